@@ -1,0 +1,10 @@
+package id.selberel.cell.sync.client
+
+import com.google.gson.reflect.TypeToken
+import id.selberel.cell.data.entity.CustomerDebt
+
+/**
+ * Same target type as OverdueDebtsType; the two tokens are interchangeable.
+ */
+class PaidDebtsByCustomerType : TypeToken<List<CustomerDebt>>() {
+}

@@ -1,0 +1,10 @@
+package id.selberel.cell.sync.client
+
+import com.google.gson.reflect.TypeToken
+import id.selberel.cell.data.entity.Product
+
+/**
+ * Same target type as ProductByIdType; the two tokens are interchangeable.
+ */
+class ProductByBarcodeType : TypeToken<Product>() {
+}

@@ -1,0 +1,8 @@
+package id.selberel.cell.sync.server
+
+internal suspend fun SelberelSyncServer.handleGetValidRedemptionPromos(): Any {
+    // Validity is checked against the server clock at request time.
+    val currentTime = System.currentTimeMillis()
+    val promos = redemptionPromoDao.getValidPromos(currentTime)
+    return toJsonResponse(mapOf("promos" to promos))
+}

@@ -1,0 +1,12 @@
+package id.selberel.cell.util
+
+import com.google.gson.stream.JsonReader
+import id.selberel.cell.data.entity.BuyGetFreePromo
+
+/**
+ * The reader must sit at a BuyGetFreePromo value; insert errors are not caught.
+ */
+internal suspend fun importBuyGetFreePromo(context: BackupHelper, reader: JsonReader) {
+    val entity = context.jsonParser.parse(reader, BuyGetFreePromo::class.java)
+    context.appDatabase.buyGetFreePromoDao().insert(entity)
+}

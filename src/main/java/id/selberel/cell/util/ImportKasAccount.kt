@@ -1,0 +1,13 @@
+package id.selberel.cell.util
+
+import com.google.gson.stream.JsonReader
+import id.selberel.cell.data.entity.KasAccount
+
+internal suspend fun importKasAccount(context: BackupHelper, reader: JsonReader) {
+    // A parse failure here is outside the try and still reaches the caller.
+    val entity = context.jsonParser.parse(reader, KasAccount::class.java)
+    // Insert failures for this table are ignored
+    try {
+        context.appDatabase.kasAccountDao().insert(entity)
+    } catch (e: Exception) { }
+}

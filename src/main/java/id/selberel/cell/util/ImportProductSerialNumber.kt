@@ -1,0 +1,12 @@
+package id.selberel.cell.util
+
+import com.google.gson.stream.JsonReader
+import id.selberel.cell.data.entity.ProductSerialNumber
+
+/**
+ * The reader must sit at a ProductSerialNumber value; insert errors reach the caller.
+ */
+internal suspend fun importProductSerialNumber(context: BackupHelper, reader: JsonReader) {
+    val entity = context.jsonParser.parse(reader, ProductSerialNumber::class.java)
+    context.appDatabase.productSerialNumberDao().insert(entity)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members; subclasses get everything from Base.
+ */
+public abstract class AbstractAction
+extends Base {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base that adds nothing beyond ComposeBase itself.
+ */
+public abstract class BasePaymentSection extends ComposeBase {
+}

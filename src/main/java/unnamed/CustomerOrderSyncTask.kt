@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+import id.selberel.cell.sync.client.SyncApiClient
+
+class CustomerOrderSyncTask(
+    private val enabled: Boolean,
+    private val syncService: CustomerLookupAutoSyncService,
+    private val connectionState: MutableState<ConnectionStatus>,
+    private val syncingFlag: MutableState<Boolean>,
+    private val orders: MutableState<List<CustomerOrderDto>>,
+) {
+    suspend operator fun invoke() {
+        // When disabled or not Connected, it returns before touching syncingFlag.
+        if (!enabled || connectionState.value != ConnectionStatus.Connected) return
+        syncingFlag.value = true
+        val client: SyncApiClient? = syncService.clientProvider.getClient()
+        // Clear the flag before leaving so the syncing indicator does not stay on.
+        if (client == null) {
+            syncingFlag.value = false
+            return
+        }
+        val result = client.fetchCustomerOrders()
+        // On failure, orders keep their previous value.
+        result.onSuccess { list -> orders.value = list.map { it.order } }
+        syncingFlag.value = false
+    }
+}

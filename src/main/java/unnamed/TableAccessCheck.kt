@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import id.selberel.cell.data.entity.UserRole
+
+class TableAccessCheck(
+    private val `$role`: UserRole,
+    private val `$this_refreshAccess`: SettingsViewModel,
+    private val `$it`: MutableState<Boolean>,
+    private val `$tableIndex`: Int,
+) {
+    /**
+     * For other roles the state is never written, so it keeps its current value.
+     */
+    suspend fun run() {
+        // Access is only checked for cashiers
+        if (`$role` != UserRole.KASIR) return
+        val i = `$tableIndex`
+        val (table, action) = when (i) {
+            0 -> "customers" to "CREATE"
+            1 -> "products" to "CREATE"
+            2 -> "price_tier_products" to "UPDATE"
+            3 -> "purchase_orders" to "UPDATE"
+            4 -> "services" to "CREATE"
+            else -> "purchase_orders" to "UPDATE"
+        }
+        val allowed = `$this_refreshAccess`.checkAccess(table, action)
+        `$it`.value = allowed
+    }
+}

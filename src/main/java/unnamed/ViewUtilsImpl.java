@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Forwards each call directly to the public View and ViewGroup methods. This only works on Android
+ * 10 (API 29) or later, where those methods are public.
+ */
+public final class ViewUtilsImpl extends ViewUtilsBase {
+   @Override
+   public final float getTransitionAlpha(View view) {
+      return view.getTransitionAlpha();
+   }
+
+   @Override
+   public final void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
+      view.setLeftTopRightBottom(left, top, right, bottom);
+   }
+
+   @Override
+   public final void setTransitionAlpha(View view, float alpha) {
+      view.setTransitionAlpha(alpha);
+   }
+
+   @Override
+   public final void setTransitionVisibility(View view, int visibility) {
+      view.setTransitionVisibility(visibility);
+   }
+
+   @Override
+   public final void transformMatrixToGlobal(View view, Matrix matrix) {
+      view.transformMatrixToGlobal(matrix);
+   }
+
+   @Override
+   public final void transformMatrixToLocal(ViewGroup group, Matrix matrix) {
+      group.transformMatrixToLocal(matrix);
+   }
+}
