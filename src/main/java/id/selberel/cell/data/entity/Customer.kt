@@ -1,0 +1,26 @@
+package id.selberel.cell.data.entity
+
+/** A row of the `customers` table. */
+data class Customer(
+    val id: Long = 0,
+    val name: String,
+    val phone: String? = null,
+    val email: String? = null,
+    val address: String? = null,
+    val companyName: String? = null,
+    val taxNumber: String? = null,
+    val creditLimit: Double = 0.0,
+    val currentDebt: Double = 0.0,
+    val totalPurchases: Double = 0.0,
+    val totalTransactions: Int = 0,
+    val lastTransactionDate: Long? = null,
+    val isActive: Boolean = true,
+    val notes: String? = null,
+    val createdAt: Long = System.currentTimeMillis(),
+    val updatedAt: Long = System.currentTimeMillis(),
+    val loyaltyPoints: Long = 0,
+    val totalPointsEarned: Long = 0,
+    val totalPointsRedeemed: Long = 0,
+    val code: String? = null,
+    val deviceId: String? = null
+)

@@ -1,0 +1,19 @@
+package id.selberel.cell.data.entity
+
+/** A row of the `customer_debts` table. */
+data class CustomerDebt(
+    val id: Long = 0,
+    val customerId: Long,
+    val transactionId: Long? = null,
+    val debtAmount: Double = 0.0,
+    val paidAmount: Double = 0.0,
+    val remainingAmount: Double = 0.0,
+    val dueDate: Long? = null,
+    val isPaid: Boolean = false,
+    val paidAt: Long? = null,
+    val notes: String? = null,
+    val createdAt: Long = System.currentTimeMillis(),
+    val updatedAt: Long = System.currentTimeMillis(),
+    val deviceId: String? = null,
+    val documentNumber: String? = null
+)

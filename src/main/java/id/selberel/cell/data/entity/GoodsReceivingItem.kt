@@ -1,0 +1,19 @@
+package id.selberel.cell.data.entity
+
+/** A row of the `goods_receiving_items` table. */
+data class GoodsReceivingItem(
+    val id: Long = 0,
+    val goodsReceivingId: Long,
+    val purchaseOrderItemId: Long,
+    val productId: Long,
+    val productName: String,
+    val variantId: Long? = null,
+    val variantName: String? = null,
+    val quantity: Double = 0.0,
+    val unitPrice: Double = 0.0,
+    val subtotal: Double = 0.0,
+    val batchId: Long? = null,
+    val batchNumber: String? = null,
+    val sellingPrice: Double? = null,
+    val updatedAt: Long = System.currentTimeMillis()
+)

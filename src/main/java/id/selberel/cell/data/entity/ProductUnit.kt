@@ -1,0 +1,20 @@
+package id.selberel.cell.data.entity
+
+/** A row of the `product_units` table. */
+data class ProductUnit(
+    val id: Long = 0,
+    val productId: Long,
+    val variantId: Long? = null,
+    val unitName: String,
+    val conversionRate: Double = 0.0,
+    val isBaseUnit: Boolean = false,
+    val barcode: String? = null,
+    val sellingPrice: Double? = null,
+    val creditPrice: Double? = null,
+    val purchasePrice: Double? = null,
+    val minOrderQty: Double = 0.0,
+    val isActive: Boolean = true,
+    val sortOrder: Int = 0,
+    val createdAt: Long = System.currentTimeMillis(),
+    val updatedAt: Long = System.currentTimeMillis()
+)

@@ -1,0 +1,22 @@
+package id.selberel.cell.data.entity
+
+/** A row of the `product_variants` table. */
+data class ProductVariant(
+    val id: Long = 0,
+    val productId: Long,
+    val sku: String? = null,
+    val barcode: String? = null,
+    val variant1Type: String,
+    val variant1Value: String,
+    val variant2Type: String? = null,
+    val variant2Value: String? = null,
+    val price: Double = 0.0,
+    val purchasePrice: Double = 0.0,
+    val creditPrice: Double? = null,
+    val stock: Double = 0.0,
+    val minStock: Double? = null,
+    val photo: String? = null,
+    val isActive: Boolean = true,
+    val createdAt: Long = System.currentTimeMillis(),
+    val updatedAt: Long = System.currentTimeMillis()
+)
