@@ -1,0 +1,38 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer)
+// under the several spellings of the first commit.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class ComposableLambdaFactory2 {
+    private ComposableLambdaFactory2() {}
+
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return oda.f(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return oda.f(key, block, composer);
+    }
+
+    public static ComposableLambda f(int key, Object block, Composer composer) {
+        return oda.f(key, block, composer);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return oda.f(key, block, composer);
+    }
+
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return oda.f(key, block, composer);
+    }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return oda.f(key, block, composer);
+    }
+
+    public static ComposableLambda composable(int key, Object block, Composer composer) {
+        return oda.f(key, block, composer);
+    }
+}

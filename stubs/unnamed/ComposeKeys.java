@@ -1,0 +1,38 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion setters under readable names (and td2's letters);
+// the apply/hash hooks are td2.h.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeKeys {
+    public static final Function0 nodeFactory = td2.b;
+    public static final Function0 CONSTRUCTOR = td2.b;
+    public static final Function0 constructor = td2.b;
+    public static final Function2 setModifier = td2.d;
+    public static final Function2 SET_MODIFIER = td2.d;
+    public static final Function2 modifierSetter = td2.d;
+    public static final Function2 d = td2.d;
+    public static final Function2 setMeasurePolicy = td2.f;
+    public static final Function2 SET_MEASURE_POLICY = td2.f;
+    public static final Function2 measurePolicySetter = td2.f;
+    public static final Function2 f = td2.f;
+    public static final Function2 setLocalMap = td2.e;
+    public static final Function2 SET_LOCALS = td2.e;
+    public static final Function2 localsSetter = td2.e;
+    public static final Function2 setLocals = td2.e;
+    public static final Function2 e = td2.e;
+    public static final Function2 setKeyHash = td2.g;
+    public static final Function2 SET_HASH = td2.g;
+    public static final Function2 keyHashSetter = td2.g;
+    public static final Function2 setCompositeHash = td2.g;
+    public static final Function2 setCompositeKeyHash = td2.g;
+    public static final Function2 g = td2.g;
+    public static final Function1 h = td2.h;
+    public static final Function1 APPLY_HASH = td2.h;
+    public static final Function1 applyKeyHash = td2.h;
+    public static final Function1 APPLY_KEY_HASH = td2.h;
+
+    private ComposeKeys() {}
+}

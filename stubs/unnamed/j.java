@@ -1,0 +1,19 @@
+// Stands for the Kotlin stdlib's throwing helpers as R8 merged them: v = error(message) (IllegalStateException),
+// s = throw IllegalArgumentException(message), g = NoWhenBranchMatchedException.
+package unnamed;
+
+public final class j {
+    private j() {}
+
+    public static void v(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void s(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void g() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion: b = Constructor, d = SetModifier,
+// e = SetResolvedCompositionLocals, f = SetMeasurePolicy, g = SetCompositeKeyHash. h is the node check that newer Compose
+// runs on each node (ApplyOnDeactivatedNodeAssertion); Compose 1.7 has none, so h does nothing.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class td2 {
+    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function1 h = node -> kotlin.Unit.INSTANCE;
+
+    private td2() {}
+}

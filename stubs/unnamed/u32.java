@@ -1,0 +1,17 @@
+// Stands for androidx.compose.ui.Alignment.Companion: f = TopStart, Z = Center, v0 = Top, w0 = CenterVertically,
+// y0 = Start, z0 = CenterHorizontally, A0 = End.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class u32 {
+    public static final Alignment f = Alignment.Companion.getTopStart();
+    public static final Alignment Z = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical v0 = Alignment.Companion.getTop();
+    public static final Alignment.Vertical w0 = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal y0 = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal z0 = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal A0 = Alignment.Companion.getEnd();
+
+    private u32() {}
+}

@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class wda {
+    private wda() {}
+
+    public static Modifier e(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
