@@ -1,0 +1,78 @@
+package id.selberel.cell.sync.server
+
+import android.content.Context
+import android.util.Log
+import com.google.gson.Gson
+import fi.iki.elonen.NanoHTTPD
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Multi-cashier server of the main device: the other cashier devices of the shop read and write
+ * its data over HTTP. The handlers are extension functions in this package; [route] picks one by
+ * method and path.
+ */
+class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
+
+    val gson: Gson = Gson()
+
+    override fun serve(session: IHTTPSession): Response {
+        val uri = session.uri
+        return try {
+            runBlocking(Dispatchers.IO) { route(session.method, uri, session) }
+        } catch (e: Exception) {
+            Log.e(TAG, "Error handling ${session.method} $uri", e)
+            errorResponse(Response.Status.INTERNAL_ERROR, e.message ?: "Internal server error")
+        }
+    }
+
+    private suspend fun route(method: Method, uri: String, session: IHTTPSession): Response {
+        val get = method == Method.GET
+        val result: Any? = when {
+            get && uri == "/api/ping" -> toJsonResponse(mapOf("status" to "ok", "server" to "SelberelSyncServer"))
+            else -> errorResponse(Response.Status.NOT_FOUND, "Endpoint not found: $method $uri")
+        }
+        return result as Response
+    }
+
+    fun toJsonResponse(data: Any?): Response =
+        newFixedLengthResponse(Response.Status.OK, MIME_JSON, gson.toJson(data))
+
+    @JvmName("toJsonResponseOf")
+    fun Any?.toJsonResponse(): Response = toJsonResponse(this)
+
+    fun errorResponse(status: Response.Status, message: String): Response =
+        newFixedLengthResponse(status, MIME_JSON, gson.toJson(mapOf("success" to false, "error" to message)))
+
+    /** [status] is the position of a [Response.Status] counted from 1, as the handlers pass it. */
+    fun errorResponse(status: Int, message: String): Response =
+        errorResponse(Response.Status.values()[status - 1], message)
+
+    fun successResponse(message: String): Response =
+        toJsonResponse(mapOf("success" to true, "message" to message))
+
+    /** The id is the last path segment: "/api/users/5" gives 5. */
+    fun parseId(uri: String): Long = uri.substringAfterLast('/').toLong()
+
+    /** A request value: the query parameter of that name, else the HTTP header. */
+    fun getHeader(session: IHTTPSession, name: String): String? =
+        session.parameters[name]?.firstOrNull() ?: session.headers[name.lowercase()]
+
+    fun readRequestBody(session: IHTTPSession): String {
+        val length = session.headers["content-length"]?.toIntOrNull() ?: 0
+        val buffer = ByteArray(length)
+        var read = 0
+        while (read < length) {
+            val n = session.inputStream.read(buffer, read, length - read)
+            if (n < 0) break
+            read += n
+        }
+        return String(buffer, 0, read, Charsets.UTF_8)
+    }
+
+    companion object {
+        private const val TAG = "SelberelSyncServer"
+        const val MIME_JSON = "application/json"
+        const val DEFAULT_PORT = 8765
+    }
+}
