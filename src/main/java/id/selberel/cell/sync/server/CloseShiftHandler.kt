@@ -2,7 +2,7 @@ package id.selberel.cell.sync.server
 
 import id.selberel.cell.data.entity.ShiftKasBalance
 import unnamed.FormatUtil
-import unnamed.HttpSession
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 import unnamed.JobKey
 import unnamed.KasMutationRepository
 
@@ -14,11 +14,11 @@ import unnamed.KasMutationRepository
 internal class CloseShiftHandler(
     private val uri: String,
     private val server: SelberelSyncServer,
-    private val session: HttpSession
+    private val session: IHTTPSession
 ) {
     suspend operator fun invoke(): Any {
         val id = uri.substringAfter("/api/shifts/").substringBefore("/close").toLong()
-        val body = SelberelSyncServer.readRequestBody(session)
+        val body = server.readRequestBody(session)
         val req = server.gson.fromJson(body, SelberelSyncServer.CloseShiftRequest::class.java)
         val shift = server.shiftDao.getShiftById(id)
             ?: return server.errorResponse(16, "Shift not found")

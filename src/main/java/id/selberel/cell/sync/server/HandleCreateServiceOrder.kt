@@ -3,11 +3,11 @@ package id.selberel.cell.sync.server
 import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.util.DocumentNumberGenerator
 import unnamed.AccountLedger
-import unnamed.HttpSession
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-internal suspend fun SelberelSyncServer.handleCreateServiceOrder(session: HttpSession): Any? {
+internal suspend fun SelberelSyncServer.handleCreateServiceOrder(session: IHTTPSession): Any? {
     val body = readRequestBody(session)
-    val newOrder = gson.fromJson(ServiceOrder::class.java, body)
+    val newOrder = gson.fromJson(body, ServiceOrder::class.java)
 
     val numberGen = DocumentNumberGenerator(context)
     val serviceNum = numberGen.generate(

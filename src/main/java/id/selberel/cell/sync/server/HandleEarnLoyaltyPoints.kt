@@ -1,9 +1,9 @@
 package id.selberel.cell.sync.server
 
 import id.selberel.cell.data.entity.LoyaltyPointsHistory
-import unnamed.jt5
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-internal suspend fun SelberelSyncServer.handleEarnLoyaltyPoints(session: jt5): Any {
+internal suspend fun SelberelSyncServer.handleEarnLoyaltyPoints(session: IHTTPSession): Any {
     val req = gson.fromJson(readRequestBody(session), SelberelSyncServer.EarnPointsRequest::class.java)
     val settings = loyaltySettingsDao.getSettings()
     if (settings == null || !settings.isEnabled) {

@@ -1,6 +1,6 @@
 package id.selberel.cell.sync.server
 
-private suspend fun SelberelSyncServer.handleGetDebt(uri: String): Any {
+internal suspend fun SelberelSyncServer.handleGetDebt(uri: String): Any {
     val id = parseId(uri)
     val debt = this.customerDebtDao.getDebtById(id)
     if (debt != null) {

@@ -1,6 +1,6 @@
 package id.selberel.cell.sync.server
 
-private suspend fun SelberelSyncServer.handleGetDebtPayments(uri: String): Any {
+internal suspend fun SelberelSyncServer.handleGetDebtPayments(uri: String): Any {
     // Takes the segment between "/api/debts/" and "/payments"; a non-numeric id makes toLong()
     // throw.
     val debtId = uri.substringAfter("/api/debts/").substringBefore("/payments").toLong()

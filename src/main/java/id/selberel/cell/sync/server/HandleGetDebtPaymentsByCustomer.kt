@@ -1,6 +1,6 @@
 package id.selberel.cell.sync.server
 
-private suspend fun SelberelSyncServer.handleGetDebtPaymentsByCustomer(uri: String): Any {
+internal suspend fun SelberelSyncServer.handleGetDebtPaymentsByCustomer(uri: String): Any {
     // The customer id sits between "/customer/" and "/payments"; toLong() throws if it is not
     // numeric.
     val customerId = uri.substringAfter("/api/debts/customer/").substringBefore("/payments").toLong()

@@ -1,6 +1,6 @@
 package id.selberel.cell.sync.server
 
-private suspend fun SelberelSyncServer.handleGetDebtReport(): Any {
+internal suspend fun SelberelSyncServer.handleGetDebtReport(): Any {
     // Passes the current time, so the report depends on when it runs.
     val customersWithDebt = this.customerDebtDao.getDebtReport(System.currentTimeMillis())
     return toJsonResponse(customersWithDebt)

@@ -1,6 +1,6 @@
 package id.selberel.cell.sync.server
 
-private suspend fun SelberelSyncServer.handleGetDebtStats(): Any {
+internal suspend fun SelberelSyncServer.handleGetDebtStats(): Any {
     val now = System.currentTimeMillis()
     // One week ahead; computed but not used in the result
     val oneWeekLater = now + 604800000L

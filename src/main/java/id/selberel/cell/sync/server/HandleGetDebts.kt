@@ -1,6 +1,6 @@
 package id.selberel.cell.sync.server
 
-private suspend fun SelberelSyncServer.handleGetDebts(): Any {
+internal suspend fun SelberelSyncServer.handleGetDebts(): Any {
     // Returns every debt without paging, so the response grows with the table.
     val debts = this.customerDebtDao.getAllDebts()
     return toJsonResponse(debts)

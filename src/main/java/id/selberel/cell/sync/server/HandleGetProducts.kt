@@ -1,8 +1,8 @@
 package id.selberel.cell.sync.server
 
-import unnamed.HttpSession
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-internal suspend fun SelberelSyncServer.handleGetProducts(session: HttpSession): Any? {
+internal suspend fun SelberelSyncServer.handleGetProducts(session: IHTTPSession): Any? {
     val limit = getHeader(session, "limit")?.toIntOrNull()
     val offset = getHeader(session, "offset")?.toIntOrNull() ?: 0
     val categoryId = getHeader(session, "categoryId")?.toLongOrNull()

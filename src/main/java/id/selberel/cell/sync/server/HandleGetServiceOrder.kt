@@ -1,5 +1,7 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
+
 internal suspend fun SelberelSyncServer.handleGetServiceOrder(uri: String): Any? {
     val id = parseId(uri)
     val order = database.serviceOrderDao().getServiceOrderById(id)

@@ -1,5 +1,6 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
 import java.net.URLDecoder
 
 internal suspend fun SelberelSyncServer.handleGetServiceOrderByNumber(uri: String): Any? {

@@ -1,5 +1,7 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
+
 internal suspend fun SelberelSyncServer.handleGetServiceOrderByTransaction(uri: String): Any? {
     // toLong throws on a non-numeric segment or any trailing path or query text.
     val transactionId = uri.substringAfter("/api/service-orders/by-transaction/", uri).toLong()

@@ -1,5 +1,7 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
+
 internal suspend fun SelberelSyncServer.handleGetShift(uri: String): Any? {
     val id = parseId(uri)
     val shift = shiftDao.getShiftById(id)

@@ -1,5 +1,7 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
+
 internal suspend fun SelberelSyncServer.handleGetUser(uri: String): Any {
     val userId = parseId(uri)
     val user = userDao.getUserById(userId)
@@ -21,6 +23,6 @@ internal suspend fun SelberelSyncServer.handleGetUser(uri: String): Any {
         toJsonResponse(safeUser)
     } else {
         // An unknown id gives NOT_FOUND, not an empty object.
-        errorResponse(ResponseStatus.NOT_FOUND, "User not found")
+        errorResponse(Response.Status.NOT_FOUND, "User not found")
     }
 }

@@ -1,12 +1,13 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.ShiftKasBalance
-import unnamed.HttpSession
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 import unnamed.KasMutationRepository
 
-private suspend fun handleOpenShift(server: SelberelSyncServer, session: HttpSession): Response? {
-    val req = server.gson.fromJson(SelberelSyncServer.readRequestBody(session), SelberelSyncServer.OpenShiftRequest::class.java)
+internal suspend fun handleOpenShift(server: SelberelSyncServer, session: IHTTPSession): Response? {
+    val req = server.gson.fromJson(server.readRequestBody(session), SelberelSyncServer.OpenShiftRequest::class.java)
     val shift = Shift(
         userId = req.userId, openingBalance = req.openingBalance,
         openedAt = System.currentTimeMillis(), status = "OPEN",

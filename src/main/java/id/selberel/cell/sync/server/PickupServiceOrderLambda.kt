@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import unnamed.AccountMutationRecorder
 import unnamed.MoneyMath
 import unnamed.ServiceProductResolver
-import unnamed.jt5
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
 /**
  * POS mengambil nota servisan. Mencatat penjualan untuk:
@@ -16,12 +16,12 @@ import unnamed.jt5
  *   - Tiap part diinstall = Item penjualan
  * Kas masuk = total jasa − DP; kelebihan DP dicatat sebagai kas keluar.
  */
-private suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, session: jt5) =
+internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, session: IHTTPSession) =
     coroutineScope {
     // A URI like "/api/service-orders/42/pickup" gives 42. A non-numeric id throws
     // NumberFormatException.
     val orderId = uri.substringAfter("/api/service-orders/").substringBefore("/pickup").toLong()
-    val req = jsonParser.e(SelberelSyncServer.ServicePickupRequest::class.java, readBody(session))
+    val req = gson.fromJson(readRequestBody(session), SelberelSyncServer.ServicePickupRequest::class.java)
     val orderDao = database.serviceOrderDao()
     val partDao = database.serviceOrderPartDao()
     val order = orderDao.getById(orderId) ?: return@coroutineScope errorResponse(16, "Servisan tidak ditemukan")
@@ -103,5 +103,5 @@ private suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, ses
             "SERVICE_DP", "SERVICE_ORDER", orderId, shiftId = req.shiftId)
     }
 
-    ok(mapOf("transactionId" to txnId, "success" to true))
+    toJsonResponse(mapOf("transactionId" to txnId, "success" to true))
     }

@@ -3,7 +3,7 @@ package id.selberel.cell.sync.server
 import fi.iki.elonen.NanoHTTPD
 import id.selberel.cell.util.getTaxPercent
 
-private suspend fun SelberelSyncServer.handleAddCustomerOrderItems(uri: String, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+internal suspend fun SelberelSyncServer.handleAddCustomerOrderItems(uri: String, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
     val orderId = uri.substringAfter("/api/customer-orders/").substringBefore("/items").toLongOrNull() ?: return errorResponse(NanoHTTPD.Response.Status.BAD_REQUEST, "Invalid order ID")
     val existingOrder = database.customerOrderDao().getOrderById(orderId) ?: return errorResponse(NanoHTTPD.Response.Status.NOT_FOUND, "Order not found")
     if (existingOrder.status != "PENDING") return errorResponse(NanoHTTPD.Response.Status.BAD_REQUEST, "Hanya bisa tambah item untuk pesanan PENDING")
@@ -28,5 +28,5 @@ private suspend fun SelberelSyncServer.handleAddCustomerOrderItems(uri: String, 
 
     val updatedOrder = existingOrder.copy(subtotal = newSubtotal, totalAmount = newTotal, taxRate = newTaxAmount, remainingAmount = newRemaining, updatedAt = System.currentTimeMillis())
     database.customerOrderDao().updateOrder(updatedOrder)
-    return jsonResponse(mapOf("success" to true, "order" to updatedOrder, "itemCount" to allItems.size))
+    return toJsonResponse(mapOf("success" to true, "order" to updatedOrder, "itemCount" to allItems.size))
 }

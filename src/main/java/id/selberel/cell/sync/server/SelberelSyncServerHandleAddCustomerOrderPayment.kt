@@ -5,7 +5,7 @@ import fi.iki.elonen.NanoHTTPD
 import id.selberel.cell.data.entity.CustomerOrderPayment
 import unnamed.KasMutationRepository
 
-private suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: String, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+internal suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: String, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
     val orderId = uri.substringAfter("/api/customer-orders/").substringBefore("/payment").toLongOrNull() ?: return errorResponse(NanoHTTPD.Response.Status.BAD_REQUEST, "Invalid order ID")
     val body = readRequestBody(session)
     val request = gson.fromJson(body, SelberelSyncServer.AddCustomerOrderPaymentRequest::class.java)
@@ -68,5 +68,5 @@ private suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: String
         database.customerOrderDao().updateOrder(order.copy(paidAmount = newPaid, remainingAmount = newRemaining, paymentStatus = newStatus))
     }
 
-    return jsonResponse(mapOf("paymentId" to paymentId, "success" to true))
+    return toJsonResponse(mapOf("paymentId" to paymentId, "success" to true))
 }

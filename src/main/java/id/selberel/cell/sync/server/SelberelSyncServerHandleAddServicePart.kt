@@ -1,14 +1,14 @@
 package id.selberel.cell.sync.server
 
 import unnamed.CalcFunction
-import unnamed.jt5
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
 /** Adds a part to the service order whose id is taken from /api/service-orders/{id}/parts. */
-internal suspend fun SelberelSyncServer.handleAddServicePart(uri: String, session: jt5): Any? {
+internal suspend fun SelberelSyncServer.handleAddServicePart(uri: String, session: IHTTPSession): Any? {
     // The id is the path segment between "/api/service-orders/" and "/parts"; a non-numeric
     // segment makes toLong throw instead of returning an error response.
     val orderId = uri.substringAfter("/api/service-orders/").substringBefore("/parts").toLong()
-    val body    = gson.e(SelberelSyncServer.AddServicePartRequest::class.java, readRequestBody(session))
+    val body    = gson.fromJson(readRequestBody(session), SelberelSyncServer.AddServicePartRequest::class.java)
     var part    = body.part.copy(serviceOrderId = orderId, takenFromStock = false)
     var takenFromStock = false
     // Stock is only adjusted when the client asks for it and the part has a product; otherwise the

@@ -1,11 +1,12 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.data.entity.Customer
-import unnamed.Session
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
 // ---- JSON Handlers ----
 
-private suspend fun SelberelSyncServer.handleCreateCustomer(session: Session): Response {
+internal suspend fun SelberelSyncServer.handleCreateCustomer(session: IHTTPSession): Response {
     val body = readRequestBody(session)
     val customer = gson.fromJson(body, Customer::class.java)
     // Duplicate check: nama + nomor HP — trim both

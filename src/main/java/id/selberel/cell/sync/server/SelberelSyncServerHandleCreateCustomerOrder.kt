@@ -1,9 +1,10 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.sync.server.SelberelSyncServer.CreateCustomerOrderRequest
-import unnamed.Session
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-private suspend fun SelberelSyncServer.handleCreateCustomerOrder(session: Session): Response {
+internal suspend fun SelberelSyncServer.handleCreateCustomerOrder(session: IHTTPSession): Response {
     val body = readRequestBody(session)
     val request = gson.fromJson(body, CreateCustomerOrderRequest::class.java)
     val orderId = customerOrderDao.insertOrder(request.order)

@@ -1,10 +1,11 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.data.entity.CustomerDebt
 import id.selberel.cell.util.DocumentNumberGenerator
-import unnamed.Session
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-private suspend fun SelberelSyncServer.handleCreateDebt(session: Session): Response {
+internal suspend fun SelberelSyncServer.handleCreateDebt(session: IHTTPSession): Response {
     val body = readRequestBody(session)
     var debt = gson.fromJson(body, CustomerDebt::class.java)
     // Auto-assign document number if missing

@@ -1,9 +1,10 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.data.entity.Expense
-import unnamed.Session
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-private suspend fun SelberelSyncServer.handleCreateExpense(session: Session): Response {
+internal suspend fun SelberelSyncServer.handleCreateExpense(session: IHTTPSession): Response {
     val body = readRequestBody(session)
     val expense = gson.fromJson(body, Expense::class.java)
     // The expense is stored as parsed, with no duplicate check.

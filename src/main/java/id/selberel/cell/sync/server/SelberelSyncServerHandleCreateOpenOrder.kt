@@ -1,9 +1,10 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.sync.server.SelberelSyncServer.CreateOpenOrderRequest
-import unnamed.Session
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-private suspend fun SelberelSyncServer.handleCreateOpenOrder(session: Session): Response {
+internal suspend fun SelberelSyncServer.handleCreateOpenOrder(session: IHTTPSession): Response {
     val body = readRequestBody(session)
     val request = gson.fromJson(body, CreateOpenOrderRequest::class.java)
     val orderId = openOrderDao.insert(request.order)

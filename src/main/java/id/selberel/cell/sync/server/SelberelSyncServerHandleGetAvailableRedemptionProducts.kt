@@ -1,8 +1,8 @@
 package id.selberel.cell.sync.server
 
-import unnamed.HttpSession
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-internal suspend fun SelberelSyncServer.handleGetAvailableRedemptionProducts(cmd: HttpSession): Any {
+internal suspend fun SelberelSyncServer.handleGetAvailableRedemptionProducts(cmd: IHTTPSession): Any {
     val subtotal = getHeader(cmd, "subtotal")?.toDoubleOrNull()
         ?: return errorResponse(13, "subtotal is required")
     val products = redemptionProductDao.getAvailableProducts(subtotal, System.currentTimeMillis())

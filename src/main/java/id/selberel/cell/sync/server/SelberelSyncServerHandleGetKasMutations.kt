@@ -1,8 +1,8 @@
 package id.selberel.cell.sync.server
 
-import unnamed.jt5
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-private suspend fun SelberelSyncServer.handleGetKasMutations(session: jt5): Any {
+internal suspend fun SelberelSyncServer.handleGetKasMutations(session: IHTTPSession): Any {
     val kasId = getHeader(session, "kasId")?.toLongOrNull()
     val startDate = getHeader(session, "startDate")?.toLongOrNull()
     val endDate = getHeader(session, "endDate")?.toLongOrNull()

@@ -1,12 +1,12 @@
 package id.selberel.cell.sync.server
 
-private suspend fun SelberelSyncServer.handleGetLoyaltyHistory(uri: String): Any {
+internal suspend fun SelberelSyncServer.handleGetLoyaltyHistory(uri: String): Any {
     val transactionId = uri.substringAfterLast("/").toLongOrNull()
     if (transactionId == null) {
         return errorResponse(13, "Invalid transaction ID")
     }
 
-    val settingsDao = getLoyaltySettingsDao()
+    val settingsDao = loyaltySettingsDao
     val settings = settingsDao.getSettings()
 
     // Missing or disabled settings give the same zeroed, hasData=false reply as a transaction with
@@ -22,7 +22,7 @@ private suspend fun SelberelSyncServer.handleGetLoyaltyHistory(uri: String): Any
         ).toJsonResponse()
     }
 
-    val historyDao = getLoyaltyPointsHistoryDao()
+    val historyDao = loyaltyPointsHistoryDao
     val history = historyDao.getByTransactionId(transactionId)
 
     if (history.isEmpty()) {

@@ -1,6 +1,6 @@
 package id.selberel.cell.sync.server
 
-private suspend fun SelberelSyncServer.handleGetLoyaltyHistoryByCustomer(uri: String): Any {
+internal suspend fun SelberelSyncServer.handleGetLoyaltyHistoryByCustomer(uri: String): Any {
     // A path such as /api/loyalty/customer/42/history yields 42; any non-numeric remainder returns
     // error 13.
     val customerId = uri.substringAfter("/api/loyalty/customer/").removeSuffix("/history").toLongOrNull()
@@ -8,7 +8,7 @@ private suspend fun SelberelSyncServer.handleGetLoyaltyHistoryByCustomer(uri: St
         return errorResponse(13, "Invalid customer ID")
     }
 
-    val historyDao = getLoyaltyPointsHistoryDao()
+    val historyDao = loyaltyPointsHistoryDao
     val history = historyDao.getByCustomerId(customerId)
     return history.toJsonResponse()
 }

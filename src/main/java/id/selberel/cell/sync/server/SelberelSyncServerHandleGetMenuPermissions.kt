@@ -1,7 +1,7 @@
 package id.selberel.cell.sync.server
 
-private suspend fun SelberelSyncServer.handleGetMenuPermissions(): Any {
-    val menuPermissionDao = getMenuPermissionDao()
+internal suspend fun SelberelSyncServer.handleGetMenuPermissions(): Any {
+    val menuPermissionDao = menuPermissionDao
     // Every stored permission is returned, with no filtering by user or role.
     val permissions = menuPermissionDao.getAll()
     return permissions.toJsonResponse()

@@ -1,9 +1,10 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
 import android.util.Log
 import id.selberel.cell.util.DocumentNumberGenerator
 
-internal suspend fun SelberelSyncServer.handleGetNextTransactionNumber(): WebResourceResponse {
+internal suspend fun SelberelSyncServer.handleGetNextTransactionNumber(): Response {
     val current = transactionDao.getMaxDocumentNumber()
     Log.d("SelberelSyncServer", "Current max document number: $current")
     // Nothing is reserved here; the result depends only on the highest document number currently
@@ -13,5 +14,5 @@ internal suspend fun SelberelSyncServer.handleGetNextTransactionNumber(): WebRes
         current
     )
     Log.d("SelberelSyncServer", "Generated next transaction number: $next")
-    return json(mapOf("documentNumber" to next))
+    return toJsonResponse(mapOf("documentNumber" to next))
 }

@@ -1,10 +1,12 @@
 package id.selberel.cell.sync.server
 
-internal suspend fun SelberelSyncServer.handleGetOpenOrders(): WebResourceResponse {
+import fi.iki.elonen.NanoHTTPD.Response
+
+internal suspend fun SelberelSyncServer.handleGetOpenOrders(): Response {
     val orders = openOrderDao.getAll()
     // Items are queried separately for each order, one call per order.
     val data = orders.map { order ->
         mapOf("order" to order, "items" to openOrderDao.getItems(order.id))
     }
-    return json(data)
+    return toJsonResponse(data)
 }

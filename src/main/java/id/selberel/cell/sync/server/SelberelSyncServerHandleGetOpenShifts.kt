@@ -1,8 +1,9 @@
 package id.selberel.cell.sync.server
 
+import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.data.model.OpenShiftInfo
 
-internal suspend fun SelberelSyncServer.handleGetOpenShifts(): WebResourceResponse {
+internal suspend fun SelberelSyncServer.handleGetOpenShifts(): Response {
     val openShifts = shiftDao.getOpenShifts()
     // A shift whose user cannot be found is still listed, named "Kasir".
     val result = openShifts.map { sh ->
@@ -14,5 +15,5 @@ internal suspend fun SelberelSyncServer.handleGetOpenShifts(): WebResourceRespon
             openedAt = sh.openedAt
         )
     }
-    return json(result)
+    return toJsonResponse(result)
 }

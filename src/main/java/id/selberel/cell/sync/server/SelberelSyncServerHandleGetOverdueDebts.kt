@@ -1,7 +1,9 @@
 package id.selberel.cell.sync.server
 
-internal suspend fun SelberelSyncServer.handleGetOverdueDebts(): WebResourceResponse {
+import fi.iki.elonen.NanoHTTPD.Response
+
+internal suspend fun SelberelSyncServer.handleGetOverdueDebts(): Response {
     // Overdue status is judged against the device clock at request time.
     val debts = customerDebtDao.getOverdue(System.currentTimeMillis())
-    return json(debts)
+    return toJsonResponse(debts)
 }

@@ -5,7 +5,7 @@ import id.selberel.cell.data.entity.Transaction
 import unnamed.ImeiSearchResult
 import java.net.URLDecoder
 
-private suspend fun SelberelSyncServer.handleSearchImei(uri: String): Any {
+internal suspend fun SelberelSyncServer.handleSearchImei(uri: String): Any {
     // If the path prefix is absent, substringAfter returns the whole uri, so the whole uri is
     // decoded as the query.
     val query = URLDecoder.decode(uri.substringAfter("/api/serials/imei/", uri), "UTF-8")

@@ -1,13 +1,14 @@
 package id.selberel.cell.sync.server
 
-import unnamed.jt5
+import fi.iki.elonen.NanoHTTPD.Response
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
 /**
  * Update device fields for a service order.
  */
 internal suspend fun SelberelSyncServer.handleUpdateServiceDevice(
     uri: String,
-    session: jt5
+    session: IHTTPSession
 ): Response {
     // Takes the segment between the prefix and "/device", so "/api/service-orders/7/device" gives
     // 7.

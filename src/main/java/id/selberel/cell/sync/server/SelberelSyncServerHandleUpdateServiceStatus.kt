@@ -4,9 +4,9 @@ import id.selberel.cell.data.entity.ServiceStatus
 import unnamed.AccountLedger
 import unnamed.CalcFunction
 import unnamed.PnlRecorder
-import unnamed.jt5
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-suspend fun SelberelSyncServer.handleUpdateServiceStatus(uri: String, session: jt5): Any {
+suspend fun SelberelSyncServer.handleUpdateServiceStatus(uri: String, session: IHTTPSession): Any {
     // URI: /api/service-orders/{id}/status
     val orderId = uri.substringAfter("/api/service-orders/").substringBefore("/status").toLong()
     val body = readRequestBody(session)

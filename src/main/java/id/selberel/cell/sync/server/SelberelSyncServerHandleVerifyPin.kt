@@ -1,9 +1,9 @@
 package id.selberel.cell.sync.server
 
 import id.selberel.cell.util.PinHasher
-import unnamed.jt5
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-suspend fun SelberelSyncServer.handleVerifyPin(session: jt5): Any {
+suspend fun SelberelSyncServer.handleVerifyPin(session: IHTTPSession): Any {
     val body = readRequestBody(session)
     val request = gson.fromJson(body, SelberelSyncServer.VerifyPinRequest::class.java)
 

@@ -1,28 +1,19 @@
 package id.selberel.cell.sync.server
 
 import id.selberel.cell.data.entity.TransactionItem
-import unnamed.Continuation
-import unnamed.CoroutineScope3
-import unnamed.SuspendFunction2
-import unnamed.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 internal class ShiftProductSalesLambda(
     private val uri: String,
-    private val server: SelberelSyncServer,
-    completion: Continuation<ShiftProductSalesLambda>?
-) : SuspendLambda(2, completion), SuspendFunction2<CoroutineScope3, Continuation<Unit>, Any?> {
+    private val server: SelberelSyncServer
+) : suspend (CoroutineScope) -> Any? {
 
     // Groups items by product name and variant name, joined with "||"
     private fun productKey(item: TransactionItem): String = "${item.productName}||${item.variantName ?: ""}"
 
-    override fun invoke(scope: CoroutineScope3, completion: Continuation<Unit>): Any? =
-        (create(completion, scope) as ShiftProductSalesLambda).invokeSuspend(Unit)
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend(Unit)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
-        ShiftProductSalesLambda(uri, server, completion as Continuation<ShiftProductSalesLambda>)
-
-    override fun invokeSuspend(result: Any?): Any? {
+    private suspend fun invokeSuspend(result: Any?): Any? {
         // The id is the text between "/api/shifts/" and "/product-sales", so
         // "/api/shifts/42/product-sales" gives 42. A non-numeric id throws instead of returning an
         // error response.
@@ -64,7 +55,7 @@ internal class ShiftProductSalesLambda(
                 "notaDiscount" to notaDiscount
             )
         }.filter { (it["qty"] as Double) > 0.0 }
-            .sortedWith(ProductSalesComparator())
+            .sortedWith(RevenueDescendingComparator())
 
         return server.toJsonResponse(mapOf("shiftId" to shiftId, "items" to items))
     }

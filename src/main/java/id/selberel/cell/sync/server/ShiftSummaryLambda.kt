@@ -1,21 +1,13 @@
 package id.selberel.cell.sync.server
 
-import unnamed.Continuation
-import unnamed.CoroutineScope3
+import kotlinx.coroutines.CoroutineScope
 import unnamed.MultiModeHelper
-import unnamed.SuspendFunction2
-import unnamed.SuspendLambda
 
-internal class ShiftSummaryLambda(private val uri: String, private val server: SelberelSyncServer, completion: Continuation<ShiftSummaryLambda>?) : SuspendLambda(2, completion), SuspendFunction2<CoroutineScope3, Continuation<Unit>, Any?> {
+internal class ShiftSummaryLambda(private val uri: String, private val server: SelberelSyncServer) : suspend (CoroutineScope) -> Any? {
 
-    override fun invoke(scope: CoroutineScope3, completion: Continuation<Unit>): Any? =
-        (create(completion, scope) as ShiftSummaryLambda).invokeSuspend(Unit)
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend(Unit)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
-        ShiftSummaryLambda(uri, server, completion as Continuation<ShiftSummaryLambda>)
-
-    override fun invokeSuspend(result: Any?): Any? {
+    private suspend fun invokeSuspend(result: Any?): Any? {
         // A path such as "/api/shifts/7/summary" gives 7. A non-numeric id throws rather than
         // returning 16.
         val shiftId = uri.substringAfter("/api/shifts/").substringBefore("/summary").toLong()

@@ -1,24 +1,16 @@
 package id.selberel.cell.sync.server
 
-import unnamed.Continuation
-import unnamed.CoroutineScope3
-import unnamed.SuspendFunction2
-import unnamed.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns every row from subMenuPermissionDao as JSON, with no filtering. It takes no uri, so the
  * response never depends on the request path.
  */
-internal class SubMenuPermissionsLambda(private val server: SelberelSyncServer, completion: Continuation<SubMenuPermissionsLambda>?) : SuspendLambda(2, completion), SuspendFunction2<CoroutineScope3, Continuation<Unit>, Any?> {
+internal class SubMenuPermissionsLambda(private val server: SelberelSyncServer) : suspend (CoroutineScope) -> Any? {
 
-    override fun invoke(scope: CoroutineScope3, completion: Continuation<Unit>): Any? =
-        (create(completion, scope) as SubMenuPermissionsLambda).invokeSuspend(Unit)
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend(Unit)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
-        SubMenuPermissionsLambda(server, completion as Continuation<SubMenuPermissionsLambda>)
-
-    override fun invokeSuspend(result: Any?): Any? {
+    private suspend fun invokeSuspend(result: Any?): Any? {
         val all = server.subMenuPermissionDao.getAll()
         return server.toJsonResponse(all)
     }
