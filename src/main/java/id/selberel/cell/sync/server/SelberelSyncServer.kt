@@ -3,6 +3,7 @@ package id.selberel.cell.sync.server
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 import fi.iki.elonen.NanoHTTPD
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -69,6 +70,67 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
         }
         return String(buffer, 0, read, Charsets.UTF_8)
     }
+
+    data class OpenShiftRequest(
+        val userId: Long,
+        val openingBalance: Double,
+        val notes: String? = null,
+        val deviceId: String? = null,
+        val kasOpeningBalances: Map<Long, Double>? = null
+    )
+
+    data class CloseShiftRequest(
+        val closingBalance: Double,
+        val notes: String? = null,
+        val kasClosingBalances: Map<Long, Double>? = null,
+        val setorans: List<SetoranRequest>? = null
+    )
+
+    /** A transfer from one cash account to another when a shift is closed. */
+    data class SetoranRequest(
+        val sourceKasId: Long,
+        val targetKasId: Long,
+        val amount: Double,
+        val notes: String? = null
+    )
+
+    data class EarnPointsRequest(
+        val customerId: Long,
+        val transactionId: Long,
+        val transactionAmount: Double,
+        val documentNumber: String? = null,
+        val deviceId: String? = null
+    )
+
+    data class VerifyPinRequest(val userId: Long, val pin: String)
+
+    data class AddCustomerOrderPaymentRequest(
+        @SerializedName("amount") val paymentAmount: Double,
+        val kasAccountId: Long?,
+        val paymentMethodName: String?,
+        val notes: String?,
+        val initialChangeAmount: Double? = null
+    )
+
+    data class ServiceDeviceRequest(
+        val deviceType: String,
+        val brand: String,
+        val model: String? = null,
+        val imei: String? = null,
+        val completeness: String? = null
+    )
+
+    data class ServiceStatusRequest(
+        val action: String,
+        val technicianId: Long? = null,
+        val technicianName: String? = null,
+        val finalCost: Double? = null,
+        val diagnosis: String? = null,
+        val reason: String? = null,
+        val refundDp: Boolean? = null,
+        val userId: Long? = null,
+        val deviceId: String? = null
+    )
 
     companion object {
         private const val TAG = "SelberelSyncServer"
