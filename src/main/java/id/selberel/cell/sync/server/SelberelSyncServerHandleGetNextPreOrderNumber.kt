@@ -6,7 +6,7 @@ internal suspend fun SelberelSyncServer.handleGetNextPreOrderNumber(): Any {
     val lastNum = customerOrderDao.getLastOrderNumber()
     // The search starts from the last stored order number, and the check below skips candidates
     // already used by an order.
-    val orderNumber = documentNumberGenerator.generateUniqueNumber(
+    val orderNumber = documentNumberGenerator.generate(
         DocumentNumberGenerator.DocumentType.PRE_ORDER,
         lastNum
     ) { candidate ->

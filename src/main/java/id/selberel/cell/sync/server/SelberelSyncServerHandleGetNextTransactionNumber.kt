@@ -9,7 +9,7 @@ internal suspend fun SelberelSyncServer.handleGetNextTransactionNumber(): Respon
     Log.d("SelberelSyncServer", "Current max document number: $current")
     // Nothing is reserved here; the result depends only on the highest document number currently
     // stored.
-    val next = documentNumberGenerator.next(
+    val next = documentNumberGenerator.generate(
         DocumentNumberGenerator.DocumentType.TRANSACTION,
         current
     )
