@@ -1,15 +1,15 @@
 package id.selberel.cell.sync.server
 
 import id.selberel.cell.data.entity.ShiftKasBalance
-import unnamed.FormatUtil
+import android.util.Log
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
 import unnamed.JobKey
-import unnamed.KasMutationRepository
+import unnamed.AccountLedger
 
 /**
  * Close a shift with optional `kasClosingBalances`
  * (per-kas nominal yang ada di laci saat shift ditutup) + `setorans`
- * (transfer antar kas via [KasMutationRepository.transfer]).
+ * (transfer antar kas via [AccountLedger.transferFunds]).
  */
 internal class CloseShiftHandler(
     private val uri: String,
@@ -59,7 +59,7 @@ internal class CloseShiftHandler(
         // (shiftId, kasAccountId): pakai row openingBalance awal, isi
         // closingBalance.
         if (!req.kasClosingBalances.isNullOrEmpty()) {
-            val snapDao = server.database.shiftKasBalanceDao
+            val snapDao = server.database.shiftKasBalanceDao()
             val existing = snapDao.getKasBalancesForShift(id)
             val byKasId = existing.associateBy { it.kasAccountId }
             val toSave = req.kasClosingBalances.map { (kasId, closing) ->
@@ -68,7 +68,7 @@ internal class CloseShiftHandler(
                 else ShiftKasBalance(
                     shiftId = id, kasAccountId = kasId,
                     openingBalance = 0.0, closingBalance = closing,
-                    openedAt = now, updatedAt = now
+                    createdAt = now, updatedAt = now
                 )
             }
             snapDao.saveAll(toSave)
@@ -76,26 +76,25 @@ internal class CloseShiftHandler(
 
         // 8. Setoran transfers (kas-to-kas).
         if (!req.setorans.isNullOrEmpty()) {
-            val mutationRepo = KasMutationRepository(
+            val mutationRepo = AccountLedger(
                 database = server.database,
-                redemptionProductDao = server.database.redemptionProductDao,
-                redemptionPromoDao = server.database.redemptionPromoDao
+                accountDao = server.database.kasAccountDao(),
+                mutationDao = server.database.kasMutationDao()
             )
             req.setorans.forEach { s ->
                 if (s.amount <= 0.0) return@forEach
                 if (s.sourceKasId == s.targetKasId) return@forEach
                 try {
-                    mutationRepo.transfer(
-                        sourceKasId = s.sourceKasId,
-                        targetKasId = s.targetKasId,
+                    mutationRepo.transferFunds(
+                        fromId = s.sourceKasId,
+                        toId = s.targetKasId,
                         amount = s.amount,
-                        notes = (s.notes ?: "Setoran shift") + " [Shift #$id]",
-                        userId = shift.userId,
-                        sourceShiftId = id
+                        description = (s.notes ?: "Setoran shift") + " [Shift #$id]",
+                        performedBy = shift.userId
                     )
                 } catch (e: Exception) {
-                    FormatUtil.logError(
-                        "Setoran transfer failed: ", e.message, "SelberelSyncServer")
+                    Log.e(
+                        "SelberelSyncServer", "Setoran transfer failed: ${e.message}")
                 }
             }
         }

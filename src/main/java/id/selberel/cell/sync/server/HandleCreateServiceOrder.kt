@@ -14,7 +14,7 @@ internal suspend fun SelberelSyncServer.handleCreateServiceOrder(session: IHTTPS
         DocumentNumberGenerator.DocumentType.SERVICE,
         database.serviceOrderDao().getLastServiceNumber()
     ) { candidate -> database.serviceOrderDao().countByServiceNumber(candidate) > 0 }
-    val finalOrder = newOrder.copyWithNewNumber(serviceNum)
+    val finalOrder = newOrder.copy(serviceNumber = serviceNum)
     val newId = database.serviceOrderDao().insert(finalOrder)
 
     // Book the down payment as an incoming mutation on the order's cash account,
@@ -27,7 +27,7 @@ internal suspend fun SelberelSyncServer.handleCreateServiceOrder(session: IHTTPS
                 ?: accountDao.getDefaultAccount()?.id
 
             kasId?.let { accId ->
-                ledger.recordMutation(
+                ledger.insertEntry(
                     accId, "IN", finalOrder.downPayment, "DP Servis $serviceNum",
                     "SERVICE_DP", "SERVICE_ORDER", newId,
                     performedBy = finalOrder.receivedBy

@@ -28,13 +28,12 @@ internal suspend fun SelberelSyncServer.handleEarnLoyaltyPoints(session: IHTTPSe
     val docNumber = req.documentNumber ?: String.format("%04d", txnId)
     loyaltyPointsHistoryDao.insert(
         LoyaltyPointsHistory(
-            customerId = customerId,
-            transactionId = txnId,
-            type = "EARNED",
-            points = pointsToAdd,
-            description = "Transaksi #$docNumber",
-            balanceAfter = balanceAfter,
-            createdBy = req.deviceId,
+            0L, customerId,
+            txnId,
+            pointsToAdd, "EARNED",
+            "Transaksi #$docNumber",
+            balanceAfter,
+            System.currentTimeMillis(), req.deviceId, System.currentTimeMillis()
         )
     )
 

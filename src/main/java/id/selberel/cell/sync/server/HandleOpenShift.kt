@@ -4,20 +4,20 @@ import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.ShiftKasBalance
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
-import unnamed.KasMutationRepository
+import unnamed.AccountLedger
 
 internal suspend fun handleOpenShift(server: SelberelSyncServer, session: IHTTPSession): Response? {
     val req = server.gson.fromJson(server.readRequestBody(session), SelberelSyncServer.OpenShiftRequest::class.java)
     val shift = Shift(
-        userId = req.userId, openingBalance = req.openingBalance,
-        openedAt = System.currentTimeMillis(), status = "OPEN",
-        deviceId = req.deviceId, notes = req.notes
+        0L, req.userId, req.openingBalance, null, null, null,
+        System.currentTimeMillis(), null, "OPEN", 0.0, 0.0, 0.0, null, null, null, null, null, 0.0, 0.0, 0,
+        req.notes, null, req.deviceId, System.currentTimeMillis()
     )
     // Check for already open shifts, then insert shift and get generated ID
     val hadOpenShift = server.shiftDao.getOpenShifts().isNotEmpty()
     val shiftId = server.shiftDao.insert(shift)
 
-    val kasMutRepo = KasMutationRepository(
+    val kasMutRepo = AccountLedger(
         server.database,
         server.database.kasAccountDao(),
         server.database.kasMutationDao()
@@ -28,24 +28,24 @@ internal suspend fun handleOpenShift(server: SelberelSyncServer, session: IHTTPS
         if (kasBalances.isNotEmpty()) {
             // 1. Insert per-account opening balances
             val kasBalanceRows = kasBalances.map { (accountId, saldo) ->
-                ShiftKasBalance(shiftId = shiftId, accountId = accountId, openingSaldo = saldo)
+                ShiftKasBalance(shiftId = shiftId, kasAccountId = accountId, openingBalance = saldo)
             }
             server.database.shiftKasBalanceDao().insertAll(kasBalanceRows)
 
             // 2. Record OPENING mutation per account (top-up / withdraw)
             if (!hadOpenShift) {
                 for ((accountId, requestedAmount) in kasBalances) {
-                    val currentBalance = kasMutRepo.getBalance(accountId)
+                    val currentBalance = kasMutRepo.lastBalance(accountId)
                     val diff = requestedAmount - currentBalance
                     if (Math.abs(diff) > 0.001) {
                         val direction = if (diff > 0) "IN" else "OUT"
                         val amount = Math.abs(diff)
                         val description = if (diff > 0) "Modal Kembalian (Owner Topup)" else "Owner Ambil Cash Awal Shift"
                         val refType = if (diff > 0) "OPENING_TOPUP" else "OPENING_WITHDRAW"
-                        kasMutRepo.recordMutation(
+                        kasMutRepo.insertEntry(
                             accountId = accountId, type = direction, amount = amount,
-                            category = description, refType = refType, refTable = "SHIFT",
-                            refId = shiftId, note = "[Shift #$shiftId]", userId = req.userId
+                            description = description, category = refType, referenceType = "SHIFT",
+                            referenceId = shiftId, notes = "[Shift #$shiftId]", performedBy = req.userId
                         )
                     }
                 }
@@ -58,8 +58,8 @@ internal suspend fun handleOpenShift(server: SelberelSyncServer, session: IHTTPS
     val nonKasAccounts = allAccounts.filter { it.accountType.isNotBlank() && it.accountType != "KAS" }
     if (nonKasAccounts.isNotEmpty()) {
         val nonKasBalances = nonKasAccounts.map { acc ->
-            val balance = kasMutRepo.getBalance(acc.id)
-            ShiftKasBalance(shiftId = shiftId, accountId = acc.id, openingSaldo = balance)
+            val balance = kasMutRepo.lastBalance(acc.id)
+            ShiftKasBalance(shiftId = shiftId, kasAccountId = acc.id, openingBalance = balance)
         }
         server.database.shiftKasBalanceDao().insertAll(nonKasBalances)
     }

@@ -5,7 +5,7 @@ import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.coroutineScope
-import unnamed.AccountMutationRecorder
+import unnamed.AccountLedger
 import unnamed.MoneyMath
 import unnamed.ServiceProductResolver
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
@@ -95,11 +95,11 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
 
     // Without a given or active account, the sale is still saved but no cash mutation is recorded.
     if (activeAcc != null) {
-        val guard = AccountMutationRecorder(database, accDao, database.kasMutationDao())
+        val guard = AccountLedger(database, accDao, database.kasMutationDao())
         // Jasa bersih (setelah dikurangi DP) → kas IN
-        if (itemJasa > 0) guard.record(activeAcc, "IN", itemJasa,
+        if (itemJasa > 0) guard.insertEntry(activeAcc, "IN", itemJasa,
             "Penjualan $invoiceNumber (Servis ${order.orderNumber}${if (order.downPayment > 0) ", dikurangi DP" else ""})", "SALE", "TRANSACTION", txnId, shiftId = req.shiftId)
-        if (dpExcess > 0) guard.record(activeAcc, "OUT", dpExcess, "Kembalian kelebihan DP Servis ${order.orderNumber}",
+        if (dpExcess > 0) guard.insertEntry(activeAcc, "OUT", dpExcess, "Kembalian kelebihan DP Servis ${order.orderNumber}",
             "SERVICE_DP", "SERVICE_ORDER", orderId, shiftId = req.shiftId)
     }
 

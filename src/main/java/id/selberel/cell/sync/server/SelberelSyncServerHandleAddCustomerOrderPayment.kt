@@ -3,7 +3,7 @@ package id.selberel.cell.sync.server
 import android.util.Log
 import fi.iki.elonen.NanoHTTPD
 import id.selberel.cell.data.entity.CustomerOrderPayment
-import unnamed.KasMutationRepository
+import unnamed.AccountLedger
 
 internal suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: String, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
     val orderId = uri.substringAfter("/api/customer-orders/").substringBefore("/payment").toLongOrNull() ?: return errorResponse(NanoHTTPD.Response.Status.BAD_REQUEST, "Invalid order ID")
@@ -30,7 +30,7 @@ internal suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: Strin
 
     val payment = CustomerOrderPayment(
         orderId = orderId,
-        paymentAmount = nominalToSave,
+        amount = nominalToSave,
         changeAmount = actualChange,
         kasAccountId = request.kasAccountId,
         paymentMethodName = request.paymentMethodName,
@@ -42,8 +42,8 @@ internal suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: Strin
     val kasAccountId = request.kasAccountId ?: database.kasAccountDao().getDefaultAccount()?.id
     if (kasAccountId != null && nominalToSave > 0) {
         try {
-            KasMutationRepository(database, database.kasAccountDao(), database.kasMutationDao()).recordMutation(
-                kasAccountId = kasAccountId,
+            AccountLedger(database, database.kasAccountDao(), database.kasMutationDao()).insertEntry(
+                accountId = kasAccountId,
                 type = "IN",
                 amount = nominalToSave,
                 description = "Pembayaran pre-order #$orderId",

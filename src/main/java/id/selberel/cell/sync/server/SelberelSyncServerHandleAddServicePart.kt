@@ -15,12 +15,12 @@ internal suspend fun SelberelSyncServer.handleAddServicePart(uri: String, sessio
     // part is saved with takenFromStock false.
     if (body.isFromStock && part.productId != null) {
         takenFromStock = true
-        val soNumber = database.serviceOrderDao.getById(orderId)?.serviceNumber
+        val soNumber = database.serviceOrderDao().getById(orderId)?.serviceNumber
         val err = CalcFunction.FN_COS.reverseServicePartStock(database, part, soNumber)
         // A stock error returns before the insert, so no part row is written.
         if (err != null) return errorResponse(13, err)
     }
     part = part.copy(id = 0, takenFromStock = takenFromStock)
-    val partId = database.serviceOrderPartDao.insertPart(part)
+    val partId = database.serviceOrderPartDao().insertPart(part)
     return toJsonResponse(mapOf("partId" to partId, "success" to true))
 }

@@ -20,7 +20,7 @@ internal suspend fun SelberelSyncServer.handleCreateDebt(session: IHTTPSession):
     val id = customerDebtDao.insert(debt)
     // Keep customer.balance in sync with the debt amount.
     customerDao.findById(debt.customerId)?.let { customer ->
-        customerDao.updateBalance(debt.customerId, customer.balance + debt.amount)
+        customerDao.updateBalance(debt.customerId, customer.currentDebt + debt.debtAmount)
     }
     return toJsonResponse(mapOf("debtId" to id, "success" to true))
 }

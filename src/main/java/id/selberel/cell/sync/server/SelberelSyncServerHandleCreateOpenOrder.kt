@@ -9,7 +9,7 @@ internal suspend fun SelberelSyncServer.handleCreateOpenOrder(session: IHTTPSess
     val request = gson.fromJson(body, CreateOpenOrderRequest::class.java)
     val orderId = openOrderDao.insert(request.order)
     // Items need the orderId returned by insert, so the order goes in first.
-    val items = request.items.map { it.copy(orderId = orderId) }
+    val items = request.items.map { it.copy(openOrderId = orderId) }
     openOrderDao.insertItems(items)
     return toJsonResponse(mapOf("orderId" to orderId, "success" to true))
 }

@@ -14,7 +14,7 @@ internal suspend fun SelberelSyncServer.handleGetKasMutations(session: IHTTPSess
     }
 
     val database = getDatabase()
-    val kasMutationDao = database.getKasMutationDao()
+    val kasMutationDao = database.kasMutationDao()
 
     val total = kasMutationDao.getTotal(kasId, startDate, endDate)
     return total.toJsonResponse()

@@ -43,20 +43,20 @@ suspend fun SelberelSyncServer.handleUpdateServiceStatus(uri: String, session: I
                 val kasDao = database.kasAccountDao()
                 val ledger =
                         AccountLedger(
-                                db = database,
-                                kasAccountDao = kasDao,
-                                mutationDao = database.mutationDao(),
+                                database = database,
+                                accountDao = kasDao,
+                                mutationDao = database.kasMutationDao(),
                         )
                 val dpAccountId = order.dpKasAccountId ?: kasDao.getDefaultAccount()?.id
                 if (dpAccountId != null) {
-                    ledger.record(
+                    ledger.insertEntry(
                             accountId = dpAccountId,
                             type = "OUT",
                             amount = order.downPayment,
                             description = "Refund DP Servis ${order.serviceNumber}",
-                            referenceType = "SERVICE_DP",
-                            referenceId = "SERVICE_ORDER",
-                            referenceLinkId = orderId,
+                            category = "SERVICE_DP",
+                            referenceType = "SERVICE_ORDER",
+                            referenceId = orderId,
                     )
                 }
             } else if (request.refundDp != true && order.downPayment > 0) {
