@@ -3,18 +3,18 @@ package id.selberel.cell.sync.server
 import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.util.DocumentNumberGenerator
 import unnamed.AccountLedger
-import unnamed.HttpSession
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
-internal suspend fun SelberelSyncServer.handleCreateServiceOrder(session: HttpSession): Any? {
+internal suspend fun SelberelSyncServer.handleCreateServiceOrder(session: IHTTPSession): Any? {
     val body = readRequestBody(session)
-    val newOrder = gson.fromJson(ServiceOrder::class.java, body)
+    val newOrder = gson.fromJson(body, ServiceOrder::class.java)
 
     val numberGen = DocumentNumberGenerator(context)
     val serviceNum = numberGen.generate(
         DocumentNumberGenerator.DocumentType.SERVICE,
         database.serviceOrderDao().getLastServiceNumber()
     ) { candidate -> database.serviceOrderDao().countByServiceNumber(candidate) > 0 }
-    val finalOrder = newOrder.copyWithNewNumber(serviceNum)
+    val finalOrder = newOrder.copy(serviceNumber = serviceNum)
     val newId = database.serviceOrderDao().insert(finalOrder)
 
     // Book the down payment as an incoming mutation on the order's cash account,
@@ -27,7 +27,7 @@ internal suspend fun SelberelSyncServer.handleCreateServiceOrder(session: HttpSe
                 ?: accountDao.getDefaultAccount()?.id
 
             kasId?.let { accId ->
-                ledger.recordMutation(
+                ledger.insertEntry(
                     accId, "IN", finalOrder.downPayment, "DP Servis $serviceNum",
                     "SERVICE_DP", "SERVICE_ORDER", newId,
                     performedBy = finalOrder.receivedBy
