@@ -12,7 +12,7 @@ import id.selberel.cell.util.LocalNotificationHelper;
 import id.selberel.cell.util.NotificationScheduler;
 
 import unnamed.AppComponent;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ScopeFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.CountQueryBlock;
