@@ -23,21 +23,14 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import unnamed.ListBuilder;
-import unnamed.Formatter;
-import unnamed.CharsetConstants;
-import unnamed.StringUtils;
-import unnamed.ConstructorMarker;
-import unnamed.CommonHelpers;
-import unnamed.HexOptions;
-import unnamed.CloseableUtils;
-import unnamed.MessageBuilder;
-import unnamed.SeedingServiceHub;
-import unnamed.StreamUtils;
-import unnamed.DatabaseNames;
-import unnamed.CollectionHelpers;
-import unnamed.BoxLayout2;
-import unnamed.ErrorFactory;
+import java.nio.charset.StandardCharsets;
+import java.util.Objects;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Creates the migration zip bundle: the database file as database.db, photos,
 // shared preferences as JSON and a manifest describing the contents.
@@ -56,7 +49,7 @@ public final class MigrationBundler {
     public static final int $stable = 8;
 
     // Shared preference files to include in the bundle.
-    private static final List<String> PREF_FILES = CollectionHelpers.listOf(new String[]{
+    private static final List<String> PREF_FILES = CollectionsKt.listOf(new String[]{
             "selberel_settings",
             "selberel_business_settings",
             "store_settings",
@@ -128,7 +121,7 @@ public final class MigrationBundler {
         public Manifest(int version, int appVersionCode, String appVersionName,
                         int dbVersion, long createdAt, long dbSize, String dbChecksum,
                         int photoCount, int prefsCount, String sourceDeviceId, String appId,
-                        int mask, ConstructorMarker marker) {
+                        int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 1 : version, appVersionCode, appVersionName, dbVersion, createdAt,
                     dbSize, dbChecksum, photoCount, prefsCount, sourceDeviceId,
                     (mask & 0x400) != 0 ? null : appId);
@@ -172,7 +165,7 @@ public final class MigrationBundler {
             if (appVersionCode != other.appVersionCode) {
                 return false;
             }
-            if (!StringUtils.areEqual(appVersionName, other.appVersionName)) {
+            if (!Objects.equals(appVersionName, other.appVersionName)) {
                 return false;
             }
             if (dbVersion != other.dbVersion) {
@@ -184,7 +177,7 @@ public final class MigrationBundler {
             if (dbSize != other.dbSize) {
                 return false;
             }
-            if (!StringUtils.areEqual(dbChecksum, other.dbChecksum)) {
+            if (!Objects.equals(dbChecksum, other.dbChecksum)) {
                 return false;
             }
             if (photoCount != other.photoCount) {
@@ -193,10 +186,10 @@ public final class MigrationBundler {
             if (prefsCount != other.prefsCount) {
                 return false;
             }
-            if (!StringUtils.areEqual(sourceDeviceId, other.sourceDeviceId)) {
+            if (!Objects.equals(sourceDeviceId, other.sourceDeviceId)) {
                 return false;
             }
-            if (!StringUtils.areEqual(appId, other.appId)) {
+            if (!Objects.equals(appId, other.appId)) {
                 return false;
             }
             return true;
@@ -207,32 +200,32 @@ public final class MigrationBundler {
             // Combines every field equals() compares with multiplier 31. Null strings contribute
             // 0, matching equals() treating two nulls as equal.
             int result = Integer.hashCode(version) * 31;
-            result = BoxLayout2.hashString(Formatter.hashInt(appVersionCode, result, 31), 31, appVersionName);
-            result = Formatter.hashInt(dbVersion, result, 31);
-            result = ErrorFactory.hashLong(createdAt, result, 31);
-            result = BoxLayout2.hashString(ErrorFactory.hashLong(dbSize, result, 31), 31, dbChecksum);
-            result = Formatter.hashInt(photoCount, result, 31);
-            result = Formatter.hashInt(prefsCount, result, 31);
+            result = (((result + Integer.hashCode(appVersionCode)) * 31) + Objects.hashCode(appVersionName)) * 31;
+            result = (result + Integer.hashCode(dbVersion)) * 31;
+            result = (result + Long.hashCode(createdAt)) * 31;
+            result = (((result + Long.hashCode(dbSize)) * 31) + Objects.hashCode(dbChecksum)) * 31;
+            result = (result + Integer.hashCode(photoCount)) * 31;
+            result = (result + Integer.hashCode(prefsCount)) * 31;
             result = (result + (sourceDeviceId == null ? 0 : sourceDeviceId.hashCode())) * 31;
             return result + (appId != null ? appId.hashCode() : 0);
         }
 
         @Override
         public final String toString() {
-            StringBuilder builder = MessageBuilder.start("Manifest(version=", version, ", appVersionCode=",
-                    appVersionCode, ", appVersionName=");
+            StringBuilder builder = new StringBuilder("Manifest(version=").append(version).append(", appVersionCode=")
+                    .append(appVersionCode).append(", appVersionName=");
             builder.append(appVersionName);
             builder.append(", dbVersion=");
             builder.append(dbVersion);
             builder.append(", createdAt=");
             builder.append(createdAt);
-            MessageBuilder.appendLabeledLong(dbSize, ", dbSize=", ", dbChecksum=", builder);
+            builder.append(", dbSize=").append(dbSize).append(", dbChecksum=");
             builder.append(dbChecksum);
             builder.append(", photoCount=");
             builder.append(photoCount);
             builder.append(", prefsCount=");
-            ErrorFactory.appendFields(builder, prefsCount, ", sourceDeviceId=", sourceDeviceId, ", appId=");
-            return CommonHelpers.appendAndBuild(builder, appId, ")");
+            builder.append(prefsCount).append(", sourceDeviceId=").append(sourceDeviceId).append(", appId=");
+            return builder.append(appId).append(")").toString();
         }
     }
 
@@ -243,13 +236,13 @@ public final class MigrationBundler {
             throws IOException, NoSuchAlgorithmException {
 
         // Flush WAL pages into the main .db file
-        SeedingServiceHub helper = SelberelDatabase.Companion;
+        SelberelDatabase.Companion helper = SelberelDatabase.Companion;
         if (exportDb) {
             try {
                 // A FULL checkpoint moves committed pages from the -wal file into the main file.
                 // Only database.db is copied, so changes still sitting in the WAL would otherwise
                 // be missing from the bundle.
-                Cursor cursor = helper.getInstance(context).m().v().n0("PRAGMA wal_checkpoint(FULL)");
+                Cursor cursor = helper.getInstance(context).getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)");
                 try {
                     // SQLite returns one row with three integers. They are only logged, so a busy
                     // result does not stop the export.
@@ -261,7 +254,7 @@ public final class MigrationBundler {
                     }
                 } catch (Throwable th) {
                     // Closes the cursor without hiding the original throwable, then rethrows it.
-                    CloseableUtils.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();
@@ -273,7 +266,7 @@ public final class MigrationBundler {
         }
 
         // Compute source DB metadata
-        File dbFile = context.getDatabasePath(DatabaseNames.MAIN.getFileName(context));
+        File dbFile = context.getDatabasePath(helper.getInstance(context).getOpenHelper().getDatabaseName());
 
         String dbChecksum;
         dbFile.getClass();
@@ -294,12 +287,12 @@ public final class MigrationBundler {
                 fis.close();
                 byte[] hash = digest.digest();
                 hash.getClass();
-                dbChecksum = ListBuilder.joinToString(hash, new HexOptions(10));
+                dbChecksum = ArraysKt.joinToString(hash, "", "", "", -1, "...", b -> String.format("%02x", b));
             } catch (Throwable th3) {
                 try {
                     throw th3;
                 } catch (Throwable th4) {
-                    CloseableUtils.closeFinally(fis, th3);
+                    CloseableKt.closeFinally(fis, th3);
                     throw th4;
                 }
             }
@@ -396,7 +389,7 @@ public final class MigrationBundler {
                         ZipEntry entry = new ZipEntry("prefs/" + prefFile + ".json");
                         zos.putNextEntry(entry);
                         json.getClass();
-                        byte[] jsonBytes = json.getBytes(CharsetConstants.UTF_8);
+                        byte[] jsonBytes = json.getBytes(StandardCharsets.UTF_8);
                         jsonBytes.getClass();
                         zos.write(jsonBytes);
                         zos.closeEntry();
@@ -410,7 +403,7 @@ public final class MigrationBundler {
                     1,
                     versionCode,
                     versionName,
-                    helper.getInstance(context).m().l0().getVersion(),
+                    helper.getInstance(context).getOpenHelper().getReadableDatabase().getVersion(),
                     System.currentTimeMillis(),
                     dbSize,
                     dbChecksum,
@@ -425,7 +418,7 @@ public final class MigrationBundler {
             Gson gson2 = new Gson();
             String manifestJson = gson2.toJson(manifest);
             manifestJson.getClass();
-            byte[] manifestBytes = manifestJson.getBytes(CharsetConstants.UTF_8);
+            byte[] manifestBytes = manifestJson.getBytes(StandardCharsets.UTF_8);
             manifestBytes.getClass();
             zos.write(manifestBytes);
             zos.closeEntry();
@@ -438,7 +431,7 @@ public final class MigrationBundler {
                 // Closes the zip, and with it the caller's stream, while keeping the original
                 // throwable, then rethrows. The caller's stream is therefore closed on failure
                 // too.
-                CloseableUtils.closeFinally(zos, th5);
+                CloseableKt.closeFinally(zos, th5);
                 throw th6;
             }
         }
@@ -456,7 +449,7 @@ public final class MigrationBundler {
         BufferedInputStream bis = new BufferedInputStream(fis, 8192);
         try {
             // Copies with a 64 KiB buffer, so the file is never read whole into memory.
-            StreamUtils.copyTo(bis, zos, 65536);
+            ByteStreamsKt.copyTo(bis, zos, 65536);
             bis.close();
             // The entry is closed only after a complete copy. On failure the exception propagates
             // with the file stream closed.
@@ -465,7 +458,7 @@ public final class MigrationBundler {
             try {
                 throw th;
             } catch (Throwable th2) {
-                CloseableUtils.closeFinally(bis, th);
+                CloseableKt.closeFinally(bis, th);
                 throw th2;
             }
         }
@@ -474,7 +467,7 @@ public final class MigrationBundler {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -483,7 +476,7 @@ public final class MigrationBundler {
     }
 
     // Photo directories under the app's files dir to include in the bundle.
-    private static final List<String> PHOTO_DIRS = CollectionHelpers.listOf(new String[]{
+    private static final List<String> PHOTO_DIRS = CollectionsKt.listOf(new String[]{
             "Pictures",
             "product_photos",
             "user_photos"
@@ -493,5 +486,5 @@ public final class MigrationBundler {
      * Only this external directory is bundled. serveInfo does not count it, so its photoCount can
      * be lower than the manifest's.
      */
-    private static final List<String> EXTERNAL_PHOTO_DIRS = CollectionHelpers.singletonListOf("Pictures");
+    private static final List<String> EXTERNAL_PHOTO_DIRS = CollectionsKt.listOf("Pictures");
 }

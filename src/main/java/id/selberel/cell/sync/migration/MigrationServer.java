@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
+import id.selberel.cell.data.database.SelberelDatabase;
 import id.selberel.cell.util.DeviceHelper;
 
 import java.io.File;
@@ -18,20 +19,14 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.StringNumbersKt;
-import unnamed.StringUtils;
-import unnamed.ConstructorMarker;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.HttpServerBase;
-import unnamed.IdPrefixer;
-import unnamed.ActionLambda;
-import unnamed.BundleWriteTask;
-import unnamed.DatabaseNames;
-import unnamed.Pair;
-import unnamed.CollectionHelpers;
-import unnamed.MapCapacity;
-import unnamed.Task;
+import fi.iki.elonen.NanoHTTPD;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // HTTP server that exposes the migration API:
 //   /migrate/info  — bundle metadata (database size, photo count, app version)
@@ -40,19 +35,19 @@ import unnamed.Task;
 //
 // Each request is authenticated via an X-Migration-Token header that
 // must match the token generated at server construction.
-public final class MigrationServer extends HttpServerBase {
+public final class MigrationServer extends NanoHTTPD {
 
     private static final String TAG = "MigrationServer";
 
     private final Context context;
-    private final Task onAckReceived;
+    private final Function0<Unit> onAckReceived;
     private final MigrationBundler bundler;
     private final Gson gson;
     private final String token;
     private final ExecutorService bundleExecutor;
 
     // Public constructor for a migration server with a random auth token.
-    public MigrationServer(Context context, Task onAckReceived) {
+    public MigrationServer(Context context, Function0<Unit> onAckReceived) {
         super(0);
         this.context = context;
         this.onAckReceived = onAckReceived;
@@ -67,15 +62,15 @@ public final class MigrationServer extends HttpServerBase {
     }
 
     // Constructor with default values: bit 1 of mask uses the default ack callback.
-    public MigrationServer(Context context, Task onAckReceived, int mask, ConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? new ActionLambda(9) : onAckReceived);
+    public MigrationServer(Context context, Function0<Unit> onAckReceived, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? () -> Unit.INSTANCE : onAckReceived);
     }
 
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -108,10 +103,10 @@ public final class MigrationServer extends HttpServerBase {
 
     // Routes /migrate/* endpoints after verifying the X-Migration-Token header.
     @Override
-    public HttpResponse serve(HttpRequest session) {
+    public Response serve(IHTTPSession session) {
         String str;
         // The method name is used only for the log line. Unrecognized codes log as "null".
-        switch (session.method) {
+        switch (session.getMethod().ordinal() + 1) {
             case 1:
                 str = "GET";
                 break;
@@ -165,22 +160,22 @@ public final class MigrationServer extends HttpServerBase {
                 break;
         }
         Log.d("MigrationServer",
-                IdPrefixer.concat(" ", session.uri, " from ", session.remoteIp, new StringBuilder(str)));
+                str + " " + session.getUri() + " from " + session.getRemoteIpAddress());
 
-        Map<String, String> headers = session.headers;
+        Map<String, String> headers = session.getHeaders();
         String headerToken = headers.get("x-migration-token");
         // The check runs before routing, so unknown paths also need the token. A missing header
         // gives null, which never equals the token because a UUID string is never null.
-        if (!StringUtils.areEqual(headerToken, this.token)) {
-            return HttpServerBase.newFixedLengthResponse(
-                    14,
+        if (!Intrinsics.areEqual(headerToken, this.token)) {
+            return newFixedLengthResponse(
+                    Response.Status.UNAUTHORIZED,
                     "application/json",
                     "{\"error\":\"Invalid or missing X-Migration-Token header\"}"
             );
         }
 
         try {
-            String uri = session.uri;
+            String uri = session.getUri();
             if (uri != null) {
                 switch (uri) {
                     case "/migrate/info":
@@ -188,29 +183,29 @@ public final class MigrationServer extends HttpServerBase {
                     case "/migrate/data":
                         return serveData();
                     case "/migrate/ack":
-                        Task task = this.onAckReceived;
+                        Function0<Unit> task = this.onAckReceived;
                         // The callback runs before the response is built. If it throws, the catch
                         // below returns an error response instead of ok.
                         task.invoke();
-                        return HttpServerBase.newFixedLengthResponse(
-                                2,
+                        return newFixedLengthResponse(
+                                Response.Status.OK,
                                 "application/json",
                                 "{\"status\":\"ok\"}"
                         );
                 }
             }
-            return HttpServerBase.newFixedLengthResponse(
-                    16,
+            return newFixedLengthResponse(
+                    Response.Status.NOT_FOUND,
                     "application/json",
                     "{\"error\":\"not found\"}"
             );
         } catch (Exception e) {
-            Log.e("MigrationServer", "Error serving " + session.uri, e);
+            Log.e("MigrationServer", "Error serving " + session.getUri(), e);
             String message = e.getMessage();
             // Double quotes are swapped for apostrophes so the message cannot end the JSON string
             // it is placed in.
-            String safe = StringNumbersKt.replace(message == null ? "internal error" : message, "\"", "'");
-            return HttpServerBase.newFixedLengthResponse(29, "application/json",
+            String safe = (message == null ? "internal error" : message).replace("\"", "'");
+            return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "application/json",
                     "{\"error\":\"" + safe + "\"}");
         }
     }
@@ -221,16 +216,16 @@ public final class MigrationServer extends HttpServerBase {
     }
 
     // Returns database size, photo count, and app version to the receiver.
-    public HttpResponse serveInfo() {
+    public Response serveInfo() {
         // No WAL checkpoint happens here, so this size can differ from the dbSize in the bundle
         // manifest.
-        File dbFile = context.getDatabasePath(DatabaseNames.MAIN.getFileName(context));
+        File dbFile = context.getDatabasePath(SelberelDatabase.Companion.getInstance(context).getOpenHelper().getDatabaseName());
         long dbSize = dbFile.length();
 
         int photoCount = 0;
         // Must list the same directories as PHOTO_DIRS in MigrationBundler. External photos are
         // not counted here.
-        List<String> photoDirs = CollectionHelpers.listOf(new String[]{"Pictures", "product_photos", "user_photos"});
+        List<String> photoDirs = CollectionsKt.listOf(new String[]{"Pictures", "product_photos", "user_photos"});
         for (String dirName : photoDirs) {
             File dir = new File(context.getFilesDir(), dirName);
             File[] files;
@@ -254,7 +249,7 @@ public final class MigrationServer extends HttpServerBase {
         } catch (Exception ignored) {}
 
         // "version" matches MigrationBundler.BUNDLE_VERSION.
-        Map<String, Object> info = MapCapacity.mapOf(new Pair[]{
+        Map<String, Object> info = MapsKt.mapOf(new Pair[]{
                 new Pair("version", 1),
                 new Pair("appVersionCode", versionCode),
                 new Pair("appVersionName", versionName),
@@ -262,28 +257,27 @@ public final class MigrationServer extends HttpServerBase {
                 new Pair("photoCount", photoCount)
         });
 
-        return HttpServerBase.newFixedLengthResponse(2, "application/json", gson.toJson(info));
+        return newFixedLengthResponse(Response.Status.OK, "application/json", gson.toJson(info));
     }
 
     // Streams a binary migration bundle (zip) to the receiver.
     // Uses a background thread to write the bundle while the connection
     // streams from PipedInputStream.
-    public HttpResponse serveData() throws IOException {
+    public Response serveData() throws IOException {
         PipedOutputStream pos = new PipedOutputStream();
         // The 256 KiB pipe buffer bounds memory. The bundle writer blocks whenever the buffer is
         // full until the HTTP side reads more.
         PipedInputStream pis = new PipedInputStream(pos, 256 * 1024);
 
-        bundleExecutor.submit(new BundleWriteTask(7, this, pos));
+        bundleExecutor.submit(() -> writeBundleToStream(this, pos));
 
         // No length is given up front because the zip is produced while it is sent.
-        HttpResponse response = new HttpResponse(
-                2,
+        Response response = newChunkedResponse(
+                Response.Status.OK,
                 "application/zip",
-                pis,
-                -1
+                pis
         );
-        response.headers.put("Content-Disposition", "attachment; filename=\"selberel_migration.zip\"");
+        response.addHeader("Content-Disposition", "attachment; filename=\"selberel_migration.zip\"");
         return response;
     }
 
