@@ -225,7 +225,7 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         // An empty unit list gives a successful null. When several units share the smallest
         // factor, the first one in list order wins. A failed fetch passes through unchanged.
         return getUnitsByProduct(productId).map { units ->
-            units.find { it.isBaseUnit } ?: units.minByOrNull { it.conversionFactor }
+            units.find { it.isBaseUnit } ?: units.minByOrNull { it.conversionRate }
         }
     }
 
