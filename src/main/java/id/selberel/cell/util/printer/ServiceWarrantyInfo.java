@@ -1,11 +1,7 @@
 package id.selberel.cell.util.printer;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CommonHelpers;
-import unnamed.DefaultsMarker;
-import unnamed.Formatter;
-import unnamed.MessageBuilder;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Warranty data for one service job. warrantyUntil is optional (null allowed). warrantyDays is
@@ -29,7 +25,7 @@ public final class ServiceWarrantyInfo {
     }
 
     // Substitutes default values for the arguments whose bit is set in defaultsMask.
-    public ServiceWarrantyInfo(String serviceNumber, String deviceName, int warrantyDays, Long warrantyUntil, int defaultsMask, DefaultsMarker marker) {
+    public ServiceWarrantyInfo(String serviceNumber, String deviceName, int warrantyDays, Long warrantyUntil, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 8 selects the fourth parameter, warrantyUntil, and replaces it with null. Other bits
         // leave their arguments unchanged.
         this(serviceNumber, deviceName, warrantyDays, (defaultsMask & 8) != 0 ? null : warrantyUntil);
@@ -60,31 +56,31 @@ public final class ServiceWarrantyInfo {
             return false;
         }
         ServiceWarrantyInfo other = (ServiceWarrantyInfo) o;
-        if (!StringUtils.areEqual(this.serviceNumber, other.serviceNumber)) {
+        if (!Intrinsics.areEqual(this.serviceNumber, other.serviceNumber)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.deviceName, other.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, other.deviceName)) {
             return false;
         }
         if (this.warrantyDays != other.warrantyDays) {
             return false;
         }
-        return StringUtils.areEqual(this.warrantyUntil, other.warrantyUntil);
+        return Intrinsics.areEqual(this.warrantyUntil, other.warrantyUntil);
     }
 
     @Override
     public final int hashCode() {
         // Hashes serviceNumber, deviceName, warrantyDays and warrantyUntil in the same order as
         // equals. A null warrantyUntil contributes 0.
-        int result = CommonHelpers.mixStringHash(this.serviceNumber.hashCode() * 31, 31, this.deviceName);
-        result = Formatter.mixIntHash(this.warrantyDays, result, 31);
+        int result = (this.serviceNumber.hashCode() * 31 + this.deviceName.hashCode()) * 31;
+        result = (result + Integer.hashCode(this.warrantyDays)) * 31;
         return result + (this.warrantyUntil == null ? 0 : this.warrantyUntil.hashCode());
     }
 
     @Override
     public final String toString() {
-        return MessageBuilder.newBuilder("ServiceWarrantyInfo(serviceNumber=", this.serviceNumber, ", deviceName=", this.deviceName,
-                ", warrantyDays=").append(this.warrantyDays).append(", warrantyUntil=").append(this.warrantyUntil).append(")")
+        return new StringBuilder("ServiceWarrantyInfo(serviceNumber=").append(this.serviceNumber).append(", deviceName=").append(this.deviceName)
+                .append(", warrantyDays=").append(this.warrantyDays).append(", warrantyUntil=").append(this.warrantyUntil).append(")")
                 .toString();
     }
 }

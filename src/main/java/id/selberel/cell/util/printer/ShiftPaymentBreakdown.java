@@ -1,7 +1,6 @@
 package id.selberel.cell.util.printer;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringUtils;
 
 /**
  * Total amount taken by one payment method. Both values are required, and there is no constructor
@@ -36,7 +35,7 @@ public final class ShiftPaymentBreakdown {
             return false;
         }
         ShiftPaymentBreakdown other = (ShiftPaymentBreakdown) o;
-        if (!StringUtils.areEqual(this.paymentMethodName, other.paymentMethodName)) {
+        if (!Intrinsics.areEqual(this.paymentMethodName, other.paymentMethodName)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches

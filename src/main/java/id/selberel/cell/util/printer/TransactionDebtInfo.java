@@ -3,12 +3,7 @@ package id.selberel.cell.util.printer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CommonHelpers;
-import unnamed.DefaultsMarker;
-import unnamed.EmptyList;
-import unnamed.ErrorReporter;
-import unnamed.MessageBuilder;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Debt state of one transaction. The three amounts and isPaid are stored as given; nothing here
@@ -41,11 +36,11 @@ public final class TransactionDebtInfo {
     }
 
     // Substitutes default values for the arguments whose bit is set in defaultsMask.
-    public TransactionDebtInfo(double debtAmount, double paidAmount, double remainingAmount, boolean isPaid, Long paidAt, List payments, Long dueDate, int defaultsMask, DefaultsMarker marker) {
+    public TransactionDebtInfo(double debtAmount, double paidAmount, double remainingAmount, boolean isPaid, Long paidAt, List payments, Long dueDate, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 0x10, 0x20 and 0x40 select parameters 4, 5 and 6. For example, mask 0x60 stores an
         // empty payments list and a null dueDate but keeps paidAt.
         this(debtAmount, paidAmount, remainingAmount, isPaid, (defaultsMask & 0x10) != 0 ? null : paidAt,
-                (defaultsMask & 0x20) != 0 ? EmptyList.INSTANCE : payments, (defaultsMask & 0x40) != 0 ? null : dueDate);
+                (defaultsMask & 0x20) != 0 ? java.util.Collections.emptyList() : payments, (defaultsMask & 0x40) != 0 ? null : dueDate);
     }
 
     public final Long getDueDate() {
@@ -93,31 +88,31 @@ public final class TransactionDebtInfo {
         if (this.isPaid != other.isPaid) {
             return false;
         }
-        if (!StringUtils.areEqual(this.paidAt, other.paidAt)) {
+        if (!Intrinsics.areEqual(this.paidAt, other.paidAt)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.payments, other.payments)) {
+        if (!Intrinsics.areEqual(this.payments, other.payments)) {
             return false;
         }
-        return StringUtils.areEqual(this.dueDate, other.dueDate);
+        return Intrinsics.areEqual(this.dueDate, other.dueDate);
     }
 
     @Override
     public final int hashCode() {
         int result = Double.hashCode(this.debtAmount) * 31;
-        result = CommonHelpers.mixDoubleHash(this.paidAmount, result, 31);
-        result = CommonHelpers.mixBooleanHash(CommonHelpers.mixDoubleHash(this.remainingAmount, result, 31), 31, this.isPaid);
+        result = (result + Double.hashCode(this.paidAmount)) * 31;
+        result = (((result + Double.hashCode(this.remainingAmount)) * 31) + Boolean.hashCode(this.isPaid)) * 31;
         // A null paidAt or dueDate contributes 0, so both nullable fields hash without throwing.
         result = (result + (this.paidAt == null ? 0 : this.paidAt.hashCode())) * 31;
-        result = CommonHelpers.mixListHash(this.payments, result, 31);
+        result = (result + this.payments.hashCode()) * 31;
         return result + (this.dueDate != null ? this.dueDate.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ErrorReporter.newBuilderWithDouble("TransactionDebtInfo(debtAmount=", this.debtAmount, ", paidAmount=");
+        StringBuilder builder = new StringBuilder("TransactionDebtInfo(debtAmount=").append(this.debtAmount).append(", paidAmount=");
         builder.append(this.paidAmount);
-        MessageBuilder.appendLabeledDouble(builder, ", remainingAmount=", this.remainingAmount, ", isPaid=");
+        builder.append(", remainingAmount=").append(this.remainingAmount).append(", isPaid=");
         // isPaid, paidAt, payments and dueDate follow the same "label=value" pattern, ending with
         // ")".
         return builder.append(this.isPaid).append(", paidAt=").append(this.paidAt).append(", payments=").append(this.payments)
