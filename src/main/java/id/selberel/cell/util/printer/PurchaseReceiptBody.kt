@@ -72,7 +72,7 @@ suspend fun ReceiptPrinter.printPurchaseReceiptBody(
 
             // Print receipt text as raw ESC/POS bytes
             val rawBytes = EscPosUtils.textToEscPos(receiptText, lineWidth, settings.paperSize)
-            if (!writeChunked(outputStream, socket, rawBytes)) {
+            if (!ReceiptPrinter.writeChunked(outputStream, socket, rawBytes)) {
                 throw Exception("Koneksi printer terputus saat mencetak")
             }
 
@@ -84,7 +84,7 @@ suspend fun ReceiptPrinter.printPurchaseReceiptBody(
             outputStream.flush()
             Thread.sleep(300)
         } finally {
-            PrinterConnectionPool.releaseConnection(socket, isKeepConnectionEnabled())
+            PrinterConnectionPool.releaseConnection(socket, isKeepAliveEnabled())
         }
         return Result.success("Struk pembelian berhasil dicetak")
     } catch (e: SecurityException) {

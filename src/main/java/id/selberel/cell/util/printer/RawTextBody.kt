@@ -27,7 +27,7 @@ suspend fun ReceiptPrinter.printRawTextBody(
                 content, lineWidth, settings.paperSize
             )
 
-            if (!writeChunked(outputStream, socket, formattedContent)) {
+            if (!ReceiptPrinter.writeChunked(outputStream, socket, formattedContent)) {
                 throw Exception("Koneksi printer terputus saat mencetak")
             }
 
@@ -40,7 +40,7 @@ suspend fun ReceiptPrinter.printRawTextBody(
 
             Thread.sleep(300)
         } finally {
-            PrinterConnectionPool.releaseConnection(socket, isKeepConnectionEnabled())
+            PrinterConnectionPool.releaseConnection(socket, isKeepAliveEnabled())
         }
         return Result.success("Berhasil dicetak")
     } catch (e: SecurityException) {

@@ -20,6 +20,7 @@ import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.data.model.OrderType
 import id.selberel.cell.util.DiscountLabelFormatter
 import id.selberel.cell.util.QuantityFormatter
+import id.selberel.cell.util.SessionManager
 import id.selberel.cell.util.ServiceTermsSettings
 import id.selberel.cell.util.TaxSettings
 import id.selberel.cell.util.getIntSafe
@@ -36,7 +37,7 @@ import unnamed.TierGate
 class ReceiptPrinter(val context: Context) {
 
     private val prefs: SharedPreferences = context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
-    private val dateTimeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("", ""))
+    internal val dateTimeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("", ""))
 
     fun setSavedPrinter(device: BluetoothDevice) {
         try {
@@ -116,7 +117,7 @@ class ReceiptPrinter(val context: Context) {
         val sb = StringBuilder()
 
         for (line in wrapText(w, settings.getEffectiveStoreName())) sb.append("${line}")
-        if (settings.showAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
+        if (settings.isShowAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
             for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("${line}\n")
             sb.appendLine()
         }
@@ -125,7 +126,7 @@ class ReceiptPrinter(val context: Context) {
         val txNum = transaction.transactionNumber ?: ("#" + String.format("", transaction.id))
 
         sb.appendLine("[L]Tanggal[R]${dateTimeFormat.format(Date(transaction.createdAt))}")
-        if (settings.showTransactionNumber) sb.appendLine("[L]No. Transaksi[R]${txNum}")
+        if (settings.isShowTransactionNumber) sb.appendLine("[L]No. Transaksi[R]${txNum}")
         sb.appendLine("{{KASIR_NAME}}")
         sb.appendLine("{{CUSTOMER_NAME}}")
         if (!transaction.orderType.isNullOrEmpty()) {
@@ -190,36 +191,36 @@ class ReceiptPrinter(val context: Context) {
         }
 
         sb.appendLine("-".repeat(w))
-        if (settings.showTotalItems) {
+        if (settings.isShowTotalItems) {
             val totalItems = items.sumOf { it.quantity.toInt().coerceAtLeast(1) }
             sb.appendLine("${EscPosUtils.leftRight(w, "Total Item", "$totalItems item")}")
         }
         val subtotal = items.sumOf { it.subtotal }
         sb.appendLine("${EscPosUtils.leftRight(w, "Subtotal", EscPosUtils.formatCurrency(subtotal))}")
 
-        if (settings.showDiscount && transaction.discount > 0) {
+        if (settings.isShowDiscount && transaction.discount > 0) {
             sb.appendLine("${EscPosUtils.leftRight(w, "Diskon", "-" + EscPosUtils.formatCurrency(transaction.discount))}")
         }
-        if (settings.showTax && transaction.tax > 0) {
+        if (settings.isShowTax && transaction.tax > 0) {
             val taxPrefs = context.getSharedPreferences("store_settings", Context.MODE_PRIVATE)
             val tierForTax = taxPrefs.getTaxRate()
             val label = TaxSettings.getTaxLabel(taxPrefs, tierForTax)
             sb.appendLine("${EscPosUtils.leftRight(w, label, EscPosUtils.formatCurrency(transaction.tax))}")
         }
-        if (settings.showAdditionalFee && transaction.additionalFee > 0) {
+        if (settings.isShowAdditionalFee && transaction.additionalFee > 0) {
             sb.appendLine("${EscPosUtils.leftRight(w, "Biaya Tambahan", EscPosUtils.formatCurrency(transaction.additionalFee))}")
         }
-        if (settings.showDeliveryFee && transaction.deliveryFee > 0) {
+        if (settings.isShowDeliveryFee && transaction.deliveryFee > 0) {
             sb.appendLine("${EscPosUtils.leftRight(w, "Biaya Ongkir", EscPosUtils.formatCurrency(transaction.deliveryFee))}")
         }
-        if (settings.showRounding && transaction.rounding != 0.0) {
+        if (settings.isShowRounding && transaction.rounding != 0.0) {
             val r = transaction.rounding
             val roundingStr = if (r > 0) "+${EscPosUtils.formatCurrency(r)}" else "-${EscPosUtils.formatCurrency(-r)}"
             sb.appendLine("${EscPosUtils.leftRight(w, "Pembulatan", roundingStr)}")
         }
 
         sb.appendLine("-".repeat(w))
-        if (settings.compactLargeTotal) {
+        if (settings.isLargeTotalFont) {
             sb.append("")
             sb.appendLine("[C]<font size='big'><b>${EscPosUtils.formatCurrency(transaction.total)}</b></font>")
         } else {
@@ -228,7 +229,7 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("-".repeat(w))
 
         // Payment info
-        if (settings.showPaymentMethod || settings.showPaymentAmount) {
+        if (settings.isShowPaymentMethod || settings.isShowPaymentAmount) {
             if (!splitPayments.isNullOrEmpty() && splitPayments.size > 1) {
                 // Split payment — show each payment method
                 sb.append("[L]<b>Pembayaran (${splitPayments.size}")
@@ -252,9 +253,9 @@ class ReceiptPrinter(val context: Context) {
                 val displayMethod = if (!(transaction.amountPaid > 0) && sp != null) sp.methodName
                 else paymentMethod
 
-                if (settings.showPaymentMethod)
+                if (settings.isShowPaymentMethod)
                     sb.appendLine("${EscPosUtils.leftRight(w, "Metode Bayar", displayMethod)}")
-                if (settings.showPaymentAmount) {
+                if (settings.isShowPaymentAmount) {
                     sb.appendLine("${EscPosUtils.leftRight(w, "", EscPosUtils.formatCurrency(displayAmount))}")
                     if (displayChange > 0) sb.appendLine("${EscPosUtils.leftRight(w, "Kembali", EscPosUtils.formatCurrency(displayChange))}")
                 }
@@ -262,8 +263,8 @@ class ReceiptPrinter(val context: Context) {
             if (transaction.remainingDebt > 0) sb.appendLine("${EscPosUtils.leftRight(w, "Sisa Bayar", EscPosUtils.formatCurrency(transaction.remainingDebt))}")
         }
 
-        if (settings.showLoyaltyPoints && loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsRedeemed > 0)) {
-            if (!settings.compactMode) {
+        if (settings.isShowLoyaltyPoints && loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsRedeemed > 0)) {
+            if (!settings.isCompactReceipt) {
                 sb.append("")
             }
             sb.appendLine("-".repeat(w))
@@ -281,7 +282,7 @@ class ReceiptPrinter(val context: Context) {
         }
 
         if (!transaction.notes.isNullOrBlank()) {
-            if (!settings.compactMode) {
+            if (!settings.isCompactReceipt) {
                 sb.append("")
             }
             sb.appendLine("[L]Catatan:")
@@ -290,7 +291,7 @@ class ReceiptPrinter(val context: Context) {
 
         if (debtInfo != null && debtInfo.payments.isNotEmpty()) {
             val debtDateFormat = SimpleDateFormat("dd MMM yyyy", Locale("", ""))
-            if (!settings.compactMode) {
+            if (!settings.isCompactReceipt) {
                 sb.append("")
             }
             sb.appendLine("-".repeat(w))
@@ -388,7 +389,7 @@ class ReceiptPrinter(val context: Context) {
 
         for (line in wrapText(w, settings.getEffectiveStoreName())) sb.append("${line}")
 
-        if (settings.showAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
+        if (settings.isShowAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
             for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("${line}\n")
         }
 
@@ -459,7 +460,7 @@ class ReceiptPrinter(val context: Context) {
         val sb = StringBuilder()
 
         for (line in wrapText(w, settings.getEffectiveStoreName())) sb.append("${line}")
-        if (settings.showAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
+        if (settings.isShowAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
             for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("${line}\n")
             sb.appendLine()
         }
@@ -486,7 +487,7 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("-".repeat(w))
         if (cashSales != null && cashSales.isNotEmpty()) {
             for (item in cashSales) {
-                sb.appendLine("${EscPosUtils.leftRight(w, item.label, EscPosUtils.formatCurrency(item.amount))}")
+                sb.appendLine("${EscPosUtils.leftRight(w, item.paymentMethodName, EscPosUtils.formatCurrency(item.totalAmount))}")
             }
         } else {
             sb.append("${EscPosUtils.leftRight(w, "Penjualan Tunai", EscPosUtils.formatCurrency(shift.cashSales))}\n")
@@ -499,13 +500,13 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("-".repeat(w))
 
         if (debtCollections != null && debtCollections.isNotEmpty()) {
-            val totalCollected = debtCollections.sumOf { it.amount }
+            val totalCollected = debtCollections.sumOf { it.totalAmount }
             if (totalCollected > 0) {
                 sb.append("[L]\n[L]<b>PENERIMAAN PIUTANG</b>\n")
                 sb.appendLine("${EscPosUtils.leftRight(w, "Jml Pembayaran", "${debtCollections.size}")}")
                 sb.appendLine("-".repeat(w))
                 for (item in debtCollections) {
-                    sb.appendLine("${EscPosUtils.leftRight(w, item.label, EscPosUtils.formatCurrency(item.amount))}")
+                    sb.appendLine("${EscPosUtils.leftRight(w, item.paymentMethodName, EscPosUtils.formatCurrency(item.totalAmount))}")
                 }
                 sb.appendLine("-".repeat(w))
                 sb.append("${EscPosUtils.leftRight(w, "TOTAL PIUTANG", EscPosUtils.formatCurrency(totalCollected))}")
@@ -514,13 +515,13 @@ class ReceiptPrinter(val context: Context) {
         }
 
         if (downPayments != null && downPayments.isNotEmpty()) {
-            val totalDp = downPayments.sumOf { it.amount }
+            val totalDp = downPayments.sumOf { it.totalAmount }
             if (totalDp > 0) {
                 sb.append("")
                 sb.appendLine("${EscPosUtils.leftRight(w, "Jml Pembayaran", "${downPayments.size}")}")
                 sb.appendLine("-".repeat(w))
                 for (item in downPayments) {
-                    sb.appendLine("${EscPosUtils.leftRight(w, item.label, EscPosUtils.formatCurrency(item.amount))}")
+                    sb.appendLine("${EscPosUtils.leftRight(w, item.paymentMethodName, EscPosUtils.formatCurrency(item.totalAmount))}")
                 }
                 sb.appendLine("-".repeat(w))
                 sb.append("${EscPosUtils.leftRight(w, "TOTAL DP", EscPosUtils.formatCurrency(totalDp))}")
@@ -529,13 +530,13 @@ class ReceiptPrinter(val context: Context) {
         }
 
         if (supplierPayments != null && supplierPayments.isNotEmpty()) {
-            val totalSupplier = supplierPayments.sumOf { it.amount }
+            val totalSupplier = supplierPayments.sumOf { it.totalAmount }
             if (totalSupplier > 0) {
                 sb.append("[L]\n[L]<b>BAYAR HUTANG SUPPLIER</b>\n")
                 sb.appendLine("${EscPosUtils.leftRight(w, "Jml Pembayaran", "${supplierPayments.size}")}")
                 sb.appendLine("-".repeat(w))
                 for (item in supplierPayments) {
-                    sb.appendLine("${EscPosUtils.leftRight(w, item.label, EscPosUtils.formatCurrency(item.amount))}")
+                    sb.appendLine("${EscPosUtils.leftRight(w, item.paymentMethodName, EscPosUtils.formatCurrency(item.totalAmount))}")
                 }
                 sb.appendLine("-".repeat(w))
                 sb.append("${EscPosUtils.leftRight(w, "TOTAL BAYAR HUTANG", EscPosUtils.formatCurrency(totalSupplier))}")
@@ -610,7 +611,7 @@ class ReceiptPrinter(val context: Context) {
         val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale("", ""))
 
         for (line in wrapText(w, settings.getEffectiveStoreName())) sb.append("${line}")
-        if (settings.showAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
+        if (settings.isShowAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
             for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("${line}\n")
         }
 
@@ -746,7 +747,7 @@ class ReceiptPrinter(val context: Context) {
         val dateTimeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("", ""))
 
         for (line in wrapText(w, settings.getEffectiveStoreName())) sb.append("${line}")
-        if (settings.showAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
+        if (settings.isShowAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
             for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("${line}\n")
         }
 
@@ -788,7 +789,7 @@ class ReceiptPrinter(val context: Context) {
             }
         }
         sb.appendLine("-".repeat(w))
-        if (settings.showTotalItems) {
+        if (settings.isShowTotalItems) {
             val totalQty = items.sumOf { it.quantity.toInt().let { q -> if (q < 1) 1 else q } }
             sb.appendLine("${EscPosUtils.leftRight(w, "Total Item", "$totalQty item")}")
         }
@@ -864,7 +865,7 @@ class ReceiptPrinter(val context: Context) {
 
     // ── Print functions ──
 
-    private suspend fun connectPrinter(device: BluetoothDevice) =
+    internal suspend fun connectPrinter(device: BluetoothDevice) =
         PrinterConnectionPool.connect(device, isKeepAliveEnabled(), 3)
 
     suspend fun printSimpleReport(buildText: () -> String): Result<Unit> = withContext(Dispatchers.IO) {
@@ -965,23 +966,75 @@ class ReceiptPrinter(val context: Context) {
     }
 
     private fun formatProductSalesReport(shift: Shift, cashierName: String, items: List<CustomerOrderItem>): String = TODO()
-    private fun printSimpleReportBody(buildText: () -> String): Result<Unit> = TODO()
-    private fun printRawTextBody(text: String): Result<Unit> = TODO()
-    private fun testPrintBody(paperSize: String): Result<Unit> = TODO()
+    private suspend fun printSimpleReportBody(buildText: () -> String): Result<Unit> =
+        printSimpleReport(null) { _, _ -> buildText() }.map { }
+    private suspend fun printRawTextBody(text: String): Result<Unit> = printRawTextBody(null, text).map { }
+    private suspend fun testPrintBody(paperSize: String): Result<Unit> = testPrint(null as String?).map { }
     private fun testPrintLogoBody(settings: ReceiptSettings): Result<Unit> = TODO()
-    private fun openCashDrawerBody(): Result<Unit> = TODO()
-    private fun printShiftReceiptBody(shift: Shift, cashierName: String?, cashSales: List<ShiftPaymentBreakdown>?, debtCollections: List<ShiftPaymentBreakdown>?, debtPaymentCash: Double, downPayments: List<ShiftPaymentBreakdown>?, downPaymentCash: Double, supplierPayments: List<ShiftPaymentBreakdown>?, supplierPaymentCash: Double): Result<Unit> = TODO()
+    private suspend fun openCashDrawerBody(): Result<Unit> = printFormattedText(null, true)
+    private suspend fun printShiftReceiptBody(shift: Shift, cashierName: String?, cashSales: List<ShiftPaymentBreakdown>?, debtCollections: List<ShiftPaymentBreakdown>?, debtPaymentCash: Double, downPayments: List<ShiftPaymentBreakdown>?, downPaymentCash: Double, supplierPayments: List<ShiftPaymentBreakdown>?, supplierPaymentCash: Double): Result<Unit> =
+        printShiftReceipt(null, shift, cashierName ?: "", cashSales.orEmpty(), debtCollections.orEmpty(), debtPaymentCash, downPayments.orEmpty(), downPaymentCash, supplierPayments.orEmpty(), supplierPaymentCash).map { }
     private fun printShelfLabelBody(name: String, price: String, priceCount: Double): Result<Unit> = TODO()
-    private fun printTailCalibrationBody(paperSize: String): Result<Unit> = TODO()
-    private fun printServiceLabelBody(serviceNumber: String, unitName: String, paperSize: String): Result<Unit> = TODO()
+    private suspend fun printTailCalibrationBody(paperSize: String): Result<Unit> = printTailCalibration(null as String?).map { }
+    private suspend fun printServiceLabelBody(serviceNumber: String, unitName: String, paperSize: String): Result<Unit> =
+        printServiceLabel(null, unitName, serviceNumber, "").map { }
     private fun printBarcodeLabelBody(productIds: String, sellerRadio: String, priceTagihan: Double): Result<Unit> = TODO()
-    private fun printCustomerOrderReceiptBody(order: CustomerOrder, items: List<CustomerOrderItem>, payments: List<CustomerOrderPayment>): Result<Unit> = TODO()
+    private suspend fun printCustomerOrderReceiptBody(order: CustomerOrder, items: List<CustomerOrderItem>, payments: List<CustomerOrderPayment>): Result<Unit> =
+        printFormattedText(formatCustomerOrderReceipt(order, items, getReceiptSettings(), payments, null), false)
 
-    private fun printSettlementReceiptBody(settlement: ConsignmentSettlement, items: List<ConsignmentSettlementItem>, supplierName: String, supplierLabel: String): Result<Unit> = TODO()
+    private suspend fun printSettlementReceiptBody(settlement: ConsignmentSettlement, items: List<ConsignmentSettlementItem>, supplierName: String, supplierLabel: String): Result<Unit> =
+        printFormattedText(formatSettlementReceipt(settlement, items, supplierName, supplierLabel, getReceiptSettings()), false)
 
-    private fun printReceiptBody(transaction: Transaction, items: List<TransactionItem>, paymentMethod: String, debtInfo: TransactionDebtInfo?, loyaltyInfo: LoyaltyPointsInfo?, splitPayments: List<SplitPaymentPrintInfo>?, customerName: String, warrantyInfo: ServiceWarrantyInfo?): Result<Unit> = TODO()
+    private suspend fun printReceiptBody(transaction: Transaction, items: List<TransactionItem>, paymentMethod: String, debtInfo: TransactionDebtInfo?, loyaltyInfo: LoyaltyPointsInfo?, splitPayments: List<SplitPaymentPrintInfo>?, customerName: String, warrantyInfo: ServiceWarrantyInfo?): Result<Unit> {
+        val settings = getReceiptSettings()
+        val kasirName = if (settings.isShowCashier) SessionManager(context).getFullName() else null
+        val text = formatTransactionReceipt(transaction, items, paymentMethod, settings, debtInfo, loyaltyInfo, splitPayments, warrantyInfo)
+            .split("\n")
+            .mapNotNull { line ->
+                when (line) {
+                    "{{KASIR_NAME}}" -> if (kasirName.isNullOrBlank()) null else "[L]Kasir[R]$kasirName"
+                    "{{CUSTOMER_NAME}}" -> if (!settings.isShowCustomer || customerName.isBlank()) null else "[L]Pelanggan[R]$customerName"
+                    else -> line
+                }
+            }
+            .joinToString("\n")
+        return printFormattedText(text, settings.isOpenCashDrawer)
+    }
 
-    private fun printPurchaseReceiptBody(
+    /**
+     * Sends receipt text to the saved printer: drawer kick first when asked, the text in small
+     * batches, then the tail feed and the cut. A null text only kicks the drawer.
+     */
+    private suspend fun printFormattedText(text: String?, openDrawer: Boolean): Result<Unit> {
+        val address = getSavedPrinterAddress() ?: return Result.failure(Exception("Tidak ada printer yang dipilih"))
+        return try {
+            val settings = getReceiptSettings()
+            val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as android.bluetooth.BluetoothManager
+            val socket = connectPrinter(bluetoothManager.adapter.getRemoteDevice(address))
+            try {
+                val out = socket.outputStream
+                if (openDrawer) out.write(PrinterConstants.openDrawerCommand())
+                if (text != null) {
+                    val w = EscPosUtils.getCharsPerLine(settings.paperSize)
+                    if (!writeChunkedText(out, socket, text, w, settings.paperSize, settings.isLargeTotalFont)) {
+                        throw Exception("Koneksi printer terputus saat mencetak")
+                    }
+                    out.write(buildTailFeedBytes())
+                    if (settings.isAutoCut) out.write(EscPosCommands.cut())
+                }
+                out.flush()
+            } finally {
+                PrinterConnectionPool.release(socket, isKeepAliveEnabled())
+            }
+            Result.success(Unit)
+        } catch (e: SecurityException) {
+            Result.failure(Exception("Izin Bluetooth tidak diberikan"))
+        } catch (e: Exception) {
+            Result.failure(Exception(PrinterErrorMapper.toUserMessage(e)))
+        }
+    }
+
+    private suspend fun printPurchaseReceiptBody(
         order: PurchaseOrder,
         items: List<PurchaseOrderItem>,
         supplierName: String,
@@ -991,7 +1044,10 @@ class ReceiptPrinter(val context: Context) {
         returnReceivable: Double,
         feeItems: List<Pair<String, Double>>,
         serialNumbersMap: Map<String, List<Pair<String, String>>>
-    ): Result<Unit> = TODO()
+    ): Result<Unit> = printFormattedText(
+        formatPurchaseReceipt(order, items, supplierName, getReceiptSettings(), hutang, kreditBeli, paymentMethod, returnReceivable, feeItems, serialNumbersMap),
+        false
+    )
 
     fun isBluetoothError(exception: Exception): Boolean {
         val errorMsg = exception.message?.lowercase() ?: ""
@@ -1055,7 +1111,7 @@ class ReceiptPrinter(val context: Context) {
                             addressToUse
                         )
 
-                    socket = connectToDevice(device)
+                    socket = connectPrinter(device)
                     val ousStream = socket.outputStream
 
                     try {
@@ -1171,13 +1227,13 @@ class ReceiptPrinter(val context: Context) {
                 val report =
                     formatShiftReport(
                         shift = shift,
-                        kasirName = kasirName,
+                        cashierName = kasirName,
                         settings = activeSettings,
-                        salesBreakdown = salesBreakdown,
-                        debtPaymentsBreakdown = debtPaymentsBreakdown,
-                        orderPaymentsBreakdown = orderPaymentsBreakdown,
-                        supplierPaymentsBreakdown = supplierPaymentsBreakdown,
-                        creditSales = creditSales
+                        cashSales = salesBreakdown,
+                        debtCollections = debtPaymentsBreakdown,
+                        downPayments = orderPaymentsBreakdown,
+                        supplierPayments = supplierPaymentsBreakdown,
+                        totalSales = creditSales
                     )
 
                 val bluetoothManager =
@@ -1187,7 +1243,7 @@ class ReceiptPrinter(val context: Context) {
                         addressToUse
                     )
 
-                socket = connectToDevice(device)
+                socket = connectPrinter(device)
                 val ousStream = socket.outputStream
 
                 if (activeSettings.isOpenCashDrawer) {

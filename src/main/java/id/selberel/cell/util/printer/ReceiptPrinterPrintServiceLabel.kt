@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.c12
 
 /**
  * Cetak label servis: logo (opsional), teks header, barcode, lalu teks footer.
@@ -34,8 +33,8 @@ suspend fun ReceiptPrinter.printServiceLabel(
             val width = EscPosUtils.getCharsPerLine(settings.paperSize)
 
             // Logo; kegagalan saat mencetak logo diabaikan dan pencetakan dilanjutkan
-            if (settings.showLogo) {
-                val path = settings.logoPath
+            if (settings.isShowLogo) {
+                val path = settings.storeLogoPath
                 if (!path.isNullOrEmpty()) {
                     try {
                         val original = BitmapFactory.decodeFile(path)
@@ -48,7 +47,7 @@ suspend fun ReceiptPrinter.printServiceLabel(
                                 } else {
                                     EscPosUtils.bitmapToRaster(logoBitmap)
                                 }
-                                ReceiptPrinter.writeImageChunked(outputStream, socket, imageBytes)
+                                ReceiptPrinter.writeChunked(outputStream, socket, imageBytes)
                                 outputStream.write(byteArrayOf())
                             } finally {
                                 if (logoBitmap != null && logoBitmap != original) logoBitmap.recycle()
@@ -79,7 +78,7 @@ suspend fun ReceiptPrinter.printServiceLabel(
                 }
                 outputStream.write(byteArrayOf())
                 val trackingBarcode = EscPosUtils.buildBarcodeCommand(width, barcodeValue)
-                outputStream.write(trackingBarcode.toByteArray(c12.a))
+                outputStream.write(trackingBarcode.toByteArray(Charsets.UTF_8))
                 outputStream.write(byteArrayOf())
             } finally {
                 if (scaledQr != null && scaledQr != qrBitmap) scaledQr.recycle()
@@ -93,7 +92,7 @@ suspend fun ReceiptPrinter.printServiceLabel(
             }
             outputStream.write(byteArrayOf())
 
-            if (settings.autoCut) {
+            if (settings.isAutoCut) {
                 outputStream.write(byteArrayOf())
                 outputStream.write(byteArrayOf())
             }

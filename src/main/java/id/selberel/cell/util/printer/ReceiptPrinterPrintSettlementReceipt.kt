@@ -38,7 +38,7 @@ suspend fun ReceiptPrinter.printSettlementReceipt(
             }
             outputStream.write(buildTailFeedBytes())
 
-            if (settings.autoCut) {
+            if (settings.isAutoCut) {
                 outputStream.write(byteArrayOf())
                 outputStream.write(byteArrayOf())
             }

@@ -36,7 +36,7 @@ suspend fun ReceiptPrinter.printSimpleReport(
                 reportText, lineWidth,
                 paperSize = settings.paperSize
             )
-            if (!writeChunked(stream, socket, bytes)) {
+            if (!ReceiptPrinter.writeChunked(stream, socket, bytes)) {
                 throw Exception("Koneksi printer terputus saat mencetak")
             }
 

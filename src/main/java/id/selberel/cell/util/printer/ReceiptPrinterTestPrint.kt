@@ -53,7 +53,7 @@ suspend fun ReceiptPrinter.testPrint(
                 paperSize = settings.paperSize
             )
 
-            val written = writeChunked(outputStream, socketToUse, textBytes)
+            val written = ReceiptPrinter.writeChunked(outputStream, socketToUse, textBytes)
             if (!written) {
                 throw Exception("Koneksi printer terputus saat mencetak")
             }
