@@ -1,7 +1,7 @@
 package id.selberel.cell.data.entity;
 
 import unnamed.BuilderHelper;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DataClassHelper;
 import unnamed.FieldHelper;
 import unnamed.ObjectHelper;
@@ -68,7 +68,7 @@ public final class KasMutation {
     }
 
     // Each set bit of mask replaces the matching argument with its default value
-    public KasMutation(long id, long kasAccountId, String type, double amount, double balanceAfter, String description, String category, String referenceType, Long referenceId, Long transferPairId, String notes, Long userId, long createdAt, String deviceId, String documentNumber, long updatedAt, Long shiftId, int mask, ConstructorMarker marker) {
+    public KasMutation(long id, long kasAccountId, String type, double amount, double balanceAfter, String description, String category, String referenceType, Long referenceId, Long transferPairId, String notes, Long userId, long createdAt, String deviceId, String documentNumber, long updatedAt, Long shiftId, int mask, DefaultConstructorMarker marker) {
         // Bit 1 resets id to 0, and bits 128 to 65536 cover referenceType through shiftId. The
         // fields between them have no default, so the passed values are always used. The createdAt
         // bit (4096) and the updatedAt bit (32768) each read the clock separately, so the two

@@ -1,7 +1,7 @@
 package id.selberel.cell.data.entity;
 
 import unnamed.BuilderHelper;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DataClassHelper;
 import unnamed.FieldHelper;
 import unnamed.ObjectHelper;
@@ -54,7 +54,7 @@ public final class LoyaltyPointsHistory {
     }
 
     // Each set bit of mask replaces the matching argument with its default value
-    public LoyaltyPointsHistory(long id, long customerId, Long transactionId, long pointsAmount, String pointsType, String description, long balanceAfter, long createdAt, String deviceId, long updatedAt, int mask, ConstructorMarker marker) {
+    public LoyaltyPointsHistory(long id, long customerId, Long transactionId, long pointsAmount, String pointsType, String description, long balanceAfter, long createdAt, String deviceId, long updatedAt, int mask, DefaultConstructorMarker marker) {
         // Mask bits reset id (1) to 0, and transactionId (4) and deviceId (256) to null. Bits 128
         // and 512 stamp createdAt and updatedAt with separate clock reads. The other fields have
         // no default and always take the passed value.
@@ -157,7 +157,7 @@ public final class LoyaltyPointsHistory {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.BuilderFinisher;
 import unnamed.BuilderHelper;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DataClassHelper;
 import unnamed.EmptyListHolder;
 import unnamed.FieldHelper;
@@ -64,7 +64,7 @@ public final class LoyaltySettings {
     }
 
     // Each set bit of mask replaces the matching argument with its default value
-    public LoyaltySettings(long id, boolean isEnabled, long pointsPerRupiah, long pointsEarned, long pointsToRedeem, double redeemValuePerPoint, int expiryDays, String productFilterMode, String filteredProductIds, long updatedAt, int mask, ConstructorMarker marker) {
+    public LoyaltySettings(long id, boolean isEnabled, long pointsPerRupiah, long pointsEarned, long pointsToRedeem, double redeemValuePerPoint, int expiryDays, String productFilterMode, String filteredProductIds, long updatedAt, int mask, DefaultConstructorMarker marker) {
         // Defaults: id 1, disabled, 10000 rupiah per earn step, 1 point earned, 1 point per redeem
         // step, 1.0 value per step, expiry 0, mode ALL, empty product list, and updatedAt set to
         // now.
@@ -221,7 +221,7 @@ public final class LoyaltySettings {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,6 @@
 package id.selberel.cell.data.entity;
 
-import unnamed.CommonHelpers;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EqualityUtils;
 import unnamed.IdExtensions;
 import unnamed.MessageBuilder;
@@ -155,7 +154,7 @@ public final class OpenOrder {
         newBuilder.append(notes);
         newBuilder.append(", orderType=");
         newBuilder.append(orderType);
-        CommonHelpers.appendWrappedDouble(newBuilder, ", deliveryFee=", deliveryFee, ", createdAt=");
+        newBuilder.append(", deliveryFee=").append(deliveryFee).append(", createdAt=");
         return IdExtensions.finishWithLong(updatedAt, ", updatedAt=", ")", newBuilder.append(createdAt));
     }
 

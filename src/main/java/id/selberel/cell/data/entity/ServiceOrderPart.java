@@ -1,6 +1,6 @@
 package id.selberel.cell.data.entity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringUtils;
 
 /**

@@ -1,7 +1,6 @@
 package id.selberel.cell.data.entity;
 
-import unnamed.CommonHelpers;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EqualityHelpers;
 import unnamed.ErrorFactory;
 import unnamed.IdPrefixer;
@@ -148,7 +147,7 @@ public final class TransactionItem {
     }
 
     // Each bit set in mask / mask2 replaces the matching parameter with its default value.
-    public TransactionItem(long id, long transactionId, long productId, String productName, double productPrice, double productPurchasePrice, double quantity, double subtotal, String productPhotoPath, Long productUnitId, String unitName, Double unitQuantity, Double baseQuantity, Double unitPrice, Long variantId, String variantName, boolean useCreditPrice, boolean isUsingTieredPrice, Long discountId, String discountName, String discountType, Double discountValue, double discountAmountPerUnit, Double originalUnitPrice, boolean isRedemptionItem, boolean isFreePromoItem, String itemDiscountType, double itemDiscountValue, double itemDiscountAmount, double refundedQuantity, String serialNumbers, String customerRef, String customerRefLabel, Double flexibleBillAmount, Double flexibleAdminFee, Double flexibleProviderFee, Double flexibleProviderCost, String transactionRef, String adminFeeType, String kasEffect, double allocatedTransactionDiscount, long updatedAt, int mask, int mask2, ConstructorMarker marker) {
+    public TransactionItem(long id, long transactionId, long productId, String productName, double productPrice, double productPurchasePrice, double quantity, double subtotal, String productPhotoPath, Long productUnitId, String unitName, Double unitQuantity, Double baseQuantity, Double unitPrice, Long variantId, String variantName, boolean useCreditPrice, boolean isUsingTieredPrice, Long discountId, String discountName, String discountType, Double discountValue, double discountAmountPerUnit, Double originalUnitPrice, boolean isRedemptionItem, boolean isFreePromoItem, String itemDiscountType, double itemDiscountValue, double itemDiscountAmount, double refundedQuantity, String serialNumbers, String customerRef, String customerRefLabel, Double flexibleBillAmount, Double flexibleAdminFee, Double flexibleProviderFee, Double flexibleProviderCost, String transactionRef, String adminFeeType, String kasEffect, double allocatedTransactionDiscount, long updatedAt, int mask, int mask2, DefaultConstructorMarker marker) {
         // Bit k of mask stands for the parameter at position k (0-based) for the first 32
         // parameters, and bit k of mask2 for position 32 + k. For example, 0x20 is bit 5, which is
         // productPurchasePrice, and mask2 0x200 is bit 9, which is updatedAt. Bits for
@@ -446,13 +445,13 @@ public final class TransactionItem {
         long updatedAt = this.updatedAt;
         StringBuilder builder = ProductFilter.newBuilder(id, "TransactionItem(id=", ", transactionId=");
         builder.append(transactionId);
-        CommonHelpers.appendLongWrapped(productId, ", productId=", ", productName=", builder);
+        builder.append(", productId=").append(productId).append(", productName=");
         builder.append(productName);
         builder.append(", productPrice=");
         builder.append(productPrice);
-        CommonHelpers.appendWrappedDouble(builder, ", productPurchasePrice=", productPurchasePrice, ", quantity=");
+        builder.append(", productPurchasePrice=").append(productPurchasePrice).append(", quantity=");
         builder.append(quantity);
-        CommonHelpers.appendWrappedDouble(builder, ", subtotal=", subtotal, ", productPhotoPath=");
+        builder.append(", subtotal=").append(subtotal).append(", productPhotoPath=");
         builder.append(productPhotoPath);
         builder.append(", productUnitId=");
         // StringBuilder.append of a null wrapper or String writes the text "null", so absent
@@ -471,7 +470,7 @@ public final class TransactionItem {
         builder.append(", variantName=");
         builder.append(variantName);
         builder.append(", useCreditPrice=");
-        CommonHelpers.appendBooleans(builder, useCreditPrice, ", isUsingTieredPrice=", isUsingTieredPrice, ", discountId=");
+        builder.append(useCreditPrice).append(", isUsingTieredPrice=").append(isUsingTieredPrice).append(", discountId=");
         builder.append(discountId);
         builder.append(", discountName=");
         builder.append(discountName);
@@ -489,8 +488,8 @@ public final class TransactionItem {
         builder.append(isFreePromoItem);
         ErrorFactory.appendWrappedString(", itemDiscountType=", itemDiscountType, ", itemDiscountValue=", builder);
         builder.append(itemDiscountValue);
-        CommonHelpers.appendWrappedDouble(builder, ", itemDiscountAmount=", itemDiscountAmount, ", refundedQuantity=");
-        CommonHelpers.appendDoubleAndString(builder, refundedQuantity, ", serialNumbers=", serialNumbers);
+        builder.append(", itemDiscountAmount=").append(itemDiscountAmount).append(", refundedQuantity=");
+        builder.append(refundedQuantity).append(", serialNumbers=").append(serialNumbers);
         MessageBuilder.appendStringPair(", customerRef=", customerRef, ", customerRefLabel=", customerRefLabel, builder);
         builder.append(", flexibleBillAmount=");
         builder.append(flexibleBillAmount);

@@ -1,0 +1,4 @@
+package id.selberel.cell.data.dao
+
+interface RedemptionPromoDao {
+}

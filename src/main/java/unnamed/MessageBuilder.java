@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Outlined pieces of data-class hashCode and toString. A null text hashes as 0. */
+public final class MessageBuilder {
+    private MessageBuilder() {}
+
+    public static StringBuilder newBuilder(String prefix, long id, String label, String value) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(id);
+        sb.append(label);
+        sb.append(value);
+        return sb;
+    }
+
+    public static void appendStringPair(String label, String value, String label2, String value2, StringBuilder sb) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(label2);
+        sb.append(value2);
+    }
+
+    public static int hashString(int result, int multiplier, String text) {
+        return (result + (text == null ? 0 : text.hashCode())) * multiplier;
+    }
+
+    public static int hashDouble(double value, int result, int multiplier) {
+        return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+}

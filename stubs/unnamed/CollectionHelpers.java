@@ -1,0 +1,69 @@
+// Stands for kotlin.collections.CollectionsKt / MapsKt / SetsKt helpers: singletonList = listOf(e), listOf = listOf(vararg),
+// collectionSizeOrDefault, throwIndexOverflow, throwCountOverflow, mapCapacity, createListBuilder/build, createSetBuilder/build.
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {}
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singleList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonListOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List toList(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void countOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static List newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static Set newSetBuilder() {
+        return SetsKt.createSetBuilder();
+    }
+
+    public static Set buildSet(Set builder) {
+        return SetsKt.build(builder);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands for kotlin.collections.CollectionsKt.listOf: j = listOf(element), k = listOf(vararg elements).
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class w52 {
+    private w52() {}
+
+    public static List j(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List k(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
