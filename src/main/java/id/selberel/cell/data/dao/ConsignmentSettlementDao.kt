@@ -1,4 +1,7 @@
 package id.selberel.cell.data.dao
 
+import id.selberel.cell.data.entity.ConsignmentSettlement
+
 interface ConsignmentSettlementDao {
+    suspend fun insert(settlement: ConsignmentSettlement): Long
 }

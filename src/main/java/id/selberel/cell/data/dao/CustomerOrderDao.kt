@@ -5,71 +5,33 @@ import id.selberel.cell.data.entity.CustomerOrderItem
 import kotlinx.coroutines.flow.Flow
 
 interface CustomerOrderDao {
-    suspend fun updateOrderKasAccount(orderId: Long, valueId: Long, now: Long): Any?
+    suspend fun countByOrderNumber(orderNumber: String): Int
 
-    fun observeOrderItems(orderId: Long): Flow<Any?>
+    suspend fun delete(order: CustomerOrder)
 
-    fun observeOrder(orderId: Long): Flow<Any?>
+    suspend fun getById(id: Long): CustomerOrder?
 
-    suspend fun getOrderIdsWithBalance(): Any?
+    suspend fun getItemsForOrder(orderId: Long): List<CustomerOrderItem>
 
-    suspend fun clearOrders(): Any?
+    suspend fun getLastOrderNumber(): String?
 
-    suspend fun clearOrderItems(): Any?
+    suspend fun getOrderById(orderId: Long): CustomerOrder?
 
-    fun observePendingOrders(): Flow<Any?>
+    suspend fun insertItems(items: List<CustomerOrderItem>)
 
-    suspend fun getOrdersBetween(start: Long, end: Long): Any?
+    suspend fun insertOrder(order: CustomerOrder): Long
 
-    suspend fun getOrderById(orderId: Long): Any?
+    suspend fun isOrderNumberUsed(orderNumber: String): Boolean
 
-    suspend fun insertOrders(list: List<*>): Any?
+    suspend fun update(order: CustomerOrder)
 
-    suspend fun insertOrderItems(list: List<*>): Any?
+    suspend fun updateOrder(order: CustomerOrder)
 
-    suspend fun deleteOrderById(orderId: Long): Any?
+    suspend fun updatePickupDate(orderId: Long, pickupDate: Long?, now: Long)
 
-    fun observeAllOrders(): Flow<Any?>
+    suspend fun getOrderItems(orderId: Long): List<CustomerOrderItem>
 
-    fun observeOrdersBetween(start: Long, end: Long): Flow<Any?>
+    fun observeAllOrders(): Flow<List<CustomerOrder>>
 
-    suspend fun getAllOrders(): Any?
-
-    suspend fun updateOrderAmounts(orderId: Long, first: Double, second: Double, third: Double, fourth: Double, now: Long): Any?
-
-    suspend fun updateOrderTotals(orderId: Long, subtotal: Double, discountAmount: Double, taxAmount: Double, totalAmount: Double, paidAmount: Double, remainingAmount: Double, now: Long): Any?
-
-    fun observeActiveOrders(): Flow<Any?>
-
-    suspend fun updateOrderItem(item: CustomerOrderItem): Any?
-
-    suspend fun getOrderItems(orderId: Long): Any?
-
-    suspend fun deleteOrderItem(item: CustomerOrderItem): Any?
-
-    suspend fun getOrderItemsTotal(orderId: Long): Any?
-
-    suspend fun getOrdersWithBalance(): Any?
-
-    suspend fun updateOrder(order: CustomerOrder): Any?
-
-    fun observeOrderCount(): Flow<Any?>
-
-    suspend fun updateOrderPickupDate(orderId: Long, value: Long): Any?
-
-    suspend fun getOrderByNumber(orderNumber: String): Any?
-
-    suspend fun updateOrderStatus(orderId: Long, status: String, now: Long): Any?
-
-    suspend fun getOrderWithItems(orderId: Long): Any?
-
-    fun observeCompletedOrders(): Flow<Any?>
-
-    suspend fun insertOrder(order: CustomerOrder): Any?
-
-    suspend fun markReminderSent(orderId: Long, now: Long): Any?
-
-    suspend fun deleteOrder(order: CustomerOrder): Any?
-
-    suspend fun updateOrderTransaction(orderId: Long, valueId: Long, now: Long): Any?
+    suspend fun getAllOrders(): List<CustomerOrder>
 }

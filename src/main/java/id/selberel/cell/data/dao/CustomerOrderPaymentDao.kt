@@ -4,17 +4,19 @@ import id.selberel.cell.data.entity.CustomerOrderPayment
 import kotlinx.coroutines.flow.Flow
 
 interface CustomerOrderPaymentDao {
-    suspend fun getAllPayments(): Any?
+    suspend fun insert(payment: CustomerOrderPayment): Long
 
-    fun observePaymentsBetween(start: Long, end: Long): Flow<Any?>
+    suspend fun insertPayment(payment: CustomerOrderPayment): Long
 
-    suspend fun insertPayment(payment: CustomerOrderPayment): Any?
+    suspend fun getAllPayments(): List<CustomerOrderPayment>
 
-    suspend fun getPaymentsByOrder(orderId: Long): Any?
+    fun observePaymentsBetween(start: Long, end: Long): Flow<List<CustomerOrderPayment>>
 
-    fun observePaymentsByOrder(orderId: Long): Flow<Any?>
+    suspend fun getPaymentsByOrder(orderId: Long): List<CustomerOrderPayment>
 
-    suspend fun deletePaymentsByOrder(orderId: Long): Any?
+    fun observePaymentsByOrder(orderId: Long): Flow<List<CustomerOrderPayment>>
 
-    suspend fun clearPayments(): Any?
+    suspend fun deletePaymentsByOrder(orderId: Long)
+
+    suspend fun clearPayments()
 }

@@ -4,29 +4,41 @@ import id.selberel.cell.data.entity.KasAccount
 import kotlinx.coroutines.flow.Flow
 
 interface KasAccountDao {
-    suspend fun insertAccount(account: KasAccount): Any?
+    suspend fun getActive(): List<KasAccount>
 
-    suspend fun updateAccount(account: KasAccount): Any?
+    suspend fun getAll(): List<KasAccount>
 
-    suspend fun deleteById(id: Long): Any?
+    suspend fun getAllKasAccounts(): List<KasAccount>
 
-    suspend fun deactivateById(id: Long): Any?
+    suspend fun getDefaultAccount(): KasAccount?
 
-    suspend fun getAllAccounts(): Any?
+    suspend fun getKasAccountById(id: Long): KasAccount?
 
-    suspend fun getAccounts(): Any?
+    suspend fun insert(account: KasAccount): Long
 
-    suspend fun getActiveAccounts(): Any?
+    suspend fun insertAccount(account: KasAccount): Long
 
-    fun observeAll(): Flow<Any?>
+    suspend fun updateAccount(account: KasAccount)
 
-    suspend fun getById(id: Long): Any?
+    suspend fun deleteById(id: Long)
 
-    suspend fun getByCode(code: String): Any?
+    suspend fun deactivateById(id: Long)
 
-    suspend fun getAccountsSnapshot(): Any?
+    suspend fun getAllAccounts(): List<KasAccount>
 
-    fun observeById(id: Long): Flow<Any?>
+    suspend fun getAccounts(): List<KasAccount>
 
-    suspend fun deleteAll(): Any?
+    suspend fun getActiveAccounts(): List<KasAccount>
+
+    fun observeAll(): Flow<List<KasAccount>>
+
+    suspend fun getById(id: Long): KasAccount?
+
+    suspend fun getByCode(code: String): KasAccount?
+
+    suspend fun getAccountsSnapshot(): List<KasAccount>
+
+    fun observeById(id: Long): Flow<KasAccount?>
+
+    suspend fun deleteAll()
 }

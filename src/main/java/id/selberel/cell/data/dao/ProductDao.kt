@@ -1,114 +1,81 @@
 package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductUnit
 import kotlinx.coroutines.flow.Flow
 
 interface ProductDao {
-    suspend fun getActiveProducts(): Any?
+    suspend fun adjustStock(productId: Long, delta: Double)
 
-    suspend fun getAllProducts(): Any?
+    suspend fun findById(id: Long): Product?
 
-    suspend fun updateProduct(product: Product): Any?
+    suspend fun findExistingIds(ids: List<Long>): List<Long>
 
-    fun observeProducts(): Flow<Any?>
+    suspend fun findUnitByBarcode(barcode: String): ProductUnit?
 
-    suspend fun setProductActive(id: Long, isActive: Boolean, updatedAt: Long): Any?
+    suspend fun getAll(): List<Product>
 
-    suspend fun getProductsSnapshot(): Any?
+    suspend fun getByBarcode(barcode: String): Product?
 
-    fun observeActiveProducts(): Flow<Any?>
+    suspend fun getById(id: Long): Product?
 
-    fun observeProductsWithStock(): Flow<Any?>
+    suspend fun getByName(name: String): Product?
 
-    suspend fun deleteProduct(product: Product): Any?
+    suspend fun getCategoryCounts(): List<CategoryProductCount>
 
-    suspend fun searchProductsInCategory(categoryId: Long, query: String, limit: Int): Any?
+    suspend fun getUnits(productId: Long): List<ProductUnit>
 
-    suspend fun findProductByBarcode(barcode: String): Any?
+    suspend fun hasUnits(productId: Long): Boolean
 
-    suspend fun getAllProductSummaries(): Any?
+    suspend fun insert(product: Product): Long
 
-    suspend fun getExistingProductIds(ids: List<*>): Any?
+    suspend fun update(product: Product)
 
-    suspend fun getProductsInRange(limit: Int, offset: Int): Any?
+    suspend fun updateActive(id: Long, isActive: Boolean, updatedAt: Long)
 
-    suspend fun insertProduct(product: Product): Any?
+    suspend fun getActiveProducts(): List<Product>
 
-    suspend fun updateCategoryId(id: Long, categoryId: Long?, updatedAt: Long): Any?
+    suspend fun getAllProducts(): List<Product>
 
-    suspend fun getProductsByCategory(categoryId: Long, limit: Int): Any?
+    suspend fun updateProduct(product: Product)
 
-    suspend fun findProductByNameText(name: String): Any?
+    fun observeProducts(): Flow<List<Product>>
 
-    suspend fun updateSellingPrice(id: Long, price: Double): Any?
+    suspend fun setProductActive(id: Long, isActive: Boolean, updatedAt: Long)
 
-    suspend fun updateMinStock(value: Double, id: Long, updatedAt: Long): Any?
+    fun observeActiveProducts(): Flow<List<Product>>
 
-    suspend fun findProductIdByBarcode(barcode: String): Any?
+    suspend fun deleteProduct(product: Product)
 
-    suspend fun getProductNameById(id: Long, name: String): Any?
+    suspend fun findProductByBarcode(barcode: String): Product?
 
-    suspend fun getFavoriteProducts(): Any?
+    suspend fun insertProduct(product: Product): Long
 
-    suspend fun getProductById(id: Long): Any?
+    suspend fun updateCategoryId(id: Long, categoryId: Long?, updatedAt: Long)
 
-    fun observeDeviceSummaries(): Flow<Any?>
+    suspend fun updateSellingPrice(id: Long, price: Double, updatedAt: Long = System.currentTimeMillis())
 
-    suspend fun deleteAllProducts(): Any?
+    suspend fun updateMinStock(value: Double, id: Long, updatedAt: Long)
 
-    suspend fun getProductCount(): Any?
+    suspend fun getFavoriteProducts(): List<Product>
 
-    suspend fun findProductsByType(type: String): Any?
+    suspend fun getProductById(id: Long): Product?
 
-    suspend fun getAllProductIds(): Any?
+    suspend fun deleteAllProducts()
 
-    suspend fun getCategoryProductCount(categoryId: Int): Any?
+    suspend fun getProductCount(): Int
 
-    suspend fun updateCreditPrice(price: Double, id: Long, updatedAt: Long): Any?
+    suspend fun updateCreditPrice(price: Double, id: Long, updatedAt: Long)
 
-    suspend fun getProductsByCategoryId(categoryId: Int): Any?
+    suspend fun deleteProductById(id: Long)
 
-    suspend fun deleteProductById(id: Long): Any?
+    suspend fun searchProducts(query: String, limit: Int): List<Product>
 
-    suspend fun findProductBySku(sku: String): Any?
+    suspend fun setProductFavorite(id: Long, isFavorite: Boolean, updatedAt: Long)
 
-    suspend fun updateProductAdminFee(id: Long, adminFee: Double, updatedAt: Long): Any?
+    fun observeProduct(id: Long): Flow<Product?>
 
-    fun observeCategoriesWithProducts(): Flow<Any?>
+    suspend fun updateProductPrice(id: Long, price: Double, updatedAt: Long)
 
-    suspend fun updateProductFee(id: Long, fee: Double, updatedAt: Long): Any?
-
-    suspend fun getProductsByType(type: Int): Any?
-
-    suspend fun findProductById(id: Long): Any?
-
-    fun observeProductsWithVariants(): Flow<Any?>
-
-    suspend fun searchProducts(query: String, limit: Int): Any?
-
-    suspend fun getProductByNameAndCategory(name: String, categoryId: Long): Any?
-
-    fun observeProductBatches(): Flow<Any?>
-
-    suspend fun setProductFavorite(id: Long, isFavorite: Boolean, updatedAt: Long): Any?
-
-    suspend fun searchProductsByName(query: String, limit: Int): Any?
-
-    fun observeBatchStock(): Flow<Any?>
-
-    suspend fun getProductByCode(code: String): Any?
-
-    fun observeProduct(id: Long): Flow<Any?>
-
-    suspend fun searchProductSummaries(query: String, limit: Int): Any?
-
-    fun observeVariantStock(): Flow<Any?>
-
-    suspend fun getProductsForSync(): Any?
-
-    suspend fun updateProductPrice(id: Long, price: Double, updatedAt: Long): Any?
-
-    suspend fun getStockById(id: Long): Any?
-
-    suspend fun updateStock(id: Long, stock: Double): Any?
+    suspend fun updateStock(id: Long, stock: Double)
 }

@@ -1,4 +1,13 @@
 package id.selberel.cell.data.dao
 
+import id.selberel.cell.data.entity.ProductUnit
+
 interface ProductUnitDao {
+    suspend fun getById(id: Long): ProductUnit?
+
+    suspend fun getWholesaleUnitsByProduct(productId: Long): List<ProductUnit>
+
+    suspend fun hasMultipleUnits(productId: Long): Boolean
+
+    suspend fun insert(unit: ProductUnit): Long
 }

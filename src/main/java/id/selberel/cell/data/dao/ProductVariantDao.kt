@@ -1,4 +1,21 @@
 package id.selberel.cell.data.dao
 
+import id.selberel.cell.data.entity.ProductVariant
+
 interface ProductVariantDao {
+    suspend fun adjustStock(variantId: Long, delta: Double)
+
+    suspend fun findById(id: Long): ProductVariant?
+
+    suspend fun getById(id: Long): ProductVariant?
+
+    suspend fun getVariantByBarcode(barcode: String): ProductVariant?
+
+    suspend fun getVariantById(id: Long): ProductVariant?
+
+    suspend fun getVariantsByProductId(productId: Long): List<ProductVariant>
+
+    suspend fun insert(variant: ProductVariant): Long
+
+    suspend fun updatePrice(id: Long, price: Double)
 }

@@ -1,4 +1,7 @@
 package id.selberel.cell.data.dao
 
+import id.selberel.cell.data.entity.RedemptionPromo
+
 interface RedemptionPromoDao {
+    suspend fun getValidPromos(now: Long): List<RedemptionPromo>
 }

@@ -1,52 +1,57 @@
 package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.ServiceOrder
+import unnamed.TopPart
 import kotlinx.coroutines.flow.Flow
 
 interface ServiceOrderDao {
-    suspend fun updateAssignment(id: Long, technicianId: Long?, technicianName: Long?, now: Long): Any?
+    suspend fun countByServiceNumber(serviceNumber: String): Int
 
-    suspend fun getAllOrdersOnce(): Any?
+    suspend fun countCancelled(start: Long, end: Long): Int
 
-    suspend fun getOrderById(orderId: Long): Any?
+    suspend fun countDone(start: Long, end: Long): Int
 
-    suspend fun insertOrder(order: ServiceOrder): Any?
+    suspend fun countInProgress(start: Long, end: Long): Int
 
-    fun observeByCustomerId(customerId: Long): Flow<Any?>
+    suspend fun countOpen(start: Long, end: Long): Int
 
-    suspend fun getByTransactionId(transactionId: Long, limit: Long): Any?
+    fun getAll(): Flow<List<ServiceOrder>>
 
-    suspend fun updateCosts(id: Long, finalCost: Double?, status: String, now: Long): Any?
+    suspend fun getAllServiceOrders(): List<ServiceOrder>
 
-    fun getAll(): Flow<Any?>
+    suspend fun getById(id: Long): ServiceOrder?
 
-    suspend fun getByCustomerId(customerId: Long, limit: Long): Any?
+    suspend fun getByTransactionId(transactionId: Long): ServiceOrder?
 
-    suspend fun updateStatusAndReason(id: Long, cancelledBy: Long?, reason: String, now: Long): Any?
+    suspend fun getLastServiceNumber(): String?
 
-    suspend fun updateDiagnosisAndStatus(id: Long, diagnosis: String, nextStatus: String, now: Long): Any?
+    suspend fun getOrderSummaries(start: Long, end: Long): List<TopPart>
 
-    suspend fun countAll(): Any?
+    suspend fun getOrdersInRange(start: Long, end: Long): List<ServiceOrder>
 
-    fun observeOrderById(id: Long): Flow<Any?>
+    suspend fun getServiceOrderById(id: Long): ServiceOrder?
 
-    fun observeAllOrders(): Flow<Any?>
+    suspend fun getServiceOrderByNumber(serviceNumber: String): ServiceOrder?
 
-    suspend fun getByShiftId(shiftId: Long, limit: Long): Any?
+    suspend fun getServiceOrderByTransaction(transactionId: Long): ServiceOrder?
 
-    suspend fun getByWarrantyId(warrantyTransactionId: Long, limit: Long): Any?
+    suspend fun getTotalRevenue(start: Long, end: Long): Double
 
-    suspend fun getOrderSnapshot(orderId: Long): Any?
+    suspend fun insert(order: ServiceOrder): Long
 
-    suspend fun getByDeviceId(deviceId: Long, limit: Long): Any?
+    suspend fun markFinished(id: Long, finalCost: Double?, status: String, now: Long)
 
-    suspend fun getByServiceNumber(serviceNumber: String): Any?
+    suspend fun markInProgress(id: Long, diagnosis: String?, status: String, now: Long)
 
-    suspend fun getByTechnicianId(technicianId: Long, limit: Long): Any?
+    suspend fun markPickedUp(id: Long, transactionId: Long?, warrantyUntil: Long?, now: Long)
 
-    suspend fun updateDetails(id: Long, complaint: String, pinPattern: String, imei: String, deviceId: String, completeness: String, now: Long): Any?
+    fun observeAll(): Flow<List<ServiceOrder>>
 
-    suspend fun getByImei(imei: String): Any?
+    suspend fun updateDevice(id: Long, deviceType: String?, brand: String?, model: String?, imei: String?, accessories: String?, now: Long): Int
 
-    suspend fun getByReceivedBy(receivedBy: Long, limit: Long): Any?
+    suspend fun updateStatusIfAllowed(id: Long, status: String, actor: String?, now: Long): Int
+
+    suspend fun insertOrder(order: ServiceOrder): Long
+
+    suspend fun getOrderById(orderId: Long): ServiceOrder?
 }

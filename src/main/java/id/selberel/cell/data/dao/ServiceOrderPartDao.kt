@@ -4,17 +4,17 @@ import id.selberel.cell.data.entity.ServiceOrderPart
 import kotlinx.coroutines.flow.Flow
 
 interface ServiceOrderPartDao {
-    suspend fun insertPart(part: ServiceOrderPart): Any?
+    suspend fun getPartById(serviceOrderId: Long): List<ServiceOrderPart>
 
-    suspend fun upsertPart(part: ServiceOrderPart): Any?
+    suspend fun getPartByIdOnce(id: Long): ServiceOrderPart?
 
-    fun observePartsByOrderId(orderId: Long): Flow<Any?>
+    suspend fun getPartsByOrderAndProduct(start: Long, end: Long): Double
 
-    suspend fun getPartsByOrderAndProduct(orderId: Long, productId: Long): Any?
+    suspend fun getPartsByOrderAndVariant(start: Long, end: Long): Double
 
-    suspend fun getPartsByOrderAndVariant(orderId: Long, variantId: Long): Any?
+    suspend fun insertPart(part: ServiceOrderPart): Long
 
-    suspend fun getPartById(id: Long): Any?
+    suspend fun upsertPart(part: ServiceOrderPart): Long
 
-    suspend fun getPartByIdOnce(id: Long): Any?
+    fun observePartsByOrderId(orderId: Long): Flow<List<ServiceOrderPart>>
 }

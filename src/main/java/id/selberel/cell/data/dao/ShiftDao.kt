@@ -1,42 +1,55 @@
 package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.Shift
+import id.selberel.cell.data.entity.SyncMetadata
 import kotlinx.coroutines.flow.Flow
 
 interface ShiftDao {
-    suspend fun insert(shift: Shift): Any?
+    suspend fun insert(shift: Shift): Long
 
-    suspend fun insertAll(list: List<Shift>): Any?
+    suspend fun insertShift(shift: Shift): Long
 
-    suspend fun getOpenShiftForUser(userId: Long): Any?
+    suspend fun insertAll(list: List<Shift>)
 
-    fun observeAll(): Flow<Any?>
+    suspend fun insertSyncMetadata(metadata: SyncMetadata): Long
 
-    suspend fun deleteAll(): Any?
+    suspend fun getOpenShiftForUser(userId: Long): Shift?
 
-    suspend fun getOpenShift(): Any?
+    suspend fun getOpenShifts(): List<Shift>
 
-    suspend fun findShiftById(shiftId: Long): Any?
+    suspend fun hasActiveShift(userId: Long): Boolean
 
-    fun observeShiftDetails(shiftId: Long): Flow<Any?>
+    suspend fun findLatestShiftForUser(userId: Long): Shift?
 
-    suspend fun getShiftById(shiftId: Long): Any?
+    suspend fun getById(id: Long): Shift?
 
-    fun observeShift(shiftId: Long): Flow<Any?>
+    suspend fun getByUser(userId: Long): Shift?
 
-    suspend fun loadShift(shiftId: Long): Any?
+    fun observeAll(): Flow<List<Shift>>
 
-    fun observeShiftsForDay(userId: Long, dateMs: Long): Flow<Any?>
+    fun observeById(id: Long): Flow<Shift?>
 
-    suspend fun getLatestShift(): Any?
+    suspend fun deleteAll()
 
-    suspend fun closeShift(shiftId: Long, closedAt: Long, closingBalance: Double, expected: Double, variance: Double, totalCash: Double, totalNonCash: Double, totalExpenses: Double, totalSupplierPaymentCash: Double, totalCashPurchases: Double, totalDebtPaymentCash: Double, totalOrderPaymentCash: Double, totalWithdrawals: Double, transactionCount: Int, closingNotes: String): Any?
+    suspend fun getOpenShift(): Shift?
 
-    suspend fun update(shift: Shift): Any?
+    suspend fun findShiftById(shiftId: Long): Shift?
 
-    fun observeSummary(userId: Long, startMs: Long, endMs: Long): Flow<Any?>
+    suspend fun getShiftById(shiftId: Long): Shift?
 
-    suspend fun getAll(): Any?
+    fun observeShift(shiftId: Long): Flow<Shift?>
+
+    fun observeShiftsForDay(userId: Long, dateMs: Long): Flow<List<Shift>>
+
+    suspend fun getLatestShift(): Shift?
+
+    suspend fun closeShift(shiftId: Long, closedAt: Long, closingBalance: Double, expected: Double, variance: Double, totalCash: Double, totalNonCash: Double, totalExpenses: Double, totalSupplierPaymentCash: Double, totalCashPurchases: Double, totalDebtPaymentCash: Double, totalOrderPaymentCash: Double, totalWithdrawals: Double, transactionCount: Int, closingNotes: String?)
+
+    suspend fun update(shift: Shift)
+
+    suspend fun updateShift(shift: Shift)
+
+    suspend fun getAll(): List<Shift>
 
     /** Summed shift figures. */
     data class ShiftSummary(

@@ -3,11 +3,13 @@ package id.selberel.cell.data.dao
 import id.selberel.cell.data.entity.ShiftKasBalance
 
 interface ShiftKasBalanceDao {
-    suspend fun insert(shiftKasBalance: ShiftKasBalance): Any?
+    suspend fun insert(balance: ShiftKasBalance): Long
 
-    suspend fun insertAll(list: List<ShiftKasBalance>): Any?
+    suspend fun insertAll(balances: List<ShiftKasBalance>)
 
-    suspend fun getByShift(shiftId: Long): Any?
+    suspend fun getByShift(shiftId: Long): List<ShiftKasBalance>
 
-    suspend fun getAll(): Any?
+    suspend fun getKasBalancesByShiftId(shiftId: Long): List<ShiftKasBalance>
+
+    suspend fun getAll(): List<ShiftKasBalance>
 }

@@ -1,4 +1,9 @@
 package id.selberel.cell.data.dao
 
+import id.selberel.cell.data.entity.Supplier
+
 interface SupplierDao {
+    suspend fun insert(supplier: Supplier): Long
+
+    suspend fun update(supplier: Supplier)
 }

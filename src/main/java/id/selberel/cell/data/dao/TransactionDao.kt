@@ -2,6 +2,8 @@ package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
+import id.selberel.cell.data.entity.TransactionPayment
+import id.selberel.cell.data.model.TopProductItem
 import unnamed.ne7
 
 public interface TransactionDao {
@@ -264,4 +266,64 @@ public interface TransactionDao {
    * The arguments come amount first and then id, which is the reverse of updateDebtAmount.
    */
   public suspend fun updateAmount(amount: Double, id: Long): Any?
+
+  public suspend fun cleanupPending(ids: List<Long>): Any?
+
+  public suspend fun findTransactions(startDate: Long, endDate: Long): List<Transaction>
+
+  public suspend fun findDailySales(startDate: Long, endDate: Long): List<Transaction>
+
+  public suspend fun findPaymentMethodSales(startDate: Long, endDate: Long): List<Transaction>
+
+  public suspend fun getById(id: Long): Transaction?
+
+  public suspend fun getTransaction(id: Long): Transaction?
+
+  public suspend fun getItems(transactionId: Long): List<TransactionItem>
+
+  public suspend fun getTransactionItemById(id: Long): TransactionItem?
+
+  public suspend fun getLastInvoiceNumber(): String?
+
+  public suspend fun getLastTransactionNumber(): String?
+
+  public suspend fun getMaxDocumentNumber(): String?
+
+  public suspend fun getReturnsByTransactionId(transactionId: Long): List<Transaction>
+
+  public suspend fun getTopProducts(startTime: Long, endTime: Long, limit: Int): List<TopProductItem>
+
+  public suspend fun getTotalCashSales(startTime: Long, endTime: Long): Double
+
+  public suspend fun getTransactionCount(startTime: Long, endTime: Long): Int
+
+  public suspend fun getTransactionsByShiftId(shiftId: Long): List<Transaction>
+
+  public suspend fun getTransactionsForShift(shiftId: Long): List<Transaction>
+
+  public fun getTransactions(startDate: Long, endDate: Long): ne7<List<Transaction>>
+
+  public fun getTransactionsInRange(startTime: Long, endTime: Long, userId: Long?, type: String?, search: String?): ne7<List<Transaction>>
+
+  public suspend fun insertTransaction(transaction: Transaction): Long
+
+  public suspend fun insertItems(items: List<TransactionItem>)
+
+  public suspend fun insertTransactionItems(items: List<TransactionItem>)
+
+  public suspend fun updateTransaction(transaction: Transaction)
+
+  public fun loadSalesTotal(startTime: Long, endTime: Long): ne7<Double?>
+
+  public fun loadTransactionCount(startTime: Long, endTime: Long): ne7<Int>
+
+  public fun loadProfit(startTime: Long, endTime: Long): ne7<Double?>
+
+  public fun loadItemsSold(startTime: Long, endTime: Long): ne7<Double?>
+
+  public fun loadDailySales(startTime: Long, endTime: Long): ne7<List<Transaction>>
+
+  public fun loadTopProducts(startTime: Long, endTime: Long): ne7<List<TopProductItem>>
+
+  public fun loadPaymentSummary(startTime: Long, endTime: Long): ne7<List<TransactionPayment>>
 }

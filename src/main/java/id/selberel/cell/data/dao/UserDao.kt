@@ -4,35 +4,47 @@ import id.selberel.cell.data.entity.User
 import kotlinx.coroutines.flow.Flow
 
 interface UserDao {
-    suspend fun deleteUser(user: User): Any?
+    suspend fun countUsers(): Int
 
-    suspend fun updateUser(user: User): Any?
+    suspend fun findById(id: Long): User?
 
-    suspend fun insertUser(user: User): Any?
+    suspend fun getAll(): List<User>
 
-    suspend fun countUsers(): Any?
+    suspend fun getAllUsers(): List<User>
 
-    fun observeAllUsers(): Flow<Any?>
+    suspend fun getById(id: Long): User?
 
-    fun observeActiveUsers(): Flow<Any?>
+    suspend fun getUserById(id: Long): User?
 
-    suspend fun getAllUsers(): Any?
+    suspend fun isUsernameTaken(excludeId: Long, username: String): Boolean
 
-    fun observeInactiveUsers(): Flow<Any?>
+    fun observeCurrent(): Flow<List<User>>
 
-    suspend fun getUserByUsername(username: String): Any?
+    fun observeAll(): Flow<List<User>>
 
-    suspend fun getUserById(id: Long): Any?
+    fun observeCount(): Flow<Int>
 
-    fun observeUserById(id: Long): Flow<Any?>
+    suspend fun setActive(id: Long, isActive: Boolean)
 
-    suspend fun checkPin(pin: String, id: Long): Any?
+    suspend fun updateLastLogin(id: Long, lastLoginAt: Long)
 
-    suspend fun replaceUserId(newUserId: Long, oldUserId: Long): Any?
+    suspend fun deleteUser(user: User)
 
-    suspend fun setActive(id: Long, isActive: Boolean): Any?
+    suspend fun updateUser(user: User)
 
-    suspend fun updateFullName(id: Long, fullName: String): Any?
+    suspend fun insertUser(user: User): Long
 
-    suspend fun updateProfile(id: Long, photoPath: String, phoneNumber: String): Any?
+    fun observeAllUsers(): Flow<List<User>>
+
+    fun observeActiveUsers(): Flow<List<User>>
+
+    fun observeInactiveUsers(): Flow<List<User>>
+
+    suspend fun getUserByUsername(username: String): User?
+
+    fun observeUserById(id: Long): Flow<User?>
+
+    suspend fun updateFullName(id: Long, fullName: String)
+
+    suspend fun updateProfile(id: Long, photoPath: String?, phoneNumber: String?)
 }

@@ -1,8 +1,14 @@
 package id.selberel.cell.data.database
 
+import android.content.Context
+import android.database.Cursor
+import android.util.Log
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import id.selberel.cell.data.dao.SisaPiutang
 import id.selberel.cell.data.dao.BuyGetFreePromoDao
 import id.selberel.cell.data.dao.CategoryDao
 import id.selberel.cell.data.dao.ConsignmentSettlementDao
@@ -49,6 +55,10 @@ import id.selberel.cell.data.dao.TransactionDao
 import id.selberel.cell.data.dao.TransactionPaymentDao
 import id.selberel.cell.data.dao.UserDao
 import unnamed.CreateTablesMigration
+import unnamed.DataVersionInfo
+import unnamed.DatabaseHolder
+import unnamed.ProductSeeder
+import unnamed.SchemaTooNewException
 
 /**
  * The app's Room database, version 118, with one DAO per table group. The schema is the one
@@ -148,5 +158,161 @@ abstract class SelberelDatabase : RoomDatabase() {
     /** Called by the open delegate once the connection is open. */
     fun onOpened(connection: SQLiteConnection) {
         internalInitInvalidationTracker(connection)
+    }
+
+    /**
+     * One step of the schema history up to version 118. The steps' own statements are not part of
+     * the recovered sources, so each step creates whatever tables and indices of the current
+     * schema are still missing (every statement is IF NOT EXISTS); Room then validates the result.
+     */
+    private class SchemaStep(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+        override fun migrate(connection: SQLiteConnection) {
+            CreateTablesMigration(null).createAllTables(connection)
+        }
+    }
+
+    companion object {
+        @JvmField
+        @Volatile
+        var instance: SelberelDatabase? = null
+
+        @JvmField
+        @Volatile
+        var instanceName: String? = null
+
+        @JvmField
+        val MIGRATION_STEP_1: Migration = SchemaStep(103, 104)
+
+        @JvmField
+        val MIGRATION_STEP_2: Migration = SchemaStep(104, 105)
+
+        @JvmField
+        val MIGRATION_STEP_3: Migration = SchemaStep(105, 106)
+
+        @JvmField
+        val MIGRATION_STEP_4: Migration = SchemaStep(106, 107)
+
+        @JvmField
+        val MIGRATION_STEP_5: Migration = SchemaStep(107, 108)
+
+        @JvmField
+        val MIGRATION_STEP_6: Migration = SchemaStep(108, 109)
+
+        @JvmField
+        val MIGRATION_STEP_7: Migration = SchemaStep(109, 110)
+
+        @JvmField
+        val MIGRATION_STEP_8: Migration = SchemaStep(110, 111)
+
+        @JvmField
+        val MIGRATION_STEP_9: Migration = SchemaStep(111, 112)
+
+        @JvmField
+        val MIGRATION_STEP_10: Migration = SchemaStep(112, 113)
+
+        @JvmField
+        val MIGRATION_STEP_11: Migration = SchemaStep(113, 114)
+
+        @JvmField
+        val MIGRATION_STEP_12: Migration = SchemaStep(114, 115)
+
+        @JvmField
+        val MIGRATION_STEP_13: Migration = SchemaStep(115, 116)
+
+        @JvmField
+        val MIGRATION_STEP_14: Migration = SchemaStep(116, 117)
+
+        @JvmField
+        val MIGRATION_STEP_15: Migration = SchemaStep(117, 118)
+
+        /** Added to every database the builder opens. */
+        @JvmField
+        val callback: RoomDatabase.Callback = object : RoomDatabase.Callback() {}
+
+        @JvmStatic
+        fun getInstance(context: Context): SelberelDatabase = getDatabase(context)
+
+        @JvmStatic
+        fun getDatabase(context: Context): SelberelDatabase {
+            val schemaMismatch: DataVersionInfo? = DatabaseHolder.checkDataVersion(context)
+            // Stops before any database is opened when the stored schema is newer than this app knows,
+            // so the data is left untouched.
+            if (schemaMismatch != null) {
+                throw SchemaTooNewException("Data SelbeRel di HP ini dibuat aplikasi versi lebih baru (skema data v" + schemaMismatch.version + "), sedangkan aplikasi yang terpasang hanya mengenali v" + "118" + ". Pasang SelbeRel versi terbaru — data tidak dihapus.")
+            }
+            val databaseName = DatabaseHolder.databaseName(context)
+            val selberelDatabase: SelberelDatabase? = SelberelDatabase.instance
+            if (selberelDatabase != null) {
+                if (SelberelDatabase.instanceName == databaseName) {
+                    return selberelDatabase
+                }
+            }
+            // Rebuild only when no instance is open or the open one belongs to another database file
+            return synchronized(this) {
+                var selberelDatabase2: SelberelDatabase? = SelberelDatabase.instance
+                if (selberelDatabase2 == null || SelberelDatabase.instanceName != databaseName) {
+                    val selberelDatabase3: SelberelDatabase? = SelberelDatabase.instance
+                    // The old instance is closed and cleared before the new one is built, so a failed
+                    // build leaves no closed database in place.
+                    if (selberelDatabase3 != null) {
+                        selberelDatabase3.close()
+                    }
+                    SelberelDatabase.instance = null
+                    val applicationContext: Context = context.applicationContext
+                    val builder = Room.databaseBuilder(applicationContext, SelberelDatabase::class.java, databaseName)
+                    builder.addMigrations(SelberelDatabase.MIGRATION_STEP_1, SelberelDatabase.MIGRATION_STEP_2, SelberelDatabase.MIGRATION_STEP_3, SelberelDatabase.MIGRATION_STEP_4, SelberelDatabase.MIGRATION_STEP_5, SelberelDatabase.MIGRATION_STEP_6, SelberelDatabase.MIGRATION_STEP_7, SelberelDatabase.MIGRATION_STEP_8, SelberelDatabase.MIGRATION_STEP_9, SelberelDatabase.MIGRATION_STEP_10, SelberelDatabase.MIGRATION_STEP_11, SelberelDatabase.MIGRATION_STEP_12, SelberelDatabase.MIGRATION_STEP_13, SelberelDatabase.MIGRATION_STEP_14, SelberelDatabase.MIGRATION_STEP_15)
+                    // Every database built here opens through the framework SQLite open helper.
+                    builder.openHelperFactory(FrameworkSQLiteOpenHelperFactory())
+                    builder.addCallback(SelberelDatabase.callback)
+                    val built = builder.build()
+                    // Instance and name are set together inside the lock, and only after build
+                    // succeeds, so the unlocked check above never pairs a new name with the old
+                    // database.
+                    SelberelDatabase.instance = built
+                    SelberelDatabase.instanceName = databaseName
+                    // Runs once per newly built instance; an instance reused from the cache does not
+                    // trigger it.
+                    SisaPiutang.calculator = { transactionId -> built.customerDebtDao().getByTransactionId(transactionId)?.remainingAmount ?: 0.0 }
+                    selberelDatabase2 = built
+                }
+                selberelDatabase2
+            }
+        }
+
+        /**
+         * Clearing the name as well as the instance makes the next getDatabase build a fresh database
+         * even for the same file.
+         */
+        @JvmStatic
+        fun resetDatabase() {
+            synchronized(this) {
+                val selberelDatabase: SelberelDatabase? = SelberelDatabase.instance
+                if (selberelDatabase != null) {
+                    selberelDatabase.close()
+                }
+                SelberelDatabase.instance = null
+                SelberelDatabase.instanceName = null
+            }
+        }
+
+        suspend fun seedNewBranch(context: Context) {
+            val database: SelberelDatabase = getDatabase(context)
+            // The cursor is closed by use below, even when reading it throws.
+            val cursor: Cursor = database.openHelper.writableDatabase.query("SELECT COUNT(*) FROM kas_accounts")
+            // Seed only when the accounts table is still empty
+            val isEmpty = cursor.use { it.moveToFirst() && it.getLong(0) == 0L }
+            if (isEmpty) {
+                // INSERT OR IGNORE keeps a concurrent or repeated seed from failing on an existing
+                // row.
+                database.openHelper.writableDatabase.execSQL("\n            INSERT OR IGNORE INTO kas_accounts (name, code, description, icon, color, initialBalance, isDefault, isActive, isSystem, createdAt, accountType, provider, accountNumber, updatedAt)\n            VALUES ('Kas Toko', 'KAS_TOKO', 'Kas utama toko', 'Store', '#4CAF50', 0.0, 1, 1, 1, " + System.currentTimeMillis() + ", 'KAS', '', '', " + System.currentTimeMillis() + ")\n        ")
+                // A product seeding failure is only logged; the default account row above stays
+                // committed.
+                try {
+                    ProductSeeder.seedProducts(database)
+                } catch (e: Exception) {
+                    Log.e("SelberelDatabase", "Seed cabang baru gagal: " + e.message, e)
+                }
+            }
+        }
     }
 }
