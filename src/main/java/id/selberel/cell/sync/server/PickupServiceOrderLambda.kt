@@ -6,8 +6,7 @@ import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.coroutineScope
 import unnamed.AccountLedger
-import unnamed.MoneyMath
-import unnamed.ServiceProductResolver
+import unnamed.ServiceDpSetup
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
 /**
@@ -31,34 +30,35 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
 
     val parts = partDao.getByOrderId(orderId)
     val partsTotal = parts.sumOf { it.subtotal }
-    val serviceFee = order.serviceFee
+    val serviceFee = order.finalCost ?: order.estimatedCost
     val jasaGross = serviceFee + partsTotal                      // jasa kotor (sebelum dikurangi DP)
     // Example before normalization: fee 100000 plus parts 50000 gives gross 150000, and a 60000 DP
     // leaves 90000 recorded as cash IN.
-    val itemJasa = MoneyMath.normalize(jasaGross - order.downPayment)   // jasa bersih = kotor − DP
-    val dpExcess = MoneyMath.normalize(order.downPayment - jasaGross)   // kelebihan DP jika DP > jasa
+    val itemJasa = (jasaGross - order.downPayment).coerceAtLeast(0.0)   // jasa bersih = kotor − DP
+    val dpExcess = (order.downPayment - jasaGross).coerceAtLeast(0.0)   // kelebihan DP jika DP > jasa
     val now = System.currentTimeMillis()
     // 86400000 is the number of milliseconds in a day, so 30 days adds 2592000000. Zero or
     // negative days leave no warranty end.
     val newWarrantyEnd = if (order.warrantyDays > 0) now + order.warrantyDays * 86400000L else null
     val accDao = database.kasAccountDao()
     val activeAcc = req.accountId ?: accDao.getActive()?.id
-    val shift = req.shiftId?.let { shiftDao.getById(it.toLong()) }
-    val serviceProductId = ServiceProductResolver.resolve(context, database)
+    val shift = req.shiftId?.let { shiftDao.getShiftById(it) }
+    val serviceProductId = ServiceDpSetup.getOrCreateServiceProductId(context, database)
     val invoiceNumber = DocumentNumberGenerator(context).generate(DocumentNumberGenerator.DocumentType.TRANSACTION, transactionDao.getLastInvoiceNumber())
 
     val txnId = transactionDao.insert(Transaction(
-        subtotal = jasaGross, totalAmount = jasaGross + dpExcess,
-        cashTendered = dpExcess,
-        customerId = req.shiftId, users_id = order.userId,
-        shift_id = shift?.id, payment_method = "SALE",
-        created_at = now,
-        notes = "Servis ${order.orderNumber} — ${listOf(order.deviceBrand, order.deviceModel).joinToString(" ")}",
-        credit_amount = req.creditAmount, invoice_number = invoiceNumber,
-        paidWithAccountId = activeAcc))
+        totalAmount = jasaGross + dpExcess,
+        paymentAmount = jasaGross + dpExcess, changeAmount = dpExcess,
+        customerId = order.customerId, customerName = order.customerName, userId = req.userId ?: order.receivedBy,
+        shiftId = shift?.id, type = "SALE",
+        createdAt = now,
+        notes = "Servis ${order.serviceNumber} — ${listOfNotNull(order.brand, order.model).joinToString(" ")}",
+        deviceId = req.deviceId, documentNumber = invoiceNumber,
+        kasAccountId = activeAcc))
     val items = mutableListOf<TransactionItem>()
-    if (serviceFee > 0) items += TransactionItem(transactionId = txnId, productId = serviceProductId,
-        productName = "Jasa Servis ${order.orderNumber}", price = serviceFee, costPrice = 0.0, quantity = 1.0, subtotal = serviceFee)
+    if (serviceFee > 0) items += TransactionItem(0L, txnId, serviceProductId,
+        "Jasa Servis ${order.serviceNumber}", serviceFee, 0.0, 1.0, serviceFee, null, null, null, null, null, null, null, null, false, false,
+        null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, 0.0, now)
     // Validasi DULU apakah part punya produk (di-resolve ke katalog server).
     val rawProductIds = parts.mapNotNull { it.productId }.distinct()
     // One query for all part products. The lookup is skipped when no part has a product.
@@ -67,12 +67,12 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
         val resolved = p.productId != null && validProductIds.contains(p.productId)
         // Part dengan produk valid → item terhubung ke produk dan variannya.
         // Part bebas (produk dihapus/manual) → item memakai produk jasa servis.
-        items += TransactionItem(transactionId = txnId,
-            productId = if (resolved) p.productId!! else serviceProductId,
-            variantId = if (resolved) p.variantId else null,
-            productName = "Part: ${p.name}", price = p.price,
-            costPrice = p.costPrice,
-            quantity = p.quantity, subtotal = p.subtotal)
+        items += TransactionItem(0L, txnId,
+            if (resolved) p.productId!! else serviceProductId,
+            "Part: ${p.partName}", p.unitPrice,
+            p.purchasePrice,
+            p.quantity, p.subtotal, null, null, null, null, null, null, if (resolved) p.variantId else null, null, false, false,
+            null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, 0.0, now)
     }
     // With a zero fee and no parts there are no line items to insert.
     if (items.isNotEmpty()) {
@@ -98,8 +98,8 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
         val guard = AccountLedger(database, accDao, database.kasMutationDao())
         // Jasa bersih (setelah dikurangi DP) → kas IN
         if (itemJasa > 0) guard.insertEntry(activeAcc, "IN", itemJasa,
-            "Penjualan $invoiceNumber (Servis ${order.orderNumber}${if (order.downPayment > 0) ", dikurangi DP" else ""})", "SALE", "TRANSACTION", txnId, shiftId = req.shiftId)
-        if (dpExcess > 0) guard.insertEntry(activeAcc, "OUT", dpExcess, "Kembalian kelebihan DP Servis ${order.orderNumber}",
+            "Penjualan $invoiceNumber (Servis ${order.serviceNumber}${if (order.downPayment > 0) ", dikurangi DP" else ""})", "SALE", "TRANSACTION", txnId, shiftId = req.shiftId)
+        if (dpExcess > 0) guard.insertEntry(activeAcc, "OUT", dpExcess, "Kembalian kelebihan DP Servis ${order.serviceNumber}",
             "SERVICE_DP", "SERVICE_ORDER", orderId, shiftId = req.shiftId)
     }
 

@@ -120,6 +120,13 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
         val completeness: String? = null
     )
 
+    data class ServicePickupRequest(
+        @SerializedName("kasAccountId") val accountId: Long? = null,
+        val userId: Long? = null,
+        val deviceId: String? = null,
+        val shiftId: Long? = null
+    )
+
     data class ServiceStatusRequest(
         val action: String,
         val technicianId: Long? = null,
