@@ -5,6 +5,8 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import fi.iki.elonen.NanoHTTPD
+import id.selberel.cell.data.entity.CustomerOrder
+import id.selberel.cell.data.entity.CustomerOrderItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -111,6 +113,13 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
         val notes: String?,
         val initialChangeAmount: Double? = null
     )
+
+    data class CreateCustomerOrderRequest(
+        val order: CustomerOrder,
+        val items: List<CustomerOrderItem>
+    )
+
+    data class AddCustomerOrderItemsRequest(val items: List<CustomerOrderItem>)
 
     data class ServiceDeviceRequest(
         val deviceType: String,
