@@ -5,6 +5,10 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.NanoHTTPD.Method.DELETE
+import fi.iki.elonen.NanoHTTPD.Method.GET
+import fi.iki.elonen.NanoHTTPD.Method.POST
+import fi.iki.elonen.NanoHTTPD.Method.PUT
 import id.selberel.cell.data.entity.CustomerOrder
 import id.selberel.cell.data.entity.CustomerOrderItem
 import kotlinx.coroutines.Dispatchers
@@ -29,10 +33,16 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
         }
     }
 
+    /** Picks the handler by method and path; a `*` in a pattern stands for one path segment. */
     private suspend fun route(method: Method, uri: String, session: IHTTPSession): Response {
-        val get = method == Method.GET
+        val parts = uri.removePrefix("/api/").trimEnd('/').split('/')
+        fun at(m: Method, pattern: String): Boolean {
+            val p = pattern.split('/')
+            return method == m && uri.startsWith("/api/") && p.size == parts.size &&
+                p.indices.all { p[it] == "*" || p[it] == parts[it] }
+        }
         val result: Any? = when {
-            get && uri == "/api/ping" -> toJsonResponse(mapOf("status" to "ok", "server" to "SelberelSyncServer"))
+            at(GET, "ping") -> toJsonResponse(mapOf("status" to "ok", "server" to "SelberelSyncServer"))
             else -> errorResponse(Response.Status.NOT_FOUND, "Endpoint not found: $method $uri")
         }
         return result as Response
