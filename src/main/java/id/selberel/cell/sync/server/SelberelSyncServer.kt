@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
 
     val gson: Gson = Gson()
+    val stockReservationManager = StockReservationManager()
 
     override fun serve(session: IHTTPSession): Response {
         val uri = session.uri
@@ -43,6 +44,12 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
         }
         val result: Any? = when {
             at(GET, "ping") -> toJsonResponse(mapOf("status" to "ok", "server" to "SelberelSyncServer"))
+            at(POST, "stock/reserve") -> gson.fromJson(readRequestBody(session), StockReservationRequest::class.java).let {
+                toJsonResponse(mapOf("reservationId" to stockReservationManager.reserve(it.productId, it.variantId, it.quantity, it.clientId), "success" to true))
+            }
+            at(POST, "stock/release") -> gson.fromJson(readRequestBody(session), ReleaseStockRequest::class.java).let {
+                toJsonResponse(mapOf("success" to stockReservationManager.release(it.reservationId)))
+            }
             else -> errorResponse(Response.Status.NOT_FOUND, "Endpoint not found: $method $uri")
         }
         return result as Response
@@ -82,6 +89,10 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
         }
         return String(buffer, 0, read, Charsets.UTF_8)
     }
+
+    data class StockReservationRequest(val productId: Long, val variantId: Long?, val quantity: Double, val clientId: String)
+
+    data class ReleaseStockRequest(val reservationId: String)
 
     data class OpenShiftRequest(
         val userId: Long,

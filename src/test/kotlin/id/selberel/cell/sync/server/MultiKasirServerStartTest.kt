@@ -59,4 +59,18 @@ class MultiKasirServerStartTest {
         assertEquals(404, code)
         assertTrue(body, body.contains("\"success\":false"))
     }
+
+    @Test
+    fun stockHeldByOneCashierIsReleasedOnlyOnce() {
+        val port = LoopbackHttp.freePort()
+        MultiKasirManager.getInstance(context).start(port)
+
+        val (code, body) = LoopbackHttp.call(port, "POST", "/api/stock/reserve",
+            """{"productId":7,"variantId":null,"quantity":2.0,"clientId":"kasir-2"}""")
+        assertEquals(200, code)
+        val id = Regex("\"reservationId\":\"([^\"]+)\"").find(body)!!.groupValues[1]
+        val release = """{"reservationId":"$id"}"""
+        assertTrue(LoopbackHttp.call(port, "POST", "/api/stock/release", release).second.contains("\"success\":true"))
+        assertTrue(LoopbackHttp.call(port, "POST", "/api/stock/release", release).second.contains("\"success\":false"))
+    }
 }
