@@ -2,13 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+
 import id.selberel.cell.data.model.LatestVersionInfo;
 
 public abstract class LatestVersionDialog {
     /**
      * onDismiss must be non-null, because getClass throws on null. onUpdate is not checked here.
      */
-    public static final void Content(LatestVersionInfo info, Task onDismiss, Task onUpdate, UiComposer composer, int changed) {
+    public static final void Content(LatestVersionInfo info, Function0 onDismiss, Function0 onUpdate, Composer composer, int changed) {
         int dirty;
         onDismiss.getClass();
         composer.startRestartGroup(248701269);
@@ -25,20 +30,20 @@ public abstract class LatestVersionDialog {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onUpdate) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(LocalContext.key);
-            ComposableLambda2 confirmContent = ComposableLambdaFactory2.lambda(-737178211, new TwoTaskContent(onUpdate, onDismiss, 3), composer);
-            ComposableLambda2 dismissContent = ComposableLambdaFactory2.lambda(1193947423, new TaskContent(1, onDismiss), composer);
-            ComposableLambda2 infoContent = ComposableLambdaFactory2.lambda(-204331422, new VersionInfoContent(info, 1), composer);
+            ComposableLambda confirmContent = ComposableLambdaFactory2.lambda(-737178211, new TwoTaskContent(onUpdate, onDismiss, 3), composer);
+            ComposableLambda dismissContent = ComposableLambdaFactory2.lambda(1193947423, new TaskContent(1, onDismiss), composer);
+            ComposableLambda infoContent = ComposableLambdaFactory2.lambda(-204331422, new VersionInfoContent(info, 1), composer);
             FloatingSurfaceLayout.show(onDismiss, confirmContent, null, dismissContent, UpdateDialogContent.iconContent, UpdateDialogContent.titleContent, infoContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty >> 3) & 14 | 1797168, 0, 16260);
         } else {
             composer.skipToGroupEnd();
         }
         // A null record means there is nothing to restart. Otherwise recomposition calls this
         // method again with the same arguments and the original changed value.
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateBlock = new VersionDialogRecomposer(info, onDismiss, onUpdate, changed, 1);
+            scopeUpdateRecord.updateScope(new VersionDialogRecomposer(info, onDismiss, onUpdate, changed, 1));
         }
     }
 }

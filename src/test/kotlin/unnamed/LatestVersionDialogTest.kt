@@ -1,0 +1,66 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import id.selberel.cell.data.model.LatestVersionInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LatestVersionDialogTest {
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    @Test
+    fun showsTheNewVersionAndUpdateRunsOnlyTheUpdateTask() {
+        var dismissed = 0
+        var updated = 0
+        val info = LatestVersionInfo(42, "2.5.0", "Perbaikan printer", false)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LatestVersionDialog.Content(info, { dismissed++; Unit }, { updated++; Unit }, currentComposer, 0)
+        }
+        settle()
+        val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val all = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        val texts = all.map { text(it) }
+        assertTrue(texts.toString(), "Update Tersedia" in texts)
+        assertTrue(texts.toString(), "Versi 2.5.0 sudah tersedia.\n\nPerbaikan printer" in texts)
+
+        val update = nodes(root.semanticsOwner.rootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == "Update" } }
+        update.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(1, updated)
+        assertEquals(0, dismissed)
+    }
+}
