@@ -5,10 +5,10 @@ import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.coroutineScope
-import unnamed.AccountMutationRecorder
+import unnamed.AccountLedger
 import unnamed.MoneyMath
 import unnamed.ServiceProductResolver
-import unnamed.jt5
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
 /**
  * POS mengambil nota servisan. Mencatat penjualan untuk:
@@ -16,12 +16,12 @@ import unnamed.jt5
  *   - Tiap part diinstall = Item penjualan
  * Kas masuk = total jasa − DP; kelebihan DP dicatat sebagai kas keluar.
  */
-private suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, session: jt5) =
+internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, session: IHTTPSession) =
     coroutineScope {
     // A URI like "/api/service-orders/42/pickup" gives 42. A non-numeric id throws
     // NumberFormatException.
     val orderId = uri.substringAfter("/api/service-orders/").substringBefore("/pickup").toLong()
-    val req = jsonParser.e(SelberelSyncServer.ServicePickupRequest::class.java, readBody(session))
+    val req = gson.fromJson(readRequestBody(session), SelberelSyncServer.ServicePickupRequest::class.java)
     val orderDao = database.serviceOrderDao()
     val partDao = database.serviceOrderPartDao()
     val order = orderDao.getById(orderId) ?: return@coroutineScope errorResponse(16, "Servisan tidak ditemukan")
@@ -95,13 +95,13 @@ private suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, ses
 
     // Without a given or active account, the sale is still saved but no cash mutation is recorded.
     if (activeAcc != null) {
-        val guard = AccountMutationRecorder(database, accDao, database.kasMutationDao())
+        val guard = AccountLedger(database, accDao, database.kasMutationDao())
         // Jasa bersih (setelah dikurangi DP) → kas IN
-        if (itemJasa > 0) guard.record(activeAcc, "IN", itemJasa,
+        if (itemJasa > 0) guard.insertEntry(activeAcc, "IN", itemJasa,
             "Penjualan $invoiceNumber (Servis ${order.orderNumber}${if (order.downPayment > 0) ", dikurangi DP" else ""})", "SALE", "TRANSACTION", txnId, shiftId = req.shiftId)
-        if (dpExcess > 0) guard.record(activeAcc, "OUT", dpExcess, "Kembalian kelebihan DP Servis ${order.orderNumber}",
+        if (dpExcess > 0) guard.insertEntry(activeAcc, "OUT", dpExcess, "Kembalian kelebihan DP Servis ${order.orderNumber}",
             "SERVICE_DP", "SERVICE_ORDER", orderId, shiftId = req.shiftId)
     }
 
-    ok(mapOf("transactionId" to txnId, "success" to true))
+    toJsonResponse(mapOf("transactionId" to txnId, "success" to true))
     }

@@ -3,9 +3,9 @@ package id.selberel.cell.sync.server
 import android.util.Log
 import fi.iki.elonen.NanoHTTPD
 import id.selberel.cell.data.entity.CustomerOrderPayment
-import unnamed.KasMutationRepository
+import unnamed.AccountLedger
 
-private suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: String, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+internal suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: String, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
     val orderId = uri.substringAfter("/api/customer-orders/").substringBefore("/payment").toLongOrNull() ?: return errorResponse(NanoHTTPD.Response.Status.BAD_REQUEST, "Invalid order ID")
     val body = readRequestBody(session)
     val request = gson.fromJson(body, SelberelSyncServer.AddCustomerOrderPaymentRequest::class.java)
@@ -30,7 +30,7 @@ private suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: String
 
     val payment = CustomerOrderPayment(
         orderId = orderId,
-        paymentAmount = nominalToSave,
+        amount = nominalToSave,
         changeAmount = actualChange,
         kasAccountId = request.kasAccountId,
         paymentMethodName = request.paymentMethodName,
@@ -42,8 +42,8 @@ private suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: String
     val kasAccountId = request.kasAccountId ?: database.kasAccountDao().getDefaultAccount()?.id
     if (kasAccountId != null && nominalToSave > 0) {
         try {
-            KasMutationRepository(database, database.kasAccountDao(), database.kasMutationDao()).recordMutation(
-                kasAccountId = kasAccountId,
+            AccountLedger(database, database.kasAccountDao(), database.kasMutationDao()).insertEntry(
+                accountId = kasAccountId,
                 type = "IN",
                 amount = nominalToSave,
                 description = "Pembayaran pre-order #$orderId",
@@ -68,5 +68,5 @@ private suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: String
         database.customerOrderDao().updateOrder(order.copy(paidAmount = newPaid, remainingAmount = newRemaining, paymentStatus = newStatus))
     }
 
-    return jsonResponse(mapOf("paymentId" to paymentId, "success" to true))
+    return toJsonResponse(mapOf("paymentId" to paymentId, "success" to true))
 }
