@@ -1,0 +1,14 @@
+// Stands for androidx.activity.compose.ComponentActivityKt.setContent(activity, parent = null, content).
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHost {
+    private ComposeHost() {}
+
+    public static void setContent(ComponentActivity activity, Function2 content) {
+        ComponentActivityKt.setContent(activity, null, content);
+    }
+}
