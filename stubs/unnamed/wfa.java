@@ -1,0 +1,49 @@
+// Stands for androidx.compose.foundation.layout.PaddingKt: o = padding(all), p = padding(horizontal, vertical),
+// q = the same with defaults, s = padding(start, top, end, bottom) with defaults, n = padding(PaddingValues),
+// e = PaddingValues(start, top, end, bottom) with defaults (JVM names padding-3ABfNKs, padding-VpY3zN4, padding-qDBjuR0,
+// PaddingValues-a9UjIt4).
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodHandle;
+
+public final class wfa {
+    private static final MethodHandle ALL = Mangled.find(PaddingKt.class, "padding-3ABfNKs", Modifier.class, Modifier.class,
+            float.class);
+    private static final MethodHandle HV = Mangled.find(PaddingKt.class, "padding-VpY3zN4", Modifier.class, Modifier.class,
+            float.class, float.class);
+    private static final MethodHandle HV_DEFAULT = Mangled.find(PaddingKt.class, "padding-VpY3zN4$default", Modifier.class,
+            Modifier.class, float.class, float.class, int.class, Object.class);
+    private static final MethodHandle STEB_DEFAULT = Mangled.find(PaddingKt.class, "padding-qDBjuR0$default", Modifier.class,
+            Modifier.class, float.class, float.class, float.class, float.class, int.class, Object.class);
+    private static final MethodHandle VALUES_DEFAULT = Mangled.find(PaddingKt.class, "PaddingValues-a9UjIt4$default",
+            PaddingValues.class, float.class, float.class, float.class, float.class, int.class, Object.class);
+
+    private wfa() {}
+
+    public static Modifier o(Modifier modifier, float all) {
+        return (Modifier) Mangled.call(ALL, modifier, all);
+    }
+
+    public static Modifier p(Modifier modifier, float horizontal, float vertical) {
+        return (Modifier) Mangled.call(HV, modifier, horizontal, vertical);
+    }
+
+    public static Modifier q(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return (Modifier) Mangled.call(HV_DEFAULT, modifier, horizontal, vertical, defaults, null);
+    }
+
+    public static Modifier s(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (Modifier) Mangled.call(STEB_DEFAULT, modifier, start, top, end, bottom, defaults, null);
+    }
+
+    public static Modifier n(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
+    public static PaddingValues e(float start, float top, float end, float bottom, int defaults) {
+        return (PaddingValues) Mangled.call(VALUES_DEFAULT, start, top, end, bottom, defaults, null);
+    }
+}
