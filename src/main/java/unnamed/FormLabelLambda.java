@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FormLabelLambda implements p54 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+
+public final class FormLabelLambda implements Function2 {
     public final int variant;
 
     public FormLabelLambda(int value) {
@@ -8,126 +12,126 @@ public final class FormLabelLambda implements p54 {
     }
 
     @Override
-    public final Object p(Object composer1, Object changed) {
+    public final Object invoke(Object composer1, Object changed) {
         switch (this.variant) {
             case 0: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
                 kl8.b("Kelengkapan lain", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
         }
             case 28: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
                 kl8.b("Disimpan untuk teknisi — tampil tersembunyi di detail", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
         }
             case 27: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
                 kl8.b("PIN / Pola layar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
         }
             case 26: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
                 kl8.b("Keterangan kerusakan *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
         }
             case 25: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
                 kl8.b("Kelengkapan lain", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
         }
             case 24: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
-                ki4 icon = ps9.a();
+                ImageVector icon = ps9.a();
 
                 rg4.a(icon, "Scan IMEI", null, 0L, composer, 48, 12);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
         }
             case 23: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
                 kl8.b("IMEI / Serial Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
         }
             case 22: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
                 kl8.b("Model/Tipe", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
@@ -135,15 +139,15 @@ public final class FormLabelLambda implements p54 {
 
             case 21:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Merk *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -151,15 +155,15 @@ public final class FormLabelLambda implements p54 {
 
             case 20:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -167,15 +171,15 @@ public final class FormLabelLambda implements p54 {
 
             case 19:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Data member dikunci — ubah lewat menu Pelanggan, atau tap X untuk isi manual", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -183,15 +187,15 @@ public final class FormLabelLambda implements p54 {
 
             case 18:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Catatan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -199,15 +203,15 @@ public final class FormLabelLambda implements p54 {
 
             case 17:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Belum ditentukan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -215,15 +219,15 @@ public final class FormLabelLambda implements p54 {
 
             case 16:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Teknisi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -231,15 +235,15 @@ public final class FormLabelLambda implements p54 {
 
             case 15:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("0 = tanpa garansi. Dihitung sejak perangkat diambil.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -247,15 +251,15 @@ public final class FormLabelLambda implements p54 {
 
             case 14:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     rg4.a(hca.b(), "Lepas member", null, 0L, composer, 48, 12);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -263,15 +267,15 @@ public final class FormLabelLambda implements p54 {
 
             case 13:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Garansi (hari)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -279,15 +283,15 @@ public final class FormLabelLambda implements p54 {
 
             case 12:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Batalkan Servisan", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -295,15 +299,15 @@ public final class FormLabelLambda implements p54 {
 
             case 11:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Diagnosis / yang dikerjakan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -311,15 +315,15 @@ public final class FormLabelLambda implements p54 {
 
             case 10:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Tandai Selesai", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -327,15 +331,15 @@ public final class FormLabelLambda implements p54 {
 
             case 9:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Struk Transaksi", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -343,11 +347,11 @@ public final class FormLabelLambda implements p54 {
 
             case 8:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (!composer.V(n & 1, (n & 3) != 2)) {
-                    composer.Y();
+                if (!((n & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -355,15 +359,15 @@ public final class FormLabelLambda implements p54 {
 
             case 7:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Cetak label servis untuk ditempel di perangkat?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -371,15 +375,15 @@ public final class FormLabelLambda implements p54 {
 
             case 6:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Servisan Diterima", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -387,15 +391,15 @@ public final class FormLabelLambda implements p54 {
 
             case 5:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
 
                     kl8.b("Pilih Varian", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
@@ -403,75 +407,75 @@ public final class FormLabelLambda implements p54 {
 
             case 4:
             {
-                z64 composer = (z64)composer1;
+                Composer composer = (Composer)composer1;
                 int n = (Integer)changed;
 
-                if (composer.V(n & 1, (n & 3) != 2)) {
+                if ((n & 3) != 2 || !composer.getSkipping()) {
                     kl8.b("Mulai Dikerjakan", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     return rw8.a;
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return rw8.a;
             }
             case 3: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
                 kl8.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
         }
             case 2: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
                 kl8.b("Nama Part *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
         }
             case 1: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
                 kl8.b("Tambah Spare Part", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
         }
             default: {
-            z64 composer = (z64)composer1;
+            Composer composer = (Composer)composer1;
             int n = (Integer)changed;
 
-            if (composer.V(n & 1, (n & 3) != 2)) {
+            if ((n & 3) != 2 || !composer.getSkipping()) {
 
                 kl8.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
             }
             else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
 
             return rw8.a;
