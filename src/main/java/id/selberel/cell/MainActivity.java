@@ -18,20 +18,19 @@ import id.selberel.cell.util.ScannerInputManager;
 import id.selberel.cell.util.printer.PrinterConnectionPool;
 import id.selberel.cell.worker.CloudSyncWorker;
 
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.StringUtils;
 import unnamed.ComposeHost;
 import unnamed.ErrorScreen;
-import unnamed.ColorSpec;
-import unnamed.SystemBarStyle;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.InitialLoadTask;
 import unnamed.CoroutineLauncher;
 import unnamed.NavigationContent;
 import unnamed.LifecycleOwners;
 import unnamed.RestoreGuard;
 import unnamed.DataVersionInfo;
-import unnamed.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.DatabaseHolder;
 import unnamed.WorkerInfo;
 import unnamed.WorkerScheduler;
@@ -41,7 +40,7 @@ import unnamed.NotificationTask;
  * Main screen. When the stored data is newer than the app, it shows only an error screen and skips
  * every setup step after that check.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int $stable = 0;
 
     @Override
@@ -59,7 +58,7 @@ public final class MainActivity extends BaseActivity {
         // shown.
         CoroutineLauncher.launch(LifecycleOwners.getLifecycleScope(this), null, null, new InitialLoadTask(this, null, 3), 3);
 
-        EdgeToEdge.enable(this, new SystemBarStyle(0, 0, 0, new ColorSpec(5)), new SystemBarStyle(EdgeToEdge.lightScrim, EdgeToEdge.darkScrim, 0, new ColorSpec(5)));
+        EdgeToEdge.enable(this);
 
         LocalNotificationHelper.INSTANCE.getClass();
         LocalNotificationHelper.init(this);
@@ -68,7 +67,7 @@ public final class MainActivity extends BaseActivity {
         // shown.
         DataVersionInfo dataInfo = DatabaseHolder.INSTANCE.checkDataVersion(getApplicationContext());
         if (dataInfo != null) {
-            ComposeHost.setContent(this, new ComposableLambda2(-519094040, new ErrorScreen(dataInfo, this, 0), true));
+            ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-519094040, true, new ErrorScreen(dataInfo, this, 0)));
             return;
         }
 
@@ -117,7 +116,7 @@ public final class MainActivity extends BaseActivity {
 
 
 
-        ComposableLambda2 content = new ComposableLambda2( 399410682, new NavigationContent( 29, this, navigateTo), true);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance( 399410682, true, new NavigationContent( 29, this, navigateTo));
 
         ComposeHost.setContent(this, content);
     }
