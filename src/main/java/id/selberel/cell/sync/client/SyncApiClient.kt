@@ -661,14 +661,14 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
 
     suspend fun completeCustomerOrder(
         orderId: Long,
-        settledThroughTxId: Long,
-        paymentMethod: String,
-        amountPaid: Double,
-        customerId: Long?,
-    ): Result<ApiResponse> = post(
+        kasAccountId: Long,
+        paymentMethodName: String,
+        paymentAmount: Double,
+        userId: Long?,
+    ): Result<CompleteOrderResponse> = post(
         "/api/customer-orders/$orderId/complete",
-        CompleteCustomerOrderRequest(settledThroughTxId, paymentMethod, amountPaid, customerId),
-        object : TypeToken<ApiResponse>() {},
+        CompleteCustomerOrderRequest(kasAccountId, paymentMethodName, paymentAmount, userId),
+        CompleteCustomerOrderResultType(),
     )
 
     suspend fun getServiceOrderByNumber(orderNumber: String): Result<ServiceOrder> = run {
@@ -736,8 +736,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         return get("/api/shifts/$shiftId", object : TypeToken<Shift>() {})
     }
 
-    suspend fun createServiceOrder(order: ServiceOrder): Result<Unit> {
-        return post("/api/service-orders", order, object : TypeToken<Unit>() {})
+    suspend fun createServiceOrder(order: ServiceOrder): Result<CreateServiceOrderResponse> {
+        return post("/api/service-orders", order, CreateServiceOrderTypeToken())
     }
 
     suspend fun getShiftKasBalances(shiftId: Long): Result<List<ShiftKasBalance>> {
@@ -747,8 +747,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         )
     }
 
-    suspend fun createTransaction(request: CreateTransactionRequest): Result<Unit> {
-        return post("/api/transactions", request, object : TypeToken<Unit>() {})
+    suspend fun createTransaction(request: CreateTransactionRequest): Result<CreateTransactionResponse> {
+        return post("/api/transactions", request, CreateTransactionTypeToken())
     }
 
     suspend fun getShiftProductSales(shiftId: Long): Result<ShiftProductSalesResponse> {
