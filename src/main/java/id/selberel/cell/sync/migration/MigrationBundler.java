@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DatabaseHolder;
 
 // Creates the migration zip bundle: the database file as database.db, photos,
 // shared preferences as JSON and a manifest describing the contents.
@@ -266,7 +267,7 @@ public final class MigrationBundler {
         }
 
         // Compute source DB metadata
-        File dbFile = context.getDatabasePath(helper.getInstance(context).getOpenHelper().getDatabaseName());
+        File dbFile = context.getDatabasePath(DatabaseHolder.databaseName(context));
 
         String dbChecksum;
         dbFile.getClass();

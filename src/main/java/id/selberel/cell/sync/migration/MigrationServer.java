@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import id.selberel.cell.data.database.SelberelDatabase;
 import id.selberel.cell.util.DeviceHelper;
 
 import java.io.File;
@@ -27,6 +26,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.DatabaseHolder;
 
 // HTTP server that exposes the migration API:
 //   /migrate/info  — bundle metadata (database size, photo count, app version)
@@ -219,7 +219,7 @@ public final class MigrationServer extends NanoHTTPD {
     public Response serveInfo() {
         // No WAL checkpoint happens here, so this size can differ from the dbSize in the bundle
         // manifest.
-        File dbFile = context.getDatabasePath(SelberelDatabase.Companion.getInstance(context).getOpenHelper().getDatabaseName());
+        File dbFile = context.getDatabasePath(DatabaseHolder.databaseName(context));
         long dbSize = dbFile.length();
 
         int photoCount = 0;
