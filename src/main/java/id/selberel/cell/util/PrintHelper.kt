@@ -149,10 +149,10 @@ object PrintHelper {
             val splitPayments = if (showSplitPayments) {
                 payments.map {
                     SplitPaymentPrintInfo(
-                        paymentMethod = it.paymentMethodName,
-                        totalAmount = it.amount,
-                        paidAmount = it.paidAmount,
-                        changeAmount = it.changeAmount
+                        it.paymentMethodName,
+                        it.amount,
+                        it.paidAmount,
+                        it.changeAmount
                     )
                 }
             } else null
@@ -163,19 +163,19 @@ object PrintHelper {
                 debt?.let {
                     val debtPayments = db.customerDebtPaymentDao().getByDebtId(it.id)
                     TransactionDebtInfo(
-                        totalAmount = it.totalAmount,
-                        paidAmount = it.paidAmount,
-                        remainingAmount = it.remainingAmount,
-                        isPaid = it.isPaid,
-                        dueDate = it.dueDate,
-                        payments = debtPayments.map { p ->
+                        it.totalAmount,
+                        it.paidAmount,
+                        it.remainingAmount,
+                        it.isPaid,
+                        it.paidAt,
+                        debtPayments.map { p ->
                             DebtPaymentInfo(
-                                recordedAt = p.id,
-                                amount = p.amount,
-                                paymentMethod = p.paymentMethod
+                                p.createdAt,
+                                p.amount,
+                                p.paymentMethod
                             )
                         },
-                        paidAt = it.paidAt
+                        it.dueDate
                     )
                 }
             } else null
@@ -188,10 +188,10 @@ object PrintHelper {
                     val loyaltyResponse = client?.getLoyaltyHistory(transactionId)?.getOrNull()
                     if (loyaltyResponse?.success == true) {
                         LoyaltyPointsInfo(
-                            pointsEarned = loyaltyResponse.pointsEarned,
-                            pointsRedeemed = loyaltyResponse.pointsRedeemed,
-                            redeemValue = loyaltyResponse.redeemValue,
-                            newBalance = loyaltyResponse.balance
+                            loyaltyResponse.pointsEarned,
+                            loyaltyResponse.pointsRedeemed,
+                            loyaltyResponse.redeemValue,
+                            loyaltyResponse.balance
                         )
                     } else null
                 } else {
@@ -214,10 +214,10 @@ object PrintHelper {
                                 loyaltySettings.calculateRedeemValue(pointsRedeemed)
                             } else 0.0
                             LoyaltyPointsInfo(
-                                pointsEarned = pointsEarned,
-                                pointsRedeemed = pointsRedeemed,
-                                redeemValue = redeemValue,
-                                newBalance = newBalance
+                                pointsEarned,
+                                pointsRedeemed,
+                                redeemValue,
+                                newBalance
                             )
                         } else null
                     } else null
@@ -238,10 +238,10 @@ object PrintHelper {
                 // model are both null, deviceInfo is an empty string.
                 serviceOrder?.takeIf { it.warrantyDays > 0 }?.let {
                     ServiceWarrantyInfo(
-                        serviceNumber = it.serviceNumber,
-                        deviceInfo = listOfNotNull(it.brand, it.model).joinToString(" "),
-                        warrantyDays = it.warrantyDays,
-                        warrantyUntil = it.warrantyUntil
+                        it.serviceNumber,
+                        listOfNotNull(it.brand, it.model).joinToString(" "),
+                        it.warrantyDays,
+                        it.warrantyUntil
                     )
                 }
             } catch (e: Exception) {

@@ -2302,10 +2302,10 @@ object ShareHelper {
             }
 
             return LoyaltyPointsInfo(
-                pointsEarned = pointsEarned,
-                pointsRedeemed = pointsRedeemed,
-                redeemValue = redeemValue,
-                currentBalance = currentBalance
+                pointsEarned,
+                pointsRedeemed,
+                redeemValue,
+                currentBalance
             )
         } catch (e: Exception) {
             // Graceful failure - return null instead of crashing

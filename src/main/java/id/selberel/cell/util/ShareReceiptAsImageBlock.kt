@@ -147,19 +147,19 @@ internal class ShareReceiptAsImageBlock(
             if (debt != null) {
                 val paymentHistories = db.customerDebtPaymentDao().getPaymentsByDebtId(debt.id)
                 printDebtInfo = TransactionDebtInfo(
-                    debtAmount = debt.amount,
-                    paidAmount = debt.paidAmount,
-                    remainingAmount = debt.remainingAmount,
-                    status = debt.isPaid,
-                    dueDate = debt.dueDate,
-                    paymentHistory = paymentHistories.map {
+                    debt.amount,
+                    debt.paidAmount,
+                    debt.remainingAmount,
+                    debt.isPaid,
+                    debt.paidAt,
+                    paymentHistories.map {
                         DebtPaymentInfo(
-                            amount = it.amount,
-                            changeAmount = it.changeAmount,
-                            paymentMethod = it.paymentMethod
+                            it.createdAt,
+                            it.amount,
+                            it.paymentMethod
                         )
                     },
-                    paidAt = debt.paidAt
+                    debt.dueDate
                 )
             }
         }
@@ -174,10 +174,10 @@ internal class ShareReceiptAsImageBlock(
                     val loyaltyResponse = apiClient.getLoyaltyHistory(transactionId).getOrNull()
                     if (loyaltyResponse != null && loyaltyResponse.hasHistory) {
                         printLoyaltyPointsInfo = LoyaltyPointsInfo(
-                            pointsEarned = loyaltyResponse.pointsEarned,
-                            pointsRedeemed = loyaltyResponse.pointsRedeemed,
-                            discountFromPoints = loyaltyResponse.discountFromPoints,
-                            pointsBalanceAfter = loyaltyResponse.pointsBalanceAfter
+                            loyaltyResponse.pointsEarned,
+                            loyaltyResponse.pointsRedeemed,
+                            loyaltyResponse.discountFromPoints,
+                            loyaltyResponse.pointsBalanceAfter
                         )
                     }
                 }
@@ -206,10 +206,10 @@ internal class ShareReceiptAsImageBlock(
                             loyaltySettings.calculateRedemptionValue(pointsRedeemed)
                         } else 0.0
                         printLoyaltyPointsInfo = LoyaltyPointsInfo(
-                            pointsEarned = pointsEarned,
-                            pointsRedeemed = pointsRedeemed,
-                            discountFromPoints = discountFromPoints,
-                            pointsBalanceAfter = balanceAfter
+                            pointsEarned,
+                            pointsRedeemed,
+                            discountFromPoints,
+                            balanceAfter
                         )
                     }
                 }
@@ -232,10 +232,10 @@ internal class ShareReceiptAsImageBlock(
         if (transaction.isSplitPayment || existingSplitPayments.size > 1 || (hasPreOrderIndicator && existingSplitPayments.isNotEmpty())) {
             printSplitPayments = existingSplitPayments.map { payment ->
                 SplitPaymentPrintInfo(
-                    paymentMethod = payment.paymentMethod,
-                    amount = payment.amount,
-                    change = payment.changeAmount,
-                    reference = payment.reference
+                    payment.paymentMethod,
+                    payment.amount,
+                    payment.paidAmount,
+                    payment.changeAmount
                 )
             }
         }

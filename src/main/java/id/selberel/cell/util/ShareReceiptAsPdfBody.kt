@@ -134,19 +134,19 @@ internal suspend fun shareReceiptAsPdfBody(
             if (debt != null) {
                 val debtPayments = database.customerDebtPaymentDao().getByDebtId(debt.id)
                 TransactionDebtInfo(
-                    paidAmount = debt.paidAmount,
-                    remainingAmount = debt.remainingAmount,
-                    totalAmount = debt.totalAmount,
-                    isPaid = debt.isPaid,
-                    dueDate = debt.dueDate,
-                    payments = debtPayments.map { payment ->
+                    debt.totalAmount,
+                    debt.paidAmount,
+                    debt.remainingAmount,
+                    debt.isPaid,
+                    debt.paidAt,
+                    debtPayments.map { payment ->
                         DebtPaymentInfo(
-                            createdAt = payment.createdAt,
-                            amount = payment.amount,
-                            notes = payment.notes
+                            payment.createdAt,
+                            payment.amount,
+                            payment.paymentMethod
                         )
                     },
-                    paidAt = debt.paidAt
+                    debt.dueDate
                 )
             } else null
         } else null
@@ -159,10 +159,10 @@ internal suspend fun shareReceiptAsPdfBody(
                     val loyaltyResponse = syncClient?.getLoyaltyHistory(transactionId)?.getOrNull()
                     if (loyaltyResponse != null && loyaltyResponse.hasPoints) {
                         LoyaltyPointsInfo(
-                            totalEarned = loyaltyResponse.totalEarned,
-                            totalRedeemed = loyaltyResponse.totalRedeemed,
-                            redeemValue = loyaltyResponse.redeemValue,
-                            latestBalance = loyaltyResponse.latestBalance
+                            loyaltyResponse.totalEarned,
+                            loyaltyResponse.totalRedeemed,
+                            loyaltyResponse.redeemValue,
+                            loyaltyResponse.latestBalance
                         )
                     } else {
                         null
@@ -209,10 +209,10 @@ internal suspend fun shareReceiptAsPdfBody(
         val splitPayments = if (transaction.isSplitPayment || transactionPayments.size > 1 || (isPreOrderCheck && transactionPayments.isNotEmpty())) {
             transactionPayments.map { payment ->
                 SplitPaymentPrintInfo(
-                    paymentMethodName = payment.paymentMethodName,
-                    amount = payment.amount,
-                    paidAmount = payment.paidAmount,
-                    changeAmount = payment.changeAmount
+                    payment.paymentMethodName,
+                    payment.amount,
+                    payment.paidAmount,
+                    payment.changeAmount
                 )
             }
         } else null
