@@ -3,7 +3,7 @@ package id.selberel.cell.util
 import id.selberel.cell.data.entity.ProductVariant
 
 /**
- * Variants in natural order: by primary value, then secondary value, with numbers compared as
+ * Variants in natural order: by first variant value, then second, with numbers compared as
  * numbers so "8GB" comes before "16GB" and "Size 9" before "Size 10".
  */
 object VariantSorter {
@@ -11,7 +11,7 @@ object VariantSorter {
     @JvmStatic
     fun sort(variants: List<ProductVariant>): List<ProductVariant> =
         variants.sortedWith(
-            compareBy<ProductVariant>({ toSortKey(it.primaryValue) }, { toSortKey(it.secondaryValue ?: "") })
+            compareBy<ProductVariant>({ toSortKey(it.variant1Value) }, { toSortKey(it.variant2Value ?: "") })
         )
 
     /** Lower-cased text with every run of digits zero-padded to 12 places. */

@@ -127,7 +127,7 @@ internal suspend fun printLabelBarcodes1ColumnInternal(
             try {
                 PrinterConnectionPool.release(
                     socket = socket,
-                    useKeepAlive = useKeepAlive
+                    keepAlive = useKeepAlive
                 )
             } catch (e: Exception) {
             }
