@@ -1,0 +1,61 @@
+package id.selberel.cell.util.printer
+
+import android.app.Application
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LabelPrinterTest {
+
+    @Test
+    fun barcodeLabelsGoToTheLabelPrinterAsRasterImages() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val address = "00:11:22:33:44:55"
+        context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
+            .putString("label_printer_address", address)
+            .putBoolean("printer_label_keep_alive", true)
+            .commit()
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        // The kept connection is the one the print reuses; the test reads what arrives on it.
+        val socket = PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)
+        val sink = shadowOf(socket).outputStreamSink
+        val received = ByteArrayOutputStream()
+        val reader = Thread {
+            val buf = ByteArray(4096)
+            try {
+                while (true) {
+                    val n = sink.read(buf)
+                    if (n < 0) break
+                    synchronized(received) { received.write(buf, 0, n) }
+                }
+            } catch (_: IOException) {
+            }
+        }.apply { isDaemon = true; start() }
+
+        val result = LabelPrinter(context).printLabels(
+            listOf(BarcodeLabelItem("8991234567890", "Kabel USB-C", 25000.0), BarcodeLabelItem("8990000000017", "Casing", 15000.0))
+        )
+        Thread.sleep(300)
+        PrinterConnectionPool.closeAll()
+        reader.join(2000)
+
+        assertEquals(Pair(2, 0), result.getOrThrow())
+        val bytes = synchronized(received) { received.toByteArray() }
+        // ESC a 1: labels centred (the default alignment), then one GS v 0 raster per label plus the trailing blank.
+        assertTrue(bytes.asList().windowed(3).contains(listOf<Byte>(27, 97, 1)))
+        val rasters = bytes.asList().windowed(4).count { it == listOf<Byte>(0x1D, 0x76, 0x30, 0x00) }
+        assertEquals(2 + 2 + 1, rasters)
+    }
+}
