@@ -23,7 +23,7 @@ import id.selberel.cell.util.QuantityFormatter
 import id.selberel.cell.util.SessionManager
 import id.selberel.cell.util.ServiceTermsSettings
 import id.selberel.cell.util.TaxSettings
-import id.selberel.cell.util.getIntSafe
+import id.selberel.cell.util.getIntOrDefault
 import id.selberel.cell.util.getTaxRate
 import java.io.IOException
 import java.io.OutputStream
@@ -93,9 +93,9 @@ class ReceiptPrinter(val context: Context) {
     fun buildTailFeedBytes(): ByteArray {
         val feedLines = (
             if (prefs.contains("tail_feed_struk"))
-                prefs.getIntSafe("tail_feed_struk", 2)
+                prefs.getIntOrDefault("tail_feed_struk", 2)
             else if (prefs.contains("tail_feed_struk_cut"))
-                prefs.getIntSafe("tail_feed_struk_cut", 2)
+                prefs.getIntOrDefault("tail_feed_struk_cut", 2)
             else 2
         ).coerceIn(0, 8)
         return ByteArray(feedLines) { 0x0A }
@@ -123,7 +123,7 @@ class ReceiptPrinter(val context: Context) {
         }
         sb.appendLine("-".repeat(w))
 
-        val txNum = transaction.transactionNumber ?: ("#" + String.format("", transaction.id))
+        val txNum = transaction.documentNumber ?: ("#" + String.format("", transaction.id))
 
         sb.appendLine("[L]Tanggal[R]${dateTimeFormat.format(Date(transaction.createdAt))}")
         if (settings.isShowTransactionNumber) sb.appendLine("[L]No. Transaksi[R]${txNum}")
@@ -138,9 +138,9 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("-".repeat(w))
 
         for ((index, item) in items.withIndex()) {
-            val priceTypeLabel = if (!item.priceType.isNullOrBlank() && item.priceType != "-") {
-                if (item.priceType!!.lowercase(Locale.ROOT) != "")
-                    " (${item.priceType!!.uppercase(Locale.ROOT)})"
+            val priceTypeLabel = if (!item.unitName.isNullOrBlank() && item.unitName != "-") {
+                if (item.unitName!!.lowercase(Locale.ROOT) != "")
+                    " (${item.unitName!!.uppercase(Locale.ROOT)})"
                 else ""
             } else ""
             val nameWithQty = "${item.productName}$priceTypeLabel"
@@ -149,40 +149,40 @@ class ReceiptPrinter(val context: Context) {
             if (!item.variantName.isNullOrBlank()) {
                 sb.appendLine("[L]  Varian: ${item.variantName}")
             }
-            if (!item.description.isNullOrBlank()) {
-                sb.appendLine("${item.description}")
+            if (!item.serialNumbers.isNullOrBlank()) {
+                sb.appendLine("${item.serialNumbers}")
             }
-            if (!item.referenceValue.isNullOrBlank()) {
-                sb.append("${item.referenceLabel ?: "Ref"}: ${item.referenceValue}\n")
+            if (!item.customerRef.isNullOrBlank()) {
+                sb.append("${item.customerRefLabel ?: "Ref"}: ${item.customerRef}\n")
             }
 
-            if (item.billAmount != null && item.billAmount!! > 0) {
-                sb.appendLine("${EscPosUtils.leftRight(w, "  Tagihan", EscPosUtils.formatCurrency(item.billAmount!!))}")
+            if (item.flexibleBillAmount != null && item.flexibleBillAmount!! > 0) {
+                sb.appendLine("${EscPosUtils.leftRight(w, "  Tagihan", EscPosUtils.formatCurrency(item.flexibleBillAmount!!))}")
             }
-            if (item.adminFee != null && item.adminFee!! > 0) {
-                sb.appendLine("${EscPosUtils.leftRight(w, "  Admin", EscPosUtils.formatCurrency(item.adminFee!!))}")
+            if (item.flexibleAdminFee != null && item.flexibleAdminFee!! > 0) {
+                sb.appendLine("${EscPosUtils.leftRight(w, "  Admin", EscPosUtils.formatCurrency(item.flexibleAdminFee!!))}")
             }
 
             val qtyWithUnit = QuantityFormatter.format(item.quantity)
-            val qtyPrice = "  $qtyWithUnit${EscPosUtils.formatCurrency(item.unitPrice)}"
-            sb.appendLine("${EscPosUtils.leftRight(w, qtyPrice, EscPosUtils.formatCurrency(item.discountAmount + item.subtotal))}")
+            val qtyPrice = "  $qtyWithUnit${EscPosUtils.formatCurrency(item.productPrice)}"
+            sb.appendLine("${EscPosUtils.leftRight(w, qtyPrice, EscPosUtils.formatCurrency(item.itemDiscountAmount + item.subtotal))}")
 
-            if (item.direction != "OUT" && item.adminFeeMode == "POTONG" &&
-                item.billAmount != null && item.adminFee != null && item.adminFee!! > 0
+            if (item.kasEffect != "OUT" && item.adminFeeType == "POTONG" &&
+                item.flexibleBillAmount != null && item.flexibleAdminFee != null && item.flexibleAdminFee!! > 0
             ) {
-                val nominalCash = item.billAmount!! - item.adminFee!!
+                val nominalCash = item.flexibleBillAmount!! - item.flexibleAdminFee!!
                 sb.appendLine("${EscPosUtils.leftRight(w, "  Cash ke Nasabah", EscPosUtils.formatCurrency(nominalCash))}")
             }
 
-            if (DiscountLabelFormatter.shouldShow(item.discountType, item.discountAmount)) {
-                val label = DiscountLabelFormatter.formatLabel(item.discountType, item.discountValue)
-                sb.appendLine("${EscPosUtils.leftRight(w, "  $label", "-" + EscPosUtils.formatCurrency(item.discountAmount))}")
+            if (DiscountLabelFormatter.shouldShow(item.itemDiscountType, item.itemDiscountAmount)) {
+                val label = DiscountLabelFormatter.formatLabel(item.itemDiscountType, item.itemDiscountValue)
+                sb.appendLine("${EscPosUtils.leftRight(w, "  $label", "-" + EscPosUtils.formatCurrency(item.itemDiscountAmount))}")
             }
 
-            if (!item.token.isNullOrBlank()) {
+            if (!item.transactionRef.isNullOrBlank()) {
                 sb.appendLine("-".repeat(w))
                 sb.appendLine("[C]TOKEN / SN / NO. REF")
-                sb.appendLine("[C]<font size='tall'><b>${item.token}</b></font>")
+                sb.appendLine("[C]<font size='tall'><b>${item.transactionRef}</b></font>")
                 // Separator between items (except after last)
                 if (index < items.size - 1) {
                     sb.appendLine("-".repeat(w))
@@ -198,14 +198,14 @@ class ReceiptPrinter(val context: Context) {
         val subtotal = items.sumOf { it.subtotal }
         sb.appendLine("${EscPosUtils.leftRight(w, "Subtotal", EscPosUtils.formatCurrency(subtotal))}")
 
-        if (settings.isShowDiscount && transaction.discount > 0) {
-            sb.appendLine("${EscPosUtils.leftRight(w, "Diskon", "-" + EscPosUtils.formatCurrency(transaction.discount))}")
+        if (settings.isShowDiscount && transaction.discountAmount > 0) {
+            sb.appendLine("${EscPosUtils.leftRight(w, "Diskon", "-" + EscPosUtils.formatCurrency(transaction.discountAmount))}")
         }
-        if (settings.isShowTax && transaction.tax > 0) {
+        if (settings.isShowTax && transaction.taxAmount > 0) {
             val taxPrefs = context.getSharedPreferences("store_settings", Context.MODE_PRIVATE)
             val tierForTax = taxPrefs.getTaxRate()
             val label = TaxSettings.getTaxLabel(taxPrefs, tierForTax)
-            sb.appendLine("${EscPosUtils.leftRight(w, label, EscPosUtils.formatCurrency(transaction.tax))}")
+            sb.appendLine("${EscPosUtils.leftRight(w, label, EscPosUtils.formatCurrency(transaction.taxAmount))}")
         }
         if (settings.isShowAdditionalFee && transaction.additionalFee > 0) {
             sb.appendLine("${EscPosUtils.leftRight(w, "Biaya Tambahan", EscPosUtils.formatCurrency(transaction.additionalFee))}")
@@ -213,8 +213,8 @@ class ReceiptPrinter(val context: Context) {
         if (settings.isShowDeliveryFee && transaction.deliveryFee > 0) {
             sb.appendLine("${EscPosUtils.leftRight(w, "Biaya Ongkir", EscPosUtils.formatCurrency(transaction.deliveryFee))}")
         }
-        if (settings.isShowRounding && transaction.rounding != 0.0) {
-            val r = transaction.rounding
+        if (settings.isShowRounding && transaction.roundingAmount != 0.0) {
+            val r = transaction.roundingAmount
             val roundingStr = if (r > 0) "+${EscPosUtils.formatCurrency(r)}" else "-${EscPosUtils.formatCurrency(-r)}"
             sb.appendLine("${EscPosUtils.leftRight(w, "Pembulatan", roundingStr)}")
         }
@@ -222,9 +222,9 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("-".repeat(w))
         if (settings.isLargeTotalFont) {
             sb.append("")
-            sb.appendLine("[C]<font size='big'><b>${EscPosUtils.formatCurrency(transaction.total)}</b></font>")
+            sb.appendLine("[C]<font size='big'><b>${EscPosUtils.formatCurrency(transaction.totalAmount)}</b></font>")
         } else {
-            sb.append("${EscPosUtils.leftRight(w, "TOTAL", EscPosUtils.formatCurrency(transaction.total))}")
+            sb.append("${EscPosUtils.leftRight(w, "TOTAL", EscPosUtils.formatCurrency(transaction.totalAmount))}")
         }
         sb.appendLine("-".repeat(w))
 
@@ -234,7 +234,7 @@ class ReceiptPrinter(val context: Context) {
                 // Split payment — show each payment method
                 sb.append("[L]<b>Pembayaran (${splitPayments.size}")
                 for (sp in splitPayments) {
-                    sb.appendLine("${EscPosUtils.leftRight(w - 2, sp.methodName, EscPosUtils.formatCurrency(sp.amount))}")
+                    sb.appendLine("${EscPosUtils.leftRight(w - 2, sp.paymentMethodName, EscPosUtils.formatCurrency(sp.amount))}")
                 }
                 sb.appendLine("-".repeat(w))
                 val totalPaid = splitPayments.sumOf { it.paidAmount }
@@ -246,11 +246,11 @@ class ReceiptPrinter(val context: Context) {
             } else {
                 // Single payment
                 val sp = splitPayments?.firstOrNull()
-                val displayAmount = if (transaction.amountPaid > 0) transaction.amountPaid
+                val displayAmount = if (transaction.paymentAmount > 0) transaction.paymentAmount
                 else sp?.amount ?: 0.0
-                val displayChange = if (transaction.amountPaid > 0) transaction.changeAmount
+                val displayChange = if (transaction.paymentAmount > 0) transaction.changeAmount
                 else sp?.changeAmount ?: 0.0
-                val displayMethod = if (!(transaction.amountPaid > 0) && sp != null) sp.methodName
+                val displayMethod = if (!(transaction.paymentAmount > 0) && sp != null) sp.paymentMethodName
                 else paymentMethod
 
                 if (settings.isShowPaymentMethod)
@@ -260,7 +260,7 @@ class ReceiptPrinter(val context: Context) {
                     if (displayChange > 0) sb.appendLine("${EscPosUtils.leftRight(w, "Kembali", EscPosUtils.formatCurrency(displayChange))}")
                 }
             }
-            if (transaction.remainingDebt > 0) sb.appendLine("${EscPosUtils.leftRight(w, "Sisa Bayar", EscPosUtils.formatCurrency(transaction.remainingDebt))}")
+            if (transaction.debtAmount > 0) sb.appendLine("${EscPosUtils.leftRight(w, "Sisa Bayar", EscPosUtils.formatCurrency(transaction.debtAmount))}")
         }
 
         if (settings.isShowLoyaltyPoints && loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsRedeemed > 0)) {
@@ -306,26 +306,26 @@ class ReceiptPrinter(val context: Context) {
                 }
             }
             sb.appendLine("-".repeat(w))
-            val totalPaid = debtInfo.totalPaid
+            val totalPaid = debtInfo.paidAmount
             sb.appendLine("${EscPosUtils.leftRight(w, "Total Dibayar", EscPosUtils.formatCurrency(totalPaid))}")
-            if (debtInfo.remaining > 0) {
-                sb.appendLine("${EscPosUtils.leftRight(w, "Sisa Tagihan", EscPosUtils.formatCurrency(debtInfo.remaining))}")
+            if (debtInfo.remainingAmount > 0) {
+                sb.appendLine("${EscPosUtils.leftRight(w, "Sisa Tagihan", EscPosUtils.formatCurrency(debtInfo.remainingAmount))}")
             }
         }
 
         // Hutang / refund print text
         sb.appendLine("-".repeat(w))
         val isRefund = transaction.type == "REFUND"
-        val showHutangFooter = if (debtInfo != null) !debtInfo.isPaidOff else transaction.remainingDebt > 0.01
+        val showHutangFooter = if (debtInfo != null) !debtInfo.isPaid else transaction.debtAmount > 0.01
         if (isRefund) {
             sb.appendLine("[C]<b>***** REFUND *****</b>")
         } else if (showHutangFooter) {
             sb.appendLine("[C]<b>***** BELUM LUNAS *****</b>")
         } else {
             sb.append("")
-            if (debtInfo != null && debtInfo.isPaidOff && debtInfo.paidOffAt != null) {
+            if (debtInfo != null && debtInfo.isPaid && debtInfo.paidAt != null) {
                 val lunasDateFormat = SimpleDateFormat("dd MMM yyyy", Locale("", ""))
-                sb.appendLine("${lunasDateFormat.format(Date(debtInfo.paidOffAt!!))})")
+                sb.appendLine("${lunasDateFormat.format(Date(debtInfo.paidAt!!))})")
             }
         }
         if (showHutangFooter && debtInfo?.dueDate != null) {
@@ -339,10 +339,10 @@ class ReceiptPrinter(val context: Context) {
             sb.appendLine("-".repeat(w))
             val warrantyLines = buildString {
                 appendWrappedLine(w, this, "No. Servis", warrantyInfo.serviceNumber, false)
-                if (warrantyInfo.unitName.isNotBlank())
-                    appendWrappedLine(w, this, "Unit", warrantyInfo.unitName, false)
+                if (warrantyInfo.deviceName.isNotBlank())
+                    appendWrappedLine(w, this, "Unit", warrantyInfo.deviceName, false)
                 appendWrappedLine(w, this, "Masa Garansi", "${warrantyInfo.warrantyDays} hari", false)
-                warrantyInfo.expiresAt?.let {
+                warrantyInfo.warrantyUntil?.let {
                     val expDate = SimpleDateFormat("dd MMM yyyy", Locale("", "")).format(Date(it))
                     appendWrappedLine(w, this, "Berlaku s/d", expDate, true)
                 }
