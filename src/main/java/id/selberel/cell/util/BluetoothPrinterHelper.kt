@@ -104,14 +104,14 @@ class BluetoothPrinterHelper(private val context: Context) {
         val text = buildString {
             appendLine("[C]<font size='tall'><b>PESANAN DAPUR</b></font>")
             appendLine("-".repeat(w))
-            transaction.transactionNumber?.let { appendLine("[L]No[R]$it") }
+            transaction.documentNumber?.let { appendLine("[L]No[R]$it") }
             appendLine("[L]Waktu[R]${receiptPrinter.dateTimeFormat.format(java.util.Date(transaction.createdAt))}")
             if (!customerName.isNullOrBlank()) appendLine("[L]Pelanggan[R]$customerName")
             appendLine("-".repeat(w))
             for (item in items) {
                 appendLine("[L]<b>${QuantityFormatter.format(item.quantity)} x ${item.productName}</b>")
                 if (!item.variantName.isNullOrBlank()) appendLine("[L]  ${item.variantName}")
-                if (!item.description.isNullOrBlank()) appendLine("[L]  ${item.description}")
+                if (!item.serialNumbers.isNullOrBlank()) appendLine("[L]  S/N: ${item.serialNumbers}")
             }
             append("-".repeat(w))
         }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import id.selberel.cell.data.entity.PurchaseOrder
 import id.selberel.cell.data.entity.PurchaseOrderItem
-import unnamed.PurchaseReturnAdjustment
 
 suspend fun ReceiptPrinter.printPurchaseReceiptBody(
     printerAddress: String?,
@@ -16,8 +15,8 @@ suspend fun ReceiptPrinter.printPurchaseReceiptBody(
     sisaHutang: Double,
     paymentMethodSummary: String? = null,
     totalReturns: Double = 0.0,
-    adjustments: List<PurchaseReturnAdjustment> = emptyList(),
-    serialsByPoItem: Map<Long, List<PurchaseReturnAdjustment>> = emptyMap()
+    adjustments: List<Pair<String, Double>> = emptyList(),
+    serialsByPoItem: Map<String, List<Pair<String, String>>> = emptyMap()
 ): Result<String> {
     try {
         val address = printerAddress ?: getSavedPrinterAddress()
@@ -59,7 +58,7 @@ suspend fun ReceiptPrinter.printPurchaseReceiptBody(
                             } else {
                                 EscPosUtils.bitmapToRaster(resized)
                             }
-                            writeAll(outputStream, socket, logoBytes)
+                            ReceiptPrinter.writeAll(outputStream, socket, logoBytes)
                             outputStream.write(byteArrayOf())
                             if (resized != bitmap) resized.recycle()
                             bitmap.recycle()

@@ -400,31 +400,31 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("[L]Tanggal[R]${dateTimeFormat.format(Date(settlement.createdAt))}")
         sb.appendLine("[L]Supplier[R]${supplierName}")
         sb.appendLine("${supplierLabel}")
-        sb.append("[L]Status[R]<b>${if (settlement.isCompleted) "Selesai" else "Draft"}")
+        sb.append("[L]Status[R]<b>${if (settlement.status == "COMPLETED") "Selesai" else "Draft"}")
 
         sb.appendLine("-".repeat(w))
         sb.appendLine("[L]<b>DETAIL ITEM</b>")
         sb.appendLine("-".repeat(w))
         for (item in items) {
             for (line in wrapText(w, item.productName)) sb.append("${line}\n")
-            sb.append("${EscPosUtils.formatCurrency(item.unitCost)}\n")
-            val diterima = item.receivedQty.toInt()
-            val terjual = item.soldQty.toInt()
+            sb.append("${EscPosUtils.formatCurrency(item.unitPrice)}\n")
+            val diterima = item.quantityReceived.toInt()
+            val terjual = item.quantitySold.toInt()
             sb.append("${EscPosUtils.leftRight(w, "  Diterima: ${diterima}", "Terjual: ${terjual}")}\n")
-            val returned = item.returnedQty.toInt()
-            val sisa = item.remainingQty.toInt()
-            if (item.returnedQty > 0) {
+            val returned = item.quantityReturned.toInt()
+            val sisa = item.quantityRemaining.toInt()
+            if (item.quantityReturned > 0) {
                 sb.appendLine("${EscPosUtils.leftRight(w, "  Diretur: ${returned}", "Sisa: ${sisa}")}")
             } else {
                 sb.append("[L]  Sisa: ${sisa}\n")
             }
-            sb.appendLine("${EscPosUtils.leftRight(w, "  Nilai Terjual", EscPosUtils.formatCurrency(item.soldValue))}")
+            sb.appendLine("${EscPosUtils.leftRight(w, "  Nilai Terjual", EscPosUtils.formatCurrency(item.soldAmount))}")
         }
 
         sb.appendLine("-".repeat(w))
         sb.append("${EscPosUtils.leftRight(w, "Total Diterima", "${settlement.totalReceived.toInt()} item")}\n")
         sb.append("${EscPosUtils.leftRight(w, "Terjual", "${settlement.totalSold.toInt()} item")}\n")
-        sb.append("${EscPosUtils.leftRight(w, "Nilai Terjual", EscPosUtils.formatCurrency(settlement.totalSoldValue))}\n")
+        sb.append("${EscPosUtils.leftRight(w, "Nilai Terjual", EscPosUtils.formatCurrency(settlement.totalSoldAmount))}\n")
         if (settlement.totalReturned > 0) {
             sb.appendLine("${EscPosUtils.leftRight(w, "Diretur", "${settlement.totalReturned.toInt()} item")}")
         }
@@ -434,7 +434,7 @@ class ReceiptPrinter(val context: Context) {
 
         sb.appendLine("-".repeat(w))
         sb.appendLine("[L]<b>BAYAR KE SUPPLIER</b>")
-        sb.append("${EscPosUtils.formatCurrency(settlement.amountPayable)}")
+        sb.append("${EscPosUtils.formatCurrency(settlement.netPayableAmount)}")
         if (!settlement.notes.isNullOrBlank()) {
             sb.append("[L]\n[L]Catatan:\n")
             for (line in wrapText(w, settlement.notes!!)) sb.append("${line}\n")
@@ -478,8 +478,8 @@ class ReceiptPrinter(val context: Context) {
 
         sb.appendLine("-".repeat(w))
         sb.append("")
-        sb.append("${EscPosUtils.formatCurrency(shift.openingCash)}\n")
-        if (!shift.openingNote.isNullOrBlank()) sb.appendLine("[L]Catatan: ${shift.openingNote}")
+        sb.append("${EscPosUtils.formatCurrency(shift.openingBalance)}\n")
+        if (!shift.openingNotes.isNullOrBlank()) sb.appendLine("[L]Catatan: ${shift.openingNotes}")
 
         sb.appendLine("-".repeat(w))
         sb.append("[L]\n[L]<b>PENJUALAN</b>\n")
@@ -490,12 +490,12 @@ class ReceiptPrinter(val context: Context) {
                 sb.appendLine("${EscPosUtils.leftRight(w, item.paymentMethodName, EscPosUtils.formatCurrency(item.totalAmount))}")
             }
         } else {
-            sb.append("${EscPosUtils.leftRight(w, "Penjualan Tunai", EscPosUtils.formatCurrency(shift.cashSales))}\n")
-            sb.appendLine("${EscPosUtils.leftRight(w, "Penjualan Non-Tunai", EscPosUtils.formatCurrency(shift.nonCashSales))}")
+            sb.append("${EscPosUtils.leftRight(w, "Penjualan Tunai", EscPosUtils.formatCurrency(shift.totalCashSales))}\n")
+            sb.appendLine("${EscPosUtils.leftRight(w, "Penjualan Non-Tunai", EscPosUtils.formatCurrency(shift.totalNonCashSales))}")
         }
         if (totalSales != 0.0) sb.appendLine("${EscPosUtils.leftRight(w, "Penjualan Bon", EscPosUtils.formatCurrency(totalSales))}")
         sb.appendLine("-".repeat(w))
-        val grandTotal = shift.nonCashSales + shift.cashSales + totalSales
+        val grandTotal = shift.totalNonCashSales + shift.totalCashSales + totalSales
         sb.append("${EscPosUtils.leftRight(w, "TOTAL PENJUALAN", EscPosUtils.formatCurrency(grandTotal))}")
         sb.appendLine("-".repeat(w))
 
@@ -548,11 +548,11 @@ class ReceiptPrinter(val context: Context) {
         sb.append("${EscPosUtils.formatCurrency(shift.totalExpenses)}\n")
         sb.appendLine("-".repeat(w))
 
-        val systemCash = shift.expectedCash ?: shift.openingCash
-        val systemEffect = systemCash - shift.openingCash
+        val systemCash = shift.expectedBalance ?: shift.openingBalance
+        val systemEffect = systemCash - shift.openingBalance
 
         sb.append("[L]\n[L]<b>HITUNGAN SISTEM</b>\n")
-        sb.append("${EscPosUtils.leftRight(w, "", EscPosUtils.formatCurrency(shift.openingCash))}\n")
+        sb.append("${EscPosUtils.leftRight(w, "", EscPosUtils.formatCurrency(shift.openingBalance))}\n")
         if (systemEffect >= 0) {
             sb.appendLine("${EscPosUtils.leftRight(w, "+ Mutasi Kas Tunai", EscPosUtils.formatCurrency(systemEffect))}")
         } else {
@@ -562,7 +562,7 @@ class ReceiptPrinter(val context: Context) {
         sb.append("${EscPosUtils.leftRight(w, "", EscPosUtils.formatCurrency(systemCash))}")
         sb.appendLine("-".repeat(w))
 
-        shift.actualCash?.let { actualCash ->
+        shift.closingBalance?.let { actualCash ->
             sb.append("[L]\n[L]<b>UANG AKTUAL (DIHITUNG)</b>\n")
             sb.appendLine("${EscPosUtils.formatCurrency(actualCash)}")
             sb.appendLine("-".repeat(w))
@@ -570,7 +570,7 @@ class ReceiptPrinter(val context: Context) {
 
         val selisih = shift.variance ?: 0.0
         sb.append("[L]\n[L]<b>SELISIH (VARIANCE)</b>\n")
-        shift.actualCash?.let { actualCash ->
+        shift.closingBalance?.let { actualCash ->
             sb.append("${EscPosUtils.leftRight(w, "Uang Aktual", EscPosUtils.formatCurrency(actualCash))}\n")
             sb.append("${EscPosUtils.leftRight(w, "Hitungan Sistem", EscPosUtils.formatCurrency(systemCash))}\n")
             sb.appendLine("=".repeat(w))
@@ -585,9 +585,9 @@ class ReceiptPrinter(val context: Context) {
         sb.append("${selisihLabel}")
         sb.appendLine("-".repeat(w))
 
-        if (!shift.closingNote.isNullOrBlank()) {
+        if (!shift.closingNotes.isNullOrBlank()) {
             sb.appendLine("[L]\n[L]<b>CATATAN PENUTUPAN</b>")
-            for (line in wrapText(w, shift.closingNote!!)) sb.append("${line}\n")
+            for (line in wrapText(w, shift.closingNotes!!)) sb.append("${line}\n")
             sb.appendLine("-".repeat(w))
         }
 
@@ -620,7 +620,7 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("=".repeat(w))
         sb.appendLine("${order.orderNumber}")
         sb.appendLine("${dateTimeFormat.format(Date(order.createdAt))}")
-        sb.appendLine("${dateFormat.format(Date(order.estimatedDate))}")
+        sb.appendLine("${dateFormat.format(Date(order.pickupDate))}")
         sb.appendLine("-".repeat(w))
         sb.appendLine("[L]Pelanggan[R]${order.customerName}")
         if (!order.customerPhone.isNullOrBlank()) {
@@ -631,16 +631,16 @@ class ReceiptPrinter(val context: Context) {
         for (item in items) {
             val itemLines = wrapText(w, item.productName)
             val qtyShort = QuantityFormatter.format(item.quantity)
-            val priceText = "$qtyShort${EscPosUtils.formatCurrency(item.unitPrice)}"
-            val totalItem = EscPosUtils.formatCurrency(item.discountAmount + item.subtotal)
+            val priceText = "$qtyShort${EscPosUtils.formatCurrency(item.productPrice)}"
+            val totalItem = EscPosUtils.formatCurrency(item.itemDiscountAmount + item.subtotal)
             for (line in itemLines) sb.appendLine("${line}")
             if (!item.notes.isNullOrBlank()) {
                 for (ln in wrapText(w - 4, item.notes!!)) sb.appendLine("${ln}")
             }
             sb.appendLine("${EscPosUtils.leftRight(w, priceText, totalItem)}")
-            if (DiscountLabelFormatter.shouldShow(item.discountType, item.discountAmount)) {
-                val label = DiscountLabelFormatter.formatLabel(item.discountType, item.discountValue)
-                val discStr = EscPosUtils.formatCurrency(item.discountAmount)
+            if (DiscountLabelFormatter.shouldShow(item.itemDiscountType, item.itemDiscountAmount)) {
+                val label = DiscountLabelFormatter.formatLabel(item.itemDiscountType, item.itemDiscountValue)
+                val discStr = EscPosUtils.formatCurrency(item.itemDiscountAmount)
                 sb.appendLine("${EscPosUtils.leftRight(w, "  $label", "-$discStr")}")
             }
         }
@@ -655,8 +655,8 @@ class ReceiptPrinter(val context: Context) {
                     id = 0L,
                     orderId = order.id,
                     amount = order.paidAmount,
-                    changeAmount = order.changeAmount,
-                    paymentMethod = order.paymentMethod ?: "Cash",
+                    changeAmount = 0.0,
+                    paymentMethodName = order.paymentMethodName ?: "Cash",
                     createdAt = order.createdAt
                 )
             )
@@ -665,7 +665,7 @@ class ReceiptPrinter(val context: Context) {
             sb.appendLine("-".repeat(w))
             val histDateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale("", ""))
             for (payment in displayPayments) {
-                val method = payment.paymentMethod ?: "Cash"
+                val method = payment.paymentMethodName ?: "Cash"
                 sb.append("${EscPosUtils.leftRight(w, method, EscPosUtils.formatCurrency(payment.amount))}\n")
                 sb.append("${histDateFormat.format(Date(payment.createdAt))}\n")
             }
@@ -754,11 +754,11 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("-".repeat(w))
         sb.appendLine("[C]<b>STRUK PEMBELIAN</b>")
         sb.appendLine("-".repeat(w))
-        sb.appendLine("${order.orderNumber}")
+        sb.appendLine("${order.poNumber}")
         sb.appendLine("[L]Tanggal[R]${dateTimeFormat.format(Date(order.orderDate))}")
         sb.appendLine("[L]Supplier[R]${supplierName}")
-        sb.append("[L]Status[R]<b>${order.statusLabel}")
-        if (order.isConsignment) {
+        sb.append("[L]Status[R]<b>${order.status}")
+        if (order.type == "CONSIGNMENT") {
             sb.appendLine("[L]Tipe[R]Konsinyasi")
         }
 
@@ -768,7 +768,7 @@ class ReceiptPrinter(val context: Context) {
         for (item in items) {
             val itemLines = wrapText(w, item.productName)
             val qtyShort = QuantityFormatter.format(item.quantity)
-            val priceText = "$qtyShort${EscPosUtils.formatCurrency(item.unitCost)}"
+            val priceText = "$qtyShort${EscPosUtils.formatCurrency(item.unitPrice)}"
             val totalItem = EscPosUtils.formatCurrency(item.subtotal)
             for (line in itemLines) sb.appendLine("${line}")
             if (!item.variantName.isNullOrBlank()) {
@@ -776,7 +776,7 @@ class ReceiptPrinter(val context: Context) {
             }
             sb.appendLine("${EscPosUtils.leftRight(w, priceText, totalItem)}")
             // Serial/IMEI numbers with their status
-            val itemSns = serialNumbersMap[item.productId]
+            val itemSns = serialNumbersMap[item.productId.toString()]
             if (itemSns != null) {
                 for ((sn, status) in itemSns) {
                     val statusTag = when (status) {

@@ -22,7 +22,7 @@ suspend fun ReceiptPrinter.printSettlementReceipt(
             ?: return@withContext Result.failure(Exception("Tidak ada printer yang dipilih"))
 
         val settings = getReceiptSettings()
-        val text = buildSettlementReceiptText(settlement, items, supplierName, poNumber, settings)
+        val text = formatSettlementReceipt(settlement, items, supplierName, poNumber, settings)
 
         val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         val device = bluetoothManager.adapter.getRemoteDevice(address)
