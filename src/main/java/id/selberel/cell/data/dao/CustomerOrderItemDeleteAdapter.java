@@ -2,15 +2,15 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.CustomerOrderItem;
 
-import unnamed.DeleteOrUpdateAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Only the id is bound and every other field is ignored. An id with no row deletes nothing.
  */
-public final class CustomerOrderItemDeleteAdapter extends DeleteOrUpdateAdapter {
+public final class CustomerOrderItemDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         CustomerOrderItem item = (CustomerOrderItem) entity;
         statement.bindLong(1, item.getId());
     }

@@ -2,16 +2,16 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.CustomerOrderItem;
 
-import unnamed.DeleteOrUpdateAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds the 21 columns in the order of the SET list, then binds the id again at 22 for the WHERE
  * clause. A change to the column list must shift that final index.
  */
-public final class CustomerOrderItemUpdateAdapter extends DeleteOrUpdateAdapter {
+public final class CustomerOrderItemUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         CustomerOrderItem item = (CustomerOrderItem) entity;
         statement.bindLong(1, item.getId());
         statement.bindLong(2, item.getOrderId());
@@ -22,9 +22,8 @@ public final class CustomerOrderItemUpdateAdapter extends DeleteOrUpdateAdapter 
             statement.bindLong(3, productId);
         }
         statement.bindText(4, item.getProductName());
-        // The value comes first and the index second, unlike bindLong and bindText.
-        statement.bindDouble(item.getProductPrice(), 5);
-        statement.bindDouble(item.getProductPurchasePrice(), 6);
+        statement.bindDouble(5, item.getProductPrice());
+        statement.bindDouble(6, item.getProductPurchasePrice());
         Long variantId = item.getVariantId();
         if (variantId == null) {
             statement.bindNull(7);
@@ -37,8 +36,8 @@ public final class CustomerOrderItemUpdateAdapter extends DeleteOrUpdateAdapter 
         } else {
             statement.bindText(8, variantName);
         }
-        statement.bindDouble(item.getQuantity(), 9);
-        statement.bindDouble(item.getSubtotal(), 10);
+        statement.bindDouble(9, item.getQuantity());
+        statement.bindDouble(10, item.getSubtotal());
         String notes = item.getNotes();
         if (notes == null) {
             statement.bindNull(11);
@@ -67,11 +66,11 @@ public final class CustomerOrderItemUpdateAdapter extends DeleteOrUpdateAdapter 
         if (baseQuantity == null) {
             statement.bindNull(15);
         } else {
-            statement.bindDouble(baseQuantity, 15);
+            statement.bindDouble(15, baseQuantity);
         }
         statement.bindText(16, item.getItemDiscountType());
-        statement.bindDouble(item.getItemDiscountValue(), 17);
-        statement.bindDouble(item.getItemDiscountAmount(), 18);
+        statement.bindDouble(17, item.getItemDiscountValue());
+        statement.bindDouble(18, item.getItemDiscountAmount());
         String serialNumbers = item.getSerialNumbers();
         if (serialNumbers == null) {
             statement.bindNull(19);

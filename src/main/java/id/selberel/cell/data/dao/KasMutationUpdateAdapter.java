@@ -2,8 +2,8 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.KasMutation;
 
-import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds the same 17 columns in the same order as KasMutationInsertAdapter, then the id once more
@@ -11,13 +11,13 @@ import unnamed.SqlStatement;
  */
 public final class KasMutationUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SQLiteStatement sqlStatement, Object obj) {
         KasMutation mutation = (KasMutation) obj;
         sqlStatement.bindLong(1, mutation.getId());
         sqlStatement.bindLong(2, mutation.getKasAccountId());
         sqlStatement.bindText(3, mutation.getType());
-        sqlStatement.bindDouble(mutation.getAmount(), 4);
-        sqlStatement.bindDouble(mutation.getBalanceAfter(), 5);
+        sqlStatement.bindDouble(4, mutation.getAmount());
+        sqlStatement.bindDouble(5, mutation.getBalanceAfter());
         sqlStatement.bindText(6, mutation.getDescription());
         sqlStatement.bindText(7, mutation.getCategory());
         String referenceType = mutation.getReferenceType();
