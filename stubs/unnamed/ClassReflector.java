@@ -1,0 +1,13 @@
+// Stands for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (forClass).
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassReflector {
+    private ClassReflector() {}
+
+    public static KClass forClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}
