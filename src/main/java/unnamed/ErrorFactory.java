@@ -9,4 +9,16 @@ public final class ErrorFactory {
         sb.append(value);
         sb.append(next);
     }
+
+    public static void appendStringField(String label, String value, String next, StringBuilder sb) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(next);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

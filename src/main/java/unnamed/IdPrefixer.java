@@ -10,4 +10,12 @@ public final class IdPrefixer {
         sb.append(end);
         return sb.toString();
     }
+
+    public static String appendAndBuild(Object value, String label, Object value2, String end, StringBuilder sb) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(end);
+        return sb.toString();
+    }
 }

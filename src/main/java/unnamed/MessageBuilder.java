@@ -30,4 +30,27 @@ public final class MessageBuilder {
     public static int hashBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int mixHash(int result, int multiplier, String text) {
+        return (result + (text == null ? 0 : text.hashCode())) * multiplier;
+    }
+
+    public static int mixHashString(int result, int multiplier, String text) {
+        return (result + (text == null ? 0 : text.hashCode())) * multiplier;
+    }
+
+    public static int mixBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHashDouble(double value, int result, int multiplier) {
+        return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    public static void appendStrings(Object value, String label, Object value2, String label2, StringBuilder sb) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(label2);
+    }
 }

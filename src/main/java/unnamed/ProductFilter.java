@@ -14,4 +14,21 @@ public final class ProductFilter {
         sb.append(next);
         return sb;
     }
+
+    public static StringBuilder builderWithLong(long id, String prefix, String next) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(id);
+        sb.append(next);
+        return sb;
+    }
+
+    public static void appendLongThenString(long value, String label, String text, StringBuilder sb) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(text);
+    }
+
+    public static int mixHashLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -1,11 +1,10 @@
 package id.selberel.cell.data.api;
 
 import unnamed.StringUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.CommonHelpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IdPrefixer;
 import unnamed.MessageBuilder;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 
 public final class ActivationData {
@@ -92,7 +91,7 @@ public final class ActivationData {
         String deviceName = this.deviceName;
         String expiresAt = this.expiresAt;
         String licenseToken = this.licenseToken;
-        StringBuilder sb = CommonHelpers.startBuilder("ActivationData(licenseId=", licenseId, ", deviceId=", deviceId, ", activatedAt=");
+        StringBuilder sb = new StringBuilder("ActivationData(licenseId=").append(licenseId).append(", deviceId=").append(deviceId).append(", activatedAt=");
         MessageBuilder.appendStrings(activatedAt, ", deviceName=", deviceName, ", expiresAt=", sb);
         return IdPrefixer.appendAndBuild(expiresAt, ", licenseToken=", licenseToken, ")", sb);
     }

@@ -1,10 +1,9 @@
 package id.selberel.cell.data.api;
 
 import unnamed.StringUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.CommonHelpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageBuilder;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One license entry in a branch list. Only licenseId is required; the flags hold the server's view
@@ -96,8 +95,8 @@ public final class BranchLicense {
         boolean isChild = this.isChild;
         boolean activeOnOtherDevice = this.activeOnOtherDevice;
         String activeDeviceName = this.activeDeviceName;
-        StringBuilder sb = CommonHelpers.startBuilder("BranchLicense(licenseId=", licenseId, ", storeName=", storeName, ", isCurrent=");
-        CommonHelpers.appendBooleans(sb, isCurrent, ", isChild=", isChild, ", activeOnOtherDevice=");
+        StringBuilder sb = new StringBuilder("BranchLicense(licenseId=").append(licenseId).append(", storeName=").append(storeName).append(", isCurrent=");
+        sb.append(isCurrent).append(", isChild=").append(isChild).append(", activeOnOtherDevice=");
         sb.append(activeOnOtherDevice);
         sb.append(", activeDeviceName=");
         sb.append(activeDeviceName);

@@ -1,11 +1,10 @@
 package id.selberel.cell.data.api;
 
 import unnamed.StringUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
-import unnamed.CommonHelpers;
 import unnamed.MessageBuilder;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Activation request body. All seven fields are required and non-null.
@@ -82,7 +81,7 @@ public final class DeviceActivationRequest {
         String androidVersion = this.androidVersion;
         String appVersion = this.appVersion;
         String appCode = this.appCode;
-        StringBuilder sb = CommonHelpers.startBuilder("DeviceActivationRequest(licenseId=", licenseId, ", deviceId=", deviceId, ", deviceName=");
+        StringBuilder sb = new StringBuilder("DeviceActivationRequest(licenseId=").append(licenseId).append(", deviceId=").append(deviceId).append(", deviceName=");
         MessageBuilder.appendStrings(deviceName, ", deviceModel=", deviceModel, ", androidVersion=", sb);
         MessageBuilder.appendStrings(androidVersion, ", appVersion=", appVersion, ", appCode=", sb);
         return ErrorFactory.appendAndFinish(sb, appCode, ")");

@@ -1,10 +1,9 @@
 package id.selberel.cell.data.api;
 
 import unnamed.StringUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.CommonHelpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageBuilder;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server reply. data is untyped, so equals and hashCode rely on whatever object it holds.
@@ -77,7 +76,7 @@ public final class DeviceActivationResponse {
         String message = this.message;
         Object data = this.data;
         String code = this.code;
-        StringBuilder sb = CommonHelpers.startBuilder("DeviceActivationResponse(status=", status, ", message=", message, ", data=");
+        StringBuilder sb = new StringBuilder("DeviceActivationResponse(status=").append(status).append(", message=").append(message).append(", data=");
         sb.append(data);
         sb.append(", code=");
         sb.append(code);

@@ -1,14 +1,13 @@
 package id.selberel.cell.data.api;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DeviceMismatchException extends DeviceActivationException {
     public static final int $stable = 8;
 
     public DeviceMismatchException(String message) {
         // Throws NullPointerException on a null message.
-        message.getClass();
-        super(message, null);
+        super(java.util.Objects.requireNonNull(message), null);
     }
 
     /**

@@ -1,8 +1,7 @@
 package id.selberel.cell.data.api;
 
 import unnamed.StringUtils;
-import unnamed.CommonHelpers;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reactivation body. Both ids are required and non-null.
@@ -40,6 +39,6 @@ public final class DeviceReactivateRequest {
 
     @Override
     public final String toString() {
-        return CommonHelpers.concat("DeviceReactivateRequest(licenseId=", this.licenseId, ", deviceId=", this.deviceId, ")");
+        return "DeviceReactivateRequest(licenseId=" + this.licenseId + ", deviceId=" + this.deviceId + ")";
     }
 }

@@ -1,7 +1,6 @@
 package id.selberel.cell.data.dao;
 
-import unnamed.Intrinsics;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; two instances are equal only when both status and count match.
@@ -18,7 +17,7 @@ public final class ServiceStatusCount {
 
    @Override
    public final String toString() {
-      return StringUtils.concatWithInt("ServiceStatusCount(status=", this.count, this.status, ", count=", ")");
+      return "ServiceStatusCount(status=" + this.status + ", count=" + this.count + ")";
    }
 
    @Override

@@ -1,6 +1,5 @@
 package id.selberel.cell.data.dao;
 
-import unnamed.CommonHelpers;
 import unnamed.ErrorReporter;
 import unnamed.Formatter;
 import unnamed.MessageBuilder;
@@ -94,11 +93,11 @@ public final class UserSalesReport {
       builder.append(fullName);
       builder.append(", transactionCount=");
       builder.append(transactionCount);
-      CommonHelpers.appendDouble(builder, ", totalSales=", totalSales, ", avgTransactionValue=");
+      builder.append(", totalSales=").append(totalSales).append(", avgTransactionValue=");
       builder.append(avgTransactionValue);
-      CommonHelpers.appendDouble(builder, ", totalDiscount=", totalDiscount, ", totalTax=");
+      builder.append(", totalDiscount=").append(totalDiscount).append(", totalTax=");
       builder.append(totalTax);
-      CommonHelpers.appendDouble(builder, ", totalAdditionalFee=", totalAdditionalFee, ", totalDeliveryFee=");
+      builder.append(", totalAdditionalFee=").append(totalAdditionalFee).append(", totalDeliveryFee=");
       return ErrorReporter.finishWithDouble(builder, totalDeliveryFee, ")");
    }
 

@@ -1,6 +1,5 @@
 package id.selberel.cell.data.dao;
 
-import unnamed.CommonHelpers;
 import unnamed.ErrorFactory;
 import unnamed.ErrorReporter;
 import unnamed.Formatter;
@@ -110,7 +109,7 @@ public final class VariantSalesReport {
       builder.append(categoryName);
       builder.append(", totalQuantity=");
       builder.append(totalQuantity);
-      CommonHelpers.appendDouble(builder, ", totalRevenue=", totalRevenue, ", transactionCount=");
+      builder.append(", totalRevenue=").append(totalRevenue).append(", transactionCount=");
       return ErrorReporter.finishWithLabeledDouble(builder.append(transactionCount).append(", avgQuantityPerTransaction=")
          .append(avgQuantityPerTransaction), totalProfit, ", totalProfit=", ")");
    }

@@ -19,4 +19,8 @@ data class ProductVariant(
     val isActive: Boolean = true,
     val createdAt: Long = System.currentTimeMillis(),
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    /** The variant's label: the first value, then " / " and the second when it is not empty. */
+    val name: String
+        get() = variant1Value + if (variant2Value.isNullOrEmpty()) "" else " / $variant2Value"
+}

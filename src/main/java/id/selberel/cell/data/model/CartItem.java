@@ -8,9 +8,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.CommonHelpers;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 
@@ -144,11 +143,11 @@ public final class CartItem {
      */
     public final String getDisplayName() {
         if (this.selectedVariant != null && this.selectedUnit != null) {
-            return this.product.getName() + " - " + this.selectedVariant.getName() + " (" + this.selectedUnit.getName() + ")";
+            return this.product.getName() + " - " + this.selectedVariant.getName() + " (" + this.selectedUnit.getUnitName() + ")";
         } else if (this.selectedVariant != null) {
             return this.product.getName() + " - " + this.selectedVariant.getName();
         } else if (this.selectedUnit != null) {
-            return this.product.getName() + " (" + this.selectedUnit.getName() + ")";
+            return this.product.getName() + " (" + this.selectedUnit.getUnitName() + ")";
         } else {
             return this.product.getName();
         }
@@ -159,14 +158,14 @@ public final class CartItem {
      * returns 24. With no selected unit, quantity is already in base units.
      */
     public final double getBaseQuantity() {
-        return this.selectedUnit != null ? (double)this.selectedUnit.getConversionFactor() * this.quantity : this.quantity;
+        return this.selectedUnit != null ? (double)this.selectedUnit.getConversionRate() * this.quantity : this.quantity;
     }
 
     /**
      * Computes the same value as getBaseQuantity.
      */
     public final double getQuantityInBaseUnit() {
-        return this.selectedUnit != null ? (double)this.selectedUnit.getConversionFactor() * this.quantity : this.quantity;
+        return this.selectedUnit != null ? (double)this.selectedUnit.getConversionRate() * this.quantity : this.quantity;
     }
 
     /**
@@ -194,7 +193,7 @@ public final class CartItem {
                     // came from. A variant price of 5,000 with factor 12 gives 60,000.
                     Number unitMarketPrice = this.selectedUnit.getPrice();
                     double base = unitMarketPrice != null ? unitMarketPrice.doubleValue() : this.selectedVariant.getPrice();
-                    return (double)this.selectedUnit.getConversionFactor() * base;
+                    return (double)this.selectedUnit.getConversionRate() * base;
                 }
             } else if (this.selectedVariant != null) {
                 return this.selectedVariant.getPrice();
@@ -212,7 +211,7 @@ public final class CartItem {
             } else {
                 Double variantCreditPrice = this.selectedVariant.getCreditPrice();
                 double base = variantCreditPrice != null ? variantCreditPrice.doubleValue() : this.selectedVariant.getPrice();
-                return (double)this.selectedUnit.getConversionFactor() * base;
+                return (double)this.selectedUnit.getConversionRate() * base;
             }
         } else if (this.selectedVariant != null) {
             Double variantCreditPrice = this.selectedVariant.getCreditPrice();
@@ -237,7 +236,7 @@ public final class CartItem {
             } else {
                 Double productCreditPrice = this.product.getCreditPrice();
                 double base = productCreditPrice != null ? productCreditPrice.doubleValue() : this.product.getPrice();
-                return (double)this.selectedUnit.getConversionFactor() * base;
+                return (double)this.selectedUnit.getConversionRate() * base;
             }
         }
     }
@@ -314,7 +313,7 @@ public final class CartItem {
         switch(discountType.hashCode()) {
             case 39055397:
                 if (discountType.equals("PERCENT")) {
-                    String discountStr = CommonHelpers.formatAndReplace(new Object[]{this.getTotalDiscount()}, 1, "%,.0f", ",", ".");
+                    String discountStr = String.format("%,.0f", this.getTotalDiscount()).replace(",", ".");
                     // The percentage is cast to int, so a value of 12.5 prints as 12%.
                     return "Disc " + (int)this.itemDiscountValue + "% (Rp" + discountStr + ")";
                 }
@@ -326,8 +325,8 @@ public final class CartItem {
                     // quantities are formatted to two decimals, then trailing '0' and then '.'
                     // characters are trimmed, so 2.50 shows as 2.5.
                     String qtyStr = this.quantity % 1.0 == 0.0 ? String.valueOf((int)this.quantity) : StringUtils2.trimTrailingChar(StringUtils2.trimTrailingChar(String.format("%.2f", Arrays.copyOf(new Object[]{this.quantity}, 1)), '0'), '.');
-                    String discountStr = CommonHelpers.formatAndReplace(new Object[]{this.itemDiscountValue}, 1, "%,.0f", ",", ".");
-                    String totalDiscStr = CommonHelpers.formatAndReplace(new Object[]{this.getTotalDiscount()}, 1, "%,.0f", ",", ".");
+                    String discountStr = String.format("%,.0f", this.itemDiscountValue).replace(",", ".");
+                    String totalDiscStr = String.format("%,.0f", this.getTotalDiscount()).replace(",", ".");
                     return "Disc " + qtyStr + " x Rp" + discountStr + " (Rp" + totalDiscStr + ")";
                 }
 
@@ -336,7 +335,7 @@ public final class CartItem {
                 if (discountType.equals("AMOUNT")) {
                     // Shows the configured value, not getTotalDiscount, which for this type
                     // returns the separately stored itemDiscountAmount.
-                    return "Disc Rp " + CommonHelpers.formatAndReplace(new Object[]{this.itemDiscountValue}, 1, "%,.0f", ",", ".");
+                    return "Disc Rp " + String.format("%,.0f", this.itemDiscountValue).replace(",", ".");
                 } else {
                     return null;
                 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import id.selberel.cell.data.entity.KasAccount;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All fields are final. id takes part in equals, hashCode and toString but has no getter.
@@ -19,7 +19,7 @@ public final class SplitPaymentEntry {
     private final double paidAmount;
 
     // Default-argument constructor: each set bit in mask replaces the matching argument with its default.
-    public SplitPaymentEntry(final int id, final KasAccount paymentMethod, final double amount, final double paidAmount, final double changeAmount, final boolean isCompleted, final int mask, final DefaultsMarker marker) {
+    public SplitPaymentEntry(final int id, final KasAccount paymentMethod, final double amount, final double paidAmount, final double changeAmount, final boolean isCompleted, final int mask, final DefaultConstructorMarker marker) {
         // Bit 0 (id) is never tested, so id always has to be supplied. Bits 1 to 5 default
         // paymentMethod to null, the three amounts to 0.0 and isCompleted to false. The
         // changeAmount test is written the other way round but gives the same result.
