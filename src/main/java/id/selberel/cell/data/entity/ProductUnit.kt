@@ -17,4 +17,11 @@ data class ProductUnit(
     val sortOrder: Int = 0,
     val createdAt: Long = System.currentTimeMillis(),
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    /**
+     * The unit's own credit price, else the product's credit price times the conversion rate;
+     * null when neither is set.
+     */
+    fun computeCreditPrice(productCreditPrice: Double?): Double? =
+        creditPrice ?: productCreditPrice?.let { it * conversionRate }
+}

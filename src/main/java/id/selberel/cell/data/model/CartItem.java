@@ -11,7 +11,6 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.StringUtils;
-import unnamed.StringUtils2;
 
 /**
  * Every field except quantity is final. Price, discount and labels are not stored; they are
@@ -191,7 +190,7 @@ public final class CartItem {
                 } else {
                     // The fallback base is multiplied by the conversion factor whichever source it
                     // came from. A variant price of 5,000 with factor 12 gives 60,000.
-                    Number unitMarketPrice = this.selectedUnit.getPrice();
+                    Number unitMarketPrice = this.selectedUnit.getSellingPrice();
                     double base = unitMarketPrice != null ? unitMarketPrice.doubleValue() : this.selectedVariant.getPrice();
                     return (double)this.selectedUnit.getConversionRate() * base;
                 }
@@ -324,7 +323,7 @@ public final class CartItem {
                     // Whole quantities print without decimals, so 3.0 shows as "3". Other
                     // quantities are formatted to two decimals, then trailing '0' and then '.'
                     // characters are trimmed, so 2.50 shows as 2.5.
-                    String qtyStr = this.quantity % 1.0 == 0.0 ? String.valueOf((int)this.quantity) : StringUtils2.trimTrailingChar(StringUtils2.trimTrailingChar(String.format("%.2f", Arrays.copyOf(new Object[]{this.quantity}, 1)), '0'), '.');
+                    String qtyStr = this.quantity % 1.0 == 0.0 ? String.valueOf((int)this.quantity) : kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{this.quantity}, 1)), new char[]{'0'}), new char[]{'.'});
                     String discountStr = String.format("%,.0f", this.itemDiscountValue).replace(",", ".");
                     String totalDiscStr = String.format("%,.0f", this.getTotalDiscount()).replace(",", ".");
                     return "Disc " + qtyStr + " x Rp" + discountStr + " (Rp" + totalDiscStr + ")";
