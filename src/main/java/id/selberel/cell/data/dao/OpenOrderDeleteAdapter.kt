@@ -1,18 +1,18 @@
 package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.OpenOrder
-import unnamed.ig7
-import unnamed.nn3
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 
-class OpenOrderDeleteAdapter() : nn3() {
+class OpenOrderDeleteAdapter() : EntityDeleteOrUpdateAdapter<Any>() {
 
     /**
      * Only the id is bound, and every other field of the entity is ignored.
      */
-    override fun a(stmt: ig7, entity: Any?) {
+    override fun bind(stmt: SQLiteStatement, entity: Any) {
         val _item: OpenOrder = entity as OpenOrder
-        stmt.b(1, _item.id)
+        stmt.bindLong(1, _item.id)
     }
 
-    override fun b(): String = "DELETE FROM `open_orders` WHERE `id` = ?"
+    override fun createQuery(): String = "DELETE FROM `open_orders` WHERE `id` = ?"
 }
