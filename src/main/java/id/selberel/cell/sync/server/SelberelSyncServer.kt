@@ -1,6 +1,7 @@
 package id.selberel.cell.sync.server
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
@@ -9,8 +10,10 @@ import fi.iki.elonen.NanoHTTPD.Method.DELETE
 import fi.iki.elonen.NanoHTTPD.Method.GET
 import fi.iki.elonen.NanoHTTPD.Method.POST
 import fi.iki.elonen.NanoHTTPD.Method.PUT
+import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
 import id.selberel.cell.data.entity.CustomerOrderItem
+import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -23,6 +26,31 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
 
     val gson: Gson = Gson()
     val stockReservationManager = StockReservationManager()
+    val database: SelberelDatabase by lazy { SelberelDatabase.getInstance(context) }
+    val userDao get() = database.userDao()
+    val shiftDao get() = database.shiftDao()
+    val transactionDao get() = database.transactionDao()
+    val expenseDao get() = database.expenseDao()
+    val customerDao get() = database.customerDao()
+    val customerOrderDao get() = database.customerOrderDao()
+    val openOrderDao get() = database.openOrderDao()
+    val customerDebtDao get() = database.customerDebtDao()
+    val customerDebtPaymentDao get() = database.customerDebtPaymentDao()
+    val loyaltySettingsDao get() = database.loyaltySettingsDao()
+    val loyaltyPointsHistoryDao get() = database.loyaltyPointsHistoryDao()
+    val menuPermissionDao get() = database.menuPermissionDao()
+    val subMenuPermissionDao get() = database.subMenuPermissionDao()
+    val categoryDao get() = database.categoryDao()
+    val productDao get() = database.productDao()
+    val productVariantDao get() = database.productVariantDao()
+    val productSerialNumberDao get() = database.productSerialNumberDao()
+    val buyGetFreePromoDao get() = database.buyGetFreePromoDao()
+    val redemptionPromoDao get() = database.redemptionPromoDao()
+    val redemptionProductDao get() = database.redemptionProductDao()
+    val documentNumberGenerator = DocumentNumberGenerator(context)
+    val storePrefs: SharedPreferences = context.getSharedPreferences("store_settings", Context.MODE_PRIVATE)
+    val businessPrefs: SharedPreferences = context.getSharedPreferences("selberel_business_settings", Context.MODE_PRIVATE)
+    val documentPrefs: SharedPreferences = context.getSharedPreferences(DocumentNumberGenerator.PREFS_NAME, Context.MODE_PRIVATE)
 
     override fun serve(session: IHTTPSession): Response {
         val uri = session.uri
