@@ -3,7 +3,7 @@ package id.selberel.cell.data.dao
 import id.selberel.cell.data.entity.LoyaltyPointsHistory
 
 interface LoyaltyPointsHistoryDao {
-    suspend fun getByTransactionId(transactionId: Long): LoyaltyPointsHistory?
+    suspend fun getByTransactionId(transactionId: Long): List<LoyaltyPointsHistory>
 
     suspend fun getHistory(customerId: Long): List<LoyaltyPointsHistory>
 

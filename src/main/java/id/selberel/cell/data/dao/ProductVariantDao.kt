@@ -9,6 +9,8 @@ interface ProductVariantDao {
 
     suspend fun getById(id: Long): ProductVariant?
 
+    suspend fun getAllVariants(): List<ProductVariant>
+
     suspend fun getVariantByBarcode(barcode: String): ProductVariant?
 
     suspend fun getVariantById(id: Long): ProductVariant?

@@ -143,6 +143,11 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(GET, "variants/barcode/*") -> handleGetVariantByBarcode(uri)
             at(GET, "variants/product/*") -> handleGetVariantsByProduct(uri, this)
             at(GET, "variants/*") -> handleGetVariantById(uri)
+            at(GET, "loyalty/customer/*/history") -> handleGetLoyaltyHistoryByCustomer(uri)
+            at(GET, "loyalty/history/*") -> handleGetLoyaltyHistory(uri)
+            at(GET, "kas-mutations") -> handleGetKasMutations(session)
+            at(PUT, "service-orders/*/device") -> handleUpdateServiceDevice(uri, session)
+            at(GET, "variants") -> serveProductVariants()
             else -> errorResponse(Response.Status.NOT_FOUND, "Endpoint not found: $method $uri")
         }
         return result as Response

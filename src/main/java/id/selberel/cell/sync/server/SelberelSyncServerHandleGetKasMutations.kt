@@ -13,7 +13,7 @@ internal suspend fun SelberelSyncServer.handleGetKasMutations(session: IHTTPSess
         return errorResponse(13, "kasId, startDate, and endDate are required")
     }
 
-    val database = getDatabase()
+    val database = this.database
     val kasMutationDao = database.kasMutationDao()
 
     val total = kasMutationDao.getTotal(kasId, startDate, endDate)

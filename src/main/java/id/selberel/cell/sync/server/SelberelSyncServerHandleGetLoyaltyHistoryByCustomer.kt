@@ -9,6 +9,6 @@ internal suspend fun SelberelSyncServer.handleGetLoyaltyHistoryByCustomer(uri: S
     }
 
     val historyDao = loyaltyPointsHistoryDao
-    val history = historyDao.getByCustomerId(customerId)
+    val history = historyDao.getHistory(customerId)
     return history.toJsonResponse()
 }
