@@ -7,7 +7,9 @@ interface ProductSerialNumberDao {
 
     suspend fun getById(id: Long): ProductSerialNumber?
 
-    suspend fun getBySerialNumber(serialNumber: String): ProductSerialNumber?
+    suspend fun getBySerialNumber(serialNumber: String): List<ProductSerialNumber>
+
+    suspend fun getAvailableSerials(productId: Long): List<ProductSerialNumber>
 
     suspend fun insert(serial: ProductSerialNumber): Long
 }

@@ -13,6 +13,9 @@ import fi.iki.elonen.NanoHTTPD.Method.PUT
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
 import id.selberel.cell.data.entity.CustomerOrderItem
+import id.selberel.cell.data.entity.OpenOrder
+import id.selberel.cell.data.entity.OpenOrderItem
+import id.selberel.cell.data.entity.ServiceOrderPart
 import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -148,6 +151,8 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(GET, "kas-mutations") -> handleGetKasMutations(session)
             at(PUT, "service-orders/*/device") -> handleUpdateServiceDevice(uri, session)
             at(GET, "variants") -> serveProductVariants()
+            at(POST, "open-orders") -> handleCreateOpenOrder(session)
+            at(GET, "serials/imei/*") -> handleSearchImei(uri)
             else -> errorResponse(Response.Status.NOT_FOUND, "Endpoint not found: $method $uri")
         }
         return result as Response
@@ -236,6 +241,16 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
     data class CreateCustomerOrderRequest(
         val order: CustomerOrder,
         val items: List<CustomerOrderItem>
+    )
+
+    data class CreateOpenOrderRequest(
+        val order: OpenOrder,
+        val items: List<OpenOrderItem>
+    )
+
+    data class AddServicePartRequest(
+        val part: ServiceOrderPart,
+        @SerializedName("fromStock") val isFromStock: Boolean = false
     )
 
     data class AddCustomerOrderItemsRequest(val items: List<CustomerOrderItem>)

@@ -6,6 +6,6 @@ internal suspend fun SelberelSyncServer.handleGetAvailableSerials(uri: String): 
         .substringAfter("/api/serials/product/")
         .substringBefore("/available")
         .toLongOrNull() ?: 0L
-    val serials = productSerialNumberDao.getById(productId)
+    val serials = productSerialNumberDao.getAvailableSerials(productId)
     return toJsonResponse(serials)
 }
