@@ -6,6 +6,7 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.KasMutation
 import id.selberel.cell.util.DeviceHelper
+import androidx.room.withTransaction
 
 class AccountLedger(
     val database: SelberelDatabase,
@@ -26,7 +27,7 @@ class AccountLedger(
         accountType: String,
         bankName: String = "",
         accountNumber: String = ""
-    ): Long = withTransaction(database) {
+    ): Long = database.withTransaction {
         accountDao.insert(
             KasAccount(
                 name = name,
@@ -37,7 +38,7 @@ class AccountLedger(
                 initialBalance = initialBalance,
                 isDefault = isDefault,
                 accountType = accountType,
-                bankName = bankName,
+                provider = bankName,
                 accountNumber = accountNumber
             )
         )
@@ -99,20 +100,21 @@ class AccountLedger(
             "OUT", "TRANSFER_OUT" -> current - amount
             else -> current
         }
-        return mutationDao.updateMutation(
+        val now = System.currentTimeMillis()
+        return mutationDao.insertMutation(
             KasMutation(
-                accountId = accountId,
-                type = type,
-                amount = amount,
-                balanceAfter = after,
-                description = description,
-                category = category,
-                referenceType = referenceType,
-                referenceId = referenceId,
-                notes = notes,
-                performedBy = performedBy,
-                deviceId = date ?: DeviceHelper.getDeviceId(),
-                shiftId = resolveShiftId(
+                0L, accountId,
+                type,
+                amount,
+                after,
+                description,
+                category,
+                referenceType,
+                referenceId, null,
+                notes,
+                performedBy, now,
+                date ?: DeviceHelper.getDeviceId(), null, now,
+                resolveShiftId(
                     shiftId = shiftId,
                     referenceType = referenceType,
                     referenceId = referenceId,
@@ -133,20 +135,21 @@ class AccountLedger(
             "OUT"
         }
         val amount = kotlin.math.abs(delta)
-        return mutationDao.updateMutation(
+        val now = System.currentTimeMillis()
+        return mutationDao.insertMutation(
             KasMutation(
-                accountId = accountId,
-                type = type,
-                amount = amount,
-                balanceAfter = targetBalance,
-                description = "Penyesuaian saldo",
-                category = "ADJUSTMENT",
-                referenceType = null,
-                referenceId = null,
-                notes = notes,
-                performedBy = performedBy,
-                deviceId = DeviceHelper.getDeviceId(),
-                shiftId = resolveShiftId(
+                0L, accountId,
+                type,
+                amount,
+                targetBalance,
+                "Penyesuaian saldo",
+                "ADJUSTMENT",
+                null,
+                null, null,
+                notes,
+                performedBy, now,
+                DeviceHelper.getDeviceId(), null, now,
+                resolveShiftId(
                     shiftId = null,
                     referenceType = "ADJUSTMENT",
                     referenceId = null,
@@ -166,7 +169,7 @@ class AccountLedger(
     ) {
         // Both legs run in one transaction, so a failure on the second leg also rolls back the
         // first.
-        withTransaction(database) {
+        database.withTransaction {
             insertEntry(
                 accountId = fromId,
                 type = "TRANSFER_OUT",

@@ -43,7 +43,7 @@ interface ServiceOrderDao {
 
     suspend fun markInProgress(id: Long, diagnosis: String?, status: String, now: Long)
 
-    suspend fun markPickedUp(id: Long, transactionId: Long?, warrantyUntil: Long?, now: Long)
+    suspend fun markPickedUp(id: Long, transactionId: Long?, warrantyUntil: Long?, now: Long): Int
 
     fun observeAll(): Flow<List<ServiceOrder>>
 

@@ -28,7 +28,7 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
     if (order.status != "SELESAI")
         return@coroutineScope errorResponse(13, "Servisan hanya bisa diambil dari status Selesai")
 
-    val parts = partDao.getByOrderId(orderId)
+    val parts = partDao.getPartById(orderId)
     val partsTotal = parts.sumOf { it.subtotal }
     val serviceFee = order.finalCost ?: order.estimatedCost
     val jasaGross = serviceFee + partsTotal                      // jasa kotor (sebelum dikurangi DP)
@@ -41,12 +41,12 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
     // negative days leave no warranty end.
     val newWarrantyEnd = if (order.warrantyDays > 0) now + order.warrantyDays * 86400000L else null
     val accDao = database.kasAccountDao()
-    val activeAcc = req.accountId ?: accDao.getActive()?.id
+    val activeAcc = req.accountId ?: accDao.getDefaultAccount()?.id
     val shift = req.shiftId?.let { shiftDao.getShiftById(it) }
     val serviceProductId = ServiceDpSetup.getOrCreateServiceProductId(context, database)
     val invoiceNumber = DocumentNumberGenerator(context).generate(DocumentNumberGenerator.DocumentType.TRANSACTION, transactionDao.getLastInvoiceNumber())
 
-    val txnId = transactionDao.insert(Transaction(
+    val txnId = transactionDao.insertTransaction(Transaction(
         totalAmount = jasaGross + dpExcess,
         paymentAmount = jasaGross + dpExcess, changeAmount = dpExcess,
         customerId = order.customerId, customerName = order.customerName, userId = req.userId ?: order.receivedBy,

@@ -153,6 +153,10 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(GET, "variants") -> serveProductVariants()
             at(POST, "open-orders") -> handleCreateOpenOrder(session)
             at(GET, "serials/imei/*") -> handleSearchImei(uri)
+            at(POST, "customer-orders/*/payment") -> handleAddCustomerOrderPayment(uri, session)
+            at(POST, "service-orders") -> handleCreateServiceOrder(session)
+            at(POST, "shifts") -> handleOpenShift(this, session)
+            at(POST, "service-orders/*/pickup") -> handlePickupServiceOrder(uri, session)
             else -> errorResponse(Response.Status.NOT_FOUND, "Endpoint not found: $method $uri")
         }
         return result as Response

@@ -1,0 +1,16 @@
+package unnamed
+
+/** A cash account as the account screens show it, with its balance worked out from the mutations. */
+data class KasAccount2(
+    val id: Long,
+    val name: String,
+    val code: String,
+    val description: String,
+    val icon: String,
+    val color: String,
+    @JvmField val isDefault: Boolean,
+    val isSystem: Boolean,
+    val balance: Double,
+    val isActive: Boolean,
+    val type: String
+)
