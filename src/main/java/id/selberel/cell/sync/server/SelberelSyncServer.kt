@@ -20,6 +20,7 @@ import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Multi-cashier server of the main device: the other cashier devices of the shop read and write
@@ -29,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
 
     val gson: Gson = Gson()
+    private val requestBodies = ConcurrentHashMap<IHTTPSession, String>()
     val stockReservationManager = StockReservationManager()
     val database: SelberelDatabase by lazy { SelberelDatabase.getInstance(context) }
     val userDao get() = database.userDao()
@@ -59,10 +61,15 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
     override fun serve(session: IHTTPSession): Response {
         val uri = session.uri
         return try {
+            // Read the whole body first: a body left unread would be taken for the next request
+            // on a kept-alive connection.
+            requestBodies[session] = readBody(session)
             runBlocking(Dispatchers.IO) { route(session.method, uri, session) }
         } catch (e: Exception) {
             Log.e(TAG, "Error handling ${session.method} $uri", e)
             errorResponse(Response.Status.INTERNAL_ERROR, e.message ?: "Internal server error")
+        } finally {
+            requestBodies.remove(session)
         }
     }
 
@@ -185,7 +192,9 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
     fun getHeader(session: IHTTPSession, name: String): String? =
         session.parameters[name]?.firstOrNull() ?: session.headers[name.lowercase()]
 
-    fun readRequestBody(session: IHTTPSession): String {
+    fun readRequestBody(session: IHTTPSession): String = requestBodies[session] ?: readBody(session)
+
+    private fun readBody(session: IHTTPSession): String {
         val length = session.headers["content-length"]?.toIntOrNull() ?: 0
         val buffer = ByteArray(length)
         var read = 0
