@@ -3,7 +3,7 @@ package id.selberel.cell.sync.server
 import id.selberel.cell.data.entity.ShiftKasBalance
 import android.util.Log
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
-import unnamed.JobKey
+import unnamed.MultiModeHelper
 import unnamed.AccountLedger
 
 /**
@@ -38,10 +38,10 @@ internal class CloseShiftHandler(
         val totalOtherInflow = 0.0
 
         // 4. Compute expected balance via kas-aware engine.
-        val totals = JobKey.MODE_EIGHT.computeBalanceTotals(
+        val totals = MultiModeHelper.MODE_EIGHT.computeBalanceTotals(
             database = server.database,
             shift = shift,
-            closedAt = now
+            endTime = now
         )
         val expectedBalance = totals.inflow + totals.otherInflow - totals.outflow
         val difference = req.closingBalance - expectedBalance

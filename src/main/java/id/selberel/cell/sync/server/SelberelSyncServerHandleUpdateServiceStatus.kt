@@ -3,7 +3,7 @@ package id.selberel.cell.sync.server
 import id.selberel.cell.data.entity.ServiceStatus
 import unnamed.AccountLedger
 import unnamed.CalcFunction
-import unnamed.PnlRecorder
+import unnamed.ServiceDpSetup
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
 suspend fun SelberelSyncServer.handleUpdateServiceStatus(uri: String, session: IHTTPSession): Any {
@@ -62,13 +62,13 @@ suspend fun SelberelSyncServer.handleUpdateServiceStatus(uri: String, session: I
             } else if (request.refundDp != true && order.downPayment > 0) {
                 // Tidak direfund → DP yang ditahan dicatat sebagai pendapatan.
                 val pnl =
-                    PnlRecorder.recordHeldDeposit(
+                    ServiceDpSetup.recordHeldDeposit(
                         context = context,
-                        db = database,
+                        database = database,
                         order = order,
-                        action = request.action,
-                        kasirId = request.userId,
-                        deviceId = request.deviceId,
+                        status = request.action,
+                        shiftId = request.userId?.let { shiftDao.getOpenShiftForUser(it)?.id },
+                        customerName = order.customerName,
                     )
                 if (pnl == null) {
                     return errorResponse(
