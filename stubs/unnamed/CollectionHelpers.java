@@ -23,11 +23,11 @@ public final class CollectionHelpers {
         return CollectionsKt.listOf(element);
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static List toList(Object[] elements) {
+    public static List toList(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

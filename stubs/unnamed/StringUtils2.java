@@ -2,12 +2,64 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Stands for kotlin.text.StringsKt#take(String, int) (prefix, arguments swapped). */
+/**
+ * Stands for kotlin.text.StringsKt: take(String, int) (prefix and take, arguments swapped), isBlank (also F), trim,
+ * contains(ignoreCase), isNullOrBlank, equals(ignoreCase) (equalsIgnoreCase), trimEnd(char) (also trimTrailingChar and
+ * trimChar), toLongOrNull, split(delimiters) with defaults.
+ */
 public final class StringUtils2 {
     private StringUtils2() {
     }
 
     public static String prefix(int n, String s) {
         return StringsKt.take(s, n);
+    }
+
+    public static String take(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static boolean F(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+
+    public static boolean isNullOrBlank(CharSequence s) {
+        return s == null || StringsKt.isBlank(s);
+    }
+
+    public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
+
+    public static String trimEnd(String s, char c) {
+        return StringsKt.trimEnd(s, new char[] {c});
+    }
+
+    public static String trimTrailingChar(String s, char c) {
+        return StringsKt.trimEnd(s, new char[] {c});
+    }
+
+    public static String trimChar(String s, char c) {
+        return StringsKt.trimEnd(s, new char[] {c});
+    }
+
+    public static Long toLongOrNull(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
+
+    public static java.util.List split(CharSequence s, String[] delimiters, int defaults) {
+        return StringsKt.split(s, delimiters, false, 0);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import id.selberel.cell.data.entity.KasAccount;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class AccountStateResetAction implements z44 {
+public final class AccountStateResetAction implements Function0 {
     public final int selector;
     public final KasAccount account;
-    public final fs5 idState;
-    public final fs5 nameState;
-    public final fs5 visibleState;
+    public final MutableState idState;
+    public final MutableState nameState;
+    public final MutableState visibleState;
 
-    public AccountStateResetAction(KasAccount account, fs5 idState, fs5 nameState, fs5 visibleState, int selector) {
+    public AccountStateResetAction(KasAccount account, MutableState idState, MutableState nameState, MutableState visibleState, int selector) {
         this.selector = selector;
         this.account = account;
         this.idState = idState;
@@ -22,12 +25,12 @@ public final class AccountStateResetAction implements z44 {
      * from account first, and then visibleState is set to false.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int index = this.selector;
-        rw8 unit = rw8.a;
-        fs5 s = this.visibleState;
-        fs5 s2 = this.nameState;
-        fs5 s3 = this.idState;
+        Unit unit = rw8.a;
+        MutableState s = this.visibleState;
+        MutableState s2 = this.nameState;
+        MutableState s3 = this.idState;
         KasAccount account = this.account;
         switch (index) {
             case 0:

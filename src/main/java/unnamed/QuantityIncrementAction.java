@@ -2,18 +2,20 @@ package unnamed;
 
 import id.selberel.cell.data.model.CartItem;
 import id.selberel.cell.util.QuantityFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that raises a cart item's quantity, or defers to fallback.
  */
-public final class QuantityIncrementAction implements z44 {
+public final class QuantityIncrementAction implements Function0 {
     public final int selector;
     public final CartItem item;
-    public final z44 fallback;
+    public final Function0 fallback;
     public final boolean useSmallStep;
-    public final b54 callback;
+    public final Function1 callback;
 
-    public QuantityIncrementAction(CartItem item, z44 fallback, boolean useSmallStep, b54 callback, int selector) {
+    public QuantityIncrementAction(CartItem item, Function0 fallback, boolean useSmallStep, Function1 callback, int selector) {
         this.selector = selector;
         this.item = item;
         this.fallback = fallback;
@@ -22,12 +24,12 @@ public final class QuantityIncrementAction implements z44 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int selector = this.selector;
         rw8 result = rw8.a;
-        b54 callback = this.callback;
+        Function1 callback = this.callback;
         boolean useSmallStep = this.useSmallStep;
-        z44 fallback = this.fallback;
+        Function0 fallback = this.fallback;
         CartItem item = this.item;
         // Both branches are identical, so the selector value does not change behavior.
         switch (selector) {
@@ -41,10 +43,10 @@ public final class QuantityIncrementAction implements z44 {
                         step = 0.1;
                     }
                     QuantityFormatter.INSTANCE.getClass();
-                    callback.r(QuantityFormatter.format(item.getQuantity() + step));
+                    callback.invoke(QuantityFormatter.format(item.getQuantity() + step));
                     break;
                 } else {
-                    fallback.b();
+                    fallback.invoke();
                     break;
                 }
             default:
@@ -54,10 +56,10 @@ public final class QuantityIncrementAction implements z44 {
                         step = 0.1;
                     }
                     QuantityFormatter.INSTANCE.getClass();
-                    callback.r(QuantityFormatter.format(item.getQuantity() + step));
+                    callback.invoke(QuantityFormatter.format(item.getQuantity() + step));
                     break;
                 } else {
-                    fallback.b();
+                    fallback.invoke();
                     break;
                 }
         }

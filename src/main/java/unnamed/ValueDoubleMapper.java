@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueDoubleMapper
 implements DoubleUnaryOperator {
     public final int mode;
-    public final b54 callback;
+    public final Function1 callback;
 
-    public ValueDoubleMapper(b54 callback, int n) {
+    public ValueDoubleMapper(Function1 callback, int n) {
         this.mode = n;
         this.callback = callback;
     }
@@ -18,10 +19,10 @@ implements DoubleUnaryOperator {
         // Number.
         switch (this.mode) {
             default: {
-                return ((Number)this.callback.r(d)).doubleValue();
+                return ((Number)this.callback.invoke(d)).doubleValue();
             }
             case 0: 
         }
-        return ((Number)this.callback.r(d)).doubleValue();
+        return ((Number)this.callback.invoke(d)).doubleValue();
     }
 }
