@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AsyncCallContinuation extends ok2 {
     public SyncScope service;
     public kj8 repository;
@@ -8,7 +10,7 @@ public final class AsyncCallContinuation extends ok2 {
     public Object result;
     public int label;
 
-    public AsyncCallContinuation(mk2 completion) {
+    public AsyncCallContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -11,8 +11,8 @@ public final class CollectContinuation extends ok2 {
 
 
     public CollectContinuation(ItemCollector owner, ok2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FlushContinuation
 extends ed8
-implements p54 {
+implements Function2 {
     public final int switchState;
     public final ClickActionLambda flusher;
 
-    public FlushContinuation(ClickActionLambda flusher, mk2 continuation, int switchState) {
+    public FlushContinuation(ClickActionLambda flusher, Continuation continuation, int switchState) {
+        super(2, continuation);
         this.switchState = switchState;
         this.flusher = flusher;
-        super(2, continuation);
     }
 
     @Override
-    public final Object p(Object scope, Object continuation) {
-        yl2 coroutineScope = (yl2) scope;
-        mk2 cont = (mk2) continuation;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
         switch (this.switchState) {
             case 0: {
                 ((FlushContinuation) this.s(cont, coroutineScope)).w(rw8.a);
@@ -29,7 +33,7 @@ implements p54 {
     }
 
     @Override
-    public final mk2 s(mk2 continuation, Object value) {
+    public final Continuation s(Continuation continuation, Object value) {
         switch (this.switchState) {
             case 0: {
                 return new FlushContinuation(this.flusher, continuation, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ListSizeSyncCoroutine extends SuspendLambda implements TwoArgFunction {
     public final MutableState firstList;

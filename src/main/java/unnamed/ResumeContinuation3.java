@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends ok2 {
     public tu5 owner;
     public Object result;
     public int state;
 
-    public ResumeContinuation3(mk2 continuation) {
+    public ResumeContinuation3(Continuation continuation) {
         super(continuation);
     }
 

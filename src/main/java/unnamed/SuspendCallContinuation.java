@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * w stores the result, sets the sign bit of label without touching its lower bits, and passes this
  * same object to call.
@@ -12,7 +14,7 @@ public final class SuspendCallContinuation extends ok2 {
     public int label;
 
     public SuspendCallContinuation(final SuspendDelegate delegate,
-                                   final mk2 continuation) {
+                                   final Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }
