@@ -6,17 +6,12 @@ import id.selberel.cell.data.entity.KasAccount;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class with three bodies chosen by variant. The meaning and type of input and secondInput
  * depend on the variant, and the casts in s and w rely on that pairing.
  */
-public final class AccountDetailLoader extends ed8 implements Function2 {
+public final class AccountDetailLoader extends ed8 implements p54 {
     // Selects which of the three bodies below runs.
     public final int variant;
     /**
@@ -33,16 +28,16 @@ public final class AccountDetailLoader extends ed8 implements Function2 {
      * Variants 0 and 2 read this (a List of Expense, or a KasAccount or null), while variant 1
      * writes the customer category into it.
      */
-    public final MutableState data;
-    public final MutableState title;
-    public final MutableState subtitle;
-    public final MutableState contact;
-    public final MutableState amount;
-    public final MutableState note;
-    public final MutableState detail;
-    public final MutableState label;
+    public final fs5 data;
+    public final fs5 title;
+    public final fs5 subtitle;
+    public final fs5 contact;
+    public final fs5 amount;
+    public final fs5 note;
+    public final fs5 detail;
+    public final fs5 label;
 
-    public AccountDetailLoader(Long id, Long fallbackId, MutableState data, MutableState title, MutableState subtitle, MutableState contact, MutableState amount, MutableState note, MutableState detail, MutableState label, Continuation continuation) {
+    public AccountDetailLoader(Long id, Long fallbackId, fs5 data, fs5 title, fs5 subtitle, fs5 contact, fs5 amount, fs5 note, fs5 detail, fs5 label, mk2 continuation) {
         super(2, continuation);
         this.variant = 0;
         this.input = id;
@@ -57,7 +52,7 @@ public final class AccountDetailLoader extends ed8 implements Function2 {
         this.label = label;
     }
 
-    public AccountDetailLoader(Customer customer, MutableState data, MutableState title, MutableState subtitle, MutableState contact, MutableState amount, MutableState note, MutableState detail, MutableState label, MutableState status, Continuation continuation) {
+    public AccountDetailLoader(Customer customer, fs5 data, fs5 title, fs5 subtitle, fs5 contact, fs5 amount, fs5 note, fs5 detail, fs5 label, fs5 status, mk2 continuation) {
         super(2, continuation);
         this.variant = 1;
         this.input = customer;
@@ -72,7 +67,7 @@ public final class AccountDetailLoader extends ed8 implements Function2 {
         this.secondInput = status;
     }
 
-    public AccountDetailLoader(MutableState data, MutableState title, MutableState subtitle, MutableState contact, MutableState amount, MutableState note, MutableState detail, MutableState label, MutableState provider, MutableState accountNumber, Continuation continuation) {
+    public AccountDetailLoader(fs5 data, fs5 title, fs5 subtitle, fs5 contact, fs5 amount, fs5 note, fs5 detail, fs5 label, fs5 provider, fs5 accountNumber, mk2 continuation) {
         super(2, continuation);
         this.variant = 2;
         this.data = data;
@@ -88,11 +83,11 @@ public final class AccountDetailLoader extends ed8 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object continuationArg) {
+    public final Object p(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        Unit unit = rw8.a;
-        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        Continuation continuation = (Continuation) continuationArg;
+        rw8 unit = rw8.a;
+        yl2 coroutineScope = (yl2) scopeArg;
+        mk2 continuation = (mk2) continuationArg;
         switch (variant) {
             case 0:
                 ((AccountDetailLoader) s(continuation, coroutineScope)).w(unit);
@@ -107,7 +102,7 @@ public final class AccountDetailLoader extends ed8 implements Function2 {
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object value) {
+    public final mk2 s(mk2 continuation, Object value) {
         int variant = this.variant;
         Object second = this.secondInput;
         Object first = this.input;
@@ -119,26 +114,26 @@ public final class AccountDetailLoader extends ed8 implements Function2 {
                 Customer customer = (Customer) first;
                 // Status is the last state parameter of this constructor, so secondInput must go
                 // after label here.
-                return new AccountDetailLoader(customer, this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (MutableState) second, continuation);
+                return new AccountDetailLoader(customer, this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (fs5) second, continuation);
             default:
-                return new AccountDetailLoader(this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (MutableState) first, (MutableState) second, continuation);
+                return new AccountDetailLoader(this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (fs5) first, (fs5) second, continuation);
         }
     }
 
     @Override
     public final Object w(Object result) {
         int variant = this.variant;
-        Unit unit = rw8.a;
+        rw8 unit = rw8.a;
         Object second = this.secondInput;
         Object first = this.input;
-        MutableState label = this.label;
-        MutableState detail = this.detail;
-        MutableState note = this.note;
-        MutableState amount = this.amount;
-        MutableState contact = this.contact;
-        MutableState subtitle = this.subtitle;
-        MutableState title = this.title;
-        MutableState data = this.data;
+        fs5 label = this.label;
+        fs5 detail = this.detail;
+        fs5 note = this.note;
+        fs5 amount = this.amount;
+        fs5 contact = this.contact;
+        fs5 subtitle = this.subtitle;
+        fs5 title = this.title;
+        fs5 data = this.data;
         switch (variant) {
             case 0:
                 uw9.c(result);
@@ -189,7 +184,7 @@ public final class AccountDetailLoader extends ed8 implements Function2 {
                 Customer customer = (Customer) first;
                 // A null customer leaves every state unchanged.
                 if (customer != null) {
-                    MutableState status = (MutableState) second;
+                    fs5 status = (fs5) second;
                     data.setValue(customer.getCategory());
                     String name = customer.getName();
                     // Missing text fields become "", so these states never receive null.
@@ -236,8 +231,8 @@ public final class AccountDetailLoader extends ed8 implements Function2 {
                 // unchanged.
                 KasAccount kasAccount = (KasAccount) data.getValue();
                 if (kasAccount != null) {
-                    MutableState provider = (MutableState) first;
-                    MutableState accountNumber = (MutableState) second;
+                    fs5 provider = (fs5) first;
+                    fs5 accountNumber = (fs5) second;
                     title.setValue(kasAccount.getName());
                     subtitle.setValue(kasAccount.getCode());
                     contact.setValue(kasAccount.getDescription());

@@ -30,18 +30,13 @@ import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries ten unrelated block bodies; $r8$classId picks which one runs (ids 0 to 8 have
  * their own case, every other id goes to default), and L$0 to L$4 hold that block's captured
  * values, with types per id as cast in s().
  */
-public final class ActionContinuation extends ed8 implements Function2 {
+public final class ActionContinuation extends ed8 implements p54 {
     public final /* synthetic */ int $r8$classId;
     public Object L$0;
     public final /* synthetic */ Object L$1;
@@ -49,7 +44,7 @@ public final class ActionContinuation extends ed8 implements Function2 {
     public final /* synthetic */ Object L$3;
     public final /* synthetic */ Object L$4;
 
-    public /* synthetic */ ActionContinuation(Object first, Object second, Object third, Object fourth, ValueHolder fifth, Continuation continuation, int classId) {
+    public /* synthetic */ ActionContinuation(Object first, Object second, Object third, Object fourth, ValueHolder fifth, mk2 continuation, int classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.L$0 = first;
@@ -63,7 +58,7 @@ public final class ActionContinuation extends ed8 implements Function2 {
      * Constructor used only for id 0; L$0 is left unset here and is filled by s() with the scope
      * that the block later launches into.
      */
-    public ActionContinuation(TransactionManager transactionManager, TransactionSource transactionSource, TransactionAction transactionAction, DocumentSource documentSource, Continuation continuation) {
+    public ActionContinuation(TransactionManager transactionManager, TransactionSource transactionSource, TransactionAction transactionAction, DocumentSource documentSource, mk2 continuation) {
         super(2, continuation);
         this.$r8$classId = 0;
         this.L$1 = transactionManager;
@@ -78,11 +73,11 @@ public final class ActionContinuation extends ed8 implements Function2 {
      * rw8.a.
      */
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object p(Object scope, Object completion) {
         int classId = this.$r8$classId;
-        Unit unit = rw8.a;
-        CoroutineScope coroutineScope3 = (CoroutineScope) scope;
-        Continuation continuation = (Continuation) completion;
+        rw8 unit = rw8.a;
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;
+        mk2 continuation = (mk2) completion;
         switch (classId) {
             case 0:
                 return ((ActionContinuation) s(continuation, coroutineScope3)).w(unit);
@@ -120,7 +115,7 @@ public final class ActionContinuation extends ed8 implements Function2 {
      * the new instance and ignores the value argument.
      */
     @Override
-    public final Continuation s(Continuation continuation, Object value) {
+    public final mk2 s(mk2 continuation, Object value) {
         int classId = this.$r8$classId;
         Object arg4 = this.L$4;
         Object arg3 = this.L$3;
@@ -132,23 +127,23 @@ public final class ActionContinuation extends ed8 implements Function2 {
                 actionContinuation.L$0 = value;
                 return actionContinuation;
             case 1:
-                return new ActionContinuation((MutableState) this.L$0, (UiMessenger) arg1, (Navigator) arg2, (PromoHolder) arg3, (MutableState) arg4, continuation, 1);
+                return new ActionContinuation((MutableState2) this.L$0, (UiMessenger) arg1, (Navigator) arg2, (PromoHolder) arg3, (MutableState2) arg4, continuation, 1);
             case 2:
-                return new ActionContinuation((MutableState) this.L$0, (UiMessenger) arg1, (Navigator) arg2, (SettlementRepository) arg3, (MutableState) arg4, continuation, 2);
+                return new ActionContinuation((MutableState2) this.L$0, (UiMessenger) arg1, (Navigator) arg2, (SettlementRepository) arg3, (MutableState2) arg4, continuation, 2);
             case 3:
-                return new ActionContinuation((Long) this.L$0, (ChartState) arg1, (DateFormatSpec) arg2, (Locale) arg3, (MutableState) arg4, continuation, 3);
+                return new ActionContinuation((Long) this.L$0, (ChartState) arg1, (DateFormatSpec) arg2, (Locale) arg3, (MutableState2) arg4, continuation, 3);
             case 4:
                 return new ActionContinuation((Context) this.L$0, (List) arg1, (String) arg2, (String) arg3, (ValueHolder) arg4, continuation, 4);
             case 5:
-                return new ActionContinuation((MenuPermission) this.L$0, (MutableState) arg1, (MutableState) arg2, (MutableState) arg3, (MutableState) arg4, continuation, 5);
+                return new ActionContinuation((MenuPermission) this.L$0, (MutableState2) arg1, (MutableState2) arg2, (MutableState2) arg3, (MutableState2) arg4, continuation, 5);
             case 6:
-                return new ActionContinuation((MutableState) this.L$0, (UiMessenger) arg1, (ReceivingViewModel) arg2, (Navigator) arg3, (MutableState) arg4, continuation, 6);
+                return new ActionContinuation((MutableState2) this.L$0, (UiMessenger) arg1, (ReceivingViewModel) arg2, (Navigator) arg3, (MutableState2) arg4, continuation, 6);
             case 7:
-                return new ActionContinuation((MutableState) this.L$0, (UiMessenger) arg1, (Navigator) arg2, (UpdateViewModel) arg3, (MutableState) arg4, continuation, 7);
+                return new ActionContinuation((MutableState2) this.L$0, (UiMessenger) arg1, (Navigator) arg2, (UpdateViewModel) arg3, (MutableState2) arg4, continuation, 7);
             case 8:
-                return new ActionContinuation((List) this.L$0, (MutableState) arg1, (MutableState) arg2, (MutableState) arg3, (MutableState) arg4, continuation, 8);
+                return new ActionContinuation((List) this.L$0, (MutableState2) arg1, (MutableState2) arg2, (MutableState2) arg3, (MutableState2) arg4, continuation, 8);
             default:
-                return new ActionContinuation((UserRepository) this.L$0, (User) arg1, (UiMessenger) arg2, (MutableState) arg3, (MutableState) arg4, continuation, 9);
+                return new ActionContinuation((UserRepository) this.L$0, (User) arg1, (UiMessenger) arg2, (MutableState2) arg3, (MutableState2) arg4, continuation, 9);
         }
     }
 
@@ -158,7 +153,7 @@ public final class ActionContinuation extends ed8 implements Function2 {
         switch (classId) {
             case 0:
                 uw9.c(result);
-                CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
+                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.L$0;
                 TransactionManager transactionManager = (TransactionManager) this.L$1;
                 // Both jobs are children of the same scope; only the second one is returned to the
                 // caller.
@@ -166,7 +161,7 @@ public final class ActionContinuation extends ed8 implements Function2 {
                 return CoroutineLauncher.launch(coroutineScope3, null, null, new DocumentNumberCallback(transactionManager, (DocumentSource) this.L$4, null, 11), 3);
             case 1:
                 uw9.c(result);
-                InflowState inflowState = (InflowState) ((MutableState) this.L$0).getValue();
+                InflowState inflowState = (InflowState) ((MutableState2) this.L$0).getValue();
                 // A null state ends the block without touching messages, navigation or the pending
                 // value.
                 if (inflowState == null) {
@@ -175,7 +170,7 @@ public final class ActionContinuation extends ed8 implements Function2 {
                 UiMessenger inflowMessenger = (UiMessenger) this.L$1;
                 Navigator inflowNavigator = (Navigator) this.L$2;
                 PromoHolder promoHolder = (PromoHolder) this.L$3;
-                MutableState closeAfterSaveState = (MutableState) this.L$4;
+                MutableState2 closeAfterSaveState = (MutableState2) this.L$4;
                 boolean succeeded = inflowState instanceof InflowSuccess;
                 if (succeeded) {
                     UiMessenger.showSuccess(inflowMessenger, ((InflowSuccess) inflowState).message);
@@ -202,14 +197,14 @@ public final class ActionContinuation extends ed8 implements Function2 {
                 return rw8.a;
             case 2:
                 uw9.c(result);
-                SettlementState settlementState = (SettlementState) ((MutableState) this.L$0).getValue();
+                SettlementState settlementState = (SettlementState) ((MutableState2) this.L$0).getValue();
                 if (settlementState == null) {
                     return rw8.a;
                 }
                 UiMessenger settlementMessenger = (UiMessenger) this.L$1;
                 Navigator settlementNavigator = (Navigator) this.L$2;
                 EventChannel eventChannel = ((SettlementRepository) this.L$3).eventChannel;
-                MutableState settlementDataState = (MutableState) this.L$4;
+                MutableState2 settlementDataState = (MutableState2) this.L$4;
                 // Success with data stores it and stays on the screen; success without data shows
                 // a message and navigates back. Both paths then send on the event channel.
                 if (settlementState instanceof SettlementSuccess) {
@@ -239,7 +234,7 @@ public final class ActionContinuation extends ed8 implements Function2 {
                     ChartState chartState = (ChartState) this.L$1;
                     DateFormatSpec dateFormatSpec = (DateFormatSpec) this.L$2;
                     Locale locale = (Locale) this.L$3;
-                    MutableState dateTextState = (MutableState) this.L$4;
+                    MutableState2 dateTextState = (MutableState2) this.L$4;
                     long longValue = timestamp.longValue();
                     String pattern = dateFormatSpec.pattern;
                     ZoneId zoneId = ChartState.zone;
@@ -505,21 +500,21 @@ public final class ActionContinuation extends ed8 implements Function2 {
                 uw9.c(result);
                 // The four flags are copied in create, read, update, delete order into L$1 to L$4.
                 MenuPermission menuPermission = (MenuPermission) this.L$0;
-                ((MutableState) this.L$1).setValue(Boolean.valueOf(menuPermission.getCanCreate()));
-                ((MutableState) this.L$2).setValue(Boolean.valueOf(menuPermission.getCanRead()));
-                ((MutableState) this.L$3).setValue(Boolean.valueOf(menuPermission.getCanUpdate()));
-                ((MutableState) this.L$4).setValue(Boolean.valueOf(menuPermission.getCanDelete()));
+                ((MutableState2) this.L$1).setValue(Boolean.valueOf(menuPermission.getCanCreate()));
+                ((MutableState2) this.L$2).setValue(Boolean.valueOf(menuPermission.getCanRead()));
+                ((MutableState2) this.L$3).setValue(Boolean.valueOf(menuPermission.getCanUpdate()));
+                ((MutableState2) this.L$4).setValue(Boolean.valueOf(menuPermission.getCanDelete()));
                 return rw8.a;
             case 6:
                 uw9.c(result);
-                ReceiveState receiveState = (ReceiveState) ((MutableState) this.L$0).getValue();
+                ReceiveState receiveState = (ReceiveState) ((MutableState2) this.L$0).getValue();
                 if (receiveState == null) {
                     return rw8.a;
                 }
                 UiMessenger receiveMessenger = (UiMessenger) this.L$1;
                 ReceivingViewModel receivingViewModel = (ReceivingViewModel) this.L$2;
                 Navigator receiveNavigator = (Navigator) this.L$3;
-                MutableState savingState = (MutableState) this.L$4;
+                MutableState2 savingState = (MutableState2) this.L$4;
                 if (receiveState instanceof ReceiveSuccessEvent) {
                     UiMessenger.showSuccess(receiveMessenger, ((ReceiveSuccessEvent) receiveState).message);
                     // The view model is cleared on both success and error; only success navigates
@@ -541,14 +536,14 @@ public final class ActionContinuation extends ed8 implements Function2 {
                 return rw8.a;
             case 7:
                 uw9.c(result);
-                UpdateState updateState = (UpdateState) ((MutableState) this.L$0).getValue();
+                UpdateState updateState = (UpdateState) ((MutableState2) this.L$0).getValue();
                 if (updateState == null) {
                     return rw8.a;
                 }
                 UiMessenger updateMessenger = (UiMessenger) this.L$1;
                 Navigator updateNavigator = (Navigator) this.L$2;
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.L$3;
-                MutableState closeOnSuccessState = (MutableState) this.L$4;
+                MutableState2 closeOnSuccessState = (MutableState2) this.L$4;
                 boolean updated = updateState instanceof UpdateSuccess;
                 if (updated) {
                     UiMessenger.showSuccess(updateMessenger, ((UpdateSuccess) updateState).message);
@@ -571,16 +566,16 @@ public final class ActionContinuation extends ed8 implements Function2 {
                 return rw8.a;
             case 8:
                 uw9.c(result);
-                MutableState productState = (MutableState) this.L$1;
+                MutableState2 productState = (MutableState2) this.L$1;
                 if (((Product) productState.getValue()) != null) {
                     Product product = (Product) productState.getValue();
                     // Throws if the product is null; the null check above reads the state
                     // separately from this value.
                     product.getClass();
-                    MutableState variantsState = (MutableState) this.L$2;
-                    MutableState selectedVariantState = (MutableState) this.L$3;
+                    MutableState2 variantsState = (MutableState2) this.L$2;
+                    MutableState2 selectedVariantState = (MutableState2) this.L$3;
                     List batches = (List) this.L$0;
-                    MutableState selectedBatchState = (MutableState) this.L$4;
+                    MutableState2 selectedBatchState = (MutableState2) this.L$4;
                     // preselect the first variant or batch when nothing is chosen yet
                     if (product.hasVariants() && !((List) variantsState.getValue()).isEmpty() && ((ProductVariant) selectedVariantState.getValue()) == null) {
                         selectedVariantState.setValue((ProductVariant) CollectionJoiner.first((List) variantsState.getValue()));
@@ -598,9 +593,9 @@ public final class ActionContinuation extends ed8 implements Function2 {
                 return rw8.a;
             default:
                 uw9.c(result);
-                MutableState confirmDialogState = (MutableState) this.L$3;
+                MutableState2 confirmDialogState = (MutableState2) this.L$3;
                 UiMessenger userMessenger = (UiMessenger) this.L$2;
-                MutableState selectedUserState = (MutableState) this.L$4;
+                MutableState2 selectedUserState = (MutableState2) this.L$4;
                 try {
                     try {
                         UserRepository userRepository = (UserRepository) this.L$0;

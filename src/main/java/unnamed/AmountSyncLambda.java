@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 /**
  * Coroutine body for two effects, chosen by caseIndex. 0 keeps a text state in step with
  * config.amount. Any other value keeps a PaymentSummary in step with config.total.
@@ -11,20 +7,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class AmountSyncLambda extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final AmountInput config;
-    public final MutableState state;
+    public final MutableState2 state;
 
-    public AmountSyncLambda(AmountInput paramConfiguration, MutableState mutableState, Continuation continuation, int paramCaseIndex) {
-        super(2, continuation);
+    public AmountSyncLambda(AmountInput paramConfiguration, MutableState2 mutableState, Continuation continuation, int paramCaseIndex) {
         this.caseIndex = paramCaseIndex;
         this.config = paramConfiguration;
         this.state = mutableState;
+        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutinescope = (CoroutineScope) p1;
+        CoroutineScope3 coroutinescope = (CoroutineScope3) p1;
         Continuation completion = (Continuation) p2;
         switch (i) {
             case 0:
@@ -43,7 +39,7 @@ public final class AmountSyncLambda extends SuspendLambda implements Function2 {
     public final Continuation create(Continuation completion, Object obj) {
         int i = this.caseIndex;
         AmountInput configuration;
-        MutableState mutableState;
+        MutableState2 mutableState;
         switch (i) {
             case 0:
                 configuration = this.config;
@@ -62,7 +58,7 @@ public final class AmountSyncLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object object) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
+        MutableState2 mutableState = this.state;
         AmountInput configuration = this.config;
         switch (i) {
             case 0:

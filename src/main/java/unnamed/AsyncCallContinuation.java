@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class AsyncCallContinuation extends ok2 {
     public SyncScope service;
     public kj8 repository;
@@ -10,7 +8,7 @@ public final class AsyncCallContinuation extends ok2 {
     public Object result;
     public int label;
 
-    public AsyncCallContinuation(Continuation completion) {
+    public AsyncCallContinuation(mk2 completion) {
         super(completion);
     }
 

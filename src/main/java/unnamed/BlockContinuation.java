@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class BlockContinuation extends ok2 {
     public final Block block;
     public Block blockRef;
@@ -9,7 +7,7 @@ public final class BlockContinuation extends ok2 {
     public Object scope;
     public int value;
 
-    public BlockContinuation(Block block, Continuation completion) {
+    public BlockContinuation(Block block, mk2 completion) {
         super(completion);
         this.block = block;
     }

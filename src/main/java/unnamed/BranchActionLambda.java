@@ -9,20 +9,16 @@ import id.selberel.cell.data.entity.Supplier;
 import id.selberel.cell.data.entity.SupplierDebt;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body class shared by three cases, chosen by caseIndex. The Object fields hold
  * different types in each case, as listed beside them, and each case casts them back to what its
  * own constructor stored.
  */
-public final class BranchActionLambda extends SuspendLambda implements Function2 {
-    public final MutableState selectedState;
-    public final MutableState debtState;
-    public final MutableState quantityState;
+public final class BranchActionLambda extends SuspendLambda implements SuspendFunction2 {
+    public final MutableState2 selectedState;
+    public final MutableState2 debtState;
+    public final MutableState2 quantityState;
     public final Object subject;       // join result | MutableState2 | GoodsReceiving
     public final Object branchOrList;  // BranchLicense | MutableState2 | ItemBuffer
     public final Object scopeOrList;   // CoroutineScope3 | MutableState2 | List
@@ -31,9 +27,9 @@ public final class BranchActionLambda extends SuspendLambda implements Function2
     public final int caseIndex;
 
     // Case 0: opens a branch from a store join result
-    public BranchActionLambda(Object subject, BranchLicense license, CoroutineScope scope,
-                              MutableState selectedState, MutableState debtState,
-                              Context context, UiMessenger messenger, MutableState quantityState,
+    public BranchActionLambda(Object subject, BranchLicense license, CoroutineScope3 scope,
+                              MutableState2 selectedState, MutableState2 debtState,
+                              Context context, UiMessenger messenger, MutableState2 quantityState,
                               Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
@@ -48,10 +44,10 @@ public final class BranchActionLambda extends SuspendLambda implements Function2
     }
 
     // Case 1: copies the selected supplier into the form states
-    public BranchActionLambda(MutableState selectedState, MutableState debtState,
-                              MutableState quantityState, MutableState subject,
-                              MutableState branchOrList, MutableState scopeOrList,
-                              MutableState contextOrDebt, MutableState dialogOrState,
+    public BranchActionLambda(MutableState2 selectedState, MutableState2 debtState,
+                              MutableState2 quantityState, MutableState2 subject,
+                              MutableState2 branchOrList, MutableState2 scopeOrList,
+                              MutableState2 contextOrDebt, MutableState2 dialogOrState,
                               Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
@@ -67,9 +63,9 @@ public final class BranchActionLambda extends SuspendLambda implements Function2
 
     // Case 2: loads a goods receiving together with its items and supplier debt
     public BranchActionLambda(GoodsReceiving receiving, ItemBuffer buffer, List list,
-                              SupplierDebt debt, MutableState selectedState,
-                              MutableState debtState, MutableState quantityState,
-                              MutableState dialogOrState, Continuation continuation) {
+                              SupplierDebt debt, MutableState2 selectedState,
+                              MutableState2 debtState, MutableState2 quantityState,
+                              MutableState2 dialogOrState, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 2;
         this.subject = receiving;
@@ -89,13 +85,13 @@ public final class BranchActionLambda extends SuspendLambda implements Function2
         // body returns.
         switch (caseIndex) {
             case 0:
-                ((BranchActionLambda) create((Continuation) o1, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+                ((BranchActionLambda) create((Continuation) o1, (CoroutineScope3) o)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((BranchActionLambda) create((Continuation) o1, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+                ((BranchActionLambda) create((Continuation) o1, (CoroutineScope3) o)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((BranchActionLambda) create((Continuation) o1, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+                ((BranchActionLambda) create((Continuation) o1, (CoroutineScope3) o)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -107,16 +103,16 @@ public final class BranchActionLambda extends SuspendLambda implements Function2
             // therefore keeps the same case, and the casts hold only because that constructor
             // stored these types.
             case 0: return new BranchActionLambda(this.subject, (BranchLicense) this.branchOrList,
-                    (CoroutineScope) this.scopeOrList, this.selectedState, this.debtState,
+                    (CoroutineScope3) this.scopeOrList, this.selectedState, this.debtState,
                     (Context) this.contextOrDebt, (UiMessenger) this.dialogOrState,
                     this.quantityState, continuation);
             case 1: return new BranchActionLambda(this.selectedState, this.debtState,
-                    this.quantityState, (MutableState) this.subject, (MutableState) this.branchOrList,
-                    (MutableState) this.scopeOrList, (MutableState) this.contextOrDebt,
-                    (MutableState) this.dialogOrState, continuation);
+                    this.quantityState, (MutableState2) this.subject, (MutableState2) this.branchOrList,
+                    (MutableState2) this.scopeOrList, (MutableState2) this.contextOrDebt,
+                    (MutableState2) this.dialogOrState, continuation);
             default: return new BranchActionLambda((GoodsReceiving) this.subject, (ItemBuffer) this.branchOrList,
                     (List) this.scopeOrList, (SupplierDebt) this.contextOrDebt, this.selectedState,
-                    this.debtState, this.quantityState, (MutableState) this.dialogOrState, continuation);
+                    this.debtState, this.quantityState, (MutableState2) this.dialogOrState, continuation);
         }
     }
 
@@ -128,7 +124,7 @@ public final class BranchActionLambda extends SuspendLambda implements Function2
                 // touched.
                 ResultKt.throwOnFailure(o);
                 BranchLicense license = (BranchLicense) this.branchOrList;
-                CoroutineScope scope = (CoroutineScope) this.scopeOrList;
+                CoroutineScope3 scope = (CoroutineScope3) this.scopeOrList;
                 Context context = (Context) this.contextOrDebt;
                 UiMessenger messenger = (UiMessenger) this.dialogOrState;
                 // subject is a result value. A Failure2 marks an error; anything else is read as
@@ -147,7 +143,7 @@ public final class BranchActionLambda extends SuspendLambda implements Function2
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     // The rest of the work runs in the launched coroutine with the new session;
                     // this body returns right after launching.
-                    CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new BranchCheckAction(null, scope, messenger, (MutableState) this.selectedState, (MutableState) this.debtState, (MutableState) this.quantityState, context, session), 2);
+                    CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new BranchCheckAction(null, scope, messenger, (MutableState2) this.selectedState, (MutableState2) this.debtState, (MutableState2) this.quantityState, context, session), 2);
                 }
                 // exceptionOrNull is non-null only for a failure, so only one of the two branches
                 // runs. On failure, loading is cleared and a fixed text stands in when the
@@ -172,11 +168,11 @@ public final class BranchActionLambda extends SuspendLambda implements Function2
                     // The getter on each line decides which supplier field a state receives.
                     // Email, address, city, notes and isActive go, in that order, to the states
                     // passed as subject through dialogOrState.
-                    MutableState nameState = (MutableState) this.subject;
-                    MutableState codeState = (MutableState) this.branchOrList;
-                    MutableState barcodeState = (MutableState) this.scopeOrList;
-                    MutableState addressState = (MutableState) this.contextOrDebt;
-                    MutableState debtLimitState = (MutableState) this.dialogOrState;
+                    MutableState2 nameState = (MutableState2) this.subject;
+                    MutableState2 codeState = (MutableState2) this.branchOrList;
+                    MutableState2 barcodeState = (MutableState2) this.scopeOrList;
+                    MutableState2 addressState = (MutableState2) this.contextOrDebt;
+                    MutableState2 debtLimitState = (MutableState2) this.dialogOrState;
                     // In this case debtState takes the supplier name and quantityState its phone.
                     this.debtState.setValue(selected.getName());
                     String s = selected.getPhone();
@@ -206,7 +202,7 @@ public final class BranchActionLambda extends SuspendLambda implements Function2
                 // of 0.0.
                 this.debtState.setValue(debt != null ? debt.getRemainingDebt() : null);
                 this.quantityState.setValue(gr != null ? gr.getTotal() : 0.0);
-                ((MutableState) this.dialogOrState).setValue(Boolean.FALSE);
+                ((MutableState2) this.dialogOrState).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

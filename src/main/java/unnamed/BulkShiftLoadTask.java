@@ -16,13 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // One class for several coroutine bodies; label selects which body runs.
-public final class BulkShiftLoadTask extends SuspendLambda implements Function2 {
+public final class BulkShiftLoadTask extends SuspendLambda implements SuspendFunction2 {
     /**
      * Fixed per instance and copied by create, so a copy always runs the same body in
      * invokeSuspend as the instance it came from.
@@ -41,7 +37,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
      * Puts mutableState2 in first, o in receiver, o2 in second and o3 in third. Labels 3 and 12
      * rely on this slot order when create rebuilds them.
      */
-    public BulkShiftLoadTask(final MutableState mutableState2, final Object o, final Object o2, final Object o3, final Continuation continuation, final int label) {
+    public BulkShiftLoadTask(final MutableState2 mutableState2, final Object o, final Object o2, final Object o3, final Continuation continuation, final int label) {
         super(2, continuation);
         this.label = label;
         this.first = mutableState2;
@@ -58,47 +54,47 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
         final Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
@@ -106,15 +102,15 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
                 return unit;
             }
             case 12: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(unit);
+                ((BulkShiftLoadTask) this.create((Continuation) o2, (CoroutineScope3) o)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -127,19 +123,19 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
         // ClassCastException or wrong values.
         switch (this.label) {
             case 0: {
-                return new BulkShiftLoadTask((List) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 0);
+                return new BulkShiftLoadTask((List) this.receiver, (MutableState2) this.first, (MutableState2) this.second, (MutableState2) this.third, continuation, 0);
             }
             case 1: {
-                return new BulkShiftLoadTask((Long) this.receiver, (UiMessenger) this.third, (MutableState) this.first, (MutableState) this.second, continuation, 1);
+                return new BulkShiftLoadTask((Long) this.receiver, (UiMessenger) this.third, (MutableState2) this.first, (MutableState2) this.second, continuation, 1);
             }
             case 2: {
                 // This constructor fixes label 2 and leaves receiver unset until the next line.
-                final BulkShiftLoadTask bulkShiftLoadTask = new BulkShiftLoadTask((SubscriptionOfferData) this.second, (Context) this.third, (MutableState) this.first, continuation);
+                final BulkShiftLoadTask bulkShiftLoadTask = new BulkShiftLoadTask((SubscriptionOfferData) this.second, (Context) this.third, (MutableState2) this.first, continuation);
                 bulkShiftLoadTask.receiver = o;
                 return bulkShiftLoadTask;
             }
             case 3: {
-                return new BulkShiftLoadTask((MutableState) this.first, (ProductViewModel2) this.receiver, (Navigator) this.second, (UiMessenger) this.third, continuation, 3);
+                return new BulkShiftLoadTask((MutableState2) this.first, (ProductViewModel2) this.receiver, (Navigator) this.second, (UiMessenger) this.third, continuation, 3);
             }
             case 4: {
                 final BulkShiftLoadTask bulkShiftLoadTask = new BulkShiftLoadTask((ScreenController) this.first, (InputSource) this.second, (OutputTarget) this.third, continuation, 4);
@@ -147,22 +143,22 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
                 return bulkShiftLoadTask;
             }
             case 5: {
-                return new BulkShiftLoadTask((String) this.receiver, (String) this.second, (Callback) this.third, (MutableState) this.first, continuation, 5);
+                return new BulkShiftLoadTask((String) this.receiver, (String) this.second, (Callback) this.third, (MutableState2) this.first, continuation, 5);
             }
             case 6: {
-                return new BulkShiftLoadTask((OpenOrderWithSummary) this.receiver, (UiMessenger) this.third, (MutableState) this.first, (MutableState) this.second, continuation, 6);
+                return new BulkShiftLoadTask((OpenOrderWithSummary) this.receiver, (UiMessenger) this.third, (MutableState2) this.first, (MutableState2) this.second, continuation, 6);
             }
             case 7: {
-                return new BulkShiftLoadTask((Product) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 7);
+                return new BulkShiftLoadTask((Product) this.receiver, (MutableState2) this.first, (MutableState2) this.second, (MutableState2) this.third, continuation, 7);
             }
             case 8: {
-                return new BulkShiftLoadTask((CoroutineScope) this.receiver, (Context) this.second, (BatchRepository) this.third, (MutableState) this.first, continuation, 8);
+                return new BulkShiftLoadTask((CoroutineScope3) this.receiver, (Context) this.second, (BatchRepository) this.third, (MutableState2) this.first, continuation, 8);
             }
             case 9: {
-                return new BulkShiftLoadTask((UiMessenger) this.receiver, (MessageDisplay) this.third, (MutableState) this.first, (MutableState) this.second, continuation, 9);
+                return new BulkShiftLoadTask((UiMessenger) this.receiver, (MessageDisplay) this.third, (MutableState2) this.first, (MutableState2) this.second, continuation, 9);
             }
             case 10: {
-                return new BulkShiftLoadTask((UiMessenger) this.receiver, (ServiceOrderPartViewModel) this.third, (MutableState) this.first, (MutableState) this.second, continuation, 10);
+                return new BulkShiftLoadTask((UiMessenger) this.receiver, (ServiceOrderPartViewModel) this.third, (MutableState2) this.first, (MutableState2) this.second, continuation, 10);
             }
             case 11: {
                 final PreferenceKey preferenceKey = (PreferenceKey) this.second;
@@ -172,13 +168,13 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
                 return bulkShiftLoadTask;
             }
             case 12: {
-                return new BulkShiftLoadTask((MutableState) this.first, (UiMessenger) this.receiver, (ReturnViewModel) this.second, (Navigator) this.third, continuation, 12);
+                return new BulkShiftLoadTask((MutableState2) this.first, (UiMessenger) this.receiver, (ReturnViewModel) this.second, (Navigator) this.third, continuation, 12);
             }
             case 13: {
-                return new BulkShiftLoadTask((UserRole) this.receiver, (CoroutineScope) this.second, (CartViewModel) this.third, (MutableState) this.first, continuation, 13);
+                return new BulkShiftLoadTask((UserRole) this.receiver, (CoroutineScope3) this.second, (CartViewModel) this.third, (MutableState2) this.first, continuation, 13);
             }
             default: {
-                return new BulkShiftLoadTask((PriceDefaults) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 14);
+                return new BulkShiftLoadTask((PriceDefaults) this.receiver, (MutableState2) this.first, (MutableState2) this.second, (MutableState2) this.third, continuation, 14);
             }
         }
     }
@@ -195,14 +191,14 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
                 // Rethrows if the body was resumed with a failure result, before any state is
                 // written.
                 ResultKt.throwOnFailure(o);
-                final MutableState mutableState2 = (MutableState) first;
+                final MutableState2 mutableState2 = (MutableState2) first;
                 final List list = (List) this.receiver;
                 mutableState2.setValue(list);
-                final MutableState mutableState3 = (MutableState) second;
+                final MutableState2 mutableState3 = (MutableState2) second;
                 // Second works as a once-only flag: the first shift is preselected for the first
                 // list only, so later list updates keep the user's choice.
                 if (!(boolean) mutableState3.getValue()) {
-                    final MutableState selectedShiftState = (MutableState) third;
+                    final MutableState2 selectedShiftState = (MutableState2) third;
                     Long shiftId = null;
                     // An empty list, or a first entry with a null value, selects null.
                     final ValueEntry entry = (ValueEntry) CollectionJoiner.firstOrNull(list);
@@ -226,12 +222,12 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
                     UiMessenger.showError((UiMessenger) third, "Tutup shift dulu sebelum reset data");
                     return unit;
                 }
-                ((MutableState) first).setValue("");
-                ((MutableState) second).setValue(true);
+                ((MutableState2) first).setValue("");
+                ((MutableState2) second).setValue(true);
                 return unit;
             }
             case 2: {
-                final CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
+                final CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.receiver;
                 ResultKt.throwOnFailure(o);
                 return unit;
             }
@@ -239,7 +235,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(o);
                 // Each event is handled once and then cleared through events.update(null), so a
                 // rerun with the same state does nothing.
-                final ProductEvent productEvent = (ProductEvent) ((MutableState) first).getValue();
+                final ProductEvent productEvent = (ProductEvent) ((MutableState2) first).getValue();
                 if (productEvent != null) {
                     final EventChannel events = ((ProductViewModel2) this.receiver).events;
                     final Navigator navigator = (Navigator) second;
@@ -262,7 +258,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
             }
             case 4: {
                 ResultKt.throwOnFailure(o);
-                final CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
+                final CoroutineScope3 coroutineScope4 = (CoroutineScope3) this.receiver;
                 final ScreenController screenController = (ScreenController) first;
                 final LaunchBlock launchBlock = new LaunchBlock(screenController, (InputSource) second, null, 0);
                 // Both jobs start undispatched, so each runs on the current thread up to its first
@@ -274,7 +270,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
             }
             case 5: {
                 final Callback callback = (Callback) third;
-                final MutableState mutableState4 = (MutableState) first;
+                final MutableState2 mutableState4 = (MutableState2) first;
                 ResultKt.throwOnFailure(o);
                 final String s = (String) this.receiver;
                 if (s.length() > 0) {
@@ -316,22 +312,22 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
             }
             case 6: {
                 ResultKt.throwOnFailure(o);
-                final MutableState mutableState5 = (MutableState) first;
+                final MutableState2 mutableState5 = (MutableState2) first;
                 final Long l = (Long) mutableState5.getValue();
                 final long orderId = ((OpenOrderWithSummary) this.receiver).getId();
                 // Selection and list are cleared only when the cancelled order is the selected
                 // one. The success message shows either way.
                 if (l != null && (long) l == orderId) {
                     mutableState5.setValue(null);
-                    ((MutableState) second).setValue(EmptyList.INSTANCE);
+                    ((MutableState2) second).setValue(EmptyList.INSTANCE);
                 }
                 UiMessenger.showSuccess((UiMessenger) third, "Pesanan dibatalkan");
                 return unit;
             }
             case 7: {
-                final ValueHolder valueHolder = (MutableState) second;
+                final ValueHolder valueHolder = (MutableState2) second;
                 ResultKt.throwOnFailure(o);
-                final ProductVariant productVariant = (ProductVariant) ((MutableState) first).getValue();
+                final ProductVariant productVariant = (ProductVariant) ((MutableState2) first).getValue();
                 double price;
                 // The selected variant's purchase price wins over the product's.
                 if (productVariant != null) {
@@ -354,7 +350,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
                 // whole units.
                 if (price > 0.0) {
                     final String formatted = ErrorReporter.format(new Object[]{price}, 1, "%,.0f", ",", ".");
-                    ((MutableState) third).setValue(new PaymentSummary(formatted, TextSelection.of(formatted.length(), formatted.length()), 4));
+                    ((MutableState2) third).setValue(new PaymentSummary(formatted, TextSelection.of(formatted.length(), formatted.length()), 4));
                 }
                 return unit;
             }
@@ -362,13 +358,13 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(o);
                 // The search effect runs in the scope held in receiver, and this body returns
                 // without waiting for it.
-                CoroutineLauncher.launch((CoroutineScope) this.receiver, null, null, new ProductSearchEffect((Context) second, (BatchRepository) third, (MutableState) first, null), 3);
+                CoroutineLauncher.launch((CoroutineScope3) this.receiver, null, null, new ProductSearchEffect((Context) second, (BatchRepository) third, (MutableState2) first, null), 3);
                 return unit;
             }
             case 9: {
-                final MutableState mutableState6 = (MutableState) second;
+                final MutableState2 mutableState6 = (MutableState2) second;
                 ResultKt.throwOnFailure(o);
-                final ValueHolder valueHolder2 = (MutableState) first;
+                final ValueHolder valueHolder2 = (MutableState2) first;
                 final com.google.gson.a gson = JsonParsers.gson;
                 // First holds a URI-encoded JSON item, and null means there is nothing to merge.
                 if ((String) valueHolder2.getValue() != null) {
@@ -415,7 +411,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
                 final UiMessenger uiMessenger2 = (UiMessenger) this.receiver;
                 final EventChannel events = ((ServiceOrderPartViewModel) third).events;
                 ResultKt.throwOnFailure(o);
-                final ValueHolder valueHolder3 = (MutableState) first;
+                final ValueHolder valueHolder3 = (MutableState2) first;
                 final List items = ServiceOrderScreen.items;
                 final PartEvent partEvent = (PartEvent) valueHolder3.getValue();
                 // A null event does nothing, while an unknown non-null subtype throws.
@@ -425,7 +421,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
                 } else if (partEvent instanceof PartFailed) {
                     // On failure the part is hidden before the error is shown. Both outcomes clear
                     // the event.
-                    ServiceOrderScreen.setVisible((MutableState) second, false);
+                    ServiceOrderScreen.setVisible((MutableState2) second, false);
                     UiMessenger.showError(uiMessenger2, ((PartFailed) partEvent).message);
                     events.update(null);
                 } else if (partEvent != null) {
@@ -462,7 +458,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
             }
             case 12: {
                 ResultKt.throwOnFailure(o);
-                final ReturnEvent returnEvent = (ReturnEvent) ((MutableState) first).getValue();
+                final ReturnEvent returnEvent = (ReturnEvent) ((MutableState2) first).getValue();
                 // Works like label 3: success shows a message, clears and navigates back, and
                 // failure shows the error and clears.
                 if (returnEvent != null) {
@@ -489,14 +485,14 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(o);
                 // Variant loading starts only for the KASIR role.
                 if ((UserRole) this.receiver == UserRole.KASIR) {
-                    CoroutineLauncher.launch((CoroutineScope) second, null, null, new LoadVariantsTask((CartViewModel) third, (MutableState) first, null, 25), 3);
+                    CoroutineLauncher.launch((CoroutineScope3) second, null, null, new LoadVariantsTask((CartViewModel) third, (MutableState2) first, null, 25), 3);
                 }
                 return unit;
             }
             default: {
-                final MutableState mutableState7 = (MutableState) third;
-                final MutableState mutableState8 = (MutableState) second;
-                final MutableState mutableState9 = (MutableState) first;
+                final MutableState2 mutableState7 = (MutableState2) third;
+                final MutableState2 mutableState8 = (MutableState2) second;
+                final MutableState2 mutableState9 = (MutableState2) first;
                 ResultKt.throwOnFailure(o);
                 final PriceDefaults priceDefaults = (PriceDefaults) this.receiver;
                 final Double primaryAmount = priceDefaults.primaryAmount;
@@ -523,7 +519,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
     /**
      * The only constructor that fixes the label itself. Receiver is set afterwards by create.
      */
-    public BulkShiftLoadTask(final SubscriptionOfferData data, final Context context, final MutableState mutableState2, final Continuation continuation) {
+    public BulkShiftLoadTask(final SubscriptionOfferData data, final Context context, final MutableState2 mutableState2, final Continuation continuation) {
         super(2, continuation);
         this.label = 2;
         this.second = data;
@@ -535,7 +531,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
      * Puts o in receiver, then first, second and third in argument order. Used by labels 0, 7 and
      * 14.
      */
-    public BulkShiftLoadTask(final Object o, final MutableState mutableState2, final MutableState mutableState3, final MutableState mutableState4, final Continuation continuation, final int label) {
+    public BulkShiftLoadTask(final Object o, final MutableState2 mutableState2, final MutableState2 mutableState3, final MutableState2 mutableState4, final Continuation continuation, final int label) {
         super(2, continuation);
         this.label = label;
         this.receiver = o;
@@ -547,7 +543,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
     /**
      * Puts o in receiver, o2 in third, then fills first and second. Used by labels 1, 6, 9 and 10.
      */
-    public BulkShiftLoadTask(final Object o, final Object o2, final MutableState mutableState2, final MutableState mutableState3, final Continuation continuation, final int label) {
+    public BulkShiftLoadTask(final Object o, final Object o2, final MutableState2 mutableState2, final MutableState2 mutableState3, final Continuation continuation, final int label) {
         super(2, continuation);
         this.label = label;
         this.receiver = o;
@@ -571,7 +567,7 @@ public final class BulkShiftLoadTask extends SuspendLambda implements Function2 
      * Puts o in receiver, o2 in second, o3 in third and mutableState2 in first. Used by labels 5,
      * 8 and 13.
      */
-    public BulkShiftLoadTask(final Object o, final Object o2, final Object o3, final MutableState mutableState2, final Continuation continuation, final int label) {
+    public BulkShiftLoadTask(final Object o, final Object o2, final Object o3, final MutableState2 mutableState2, final Continuation continuation, final int label) {
         super(2, continuation);
         this.label = label;
         this.receiver = o;

@@ -4,23 +4,19 @@ import id.selberel.cell.data.entity.Category;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Keeps the category name and id in step with the category list. Mode 0 fills both ways; any other
  * mode only fills the id from the name.
  */
-public final class CategoryLookupLambda extends SuspendLambda implements Function2 {
-    public final MutableState categoryName;
-    public final MutableState categoryId;
-    public final MutableState categories;
+public final class CategoryLookupLambda extends SuspendLambda implements SuspendFunction2 {
+    public final MutableState2 categoryName;
+    public final MutableState2 categoryId;
+    public final MutableState2 categories;
     public final int mode;
 
-    public CategoryLookupLambda(MutableState name, MutableState id,
-                                MutableState categories, Continuation cont, int mode) {
+    public CategoryLookupLambda(MutableState2 name, MutableState2 id,
+                                MutableState2 categories, Continuation cont, int mode) {
         super(2, cont);
         this.mode = mode;
         this.categoryName = name;
@@ -31,10 +27,10 @@ public final class CategoryLookupLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object o, Object o1) {
         if (mode == 0) {
-            ((CategoryLookupLambda) create((Continuation) o1, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+            ((CategoryLookupLambda) create((Continuation) o1, (CoroutineScope3) o)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         } else {
-            ((CategoryLookupLambda) create((Continuation) o1, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+            ((CategoryLookupLambda) create((Continuation) o1, (CoroutineScope3) o)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }

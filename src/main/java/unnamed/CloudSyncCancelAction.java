@@ -1,36 +1,32 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run on cancelling a cloud sync. It shows a fixed message, then calls
  * SubscriptionHelper.refresh with the same fifteen states, in constructor order.
  */
-public final class CloudSyncCancelAction extends SuspendLambda implements Function2 {
+public final class CloudSyncCancelAction extends SuspendLambda implements SuspendFunction2 {
    public final UiMessenger notifier;
-   public final CoroutineScope scope;
+   public final CoroutineScope3 scope;
    public final Context context;
-   public final MutableState stateOne;
-   public final MutableState stateTwo;
-   public final MutableState stateThree;
-   public final MutableState stateFour;
-   public final MutableState stateFive;
-   public final MutableState stateSix;
-   public final MutableState stateSeven;
-   public final MutableState stateEight;
-   public final MutableState stateNine;
-   public final MutableState stateTen;
-   public final MutableState stateEleven;
-   public final MutableState stateTwelve;
-   public final MutableState stateThirteen;
-   public final MutableState stateFourteen;
-   public final MutableState stateFifteen;
+   public final MutableState2 stateOne;
+   public final MutableState2 stateTwo;
+   public final MutableState2 stateThree;
+   public final MutableState2 stateFour;
+   public final MutableState2 stateFive;
+   public final MutableState2 stateSix;
+   public final MutableState2 stateSeven;
+   public final MutableState2 stateEight;
+   public final MutableState2 stateNine;
+   public final MutableState2 stateTen;
+   public final MutableState2 stateEleven;
+   public final MutableState2 stateTwelve;
+   public final MutableState2 stateThirteen;
+   public final MutableState2 stateFourteen;
+   public final MutableState2 stateFifteen;
 
-   public CloudSyncCancelAction(Continuation completion, CoroutineScope scope, UiMessenger notifier, MutableState stateOne, MutableState stateTwo, MutableState stateThree, MutableState stateFour, MutableState stateFive, MutableState stateSix, MutableState stateSeven, MutableState stateEight, MutableState stateNine, MutableState stateTen, MutableState stateEleven, MutableState stateTwelve, MutableState stateThirteen, MutableState stateFourteen, MutableState stateFifteen, Context context) {
+   public CloudSyncCancelAction(Continuation completion, CoroutineScope3 scope, UiMessenger notifier, MutableState2 stateOne, MutableState2 stateTwo, MutableState2 stateThree, MutableState2 stateFour, MutableState2 stateFive, MutableState2 stateSix, MutableState2 stateSeven, MutableState2 stateEight, MutableState2 stateNine, MutableState2 stateTen, MutableState2 stateEleven, MutableState2 stateTwelve, MutableState2 stateThirteen, MutableState2 stateFourteen, MutableState2 stateFifteen, Context context) {
       // Arity 2 matches invoke, which takes a scope and a completion.
       super(2, completion);
       this.notifier = notifier;
@@ -57,13 +53,13 @@ public final class CloudSyncCancelAction extends SuspendLambda implements Functi
    public final Object invoke(Object scopeArg, Object completionArg) {
       // Each call builds a fresh instance through create, so every run starts with its own
       // continuation state.
-      return ((CloudSyncCancelAction)this.create((Continuation)completionArg, (CoroutineScope)scopeArg)).invokeSuspend(Unit.INSTANCE);
+      return ((CloudSyncCancelAction)this.create((Continuation)completionArg, (CoroutineScope3)scopeArg)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Continuation create(Continuation completion, Object data) {
-      MutableState fourteenth = this.stateFourteen;
-      MutableState fifteenth = this.stateFifteen;
+      MutableState2 fourteenth = this.stateFourteen;
+      MutableState2 fifteenth = this.stateFifteen;
       return (Continuation)(new CloudSyncCancelAction(completion, this.scope, this.notifier, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, this.stateSeven, this.stateEight, this.stateNine, this.stateTen, this.stateEleven, this.stateTwelve, this.stateThirteen, fourteenth, fifteenth, this.context));
    }
 
@@ -73,8 +69,8 @@ public final class CloudSyncCancelAction extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(result);
       // The message is shown before the refresh starts.
       UiMessenger.showMessage(this.notifier, "Dibatalkan — koneksi cloud diputus, data HP ini utuh");
-      MutableState fourteenth = this.stateFourteen;
-      MutableState fifteenth = this.stateFifteen;
+      MutableState2 fourteenth = this.stateFourteen;
+      MutableState2 fifteenth = this.stateFifteen;
       // The states must be passed in the order refresh declares, since all fifteen share one type
       // and a swap would still compile.
       SubscriptionHelper.refresh(this.scope, this.context, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, this.stateSeven, this.stateEight, this.stateNine, this.stateTen, this.stateEleven, this.stateTwelve, this.stateThirteen, fourteenth, fifteenth);

@@ -4,42 +4,37 @@ import android.content.Context;
 
 import id.selberel.cell.sync.cloud.CloudSyncManager;
 import id.selberel.cell.worker.CloudSyncWorker;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run with a cloud sync result. It clears loading, reacts to the result, then
  * refreshes the shared sync states on every path.
  */
-public final class CloudSyncCoroutine extends ed8 implements Function2 {
-    public final MutableState $cancelState;
-    public final MutableState $confirmState;
+public final class CloudSyncCoroutine extends ed8 implements p54 {
+    public final fs5 $cancelState;
+    public final fs5 $confirmState;
     public final Context $context;
-    public final MutableState $countState;
-    public final MutableState $detailState;
-    public final MutableState $dialogState;
-    public final MutableState $errorState;
-    public final MutableState $failureFlag;
-    public final MutableState $finishState;
-    public final MutableState $loading;
-    public final MutableState $messageState;
+    public final fs5 $countState;
+    public final fs5 $detailState;
+    public final fs5 $dialogState;
+    public final fs5 $errorState;
+    public final fs5 $failureFlag;
+    public final fs5 $finishState;
+    public final fs5 $loading;
+    public final fs5 $messageState;
     public final UiMessenger $messenger;
-    public final MutableState $noticeState;
-    public final MutableState $pendingState;
-    public final MutableState $progressState;
-    public final MutableState $resultState;
-    public final MutableState $retryState;
-    public final CoroutineScope $scope;
+    public final fs5 $noticeState;
+    public final fs5 $pendingState;
+    public final fs5 $progressState;
+    public final fs5 $resultState;
+    public final fs5 $retryState;
+    public final yl2 $scope;
     public final CloudSyncManager.SyncResult $syncResult;
-    public final MutableState $statusText;
-    public final MutableState $successFlag;
-    public final MutableState $titleState;
-    public final MutableState $uploadState;
+    public final fs5 $statusText;
+    public final fs5 $successFlag;
+    public final fs5 $titleState;
+    public final fs5 $uploadState;
 
-    public CloudSyncCoroutine(CloudSyncManager.SyncResult syncResult, CoroutineScope scope, UiMessenger messenger, Context $context, MutableState loading, MutableState successFlag, MutableState uploadState, MutableState statusText, MutableState progressState, MutableState errorState, MutableState pendingState, MutableState retryState, MutableState countState, MutableState titleState, MutableState messageState, MutableState detailState, MutableState noticeState, MutableState dialogState, MutableState confirmState, MutableState cancelState, MutableState finishState, MutableState resultState, MutableState failureFlag, Continuation continuation) {
+    public CloudSyncCoroutine(CloudSyncManager.SyncResult syncResult, yl2 scope, UiMessenger messenger, Context $context, fs5 loading, fs5 successFlag, fs5 uploadState, fs5 statusText, fs5 progressState, fs5 errorState, fs5 pendingState, fs5 retryState, fs5 countState, fs5 titleState, fs5 messageState, fs5 detailState, fs5 noticeState, fs5 dialogState, fs5 confirmState, fs5 cancelState, fs5 finishState, fs5 resultState, fs5 failureFlag, mk2 continuation) {
         super(2, continuation);
         this.$syncResult = syncResult;
         this.$scope = scope;
@@ -67,18 +62,18 @@ public final class CloudSyncCoroutine extends ed8 implements Function2 {
     }
 
     @Override // unnamed.p54
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object p(Object obj, Object obj2) {
+        yl2 scope = (yl2) obj;
         // Builds a fresh copy bound to the given continuation and runs it at once with rw8.a. The
         // scope argument is not read by s.
-        CloudSyncCoroutine cloudSyncCoroutine = (CloudSyncCoroutine) s((Continuation) obj2, scope);
-        Unit unit = rw8.a;
+        CloudSyncCoroutine cloudSyncCoroutine = (CloudSyncCoroutine) s((mk2) obj2, scope);
+        rw8 unit = rw8.a;
         cloudSyncCoroutine.w(unit);
         return unit;
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object obj) {
+    public final mk2 s(mk2 continuation, Object obj) {
         CloudSyncManager.SyncResult syncResult = this.$syncResult;
         // Every captured state is passed on unchanged, so the copy acts on the same states as this
         // instance. obj is ignored.

@@ -3,40 +3,35 @@ package unnamed;
 import android.content.Context;
 
 import id.selberel.cell.worker.CloudSyncWorker;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that either records an existing sync time or starts the first upload. In both
  * cases it then starts collecting sync state into the given holders.
  */
-public final class CloudSyncInitLambda extends ed8 implements Function2 {
+public final class CloudSyncInitLambda extends ed8 implements p54 {
 
     public final long startTime;
-    public final CoroutineScope scope;
+    public final yl2 scope;
     public final Context context;
     public final UiMessenger messages;
-    public final MutableState lastSyncState;
-    public final MutableState queueState;
-    public final MutableState uploadState;
-    public final MutableState progressState;
-    public final MutableState statusState;
-    public final MutableState countState;
-    public final MutableState pendingState;
-    public final MutableState failedState;
-    public final MutableState retryState;
-    public final MutableState doneState;
-    public final MutableState syncedState;
-    public final MutableState conflictState;
-    public final MutableState backupState;
-    public final MutableState restoreState;
-    public final MutableState authState;
-    public final MutableState settingsState;
+    public final fs5 lastSyncState;
+    public final fs5 queueState;
+    public final fs5 uploadState;
+    public final fs5 progressState;
+    public final fs5 statusState;
+    public final fs5 countState;
+    public final fs5 pendingState;
+    public final fs5 failedState;
+    public final fs5 retryState;
+    public final fs5 doneState;
+    public final fs5 syncedState;
+    public final fs5 conflictState;
+    public final fs5 backupState;
+    public final fs5 restoreState;
+    public final fs5 authState;
+    public final fs5 settingsState;
 
-    public CloudSyncInitLambda(long j, CoroutineScope coroutineScope, Context context, UiMessenger messages, MutableState mutableState2O, MutableState mutableState2O2, MutableState mutableState2O3, MutableState mutableState2O4, MutableState mutableState2O5, MutableState mutableState2O6, MutableState mutableState2O7, MutableState mutableState2O8, MutableState mutableState2O9, MutableState mutableState2O10, MutableState mutableState2O11, MutableState mutableState2O12, MutableState mutableState2O13, MutableState mutableState2O14, MutableState mutableState2O15, MutableState mutableState2O16, Continuation continuation) {
+    public CloudSyncInitLambda(long j, yl2 coroutineScope, Context context, UiMessenger messages, fs5 mutableState2O, fs5 mutableState2O2, fs5 mutableState2O3, fs5 mutableState2O4, fs5 mutableState2O5, fs5 mutableState2O6, fs5 mutableState2O7, fs5 mutableState2O8, fs5 mutableState2O9, fs5 mutableState2O10, fs5 mutableState2O11, fs5 mutableState2O12, fs5 mutableState2O13, fs5 mutableState2O14, fs5 mutableState2O15, fs5 mutableState2O16, mk2 continuation) {
         super(2, continuation);
         this.startTime = j;
         this.scope = coroutineScope;
@@ -61,19 +56,19 @@ public final class CloudSyncInitLambda extends ed8 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object p(Object obj, Object obj2) {
+        yl2 coroutineScope = (yl2) obj;
         // Each invocation runs on a fresh copy made by s, never on this instance.
-        CloudSyncInitLambda lambda = (CloudSyncInitLambda) s((Continuation) obj2, coroutineScope);
-        Unit unit = rw8.a;
+        CloudSyncInitLambda lambda = (CloudSyncInitLambda) s((mk2) obj2, coroutineScope);
+        rw8 unit = rw8.a;
         lambda.w(unit);
         return unit;
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object obj) {
-        MutableState errorLabel = authState;
-        MutableState settingsErrorState = settingsState;
+    public final mk2 s(mk2 continuation, Object obj) {
+        fs5 errorLabel = authState;
+        fs5 settingsErrorState = settingsState;
         return new CloudSyncInitLambda(startTime, scope, context, messages, lastSyncState, queueState, uploadState, progressState, statusState, countState, pendingState, failedState, retryState, doneState, syncedState, conflictState, backupState, restoreState, errorLabel, settingsErrorState, continuation);
     }
 
@@ -101,8 +96,8 @@ public final class CloudSyncInitLambda extends ed8 implements Function2 {
             UiMessenger.show(messages, "Terhubung! Mengunggah data awal di background\u2026");
         }
 
-        MutableState errorLabel = authState;
-        MutableState settingsErrorState = settingsState;
+        fs5 errorLabel = authState;
+        fs5 settingsErrorState = settingsState;
         // Runs on both paths, after the branch above.
         SubscriptionHelper.collect(scope, context, queueState, uploadState, this.progressState, statusState, countState, pendingState, failedState, retryState, doneState, syncedState, conflictState, backupState, restoreState, errorLabel, settingsErrorState);
         return rw8.a;

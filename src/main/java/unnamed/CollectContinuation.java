@@ -11,8 +11,8 @@ public final class CollectContinuation extends ok2 {
 
 
     public CollectContinuation(ItemCollector owner, ok2 completion) {
-        super(completion);
         this.owner = owner;
+        super(completion);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class FlowCollectContinuation2 extends ok2 {
     public final mj flowRef;
     public mj owner;
@@ -9,7 +7,7 @@ public final class FlowCollectContinuation2 extends ok2 {
     public Object lastValue;
     public int label;
 
-    public FlowCollectContinuation2(mj flow, Continuation continuation) {
+    public FlowCollectContinuation2(mj flow, mk2 continuation) {
         super(continuation);
         this.flowRef = flow;
     }

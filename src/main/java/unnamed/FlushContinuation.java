@@ -1,25 +1,21 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 public final class FlushContinuation
 extends ed8
-implements Function2 {
+implements p54 {
     public final int switchState;
     public final ClickActionLambda flusher;
 
-    public FlushContinuation(ClickActionLambda flusher, Continuation continuation, int switchState) {
-        super(2, continuation);
+    public FlushContinuation(ClickActionLambda flusher, mk2 continuation, int switchState) {
         this.switchState = switchState;
         this.flusher = flusher;
+        super(2, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation cont = (Continuation) continuation;
+    public final Object p(Object scope, Object continuation) {
+        yl2 coroutineScope = (yl2) scope;
+        mk2 cont = (mk2) continuation;
         switch (this.switchState) {
             case 0: {
                 ((FlushContinuation) this.s(cont, coroutineScope)).w(rw8.a);
@@ -33,7 +29,7 @@ implements Function2 {
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object value) {
+    public final mk2 s(mk2 continuation, Object value) {
         switch (this.switchState) {
             case 0: {
                 return new FlushContinuation(this.flusher, continuation, 0);

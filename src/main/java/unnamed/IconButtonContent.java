@@ -1,27 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Stores arguments and forwards them to CoroutineLauncher.render with the composer it is called
  * with.
  */
-public final class IconButtonContent implements Function2 {
+public final class IconButtonContent implements p54 {
     public final int changedBits;
     public final int defaultBits;
     public final String label;
     public final boolean primary;
-    public final Modifier colors;
+    public final Modifier2 colors;
     public final boolean enabled;
     public final boolean selected;
-    public final Function0 content;
-    public final ImageVector icon;
+    public final z44 content;
+    public final ki4 icon;
 
-    public IconButtonContent(Function0 content, String label, ImageVector icon, Modifier colors, boolean enabled, boolean selected, boolean primary, int changedBits, int defaultBits) {
+    public IconButtonContent(z44 content, String label, ki4 icon, Modifier2 colors, boolean enabled, boolean selected, boolean primary, int changedBits, int defaultBits) {
         this.content = content;
         this.label = label;
         this.icon = icon;
@@ -34,13 +28,13 @@ public final class IconButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object p(Object obj, Object obj2) {
+        z64 composer = (z64) obj;
         ((Integer) obj2).getClass();
-        Function0 task = content;
+        z44 task = content;
         String text = label;
-        ImageVector imageVector = icon;
-        Modifier colorsValue = colors;
+        ki4 imageVector = icon;
+        Modifier2 colorsValue = colors;
         boolean enabledValue = enabled;
         boolean selectedValue = selected;
         boolean primaryValue = primary;

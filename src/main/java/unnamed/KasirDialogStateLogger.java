@@ -7,25 +7,20 @@ import id.selberel.cell.data.entity.ProductUnit;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds two coroutine bodies, selected by resumeIndex. In mode 1 the four flows hold
  * different values than their names suggest (see below).
  */
-public final class KasirDialogStateLogger extends ed8 implements Function2 {
+public final class KasirDialogStateLogger extends ed8 implements p54 {
     // 0 keeps the serial inputs in sync with the quantity, otherwise logs the dialog state
     public final int resumeIndex;
-    public final MutableState productFlow;
-    public final MutableState quantityInputFlow;
-    public final MutableState serialsFlow;
-    public final MutableState unitFlow;
+    public final MutableState2 productFlow;
+    public final MutableState2 quantityInputFlow;
+    public final MutableState2 serialsFlow;
+    public final MutableState2 unitFlow;
 
-    public KasirDialogStateLogger(MutableState productFlow, MutableState quantityInputFlow, MutableState serialsFlow, MutableState unitFlow, Continuation completion, int resumeIndex) {
+    public KasirDialogStateLogger(MutableState2 productFlow, MutableState2 quantityInputFlow, MutableState2 serialsFlow, MutableState2 unitFlow, mk2 completion, int resumeIndex) {
         this.resumeIndex = resumeIndex;
         this.productFlow = productFlow;
         this.quantityInputFlow = quantityInputFlow;
@@ -35,10 +30,10 @@ public final class KasirDialogStateLogger extends ed8 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object continuation) {
-        Unit unit = rw8.a;
-        CoroutineScope scope = (CoroutineScope) receiver;
-        Continuation completion = (Continuation) continuation;
+    public final Object p(Object receiver, Object continuation) {
+        rw8 unit = rw8.a;
+        CoroutineScope3 scope = (CoroutineScope3) receiver;
+        mk2 completion = (mk2) continuation;
         // Both modes do the same thing: build a fresh copy bound to the completion, then run it.
         switch (this.resumeIndex) {
             case 0:
@@ -51,7 +46,7 @@ public final class KasirDialogStateLogger extends ed8 implements Function2 {
     }
 
     @Override
-    public final Continuation s(Continuation completion, Object value) {
+    public final mk2 s(mk2 completion, Object value) {
         switch (this.resumeIndex) {
             case 0:
                 // The copy keeps the mode, so the restarted body runs the same branch.
@@ -63,7 +58,7 @@ public final class KasirDialogStateLogger extends ed8 implements Function2 {
 
     @Override
     public final Object w(Object result) {
-        Unit unit = rw8.a;
+        rw8 unit = rw8.a;
         int i = 0;
         switch (this.resumeIndex) {
             case 0:

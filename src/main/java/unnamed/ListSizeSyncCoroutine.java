@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ListSizeSyncCoroutine extends SuspendLambda implements TwoArgFunction {
     public final MutableState firstList;

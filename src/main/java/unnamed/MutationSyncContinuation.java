@@ -1,7 +1,6 @@
 package unnamed;
 
 import id.selberel.cell.data.dao.KasMutationDao;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation passed to saveMutation. The repository is fixed at construction, and result and

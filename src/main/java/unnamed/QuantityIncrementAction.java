@@ -2,20 +2,18 @@ package unnamed;
 
 import id.selberel.cell.data.model.CartItem;
 import id.selberel.cell.util.QuantityFormatter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that raises a cart item's quantity, or defers to fallback.
  */
-public final class QuantityIncrementAction implements Function0 {
+public final class QuantityIncrementAction implements z44 {
     public final int selector;
     public final CartItem item;
-    public final Function0 fallback;
+    public final z44 fallback;
     public final boolean useSmallStep;
-    public final Function1 callback;
+    public final b54 callback;
 
-    public QuantityIncrementAction(CartItem item, Function0 fallback, boolean useSmallStep, Function1 callback, int selector) {
+    public QuantityIncrementAction(CartItem item, z44 fallback, boolean useSmallStep, b54 callback, int selector) {
         this.selector = selector;
         this.item = item;
         this.fallback = fallback;
@@ -24,12 +22,12 @@ public final class QuantityIncrementAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int selector = this.selector;
         rw8 result = rw8.a;
-        Function1 callback = this.callback;
+        b54 callback = this.callback;
         boolean useSmallStep = this.useSmallStep;
-        Function0 fallback = this.fallback;
+        z44 fallback = this.fallback;
         CartItem item = this.item;
         // Both branches are identical, so the selector value does not change behavior.
         switch (selector) {
@@ -43,10 +41,10 @@ public final class QuantityIncrementAction implements Function0 {
                         step = 0.1;
                     }
                     QuantityFormatter.INSTANCE.getClass();
-                    callback.invoke(QuantityFormatter.format(item.getQuantity() + step));
+                    callback.r(QuantityFormatter.format(item.getQuantity() + step));
                     break;
                 } else {
-                    fallback.invoke();
+                    fallback.b();
                     break;
                 }
             default:
@@ -56,10 +54,10 @@ public final class QuantityIncrementAction implements Function0 {
                         step = 0.1;
                     }
                     QuantityFormatter.INSTANCE.getClass();
-                    callback.invoke(QuantityFormatter.format(item.getQuantity() + step));
+                    callback.r(QuantityFormatter.format(item.getQuantity() + step));
                     break;
                 } else {
-                    fallback.invoke();
+                    fallback.b();
                     break;
                 }
         }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResultContinuation2 extends ok2 {
     public Object result;
     public int state;
     public final bu1 owner;
 
-    public ResultContinuation2(bu1 owner, Continuation completion) {
+    public ResultContinuation2(bu1 owner, mk2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,8 +9,8 @@ extends ok2 {
     public int resumeState;
 
     public ResumeContinuation(SuspendOperation coroutine, ok2 continuation) {
-        super(continuation);
         this.coroutine = coroutine;
+        super(continuation);
     }
 
     @Override

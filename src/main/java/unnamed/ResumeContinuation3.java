@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResumeContinuation3 extends ok2 {
     public tu5 owner;
     public Object result;
     public int state;
 
-    public ResumeContinuation3(Continuation continuation) {
+    public ResumeContinuation3(mk2 continuation) {
         super(continuation);
     }
 

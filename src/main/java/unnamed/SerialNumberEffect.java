@@ -28,9 +28,6 @@ import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend bodies of several screen effects; caseIndex selects which one runs.
@@ -41,7 +38,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
     public Object argument;
     public final Object secondRef;
 
-    public SerialNumberEffect(MutableState stateRef, Object argument, Object secondRef, Continuation continuation, int index) {
+    public SerialNumberEffect(MutableState2 stateRef, Object argument, Object secondRef, Continuation continuation, int index) {
         super(2, continuation);
         this.caseIndex = index;
         this.stateRef = stateRef;
@@ -57,7 +54,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
     public final Object invoke(Object o, Object p2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) o;
+        CoroutineScope3 scope = (CoroutineScope3) o;
         Continuation continuation = (Continuation) p2;
         switch (caseIndex) {
             case 0: {
@@ -166,23 +163,23 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
             case 0:
                 // The Object overload stores the values in order: the Long id goes to argument,
                 // the variant list to stateRef and the selected variant to secondRef.
-                return new SerialNumberEffect((Object) (Long) argument, (Object) (MutableState) stateRef, (Object) (MutableState) secondRef, continuation, 0);
+                return new SerialNumberEffect((Object) (Long) argument, (Object) (MutableState2) stateRef, (Object) (MutableState2) secondRef, continuation, 0);
             case 1:
-                return new SerialNumberEffect((MutableState) stateRef, (UiMessenger) argument, (PromoHolder) secondRef, continuation, 1);
+                return new SerialNumberEffect((MutableState2) stateRef, (UiMessenger) argument, (PromoHolder) secondRef, continuation, 1);
             case 2:
                 return new SerialNumberEffect(argument, (UiMessenger) stateRef, (ScreenNavigator) secondRef, continuation, 2);
             case 3:
-                return new SerialNumberEffect((UiMessenger) argument, (Exception) secondRef, (MutableState) stateRef, continuation, 3);
+                return new SerialNumberEffect((UiMessenger) argument, (Exception) secondRef, (MutableState2) stateRef, continuation, 3);
             case 4:
-                return new SerialNumberEffect((MutableState) stateRef, (Object) (SheetController) argument, (Object) (MutableState) secondRef, continuation, 4);
+                return new SerialNumberEffect((MutableState2) stateRef, (Object) (SheetController) argument, (Object) (MutableState2) secondRef, continuation, 4);
             case 5:
-                return new SerialNumberEffect((Object) (String) argument, (Object) (MutableState) stateRef, (Object) (MutableState) secondRef, continuation, 5);
+                return new SerialNumberEffect((Object) (String) argument, (Object) (MutableState2) stateRef, (Object) (MutableState2) secondRef, continuation, 5);
             case 6:
-                return new SerialNumberEffect((Object) (Context) argument, (Object) (MutableState) stateRef, (Object) (MutableState) secondRef, continuation, 6);
+                return new SerialNumberEffect((Object) (Context) argument, (Object) (MutableState2) stateRef, (Object) (MutableState2) secondRef, continuation, 6);
             case 7:
-                return new SerialNumberEffect((MutableState) stateRef, (ScreenHolder) argument, (ScreenSelector) secondRef, continuation, 7);
+                return new SerialNumberEffect((MutableState2) stateRef, (ScreenHolder) argument, (ScreenSelector) secondRef, continuation, 7);
             case 8:
-                return new SerialNumberEffect((MutableState) stateRef, (UiMessenger) argument, (AccountViewModel) secondRef, continuation, 8);
+                return new SerialNumberEffect((MutableState2) stateRef, (UiMessenger) argument, (AccountViewModel) secondRef, continuation, 8);
             case 9:
                 return new SerialNumberEffect((UiMessenger) argument, (Product) stateRef, (ProductVariant) secondRef, continuation, 9);
             case 10:
@@ -197,23 +194,23 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
             case 12:
                 // This overload takes stateRef last, so the list goes to argument and the
                 // ProductVariant goes to secondRef.
-                return new SerialNumberEffect((List) argument, (ProductVariant) secondRef, (MutableState) stateRef, continuation, 12);
+                return new SerialNumberEffect((List) argument, (ProductVariant) secondRef, (MutableState2) stateRef, continuation, 12);
             case 13:
-                return new SerialNumberEffect((ArrayList) argument, (Context) secondRef, (MutableState) stateRef, continuation, 13);
+                return new SerialNumberEffect((ArrayList) argument, (Context) secondRef, (MutableState2) stateRef, continuation, 13);
             case 14:
                 return new SerialNumberEffect((UiMessenger) argument, (PrinterInfo) stateRef, (PrinterType) secondRef, continuation, 14);
             case 15:
                 return new SerialNumberEffect((Long) argument, (List) stateRef, (Callback) secondRef, continuation, 15);
             case 16:
-                return new SerialNumberEffect((Object) (MessageDisplay) argument, (Object) (MutableState) stateRef, (Object) (MutableState) secondRef, continuation, 16);
+                return new SerialNumberEffect((Object) (MessageDisplay) argument, (Object) (MutableState2) stateRef, (Object) (MutableState2) secondRef, continuation, 16);
             case 17:
-                return new SerialNumberEffect((MutableState) stateRef, (UiMessenger) argument, (ErrorHolder) secondRef, continuation, 17);
+                return new SerialNumberEffect((MutableState2) stateRef, (UiMessenger) argument, (ErrorHolder) secondRef, continuation, 17);
             case 18:
                 return new SerialNumberEffect((ValueHolder) argument, (UiMessenger) stateRef, (MessageDisplay) secondRef, continuation, 18);
             case 19:
-                return new SerialNumberEffect((UiMessenger) argument, (String) secondRef, (MutableState) stateRef, continuation, 19);
+                return new SerialNumberEffect((UiMessenger) argument, (String) secondRef, (MutableState2) stateRef, continuation, 19);
             case 20:
-                return new SerialNumberEffect((Context) argument, (MutableState) stateRef, (ValueHolder) secondRef, continuation, 20);
+                return new SerialNumberEffect((Context) argument, (MutableState2) stateRef, (ValueHolder) secondRef, continuation, 20);
             case 21:
                 return new SerialNumberEffect((TimeHolder) argument, (TimeSetter) stateRef, (TimeSource) secondRef, continuation, 21);
             default:
@@ -231,9 +228,9 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
             // An empty list leaves the selection untouched.
             case 0: {
                 Long id = (Long) argument;
-                MutableState variant = (MutableState) secondRef;
+                MutableState2 variant = (MutableState2) secondRef;
                 AccountRepositoryImpl.throwOnFailure(obj);
-                ValueHolder variants = (MutableState) stateRef;
+                ValueHolder variants = (MutableState2) stateRef;
                 if (!((List) variants.getValue()).isEmpty()) {
                     if (id != null) {
                         Object firstOrNull = null;
@@ -262,7 +259,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
 
             case 1: {
                 AccountRepositoryImpl.throwOnFailure(obj);
-                InflowState value = (InflowState) ((MutableState) stateRef).getValue();
+                InflowState value = (InflowState) ((MutableState2) stateRef).getValue();
                 if (value != null) {
                     UiMessenger messenger = (UiMessenger) argument;
                     PromoHolder holder = (PromoHolder) secondRef;
@@ -306,7 +303,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
 
             case 3: {
                 AccountRepositoryImpl.throwOnFailure(obj);
-                ((MutableState) stateRef).setValue(Boolean.FALSE);
+                ((MutableState2) stateRef).setValue(Boolean.FALSE);
                 UiMessenger messenger = (UiMessenger) argument;
                 ErrorReporter.showPrefixedError("Error: ", ((Exception) secondRef).getMessage(), messenger);
                 return Unit.INSTANCE;
@@ -314,10 +311,10 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
 
             case 4: {
                 AccountRepositoryImpl.throwOnFailure(obj);
-                MutableState state = (MutableState) ((MutableState) stateRef).getValue();
+                ValueState state = (ValueState) ((MutableState2) stateRef).getValue();
                 if (state != null) {
                     SheetController controller = (SheetController) argument;
-                    MutableState expanded = (MutableState) secondRef;
+                    MutableState2 expanded = (MutableState2) secondRef;
                     // The sheet is hidden only for a deleted state while expanded is true.
                     // Expanded is set to false before hide so this branch does not repeat.
                     if ((state instanceof DeletedState) && (Boolean) expanded.getValue()) {
@@ -332,21 +329,21 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
                 // The string "main" gives false and any other string gives true. A null argument
                 // would throw here. The second state is always set to TRUE.
                 AccountRepositoryImpl.throwOnFailure(obj);
-                ((MutableState) stateRef).setValue(!((String) argument).equals("main"));
-                ((MutableState) secondRef).setValue(Boolean.TRUE);
+                ((MutableState2) stateRef).setValue(!((String) argument).equals("main"));
+                ((MutableState2) secondRef).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
 
             case 6: {
                 AccountRepositoryImpl.throwOnFailure(obj);
-                MutableState loading = (MutableState) stateRef;
+                MutableState2 loading = (MutableState2) stateRef;
                 // Loading is set to true and back to false with no suspension in between.
                 loading.setValue(Boolean.TRUE);
                 NetworkHelper helper = NetworkHelper.INSTANCE;
                 Context context = (Context) argument;
                 helper.getClass();
                 if (!NetworkHelper.isNetworkAvailable(context)) {
-                    ((MutableState) secondRef).setValue(Boolean.TRUE);
+                    ((MutableState2) secondRef).setValue(Boolean.TRUE);
                 }
                 loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -356,7 +353,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
                 AccountRepositoryImpl.throwOnFailure(obj);
                 // A state is marked complete only when it is neither on the back stack nor held by
                 // the selector. States found in either place are left alone.
-                Iterator it = ((Set) ((MutableState) stateRef).getValue()).iterator();
+                Iterator it = ((Set) ((MutableState2) stateRef).getValue()).iterator();
                 ScreenHost holder = (ScreenHolder) argument;
                 ScreenSelector selector = (ScreenSelector) secondRef;
                 while (it.hasNext()) {
@@ -372,7 +369,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
 
             case 8: {
                 AccountRepositoryImpl.throwOnFailure(obj);
-                String error = (String) ((MutableState) stateRef).getValue();
+                String error = (String) ((MutableState2) stateRef).getValue();
                 if (error != null) {
                     UiMessenger messenger = (UiMessenger) argument;
                     AccountViewModel viewModel = (AccountViewModel) secondRef;
@@ -400,7 +397,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
 
             case 11: {
                 AccountRepositoryImpl.throwOnFailure(obj);
-                CoroutineScope scope = (CoroutineScope) argument;
+                CoroutineScope3 scope = (CoroutineScope3) argument;
                 ArgumentHolder arg = (ArgumentHolder) stateRef;
                 ResponseHolder resp = (ResponseHolder) secondRef;
                 // Both jobs start UNDISPATCHED, so each runs in the caller's thread until its
@@ -412,7 +409,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
             case 12: {
                 List list = (List) argument;
                 AccountRepositoryImpl.throwOnFailure(obj);
-                MutableState variant = (MutableState) stateRef;
+                MutableState2 variant = (MutableState2) stateRef;
                 // The first item is chosen only when nothing is selected, the list has items, and
                 // secondRef carries no variant.
                 if (((ProductVariant) variant.getValue()) == null && !list.isEmpty()) {
@@ -428,7 +425,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
             // active ids 1 and 2, no selection and a saved id of 2, account 2 is chosen. With no
             // active accounts, nothing changes.
             case 13: {
-                MutableState selected = (MutableState) stateRef;
+                MutableState2 selected = (MutableState2) stateRef;
                 AccountRepositoryImpl.throwOnFailure(obj);
                 Iterable iterable = (Iterable) argument;
                 ArrayList filtered = new ArrayList();
@@ -512,9 +509,9 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
 
             case 16: {
                 MessageDisplay display = (MessageDisplay) argument;
-                MutableState items = (MutableState) secondRef;
+                MutableState2 items = (MutableState2) secondRef;
                 AccountRepositoryImpl.throwOnFailure(obj);
-                ValueHolder scanState = (MutableState) stateRef;
+                ValueHolder scanState = (MutableState2) stateRef;
                 if (((String) scanState.getValue()) != null) {
                     try {
                         // The scanned text is URL-decoded before it is parsed.
@@ -555,7 +552,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
 
             case 17: {
                 AccountRepositoryImpl.throwOnFailure(obj);
-                ErrorState error = (ErrorState) ((MutableState) stateRef).getValue();
+                ErrorState error = (ErrorState) ((MutableState2) stateRef).getValue();
                 if (error != null) {
                     UiMessenger messenger = (UiMessenger) argument;
                     ErrorHolder holder = (ErrorHolder) secondRef;
@@ -593,7 +590,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
             case 19: {
                 AccountRepositoryImpl.throwOnFailure(obj);
                 // The flag is cleared before the error is shown.
-                Pause.setFlag((MutableState) stateRef, false);
+                Pause.setFlag((MutableState2) stateRef, false);
                 UiMessenger.showError((UiMessenger) argument, (String) secondRef);
                 return Unit.INSTANCE;
             }
@@ -602,7 +599,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
                 AccountRepositoryImpl.throwOnFailure(obj);
                 ExcelExporter exporter = ExcelExporter.INSTANCE;
                 Context context = (Context) argument;
-                List suppliers = (List) ((MutableState) stateRef).getValue();
+                List suppliers = (List) ((MutableState2) stateRef).getValue();
                 double total = ((Number) ((ValueHolder) secondRef).getValue()).doubleValue();
                 exporter.getClass();
                 context.getClass();
@@ -763,7 +760,7 @@ public final class SerialNumberEffect extends SuspendLambda implements Function2
         this.secondRef = responseHolder;
     }
 
-    public SerialNumberEffect(Object argument, Object secondRef, MutableState stateRef, Continuation continuation, int index) {
+    public SerialNumberEffect(Object argument, Object secondRef, MutableState2 stateRef, Continuation continuation, int index) {
         super(2, continuation);
         this.caseIndex = index;
         this.argument = argument;

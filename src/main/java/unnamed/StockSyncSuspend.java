@@ -1,26 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body. It saves a stock adjustment only when $shouldSync is true; otherwise it finishes
  * with no side effects.
  */
-public final class StockSyncSuspend extends ed8 implements Function2 {
+public final class StockSyncSuspend extends ed8 implements p54 {
     public final long $sampleQty;
     public final Long $_idValue;
     public final Long $variantIdText;
     public final boolean $shouldSync;
     public final boolean showErrorDialog;
-    public final MutableState $editSampleColor$delegate;
-    public final MutableState $editSampleNote$delegate;
-    public final MutableState $colorStockPairs$delegate;
+    public final fs5 $editSampleColor$delegate;
+    public final fs5 $editSampleNote$delegate;
+    public final fs5 $colorStockPairs$delegate;
     public final RepositoryHolder $stockAdjResult;
 
-    public StockSyncSuspend(boolean z, RepositoryHolder repositoryHolder, Long l, Long l2, boolean z2, long j, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Continuation continuation) {
+    public StockSyncSuspend(boolean z, RepositoryHolder repositoryHolder, Long l, Long l2, boolean z2, long j, fs5 mutableState2, fs5 mutableState22, fs5 mutableState23, mk2 continuation) {
         super(2, continuation);
         this.$shouldSync = z;
         this.$stockAdjResult = repositoryHolder;
@@ -38,7 +33,7 @@ public final class StockSyncSuspend extends ed8 implements Function2 {
      * unchanged.
      */
     @Override
-    public final Continuation s(Continuation continuation, Object obj) {
+    public final mk2 s(mk2 continuation, Object obj) {
         return new StockSyncSuspend(this.$shouldSync, this.$stockAdjResult, this.$_idValue, this.$variantIdText, this.showErrorDialog, this.$sampleQty, this.$editSampleColor$delegate, this.$colorStockPairs$delegate, this.$editSampleNote$delegate, continuation);
     }
 
@@ -46,8 +41,8 @@ public final class StockSyncSuspend extends ed8 implements Function2 {
      * Creates a new instance and runs it at once, with rw8.a as the resumed value.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((StockSyncSuspend) s((Continuation) obj2, (CoroutineScope) obj)).w(rw8.a);
+    public final Object p(Object obj, Object obj2) {
+        return ((StockSyncSuspend) s((mk2) obj2, (yl2) obj)).w(rw8.a);
     }
 
     @Override

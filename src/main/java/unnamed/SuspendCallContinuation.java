@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * w stores the result, sets the sign bit of label without touching its lower bits, and passes this
  * same object to call.
@@ -14,7 +12,7 @@ public final class SuspendCallContinuation extends ok2 {
     public int label;
 
     public SuspendCallContinuation(final SuspendDelegate delegate,
-                                   final Continuation continuation) {
+                                   final mk2 continuation) {
         super(continuation);
         this.delegate = delegate;
     }
