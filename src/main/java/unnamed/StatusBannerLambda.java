@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class StatusBannerLambda implements p54 {
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class StatusBannerLambda implements Function2 {
     public final int variant;
     public final int days;
     public final boolean expired;
@@ -12,27 +22,27 @@ public final class StatusBannerLambda implements p54 {
     }
 
     @Override
-    public final Object p(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.variant) {
             case 0: {
-                z64 composer = (z64)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    wm5 modifier = wm5.c;
-                    zm5 m = wfa.p(modifier, 12.0F, 6.0F);
-                    qd0 vertical = u32.w0;
-                    of7 measurePolicy = nf7.a(new gt(4.0F, true, new j(10)), vertical, composer, 54);
-                    int hash = Long.hashCode(composer.T);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = wm5.c;
+                    Modifier m = wfa.p(modifier, 12.0F, 6.0F);
+                    Alignment.Vertical vertical = u32.w0;
+                    MeasurePolicy measurePolicy = nf7.a(qx6.g(4.0F), vertical, composer, 54);
+                    int hash = composer.getCompoundKeyHash();
 
-                    tf6 composeSource = composer.m();
-                    zm5 modifier2 = wda.e(composer, m);
-                    ne2 applier2 = td2.b;
+                    CompositionLocalMap composeSource = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = wda.e(composer, m);
+                    Function0 applier2 = td2.b;
                     // create the layout node while inserting, otherwise reuse the current one
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(applier2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier2);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     nfa.f(td2.f, composer, measurePolicy);
                     nfa.f(td2.e, composer, composeSource);
@@ -40,37 +50,37 @@ public final class StatusBannerLambda implements p54 {
                     nfa.e(composer, td2.h);
                     nfa.f(td2.d, composer, modifier2);
 
-                    ki4 icon = this.expired ? dj9.b() : ym2.d();
+                    ImageVector icon = this.expired ? dj9.b() : ym2.d();
                     long clockColor = this.expired ? dda.c(4292030255L) : dda.c(4294940672L);
                     rg4.a(icon, null, kz7.p(modifier, 16.0F), clockColor, composer, 432, 0);
                     String text = this.expired ? "Expired" : g70.c(this.days, " hari lagi");
-                    uv8 typography = (uv8) composer.k(wv8.a);
+                    Typography typography = (Typography) composer.consume(wv8.a);
                     long textColor = this.expired ? dda.c(4292030255L) : dda.c(4294940672L);
-                    kl8.b(text, null, textColor, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.n, composer, 1572864, 0, 131002);
+                    kl8.b(text, null, textColor, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getLabelMedium(), composer, 1572864, 0, 131002);
 
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return rw8.a;
             }
             case 1: {
-                z64 composer = (z64)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    wm5 modifier = wm5.c;
-                    hi5 measurePolicy = kh0.c(u32.Z, false);
-                    int hash = Long.hashCode(composer.T);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = wm5.c;
+                    MeasurePolicy measurePolicy = kh0.c(u32.Z, false);
+                    int hash = composer.getCompoundKeyHash();
 
-                    tf6 composeSource = composer.m();
-                    zm5 modifier2 = wda.e(composer, modifier);
-                    ne2 applier2 = td2.b;
+                    CompositionLocalMap composeSource = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = wda.e(composer, modifier);
+                    Function0 applier2 = td2.b;
                     // create the layout node while inserting, otherwise reuse the current one
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(applier2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier2);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     nfa.f(td2.f, composer, measurePolicy);
                     nfa.f(td2.e, composer, composeSource);
@@ -79,40 +89,40 @@ public final class StatusBannerLambda implements p54 {
                     nfa.f(td2.d, composer, modifier2);
 
                     if (!this.expired) {
-                        composer.e0(597069955);
-                        uv8 typography = (uv8) composer.k(wv8.a);
-                        kl8.b(String.valueOf(this.days), null, c62.e, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.i, composer, 1573248, 0, 131002);
-                        composer.q(false);
+                        composer.startReplaceGroup(597069955);
+                        Typography typography = (Typography) composer.consume(wv8.a);
+                        kl8.b(String.valueOf(this.days), null, c62.e, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getTitleSmall(), composer, 1573248, 0, 131002);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(596775393);
-                        ki4 deleteIcon = qba.e();
+                        composer.startReplaceGroup(596775393);
+                        ImageVector deleteIcon = qba.e();
                         long errorColor = c62.e;
                         rg4.a(deleteIcon, null, kz7.p(modifier, 16.0F), errorColor, composer, 3504, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return rw8.a;
             }
             default: {
-                z64 composer = (z64)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    wm5 modifier = wm5.c;
-                    hi5 measurePolicy = kh0.c(u32.Z, false);
-                    int hash = Long.hashCode(composer.T);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = wm5.c;
+                    MeasurePolicy measurePolicy = kh0.c(u32.Z, false);
+                    int hash = composer.getCompoundKeyHash();
 
-                    tf6 composeSource = composer.m();
-                    zm5 modifier2 = wda.e(composer, modifier);
-                    ne2 applier2 = td2.b;
+                    CompositionLocalMap composeSource = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = wda.e(composer, modifier);
+                    Function0 applier2 = td2.b;
                     // create the layout node while inserting, otherwise reuse the current one
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(applier2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier2);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     nfa.f(td2.f, composer, measurePolicy);
                     nfa.f(td2.e, composer, composeSource);
@@ -121,20 +131,20 @@ public final class StatusBannerLambda implements p54 {
                     nfa.f(td2.d, composer, modifier2);
 
                     if (!this.expired) {
-                        composer.e0(748727992);
-                        uv8 typography = (uv8) composer.k(wv8.a);
-                        kl8.b(String.valueOf(this.days), null, c62.e, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.i, composer, 1573248, 0, 131002);
-                        composer.q(false);
+                        composer.startReplaceGroup(748727992);
+                        Typography typography = (Typography) composer.consume(wv8.a);
+                        kl8.b(String.valueOf(this.days), null, c62.e, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getTitleSmall(), composer, 1573248, 0, 131002);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(748433430);
-                        ki4 deleteIcon = qba.e();
+                        composer.startReplaceGroup(748433430);
+                        ImageVector deleteIcon = qba.e();
                         long errorColor = c62.e;
                         rg4.a(deleteIcon, null, kz7.p(modifier, 16.0F), errorColor, composer, 3504, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return rw8.a;
             }

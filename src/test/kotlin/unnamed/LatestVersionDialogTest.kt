@@ -40,6 +40,13 @@ class LatestVersionDialogTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    private fun clickButton(root: ViewRootForTest, label: String) {
+        nodes(root.semanticsOwner.rootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == label } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     @Test
     fun showsTheNewVersionAndUpdateRunsOnlyTheUpdateTask() {
         var dismissed = 0
@@ -56,11 +63,25 @@ class LatestVersionDialogTest {
         assertTrue(texts.toString(), "Update Tersedia" in texts)
         assertTrue(texts.toString(), "Versi 2.5.0 sudah tersedia.\n\nPerbaikan printer" in texts)
 
-        val update = nodes(root.semanticsOwner.rootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == "Update" } }
-        update.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        clickButton(root, "Update")
         assertEquals(1, updated)
         assertEquals(0, dismissed)
+    }
+
+    @Test
+    fun laterDismissesWithoutUpdatingAndNotesAreOptional() {
+        var dismissed = 0
+        var updated = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LatestVersionDialog.Content(LatestVersionInfo(43, "2.6.0", " ", false), { dismissed++; Unit }, { updated++; Unit },
+                currentComposer, 0)
+        }
+        settle()
+        val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertTrue(nodes(root.semanticsOwner.unmergedRootSemanticsNode).any { text(it) == "Versi 2.6.0 sudah tersedia." })
+        clickButton(root, "Nanti")
+        assertEquals(1, dismissed)
+        assertEquals(0, updated)
     }
 }
