@@ -5,6 +5,12 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.NanoHTTPD.Method.DELETE
+import fi.iki.elonen.NanoHTTPD.Method.GET
+import fi.iki.elonen.NanoHTTPD.Method.POST
+import fi.iki.elonen.NanoHTTPD.Method.PUT
+import id.selberel.cell.data.entity.CustomerOrder
+import id.selberel.cell.data.entity.CustomerOrderItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -16,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
 
     val gson: Gson = Gson()
+    val stockReservationManager = StockReservationManager()
 
     override fun serve(session: IHTTPSession): Response {
         val uri = session.uri
@@ -27,10 +34,22 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
         }
     }
 
+    /** Picks the handler by method and path; a `*` in a pattern stands for one path segment. */
     private suspend fun route(method: Method, uri: String, session: IHTTPSession): Response {
-        val get = method == Method.GET
+        val parts = uri.removePrefix("/api/").trimEnd('/').split('/')
+        fun at(m: Method, pattern: String): Boolean {
+            val p = pattern.split('/')
+            return method == m && uri.startsWith("/api/") && p.size == parts.size &&
+                p.indices.all { p[it] == "*" || p[it] == parts[it] }
+        }
         val result: Any? = when {
-            get && uri == "/api/ping" -> toJsonResponse(mapOf("status" to "ok", "server" to "SelberelSyncServer"))
+            at(GET, "ping") -> toJsonResponse(mapOf("status" to "ok", "server" to "SelberelSyncServer"))
+            at(POST, "stock/reserve") -> gson.fromJson(readRequestBody(session), StockReservationRequest::class.java).let {
+                toJsonResponse(mapOf("reservationId" to stockReservationManager.reserve(it.productId, it.variantId, it.quantity, it.clientId), "success" to true))
+            }
+            at(POST, "stock/release") -> gson.fromJson(readRequestBody(session), ReleaseStockRequest::class.java).let {
+                toJsonResponse(mapOf("success" to stockReservationManager.release(it.reservationId)))
+            }
             else -> errorResponse(Response.Status.NOT_FOUND, "Endpoint not found: $method $uri")
         }
         return result as Response
@@ -70,6 +89,10 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
         }
         return String(buffer, 0, read, Charsets.UTF_8)
     }
+
+    data class StockReservationRequest(val productId: Long, val variantId: Long?, val quantity: Double, val clientId: String)
+
+    data class ReleaseStockRequest(val reservationId: String)
 
     data class OpenShiftRequest(
         val userId: Long,
@@ -112,12 +135,26 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
         val initialChangeAmount: Double? = null
     )
 
+    data class CreateCustomerOrderRequest(
+        val order: CustomerOrder,
+        val items: List<CustomerOrderItem>
+    )
+
+    data class AddCustomerOrderItemsRequest(val items: List<CustomerOrderItem>)
+
     data class ServiceDeviceRequest(
         val deviceType: String,
         val brand: String,
         val model: String? = null,
         val imei: String? = null,
         val completeness: String? = null
+    )
+
+    data class ServicePickupRequest(
+        @SerializedName("kasAccountId") val accountId: Long? = null,
+        val userId: Long? = null,
+        val deviceId: String? = null,
+        val shiftId: Long? = null
     )
 
     data class ServiceStatusRequest(
