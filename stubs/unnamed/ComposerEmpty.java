@@ -1,0 +1,11 @@
+// Stands for androidx.compose.runtime.Composer.Companion.getEmpty() (the marker of an empty remembered slot): EMPTY, INSTANCE.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposerEmpty {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object INSTANCE = Composer.Companion.getEmpty();
+
+    private ComposerEmpty() {}
+}

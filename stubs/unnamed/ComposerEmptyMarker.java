@@ -1,0 +1,14 @@
+// Stands for androidx.compose.runtime.Composer.Companion.getEmpty() (the marker of an empty remembered slot): EMPTY, empty, Empty, a, instance.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposerEmptyMarker {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object empty = Composer.Companion.getEmpty();
+    public static final Object Empty = Composer.Companion.getEmpty();
+    public static final Object a = Composer.Companion.getEmpty();
+    public static final Object instance = Composer.Companion.getEmpty();
+
+    private ComposerEmptyMarker() {}
+}
