@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import id.selberel.cell.data.database.SelberelDatabase;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend blocks that R8 merged into one class; branch picks the body.
+ * 8: start-up work in the background after the data version check: opens the database (running
+ * its migrations) and seeds a new, empty branch. A failure is logged and start-up goes on.
+ */
+public final class CountQueryBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final int branch;
+    public final Object arg0;
+    private int label;
+
+    public CountQueryBlock(Object arg0, Continuation<?> completion, int branch) {
+        super(2, (Continuation<Object>) completion);
+        this.arg0 = arg0;
+        this.branch = branch;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new CountQueryBlock(arg0, completion, branch);
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((CountQueryBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        switch (branch) {
+            case 8:
+                return seedOnStart(result);
+            default:
+                throw new IllegalStateException("CountQueryBlock branch " + branch);
+        }
+    }
+
+    private Object seedOnStart(Object result) {
+        try {
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                Object done = SelberelDatabase.Companion.seedNewBranch((Context) arg0, this);
+                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+        } catch (Exception e) {
+            Log.e("SelberelApplication", "Inisialisasi database gagal", e);
+        }
+        return Unit.INSTANCE;
+    }
+}
