@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.work.WorkInfo;
@@ -17,6 +20,9 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.util.List;
+import java.util.Map;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +35,7 @@ import id.selberel.cell.data.database.SelberelDatabase;
 import id.selberel.cell.sync.MultiKasirManager;
 import id.selberel.cell.util.DeviceLicenseManager;
 import unnamed.DatabaseHolder;
+import unnamed.GmsConstants;
 
 /** Robolectric starts the manifest's SelberelApplication; each test checks what its onCreate did. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +80,24 @@ public class SelberelApplicationStartTest {
         SQLiteDatabase after = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         assertEquals(119, after.getVersion());
         after.close();
+    }
+
+    @Test
+    public void withPlayServicesCrashReportsCarryTheDeviceIdAndTheSavedName() {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.setLongVersionCode(GmsConstants.MIN_APK_VERSION);
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        gms.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        app.getSharedPreferences("selberel_device", 0).edit().putString("device_name", "Kasir Depan").commit();
+        app.onCreate();
+        String id = DeviceLicenseManager.getDeviceId(app);
+        Map<String, String> keys = FirebaseCrashlytics.getInstance().getCustomKeys();
+        assertEquals(id, keys.get("device_id"));
+        assertEquals(id.substring(0, 8), keys.get("device_id_short"));
+        assertEquals("Kasir Depan", keys.get("device_name"));
     }
 
     @Test
