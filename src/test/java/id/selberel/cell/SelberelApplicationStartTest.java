@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -62,6 +63,7 @@ public class SelberelApplicationStartTest {
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("notif_shift_reminder").get();
         assertEquals(1, work.size());
         assertFalse(work.get(0).getState().isFinished());
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("selberel_reminders"));
         assertFalse(DeviceLicenseManager.isLicensed(app));
     }
 
