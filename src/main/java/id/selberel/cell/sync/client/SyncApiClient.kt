@@ -391,8 +391,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         return post("/api/debts/$debtId/payment", body, object : TypeToken<ApiResponse>() {}).map { it.success }
     }
 
-    /** GET /api/loyalty/history/{customerId} — histori poin */
-    suspend fun getLoyaltyHistory(customerId: Long): Result<LoyaltyHistoryResponse> = get("/api/loyalty/history/$customerId", object : TypeToken<LoyaltyHistoryResponse>() {})
+    /** GET /api/loyalty/history/{transactionId} — poin yang didapat dan dipakai di satu transaksi */
+    suspend fun getLoyaltyHistory(transactionId: Long): Result<LoyaltyHistoryResponse> = get("/api/loyalty/history/$transactionId", object : TypeToken<LoyaltyHistoryResponse>() {})
 
     /** POST /api/loyalty/redeem — redeem poin */
     suspend fun redeemLoyaltyPoints(
