@@ -1,9 +1,5 @@
 package id.selberel.cell.data.dao;
 
-import unnamed.ErrorReporter;
-import unnamed.MessageBuilder;
-import unnamed.ProductFilter;
-
 /**
  * Lowest and highest variant price for one product. The constructor does not check that minPrice
  * is at most maxPrice.
@@ -37,13 +33,12 @@ public final class VariantPriceRange {
       long productId = this.productId;
       double minPrice = this.minPrice;
       double maxPrice = this.maxPrice;
-      return ErrorReporter.finishWithLabeledDouble(ProductFilter.builderWithLong(productId, "VariantPriceRange(productId=", ", minPrice=").append(minPrice), maxPrice,
-         ", maxPrice=", ")");
+      return "VariantPriceRange(productId=" + productId + ", minPrice=" + minPrice + ", maxPrice=" + maxPrice + ")";
    }
 
    public int hashCode() {
       int hash = Long.hashCode(this.productId) * 31;
-      hash = MessageBuilder.mixHashDouble(this.minPrice, hash, 31);
+      hash = (hash + Double.hashCode(this.minPrice)) * 31;
       return Double.hashCode(this.maxPrice) + hash;
    }
 
