@@ -34,6 +34,12 @@ class SyncApiClientTest {
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
         }
+        server.createContext("/api/units/product/9") { ex ->
+            val body = """[{"id":1,"productId":9,"unitName":"Dus","conversionRate":12.0,"isBaseUnit":false},
+                {"id":2,"productId":9,"unitName":"Pak","conversionRate":6.0,"isBaseUnit":false}]""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
         server.start()
     }
 
@@ -51,6 +57,12 @@ class SyncApiClientTest {
         assertEquals(false, pin.success)
         assertEquals("PIN salah", pin.error)
         assertEquals("""{"userId":7,"pin":"1234"}""", pinBody)
+    }
+
+    @Test
+    fun baseUnitFallsBackToTheSmallestConversionWhenNoneIsFlagged() = runBlocking {
+        val unit = SyncApiClient("127.0.0.1", server.address.port).getBaseUnit(9).getOrThrow()
+        assertEquals("Pak", unit?.unitName)
     }
 
     @Test
