@@ -11,18 +11,18 @@ object TaxSettings {
         context.getSharedPreferences("store_settings", Context.MODE_PRIVATE).getBoolean("tax_enabled", false)
 
     @JvmStatic
-    fun getLabel(prefs: SharedPreferences, rate: Double): String {
-        if (rate <= 0.0) return "Pajak"
-        val percent = if (rate % 1.0 == 0.0) rate.toLong().toString() else rate.toString()
+    fun getLabel(prefs: SharedPreferences, rate: Float): String {
+        if (rate <= 0f) return "Pajak"
+        val percent = if (rate % 1f == 0f) rate.toLong().toString() else rate.toString()
         return "Pajak ($percent%)"
     }
 
     @JvmStatic
-    fun formatTaxLabel(prefs: SharedPreferences, rate: Double): String = getLabel(prefs, rate)
+    fun formatTaxLabel(prefs: SharedPreferences, rate: Float): String = getLabel(prefs, rate)
 
     @JvmStatic
-    fun label(prefs: SharedPreferences, rate: Double): String = getLabel(prefs, rate)
+    fun label(prefs: SharedPreferences, rate: Float): String = getLabel(prefs, rate)
 
     @JvmStatic
-    fun getTaxLabel(prefs: SharedPreferences, rate: Double): String = getLabel(prefs, rate)
+    fun getTaxLabel(prefs: SharedPreferences, rate: Float): String = getLabel(prefs, rate)
 }

@@ -37,7 +37,7 @@ import unnamed.TierGate
 class ReceiptPrinter(val context: Context) {
 
     private val prefs: SharedPreferences = context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
-    internal val dateTimeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("", ""))
+    val dateTimeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("", ""))
 
     fun setSavedPrinter(device: BluetoothDevice) {
         try {
@@ -865,7 +865,7 @@ class ReceiptPrinter(val context: Context) {
 
     // ── Print functions ──
 
-    internal suspend fun connectPrinter(device: BluetoothDevice) =
+    suspend fun connectPrinter(device: BluetoothDevice) =
         PrinterConnectionPool.connect(device, isKeepAliveEnabled(), 3)
 
     suspend fun printSimpleReport(buildText: () -> String): Result<Unit> = withContext(Dispatchers.IO) {
