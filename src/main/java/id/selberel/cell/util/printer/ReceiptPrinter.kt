@@ -116,9 +116,9 @@ class ReceiptPrinter(val context: Context) {
         val w = EscPosUtils.getCharsPerLine(settings.paperSize)
         val sb = StringBuilder()
 
-        for (line in wrapText(w, settings.getEffectiveStoreName())) sb.append("${line}")
+        for (line in wrapText(w, settings.getEffectiveStoreName())) sb.appendLine("[C]<b>${line}</b>")
         if (settings.isShowAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
-            for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("${line}\n")
+            for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("[C]${line}\n")
             sb.appendLine()
         }
         sb.appendLine("-".repeat(w))
@@ -164,7 +164,7 @@ class ReceiptPrinter(val context: Context) {
             }
 
             val qtyWithUnit = QuantityFormatter.format(item.quantity)
-            val qtyPrice = "  $qtyWithUnit${EscPosUtils.formatCurrency(item.productPrice)}"
+            val qtyPrice = "  $qtyWithUnit x ${EscPosUtils.formatCurrency(item.productPrice)}"
             sb.appendLine("${EscPosUtils.leftRight(w, qtyPrice, EscPosUtils.formatCurrency(item.itemDiscountAmount + item.subtotal))}")
 
             if (item.kasEffect != "OUT" && item.adminFeeType == "POTONG" &&
@@ -224,7 +224,7 @@ class ReceiptPrinter(val context: Context) {
             sb.append("")
             sb.appendLine("[C]<font size='big'><b>${EscPosUtils.formatCurrency(transaction.totalAmount)}</b></font>")
         } else {
-            sb.append("${EscPosUtils.leftRight(w, "TOTAL", EscPosUtils.formatCurrency(transaction.totalAmount))}")
+            sb.appendLine("${EscPosUtils.leftRight(w, "TOTAL", EscPosUtils.formatCurrency(transaction.totalAmount))}")
         }
         sb.appendLine("-".repeat(w))
 
