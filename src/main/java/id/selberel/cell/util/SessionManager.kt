@@ -38,6 +38,13 @@ class SessionManager(context: Context) {
 
     fun getRole(): UserRole? = getUserRole()
 
+    fun currentRole(): UserRole? = getUserRole()
+
+    /** The signed-in user's id, or null when nobody is signed in. */
+    fun getSessionId(): Long? = getUserId().takeIf { it > 0L }
+
+    fun getActiveAccountId(): Long = getUserId()
+
     /** Ends the session; the skipped app version is kept. */
     fun logout() {
         prefs.edit()
