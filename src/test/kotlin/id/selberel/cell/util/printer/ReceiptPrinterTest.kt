@@ -30,16 +30,12 @@ class ReceiptPrinterTest {
         null, null, null, null, null, null, null, null, 0.0, 0L
     )
 
-    @Test
-    fun saleReceiptIsSentToTheSavedPrinter() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val address = "00:11:22:33:44:66"
+    /** Connects the kept printer socket first, so the test can read what the app sends on it. */
+    private fun captureSocket(context: Context, address: String): Pair<ByteArrayOutputStream, Thread> {
         context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
             .putString("saved_printer_address", address)
             .putBoolean("printer_struk_keep_alive", true)
-            .putString("store_name", "Toko Maju")
             .commit()
-        SessionManager(context).saveSession(1L, "budi", "Budi", UserRole.KASIR, false)
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         val socket = PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)
         val sink = shadowOf(socket).outputStreamSink
@@ -55,6 +51,34 @@ class ReceiptPrinterTest {
             } catch (_: IOException) {
             }
         }.apply { isDaemon = true; start() }
+        return received to reader
+    }
+
+    private fun finish(received: ByteArrayOutputStream, reader: Thread): ByteArray {
+        Thread.sleep(300)
+        PrinterConnectionPool.closeAll()
+        reader.join(2000)
+        return synchronized(received) { received.toByteArray() }
+    }
+
+    @Test
+    fun openCashDrawerKicksTheDrawerPin() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val (received, reader) = captureSocket(context, "00:11:22:33:44:77")
+        val result = ReceiptPrinter(context).openCashDrawer()
+        val bytes = finish(received, reader)
+        assertTrue(result.isSuccess)
+        assertArrayEquals(byteArrayOf(0x1B, 0x70, 0x00, 0x19, 0xFA.toByte()), bytes)
+    }
+
+    @Test
+    fun saleReceiptIsSentToTheSavedPrinter() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
+            .putString("store_name", "Toko Maju")
+            .commit()
+        SessionManager(context).saveSession(1L, "budi", "Budi", UserRole.KASIR, false)
+        val (received, reader) = captureSocket(context, "00:11:22:33:44:66")
 
         val transaction = Transaction(
             id = 7L, totalAmount = 65000.0, paymentAmount = 100000.0, changeAmount = 35000.0,
@@ -64,12 +88,9 @@ class ReceiptPrinterTest {
             transaction, listOf(item("Kabel USB-C", 25000.0, 2.0), item("Casing", 15000.0, 1.0)),
             "Tunai", null, null, null, null, null
         )
-        Thread.sleep(300)
-        PrinterConnectionPool.closeAll()
-        reader.join(2000)
+        val bytes = finish(received, reader)
 
         assertTrue(result.exceptionOrNull()?.message ?: "", result.isSuccess)
-        val bytes = synchronized(received) { received.toByteArray() }
         assertArrayEquals(byteArrayOf(0x1B, 0x40), bytes.copyOfRange(0, 2))
         val text = String(bytes, Charsets.UTF_8)
         for (expected in listOf(
