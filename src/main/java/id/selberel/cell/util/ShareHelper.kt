@@ -112,9 +112,9 @@ object ShareHelper {
         val loyaltyData = loyaltyInfo?.let {
             OrderReceiptLoyaltyInfo(
                 pointsEarned = it.pointsEarned,
-                pointsUsed = it.pointsUsed,
-                discountAmount = it.discountAmount,
-                pointBalance = it.pointBalance
+                pointsUsed = it.pointsRedeemed,
+                discountAmount = it.redeemDiscount,
+                pointBalance = it.pointsBalance
             )
         }
 
@@ -256,10 +256,10 @@ object ShareHelper {
             if (debtInfo.remainingAmount > 0) debtHeight += 1
         }
 
-        val loyaltyHeight = if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsUsed > 0)) {
+        val loyaltyHeight = if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsRedeemed > 0)) {
             // Separator, title and "Saldo Poin" make 3 rows. Redeeming points adds "Poin Ditukar"
             // and "Diskon Poin", and earning points adds "Poin Didapat".
-            var h = if (loyaltyInfo.pointsUsed > 0) 5 else 3
+            var h = if (loyaltyInfo.pointsRedeemed > 0) 5 else 3
             if (loyaltyInfo.pointsEarned > 0) h += 1
             h
         } else 0
@@ -612,7 +612,7 @@ object ShareHelper {
             canvas.drawText("RINCIAN PEMBAYARAN", leftX.toFloat(), y.toFloat(), sectionPaint)
             y += 42f
             for (sp in splitPayments) {
-                canvas.drawText("  ${sp.methodName}", leftX.toFloat(), y.toFloat(), leftValuePaint)
+                canvas.drawText("  ${sp.paymentMethodName}", leftX.toFloat(), y.toFloat(), leftValuePaint)
                 canvas.drawText(CurrencyFormatter.format(sp.amount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
                 y += 42f
             }
@@ -632,7 +632,7 @@ object ShareHelper {
             val firstSp = splitPayments?.firstOrNull()
             val paymentAmount = if (transaction.paymentAmount > 0) transaction.paymentAmount else firstSp?.amount ?: 0.0
             val changeAmount = if (transaction.paymentAmount > 0) transaction.changeAmount else firstSp?.changeAmount ?: 0.0
-            val displayPaymentMethod = if (transaction.paymentAmount > 0) paymentMethod else firstSp?.methodName ?: paymentMethod
+            val displayPaymentMethod = if (transaction.paymentAmount > 0) paymentMethod else firstSp?.paymentMethodName ?: paymentMethod
 
             if (showPaymentMethod) {
                 canvas.drawText("Metode Bayar", leftX.toFloat(), y.toFloat(), leftValuePaint)
@@ -659,19 +659,19 @@ object ShareHelper {
         }
 
         // Loyalty section
-        if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsUsed > 0)) {
+        if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsRedeemed > 0)) {
             canvas.drawLine(leftX.toFloat(), y.toFloat(), (width - 30).toFloat().toFloat(), y.toFloat(), leftValuePaint)
             y += 42f
             canvas.drawText("POIN LOYALTY", leftX.toFloat(), y.toFloat(), titlePaint.apply { textAlign = Paint.Align.LEFT })
             y += 42f
             
-            if (loyaltyInfo.pointsUsed > 0) {
+            if (loyaltyInfo.pointsRedeemed > 0) {
                 canvas.drawText("Poin Ditukar", leftX.toFloat(), y.toFloat(), leftValuePaint)
-                canvas.drawText("-${loyaltyInfo.pointsUsed} poin", (width - 30).toFloat(), y.toFloat(), valuePaintRight)
+                canvas.drawText("-${loyaltyInfo.pointsRedeemed} poin", (width - 30).toFloat(), y.toFloat(), valuePaintRight)
                 y += 42f
-                if (loyaltyInfo.discountAmount > 0) {
+                if (loyaltyInfo.redeemDiscount > 0) {
                     canvas.drawText("Diskon Poin", leftX.toFloat(), y.toFloat(), leftValuePaint)
-                    canvas.drawText(CurrencyFormatter.format(loyaltyInfo.discountAmount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
+                    canvas.drawText(CurrencyFormatter.format(loyaltyInfo.redeemDiscount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
                     y += 42f
                 }
             }
@@ -681,7 +681,7 @@ object ShareHelper {
                 y += 42f
             }
             canvas.drawText("Saldo Poin", leftX.toFloat(), y.toFloat(), leftValuePaint)
-            canvas.drawText("${loyaltyInfo.pointBalance} poin", (width - 30).toFloat(), y.toFloat(), valuePaintRight)
+            canvas.drawText("${loyaltyInfo.pointsBalance} poin", (width - 30).toFloat(), y.toFloat(), valuePaintRight)
             y += 42f
         }
 
@@ -1040,7 +1040,7 @@ object ShareHelper {
         }
 
         // Store name
-        wrapText(200f, paint, storeName).forEach { line ->
+        wrapTextToWidth(200f, paint, storeName).forEach { line ->
             canvas.drawText(line, 110f, y, paint)
             y += 14f
         }
@@ -1101,7 +1101,7 @@ object ShareHelper {
             val unitDisplay = item.unitName?.takeIf { it.isNotBlank() && it != "-" }?.let { if (it.lowercase() == "pcs") "" else " (${it.uppercase()})" } ?: ""
             val itemDisplayName = "${item.productName}$unitDisplay"
 
-            wrapText(200f, boldPaint, itemDisplayName).forEach { line ->
+            wrapTextToWidth(200f, boldPaint, itemDisplayName).forEach { line ->
                 canvas.drawText(line, 10f, y, boldPaint)
                 y += 14f
             }
@@ -3043,9 +3043,9 @@ object ShareHelper {
             canvas.drawText(TaxSettings.label(context.getSharedPreferences("store_settings", Context.MODE_PRIVATE), taxRate), 10f, y, normalPaint)
             canvas.drawText(CurrencyFormatter.format(order.taxAmount), 216f, y, rightPaint); y += 14f
         }
-        if (order.extraFee > 0) {
+        if (order.additionalFee > 0) {
             canvas.drawText("Biaya Tambahan", 10f, y, normalPaint)
-            canvas.drawText(CurrencyFormatter.format(order.extraFee), 216f, y, rightPaint); y += 14f
+            canvas.drawText(CurrencyFormatter.format(order.additionalFee), 216f, y, rightPaint); y += 14f
         }
         canvas.drawLine(10f, y, 216f, y, normalPaint); y += 14f
         canvas.drawText("TOTAL", 10f, y, bodyBoldPaint)
@@ -3083,20 +3083,20 @@ object ShareHelper {
         canvas.drawText(CurrencyFormatter.format(order.remainingAmount), 216f, y, rightPaint); y += 14f
 
         // Loyalty Points
-        if (loyaltyInfo != null && (loyaltyInfo.earnedPoints > 0 || loyaltyInfo.redeemedPoints > 0)) {
+        if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsRedeemed > 0)) {
             y += 7f
             canvas.drawLine(10f, y, 216f, y, normalPaint); y += 14f
             canvas.drawText("POIN LOYALTY", 10f, y, bodyBoldPaint); y += 14f
-            if (loyaltyInfo.redeemedPoints > 0) {
+            if (loyaltyInfo.pointsRedeemed > 0) {
                 canvas.drawText("Poin Ditukar", 10f, y, normalPaint)
-                canvas.drawText("-${loyaltyInfo.redeemedPoints} poin", 216f, y, rightPaint); y += 14f
+                canvas.drawText("-${loyaltyInfo.pointsRedeemed} poin", 216f, y, rightPaint); y += 14f
             }
-            if (loyaltyInfo.earnedPoints > 0) {
+            if (loyaltyInfo.pointsEarned > 0) {
                 canvas.drawText("Poin Didapat", 10f, y, normalPaint)
-                canvas.drawText("+${loyaltyInfo.earnedPoints} poin", 216f, y, rightPaint); y += 14f
+                canvas.drawText("+${loyaltyInfo.pointsEarned} poin", 216f, y, rightPaint); y += 14f
             }
             canvas.drawText("Saldo Poin", 10f, y, normalPaint)
-            canvas.drawText("${loyaltyInfo.balance} poin", 216f, y, rightPaint); y += 14f
+            canvas.drawText("${loyaltyInfo.pointsBalance} poin", 216f, y, rightPaint); y += 14f
         }
 
         if (!order.notes.isNullOrBlank()) {
