@@ -10,5 +10,5 @@ mvn -B -q test-compile >/dev/null
 if [ ! -f app/target/classes/id/selberel/cell/SelberelApplication.class ]; then
   echo "START: SelberelApplication is not in the build yet (see left-out.txt); nothing can be started"; exit 1
 fi
-mvn -B -q surefire:test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false \
+mvn -B -q -o test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false \
   -Dselberel.start=true -DargLine="-Drobolectric.usePreinstrumentedJars=false -Dselberel.start=true" 2>&1 | grep -E '^START:|ERROR|FAIL' || true
