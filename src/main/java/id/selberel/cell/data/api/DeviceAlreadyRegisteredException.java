@@ -8,9 +8,8 @@ public final class DeviceAlreadyRegisteredException extends DeviceActivationExce
      * conflictData is required. The message is fixed and does not depend on the conflict.
      */
     public DeviceAlreadyRegisteredException(LicenseConflictData conflictData) {
-        conflictData.getClass();
         super("Device sudah terdaftar dengan license lain", null);
-        this.conflictData = conflictData;
+        this.conflictData = java.util.Objects.requireNonNull(conflictData);
     }
 
     public final LicenseConflictData getConflictData() {
