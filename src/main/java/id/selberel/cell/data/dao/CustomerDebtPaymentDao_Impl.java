@@ -1,0 +1,84 @@
+package id.selberel.cell.data.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import id.selberel.cell.data.entity.CustomerDebtPayment;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+
+public final class CustomerDebtPaymentDao_Impl implements CustomerDebtPaymentDao {
+    private final RoomDatabase __db;
+
+    public CustomerDebtPaymentDao_Impl(final RoomDatabase __db) {
+        this.__db = __db;
+    }
+
+    @Override
+    public Object findPayments(final long startDate, final long endDate, final Continuation<? super List<CustomerDebtPayment>> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customer_debt_payments WHERE paymentDate BETWEEN ? AND ? ORDER BY paymentDate DESC")) {
+                _stmt.bindLong(1, startDate);
+                _stmt.bindLong(2, endDate);
+                final List<CustomerDebtPayment> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readCustomerDebtPayment(_stmt));
+                return _result;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getByDebtId(final long debtId, final Continuation<? super List<CustomerDebtPayment>> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customer_debt_payments WHERE debtId = ? ORDER BY paymentDate DESC")) {
+                _stmt.bindLong(1, debtId);
+                final List<CustomerDebtPayment> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readCustomerDebtPayment(_stmt));
+                return _result;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getPaymentsByCustomerId(final long customerId, final Continuation<? super List<CustomerDebtPayment>> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT p.* FROM customer_debt_payments p INNER JOIN customer_debts d ON d.id = p.debtId WHERE d.customerId = ? ORDER BY p.paymentDate DESC")) {
+                _stmt.bindLong(1, customerId);
+                final List<CustomerDebtPayment> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readCustomerDebtPayment(_stmt));
+                return _result;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getPaymentsByDebtId(final long debtId, final Continuation<? super List<CustomerDebtPayment>> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customer_debt_payments WHERE debtId = ? ORDER BY paymentDate DESC")) {
+                _stmt.bindLong(1, debtId);
+                final List<CustomerDebtPayment> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readCustomerDebtPayment(_stmt));
+                return _result;
+            }
+        }, $completion);
+    }
+
+    private static CustomerDebtPayment __readCustomerDebtPayment(SQLiteStatement s) {
+        int _c;
+        return new CustomerDebtPayment(
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "id")),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "debtId")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "amount")),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "paymentDate")),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "paymentMethod")) ? null : s.getText(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "kasAccountId")) ? null : s.getLong(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "notes")) ? null : s.getText(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "recordedBy")) ? null : s.getLong(_c),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "createdAt")),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "deviceId")) ? null : s.getText(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "shiftId")) ? null : s.getLong(_c),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
+    }
+}

@@ -1,0 +1,162 @@
+package id.selberel.cell.data.dao;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import id.selberel.cell.data.entity.OpenOrder;
+import id.selberel.cell.data.entity.OpenOrderItem;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class OpenOrderDao_Impl implements OpenOrderDao {
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<Object> __insertAdapterOfOpenOrder;
+    private final EntityInsertAdapter<Object> __insertAdapterOfOpenOrderItem;
+
+    public OpenOrderDao_Impl(final RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertAdapterOfOpenOrder = new OpenOrderInsertAdapter();
+        this.__insertAdapterOfOpenOrderItem = new OpenOrderItemInsertAdapter();
+    }
+
+    @Override
+    public Object deleteById(final long id, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("DELETE FROM open_orders WHERE id = ?")) {
+                _stmt.bindLong(1, id);
+                _stmt.step();
+                return Unit.INSTANCE;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteItemsByOrderId(final long orderId, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("DELETE FROM open_order_items WHERE openOrderId = ?")) {
+                _stmt.bindLong(1, orderId);
+                _stmt.step();
+                return Unit.INSTANCE;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getAll(final Continuation<? super List<OpenOrder>> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM open_orders ORDER BY createdAt DESC")) {
+                final List<OpenOrder> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readOpenOrder(_stmt));
+                return _result;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getById(final long id, final Continuation<? super OpenOrder> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM open_orders WHERE id = ?")) {
+                _stmt.bindLong(1, id);
+                return _stmt.step() ? __readOpenOrder(_stmt) : null;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getItems(final long orderId, final Continuation<? super List<OpenOrderItem>> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM open_order_items WHERE openOrderId = ? ORDER BY addedAt ASC")) {
+                _stmt.bindLong(1, orderId);
+                final List<OpenOrderItem> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readOpenOrderItem(_stmt));
+                return _result;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getOpenOrders(final Long shiftId, final Continuation<? super List<OpenOrder>> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM open_orders ORDER BY createdAt DESC")) {
+                if (shiftId == null) _stmt.bindNull(1); else _stmt.bindLong(1, shiftId);
+                final List<OpenOrder> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readOpenOrder(_stmt));
+                return _result;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object insert(final OpenOrder order, final Continuation<? super Long> $completion) {
+        return DBUtil.performSuspending(__db, false, true, _connection -> __insertAdapterOfOpenOrder.insertAndReturnId(_connection, order), $completion);
+    }
+
+    @Override
+    public Object insertItems(final List<OpenOrderItem> items, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
+            __insertAdapterOfOpenOrderItem.insert(_connection, items);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    @Override
+    public Object updateOrder(final long id, final String orderName, final Long customerId, final String cashierName, final String tableName, final String note, final double totalAmount, final long updatedAt, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("UPDATE open_orders SET customerName = ?, customerId = ?, tableNumber = ?, notes = ?, updatedAt = ? WHERE id = ?")) {
+                if (orderName == null) _stmt.bindNull(1); else _stmt.bindText(1, orderName);
+                if (customerId == null) _stmt.bindNull(2); else _stmt.bindLong(2, customerId);
+                if (tableName == null) _stmt.bindNull(3); else _stmt.bindText(3, tableName);
+                if (note == null) _stmt.bindNull(4); else _stmt.bindText(4, note);
+                _stmt.bindLong(5, updatedAt);
+                _stmt.bindLong(6, id);
+                _stmt.step();
+                return Unit.INSTANCE;
+            }
+        }, $completion);
+    }
+
+    private static OpenOrder __readOpenOrder(SQLiteStatement s) {
+        int _c;
+        return new OpenOrder(
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "id")),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "tableNumber")) ? null : s.getText(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "customerId")) ? null : s.getLong(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "customerName")) ? null : s.getText(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "notes")) ? null : s.getText(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "orderType")) ? null : s.getText(_c),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "deliveryFee")),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "createdAt")),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
+    }
+
+    private static OpenOrderItem __readOpenOrderItem(SQLiteStatement s) {
+        int _c;
+        return new OpenOrderItem(
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "id")),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "openOrderId")),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "productId")),
+                s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "productName")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "productPrice")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "productPurchasePrice")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "quantity")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "subtotal")),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "productPhotoPath")) ? null : s.getText(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "productUnitId")) ? null : s.getLong(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "unitName")) ? null : s.getText(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "unitQuantity")) ? null : s.getDouble(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "baseQuantity")) ? null : s.getDouble(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "unitPrice")) ? null : s.getDouble(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "variantId")) ? null : s.getLong(_c),
+                s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "variantName")) ? null : s.getText(_c),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "useCreditPrice")) != 0,
+                s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "itemDiscountType")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "itemDiscountValue")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "itemDiscountAmount")),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "addedAt")),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
+    }
+}
