@@ -1,0 +1,41 @@
+package id.selberel.cell.data.dao
+
+import android.app.Application
+import androidx.room.Room
+import id.selberel.cell.data.entity.Customer
+import id.selberel.cell.data.entity.CustomerDebt
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CustomerDebtDaoTest {
+    @Test
+    fun paymentsReduceOutstandingUntilDebtIsPaid() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        try {
+            val customers = CustomerDao_Impl(db)
+            val debts = CustomerDebtDao_Impl(db)
+            val customerId = customers.insert(Customer(name = "Budi"))
+            val debtId = debts.insert(CustomerDebt(customerId = customerId, debtAmount = 100.0, remainingAmount = 100.0))
+
+            debts.applyPayment(debtId, 40.0)
+            assertEquals(60.0, debts.getOutstandingTotal(customerId), 0.0)
+            assertFalse(debts.getById(debtId)!!.isPaid)
+
+            debts.applyPayment(debtId, 60.0)
+            assertTrue(debts.getById(debtId)!!.isPaid)
+            assertEquals(0.0, debts.getOutstandingTotal(customerId), 0.0)
+            assertEquals(listOf(debtId), debts.getPaidByCustomer(customerId).map { it.id })
+        } finally {
+            db.close()
+        }
+    }
+}

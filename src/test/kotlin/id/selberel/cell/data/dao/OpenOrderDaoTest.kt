@@ -1,0 +1,39 @@
+package id.selberel.cell.data.dao
+
+import android.app.Application
+import androidx.room.Room
+import id.selberel.cell.data.entity.OpenOrder
+import id.selberel.cell.data.entity.OpenOrderItem
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OpenOrderDaoTest {
+    @Test
+    fun savedOrderIsRenamedAndItsItemsReplaced() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        try {
+            val dao = OpenOrderDao_Impl(db)
+            val orderId = dao.insert(OpenOrder(0, "T1", null, null, null, null, 0.0, 1L, 1L))
+            dao.insertItems(listOf(OpenOrderItem(openOrderId = orderId, productId = 7, productName = "Kopi", itemDiscountType = "NONE", addedAt = 1L)))
+            assertEquals(listOf("Kopi"), dao.getItems(orderId).map { it.productName })
+
+            dao.updateOrder(orderId, "Meja Budi", null, "kasir", "T2", "pedas", 0.0, 5L)
+            dao.deleteItemsByOrderId(orderId)
+            val order = dao.getById(orderId)!!
+            assertEquals("T2", order.tableNumber)
+            assertEquals("Meja Budi", order.customerName)
+            assertEquals(5L, order.updatedAt)
+            assertTrue(dao.getItems(orderId).isEmpty())
+        } finally {
+            db.close()
+        }
+    }
+}
