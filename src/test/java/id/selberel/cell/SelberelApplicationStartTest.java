@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.work.WorkInfo;
@@ -26,6 +27,7 @@ import java.util.Map;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import id.selberel.cell.data.database.SelberelDatabase;
 import id.selberel.cell.sync.MultiKasirManager;
 import id.selberel.cell.util.DeviceLicenseManager;
+import id.selberel.cell.util.ShiftReminderTest;
 import unnamed.DatabaseHolder;
 import unnamed.GmsConstants;
 
@@ -65,6 +68,17 @@ public class SelberelApplicationStartTest {
         assertFalse(work.get(0).getState().isFinished());
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("selberel_reminders"));
         assertFalse(DeviceLicenseManager.isLicensed(app));
+    }
+
+    @Test
+    public void freshInstallPassesTheDataCheckAndSeedsTheDatabaseInTheBackground() throws Exception {
+        // Runs once Room's SelberelDatabase_Impl is in the build.
+        Assume.assumeTrue(ShiftReminderTest.databaseInBuild());
+        app.onCreate();
+        File db = app.getDatabasePath(DatabaseHolder.databaseName(app));
+        long deadline = System.currentTimeMillis() + 20000;
+        while (countKasToko(db) == 0 && System.currentTimeMillis() < deadline) Thread.sleep(100);
+        assertEquals(1, countKasToko(db));
     }
 
     @Test
@@ -135,6 +149,16 @@ public class SelberelApplicationStartTest {
     private static int freePort() throws Exception {
         try (ServerSocket s = new ServerSocket(0)) {
             return s.getLocalPort();
+        }
+    }
+
+    private static int countKasToko(File file) {
+        if (!file.isFile()) return 0;
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT COUNT(*) FROM kas_accounts WHERE code = ?", new String[] {"KAS_TOKO"})) {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        } catch (RuntimeException e) {
+            return 0;
         }
     }
 }
