@@ -2,8 +2,8 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.KasAccount;
 
-import unnamed.EntityInsertAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds a KasAccount to the 17 placeholders of createQuery in column order. Any change to the
@@ -11,7 +11,7 @@ import unnamed.SqlStatement;
  */
 public final class KasAccountInsertAdapter extends EntityInsertAdapter {
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SQLiteStatement sqlStatement, Object obj) {
         KasAccount account = (KasAccount) obj;
         sqlStatement.bindLong(1, account.getId());
         sqlStatement.bindText(2, account.getName());
@@ -19,8 +19,7 @@ public final class KasAccountInsertAdapter extends EntityInsertAdapter {
         sqlStatement.bindText(4, account.getDescription());
         sqlStatement.bindText(5, account.getIcon());
         sqlStatement.bindText(6, account.getColor());
-        // bindDouble takes the value first and the index second, unlike the other bind calls here.
-        sqlStatement.bindDouble(account.getInitialBalance(), 7);
+        sqlStatement.bindDouble(7, account.getInitialBalance());
         sqlStatement.bindLong(8, account.isDefault() ? 1L : 0L);
         sqlStatement.bindLong(9, account.isActive() ? 1L : 0L);
         sqlStatement.bindLong(10, account.isSystem() ? 1L : 0L);

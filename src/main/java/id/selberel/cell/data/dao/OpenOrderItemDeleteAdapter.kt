@@ -1,18 +1,18 @@
 package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.OpenOrderItem
-import unnamed.ig7
-import unnamed.nn3
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 
-class OpenOrderItemDeleteAdapter() : nn3() {
+class OpenOrderItemDeleteAdapter() : EntityDeleteOrUpdateAdapter<Any>() {
 
     /**
      * Only the id is bound, and every other field of the entity is ignored.
      */
-    override fun a(stmt: ig7, entity: Any?) {
+    override fun bind(stmt: SQLiteStatement, entity: Any) {
         val _item: OpenOrderItem = entity as OpenOrderItem
-        stmt.b(1, _item.id)
+        stmt.bindLong(1, _item.id)
     }
 
-    override fun b(): String = "DELETE FROM `open_order_items` WHERE `id` = ?"
+    override fun createQuery(): String = "DELETE FROM `open_order_items` WHERE `id` = ?"
 }

@@ -1,6 +1,7 @@
 package id.selberel.cell.sync.server
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
@@ -9,10 +10,17 @@ import fi.iki.elonen.NanoHTTPD.Method.DELETE
 import fi.iki.elonen.NanoHTTPD.Method.GET
 import fi.iki.elonen.NanoHTTPD.Method.POST
 import fi.iki.elonen.NanoHTTPD.Method.PUT
+import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
 import id.selberel.cell.data.entity.CustomerOrderItem
+import id.selberel.cell.data.entity.OpenOrder
+import id.selberel.cell.data.entity.OpenOrderItem
+import id.selberel.cell.data.entity.ServiceOrderPart
+import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Multi-cashier server of the main device: the other cashier devices of the shop read and write
@@ -22,15 +30,46 @@ import kotlinx.coroutines.runBlocking
 class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
 
     val gson: Gson = Gson()
+    private val requestBodies = ConcurrentHashMap<IHTTPSession, String>()
     val stockReservationManager = StockReservationManager()
+    val database: SelberelDatabase by lazy { SelberelDatabase.getInstance(context) }
+    val userDao get() = database.userDao()
+    val shiftDao get() = database.shiftDao()
+    val transactionDao get() = database.transactionDao()
+    val expenseDao get() = database.expenseDao()
+    val customerDao get() = database.customerDao()
+    val customerOrderDao get() = database.customerOrderDao()
+    val openOrderDao get() = database.openOrderDao()
+    val customerDebtDao get() = database.customerDebtDao()
+    val customerDebtPaymentDao get() = database.customerDebtPaymentDao()
+    val loyaltySettingsDao get() = database.loyaltySettingsDao()
+    val loyaltyPointsHistoryDao get() = database.loyaltyPointsHistoryDao()
+    val menuPermissionDao get() = database.menuPermissionDao()
+    val subMenuPermissionDao get() = database.subMenuPermissionDao()
+    val categoryDao get() = database.categoryDao()
+    val productDao get() = database.productDao()
+    val productVariantDao get() = database.productVariantDao()
+    val productSerialNumberDao get() = database.productSerialNumberDao()
+    val buyGetFreePromoDao get() = database.buyGetFreePromoDao()
+    val redemptionPromoDao get() = database.redemptionPromoDao()
+    val redemptionProductDao get() = database.redemptionProductDao()
+    val documentNumberGenerator = DocumentNumberGenerator(context)
+    val storePrefs: SharedPreferences = context.getSharedPreferences("store_settings", Context.MODE_PRIVATE)
+    val businessPrefs: SharedPreferences = context.getSharedPreferences("selberel_business_settings", Context.MODE_PRIVATE)
+    val documentPrefs: SharedPreferences = context.getSharedPreferences(DocumentNumberGenerator.PREFS_NAME, Context.MODE_PRIVATE)
 
     override fun serve(session: IHTTPSession): Response {
         val uri = session.uri
         return try {
+            // Read the whole body first: a body left unread would be taken for the next request
+            // on a kept-alive connection.
+            requestBodies[session] = readBody(session)
             runBlocking(Dispatchers.IO) { route(session.method, uri, session) }
         } catch (e: Exception) {
             Log.e(TAG, "Error handling ${session.method} $uri", e)
             errorResponse(Response.Status.INTERNAL_ERROR, e.message ?: "Internal server error")
+        } finally {
+            requestBodies.remove(session)
         }
     }
 
@@ -50,6 +89,81 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(POST, "stock/release") -> gson.fromJson(readRequestBody(session), ReleaseStockRequest::class.java).let {
                 toJsonResponse(mapOf("success" to stockReservationManager.release(it.reservationId)))
             }
+            at(POST, "auth/verify-pin") -> handleVerifyPin(session)
+            at(GET, "buy-get-free-promos/valid") -> handleGetValidBuyGetFreePromos()
+            at(GET, "categories") -> handleGetCategories()
+            at(GET, "categories/counts") -> handleGetCategoryCounts()
+            at(POST, "customer-orders") -> handleCreateCustomerOrder(session)
+            at(GET, "customer-orders/next-number") -> handleGetNextPreOrderNumber()
+            at(DELETE, "customer-orders/*") -> handleDeleteCustomerOrder(uri)
+            at(POST, "customer-orders/*/cancel") -> handleCancelCustomerOrder(uri)
+            at(POST, "customer-orders/*/items") -> handleAddCustomerOrderItems(uri, session)
+            at(POST, "customer-orders/*/payment") -> handleAddCustomerOrderPayment(uri, session)
+            at(POST, "customer-orders/*/pickup-date") -> handleUpdatePickupDate(uri, session)
+            at(POST, "customers") -> handleCreateCustomer(session)
+            at(PUT, "customers/*") -> handleUpdateCustomer(uri, session)
+            at(DELETE, "customers/*") -> handleDeleteCustomer(uri)
+            at(GET, "debts") -> handleGetDebts()
+            at(POST, "debts") -> handleCreateDebt(session)
+            at(GET, "debts/customer/*") -> handleGetDebtsByCustomer(uri)
+            at(GET, "debts/customer/*/paid") -> handleGetPaidDebtsByCustomer(uri)
+            at(GET, "debts/customer/*/payments") -> handleGetDebtPaymentsByCustomer(uri)
+            at(GET, "debts/customer/*/unpaid") -> handleGetUnpaidDebtsByCustomer(uri)
+            at(GET, "debts/overdue") -> handleGetOverdueDebts()
+            at(GET, "debts/report") -> handleGetDebtReport()
+            at(GET, "debts/stats") -> handleGetDebtStats()
+            at(GET, "debts/unpaid") -> handleGetUnpaidDebts()
+            at(GET, "debts/upcoming") -> handleGetUpcomingDebts()
+            at(GET, "debts/*") -> handleGetDebt(uri)
+            at(GET, "debts/*/payments") -> handleGetDebtPayments(uri)
+            at(GET, "expenses") -> handleGetExpenses(session)
+            at(POST, "expenses") -> handleCreateExpense(session)
+            at(DELETE, "expenses/*") -> handleDeleteExpense(uri)
+            at(GET, "kas-accounts") -> handleGetKasAccounts()
+            at(GET, "kas-mutations") -> handleGetKasMutations(session)
+            at(GET, "loyalty/customer/*/history") -> handleGetLoyaltyHistoryByCustomer(uri)
+            at(POST, "loyalty/earn") -> handleEarnLoyaltyPoints(session)
+            at(GET, "loyalty/history/*") -> handleGetLoyaltyHistory(uri)
+            at(GET, "open-orders") -> handleGetOpenOrders()
+            at(POST, "open-orders") -> handleCreateOpenOrder(session)
+            at(GET, "open-orders/*") -> handleGetOpenOrder(uri)
+            at(DELETE, "open-orders/*") -> handleDeleteOpenOrder(uri)
+            at(GET, "permissions/menu") -> handleGetMenuPermissions()
+            at(GET, "permissions/submenu") -> coroutineScope(SubMenuPermissionsLambda(this))
+            at(GET, "products") -> handleGetProducts(session)
+            at(GET, "products/barcode/*") -> handleGetProductByBarcode(parts[2])
+            at(GET, "products/search") -> handleSearchProducts(session)
+            at(GET, "products/*") -> handleGetProduct(uri)
+            at(GET, "redemption-products/available") -> handleGetAvailableRedemptionProducts(session)
+            at(GET, "redemption-promos/valid") -> handleGetValidRedemptionPromos()
+            at(GET, "serials/imei/*") -> handleSearchImei(uri)
+            at(GET, "serials/product/*/available") -> handleGetAvailableSerials(uri)
+            at(GET, "service-orders") -> handleGetServiceOrders()
+            at(POST, "service-orders") -> handleCreateServiceOrder(session)
+            at(GET, "service-orders/by-transaction/*") -> handleGetServiceOrderByTransaction(uri)
+            at(GET, "service-orders/number/*") -> handleGetServiceOrderByNumber(uri)
+            at(GET, "service-orders/*") -> handleGetServiceOrder(uri)
+            at(PUT, "service-orders/*/device") -> handleUpdateServiceDevice(uri, session)
+            at(GET, "service-orders/*/parts") -> handleGetServiceParts(uri)
+            at(POST, "service-orders/*/pickup") -> handlePickupServiceOrder(uri, session)
+            at(GET, "settings/all") -> handleGetAllSettings()
+            at(GET, "settings/loyalty") -> handleGetLoyaltySettings()
+            at(POST, "shifts") -> handleOpenShift(this, session)
+            at(GET, "shifts/active/*") -> handleGetActiveShift(uri)
+            at(GET, "shifts/open") -> handleGetOpenShifts()
+            at(GET, "shifts/*") -> handleGetShift(uri)
+            at(GET, "shifts/*/kas-balances") -> handleGetShiftKasBalances(uri)
+            at(GET, "shifts/*/product-sales") -> coroutineScope(ShiftProductSalesLambda(uri, this))
+            at(GET, "stock/available/*") -> handleGetAvailableStock(parts[2], session)
+            at(GET, "transactions/next-number") -> handleGetNextTransactionNumber()
+            at(GET, "units/product/*/has-multiple") -> handleHasMultipleUnits(uri, this)
+            at(GET, "units/product/*/wholesale") -> handleGetWholesaleUnits(uri, this)
+            at(GET, "users") -> handleGetUsers()
+            at(GET, "users/*") -> handleGetUser(uri)
+            at(GET, "variants") -> serveProductVariants()
+            at(GET, "variants/barcode/*") -> handleGetVariantByBarcode(uri)
+            at(GET, "variants/product/*") -> handleGetVariantsByProduct(uri, this)
+            at(GET, "variants/*") -> handleGetVariantById(uri)
             else -> errorResponse(Response.Status.NOT_FOUND, "Endpoint not found: $method $uri")
         }
         return result as Response
@@ -78,7 +192,9 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
     fun getHeader(session: IHTTPSession, name: String): String? =
         session.parameters[name]?.firstOrNull() ?: session.headers[name.lowercase()]
 
-    fun readRequestBody(session: IHTTPSession): String {
+    fun readRequestBody(session: IHTTPSession): String = requestBodies[session] ?: readBody(session)
+
+    private fun readBody(session: IHTTPSession): String {
         val length = session.headers["content-length"]?.toIntOrNull() ?: 0
         val buffer = ByteArray(length)
         var read = 0
@@ -138,6 +254,16 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
     data class CreateCustomerOrderRequest(
         val order: CustomerOrder,
         val items: List<CustomerOrderItem>
+    )
+
+    data class CreateOpenOrderRequest(
+        val order: OpenOrder,
+        val items: List<OpenOrderItem>
+    )
+
+    data class AddServicePartRequest(
+        val part: ServiceOrderPart,
+        @SerializedName("fromStock") val isFromStock: Boolean = false
     )
 
     data class AddCustomerOrderItemsRequest(val items: List<CustomerOrderItem>)
