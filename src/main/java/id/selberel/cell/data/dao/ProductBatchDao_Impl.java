@@ -1,0 +1,128 @@
+package id.selberel.cell.data.dao;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.Continuation;
+
+import id.selberel.cell.data.entity.ProductBatch;
+
+public final class ProductBatchDao_Impl implements ProductBatchDao {
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<ProductBatch> __insertAdapterOfProductBatch;
+
+    public ProductBatchDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertAdapterOfProductBatch = new EntityInsertAdapter<ProductBatch>() {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR ABORT INTO `product_batches` (`id`,`productId`,`variantId`,`batchNumber`,`quantity`,`initialQuantity`,`expiryDate`,`receivedDate`,`purchasePrice`,`supplierInfo`,`alertDays`,`isActive`,`notes`,`createdAt`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, ProductBatch entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getProductId());
+                if (entity.getVariantId() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, entity.getVariantId());
+                }
+                if (entity.getBatchNumber() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(4, entity.getBatchNumber());
+                }
+                statement.bindDouble(5, entity.getQuantity());
+                statement.bindDouble(6, entity.getInitialQuantity());
+                if (entity.getExpiryDate() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindLong(7, entity.getExpiryDate());
+                }
+                statement.bindLong(8, entity.getReceivedDate());
+                statement.bindDouble(9, entity.getPurchasePrice());
+                if (entity.getSupplierInfo() == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindText(10, entity.getSupplierInfo());
+                }
+                statement.bindLong(11, entity.getAlertDays());
+                statement.bindLong(12, entity.isActive() ? 1L : 0L);
+                if (entity.getNotes() == null) {
+                    statement.bindNull(13);
+                } else {
+                    statement.bindText(13, entity.getNotes());
+                }
+                statement.bindLong(14, entity.getCreatedAt());
+                statement.bindLong(15, entity.getUpdatedAt());
+            }
+        };
+    }
+
+    @Override
+    public Object countByProduct(long productId, Continuation<? super Integer> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM product_batches WHERE productId = ?");
+            try {
+                statement.bindLong(1, productId);
+                return statement.step() ? (int) statement.getLong(0) : 0;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object countByVariant(long variantId, Continuation<? super Integer> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM product_batches WHERE variantId = ?");
+            try {
+                statement.bindLong(1, variantId);
+                return statement.step() ? (int) statement.getLong(0) : 0;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getById(long id, Continuation<? super ProductBatch> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM product_batches WHERE id = ?");
+            try {
+                statement.bindLong(1, id);
+                return statement.step() ? readProductBatch(statement) : null;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insert(ProductBatch batch, Continuation<? super Long> continuation) {
+        return DBUtil.performSuspending(__db, false, true,
+                connection -> __insertAdapterOfProductBatch.insertAndReturnId(connection, batch), continuation);
+    }
+
+    private static ProductBatch readProductBatch(SQLiteStatement statement) {
+        return new ProductBatch(
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")),
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productId")),
+                statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "variantId")) ? null : statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "variantId")),
+                statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "batchNumber")) ? null : statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "batchNumber")),
+                statement.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quantity")),
+                statement.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initialQuantity")),
+                statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiryDate")) ? null : statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiryDate")),
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receivedDate")),
+                statement.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchasePrice")),
+                statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "supplierInfo")) ? null : statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "supplierInfo")),
+                (int) statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alertDays")),
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive")) != 0,
+                statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes")) ? null : statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes")),
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt")),
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt")));
+    }
+}

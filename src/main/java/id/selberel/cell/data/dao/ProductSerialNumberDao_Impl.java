@@ -1,0 +1,141 @@
+package id.selberel.cell.data.dao;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.Continuation;
+
+import id.selberel.cell.data.entity.ProductSerialNumber;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ProductSerialNumberDao_Impl implements ProductSerialNumberDao {
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<ProductSerialNumber> __insertAdapterOfProductSerialNumber;
+
+    public ProductSerialNumberDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertAdapterOfProductSerialNumber = new EntityInsertAdapter<ProductSerialNumber>() {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR ABORT INTO `product_serial_numbers` (`id`,`productId`,`variantId`,`batchId`,`serialNumber`,`status`,`transactionItemId`,`notes`,`createdAt`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, ProductSerialNumber entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getProductId());
+                if (entity.getVariantId() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, entity.getVariantId());
+                }
+                if (entity.getBatchId() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindLong(4, entity.getBatchId());
+                }
+                statement.bindText(5, entity.getSerialNumber());
+                statement.bindText(6, entity.getStatus());
+                if (entity.getTransactionItemId() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindLong(7, entity.getTransactionItemId());
+                }
+                if (entity.getNotes() == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindText(8, entity.getNotes());
+                }
+                statement.bindLong(9, entity.getCreatedAt());
+                statement.bindLong(10, entity.getUpdatedAt());
+            }
+        };
+    }
+
+    @Override
+    public Object getAll(Continuation<? super List<ProductSerialNumber>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM product_serial_numbers ORDER BY createdAt DESC");
+            try {
+                List<ProductSerialNumber> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(readProductSerialNumber(statement));
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getById(long id, Continuation<? super ProductSerialNumber> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM product_serial_numbers WHERE id = ?");
+            try {
+                statement.bindLong(1, id);
+                return statement.step() ? readProductSerialNumber(statement) : null;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getBySerialNumber(String serialNumber, Continuation<? super List<ProductSerialNumber>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM product_serial_numbers WHERE serialNumber = ?");
+            try {
+                statement.bindText(1, serialNumber);
+                List<ProductSerialNumber> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(readProductSerialNumber(statement));
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getAvailableSerials(long productId, Continuation<? super List<ProductSerialNumber>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM product_serial_numbers WHERE productId = ? AND status = 'IN_STOCK' ORDER BY createdAt ASC");
+            try {
+                statement.bindLong(1, productId);
+                List<ProductSerialNumber> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(readProductSerialNumber(statement));
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insert(ProductSerialNumber serial, Continuation<? super Long> continuation) {
+        return DBUtil.performSuspending(__db, false, true,
+                connection -> __insertAdapterOfProductSerialNumber.insertAndReturnId(connection, serial), continuation);
+    }
+
+    private static ProductSerialNumber readProductSerialNumber(SQLiteStatement statement) {
+        return new ProductSerialNumber(
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")),
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productId")),
+                statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "variantId")) ? null : statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "variantId")),
+                statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "batchId")) ? null : statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "batchId")),
+                statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serialNumber")),
+                statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status")),
+                statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transactionItemId")) ? null : statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transactionItemId")),
+                statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes")) ? null : statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes")),
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt")),
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt")));
+    }
+}

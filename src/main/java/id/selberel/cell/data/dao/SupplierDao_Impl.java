@@ -1,0 +1,138 @@
+package id.selberel.cell.data.dao;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import id.selberel.cell.data.entity.Supplier;
+
+public final class SupplierDao_Impl implements SupplierDao {
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<Supplier> __insertAdapterOfSupplier;
+    private final EntityDeleteOrUpdateAdapter<Supplier> __updateAdapterOfSupplier;
+
+    public SupplierDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertAdapterOfSupplier = new EntityInsertAdapter<Supplier>() {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR ABORT INTO `suppliers` (`id`,`name`,`phone`,`email`,`address`,`contactPerson`,`notes`,`currentDebt`,`isActive`,`createdAt`,`updatedAt`,`code`,`deviceId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, Supplier entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindText(2, entity.getName());
+                if (entity.getPhone() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindText(3, entity.getPhone());
+                }
+                if (entity.getEmail() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(4, entity.getEmail());
+                }
+                if (entity.getAddress() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindText(5, entity.getAddress());
+                }
+                if (entity.getContactPerson() == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(6, entity.getContactPerson());
+                }
+                if (entity.getNotes() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindText(7, entity.getNotes());
+                }
+                statement.bindDouble(8, entity.getCurrentDebt());
+                statement.bindLong(9, entity.isActive() ? 1L : 0L);
+                statement.bindLong(10, entity.getCreatedAt());
+                statement.bindLong(11, entity.getUpdatedAt());
+                if (entity.getCode() == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindText(12, entity.getCode());
+                }
+                if (entity.getDeviceId() == null) {
+                    statement.bindNull(13);
+                } else {
+                    statement.bindText(13, entity.getDeviceId());
+                }
+            }
+        };
+        this.__updateAdapterOfSupplier = new EntityDeleteOrUpdateAdapter<Supplier>() {
+            @Override
+            protected String createQuery() {
+                return "UPDATE OR ABORT `suppliers` SET `id` = ?,`name` = ?,`phone` = ?,`email` = ?,`address` = ?,`contactPerson` = ?,`notes` = ?,`currentDebt` = ?,`isActive` = ?,`createdAt` = ?,`updatedAt` = ?,`code` = ?,`deviceId` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, Supplier entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindText(2, entity.getName());
+                if (entity.getPhone() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindText(3, entity.getPhone());
+                }
+                if (entity.getEmail() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(4, entity.getEmail());
+                }
+                if (entity.getAddress() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindText(5, entity.getAddress());
+                }
+                if (entity.getContactPerson() == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(6, entity.getContactPerson());
+                }
+                if (entity.getNotes() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindText(7, entity.getNotes());
+                }
+                statement.bindDouble(8, entity.getCurrentDebt());
+                statement.bindLong(9, entity.isActive() ? 1L : 0L);
+                statement.bindLong(10, entity.getCreatedAt());
+                statement.bindLong(11, entity.getUpdatedAt());
+                if (entity.getCode() == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindText(12, entity.getCode());
+                }
+                if (entity.getDeviceId() == null) {
+                    statement.bindNull(13);
+                } else {
+                    statement.bindText(13, entity.getDeviceId());
+                }
+                statement.bindLong(14, entity.getId());
+            }
+        };
+    }
+
+    @Override
+    public Object insert(Supplier supplier, Continuation<? super Long> continuation) {
+        return DBUtil.performSuspending(__db, false, true,
+                connection -> __insertAdapterOfSupplier.insertAndReturnId(connection, supplier), continuation);
+    }
+
+    @Override
+    public Object update(Supplier supplier, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            __updateAdapterOfSupplier.handle(connection, supplier);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+}
