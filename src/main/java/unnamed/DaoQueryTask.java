@@ -1,12 +1,5 @@
 package unnamed;
 
-import id.selberel.cell.data.dao.PurchaseOrderDao_Impl;
-import id.selberel.cell.data.dao.PurchaseOrderItemDao_Impl;
-import id.selberel.cell.data.dao.RedemptionProductDao_Impl;
-import id.selberel.cell.data.dao.RedemptionPromoDao_Impl;
-import id.selberel.cell.data.dao.ServiceOrderDao_Impl;
-import id.selberel.cell.data.dao.ServiceOrderPartDao_Impl;
-import id.selberel.cell.data.dao.ShiftDao_Impl;
 import id.selberel.cell.data.entity.PurchaseOrder;
 import id.selberel.cell.data.entity.PurchaseOrderItem;
 import id.selberel.cell.data.entity.RedemptionProduct;
@@ -15,15 +8,22 @@ import id.selberel.cell.data.entity.ServiceOrder;
 import id.selberel.cell.data.entity.ServiceOrderPart;
 import id.selberel.cell.data.entity.Shift;
 
+import androidx.navigation.NavOptionsBuilder;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the DAO query selected by {@link #queryKind} on the given connection, binding
  * {@link #argument} to its parameters. The default kind configures a
  * {@code shift_detail} route instead.
  */
-public final class DaoQueryTask implements Callback {
+public final class DaoQueryTask implements Function1<Object, Object> {
   /**
    * Fixed at construction, so an instance always runs the same branch of execute.
    */
@@ -50,8 +50,7 @@ public final class DaoQueryTask implements Callback {
     // The date is compared directly with the stored effectiveFrom and effectiveTo values, so it
     // must use the same unit and origin as those columns.
     final long date = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final RedemptionPromoDao_Impl.Companion companion = RedemptionPromoDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     // Dereferencing the connection first means a null database fails here with
     // NullPointerException, before any statement is prepared. The same call opens every query in
     // this class.
@@ -60,7 +59,7 @@ public final class DaoQueryTask implements Callback {
     // that side open, and both bounds are inclusive. Example: with date 100, a promo running from
     // 100 to 100 is included, and one ending at 99 is not. Inactive promos are left out whatever
     // their dates. The list comes back with the smallest minPurchaseAmount first.
-    final SqlStatement _stmt =
+    final SQLiteStatement _stmt =
         connection.prepare("\n        SELECT * FROM redemption_promos\n        WHERE isActive = 1\n        AND (effectiveFrom IS NULL OR effectiveFrom <= ?)\n        AND (effectiveTo IS NULL OR effectiveTo >= ?)\n        ORDER BY minPurchaseAmount ASC\n    ");
     try {
       int _argIndex = 1;
@@ -141,10 +140,9 @@ public final class DaoQueryTask implements Callback {
    */
   private Object findPromoById(final Object database) throws Exception {
     final long promoId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final RedemptionPromoDao_Impl.Companion companion = RedemptionPromoDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM redemption_promos WHERE id = ?");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM redemption_promos WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, promoId);
@@ -208,12 +206,11 @@ public final class DaoQueryTask implements Callback {
    */
   private Object findPromoIdByCreatedAt(final Object database) throws Exception {
     final long createdAt = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final RedemptionPromoDao_Impl.Companion companion = RedemptionPromoDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
     // Several promos can share one createdAt. LIMIT 1 with no ORDER BY returns one of them, and
     // the query does not fix which.
-    final SqlStatement _stmt = connection.prepare("SELECT id FROM redemption_promos WHERE createdAt = ? LIMIT 1");
+    final SQLiteStatement _stmt = connection.prepare("SELECT id FROM redemption_promos WHERE createdAt = ? LIMIT 1");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, createdAt);
@@ -243,10 +240,9 @@ public final class DaoQueryTask implements Callback {
    */
   private Object findServiceOrderById(final Object database) throws Exception {
     final long orderId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE id = ?");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, orderId);
@@ -470,12 +466,11 @@ public final class DaoQueryTask implements Callback {
    */
   private Object findServiceOrderByTransactionId(final Object database) throws Exception {
     final long transactionId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
     // LIMIT 1 with no ORDER BY: if several service orders carry the same transactionId, one of
     // them is returned, and the query does not fix which.
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE transactionId = ? LIMIT 1");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE transactionId = ? LIMIT 1");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, transactionId);
@@ -687,12 +682,11 @@ public final class DaoQueryTask implements Callback {
    */
   private Object listServiceOrdersByCustomer(final Object database) throws Exception {
     final long customerId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
     // Orders whose customerId is NULL never match, because = against NULL is not true for any
     // bound value. Orders with equal createdAt come back in no fixed relative order.
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE customerId = ? ORDER BY createdAt DESC");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE customerId = ? ORDER BY createdAt DESC");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, customerId);
@@ -904,10 +898,9 @@ public final class DaoQueryTask implements Callback {
    */
   private Object findServiceOrderRecord(final Object database) throws Exception {
     final long orderId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE id = ?");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, orderId);
@@ -1119,10 +1112,9 @@ public final class DaoQueryTask implements Callback {
    */
   private Object listServiceOrderParts(final Object database) throws Exception {
     final long serviceOrderId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ServiceOrderPartDao_Impl.Companion companion = ServiceOrderPartDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE serviceOrderId = ? ORDER BY createdAt ASC");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE serviceOrderId = ? ORDER BY createdAt ASC");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, serviceOrderId);
@@ -1193,10 +1185,9 @@ public final class DaoQueryTask implements Callback {
    */
   private Object findServiceOrderPartById(final Object database) throws Exception {
     final long partId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ServiceOrderPartDao_Impl.Companion companion = ServiceOrderPartDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE id = ?");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, partId);
@@ -1261,10 +1252,9 @@ public final class DaoQueryTask implements Callback {
    */
   private Object listServiceOrderPartRows(final Object database) throws Exception {
     final long serviceOrderId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ServiceOrderPartDao_Impl.Companion companion = ServiceOrderPartDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE serviceOrderId = ? ORDER BY createdAt ASC");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE serviceOrderId = ? ORDER BY createdAt ASC");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, serviceOrderId);
@@ -1329,10 +1319,9 @@ public final class DaoQueryTask implements Callback {
    */
   private Object findShiftById(final Object database) throws Exception {
     final long shiftId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE id = ?");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, shiftId);
@@ -1486,12 +1475,11 @@ public final class DaoQueryTask implements Callback {
    */
   private Object findOpenShiftByUserId(final Object database) throws Exception {
     final long userId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
     // The status is compared with the literal text 'OPEN'. If a user has more than one open shift,
     // LIMIT 1 returns only one of them, and the query has no ordering to decide which.
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE userId = ? AND status = 'OPEN' LIMIT 1");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE userId = ? AND status = 'OPEN' LIMIT 1");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, userId);
@@ -1633,10 +1621,9 @@ public final class DaoQueryTask implements Callback {
    */
   private Object findShiftRecordById(final Object database) throws Exception {
     final long shiftId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE id = ?");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, shiftId);
@@ -1778,10 +1765,9 @@ public final class DaoQueryTask implements Callback {
    */
   private Object findOpenShiftRecordByUserId(final Object database) throws Exception {
     final long userId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
-    final SqlStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE userId = ? AND status = 'OPEN' LIMIT 1");
+    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE userId = ? AND status = 'OPEN' LIMIT 1");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, userId);
@@ -1923,12 +1909,11 @@ public final class DaoQueryTask implements Callback {
    */
   private Object hasOpenShiftForUser(final Object database) throws Exception {
     final long userId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
     // COUNT(*) > 0 always yields one row holding 0 or 1, so step() succeeds and the false fallback
     // is not reached for any argument. A user with no shifts gets 0, read as false.
-    final SqlStatement _stmt = connection.prepare("SELECT COUNT(*) > 0 FROM shifts WHERE userId = ? AND status = 'OPEN'");
+    final SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) > 0 FROM shifts WHERE userId = ? AND status = 'OPEN'");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, userId);
@@ -1951,12 +1936,11 @@ public final class DaoQueryTask implements Callback {
    */
   private Object countShiftsForUser(final Object database) throws Exception {
     final long userId = argument;
-    final SqliteDatabase connection = (SqliteDatabase) database;
-    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
+    final SQLiteConnection connection = (SQLiteConnection) database;
     connection.getClass();
     // COUNT(*) without GROUP BY always yields one row, so the 0 fallback below is not reached. The
     // count is narrowed from long to int.
-    final SqlStatement _stmt = connection.prepare("SELECT COUNT(*) FROM shifts WHERE userId = ?");
+    final SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM shifts WHERE userId = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, userId);
@@ -1973,7 +1957,7 @@ public final class DaoQueryTask implements Callback {
   }
 
   @Override
-  public final Object execute(final Object db0) {
+  public final Object invoke(final Object db0) {
     try {
         // queryKind chooses the query. Kinds 0 to 8 read or delete purchase orders and their
         // items. Kinds 9 to 15 cover redemption products and promos, 16 to 22 service orders and
@@ -1982,11 +1966,10 @@ public final class DaoQueryTask implements Callback {
         // to the next case.
         switch (queryKind) {
           case 0: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Loads one purchase order by id. The result is null when none matches.
-            final SqlStatement _stmt = connection.prepare("SELECT * FROM purchase_orders WHERE id = ?");
+            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM purchase_orders WHERE id = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2066,14 +2049,13 @@ public final class DaoQueryTask implements Callback {
             }
           }
           case 1: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Only purchase orders of type 'CONSIGNMENT' for this supplier are listed, and only
             // with status SUBMITTED, PARTIAL or COMPLETED. Any other status or type is left out.
             // The newest orderDate comes first, and the result is an empty list when nothing
             // matches.
-            final SqlStatement _stmt = connection.prepare("\n        SELECT * FROM purchase_orders\n        WHERE type = 'CONSIGNMENT'\n        AND supplierId = ?\n        AND status IN ('SUBMITTED', 'PARTIAL', 'COMPLETED')\n        ORDER BY orderDate DESC\n    ");
+            final SQLiteStatement _stmt = connection.prepare("\n        SELECT * FROM purchase_orders\n        WHERE type = 'CONSIGNMENT'\n        AND supplierId = ?\n        AND status IN ('SUBMITTED', 'PARTIAL', 'COMPLETED')\n        ORDER BY orderDate DESC\n    ");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2147,12 +2129,11 @@ public final class DaoQueryTask implements Callback {
             }
           }
           case 2: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Lists every purchase order of the supplier, with no filter on type or status. The
             // newest orderDate comes first.
-            final SqlStatement _stmt = connection.prepare("SELECT * FROM purchase_orders WHERE supplierId = ? ORDER BY orderDate DESC");
+            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM purchase_orders WHERE supplierId = ? ORDER BY orderDate DESC");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2226,12 +2207,11 @@ public final class DaoQueryTask implements Callback {
             }
           }
           case 3: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Lists the items of one purchase order in ascending id order. The result is an empty
             // list when the order has none or does not exist.
-            final SqlStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE purchaseOrderId = ? ORDER BY id ASC");
+            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE purchaseOrderId = ? ORDER BY id ASC");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2319,12 +2299,11 @@ public final class DaoQueryTask implements Callback {
             }
           }
           case 4: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Loads one purchase order item by its own id, not by order id. The result is null
             // when none matches.
-            final SqlStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE id = ?");
+            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE id = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2405,12 +2384,11 @@ public final class DaoQueryTask implements Callback {
             }
           }
           case 5: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Counts the purchase order items that reference the product, across all purchase
             // orders. The result is 0 when none do.
-            final SqlStatement _stmt = connection.prepare("SELECT COUNT(*) FROM purchase_order_items WHERE productId = ?");
+            final SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM purchase_order_items WHERE productId = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2428,12 +2406,11 @@ public final class DaoQueryTask implements Callback {
             }
           }
           case 6: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Deletes every item of the given purchase order. The statement succeeds and removes
             // nothing when the order has no items, so running it twice is harmless.
-            final SqlStatement _stmt = connection.prepare("DELETE FROM purchase_order_items WHERE purchaseOrderId = ?");
+            final SQLiteStatement _stmt = connection.prepare("DELETE FROM purchase_order_items WHERE purchaseOrderId = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2446,8 +2423,7 @@ public final class DaoQueryTask implements Callback {
             return Unit.INSTANCE;
           }
           case 7: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // The query returns 1 when the order has no items at all, so an empty order counts as
             // fully received. Otherwise it returns 1 only when every item has receivedQuantity at
@@ -2455,7 +2431,7 @@ public final class DaoQueryTask implements Callback {
             // 2 and COUNT is 3, so the result is 0. Receiving more than was ordered still counts
             // as complete. A row where either quantity is NULL fails the comparison and counts as
             // not received.
-            final SqlStatement _stmt = connection.prepare("\n        SELECT CASE\n            WHEN COUNT(*) = 0 THEN 1\n            ELSE CASE\n                WHEN SUM(CASE WHEN receivedQuantity >= quantity THEN 1 ELSE 0 END) = COUNT(*) THEN 1\n                ELSE 0\n            END\n        END\n        FROM purchase_order_items\n        WHERE purchaseOrderId = ?\n    ");
+            final SQLiteStatement _stmt = connection.prepare("\n        SELECT CASE\n            WHEN COUNT(*) = 0 THEN 1\n            ELSE CASE\n                WHEN SUM(CASE WHEN receivedQuantity >= quantity THEN 1 ELSE 0 END) = COUNT(*) THEN 1\n                ELSE 0\n            END\n        END\n        FROM purchase_order_items\n        WHERE purchaseOrderId = ?\n    ");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2476,12 +2452,11 @@ public final class DaoQueryTask implements Callback {
             }
           }
           case 8: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Uses the same statement and mapping as case 3, so kinds 3 and 8 give equal lists for
             // the same purchase order id.
-            final SqlStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE purchaseOrderId = ? ORDER BY id ASC");
+            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE purchaseOrderId = ? ORDER BY id ASC");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2562,12 +2537,11 @@ public final class DaoQueryTask implements Callback {
             }
           }
           case 9: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final RedemptionProductDao_Impl.Companion companion = RedemptionProductDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Counts the redemption products attached to the promo. The result is 0 for a promo
             // with none or an id that does not exist.
-            final SqlStatement _stmt = connection.prepare("SELECT COUNT(*) FROM redemption_products WHERE promoId = ?");
+            final SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM redemption_products WHERE promoId = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2583,12 +2557,11 @@ public final class DaoQueryTask implements Callback {
             }
           }
           case 10: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final RedemptionProductDao_Impl.Companion companion = RedemptionProductDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Removes every redemption product of the promo in one statement. The promo row itself
             // is not touched here.
-            final SqlStatement _stmt = connection.prepare("DELETE FROM redemption_products WHERE promoId = ?");
+            final SQLiteStatement _stmt = connection.prepare("DELETE FROM redemption_products WHERE promoId = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2601,12 +2574,11 @@ public final class DaoQueryTask implements Callback {
             return Unit.INSTANCE;
           }
           case 11: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final RedemptionProductDao_Impl.Companion companion = RedemptionProductDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Lists the promo's products oldest createdAt first, active and inactive alike.
             // Filtering on isActive is left to the caller.
-            final SqlStatement _stmt = connection.prepare("SELECT * FROM redemption_products WHERE promoId = ? ORDER BY createdAt ASC");
+            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM redemption_products WHERE promoId = ? ORDER BY createdAt ASC");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2668,12 +2640,11 @@ public final class DaoQueryTask implements Callback {
             return queryActivePromos(db0);
           }
           case 14: {
-            final SqliteDatabase connection = (SqliteDatabase) db0;
-            final RedemptionPromoDao_Impl.Companion companion = RedemptionPromoDao_Impl.Companion;
+            final SQLiteConnection connection = (SQLiteConnection) db0;
             connection.getClass();
             // Answers only whether some promo has exactly this createdAt. An aggregate always
             // yields one row, so the false fallback is not reached.
-            final SqlStatement _stmt = connection.prepare("SELECT COUNT(*) > 0 FROM redemption_promos WHERE createdAt = ?");
+            final SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) > 0 FROM redemption_promos WHERE createdAt = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2735,21 +2706,15 @@ public final class DaoQueryTask implements Callback {
             return countShiftsForUser(db0);
           }
           default: {
-            // Only this branch treats db0 as a SessionState rather than a database connection. The
-            // caller must pass the session object for any queryKind outside 0 to 28. Passing a
-            // SqliteDatabase here makes the cast throw ClassCastException, and the catch below
-            // passes that exception on unchanged.
-            final SessionState vm = (SessionState) db0;
+            // Only this branch treats db0 as a NavOptionsBuilder rather than a database connection:
+            // it pops back to "shift_detail/<argument>", that entry included.
+            final NavOptionsBuilder vm = (NavOptionsBuilder) db0;
             vm.getClass();
-            // The route is the fixed prefix followed by the decimal text of argument. An argument
-            // of 42 gives "shift_detail/42". A negative argument keeps its sign, so -7 gives
-            // "shift_detail/-7".
-            vm.setRoute("shift_detail/" + argument);
-            // The status value is written as given. Route and status are both assigned before the
-            // two flags below, so ready becomes true only once they hold their new values.
-            vm.setStatus(-1);
-            vm.ready = true;
-            vm.busy = false;
+            vm.popUpTo("shift_detail/" + argument, popUpTo -> {
+              popUpTo.setInclusive(true);
+              popUpTo.setSaveState(false);
+              return Unit.INSTANCE;
+            });
             // Returns Unit.INSTANCE, as the delete cases do, so callers get a non-null result that
             // carries no data.
             return Unit.INSTANCE;

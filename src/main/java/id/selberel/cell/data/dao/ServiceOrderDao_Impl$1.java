@@ -2,14 +2,14 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.ServiceOrder;
 
-import unnamed.EntityInsertionAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one ServiceOrder to the 34 placeholders of the insert, in column-list order. Adding or
  * moving a column means changing the SQL and every index below together.
  */
-public final class ServiceOrderDao_Impl$1 extends EntityInsertionAdapter {
+public final class ServiceOrderDao_Impl$1 extends EntityInsertAdapter {
    @Override
    public final String createQuery() {
       // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid. An order with id
@@ -19,7 +19,7 @@ public final class ServiceOrderDao_Impl$1 extends EntityInsertionAdapter {
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object item) {
+   public final void bind(SQLiteStatement statement, Object item) {
       ServiceOrder entity = (ServiceOrder) item;
       statement.bindLong(1, entity.getId());
       statement.bindText(2, entity.getServiceNumber());
@@ -87,17 +87,15 @@ public final class ServiceOrderDao_Impl$1 extends EntityInsertionAdapter {
          statement.bindText(15, cancelReason);
       }
 
-      // bindDouble takes the value first and the index second, the reverse of bindLong and
-      // bindText.
-      statement.bindDouble(entity.getEstimatedCost(), 16);
+      statement.bindDouble(16, entity.getEstimatedCost());
       Double finalCost = entity.getFinalCost();
       if (finalCost == null) {
          statement.bindNull(17);
       } else {
-         statement.bindDouble(finalCost, 17);
+         statement.bindDouble(17, finalCost);
       }
 
-      statement.bindDouble(entity.getDownPayment(), 18);
+      statement.bindDouble(18, entity.getDownPayment());
       Long dpKasAccountId = entity.getDpKasAccountId();
       if (dpKasAccountId == null) {
          statement.bindNull(19);

@@ -2,10 +2,10 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.ServiceOrder;
 
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class ServiceOrderDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
+public final class ServiceOrderDao_Impl$2 extends EntityDeleteOrUpdateAdapter {
    @Override
    public final String createQuery() {
       // Only the id is matched; the other fields of the passed entity have no effect on which row
@@ -14,7 +14,7 @@ public final class ServiceOrderDao_Impl$2 extends EntityDeletionOrUpdateAdapter 
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object item) {
+   public final void bind(SQLiteStatement statement, Object item) {
       ServiceOrder entity = (ServiceOrder) item;
       statement.bindLong(1, entity.getId());
    }

@@ -2,14 +2,14 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.ServiceOrder;
 
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one ServiceOrder to 35 placeholders: the 34 SET values in column order plus the WHERE id.
  * The indexes must track the SQL exactly.
  */
-public final class ServiceOrderDao_Impl$3 extends EntityDeletionOrUpdateAdapter {
+public final class ServiceOrderDao_Impl$3 extends EntityDeleteOrUpdateAdapter {
    @Override
    public final String createQuery() {
       // OR ABORT makes a constraint conflict fail this statement and undo its own changes, instead
@@ -19,7 +19,7 @@ public final class ServiceOrderDao_Impl$3 extends EntityDeletionOrUpdateAdapter 
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object item) {
+   public final void bind(SQLiteStatement statement, Object item) {
       ServiceOrder entity = (ServiceOrder) item;
       // Index 1 and index 35 both take getId(), so an update never moves a row to a new id. An
       // entity still carrying id 0 updates nothing unless a row with id 0 exists.
@@ -86,16 +86,15 @@ public final class ServiceOrderDao_Impl$3 extends EntityDeletionOrUpdateAdapter 
          statement.bindText(15, cancelReason);
       }
 
-      // As in the insert adapter, bindDouble takes the value before the index.
-      statement.bindDouble(entity.getEstimatedCost(), 16);
+      statement.bindDouble(16, entity.getEstimatedCost());
       Double finalCost = entity.getFinalCost();
       if (finalCost == null) {
          statement.bindNull(17);
       } else {
-         statement.bindDouble(finalCost, 17);
+         statement.bindDouble(17, finalCost);
       }
 
-      statement.bindDouble(entity.getDownPayment(), 18);
+      statement.bindDouble(18, entity.getDownPayment());
       Long dpKasAccountId = entity.getDpKasAccountId();
       if (dpKasAccountId == null) {
          statement.bindNull(19);

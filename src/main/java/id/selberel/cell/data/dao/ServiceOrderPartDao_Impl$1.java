@@ -2,10 +2,10 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.ServiceOrderPart;
 
-import unnamed.EntityInsertionAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class ServiceOrderPartDao_Impl$1 extends EntityInsertionAdapter {
+public final class ServiceOrderPartDao_Impl$1 extends EntityInsertAdapter {
    @Override
    public final String createQuery() {
       // An id of 0 becomes NULL through nullif, so SQLite assigns a new id. Any other id replaces
@@ -14,7 +14,7 @@ public final class ServiceOrderPartDao_Impl$1 extends EntityInsertionAdapter {
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object item) {
+   public final void bind(SQLiteStatement statement, Object item) {
       ServiceOrderPart entity = (ServiceOrderPart) item;
       statement.bindLong(1, entity.getId());
       statement.bindLong(2, entity.getServiceOrderId());
@@ -33,11 +33,10 @@ public final class ServiceOrderPartDao_Impl$1 extends EntityInsertionAdapter {
       }
 
       statement.bindText(5, entity.getPartName());
-      // bindDouble takes the value first and the index second.
-      statement.bindDouble(entity.getQuantity(), 6);
-      statement.bindDouble(entity.getUnitPrice(), 7);
-      statement.bindDouble(entity.getPurchasePrice(), 8);
-      statement.bindDouble(entity.getSubtotal(), 9);
+      statement.bindDouble(6, entity.getQuantity());
+      statement.bindDouble(7, entity.getUnitPrice());
+      statement.bindDouble(8, entity.getPurchasePrice());
+      statement.bindDouble(9, entity.getSubtotal());
       // takenFromStock is stored as an integer: 1 for true and 0 for false.
       statement.bindLong(10, (long)(entity.getTakenFromStock() ? 1 : 0));
       statement.bindLong(11, entity.getCreatedAt());

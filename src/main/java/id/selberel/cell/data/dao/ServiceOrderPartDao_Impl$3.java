@@ -2,10 +2,10 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.ServiceOrderPart;
 
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class ServiceOrderPartDao_Impl$3 extends EntityDeletionOrUpdateAdapter {
+public final class ServiceOrderPartDao_Impl$3 extends EntityDeleteOrUpdateAdapter {
    @Override
    public final String createQuery() {
       // There are twelve placeholders: eleven SET values in column order and the WHERE id at index
@@ -14,7 +14,7 @@ public final class ServiceOrderPartDao_Impl$3 extends EntityDeletionOrUpdateAdap
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object item) {
+   public final void bind(SQLiteStatement statement, Object item) {
       ServiceOrderPart entity = (ServiceOrderPart) item;
       statement.bindLong(1, entity.getId());
       statement.bindLong(2, entity.getServiceOrderId());
@@ -33,10 +33,10 @@ public final class ServiceOrderPartDao_Impl$3 extends EntityDeletionOrUpdateAdap
       }
 
       statement.bindText(5, entity.getPartName());
-      statement.bindDouble(entity.getQuantity(), 6);
-      statement.bindDouble(entity.getUnitPrice(), 7);
-      statement.bindDouble(entity.getPurchasePrice(), 8);
-      statement.bindDouble(entity.getSubtotal(), 9);
+      statement.bindDouble(6, entity.getQuantity());
+      statement.bindDouble(7, entity.getUnitPrice());
+      statement.bindDouble(8, entity.getPurchasePrice());
+      statement.bindDouble(9, entity.getSubtotal());
       // Uses the same 1/0 boolean encoding as the insert.
       statement.bindLong(10, (long)(entity.getTakenFromStock() ? 1 : 0));
       statement.bindLong(11, entity.getCreatedAt());

@@ -4,107 +4,104 @@ import id.selberel.cell.data.entity.ShiftKasBalance;
 
 import java.util.List;
 
-import unnamed.BalanceContinuation;
-import unnamed.Continuation2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DaoInsertTask;
 import unnamed.KasBalanceQueryTask;
 import unnamed.Provider2;
-import unnamed.SuspendContinuation;
-
-import unnamed.cg7;
-import unnamed.e53;
-import unnamed.ig7;
-import unnamed.le7;
-import unnamed.nn3;
-import unnamed.on3;
 import unnamed.xfa;
 
 public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
-    private final le7 __db;
-    private final nn3 __updateAdapterOfShiftKasBalance;
-    private final on3 __insertAdapterOfShiftKasBalance;
+    private final RoomDatabase __db;
+    private final EntityDeleteOrUpdateAdapter __updateAdapterOfShiftKasBalance;
+    private final EntityInsertAdapter __insertAdapterOfShiftKasBalance;
 
     static {
         $stable = 8;
     }
 
-    public ShiftKasBalanceDao_Impl(le7 __db) {
+    public ShiftKasBalanceDao_Impl(RoomDatabase __db) {
         // Throws NullPointerException on a null database before the adapters are built.
         __db.getClass();
         this.__db = __db;
-        this.__insertAdapterOfShiftKasBalance = new on3() {
+        this.__insertAdapterOfShiftKasBalance = new EntityInsertAdapter() {
             @Override
-            public final String b() {
+            protected final String createQuery() {
                 // Same conflict rule as the shift insert: a conflicting row is replaced. An id of
                 // 0 is sent as NULL and any other id is sent as is.
                 return "INSERT OR REPLACE INTO `shift_kas_balances` (`id`,`shiftId`,`kasAccountId`,`openingBalance`,`closingBalance`,`notes`,`createdAt`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void a(ig7 statement, Object item) {
+            protected final void bind(SQLiteStatement statement, Object item) {
                 ShiftKasBalance entity = (ShiftKasBalance) item;
                 statement.getClass();
                 entity.getClass();
-                statement.b(1, entity.d());
-                statement.b(2, entity.h());
-                statement.b(3, entity.e());
-                statement.f(entity.g(), 4);
-                Double object = entity.b();
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getShiftId());
+                statement.bindLong(3, entity.getKasAccountId());
+                statement.bindDouble(4, entity.getOpeningBalance());
+                Double object = entity.getClosingBalance();
                 if (object == null) {
-                    statement.h(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f(object, 5);
+                    statement.bindDouble(5, object);
                 }
 
-                String string = entity.f();
+                String string = entity.getNotes();
                 if (string == null) {
-                    statement.h(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.b0(6, string);
+                    statement.bindText(6, string);
                 }
 
-                statement.b(7, entity.c());
-                statement.b(8, entity.i());
+                statement.bindLong(7, entity.getCreatedAt());
+                statement.bindLong(8, entity.getUpdatedAt());
             }
         };
-        this.__updateAdapterOfShiftKasBalance = new nn3() {
+        this.__updateAdapterOfShiftKasBalance = new EntityDeleteOrUpdateAdapter() {
             @Override
-            public final String b() {
+            protected final String createQuery() {
                 // UPDATE OR ABORT undoes this statement on a conflict. Parameters 1 to 8 follow
                 // the insert order, and 9 is the WHERE id.
                 return "UPDATE OR ABORT `shift_kas_balances` SET `id` = ?,`shiftId` = ?,`kasAccountId` = ?,`openingBalance` = ?,`closingBalance` = ?,`notes` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void a(ig7 statement, Object item) {
+            protected final void bind(SQLiteStatement statement, Object item) {
                 ShiftKasBalance entity = (ShiftKasBalance) item;
                 statement.getClass();
                 entity.getClass();
-                statement.b(1, entity.d());
-                statement.b(2, entity.h());
-                statement.b(3, entity.e());
-                statement.f(entity.g(), 4);
-                Double object = entity.b();
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getShiftId());
+                statement.bindLong(3, entity.getKasAccountId());
+                statement.bindDouble(4, entity.getOpeningBalance());
+                Double object = entity.getClosingBalance();
                 if (object == null) {
-                    statement.h(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f(object, 5);
+                    statement.bindDouble(5, object);
                 }
 
-                String string = entity.f();
+                String string = entity.getNotes();
                 if (string == null) {
-                    statement.h(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.b0(6, string);
+                    statement.bindText(6, string);
                 }
 
-                statement.b(7, entity.c());
-                statement.b(8, entity.i());
+                statement.bindLong(7, entity.getCreatedAt());
+                statement.bindLong(8, entity.getUpdatedAt());
                 // Comes from the same getter as index 1, so the id is never changed by this
                 // update.
-                statement.b(9, entity.d());
+                statement.bindLong(9, entity.getId());
             }
         };
     }
@@ -114,20 +111,20 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
      * adapter.
      */
     public static final long insertBalanceWith(ShiftKasBalanceDao_Impl shiftKasBalanceDao_Impl,
-                                               ShiftKasBalance shiftKasBalance, cg7 sQLiteDatabase) {
+                                               ShiftKasBalance shiftKasBalance, SQLiteConnection sQLiteDatabase) {
         sQLiteDatabase.getClass();
-        return shiftKasBalanceDao_Impl.__insertAdapterOfShiftKasBalance.e(sQLiteDatabase, shiftKasBalance);
+        return shiftKasBalanceDao_Impl.__insertAdapterOfShiftKasBalance.insertAndReturnId(sQLiteDatabase, shiftKasBalance);
     }
 
     public static final List insertBalancesWith(ShiftKasBalanceDao_Impl shiftKasBalanceDao_Impl,
-                                                List list, cg7 sQLiteDatabase) {
+                                                List list, SQLiteConnection sQLiteDatabase) {
         sQLiteDatabase.getClass();
-        return shiftKasBalanceDao_Impl.__insertAdapterOfShiftKasBalance.f(sQLiteDatabase, list);
+        return shiftKasBalanceDao_Impl.__insertAdapterOfShiftKasBalance.insertAndReturnIdsList(sQLiteDatabase, list);
     }
 
     @Override
-    public Object insertAll(List<ShiftKasBalance> list, SuspendContinuation continuation) {
-        le7 database = this.__db;
+    public Object insertAll(List list, Continuation continuation) {
+        RoomDatabase database = this.__db;
         return xfa.f(
                 continuation,
                 new DaoInsertTask(25, this, list),
@@ -138,8 +135,8 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
     }
 
     @Override
-    public Object getAll(BalanceContinuation continuation) {
-        le7 database = this.__db;
+    public Object getAll(Continuation continuation) {
+        RoomDatabase database = this.__db;
         return xfa.f(
                 continuation,
                 new Provider2(10), database,
@@ -148,8 +145,8 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
     }
 
     @Override
-    public Object insert(ShiftKasBalance shiftKasBalance, Continuation2 continuation2) {
-        le7 database = this.__db;
+    public Object insert(ShiftKasBalance shiftKasBalance, Continuation continuation2) {
+        RoomDatabase database = this.__db;
         return xfa.f(
                 continuation2,
                 new DaoInsertTask(24, this, shiftKasBalance),
@@ -160,9 +157,9 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
     }
 
     @Override
-    public Object getByShift(long shiftId, SuspendContinuation continuation) {
+    public Object getByShift(long shiftId, Continuation continuation) {
         KasBalanceQueryTask queryCallable = new KasBalanceQueryTask(shiftId, 0);
-        le7 database = this.__db;
+        RoomDatabase database = this.__db;
         return xfa.f(
                 continuation,
                 queryCallable,
@@ -172,8 +169,13 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
         );
     }
 
+    @Override
+    public Object getKasBalancesByShiftId(long shiftId, Continuation continuation) {
+        return getByShift(shiftId, continuation);
+    }
+
     public static final class Companion {
-        public Companion(e53 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
