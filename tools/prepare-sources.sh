@@ -1,10 +1,12 @@
 #!/usr/bin/env bash
-# Usage: prepare-sources.sh <repo-root> <out-dir>
+# Usage: prepare-sources.sh <repo-root> <out-dir> [<classes-dir>]
 # Copies src/main/java and stubs/ into <out-dir>, leaving out every file named in left-out.txt
 # (one path a line, relative to the repo root, then a reason after whitespace; '#' starts a comment;
 # a path ending in / leaves out a whole folder). Both compilers build <out-dir>.
 set -euo pipefail
 ROOT=$(cd "$1" && pwd); OUT=$2
+# classes of an earlier build would let a left-out file's callers compile against it
+[ -n "${3:-}" ] && rm -rf "$3"
 rm -rf "$OUT"; mkdir -p "$OUT"
 cp -r "$ROOT/src/main/java/." "$OUT/"
 [ -d "$ROOT/stubs" ] && cp -r "$ROOT/stubs/." "$OUT/"
