@@ -4,25 +4,22 @@ import id.selberel.cell.data.dao.COGSBreakdownItem;
 import id.selberel.cell.data.dao.DailyPurchaseReport;
 import id.selberel.cell.data.dao.DailySupplierPaymentReport;
 import id.selberel.cell.data.dao.PaymentMethodSalesReport;
-import id.selberel.cell.data.dao.ProductBatchDao_Impl;
-import id.selberel.cell.data.dao.PurchaseOrderDao_Impl;
 import id.selberel.cell.data.dao.PurchaseOrderWithSupplier;
 import id.selberel.cell.data.dao.RoundingBreakdown;
-import id.selberel.cell.data.dao.ServiceOrderDao_Impl;
-import id.selberel.cell.data.dao.ServiceOrderPartDao_Impl;
-import id.selberel.cell.data.dao.ShiftDao_Impl;
-import id.selberel.cell.data.dao.SupplierDebtDao_Impl;
-import id.selberel.cell.data.dao.SupplierDebtPaymentDao_Impl;
 import id.selberel.cell.data.dao.SupplierDebtPaymentWithSupplier;
-import id.selberel.cell.data.dao.SupplierReturnDao_Impl;
 import id.selberel.cell.data.dao.TechnicianServiceCount;
-import id.selberel.cell.data.dao.TransactionDao_Impl;
 import id.selberel.cell.data.dao.TransactionProfitSummary;
 import id.selberel.cell.data.entity.ServiceOrder;
 import id.selberel.cell.data.entity.Shift;
 import id.selberel.cell.data.entity.Transaction;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One report query per instance. queryType selects the SQL, and the two timestamps fill its two
@@ -30,7 +27,7 @@ import java.util.ArrayList;
  * <= pairs both include the endpoints. Each case prepares its own statement and closes it before
  * returning or throwing.
  */
-public final class ReportQuery implements Callback {
+public final class ReportQuery implements Function1<Object, Object> {
     public final int queryType;
     public final long startTimestamp;
     public final long endTimestamp;
@@ -46,14 +43,13 @@ public final class ReportQuery implements Callback {
     }
 
     @Override
-    public final Object runQuery(Object driver) {
+    public final Object invoke(Object driver) {
         try {
             switch (this.queryType) {
                 case 0: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    ProductBatchDao_Impl.Companion companion = ProductBatchDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     // getClass() throws NullPointerException for a null driver, so a missing
                     // database fails here before prepare is reached.
                     database.getClass();
@@ -61,7 +57,7 @@ public final class ReportQuery implements Callback {
                     // quantity. Stock is checked on the variant when the batch has one, and on the
                     // product otherwise. The LEFT JOIN keeps batches without a variant, for which
                     // pv.stock is NULL and only the product branch can match.
-                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM product_batches pb\n        INNER JOIN products p ON pb.productId = p.id\n        LEFT JOIN product_variants pv ON pb.variantId = pv.id\n        WHERE pb.expiryDate IS NOT NULL\n        AND pb.expiryDate >= ?\n        AND pb.expiryDate <= ?\n        AND pb.isActive = 1\n        AND pb.quantity > 0\n        AND (\n            (pb.variantId IS NULL AND p.stock > 0)\n            OR (pb.variantId IS NOT NULL AND pv.stock > 0)\n        )\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM product_batches pb\n        INNER JOIN products p ON pb.productId = p.id\n        LEFT JOIN product_variants pv ON pb.variantId = pv.id\n        WHERE pb.expiryDate IS NOT NULL\n        AND pb.expiryDate >= ?\n        AND pb.expiryDate <= ?\n        AND pb.isActive = 1\n        AND pb.quantity > 0\n        AND (\n            (pb.variantId IS NULL AND p.stock > 0)\n            OR (pb.variantId IS NOT NULL AND pv.stock > 0)\n        )\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -76,13 +72,12 @@ public final class ReportQuery implements Callback {
                 case 1: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // DRAFT and CANCELLED orders are excluded here and in every other
                     // purchase-order case, so counts, totals and daily rows stay consistent with
                     // each other.
-                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -92,15 +87,14 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 2: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // orderDate is divided by 1000 because 'unixepoch' expects seconds and the
                     // bound range is compared directly against the stored values, which are
                     // treated as milliseconds. 'localtime' buckets by the device's local day, so
                     // an order near midnight UTC may fall on a different day than in UTC. Only
                     // days with at least one order produce a row, and rows come oldest first.
-                    SqlStatement statement = database.prepare("\n        SELECT\n            strftime('%Y-%m-%d', orderDate / 1000, 'unixepoch', 'localtime') as date,\n            COUNT(*) as poCount,\n            IFNULL(SUM(totalAmount), 0.0) as totalPurchase,\n            IFNULL(SUM(receivedAmount), 0.0) as totalReceived\n        FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n        GROUP BY strftime('%Y-%m-%d', orderDate / 1000, 'unixepoch', 'localtime')\n        ORDER BY date ASC\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT\n            strftime('%Y-%m-%d', orderDate / 1000, 'unixepoch', 'localtime') as date,\n            COUNT(*) as poCount,\n            IFNULL(SUM(totalAmount), 0.0) as totalPurchase,\n            IFNULL(SUM(receivedAmount), 0.0) as totalReceived\n        FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n        GROUP BY strftime('%Y-%m-%d', orderDate / 1000, 'unixepoch', 'localtime')\n        ORDER BY date ASC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -114,11 +108,10 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 3: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // IFNULL turns the NULL that SUM gives for an empty range into 0.0.
-                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(totalAmount), 0.0) FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM(totalAmount), 0.0) FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -128,12 +121,11 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 4: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // The LEFT JOIN keeps orders whose supplier row is missing; supplierName is
                     // then null, hence the null check on column 3. Newest orders come first.
-                    SqlStatement statement = database.prepare("\n        SELECT\n            po.id,\n            po.poNumber,\n            po.supplierId,\n            s.name as supplierName,\n            po.status,\n            po.totalAmount,\n            po.receivedAmount,\n            po.orderDate,\n            po.expectedDate,\n            po.completedAt,\n            po.notes\n        FROM purchase_orders po\n        LEFT JOIN suppliers s ON po.supplierId = s.id\n        WHERE po.orderDate >= ? AND po.orderDate <= ?\n        AND po.status NOT IN ('DRAFT', 'CANCELLED')\n        ORDER BY po.orderDate DESC\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT\n            po.id,\n            po.poNumber,\n            po.supplierId,\n            s.name as supplierName,\n            po.status,\n            po.totalAmount,\n            po.receivedAmount,\n            po.orderDate,\n            po.expectedDate,\n            po.completedAt,\n            po.notes\n        FROM purchase_orders po\n        LEFT JOIN suppliers s ON po.supplierId = s.id\n        WHERE po.orderDate >= ? AND po.orderDate <= ?\n        AND po.status NOT IN ('DRAFT', 'CANCELLED')\n        ORDER BY po.orderDate DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -149,12 +141,11 @@ public final class ReportQuery implements Callback {
                 case 5: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Orders in status 'BATAL' or 'GAGAL' are dated by updatedAt, not createdAt,
                     // so an order falls into the range in which it was last modified.
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE status IN ('BATAL', 'GAGAL') AND updatedAt BETWEEN ? AND ?");
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE status IN ('BATAL', 'GAGAL') AND updatedAt BETWEEN ? AND ?");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -165,14 +156,13 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 6: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Revenue per technician uses finalCost when set and estimatedCost otherwise:
                     // finalCost null with estimate 150000 counts 150000. Orders without a
                     // technician name are left out. Technicians sharing a name are merged into one
                     // row.
-                    SqlStatement statement = database.prepare("\n        SELECT technicianName as name, COUNT(*) as count,\n               IFNULL(SUM(COALESCE(finalCost, estimatedCost)), 0.0) as totalRevenue\n        FROM service_orders\n        WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'\n          AND technicianName IS NOT NULL\n        GROUP BY technicianName\n        ORDER BY count DESC\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT technicianName as name, COUNT(*) as count,\n               IFNULL(SUM(COALESCE(finalCost, estimatedCost)), 0.0) as totalRevenue\n        FROM service_orders\n        WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'\n          AND technicianName IS NOT NULL\n        GROUP BY technicianName\n        ORDER BY count DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -186,12 +176,11 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 7: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Columns are looked up by name below because SELECT * returns them in table
                     // order. The indexes are resolved once, before the loop.
-                    SqlStatement statement = database.prepare("\n        SELECT * FROM service_orders\n        WHERE createdAt BETWEEN ? AND ?\n        ORDER BY createdAt DESC\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT * FROM service_orders\n        WHERE createdAt BETWEEN ? AND ?\n        ORDER BY createdAt DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -241,10 +230,9 @@ public final class ReportQuery implements Callback {
                 case 8: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE createdAt BETWEEN ? AND ?");
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE createdAt BETWEEN ? AND ?");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -257,13 +245,12 @@ public final class ReportQuery implements Callback {
                 case 9: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Only orders in status 'DIAMBIL' with pickedUpAt in range count. Cases 6, 11,
                     // 12 and 13 use the same filter, so their totals describe the same set of
                     // orders.
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'");
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -276,12 +263,11 @@ public final class ReportQuery implements Callback {
                 case 10: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // No status filter here. Orders with a NULL actualDoneAt never match, because
                     // a comparison with NULL is not true.
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE actualDoneAt BETWEEN ? AND ?");
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE actualDoneAt BETWEEN ? AND ?");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -292,12 +278,11 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 11: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Same finalCost-else-estimatedCost rule as the per-technician report. Returns
                     // 0.0 rather than null when nothing matches.
-                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(COALESCE(finalCost, estimatedCost)), 0.0) FROM service_orders\n        WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM(COALESCE(finalCost, estimatedCost)), 0.0) FROM service_orders\n        WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -307,12 +292,11 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 12: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    ServiceOrderPartDao_Impl.Companion companion = ServiceOrderPartDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Sums part subtotals only for service orders picked up in range. Parts of
                     // orders in other states are excluded by the INNER JOIN filter.
-                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(p.subtotal), 0.0) FROM service_order_parts p\n        INNER JOIN service_orders s ON p.serviceOrderId = s.id\n        WHERE s.pickedUpAt BETWEEN ? AND ? AND s.status = 'DIAMBIL'\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM(p.subtotal), 0.0) FROM service_order_parts p\n        INNER JOIN service_orders s ON p.serviceOrderId = s.id\n        WHERE s.pickedUpAt BETWEEN ? AND ? AND s.status = 'DIAMBIL'\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -322,12 +306,11 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 13: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    ServiceOrderPartDao_Impl.Companion companion = ServiceOrderPartDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Margin per part is (unitPrice - purchasePrice) * quantity: unit 120,
                     // purchase 100, quantity 3 gives 60. A part sold below cost lowers the total.
-                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM((p.unitPrice - p.purchasePrice) * p.quantity), 0.0) FROM service_order_parts p\n        INNER JOIN service_orders s ON p.serviceOrderId = s.id\n        WHERE s.pickedUpAt BETWEEN ? AND ? AND s.status = 'DIAMBIL'\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM((p.unitPrice - p.purchasePrice) * p.quantity), 0.0) FROM service_order_parts p\n        INNER JOIN service_orders s ON p.serviceOrderId = s.id\n        WHERE s.pickedUpAt BETWEEN ? AND ? AND s.status = 'DIAMBIL'\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -337,12 +320,11 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 14: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Shifts are chosen by openedAt alone. A shift opened before the range but
                     // closed inside it is not returned.
-                    SqlStatement statement = database.prepare("\n        SELECT * FROM shifts\n        WHERE openedAt >= ? AND openedAt <= ?\n        ORDER BY openedAt DESC\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT * FROM shifts\n        WHERE openedAt >= ? AND openedAt <= ?\n        ORDER BY openedAt DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -382,15 +364,14 @@ public final class ReportQuery implements Callback {
                 case 15: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    SupplierDebtDao_Impl.Companion companion = SupplierDebtDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // In this case the two fields are not a range. The first is written to paidAt
                     // and the second to updatedAt. Debts whose remainingAmount is at or below 0.01
                     // count as settled, so a floating-point leftover such as 0.004 still closes
                     // the debt. Only rows still unpaid are touched, so rerunning keeps the paidAt
                     // of debts already closed.
-                    SqlStatement statement = database.prepare("\n        UPDATE supplier_debts\n        SET isPaid = 1, paidAt = ?, updatedAt = ?\n        WHERE remainingAmount <= 0.01 AND isPaid = 0\n    ");
+                    SQLiteStatement statement = database.prepare("\n        UPDATE supplier_debts\n        SET isPaid = 1, paidAt = ?, updatedAt = ?\n        WHERE remainingAmount <= 0.01 AND isPaid = 0\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -409,12 +390,11 @@ public final class ReportQuery implements Callback {
                 case 16: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    SupplierDebtPaymentDao_Impl.Companion companion = SupplierDebtPaymentDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Payments are dated by paymentDate, not createdAt, in this case and in cases
                     // 17 to 19.
-                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -426,13 +406,12 @@ public final class ReportQuery implements Callback {
                 case 17: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    SupplierDebtPaymentDao_Impl.Companion companion = SupplierDebtPaymentDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Same local-day bucketing as the daily purchase report, with paymentDate in
                     // milliseconds divided by 1000. Days without payments are absent rather than
                     // zero.
-                    SqlStatement statement = database.prepare("\n        SELECT\n            strftime('%Y-%m-%d', paymentDate / 1000, 'unixepoch', 'localtime') as date,\n            COUNT(*) as paymentCount,\n            IFNULL(SUM(amount), 0.0) as totalPayment\n        FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n        GROUP BY strftime('%Y-%m-%d', paymentDate / 1000, 'unixepoch', 'localtime')\n        ORDER BY date ASC\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT\n            strftime('%Y-%m-%d', paymentDate / 1000, 'unixepoch', 'localtime') as date,\n            COUNT(*) as paymentCount,\n            IFNULL(SUM(amount), 0.0) as totalPayment\n        FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n        GROUP BY strftime('%Y-%m-%d', paymentDate / 1000, 'unixepoch', 'localtime')\n        ORDER BY date ASC\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -446,10 +425,9 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 18: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    SupplierDebtPaymentDao_Impl.Companion companion = SupplierDebtPaymentDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
-                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(amount), 0.0) FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM(amount), 0.0) FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -461,13 +439,12 @@ public final class ReportQuery implements Callback {
                 case 19: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    SupplierDebtPaymentDao_Impl.Companion companion = SupplierDebtPaymentDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // INNER JOINs drop payments whose debt or supplier row is missing. debtAmount
                     // and remainingAmount are read from the debt row as it is now, not as of the
                     // payment.
-                    SqlStatement statement = database.prepare("\n        SELECT\n            p.*,\n            d.supplierId,\n            d.debtAmount,\n            d.remainingAmount,\n            s.name as supplierName,\n            s.phone as supplierPhone\n        FROM supplier_debt_payments p\n        INNER JOIN supplier_debts d ON p.debtId = d.id\n        INNER JOIN suppliers s ON d.supplierId = s.id\n        WHERE p.paymentDate >= ? AND p.paymentDate <= ?\n        ORDER BY p.paymentDate DESC\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT\n            p.*,\n            d.supplierId,\n            d.debtAmount,\n            d.remainingAmount,\n            s.name as supplierName,\n            s.phone as supplierPhone\n        FROM supplier_debt_payments p\n        INNER JOIN supplier_debts d ON p.debtId = d.id\n        INNER JOIN suppliers s ON d.supplierId = s.id\n        WHERE p.paymentDate >= ? AND p.paymentDate <= ?\n        ORDER BY p.paymentDate DESC\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -502,12 +479,11 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 20: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    SupplierReturnDao_Impl.Companion companion = SupplierReturnDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Only returns in status COMPLETED are summed. A range with none yields 0.0
                     // through IFNULL.
-                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(totalAmount), 0.0) FROM supplier_returns\n        WHERE returnDate >= ? AND returnDate <= ?\n        AND status = 'COMPLETED'\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM(totalAmount), 0.0) FROM supplier_returns\n        WHERE returnDate >= ? AND returnDate <= ?\n        AND status = 'COMPLETED'\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -517,12 +493,11 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 21: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Every transaction type is included, refunds as well. Newest transactions
                     // come first.
-                    SqlStatement statement = database.prepare("SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? ORDER BY createdAt DESC");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? ORDER BY createdAt DESC");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -565,15 +540,14 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 22: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Sales by payment method. Transactions with no kas account, or one not found
                     // in kas_accounts, are labelled 'Cash'. The amount kept is paymentAmount -
                     // changeAmount: paid 100000 with change 15000 gives 85000. Only SALE or
                     // untyped transactions count. HAVING drops methods whose net is zero or
                     // negative.
-                    SqlStatement statement = database.prepare("\n        SELECT\n            IFNULL(pm.name, 'Cash') as name,\n            COUNT(*) as transactionCount,\n            IFNULL(SUM(t.paymentAmount - t.changeAmount), 0.0) as totalAmount\n        FROM transactions t\n        LEFT JOIN kas_accounts pm ON t.kasAccountId = pm.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type IS NULL OR t.type = 'SALE')\n        GROUP BY pm.name\n        HAVING totalAmount > 0\n        ORDER BY totalAmount DESC\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT\n            IFNULL(pm.name, 'Cash') as name,\n            COUNT(*) as transactionCount,\n            IFNULL(SUM(t.paymentAmount - t.changeAmount), 0.0) as totalAmount\n        FROM transactions t\n        LEFT JOIN kas_accounts pm ON t.kasAccountId = pm.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type IS NULL OR t.type = 'SALE')\n        GROUP BY pm.name\n        HAVING totalAmount > 0\n        ORDER BY totalAmount DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -587,10 +561,9 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 23: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
-                    SqlStatement statement = database.prepare("\n        SELECT\n            t.id as transactionId,\n            t.documentNumber as transactionNumber,\n            t.createdAt as transactionDate,\n            t.customerName,\n            COUNT(ti.id) as itemCount,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END)), 0.0) as totalSales,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0 ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)), 0.0) as totalCOGS,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END)), 0.0) as totalProfit,\n            CASE\n                WHEN SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) > 0\n                THEN ROUND((SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) /\n                            SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END)) * 100, 2)\n                ELSE 0.0\n            END as profitMargin,\n            pm.name as paymentMethod,\n            t.type as transactionType\n        FROM transactions t\n        INNER JOIN transaction_items ti ON t.id = ti.transactionId\n        LEFT JOIN products p ON p.id = ti.productId\n        LEFT JOIN kas_accounts pm ON t.kasAccountId = pm.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type = 'SALE' OR t.type IS NULL OR t.type = 'REFUND')\n        GROUP BY t.id\n        ORDER BY t.createdAt DESC\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT\n            t.id as transactionId,\n            t.documentNumber as transactionNumber,\n            t.createdAt as transactionDate,\n            t.customerName,\n            COUNT(ti.id) as itemCount,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END)), 0.0) as totalSales,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0 ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)), 0.0) as totalCOGS,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END)), 0.0) as totalProfit,\n            CASE\n                WHEN SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) > 0\n                THEN ROUND((SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) /\n                            SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END)) * 100, 2)\n                ELSE 0.0\n            END as profitMargin,\n            pm.name as paymentMethod,\n            t.type as transactionType\n        FROM transactions t\n        INNER JOIN transaction_items ti ON t.id = ti.transactionId\n        LEFT JOIN products p ON p.id = ti.productId\n        LEFT JOIN kas_accounts pm ON t.kasAccountId = pm.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type = 'SALE' OR t.type IS NULL OR t.type = 'REFUND')\n        GROUP BY t.id\n        ORDER BY t.createdAt DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -604,8 +577,7 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 24: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Net sales for the range: the summed item amounts of SALE or untyped
                     // transactions minus those of REFUND transactions, using the same per-item
@@ -613,7 +585,7 @@ public final class ReportQuery implements Callback {
                     // is not subtracted here. Example: sales 500000 and refunds 50000 give 450000.
                     // Each side is wrapped in IFNULL so an empty side counts as 0.0 instead of
                     // turning the whole difference into NULL.
-                    SqlStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                           THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                           ELSE ti.subtotal END)\n                ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN t.type = 'REFUND'\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                           THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                           ELSE ti.subtotal END)\n                ELSE 0 END), 0.0)\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                           THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                           ELSE ti.subtotal END)\n                ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN t.type = 'REFUND'\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                           THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                           ELSE ti.subtotal END)\n                ELSE 0 END), 0.0)\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -625,12 +597,11 @@ public final class ReportQuery implements Callback {
                 case 25: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Counts SALE and untyped transactions only. Refunds and other types are not
                     // counted.
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -641,15 +612,14 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 26: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Refund rows flip the sign of roundingAmount before splitting. A refund of a
                     // sale that rounded up by 200 adds -200 to roundDown, so roundUp is never
                     // negative and roundDown is never positive. Rows with zero rounding are
                     // skipped. Without GROUP BY the aggregate always yields one row, both values
                     // defaulting to 0.0 when nothing matches.
-                    SqlStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN r > 0 THEN r ELSE 0 END), 0.0) AS roundUp,\n            IFNULL(SUM(CASE WHEN r < 0 THEN r ELSE 0 END), 0.0) AS roundDown\n        FROM (\n            SELECT CASE WHEN type = 'REFUND' THEN -roundingAmount ELSE roundingAmount END AS r\n            FROM transactions\n            WHERE createdAt BETWEEN ? AND ? AND roundingAmount != 0\n        )\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN r > 0 THEN r ELSE 0 END), 0.0) AS roundUp,\n            IFNULL(SUM(CASE WHEN r < 0 THEN r ELSE 0 END), 0.0) AS roundDown\n        FROM (\n            SELECT CASE WHEN type = 'REFUND' THEN -roundingAmount ELSE roundingAmount END AS r\n            FROM transactions\n            WHERE createdAt BETWEEN ? AND ? AND roundingAmount != 0\n        )\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -659,13 +629,12 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 27: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Net COGS: purchase price times COALESCE(baseQuantity, quantity) for SALE or
                     // untyped items, minus the same for REFUND items. Flexible items always cost
                     // 0. IFNULL on each side keeps a range with no refunds from producing NULL.
-                    SqlStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                           ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)\n                ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN t.type = 'REFUND'\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                           ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)\n                ELSE 0 END), 0.0)\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                           ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)\n                ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN t.type = 'REFUND'\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                           ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)\n                ELSE 0 END), 0.0)\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -675,14 +644,13 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 case 28: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Per-item breakdown for SALE or untyped transactions only. Refunds are
                     // excluded, unlike the net COGS total. quantity is baseQuantity when set, and
                     // sales, COGS and profit follow the same per-item rule as the profit summary.
                     // Ordering by cogsAmount puts flexible items, whose COGS is 0, last.
-                    SqlStatement statement = database.prepare("\n        SELECT ti.id, ti.transactionId, ti.productId, ti.productName, ti.variantName,\n               ti.productPurchasePrice as purchasePrice,\n               COALESCE(ti.baseQuantity, ti.quantity) as quantity,\n               ti.unitName,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                     THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                     ELSE ti.subtotal END) as salesAmount,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                     ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END) as cogsAmount,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                     THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount)\n                     ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) as profitAmount,\n               t.type as transactionType,\n               t.createdAt as transactionDate\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type = 'SALE' OR t.type IS NULL)\n        ORDER BY cogsAmount DESC\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT ti.id, ti.transactionId, ti.productId, ti.productName, ti.variantName,\n               ti.productPurchasePrice as purchasePrice,\n               COALESCE(ti.baseQuantity, ti.quantity) as quantity,\n               ti.unitName,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                     THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                     ELSE ti.subtotal END) as salesAmount,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                     ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END) as cogsAmount,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                     THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount)\n                     ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) as profitAmount,\n               t.type as transactionType,\n               t.createdAt as transactionDate\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type = 'SALE' OR t.type IS NULL)\n        ORDER BY cogsAmount DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -696,13 +664,12 @@ public final class ReportQuery implements Callback {
                     }
                 }
                 default: {
-                    SqliteDatabase database = (SqliteDatabase) driver;
-                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) driver;
                     database.getClass();
                     // Every queryType not matched above lands here. Result: delivery fees of SALE
                     // or untyped transactions minus those of refunds, so 30000 charged and 10000
                     // refunded gives 20000.
-                    SqlStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN type = 'SALE' OR type IS NULL THEN deliveryFee ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN type = 'REFUND' THEN deliveryFee ELSE 0 END), 0.0)\n        FROM transactions WHERE createdAt BETWEEN ? AND ?\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN type = 'SALE' OR type IS NULL THEN deliveryFee ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN type = 'REFUND' THEN deliveryFee ELSE 0 END), 0.0)\n        FROM transactions WHERE createdAt BETWEEN ? AND ?\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);

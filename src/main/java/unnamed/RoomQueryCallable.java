@@ -1,13 +1,5 @@
 package unnamed;
 
-import id.selberel.cell.data.dao.ExpenseDao_Impl;
-import id.selberel.cell.data.dao.GoodsReceivingAdjustmentDao_Impl;
-import id.selberel.cell.data.dao.GoodsReceivingDao_Impl;
-import id.selberel.cell.data.dao.GoodsReceivingItemDao_Impl;
-import id.selberel.cell.data.dao.KasAccountDao_Impl;
-import id.selberel.cell.data.dao.KasMutationDao_Impl;
-import id.selberel.cell.data.dao.LoyaltyPointsHistoryDao_Impl;
-import id.selberel.cell.data.dao.OpenOrderDao_Impl;
 import id.selberel.cell.data.entity.Expense;
 import id.selberel.cell.data.entity.GoodsReceiving;
 import id.selberel.cell.data.entity.GoodsReceivingAdjustment;
@@ -17,15 +9,21 @@ import id.selberel.cell.data.entity.KasMutation;
 import id.selberel.cell.data.entity.LoyaltyPointsHistory;
 import id.selberel.cell.data.entity.OpenOrder;
 
+import androidx.navigation.NavOptionsBuilder;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback that runs one of thirty fixed statements, chosen by caseIndex. Every query
  * binds the same long, argument, to its placeholders. Reads return the mapped entity, list, count
  * or flag. Writes and the navigation case return NoResult.INSTANCE.
  */
-public final class RoomQueryCallable implements Callback {
+public final class RoomQueryCallable implements Function1<Object, Object> {
     public final int caseIndex;
     public final long argument;
 
@@ -44,11 +42,11 @@ public final class RoomQueryCallable implements Callback {
     }
 
     /**
-     * obj must be a SqliteDatabase for every case except 20, which needs a NavPopOptions. Any
+     * obj must be a SQLiteConnection for every case except 20, which needs a NavPopOptions. Any
      * other type fails with ClassCastException before any SQL runs.
      */
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.caseIndex) {
                 case 0:
@@ -75,12 +73,11 @@ public final class RoomQueryCallable implements Callback {
                     return findKasAccount(obj);
                 case 11:
                     String str = "UPDATE kas_accounts SET isActive = 0 WHERE id = ?";
-                    SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-                    KasAccountDao_Impl.Companion companion = KasAccountDao_Impl.Companion;
+                    SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
                     // Dereferences the database so that a null obj fails with NullPointerException
                     // before prepare is reached.
                     sqliteDatabase.getClass();
-                    SqlStatement statementB = sqliteDatabase.prepare(str);
+                    SQLiteStatement statementB = sqliteDatabase.prepare(str);
                     // close() runs exactly once: on the normal path before the return, or in the
                     // catch before the rethrow.
                     try {
@@ -98,10 +95,9 @@ public final class RoomQueryCallable implements Callback {
                     }
                 case 12:
                     String str2 = "UPDATE kas_accounts SET isActive = 1 WHERE id = ?";
-                    SqliteDatabase sqliteDatabase2 = (SqliteDatabase) obj;
-                    KasAccountDao_Impl.Companion companion2 = KasAccountDao_Impl.Companion;
+                    SQLiteConnection sqliteDatabase2 = (SQLiteConnection) obj;
                     sqliteDatabase2.getClass();
-                    SqlStatement statementB2 = sqliteDatabase2.prepare(str2);
+                    SQLiteStatement statementB2 = sqliteDatabase2.prepare(str2);
                     try {
                         // Sets isActive to 1, which the account readers read back as true.
                         statementB2.bindLong(1, this.argument);
@@ -124,10 +120,9 @@ public final class RoomQueryCallable implements Callback {
                     // an OPENING row it stays 120. Types other than the four listed count as 0.
                     // Each COALESCE turns an empty sum or a missing account into 0.0.
                     String str3 = "\n        SELECT COALESCE((\n            SELECT SUM(CASE WHEN type IN ('IN', 'TRANSFER_IN') THEN amount\n                            WHEN type IN ('OUT', 'TRANSFER_OUT') THEN -amount ELSE 0 END)\n            FROM kas_mutations WHERE kasAccountId = ?\n        ), 0.0) + CASE WHEN EXISTS(\n            SELECT 1 FROM kas_mutations WHERE kasAccountId = ? AND category = 'OPENING'\n        ) THEN 0.0 ELSE COALESCE((SELECT initialBalance FROM kas_accounts WHERE id = ?), 0.0) END\n    ";
-                    SqliteDatabase sqliteDatabase3 = (SqliteDatabase) obj;
-                    KasMutationDao_Impl.Companion companion3 = KasMutationDao_Impl.Companion;
+                    SQLiteConnection sqliteDatabase3 = (SQLiteConnection) obj;
                     sqliteDatabase3.getClass();
-                    SqlStatement statementB3 = sqliteDatabase3.prepare(str3);
+                    SQLiteStatement statementB3 = sqliteDatabase3.prepare(str3);
                     try {
                         // The same account id fills all three placeholders: both kas_mutations
                         // lookups and the kas_accounts lookup.
@@ -142,10 +137,9 @@ public final class RoomQueryCallable implements Callback {
                     return findKasMutationById(obj);
                 case 17:
                     String str4 = "SELECT COUNT(*) FROM kas_mutations WHERE kasAccountId = ?";
-                    SqliteDatabase sqliteDatabase4 = (SqliteDatabase) obj;
-                    KasMutationDao_Impl.Companion companion4 = KasMutationDao_Impl.Companion;
+                    SQLiteConnection sqliteDatabase4 = (SQLiteConnection) obj;
                     sqliteDatabase4.getClass();
-                    SqlStatement statementB4 = sqliteDatabase4.prepare(str4);
+                    SQLiteStatement statementB4 = sqliteDatabase4.prepare(str4);
                     try {
                         statementB4.bindLong(1, this.argument);
                         // Returns 0 when step() yields no row. The cast narrows the long count to
@@ -160,10 +154,9 @@ public final class RoomQueryCallable implements Callback {
                     // Same balance query and binding as case 15; see the comment there for the
                     // rule and a worked example.
                     String str5 = "\n        SELECT COALESCE((\n            SELECT SUM(CASE WHEN type IN ('IN', 'TRANSFER_IN') THEN amount\n                            WHEN type IN ('OUT', 'TRANSFER_OUT') THEN -amount ELSE 0 END)\n            FROM kas_mutations WHERE kasAccountId = ?\n        ), 0.0) + CASE WHEN EXISTS(\n            SELECT 1 FROM kas_mutations WHERE kasAccountId = ? AND category = 'OPENING'\n        ) THEN 0.0 ELSE COALESCE((SELECT initialBalance FROM kas_accounts WHERE id = ?), 0.0) END\n    ";
-                    SqliteDatabase sqliteDatabase5 = (SqliteDatabase) obj;
-                    KasMutationDao_Impl.Companion companion5 = KasMutationDao_Impl.Companion;
+                    SQLiteConnection sqliteDatabase5 = (SQLiteConnection) obj;
                     sqliteDatabase5.getClass();
-                    SqlStatement statementB5 = sqliteDatabase5.prepare(str5);
+                    SQLiteStatement statementB5 = sqliteDatabase5.prepare(str5);
                     try {
                         statementB5.bindLong(1, this.argument);
                         statementB5.bindLong(2, this.argument);
@@ -176,16 +169,15 @@ public final class RoomQueryCallable implements Callback {
                         statementB5.close();
                     }
                 case 20:
-                    NavPopOptions navPopOptions = (NavPopOptions) obj;
+                    NavOptionsBuilder navPopOptions = (NavOptionsBuilder) obj;
                     navPopOptions.getClass();
-                    // The route is built from argument. Example: argument 42 gives
-                    // "refund_confirmation/42".
-                    navPopOptions.setTargetRoute("refund_confirmation/" + this.argument);
-                    navPopOptions.setTargetId(-1);
-                    // inclusive is true, so the target entry itself is removed along with the
-                    // entries above it. saveState is false, so their state is not kept.
-                    navPopOptions.inclusive = true;
-                    navPopOptions.saveState = false;
+                    // Pops back to "refund_confirmation/<argument>" (argument 42 gives
+                    // "refund_confirmation/42"), that entry included, keeping no state.
+                    navPopOptions.popUpTo("refund_confirmation/" + this.argument, popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        popUpTo.setSaveState(false);
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return NoResult.INSTANCE;
                 case 21:
                     return listLoyaltyPointsByTransaction(obj);
@@ -203,10 +195,9 @@ public final class RoomQueryCallable implements Callback {
                     // Removes only the items of open order argument. The open_orders row itself is
                     // deleted by the default case.
                     String str6 = "DELETE FROM open_order_items WHERE openOrderId = ?";
-                    SqliteDatabase sqliteDatabase6 = (SqliteDatabase) obj;
-                    OpenOrderDao_Impl.Companion companion6 = OpenOrderDao_Impl.Companion;
+                    SQLiteConnection sqliteDatabase6 = (SQLiteConnection) obj;
                     sqliteDatabase6.getClass();
-                    SqlStatement statementB6 = sqliteDatabase6.prepare(str6);
+                    SQLiteStatement statementB6 = sqliteDatabase6.prepare(str6);
                     try {
                         statementB6.bindLong(1, this.argument);
                         statementB6.step();
@@ -222,10 +213,9 @@ public final class RoomQueryCallable implements Callback {
                 // and deletes the open_orders row whose id is argument.
                 default:
                     String str7 = "DELETE FROM open_orders WHERE id = ?";
-                    SqliteDatabase sqliteDatabase7 = (SqliteDatabase) obj;
-                    OpenOrderDao_Impl.Companion companion7 = OpenOrderDao_Impl.Companion;
+                    SQLiteConnection sqliteDatabase7 = (SQLiteConnection) obj;
                     sqliteDatabase7.getClass();
-                    SqlStatement statementB7 = sqliteDatabase7.prepare(str7);
+                    SQLiteStatement statementB7 = sqliteDatabase7.prepare(str7);
                     try {
                         statementB7.bindLong(1, this.argument);
                         statementB7.step();
@@ -249,10 +239,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final Expense findExpense(Object obj) throws Exception {
         String str = "SELECT * FROM expenses WHERE id = ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        ExpenseDao_Impl.Companion companion = ExpenseDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             // Columns are looked up by name, so the mapping keeps working whatever column order
@@ -285,10 +274,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final int countExpenseByCategory(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM expenses WHERE categoryId = ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        ExpenseDao_Impl.Companion companion = ExpenseDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             return statementB.step() ? (int) statementB.getLong(0) : 0;
@@ -302,10 +290,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final int countExpenseByUser(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM expenses WHERE userId = ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        ExpenseDao_Impl.Companion companion = ExpenseDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             return statementB.step() ? (int) statementB.getLong(0) : 0;
@@ -322,10 +309,9 @@ public final class RoomQueryCallable implements Callback {
         // Rows are grouped by receiving, then ordered by sortOrder. id breaks ties so that equal
         // sortOrder values keep a stable order.
         String str = "\n        SELECT * FROM goods_receiving_adjustments\n        WHERE goodsReceivingId IN (SELECT id FROM goods_receivings WHERE purchaseOrderId = ?)\n        ORDER BY goodsReceivingId ASC, sortOrder ASC, id ASC\n    ";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        GoodsReceivingAdjustmentDao_Impl.Companion companion = GoodsReceivingAdjustmentDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -353,10 +339,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final GoodsReceiving findGoodsReceiving(Object obj) throws Exception {
         String str = "SELECT * FROM goods_receivings WHERE id = ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -392,10 +377,9 @@ public final class RoomQueryCallable implements Callback {
         // receiving belongs to another shift. A receiving with a NULL kasAccountId fails the IN
         // test, so it is never counted on either side.
         String str = "\n        SELECT IFNULL(SUM(gr.totalAmount), 0.0) - IFNULL((\n            SELECT SUM(sr.totalAmount) FROM supplier_returns sr\n            INNER JOIN goods_receivings gr2 ON sr.goodsReceivingId = gr2.id\n            WHERE sr.shiftId = ?\n            AND sr.status = 'COMPLETED'\n            AND gr2.kasAccountId IN (SELECT id FROM kas_accounts WHERE accountType = 'KAS' OR accountType = '')\n            AND NOT EXISTS (SELECT 1 FROM supplier_debts sd WHERE sd.goodsReceivingId = gr2.id)\n            AND NOT EXISTS (SELECT 1 FROM purchase_orders po WHERE po.id = gr2.purchaseOrderId AND po.type = 'CONSIGNMENT')\n        ), 0.0)\n        FROM goods_receivings gr\n        WHERE gr.shiftId = ?\n        AND gr.kasAccountId IN (SELECT id FROM kas_accounts WHERE accountType = 'KAS' OR accountType = '')\n        AND NOT EXISTS (\n            SELECT 1 FROM supplier_debts sd WHERE sd.goodsReceivingId = gr.id\n        )\n        AND NOT EXISTS (\n            SELECT 1 FROM purchase_orders po\n            WHERE po.id = gr.purchaseOrderId AND po.type = 'CONSIGNMENT'\n        )\n    ";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             // The shift id is bound twice: placeholder 1 is the returns subquery and placeholder 2
             // is the outer WHERE. Moving either clause changes which placeholder is which.
@@ -415,10 +399,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final List listGoodsReceivingsByPurchaseOrder(Object obj) throws Exception {
         String str = "SELECT * FROM goods_receivings WHERE purchaseOrderId = ? ORDER BY receivedAt DESC";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -451,10 +434,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final int countGoodsReceivingItemsByProduct(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM goods_receiving_items WHERE productId = ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        GoodsReceivingItemDao_Impl.Companion companion = GoodsReceivingItemDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             return statementB.step() ? (int) statementB.getLong(0) : 0;
@@ -470,10 +452,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final List listGoodsReceivingItemsByPurchaseOrder(Object obj) throws Exception {
         String str = "\n        SELECT gri.* FROM goods_receiving_items gri\n        INNER JOIN goods_receivings gr ON gri.goodsReceivingId = gr.id\n        WHERE gr.purchaseOrderId = ?\n        ORDER BY gri.id ASC\n    ";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        GoodsReceivingItemDao_Impl.Companion companion = GoodsReceivingItemDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -507,10 +488,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final List listGoodsReceivingItemsByGoodsReceiving(Object obj) throws Exception {
         String str = "SELECT * FROM goods_receiving_items WHERE goodsReceivingId = ? ORDER BY id ASC";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        GoodsReceivingItemDao_Impl.Companion companion = GoodsReceivingItemDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -542,10 +522,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final KasAccount findKasAccount(Object obj) throws Exception {
         String str = "SELECT * FROM kas_accounts WHERE id = ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        KasAccountDao_Impl.Companion companion = KasAccountDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -579,10 +558,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final KasAccount findKasAccountById(Object obj) throws Exception {
         String str = "SELECT * FROM kas_accounts WHERE id = ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        KasAccountDao_Impl.Companion companion = KasAccountDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -614,10 +592,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final List listKasMutationsByShift(Object obj) throws Exception {
         String str = "SELECT * FROM kas_mutations WHERE shiftId = ? ORDER BY createdAt ASC, id ASC";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -671,10 +648,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final KasMutation findKasMutationById(Object obj) throws Exception {
         String str = "SELECT * FROM kas_mutations WHERE id = ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -706,10 +682,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final List listKasMutationsByAccount(Object obj) throws Exception {
         String str = "SELECT * FROM kas_mutations WHERE kasAccountId = ? ORDER BY createdAt DESC, id DESC";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -761,10 +736,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final List listLoyaltyPointsByTransaction(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE transactionId = ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        LoyaltyPointsHistoryDao_Impl.Companion companion = LoyaltyPointsHistoryDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -794,10 +768,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final List listLoyaltyPointsForCustomer(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE customerId = ? ORDER BY createdAt DESC";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        LoyaltyPointsHistoryDao_Impl.Companion companion = LoyaltyPointsHistoryDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -823,10 +796,9 @@ public final class RoomQueryCallable implements Callback {
     private final boolean existsLoyaltyPointsCreatedAt(Object obj) throws Exception {
         // The argument here is a createdAt value, not an id. Only an exact timestamp match counts.
         String str = "\n        SELECT EXISTS(\n            SELECT 1 FROM loyalty_points_history\n            WHERE createdAt = ?\n        )\n    ";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        LoyaltyPointsHistoryDao_Impl.Companion companion = LoyaltyPointsHistoryDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             // EXISTS yields 0 or 1. A missing row is also treated as false.
@@ -842,10 +814,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final List listCustomerLoyaltyPoints(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE customerId = ? ORDER BY createdAt DESC";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        LoyaltyPointsHistoryDao_Impl.Companion companion = LoyaltyPointsHistoryDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -873,10 +844,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final List listRecentLoyaltyPointsByCustomer(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE customerId = ? ORDER BY createdAt DESC LIMIT ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        LoyaltyPointsHistoryDao_Impl.Companion companion = LoyaltyPointsHistoryDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             // Only placeholder 1 takes argument. The LIMIT placeholder is fixed at 100, so at most
@@ -907,10 +877,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final int countOpenOrderItemsByProduct(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM open_order_items WHERE productId = ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        OpenOrderDao_Impl.Companion companion = OpenOrderDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             return statementB.step() ? (int) statementB.getLong(0) : 0;
@@ -924,10 +893,9 @@ public final class RoomQueryCallable implements Callback {
      */
     private final OpenOrder findOpenOrderById(Object obj) throws Exception {
         String str = "SELECT * FROM open_orders WHERE id = ?";
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-        OpenOrderDao_Impl.Companion companion = OpenOrderDao_Impl.Companion;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         sqliteDatabase.getClass();
-        SqlStatement statementB = sqliteDatabase.prepare(str);
+        SQLiteStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");

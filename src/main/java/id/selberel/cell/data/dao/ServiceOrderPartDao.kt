@@ -14,7 +14,7 @@ interface ServiceOrderPartDao {
 
     suspend fun insertPart(part: ServiceOrderPart): Long
 
-    suspend fun upsertPart(part: ServiceOrderPart): Long
+    suspend fun upsertPart(part: ServiceOrderPart)
 
     fun observePartsByOrderId(orderId: Long): Flow<List<ServiceOrderPart>>
 }

@@ -2,35 +2,34 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.ServiceOrderPart;
 
-import unnamed.BatchFlow;
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
 import unnamed.DaoQueryTask;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
 import unnamed.ReportQuery;
 import unnamed.ServiceOrderPartTask;
-import unnamed.ServiceOrderReportLoader;
-import unnamed.SqliteDatabase;
 import unnamed.SuspendIntrinsics;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 /**
  * Follows the same pattern as ServiceOrderDao_Impl: reads pass (true, false) to performSuspending
  * and writes pass (false, true). The flow watches only service_order_parts.
  */
 public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
-   private final CoroutineScope2 __db;
-   private final EntityInsertionAdapter __insertAdapterOfServiceOrderPart;
-   private final EntityDeletionOrUpdateAdapter __deleteAdapterOfServiceOrderPart;
-   private final EntityDeletionOrUpdateAdapter __updateAdapterOfServiceOrderPart;
+   private final RoomDatabase __db;
+   private final EntityInsertAdapter __insertAdapterOfServiceOrderPart;
+   private final EntityDeleteOrUpdateAdapter __deleteAdapterOfServiceOrderPart;
+   private final EntityDeleteOrUpdateAdapter __updateAdapterOfServiceOrderPart;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
-   public ServiceOrderPartDao_Impl(CoroutineScope2 __db) {
+   public ServiceOrderPartDao_Impl(RoomDatabase __db) {
       this.__db = __db;
       this.__insertAdapterOfServiceOrderPart = new ServiceOrderPartDao_Impl$1();
       this.__deleteAdapterOfServiceOrderPart = new ServiceOrderPartDao_Impl$2();
@@ -38,12 +37,12 @@ public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
    }
 
    // Runs the delete on an already open connection.
-   public static final void deletePartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SqliteDatabase connection) {
+   public static final void deletePartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SQLiteConnection connection) {
       impl.__deleteAdapterOfServiceOrderPart.handle(connection, part);
    }
 
    // Runs the insert on an already open connection and returns the new row id.
-   public static final long insertPartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SqliteDatabase connection) {
+   public static final long insertPartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SQLiteConnection connection) {
       return impl.__insertAdapterOfServiceOrderPart.insertAndReturnId(connection, part);
    }
 
@@ -62,19 +61,19 @@ public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
    }
 
    @Override
-   public final BatchFlow observePartsByOrderId(long orderId) {
-      return this.__db.getInvalidationTracker().createFlow(new String[]{"service_order_parts"}, false, new DaoQueryTask(orderId, 22));
+   public final Flow observePartsByOrderId(long orderId) {
+      return FlowUtil.createFlow(this.__db, false, new String[]{"service_order_parts"}, new DaoQueryTask(orderId, 22));
    }
 
    @Override
-   public final Object getPartsByOrderAndProduct(long orderId, long productId, ServiceOrderReportLoader continuation) {
+   public final Object getPartsByOrderAndProduct(long orderId, long productId, Continuation continuation) {
       // The third argument is the product id, not a limit. getPartsByOrderAndVariant uses the same
       // slot for the variant id.
       return SuspendIntrinsics.performSuspending(continuation, new ReportQuery(orderId, 12, productId), this.__db, true, false);
    }
 
    @Override
-   public final Object getPartsByOrderAndVariant(long orderId, long variantId, ServiceOrderReportLoader continuation) {
+   public final Object getPartsByOrderAndVariant(long orderId, long variantId, Continuation continuation) {
       return SuspendIntrinsics.performSuspending(continuation, new ReportQuery(orderId, 13, variantId), this.__db, true, false);
    }
 
@@ -86,7 +85,7 @@ public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
    }
 
    @Override
-   public final Object getPartByIdOnce(long partId, SuspendLambda continuation) {
+   public final Object getPartByIdOnce(long partId, Continuation continuation) {
       return SuspendIntrinsics.performSuspending(continuation, new DaoQueryTask(partId, 21), this.__db, true, false);
    }
 

@@ -3,7 +3,7 @@ package id.selberel.cell.data.entity
 /** A row of the `expenses` table. */
 data class Expense(
     val id: Long = 0,
-    val date: Int = 0,
+    val date: Long = 0,
     val name: String,
     val notes: String,
     val amount: Double = 0.0,
