@@ -7,6 +7,6 @@ import id.selberel.cell.data.entity.BuyGetFreePromo
  * The reader must sit at a BuyGetFreePromo value; insert errors are not caught.
  */
 internal suspend fun importBuyGetFreePromo(context: BackupHelper, reader: JsonReader) {
-    val entity = context.jsonParser.parse(reader, BuyGetFreePromo::class.java)
-    context.appDatabase.buyGetFreePromoDao().insert(entity)
+    val entity: BuyGetFreePromo = context.gson.fromJson(reader, BuyGetFreePromo::class.java)
+    context.database.buyGetFreePromoDao().insert(entity)
 }

@@ -7,6 +7,6 @@ import id.selberel.cell.data.entity.ConsignmentSettlement
  * The reader must sit at a ConsignmentSettlement value; insert errors reach the caller.
  */
 internal suspend fun importConsignmentSettlement(context: BackupHelper, reader: JsonReader) {
-    val entity = context.jsonParser.parse(reader, ConsignmentSettlement::class.java)
-    context.appDatabase.consignmentSettlementDao().insert(entity)
+    val entity: ConsignmentSettlement = context.gson.fromJson(reader, ConsignmentSettlement::class.java)
+    context.database.consignmentSettlementDao().insert(entity)
 }

@@ -4,9 +4,9 @@ import com.google.gson.stream.JsonReader
 import id.selberel.cell.data.entity.CustomerOrderPayment
 
 /**
- * The reader must sit at a CustomerOrderPayment value; insertPayment errors reach the caller.
+ * The reader must sit at a CustomerOrderPayment value; insert errors reach the caller.
  */
 internal suspend fun importCustomerOrderPayment(context: BackupHelper, reader: JsonReader) {
-    val entity = context.jsonParser.parse(reader, CustomerOrderPayment::class.java)
-    context.appDatabase.customerOrderPaymentDao().insertPayment(entity)
+    val entity: CustomerOrderPayment = context.gson.fromJson(reader, CustomerOrderPayment::class.java)
+    context.database.customerOrderPaymentDao().insert(entity)
 }

@@ -5,9 +5,9 @@ import id.selberel.cell.data.entity.KasAccount
 
 internal suspend fun importKasAccount(context: BackupHelper, reader: JsonReader) {
     // A parse failure here is outside the try and still reaches the caller.
-    val entity = context.jsonParser.parse(reader, KasAccount::class.java)
+    val entity: KasAccount = context.gson.fromJson(reader, KasAccount::class.java)
     // Insert failures for this table are ignored
     try {
-        context.appDatabase.kasAccountDao().insert(entity)
+        context.database.kasAccountDao().insert(entity)
     } catch (e: Exception) { }
 }

@@ -7,6 +7,6 @@ import id.selberel.cell.data.entity.ProductSerialNumber
  * The reader must sit at a ProductSerialNumber value; insert errors reach the caller.
  */
 internal suspend fun importProductSerialNumber(context: BackupHelper, reader: JsonReader) {
-    val entity = context.jsonParser.parse(reader, ProductSerialNumber::class.java)
-    context.appDatabase.productSerialNumberDao().insert(entity)
+    val entity: ProductSerialNumber = context.gson.fromJson(reader, ProductSerialNumber::class.java)
+    context.database.productSerialNumberDao().insert(entity)
 }

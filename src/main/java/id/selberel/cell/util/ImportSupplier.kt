@@ -7,6 +7,6 @@ import id.selberel.cell.data.entity.Supplier
  * The reader must sit at a Supplier value; any insert error reaches the caller.
  */
 internal suspend fun importSupplier(context: BackupHelper, reader: JsonReader) {
-    val entity = context.jsonParser.parse(reader, Supplier::class.java)
-    context.appDatabase.supplierDao().insert(entity)
+    val entity: Supplier = context.gson.fromJson(reader, Supplier::class.java)
+    context.database.supplierDao().insert(entity)
 }

@@ -6,7 +6,7 @@ import id.selberel.cell.data.entity.GoodsReceiving
     /**
      * Membaca satu GoodsReceiving dari jsonReader lalu menyimpannya ke database.
      */
-    private suspend fun BackupHelper.streamGoodsReceiving(jsonReader: JsonReader) {
+    internal suspend fun BackupHelper.streamGoodsReceiving(jsonReader: JsonReader) {
     // One record per call; the reader is left positioned after this object.
     val entity: GoodsReceiving = gson.fromJson(jsonReader, GoodsReceiving::class.java)
     database.goodsReceivingDao().insert(entity)

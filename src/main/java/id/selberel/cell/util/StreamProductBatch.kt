@@ -6,7 +6,7 @@ import id.selberel.cell.data.entity.ProductBatch
     /**
      * Membaca satu ProductBatch dari jsonReader lalu menyimpannya ke database.
      */
-    private suspend fun BackupHelper.streamProductBatch(jsonReader: JsonReader) {
+    internal suspend fun BackupHelper.streamProductBatch(jsonReader: JsonReader) {
     // fromJson consumes exactly one JSON value, leaving the reader at the next element.
     val entity: ProductBatch = gson.fromJson(jsonReader, ProductBatch::class.java)
     database.productBatchDao().insert(entity)

@@ -6,7 +6,7 @@ import id.selberel.cell.data.entity.PurchaseOrder
     /**
      * Membaca satu PurchaseOrder dari jsonReader lalu menyimpannya ke database.
      */
-    private suspend fun BackupHelper.streamPurchaseOrder(jsonReader: JsonReader) {
+    internal suspend fun BackupHelper.streamPurchaseOrder(jsonReader: JsonReader) {
     // Consumes one JSON value; malformed input throws here, before anything is inserted.
     val entity: PurchaseOrder = gson.fromJson(jsonReader, PurchaseOrder::class.java)
     database.purchaseOrderDao().insert(entity)
