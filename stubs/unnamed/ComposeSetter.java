@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeSetter {
-    private ComposeSetter() {}
+public class ComposeSetter {
+    ComposeSetter() {}
 
     public static void set(Function2 setter, Composer composer, Object value) {
         nfa.f(setter, composer, value);

@@ -1,35 +1,6 @@
-// Stands for androidx.compose.runtime.Updater as the inlined node updates call it: set/f(setter, composer, value) =
-// Updater.set-impl, update = Updater.update-impl; the two-argument forms run the node hook of td2.h (Updater.init-impl).
+// Stands for androidx.compose.runtime.Updater under another name: the same members as ComposeSetter.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class ComposerUpdater {
+public final class ComposerUpdater extends ComposeSetter {
     private ComposerUpdater() {}
-
-    public static void set(Function2 setter, Composer composer, Object value) {
-        nfa.f(setter, composer, value);
-    }
-
-    public static void f(Function2 setter, Composer composer, Object value) {
-        nfa.f(setter, composer, value);
-    }
-
-    public static void update(Function2 setter, Composer composer, Object value) {
-        nfa.update(setter, composer, value);
-    }
-
-    public static void apply(Composer composer, Function1 block) {
-        nfa.e(composer, block);
-    }
-
-    public static void e(Composer composer, Function1 block) {
-        nfa.e(composer, block);
-    }
-
-    public static void init(Composer composer, Function1 block) {
-        nfa.e(composer, block);
-    }
 }

@@ -4,8 +4,8 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
-public final class CursorUtil {
-    private CursorUtil() {}
+public class CursorUtil {
+    CursorUtil() {}
 
     public static int getColumnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndex(statement, name);
