@@ -60,7 +60,7 @@ class RemoteListLoader(
         if (!enabled) return
         // Once filled, the list is never refetched.
         if (items.value.isNotEmpty()) return
-        val client: SyncApiClient = manager.apiClient() ?: return
+        val client: SyncApiClient = manager.getSyncApiClient() ?: return
         // A failed fetch leaves items unchanged, so a later call tries again.
         client.fetchList().onSuccess { items.value = it }
     }

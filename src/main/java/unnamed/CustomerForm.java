@@ -87,15 +87,10 @@ public abstract class CustomerForm {
          boolean multiKasir = syncManager.isClientMode();
          boolean modeChanged = composer.h(multiKasir);
          slot = composer.S();
-         // The API client is rebuilt when client mode flips. It is null outside client mode or
-         // when there is no client config.
+         // The API client is taken again when client mode flips. It is null outside client mode or
+         // when no server is set.
          if (modeChanged || slot == empty) {
-            MultiKasirManager.ClientConfig config;
-            if (multiKasir && (config = (MultiKasirManager.ClientConfig)syncManager.getClientConfig().d()) != null) {
-               slot = new SyncApiClient(config.getServerUrl(), config.getToken());
-            } else {
-               slot = null;
-            }
+            slot = multiKasir ? syncManager.getSyncApiClient() : null;
 
             composer.o0(slot);
          }

@@ -184,7 +184,7 @@ public abstract class CustomerScreenKt {
                 composer.o0(rememberedManager);
             }
             MultiKasirManager manager = (MultiKasirManager) rememberedManager;
-            boolean multiKasirActive = manager.isActive();
+            boolean multiKasirActive = manager.isClientMode();
             Object rememberedCustomers = composer.S();
             tl3 emptyList = tl3.c;
             if (rememberedCustomers == empty) {

@@ -21,7 +21,7 @@ class DashboardSyncTask(
     suspend fun run() {
         // Does nothing when sync is off or no client is available.
         if (!syncEnabled) return
-        val client = kasirManager.client() ?: return
+        val client = kasirManager.getSyncApiClient() ?: return
         // A null store id is sent when date filtering is off, while the shift lookup always uses
         // storeId.
         val sid = if (filterByDate) storeId else null

@@ -17,7 +17,7 @@ suspend fun fetchTransactionDetail(
     if (!shouldFetch) return
     loading.value = true
     error.value = null
-    val client = MultiKasirManager.getInstance(context).getSyncClient()
+    val client = MultiKasirManager.getInstance(context).getSyncApiClient()
     if (client == null) {
         error.value = "Tidak terhubung ke server"
         loading.value = false

@@ -260,7 +260,7 @@ class LabelPrintCoroutine : suspend (CoroutineScope) -> Unit {
         // partial one.
         val result: Map<Long, Pair<Double, Double>> = try {
             val response: List<VariantPriceRange> = if (this.flag) {
-                val client: SyncApiClient? = (this.primary as MultiKasirManager).getSyncClient()
+                val client: SyncApiClient? = (this.primary as MultiKasirManager).getSyncApiClient()
                 if (client != null) {
                     client.getVariantPriceRanges().getOrNull() as List<VariantPriceRange>? ?: emptyList()
                 } else {
@@ -293,7 +293,7 @@ class LabelPrintCoroutine : suspend (CoroutineScope) -> Unit {
             )
             mutableState.setValue(variants as List<*>)
         } else {
-            val serverNote: SyncApiClient = (this.primary as MultiKasirManager).getSyncClient() ?: run {
+            val serverNote: SyncApiClient = (this.primary as MultiKasirManager).getSyncApiClient() ?: run {
                 mutableState.setValue(emptyList<Any?>())
                 return
             }

@@ -34,7 +34,7 @@ fun LoyaltyPointsLoader(
 
         val multiKasirManager = MultiKasirManager.getInstance(context)
         // Without an API client, the points keep their current value.
-        val apiClient = multiKasirManager.getApiClient() ?: return@LaunchedEffect
+        val apiClient = multiKasirManager.getSyncApiClient() ?: return@LaunchedEffect
 
         try {
             val response = apiClient.getLoyaltyHistory(targetTrxId).getOrNull()

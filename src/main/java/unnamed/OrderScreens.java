@@ -168,7 +168,7 @@ public abstract class OrderScreens {
          // isEnabled() is read once and remembered, so later changes to the manager do not switch
          // modes on this screen.
          if (enabledCache == empty) {
-            enabledCache = kasirManager.isEnabled();
+            enabledCache = kasirManager.isClientMode();
             $composer.o0(enabledCache);
          }
 

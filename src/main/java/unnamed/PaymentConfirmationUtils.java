@@ -1874,7 +1874,7 @@ public abstract class PaymentConfirmationUtils {
         boolean clientMode = multiKasirManager.isClientMode();
         SyncApiClient numberClient;
         if (clientMode) {
-            numberClient = multiKasirManager.getApiClient();
+            numberClient = multiKasirManager.getSyncApiClient();
         } else {
             numberClient = null;
         }

@@ -230,7 +230,7 @@ public abstract class PaymentUiKt {
                 composer.updateRememberedValue(managerValue);
             }
             MultiKasirManager multiKasirManager = (MultiKasirManager) managerValue;
-            boolean multiKasirEnabled = multiKasirManager.isEnabled();
+            boolean multiKasirEnabled = multiKasirManager.isClientMode();
             Long colorKey = color;
             boolean managerChanged = composer.changedInstance(context) | composer.changedFlag(multiKasirEnabled) | composer.changedInstance(multiKasirManager);
             // Equals 32 when the color argument changed since the last composition

@@ -287,7 +287,7 @@ public abstract class SalesReportScreens {
             if (multiKasirSlot == empty) {
                 // The multi-cashier flag is also read once; every data-source choice below follows
                 // this cached value.
-                multiKasirSlot = MultiKasirManager.Companion.getInstance(context).isEnabled();
+                multiKasirSlot = MultiKasirManager.Companion.getInstance(context).isClientMode();
                 composer.o0(multiKasirSlot);
             }
             Boolean multiKasir = (Boolean) multiKasirSlot;

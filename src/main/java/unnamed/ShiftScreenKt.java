@@ -77,7 +77,7 @@ public abstract class ShiftScreenKt {
                 // The mode is read once and remembered, so a later change to isEnabled() does not
                 // reach this screen. bool is also the effect key, and it stays constant for the
                 // same reason.
-                rememberedMode = multiKasirManager.isEnabled();
+                rememberedMode = multiKasirManager.isClientMode();
                 composer.o0(rememberedMode);
             }
             Boolean bool = (Boolean) rememberedMode;

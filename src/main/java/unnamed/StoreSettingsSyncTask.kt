@@ -14,7 +14,7 @@ class StoreSettingsSyncTask(
         // Returns silently when disabled, without a sync client, or on a failed fetch; fields
         // change only on success.
         if (!enabled) return
-        val client = kasirManager.getSyncClient() ?: return
+        val client = kasirManager.getSyncApiClient() ?: return
         val result: Result<SyncApiClient.StoreSettings> = client.fetchStoreSettings()
         result.onSuccess { settings ->
             storeName.value = settings.storeName ?: ""

@@ -16,7 +16,7 @@ class SyncUserInfoCoroutine(
     suspend fun invokeSuspend() {
         // The flag is mirrored even when disabled, so the UI sees the disabled state before the
         // early return.
-        multiKasirEnabledState.value = multiKasirManager.multiKasirEnabled
+        multiKasirEnabledState.value = multiKasirManager.isClientMode()
         if (!multiKasirEnabledState.value) return
         val client = multiKasirManager.getSyncApiClient()
         if (client != null) {

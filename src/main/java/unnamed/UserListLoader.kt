@@ -11,7 +11,7 @@ suspend fun userListLoader(
         LoadingFlags.setLoading(loadingFlag, true)
         // Clears any earlier error before loading again.
         errorFlow.value = null
-        val apiClient = syncManager.getApiClient()
+        val apiClient = syncManager.getSyncApiClient()
         // Without a client, nothing is fetched and the loading flag is cleared here.
         if (apiClient == null) {
             errorFlow.value = "Tidak terhubung ke server"

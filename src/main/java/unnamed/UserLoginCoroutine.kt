@@ -35,7 +35,7 @@ val userInfo = selectedUser.value as? SyncApiClient.UserInfo ?: run {
 messenger.showError("User tidak valid")
 return
 }
-val client = syncManager.client
+val client = syncManager.getSyncApiClient()
 if (client == null) {
 messenger.showError("Tidak terhubung ke server")
 return

@@ -12,12 +12,12 @@ fun loadSyncUsers(
     errorMessage: MutableState<String?>,
     users: MutableState<List<SyncApiClient.UserInfo>>
 ): suspend CoroutineScope.() -> Unit = load@{
-    isMultiKasirEnabled.value = manager.isEnabled()
+    isMultiKasirEnabled.value = manager.isClientMode()
     // When multi-kasir is disabled, the loading, error and user states are left untouched.
     if (!isMultiKasirEnabled.value) return@load
     isLoading.value = true
     errorMessage.value = null
-    val syncClient = manager.getClient()
+    val syncClient = manager.getSyncApiClient()
     // With no client, loading ends with an error and the user list keeps its previous value.
     if (syncClient == null) {
         errorMessage.value = "Tidak terhubung ke server"

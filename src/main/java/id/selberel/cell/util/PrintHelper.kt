@@ -22,11 +22,11 @@ object PrintHelper {
             val db = SelberelDatabase.getInstance(context)
             val multiKasirManager = MultiKasirManager.getInstance(context)
 
-            val (transaction, items, customerName) = if (multiKasirManager.isOnline) {
+            val (transaction, items, customerName) = if (multiKasirManager.isClientMode()) {
                 // MULTI_KASIR client: fetch items from HOST
-                val client = multiKasirManager.getClient()
+                val client = multiKasirManager.getSyncApiClient()
                     ?: return@withContext Result.failure(Exception("Tidak terhubung ke server"))
-                val detailResult = client.getTransactionDetail(transactionId)
+                val detailResult = client.getTransactionById(transactionId)
                 if (detailResult.isFailure) {
                     return@withContext Result.failure(detailResult.exceptionOrNull() ?: Exception("Gagal mengambil data transaksi"))
                 }
@@ -47,12 +47,12 @@ object PrintHelper {
             if (items.isEmpty()) return@withContext Result.failure(Exception("Item transaksi kosong"))
 
             // The session is refreshed only after the HOST has answered successfully.
-            if (multiKasirManager.isOnline) {
-                multiKasirManager.refreshSession()
+            if (multiKasirManager.isClientMode()) {
+                multiKasirManager.syncSettings()
             }
 
             // MULTI_KASIR client uses the name from the detail, otherwise look it up locally
-            val customerNameForPrint: String? = if (multiKasirManager.isOnline) {
+            val customerNameForPrint: String? = if (multiKasirManager.isClientMode()) {
                 customerName
             } else {
                 if (transaction.customerId == null) {
@@ -82,11 +82,11 @@ object PrintHelper {
             // no remark.
             var remark: String? = null
 
-            val (transaction, items, payments) = if (multiKasirManager.isOnline) {
+            val (transaction, items, payments) = if (multiKasirManager.isClientMode()) {
                 // MULTI_KASIR client: fetch from HOST
-                val client = multiKasirManager.getClient()
+                val client = multiKasirManager.getSyncApiClient()
                     ?: return@withContext Result.failure(Exception("Tidak terhubung ke server"))
-                val detailResult = client.getTransactionDetail(transactionId)
+                val detailResult = client.getTransactionById(transactionId)
                 if (detailResult.isFailure) {
                     return@withContext Result.failure(detailResult.exceptionOrNull() ?: Exception("Gagal mengambil data transaksi"))
                 }
@@ -114,12 +114,12 @@ object PrintHelper {
             if (transaction == null) return@withContext Result.failure(Exception("Transaksi tidak ditemukan"))
             if (items.isEmpty()) return@withContext Result.failure(Exception("Item transaksi kosong"))
 
-            if (multiKasirManager.isOnline) {
-                multiKasirManager.refreshSession()
+            if (multiKasirManager.isClientMode()) {
+                multiKasirManager.syncSettings()
             }
 
             // Get payment method
-            val paymentMethod = if (multiKasirManager.isOnline) {
+            val paymentMethod = if (multiKasirManager.isClientMode()) {
                 // The client path takes the first payment's method and never adds the Piutang
                 // label.
                 if (payments.isNotEmpty()) payments.first().paymentMethodName else "Cash"
@@ -158,12 +158,12 @@ object PrintHelper {
             } else null
 
             // Get debt info
-            val debtInfo = if (!multiKasirManager.isOnline && transaction.originalDebtAmount > 0) {
+            val debtInfo = if (!multiKasirManager.isClientMode() && transaction.originalDebtAmount > 0) {
                 val debt = db.customerDebtDao().getByTransactionId(transactionId)
                 debt?.let {
                     val debtPayments = db.customerDebtPaymentDao().getByDebtId(it.id)
                     TransactionDebtInfo(
-                        it.totalAmount,
+                        it.debtAmount,
                         it.paidAmount,
                         it.remainingAmount,
                         it.isPaid,
@@ -182,16 +182,16 @@ object PrintHelper {
 
             // Get loyalty info; a failure here only leaves it out of the receipt
             val loyaltyInfo = try {
-                if (multiKasirManager.isOnline) {
+                if (multiKasirManager.isClientMode()) {
                     // Fetch loyalty info from HOST
-                    val client = multiKasirManager.getClient()
+                    val client = multiKasirManager.getSyncApiClient()
                     val loyaltyResponse = client?.getLoyaltyHistory(transactionId)?.getOrNull()
                     if (loyaltyResponse?.success == true) {
                         LoyaltyPointsInfo(
                             loyaltyResponse.pointsEarned,
                             loyaltyResponse.pointsRedeemed,
-                            loyaltyResponse.redeemValue,
-                            loyaltyResponse.balance
+                            loyaltyResponse.discountFromPoints,
+                            loyaltyResponse.balanceAfter
                         )
                     } else null
                 } else {
@@ -229,8 +229,8 @@ object PrintHelper {
 
             // Get warranty info; a failure here only leaves it out of the receipt
             val warrantyInfo = try {
-                val serviceOrder = if (multiKasirManager.isOnline) {
-                    multiKasirManager.getClient()?.getServiceOrder(transactionId)?.getOrNull()
+                val serviceOrder = if (multiKasirManager.isClientMode()) {
+                    multiKasirManager.getSyncApiClient()?.getServiceOrder(transactionId)?.getOrNull()
                 } else {
                     db.serviceOrderDao().getByTransactionId(transactionId)
                 }

@@ -2321,8 +2321,8 @@ object ShareHelper {
             val repo = MultiKasirManager.getInstance(context)
             // In multi-kasir mode the order is fetched from the client, otherwise from the local
             // database. A missing client or failed remote result yields null.
-            val serviceOrder = if (repo.isMultiKasir()) {
-                val client = repo.getClient() ?: return null
+            val serviceOrder = if (repo.isClientMode()) {
+                val client = repo.getSyncApiClient() ?: return null
                 client.getServiceOrder(serviceOrderId).getOrNull()
             } else {
                 val db = SelberelDatabase.getDatabase(context)

@@ -36,7 +36,7 @@ internal class ShareReceiptAsImageBlock(
         val cashierName: String?
 
         if (isClientMode) {
-            val apiClient = multiKasirManager.getApiClient()
+            val apiClient = multiKasirManager.getSyncApiClient()
                 ?: return Result.failure(Exception("Tidak terhubung ke server"))
 
             val detailResult = apiClient.getTransactionDetail(transactionId)
@@ -169,7 +169,7 @@ internal class ShareReceiptAsImageBlock(
         // Any loyalty error only drops the points section; the receipt is still shared.
         try {
             if (isClientMode) {
-                val apiClient = multiKasirManager.getApiClient()
+                val apiClient = multiKasirManager.getSyncApiClient()
                 if (apiClient != null) {
                     val loyaltyResponse = apiClient.getLoyaltyHistory(transactionId).getOrNull()
                     if (loyaltyResponse != null && loyaltyResponse.hasHistory) {

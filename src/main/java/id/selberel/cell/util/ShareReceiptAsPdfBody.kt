@@ -30,7 +30,7 @@ internal suspend fun shareReceiptAsPdfBody(
         // In client mode there is no fallback to the local database. A missing sync client or a
         // failed detail fetch ends the call before anything is rendered.
         if (isClientMode) {
-            val syncClient = multiKasirManager.getSyncClient()
+            val syncClient = multiKasirManager.getSyncApiClient()
                 ?: return Result.failure(Exception("Tidak terhubung ke server"))
             val response = syncClient.getTransactionDetail(transactionId)
             if (response.isSuccess) {
@@ -73,7 +73,7 @@ internal suspend fun shareReceiptAsPdfBody(
         // This runs only after the detail fetch succeeded, so a failed fetch never triggers a
         // refresh.
         if (isClientMode) {
-            multiKasirManager.refreshFromServer()
+            multiKasirManager.syncSettings()
         }
 
         val storeName = sharedPrefs.getString("store_name", "Nama Toko") ?: "Nama Toko"
@@ -155,7 +155,7 @@ internal suspend fun shareReceiptAsPdfBody(
         val loyaltyInfo: LoyaltyPointsInfo? = try {
             when {
                 isClientMode -> {
-                    val syncClient = multiKasirManager.getSyncClient()
+                    val syncClient = multiKasirManager.getSyncApiClient()
                     val loyaltyResponse = syncClient?.getLoyaltyHistory(transactionId)?.getOrNull()
                     if (loyaltyResponse != null && loyaltyResponse.hasPoints) {
                         LoyaltyPointsInfo(

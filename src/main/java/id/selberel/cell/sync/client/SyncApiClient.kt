@@ -1559,6 +1559,7 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val payments: List<TransactionPayment>? = null,
         val userName: String? = null,
         val customerName: String? = null,
+        val remark: String? = null,
     )
 
     /**
