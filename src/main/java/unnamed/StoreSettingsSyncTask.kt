@@ -15,11 +15,11 @@ class StoreSettingsSyncTask(
         // change only on success.
         if (!enabled) return
         val client = kasirManager.getSyncApiClient() ?: return
-        val result: Result<SyncApiClient.StoreSettings> = client.fetchStoreSettings()
+        val result: Result<SyncApiClient.StoreSettings> = client.getStoreSettings()
         result.onSuccess { settings ->
             storeName.value = settings.storeName ?: ""
             storeAddress.value = settings.storeAddress ?: ""
-            storeExtra.value = settings.storeExtra
+            storeExtra.value = settings.storeLogoPath
         }
     }
 }

@@ -20,7 +20,7 @@ class SyncUserInfoCoroutine(
         if (!multiKasirEnabledState.value) return
         val client = multiKasirManager.getSyncApiClient()
         if (client != null) {
-            val result = client.getUserInfo(userId)
+            val result = client.getUser(userId)
             // On failure, userInfoState keeps whatever value it already held.
             result.onSuccess { userInfoState.value = it }
         }
