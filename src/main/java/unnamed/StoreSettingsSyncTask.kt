@@ -14,12 +14,12 @@ class StoreSettingsSyncTask(
         // Returns silently when disabled, without a sync client, or on a failed fetch; fields
         // change only on success.
         if (!enabled) return
-        val client = kasirManager.getSyncClient() ?: return
-        val result: Result<SyncApiClient.StoreSettings> = client.fetchStoreSettings()
+        val client = kasirManager.getSyncApiClient() ?: return
+        val result: Result<SyncApiClient.StoreSettings> = client.getStoreSettings()
         result.onSuccess { settings ->
             storeName.value = settings.storeName ?: ""
             storeAddress.value = settings.storeAddress ?: ""
-            storeExtra.value = settings.storeExtra
+            storeExtra.value = settings.storeLogoPath
         }
     }
 }
