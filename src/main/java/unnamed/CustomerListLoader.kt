@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import id.selberel.cell.data.entity.Customer
 
 import id.selberel.cell.sync.client.SyncApiClient
 
@@ -15,9 +16,9 @@ class CustomerListLoader(
     suspend operator fun invoke() {
         // On success the list is replaced whole. Errors are shown on the main dispatcher, with a
         // fallback text.
-        val remote = client.fetchCustomers()
+        val remote = client.getCustomers()
         remote.fold(
-            onSuccess = { list -> customers.value = list.map { c -> c.toCustomer() } },
+            onSuccess = { list -> customers.value = list },
             onFailure = {
                 withContext(Dispatchers.Main) {
                     notifier.showError(it.message ?: "Gagal memuat pelanggan")

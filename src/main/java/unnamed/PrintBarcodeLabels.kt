@@ -35,6 +35,6 @@ suspend fun printBarcodeLabels(
             messenger.showError("Gagal mencetak label")
         }
     }.onFailure { exception ->
-        ErrorLogger.report("Gagal cetak: ", exception.message, messenger)
+        messenger.showError("Gagal cetak: " + exception.message)
     }
 }
