@@ -23,11 +23,9 @@ class DuplicateProductTask(
             // The copy gets id 0, a "(Salinan)" suffix and fresh timestamps; insert returns the
             // new row's id, which the units and variants below point to.
             val newId = db.productDao().insert(
-                sourceProduct.value.copy(
-                    id = 0,
-                    name = "${sourceProduct.value.name} (Salinan)",
-                    createdAt = System.currentTimeMillis(),
-                    updatedAt = System.currentTimeMillis(),
+                Product.copy(
+                    sourceProduct.value, 0, "${sourceProduct.value.name} (Salinan)", 0.0, 0.0, 0.0, null, false, false, 0.0, 0.0,
+                    null, null, null, System.currentTimeMillis(), System.currentTimeMillis(), null, 0x33FFFFFC,
                 ),
             )
             // Units and variants are re-parented to newId with id reset, so the source product's
@@ -42,16 +40,11 @@ class DuplicateProductTask(
             saving.value = false
             UiMessenger.showMessage(notifier, "Produk berhasil diduplikat")
             // Return to the product list before opening the copy for editing.
-            val navigationController = navigator.controller
-            // Only if the "products" entry was found and popped is the destination change
-            // dispatched; either way the copy then opens for editing.
-            if (navigationController.popBackStack("products", false, false)) {
-                navigationController.dispatchDestinationChanged()
-            }
+            navigator.popBackStack("products", false, false)
             navigator.navigate("edit_product/$newId")
         } catch (e: Exception) {
             loading.value = false
-            ErrorReporter.showError("Gagal duplikat: ", e.message, notifier)
+            notifier.showError("Gagal duplikat: " + e.message)
         }
     }
 }
