@@ -17,6 +17,12 @@ class BatchRepository2(application: Application) : BaseViewModel(application) {
     suspend fun createDefaultUnit(productId: Long, unitName: String, price: Double): Long =
         repository.createDefaultUnit(productId, unitName, price)
 
+    suspend fun hasMultipleUnits(productId: Long): Boolean = repository.unitDao.hasMultipleUnits(productId)
+
+    /** The unit flagged as base unit, else the one with the smallest conversion rate. */
+    suspend fun getUnitByProductId(productId: Long): ProductUnit? =
+        getUnits(productId).let { units -> units.find { it.isBaseUnit } ?: units.minByOrNull { it.conversionRate } }
+
     suspend fun hasUnits(productId: Long): Boolean = repository.productDao.hasUnits(productId)
 
     suspend fun findUnitByBarcode(barcode: String): ProductUnit? = repository.productDao.findUnitByBarcode(barcode)
