@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
+import id.selberel.cell.data.dao.ShiftDao_Impl;
 import id.selberel.cell.data.dao.ShiftKasBalanceDao_Impl;
 import id.selberel.cell.data.entity.ShiftKasBalance;
 
@@ -25,6 +26,9 @@ public final class DaoInsertTask implements Function1<SQLiteConnection, Object> 
     @Override
     public Object invoke(SQLiteConnection connection) {
         switch (branch) {
+            case 23:
+                ShiftDao_Impl.insertShiftsWith((ShiftDao_Impl) dao, (List) value, connection);
+                return Unit.INSTANCE;
             case 24:
                 return ShiftKasBalanceDao_Impl.insertBalanceWith((ShiftKasBalanceDao_Impl) dao, (ShiftKasBalance) value, connection);
             case 25:

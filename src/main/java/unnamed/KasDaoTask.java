@@ -5,20 +5,28 @@ import id.selberel.cell.data.dao.KasMutationDao_Impl;
 import id.selberel.cell.data.entity.KasAccount;
 import id.selberel.cell.data.entity.KasMutation;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is picked by mode. Modes 0 to 3, 7 and 8 expect p1 to be a
- * SqliteDatabase and run one fixed statement. Modes 4 and 5 read one field from an entity. Modes
- * 6, 9 and 10 only null-check a String. Mode 11 and above configures a MutableValue. A wrong p1
+ * SQLiteConnection and run one fixed statement. Modes 4 and 5 read one field from an entity. Modes
+ * 6, 9 and 10 only null-check a String. Mode 11 and above configures a NavArgumentBuilder. A wrong p1
  * type fails with ClassCastException.
  */
-public final class KasDaoTask implements Callback {
+public final class KasDaoTask implements Function1<Object, Object> {
     public final int mode;
 
     /**
      * mode is fixed for the life of the instance. Any value other than 0 to 28, negative ones
-     * included, falls to the default branch and treats p1 as a MutableValue.
+     * included, falls to the default branch and treats p1 as a NavArgumentBuilder.
      */
     public KasDaoTask(int i) {
         this.mode = i;
@@ -29,28 +37,27 @@ public final class KasDaoTask implements Callback {
         // Every branch runs inside this try so that checked exceptions thrown by the statement
         // calls reach the caller unchanged through sneakyThrow, without being wrapped.
         try {
-            rw8 unit;
+            Unit unit;
             Object result;
-            ValueKind stringKind;
-            MutableValue opt;
-            StateFlag state;
+            NavType stringKind;
+            NavArgumentBuilder opt;
             int i = this.mode;
-            ValueKind intKind = ValueKinds.intKind;
-            ValueKind longKind = ValueKinds.longKind;
+            NavType intKind = NavType.IntType;
+            NavType longKind = NavType.LongType;
             // Stays null unless mode 1 finds a row, so null is the "no default account" answer.
             result = null;
-            stringKind = ValueKinds.stringKind;
+            stringKind = NavType.StringType;
             unit = rw8.a;
             switch (i) {
                 case 0:
                     KasAccountDao_Impl.Companion companion = KasAccountDao_Impl.Companion;
-                    SqliteDatabase db = (SqliteDatabase) p1;
+                    SQLiteConnection db = (SQLiteConnection) p1;
                     final String _sql = "SELECT `kas_accounts`.`id` AS `id`, `kas_accounts`.`name` AS `name`, `kas_accounts`.`code` AS `code`, `kas_accounts`.`description` AS `description`, `kas_accounts`.`icon` AS `icon`, `kas_accounts`.`color` AS `color`, `kas_accounts`.`initialBalance` AS `initialBalance`, `kas_accounts`.`isDefault` AS `isDefault`, `kas_accounts`.`isActive` AS `isActive`, `kas_accounts`.`isSystem` AS `isSystem`, `kas_accounts`.`createdAt` AS `createdAt`, `kas_accounts`.`deviceId` AS `deviceId`, `kas_accounts`.`accountType` AS `accountType`, `kas_accounts`.`provider` AS `provider`, `kas_accounts`.`accountNumber` AS `accountNumber`, `kas_accounts`.`qrisImagePath` AS `qrisImagePath`, `kas_accounts`.`updatedAt` AS `updatedAt` FROM kas_accounts ORDER BY id ASC";
                     // getClass() is used only as a null check. A null p1 throws
                     // NullPointerException before any statement is compiled. The same holds for
                     // every getClass() call below.
                     db.getClass();
-                    SqlStatement _stmt = db.compileStatement(_sql);
+                    SQLiteStatement _stmt = db.prepare(_sql);
                     try {
                         // These indexes follow the order of the SELECT list, id at 0 through
                         // updatedAt at 16. Reordering or adding a column in the query means
@@ -110,12 +117,12 @@ public final class KasDaoTask implements Callback {
                     }
                 case 1:
                     KasAccountDao_Impl.Companion companion2 = KasAccountDao_Impl.Companion;
-                    SqliteDatabase db2 = (SqliteDatabase) p1;
+                    SQLiteConnection db2 = (SQLiteConnection) p1;
                     // LIMIT 1 with no ORDER BY means that if several rows carry isDefault = 1,
                     // only one is returned, and which one is not fixed by the query.
                     final String _sql2 = "SELECT `kas_accounts`.`id` AS `id`, `kas_accounts`.`name` AS `name`, `kas_accounts`.`code` AS `code`, `kas_accounts`.`description` AS `description`, `kas_accounts`.`icon` AS `icon`, `kas_accounts`.`color` AS `color`, `kas_accounts`.`initialBalance` AS `initialBalance`, `kas_accounts`.`isDefault` AS `isDefault`, `kas_accounts`.`isActive` AS `isActive`, `kas_accounts`.`isSystem` AS `isSystem`, `kas_accounts`.`createdAt` AS `createdAt`, `kas_accounts`.`deviceId` AS `deviceId`, `kas_accounts`.`accountType` AS `accountType`, `kas_accounts`.`provider` AS `provider`, `kas_accounts`.`accountNumber` AS `accountNumber`, `kas_accounts`.`qrisImagePath` AS `qrisImagePath`, `kas_accounts`.`updatedAt` AS `updatedAt` FROM kas_accounts WHERE isDefault = 1 LIMIT 1";
                     db2.getClass();
-                    SqlStatement _stmt2 = db2.compileStatement(_sql2);
+                    SQLiteStatement _stmt2 = db2.prepare(_sql2);
                     try {
                         final int _columnIndexOfId2 = 0;
                         final int _columnIndexOfName2 = 1;
@@ -164,12 +171,12 @@ public final class KasDaoTask implements Callback {
                     }
                 case 2:
                     KasAccountDao_Impl.Companion companion3 = KasAccountDao_Impl.Companion;
-                    SqliteDatabase db3 = (SqliteDatabase) p1;
+                    SQLiteConnection db3 = (SQLiteConnection) p1;
                     // Only active accounts are listed. isDefault DESC puts a default account (1)
                     // ahead of the rest (0), and the others follow by name.
                     final String _sql3 = "SELECT `kas_accounts`.`id` AS `id`, `kas_accounts`.`name` AS `name`, `kas_accounts`.`code` AS `code`, `kas_accounts`.`description` AS `description`, `kas_accounts`.`icon` AS `icon`, `kas_accounts`.`color` AS `color`, `kas_accounts`.`initialBalance` AS `initialBalance`, `kas_accounts`.`isDefault` AS `isDefault`, `kas_accounts`.`isActive` AS `isActive`, `kas_accounts`.`isSystem` AS `isSystem`, `kas_accounts`.`createdAt` AS `createdAt`, `kas_accounts`.`deviceId` AS `deviceId`, `kas_accounts`.`accountType` AS `accountType`, `kas_accounts`.`provider` AS `provider`, `kas_accounts`.`accountNumber` AS `accountNumber`, `kas_accounts`.`qrisImagePath` AS `qrisImagePath`, `kas_accounts`.`updatedAt` AS `updatedAt` FROM kas_accounts WHERE isActive = 1 ORDER BY isDefault DESC, name ASC";
                     db3.getClass();
-                    SqlStatement _stmt3 = db3.compileStatement(_sql3);
+                    SQLiteStatement _stmt3 = db3.prepare(_sql3);
                     try {
                         final int _columnIndexOfId3 = 0;
                         final int _columnIndexOfName3 = 1;
@@ -216,12 +223,12 @@ public final class KasDaoTask implements Callback {
                     }
                 case 3:
                     KasAccountDao_Impl.Companion companion4 = KasAccountDao_Impl.Companion;
-                    SqliteDatabase db4 = (SqliteDatabase) p1;
+                    SQLiteConnection db4 = (SQLiteConnection) p1;
                     // Clears the flag on every account. Until some row is set back to isDefault =
                     // 1, mode 1 returns null.
                     final String _sql4 = "UPDATE kas_accounts SET isDefault = 0 WHERE isDefault = 1";
                     db4.getClass();
-                    SqlStatement _stmt4 = db4.compileStatement(_sql4);
+                    SQLiteStatement _stmt4 = db4.prepare(_sql4);
                     try {
                         // One step() executes the UPDATE. No rows come back, so the return value
                         // is not checked.
@@ -233,8 +240,7 @@ public final class KasDaoTask implements Callback {
                 case 4:
                     KasAccount2 account = (KasAccount2) p1;
                     account.getClass();
-                    // Returns the account's value field as is, after the null check above.
-                    return account.value;
+                    return account.getId();
                 case 5:
                     KasMutation mutation = (KasMutation) p1;
                     mutation.getClass();
@@ -245,12 +251,12 @@ public final class KasDaoTask implements Callback {
                     return unit;
                 case 7:
                     KasMutationDao_Impl.Companion companion5 = KasMutationDao_Impl.Companion;
-                    SqliteDatabase db5 = (SqliteDatabase) p1;
+                    SQLiteConnection db5 = (SQLiteConnection) p1;
                     // id breaks ties between mutations with the same createdAt, so the order is
                     // the same on every run.
                     final String _sql5 = "SELECT `kas_mutations`.`id` AS `id`, `kas_mutations`.`kasAccountId` AS `kasAccountId`, `kas_mutations`.`type` AS `type`, `kas_mutations`.`amount` AS `amount`, `kas_mutations`.`balanceAfter` AS `balanceAfter`, `kas_mutations`.`description` AS `description`, `kas_mutations`.`category` AS `category`, `kas_mutations`.`referenceType` AS `referenceType`, `kas_mutations`.`referenceId` AS `referenceId`, `kas_mutations`.`transferPairId` AS `transferPairId`, `kas_mutations`.`notes` AS `notes`, `kas_mutations`.`userId` AS `userId`, `kas_mutations`.`createdAt` AS `createdAt`, `kas_mutations`.`deviceId` AS `deviceId`, `kas_mutations`.`documentNumber` AS `documentNumber`, `kas_mutations`.`updatedAt` AS `updatedAt`, `kas_mutations`.`shiftId` AS `shiftId` FROM kas_mutations ORDER BY createdAt ASC, id ASC";
                     db5.getClass();
-                    SqlStatement _stmt5 = db5.compileStatement(_sql5);
+                    SQLiteStatement _stmt5 = db5.prepare(_sql5);
                     try {
                         // Indexes follow the order of the SELECT list. They must stay aligned with
                         // the query and with the KasMutation constructor.
@@ -301,11 +307,11 @@ public final class KasDaoTask implements Callback {
                     }
                 case 8:
                     KasMutationDao_Impl.Companion companion6 = KasMutationDao_Impl.Companion;
-                    SqliteDatabase db6 = (SqliteDatabase) p1;
+                    SQLiteConnection db6 = (SQLiteConnection) p1;
                     // No WHERE clause: every mutation row is removed, for all accounts.
                     final String _sql6 = "DELETE FROM kas_mutations";
                     db6.getClass();
-                    SqlStatement _stmt6 = db6.compileStatement(_sql6);
+                    SQLiteStatement _stmt6 = db6.prepare(_sql6);
                     try {
                         // A single step() runs the DELETE. An already empty table still returns
                         // unit.
@@ -321,139 +327,133 @@ public final class KasDaoTask implements Callback {
                     ((String) p1).getClass();
                     return unit;
                 case 11:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
                     // Integer kind with a default of 0.
-                    opt.state.type = intKind;
-                    opt.setValue(0);
+                    opt.setType(intKind);
+                    opt.setDefaultValue(0);
                     return unit;
                 case 12:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    state = opt.state;
-                    // String kind that is enabled and defaults to null. Modes 14, 16, 17, 24 and
+                    // Nullable string kind defaulting to null. Modes 14, 16, 17, 24 and
                     // 27 set exactly the same thing.
-                    state.type = stringKind;
-                    state.enabled = true;
-                    opt.setValue(null);
+                    opt.setType(stringKind);
+                    opt.setNullable(true);
+                    opt.setDefaultValue(null);
                     return unit;
                 case 13:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    // Only the value changes, to the text "false". state.type keeps whatever it
+                    // Only the value changes, to the text "false". the type keeps whatever it
                     // already had, unlike mode 15, which sets boolKind and a boolean false.
-                    opt.setValue("false");
+                    opt.setDefaultValue("false");
                     return unit;
                 case 14:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    state = opt.state;
-                    state.type = stringKind;
-                    state.enabled = true;
-                    opt.setValue(null);
+                    opt.setType(stringKind);
+                    opt.setNullable(true);
+                    opt.setDefaultValue(null);
                     return unit;
                 case 15:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    opt.state.type = ValueKinds.boolKind;
-                    opt.setValue(false);
+                    opt.setType(NavType.BoolType);
+                    opt.setDefaultValue(false);
                     return unit;
                 case 16:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    state = opt.state;
-                    state.type = stringKind;
-                    state.enabled = true;
-                    opt.setValue(null);
+                    opt.setType(stringKind);
+                    opt.setNullable(true);
+                    opt.setDefaultValue(null);
                     return unit;
                 case 17:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    state = opt.state;
-                    state.type = stringKind;
-                    state.enabled = true;
-                    opt.setValue(null);
+                    opt.setType(stringKind);
+                    opt.setNullable(true);
+                    opt.setDefaultValue(null);
                     return unit;
                 case 18:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
                     // Long kind defaulting to 0L. Modes 21, 25 and 28 are identical.
-                    opt.state.type = longKind;
-                    opt.setValue(0L);
+                    opt.setType(longKind);
+                    opt.setDefaultValue(0L);
                     return unit;
                 case 19:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    opt.state.type = stringKind;
-                    // Default is the empty string, not null, and enabled is left unchanged. Mode
+                    opt.setType(stringKind);
+                    // Default is the empty string, not null, and nullable is left unchanged. Mode
                     // 20 is identical.
-                    opt.setValue("");
+                    opt.setDefaultValue("");
                     return unit;
                 case 20:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    opt.state.type = stringKind;
-                    opt.setValue("");
+                    opt.setType(stringKind);
+                    opt.setDefaultValue("");
                     return unit;
                 case 21:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    opt.state.type = longKind;
-                    opt.setValue(0L);
+                    opt.setType(longKind);
+                    opt.setDefaultValue(0L);
                     return unit;
                 case 22:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    opt.state.type = stringKind;
+                    opt.setType(stringKind);
                     // Fixed text default; the value is kept exactly as written.
-                    opt.setValue("bgf_product");
+                    opt.setDefaultValue("bgf_product");
                     return unit;
                 case 23:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    opt.state.type = stringKind;
-                    opt.setValue("Pilih Produk");
+                    opt.setType(stringKind);
+                    opt.setDefaultValue("Pilih Produk");
                     return unit;
                 case 24:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    state = opt.state;
-                    state.type = stringKind;
-                    state.enabled = true;
-                    opt.setValue(null);
+                    opt.setType(stringKind);
+                    opt.setNullable(true);
+                    opt.setDefaultValue(null);
                     return unit;
                 case 25:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    opt.state.type = longKind;
-                    opt.setValue(0L);
+                    opt.setType(longKind);
+                    opt.setDefaultValue(0L);
                     return unit;
                 case 26:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    opt.state.type = stringKind;
+                    opt.setType(stringKind);
                     // Sets the kind only. The current value is left as it was, as in the default
                     // branch.
                     return unit;
                 case 27:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    state = opt.state;
-                    state.type = stringKind;
-                    state.enabled = true;
-                    opt.setValue(null);
+                    opt.setType(stringKind);
+                    opt.setNullable(true);
+                    opt.setDefaultValue(null);
                     return unit;
                 case 28:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
-                    opt.state.type = longKind;
-                    opt.setValue(0L);
+                    opt.setType(longKind);
+                    opt.setDefaultValue(0L);
                     return unit;
                 default:
-                    opt = (MutableValue) p1;
+                    opt = (NavArgumentBuilder) p1;
                     opt.getClass();
                     // Reached for every mode not listed above. It only sets the string kind.
-                    opt.state.type = stringKind;
+                    opt.setType(stringKind);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -16,19 +16,17 @@ interface KasAccountDao {
 
     suspend fun insert(account: KasAccount): Long
 
-    suspend fun insertAccount(account: KasAccount): Long
+    suspend fun insertAccount(account: KasAccount)
 
     suspend fun updateAccount(account: KasAccount)
 
-    suspend fun deleteById(id: Long)
-
     suspend fun deactivateById(id: Long)
+
+    suspend fun activateById(id: Long)
 
     suspend fun getAllAccounts(): List<KasAccount>
 
     suspend fun getAccounts(): List<KasAccount>
-
-    suspend fun getActiveAccounts(): List<KasAccount>
 
     fun observeAll(): Flow<List<KasAccount>>
 
@@ -40,5 +38,5 @@ interface KasAccountDao {
 
     fun observeById(id: Long): Flow<KasAccount?>
 
-    suspend fun deleteAll()
+    suspend fun clearDefault()
 }

@@ -6,13 +6,18 @@ import kotlinx.coroutines.flow.Flow
 interface KasMutationDao {
     suspend fun clearAll()
 
+    /** The account's balance: signed sum of its mutations, plus initialBalance when it has no OPENING mutation. */
     suspend fun countByAccount(accountId: Long): Double?
 
-    suspend fun countInRange(type: String, from: Long, to: Long): Double
+    /** Sum of incoming (IN, TRANSFER_IN) amounts with this referenceType in [from, to]. */
+    suspend fun countInRange(referenceType: String, from: Long, to: Long): Double
 
-    suspend fun deleteByDocument(documentNumber: String)
+    suspend fun countForAccount(accountId: Long): Int
 
-    suspend fun findInRange(type: String, from: Long, to: Long): Double
+    suspend fun deleteByReferenceType(referenceType: String)
+
+    /** Sum of outgoing (OUT, TRANSFER_OUT) amounts with this referenceType in [from, to]. */
+    suspend fun findInRange(referenceType: String, from: Long, to: Long): Double
 
     suspend fun getAllMutations(): List<KasMutation>
 
@@ -20,21 +25,19 @@ interface KasMutationDao {
 
     suspend fun getByShiftId(shiftId: Long): List<KasMutation>
 
-    suspend fun getLastBalance(accountId: Long): Double?
+    suspend fun getByShiftAndAccount(shiftId: Long, accountId: Long, until: Long): List<KasMutation>
 
     suspend fun getLatest(accountId: Long, from: Long, to: Long): Double?
 
     suspend fun getMutationById(id: Long): KasMutation?
 
-    suspend fun getTotal(accountId: Long, from: Long, to: Long): Double?
-
-    suspend fun getTotalInRange(accountId: Long, from: Long, to: Long): Double?
+    suspend fun getTotal(accountId: Long, from: Long, to: Long): List<KasMutation>
 
     suspend fun insertMutation(kasMutation: KasMutation): Long
 
     fun observeByAccountId(accountId: Long): Flow<List<KasMutation>>
 
-    fun observeForAccount(accountId: Long): Flow<List<KasMutation>>
+    fun observeForAccount(accountId: Long): Flow<Double?>
 
     fun observeInRange(accountId: Long, from: Long, to: Long): Flow<List<KasMutation>>
 

@@ -2,31 +2,29 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.KasMutation;
 
-import unnamed.AccountMutationSummary;
-import unnamed.BatchFlow;
-import unnamed.ConstructorMarker;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope2;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
-import unnamed.DaoContinuation;
-import unnamed.DatabaseTask;
-import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.EntityInsertAdapter;
 import unnamed.KasDaoTask;
 import unnamed.KasMutationWriteTask;
-import unnamed.LastBalanceContinuation;
-import unnamed.QueryContinuation;
 import unnamed.RangeQueryTask;
 import unnamed.ReferenceQueryTask;
 import unnamed.ReportQueryCallable;
-import unnamed.ResetWorker;
 import unnamed.RoomQueryCallable;
-import unnamed.ShiftMutationReportCoroutine;
-import unnamed.ShiftReportCoroutine;
-import unnamed.SqliteDatabase;
 import unnamed.SuspendIntrinsics;
-import unnamed.TransferFundsTask;
-import unnamed.Unit;
 
 /**
  * Implements KasMutationDao over the given database, with one insert, delete and update adapter
@@ -36,7 +34,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   public static final Companion Companion = new Companion(null);
   public static final int $stable = 8;
 
-  private final CoroutineScope2 __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertAdapter __insertAdapterOfKasMutation;
 
@@ -44,7 +42,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
 
   private final EntityDeleteOrUpdateAdapter __updateAdapterOfKasMutation;
 
-  public KasMutationDao_Impl(CoroutineScope2 database) {
+  public KasMutationDao_Impl(RoomDatabase database) {
     this.__db = database;
     this.__insertAdapterOfKasMutation = new KasMutationInsertAdapter();
     this.__deleteAdapterOfKasMutation = new KasMutationDeleteAdapter();
@@ -53,15 +51,14 @@ public final class KasMutationDao_Impl implements KasMutationDao {
 
   @Override
   public Object insertMutation(final KasMutation mutation,
-      final TransferFundsTask $completion) {
-    // A suspension marker is returned untouched. Otherwise the task's result is dropped and
-    // callers get Unit.
-    Object result = SuspendIntrinsics.performSuspending($completion, new KasMutationWriteTask(this, mutation, 0), __db, false, true);if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;return Unit.INSTANCE;
+      final Continuation $completion) {
+    // Returns the new row id, which AccountLedger hands back to its callers.
+    return SuspendIntrinsics.performSuspending($completion, new KasMutationWriteTask(this, mutation, 0), __db, false, true);
   }
 
   // Inserts the mutation on the given connection and returns its row id.
   public static final long insertMutationRow(final KasMutationDao_Impl dao,
-      final KasMutation mutation, final SqliteDatabase db) {
+      final KasMutation mutation, final SQLiteConnection db) {
     // INSERT OR REPLACE means a mutation whose id already exists overwrites that row instead of
     // failing.
     return dao.__insertAdapterOfKasMutation.insertAndReturnId(db, mutation);
@@ -69,95 +66,100 @@ public final class KasMutationDao_Impl implements KasMutationDao {
 
   @Override
   public Object updateMutation(final KasMutation mutation,
-      final Continuation2 $completion) {
-    // Returns the task's result directly, not Unit as insertMutation does.
+      final Continuation $completion) {
     return SuspendIntrinsics.performSuspending($completion, new KasMutationWriteTask(this, mutation, 1), __db, false, true);
   }
 
   // Updates the mutation row on the given connection.
   public static final void updateMutationRow(final KasMutationDao_Impl dao,
-      final KasMutation mutation, final SqliteDatabase db) {
+      final KasMutation mutation, final SQLiteConnection db) {
     dao.__updateAdapterOfKasMutation.handle(db, mutation);
   }
 
   @Override
-  public Object deleteByDocument(final String docNo, final Continuation2 $completion) {
+  public Object deleteByReferenceType(final String referenceType, final Continuation $completion) {
     // Runs on the write path with false, true. On completion the result is replaced by Unit.
-    Object result = SuspendIntrinsics.performSuspending($completion, new DatabaseTask(docNo, 24), __db, false, true);if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;return Unit.INSTANCE;
+    Object result = DBUtil.performSuspending(__db, false, true, connection -> {
+      try (SQLiteStatement statement = connection.prepare("DELETE FROM kas_mutations WHERE referenceType = ?")) {
+        statement.bindText(1, referenceType);
+        statement.step();
+        return Unit.INSTANCE;
+      }
+    }, $completion);if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;return Unit.INSTANCE;
   }
 
   @Override
-  public Object clearAll(final ResetWorker $completion) {
+  public Object clearAll(final Continuation $completion) {
     // clearAll uses the same write path, so it suspends the same way and yields Unit.
     Object result = SuspendIntrinsics.performSuspending($completion, new KasDaoTask(8), __db, false, true);if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;return Unit.INSTANCE;
   }
 
   @Override
-  public Object getAllMutations(final QueryContinuation $completion) {
+  public Object getAllMutations(final Continuation $completion) {
     return SuspendIntrinsics.performSuspending($completion, new KasDaoTask(7), __db, true, false);
   }
 
   @Override
-  public Object getMutationById(final long id, final DaoContinuation $completion) {
+  public Object getMutationById(final long id, final Continuation $completion) {
     return SuspendIntrinsics.performSuspending($completion, new RoomQueryCallable(id, 16), __db, true, false);
   }
 
   @Override
-  public BatchFlow observeByAccountId(final long accountId) {
+  public Flow observeByAccountId(final long accountId) {
     // Only writes to kas_mutations make this flow query again.
-    return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations"}, false, new RoomQueryCallable(accountId, 18));
+    return FlowUtil.createFlow(__db, false, new String[]{"kas_mutations"}, new RoomQueryCallable(accountId, 18));
   }
 
   @Override
-  public Object getLastBalance(final long accountId,
-      final LastBalanceContinuation $completion) {
+  public Object countForAccount(final long accountId,
+      final Continuation $completion) {
     return SuspendIntrinsics.performSuspending($completion, new RoomQueryCallable(accountId, 17), __db, true, false);
   }
 
   @Override
-  public BatchFlow observeInRange(final long accountId, final long from, final long to) {
-    return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations"}, false, new ReportQueryCallable(accountId, from, to, 5));
+  public Flow observeInRange(final long accountId, final long from, final long to) {
+    return FlowUtil.createFlow(__db, false, new String[]{"kas_mutations"}, new ReportQueryCallable(accountId, from, to, 5));
   }
 
   @Override
-  public Object getTotalInRange(final long accountId, final long from, final long to,
-      final Continuation2 $completion) {
-    return SuspendIntrinsics.performSuspending($completion, new ReportQueryCallable(accountId, from, to, 6), __db, true, false);
+  public Object getByShiftAndAccount(final long shiftId, final long accountId, final long until,
+      final Continuation $completion) {
+    return SuspendIntrinsics.performSuspending($completion, new ReportQueryCallable(shiftId, accountId, until, 6), __db, true, false);
   }
 
   @Override
-  public BatchFlow observeForAccount(final long accountId) {
+  public Flow observeForAccount(final long accountId) {
     // kas_accounts is listed as well, so edits to accounts also make this flow query again, not
     // only changes to mutations.
-    return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations", "kas_accounts"}, false, new RoomQueryCallable(accountId, 19));
+    return FlowUtil.createFlow(__db, false, new String[]{"kas_mutations", "kas_accounts"}, new RoomQueryCallable(accountId, 19));
   }
 
   @Override
   public Object getByShiftId(final long shiftId,
-      final ShiftMutationReportCoroutine $completion) {
+      final Continuation $completion) {
     return SuspendIntrinsics.performSuspending($completion, new RoomQueryCallable(shiftId, 14), __db, true, false);
   }
 
   @Override
   public Object getTotal(final long accountId, final long from, final long to,
-      final QueryContinuation $completion) {
+      final Continuation $completion) {
     return SuspendIntrinsics.performSuspending($completion, new ReportQueryCallable(accountId, from, to, 4), __db, true, false);
   }
 
   @Override
   public Object sumAmount(final long accountId, final long from, final long to,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return SuspendIntrinsics.performSuspending($completion, new ReportQueryCallable(accountId, from, to, 8), __db, true, false);
   }
 
   @Override
-  public Object countByAccount(final long accountId, final Continuation2 $completion) {
+  public Object countByAccount(final long accountId, final Continuation $completion) {
     return SuspendIntrinsics.performSuspending($completion, new RoomQueryCallable(accountId, 15), __db, true, false);
   }
 
   @Override
   public Object getByReference(final long referenceId, final long accountId,
-      final ShiftReportCoroutine $completion) {
+      final Continuation $completion) {
     // In this constructor the integer sits between referenceId and accountId. Keep each long on
     // its own side.
     return SuspendIntrinsics.performSuspending($completion, new ReferenceQueryTask(referenceId, 18, accountId), __db, true, false);
@@ -165,24 +167,58 @@ public final class KasMutationDao_Impl implements KasMutationDao {
 
   @Override
   public Object getLatest(final long accountId, final long from, final long to,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return SuspendIntrinsics.performSuspending($completion, new ReportQueryCallable(accountId, from, to, 7), __db, true, false);
   }
 
   @Override
   public Object findInRange(final String type, final long from, final long to,
-      final AccountMutationSummary $completion) {
+      final Continuation $completion) {
     return SuspendIntrinsics.performSuspending($completion, new RangeQueryTask(type, from, to, 2), __db, true, false);
   }
 
   @Override
   public Object countInRange(final String type, final long from, final long to,
-      final AccountMutationSummary $completion) {
+      final Continuation $completion) {
     return SuspendIntrinsics.performSuspending($completion, new RangeQueryTask(type, from, to, 1), __db, true, false);
   }
 
+  /** Reads every row of a SELECT * FROM kas_mutations statement. */
+  public static List<KasMutation> readMutations(final SQLiteStatement s) {
+    final int referenceType = SQLiteStatementUtil.getColumnIndexOrThrow(s, "referenceType");
+    final int referenceId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "referenceId");
+    final int transferPairId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "transferPairId");
+    final int notes = SQLiteStatementUtil.getColumnIndexOrThrow(s, "notes");
+    final int userId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "userId");
+    final int deviceId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "deviceId");
+    final int documentNumber = SQLiteStatementUtil.getColumnIndexOrThrow(s, "documentNumber");
+    final int shiftId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "shiftId");
+    final List<KasMutation> result = new ArrayList<>();
+    while (s.step()) {
+      result.add(new KasMutation(
+          s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "id")),
+          s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "kasAccountId")),
+          s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "type")),
+          s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "amount")),
+          s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "balanceAfter")),
+          s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "description")),
+          s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "category")),
+          s.isNull(referenceType) ? null : s.getText(referenceType),
+          s.isNull(referenceId) ? null : s.getLong(referenceId),
+          s.isNull(transferPairId) ? null : s.getLong(transferPairId),
+          s.isNull(notes) ? null : s.getText(notes),
+          s.isNull(userId) ? null : s.getLong(userId),
+          s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "createdAt")),
+          s.isNull(deviceId) ? null : s.getText(deviceId),
+          s.isNull(documentNumber) ? null : s.getText(documentNumber),
+          s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")),
+          s.isNull(shiftId) ? null : s.getLong(shiftId)));
+    }
+    return result;
+  }
+
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

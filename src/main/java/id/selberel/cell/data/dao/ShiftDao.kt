@@ -23,7 +23,7 @@ interface ShiftDao {
 
     suspend fun getById(id: Long): Shift?
 
-    suspend fun getByUser(userId: Long): Shift?
+    suspend fun getByUser(id: Long): Shift?
 
     fun observeAll(): Flow<List<Shift>>
 
@@ -33,15 +33,19 @@ interface ShiftDao {
 
     suspend fun getOpenShift(): Shift?
 
-    suspend fun findShiftById(shiftId: Long): Shift?
-
     suspend fun getShiftById(shiftId: Long): Shift?
 
     fun observeShift(shiftId: Long): Flow<Shift?>
 
-    fun observeShiftsForDay(userId: Long, dateMs: Long): Flow<List<Shift>>
+    fun observeShiftDetails(userId: Long): Flow<Shift?>
+
+    fun observeShiftsForDay(start: Long, end: Long): Flow<List<Shift>>
+
+    fun observeSummary(userId: Long, startMs: Long, endMs: Long): Flow<List<Shift>>
 
     suspend fun getLatestShift(): Shift?
+
+    suspend fun loadShift(userId: Long): Int
 
     suspend fun closeShift(shiftId: Long, closedAt: Long, closingBalance: Double, expected: Double, variance: Double, totalCash: Double, totalNonCash: Double, totalExpenses: Double, totalSupplierPaymentCash: Double, totalCashPurchases: Double, totalDebtPaymentCash: Double, totalOrderPaymentCash: Double, totalWithdrawals: Double, transactionCount: Int, closingNotes: String?)
 

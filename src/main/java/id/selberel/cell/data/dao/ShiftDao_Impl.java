@@ -1,31 +1,32 @@
 package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.Shift;
+import id.selberel.cell.data.entity.SyncMetadata;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineTask;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.CoroutineSingletons;
 import unnamed.DaoInsertTask;
 import unnamed.DaoQueryTask;
 import unnamed.Provider2;
 import unnamed.ReportQuery;
 import unnamed.ReportQueryCallable;
 import unnamed.ShiftCloseTask;
-import unnamed.ShiftCoroutineTask;
 import unnamed.ShiftWriteTask;
-import unnamed.SuspendContinuation;
-
-import unnamed.cg7;
-import unnamed.e53;
-import unnamed.ig7;
-import unnamed.le7;
-import unnamed.ne7;
-import unnamed.nn3;
-import unnamed.on3;
 import unnamed.rw8;
 import unnamed.xfa;
-import unnamed.zl2;
 
 /**
  * Every query goes through xfa.f with the database. Reads pass the flags true, false and writes
@@ -34,22 +35,22 @@ import unnamed.zl2;
 public final class ShiftDao_Impl implements ShiftDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
-    private final le7 __db;
-    private final nn3 __updateAdapterOfShift;
-    private final on3 __insertAdapterOfShift;
-    private final nn3 __deleteAdapterOfShift;
+    private final RoomDatabase __db;
+    private final EntityDeleteOrUpdateAdapter __updateAdapterOfShift;
+    private final EntityInsertAdapter __insertAdapterOfShift;
+    private final EntityDeleteOrUpdateAdapter __deleteAdapterOfShift;
 
     static {
         $stable = 8;
     }
 
-    public ShiftDao_Impl(le7 __db) {
+    public ShiftDao_Impl(RoomDatabase __db) {
         // Throws NullPointerException on a null database before any adapter is built.
         __db.getClass();
         this.__db = __db;
-        this.__insertAdapterOfShift = new on3() {
+        this.__insertAdapterOfShift = new EntityInsertAdapter() {
             @Override
-            public final String b() {
+            protected final String createQuery() {
                 // INSERT OR REPLACE deletes a conflicting row and inserts this one, instead of
                 // failing. nullif(?, 0) sends an id of 0 as NULL: id 0 becomes NULL and id 42
                 // stays 42.
@@ -57,135 +58,135 @@ public final class ShiftDao_Impl implements ShiftDao {
             }
 
             @Override
-            public final void a(ig7 statement, Object item) {
+            protected final void bind(SQLiteStatement statement, Object item) {
                 Shift entity = (Shift) item;
                 // Both arguments are null-checked, so a null throws before anything is bound.
                 statement.getClass();
                 entity.getClass();
-                statement.b(1, entity.h());
-                statement.b(2, entity.z());
-                statement.f(entity.j(), 3);
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getUserId());
+                statement.bindDouble(3, entity.getOpeningBalance());
                 // Nullable columns branch on null, so the value call only receives non-null
                 // objects. Indices 4 to 6 are closingBalance, expectedBalance and variance.
-                Double object = entity.c();
+                Double object = entity.getClosingBalance();
                 if (object == null) {
-                    statement.h(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f(object, 4);
+                    statement.bindDouble(4, object);
                 }
 
-                object = entity.f();
+                object = entity.getExpectedBalance();
                 if (object == null) {
-                    statement.h(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f(object, 5);
+                    statement.bindDouble(5, object);
                 }
 
-                object = entity.A();
+                object = entity.getVariance();
                 if (object == null) {
-                    statement.h(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.f(object, 6);
+                    statement.bindDouble(6, object);
                 }
 
-                statement.b(7, entity.i());
+                statement.bindLong(7, entity.getOpenedAt());
                 // closedAt, at index 8, is a nullable Long, unlike openedAt at 7.
-                Long number = entity.b();
+                Long number = entity.getClosedAt();
                 if (number == null) {
-                    statement.h(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.b(8, number);
+                    statement.bindLong(8, number);
                 }
 
                 // status, at index 9, has no null branch, unlike the text columns at 21 to 23.
-                statement.b0(9, entity.l());
-                statement.f(entity.n(), 10);
-                statement.f(entity.s(), 11);
-                statement.f(entity.q(), 12);
+                statement.bindText(9, entity.getStatus());
+                statement.bindDouble(10, entity.getTotalCashSales());
+                statement.bindDouble(11, entity.getTotalNonCashSales());
+                statement.bindDouble(12, entity.getTotalExpenses());
                 // Indices 13 to 17 are the nullable cash columns, from totalExpensesCash to
                 // totalOrderPaymentCash. totalWithdrawals (18) and totalDeposits (19) are bound
                 // without a null check.
-                object = entity.r();
+                object = entity.getTotalExpensesCash();
                 if (object == null) {
-                    statement.h(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.f(object, 13);
+                    statement.bindDouble(13, object);
                 }
 
-                object = entity.v();
+                object = entity.getTotalSupplierPaymentCash();
                 if (object == null) {
-                    statement.h(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.f(object, 14);
+                    statement.bindDouble(14, object);
                 }
 
-                object = entity.m();
+                object = entity.getTotalCashPurchases();
                 if (object == null) {
-                    statement.h(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.f(object, 15);
+                    statement.bindDouble(15, object);
                 }
 
-                object = entity.o();
+                object = entity.getTotalDebtPaymentCash();
                 if (object == null) {
-                    statement.h(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.f(object, 16);
+                    statement.bindDouble(16, object);
                 }
 
-                object = entity.t();
+                object = entity.getTotalOrderPaymentCash();
                 if (object == null) {
-                    statement.h(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.f(object, 17);
+                    statement.bindDouble(17, object);
                 }
 
-                statement.f(entity.w(), 18);
-                statement.f(entity.p(), 19);
-                statement.b(20, entity.x());
+                statement.bindDouble(18, entity.getTotalWithdrawals());
+                statement.bindDouble(19, entity.getTotalDeposits());
+                statement.bindLong(20, entity.getTransactionCount());
                 // Indices 21 to 23 are openingNotes, closingNotes and deviceId.
-                String string = entity.k();
+                String string = entity.getOpeningNotes();
                 if (string == null) {
-                    statement.h(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.b0(21, string);
+                    statement.bindText(21, string);
                 }
 
-                string = entity.d();
+                string = entity.getClosingNotes();
                 if (string == null) {
-                    statement.h(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.b0(22, string);
+                    statement.bindText(22, string);
                 }
 
-                string = entity.e();
+                string = entity.getDeviceId();
                 if (string == null) {
-                    statement.h(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.b0(23, string);
+                    statement.bindText(23, string);
                 }
 
-                statement.b(24, entity.y());
+                statement.bindLong(24, entity.getUpdatedAt());
             }
         };
-        this.__deleteAdapterOfShift = new nn3() {
+        this.__deleteAdapterOfShift = new EntityDeleteOrUpdateAdapter() {
             @Override
-            public final String b() {
+            protected final String createQuery() {
                 // Deletes by id alone; every other field of the passed entity is ignored.
                 return "DELETE FROM `shifts` WHERE `id` = ?";
             }
 
             @Override
-            public final void a(ig7 statement, Object item) {
+            protected final void bind(SQLiteStatement statement, Object item) {
                 Shift entity = (Shift) item;
                 statement.getClass();
                 entity.getClass();
-                statement.b(1, entity.h());
+                statement.bindLong(1, entity.getId());
             }
         };
-        this.__updateAdapterOfShift = new nn3() {
+        this.__updateAdapterOfShift = new EntityDeleteOrUpdateAdapter() {
             @Override
-            public final String b() {
+            protected final String createQuery() {
                 // UPDATE OR ABORT stops this statement on a constraint conflict and undoes its
                 // changes. Parameters 1 to 24 match the insert column order, and 25 is the WHERE
                 // id.
@@ -193,109 +194,109 @@ public final class ShiftDao_Impl implements ShiftDao {
             }
 
             @Override
-            public final void a(ig7 statement, Object item) {
+            protected final void bind(SQLiteStatement statement, Object item) {
                 Shift entity = (Shift) item;
                 statement.getClass();
                 entity.getClass();
-                statement.b(1, entity.h());
-                statement.b(2, entity.z());
-                statement.f(entity.j(), 3);
-                Double object = entity.c();
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getUserId());
+                statement.bindDouble(3, entity.getOpeningBalance());
+                Double object = entity.getClosingBalance();
                 if (object == null) {
-                    statement.h(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f(object, 4);
+                    statement.bindDouble(4, object);
                 }
 
-                object = entity.f();
+                object = entity.getExpectedBalance();
                 if (object == null) {
-                    statement.h(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f(object, 5);
+                    statement.bindDouble(5, object);
                 }
 
-                object = entity.A();
+                object = entity.getVariance();
                 if (object == null) {
-                    statement.h(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.f(object, 6);
+                    statement.bindDouble(6, object);
                 }
 
-                statement.b(7, entity.i());
-                Long number = entity.b();
+                statement.bindLong(7, entity.getOpenedAt());
+                Long number = entity.getClosedAt();
                 if (number == null) {
-                    statement.h(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.b(8, number);
+                    statement.bindLong(8, number);
                 }
 
-                statement.b0(9, entity.l());
-                statement.f(entity.n(), 10);
-                statement.f(entity.s(), 11);
-                statement.f(entity.q(), 12);
-                object = entity.r();
+                statement.bindText(9, entity.getStatus());
+                statement.bindDouble(10, entity.getTotalCashSales());
+                statement.bindDouble(11, entity.getTotalNonCashSales());
+                statement.bindDouble(12, entity.getTotalExpenses());
+                object = entity.getTotalExpensesCash();
                 if (object == null) {
-                    statement.h(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.f(object, 13);
+                    statement.bindDouble(13, object);
                 }
 
-                object = entity.v();
+                object = entity.getTotalSupplierPaymentCash();
                 if (object == null) {
-                    statement.h(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.f(object, 14);
+                    statement.bindDouble(14, object);
                 }
 
-                object = entity.m();
+                object = entity.getTotalCashPurchases();
                 if (object == null) {
-                    statement.h(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.f(object, 15);
+                    statement.bindDouble(15, object);
                 }
 
-                object = entity.o();
+                object = entity.getTotalDebtPaymentCash();
                 if (object == null) {
-                    statement.h(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.f(object, 16);
+                    statement.bindDouble(16, object);
                 }
 
-                object = entity.t();
+                object = entity.getTotalOrderPaymentCash();
                 if (object == null) {
-                    statement.h(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.f(object, 17);
+                    statement.bindDouble(17, object);
                 }
 
-                statement.f(entity.w(), 18);
-                statement.f(entity.p(), 19);
-                statement.b(20, entity.x());
-                String string = entity.k();
+                statement.bindDouble(18, entity.getTotalWithdrawals());
+                statement.bindDouble(19, entity.getTotalDeposits());
+                statement.bindLong(20, entity.getTransactionCount());
+                String string = entity.getOpeningNotes();
                 if (string == null) {
-                    statement.h(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.b0(21, string);
+                    statement.bindText(21, string);
                 }
 
-                string = entity.d();
+                string = entity.getClosingNotes();
                 if (string == null) {
-                    statement.h(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.b0(22, string);
+                    statement.bindText(22, string);
                 }
 
-                string = entity.e();
+                string = entity.getDeviceId();
                 if (string == null) {
-                    statement.h(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.b0(23, string);
+                    statement.bindText(23, string);
                 }
 
-                statement.b(24, entity.y());
+                statement.bindLong(24, entity.getUpdatedAt());
                 // The WHERE id comes from the same getter as index 1. The row's id is therefore
                 // rewritten to its own value and never changes here.
-                statement.b(25, entity.h());
+                statement.bindLong(25, entity.getId());
             }
         };
     }
@@ -304,37 +305,37 @@ public final class ShiftDao_Impl implements ShiftDao {
      * These helpers run an adapter against the given connection. The null check throws before the
      * adapter is touched.
      */
-    public static final long insertShiftWith(ShiftDao_Impl shiftDao_Impl, Shift shift, cg7 sqLiteDatabase) {
+    public static final long insertShiftWith(ShiftDao_Impl shiftDao_Impl, Shift shift, SQLiteConnection sqLiteDatabase) {
         sqLiteDatabase.getClass();
-        return shiftDao_Impl.__insertAdapterOfShift.e(sqLiteDatabase, shift);
+        return shiftDao_Impl.__insertAdapterOfShift.insertAndReturnId(sqLiteDatabase, shift);
     }
 
-    public static final void insertShiftsWith(ShiftDao_Impl shiftDao_Impl, List list, cg7 sqLiteDatabase) {
+    public static final void insertShiftsWith(ShiftDao_Impl shiftDao_Impl, List list, SQLiteConnection sqLiteDatabase) {
         sqLiteDatabase.getClass();
-        shiftDao_Impl.__insertAdapterOfShift.c(sqLiteDatabase, list);
+        shiftDao_Impl.__insertAdapterOfShift.insert(sqLiteDatabase, list);
     }
 
-    public static final void updateShiftWith(ShiftDao_Impl shiftDao_Impl, Shift shift, cg7 sqLiteDatabase) {
+    public static final void updateShiftWith(ShiftDao_Impl shiftDao_Impl, Shift shift, SQLiteConnection sqLiteDatabase) {
         sqLiteDatabase.getClass();
-        shiftDao_Impl.__updateAdapterOfShift.c(sqLiteDatabase, shift);
+        shiftDao_Impl.__updateAdapterOfShift.handle(sqLiteDatabase, shift);
     }
 
     @Override
-    public Object deleteAll(Continuation2 continuation) {
-        le7 database = this.__db;
+    public Object deleteAll(Continuation continuation) {
+        RoomDatabase database = this.__db;
         Provider2 callable = new Provider2(9);
         Object object = xfa.f(continuation, callable, database, false, true);
         // The suspension marker is passed back unchanged so the caller's coroutine can resume
         // later. Only a call that has already finished returns rw8.a.
-        if (object == zl2.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return rw8.a;
     }
 
     @Override
-    public Object getOpenShift(Continuation2 continuation) {
-        le7 database = this.__db;
+    public Object getOpenShift(Continuation continuation) {
+        RoomDatabase database = this.__db;
         return xfa.f(
                 continuation,
                 new Provider2(5),
@@ -350,7 +351,7 @@ public final class ShiftDao_Impl implements ShiftDao {
                     double totalNonCash, double totalExpenses, double totalSupplierPaymentCash,
                     double totalCashPurchases, double totalDebtPaymentCash, double totalOrderPaymentCash,
                     double totalWithdrawals, int transactionCount, String closingNotes,
-                    SuspendContinuation continuation) {
+                    Continuation continuation) {
         // shiftId goes last to ShiftCloseTask even though it is first in this method's parameters.
         // All other arguments keep their order.
         Object object = xfa.f(
@@ -363,33 +364,33 @@ public final class ShiftDao_Impl implements ShiftDao {
                 false,
                 true
         );
-        if (object == zl2.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return rw8.a;
     }
 
     @Override
-    public Object insertAll(List<Shift> list, Continuation2 continuation) {
-        le7 database = this.__db;
+    public Object insertAll(List list, Continuation continuation) {
+        RoomDatabase database = this.__db;
         Object object = xfa.f(continuation, new DaoInsertTask(23, this, list), database, false, true);
-        if (object == zl2.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return rw8.a;
     }
 
     @Override
-    public ne7 observeShift(long shiftId) {
+    public Flow observeShift(long shiftId) {
         DaoQueryTask queryCallable = new DaoQueryTask(shiftId, 23);
         // This observation names only the `shifts` table.
-        return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
+        return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
     }
 
     @Override
-    public Object getShiftById(long shiftId, Continuation2 continuation) {
+    public Object getShiftById(long shiftId, Continuation continuation) {
         DaoQueryTask queryCallable = new DaoQueryTask(shiftId, 25);
-        le7 database = this.__db;
+        RoomDatabase database = this.__db;
         return xfa.f(
                 continuation,
                 queryCallable,
@@ -400,41 +401,41 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public ne7 observeShiftDetails(long shiftId) {
+    public Flow observeShiftDetails(long shiftId) {
         DaoQueryTask queryCallable = new DaoQueryTask(shiftId, 24);
-        return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
+        return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
     }
 
     @Override
-    public Object update(Shift entity, CoroutineTask coroutineTask) {
-        le7 database = this.__db;
+    public Object update(Shift entity, Continuation coroutineTask) {
+        RoomDatabase database = this.__db;
         Object object = xfa.f(
                 coroutineTask,
                 new ShiftWriteTask(this, entity, 1), database,
                 false, true
         );
-        if (object == zl2.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return rw8.a;
     }
 
     @Override
-    public ne7 observeAll() {
+    public Flow observeAll() {
         Provider2 queryCallable = new Provider2(6);
-        return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
+        return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
     }
 
     @Override
-    public Object getAll(Continuation2 continuation) {
-        le7 database = this.__db;
+    public Object getAll(Continuation continuation) {
+        RoomDatabase database = this.__db;
         Provider2 callable = new Provider2(7);
         return xfa.f(continuation, callable, database, true, false);
     }
 
     @Override
-    public Object insert(Shift entity, SuspendContinuation continuation) {
-        le7 database = this.__db;
+    public Object insert(Shift entity, Continuation continuation) {
+        RoomDatabase database = this.__db;
         return xfa.f(
                 continuation,
                 new ShiftWriteTask(this, entity, 0), database,
@@ -443,9 +444,9 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public Object getOpenShiftForUser(long userId, SuspendContinuation continuation) {
+    public Object hasActiveShift(long userId, Continuation continuation) {
         DaoQueryTask queryCallable = new DaoQueryTask(userId, 27);
-        le7 database = this.__db;
+        RoomDatabase database = this.__db;
         return xfa.f(
                 continuation,
                 queryCallable,
@@ -456,16 +457,16 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public ne7 observeShiftsForDay(long userId, long dateMs) {
+    public Flow observeShiftsForDay(long userId, long dateMs) {
         // dateMs is the third argument, after the constant 14, not the second.
         ReportQuery queryCallable = new ReportQuery(userId, 14, dateMs);
-        return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
+        return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
     }
 
     @Override
-    public Object findShiftById(long shiftId, Continuation2 continuation) {
+    public Object getOpenShiftForUser(long shiftId, Continuation continuation) {
         DaoQueryTask queryCallable = new DaoQueryTask(shiftId, 26);
-        le7 database = this.__db;
+        RoomDatabase database = this.__db;
         return xfa.f(
                 continuation,
                 queryCallable,
@@ -476,15 +477,15 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public ne7 observeSummary(long userId, long startMs, long endMs) {
+    public Flow observeSummary(long userId, long startMs, long endMs) {
         // startMs and endMs are passed in that order, ahead of the constant 10.
         ReportQueryCallable queryCallable = new ReportQueryCallable(userId, startMs, endMs, 10);
-        return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
+        return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
     }
 
     @Override
-    public Object getLatestShift(ShiftCoroutineTask continuation) {
-        le7 database = this.__db;
+    public Object getLatestShift(Continuation continuation) {
+        RoomDatabase database = this.__db;
         Provider2 callable = new Provider2(8);
         return xfa.f(
                 continuation,
@@ -493,9 +494,9 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public Object loadShift(long shiftId, Continuation2 continuation) {
+    public Object loadShift(long shiftId, Continuation continuation) {
         DaoQueryTask queryCallable = new DaoQueryTask(shiftId, 28);
-        le7 database = this.__db;
+        RoomDatabase database = this.__db;
         return xfa.f(
                 continuation,
                 queryCallable,
@@ -504,11 +505,105 @@ public final class ShiftDao_Impl implements ShiftDao {
         );
     }
 
+    @Override
+    public Object insertShift(Shift entity, Continuation continuation) {
+        return insert(entity, continuation);
+    }
+
+    @Override
+    public Object updateShift(Shift entity, Continuation continuation) {
+        return update(entity, continuation);
+    }
+
+    @Override
+    public Object getById(long shiftId, Continuation continuation) {
+        return getShiftById(shiftId, continuation);
+    }
+
+    @Override
+    public Object getByUser(long shiftId, Continuation continuation) {
+        return getShiftById(shiftId, continuation);
+    }
+
+    @Override
+    public Flow observeById(long shiftId) {
+        return observeShift(shiftId);
+    }
+
+    @Override
+    public Object getOpenShifts(Continuation continuation) {
+        return DBUtil.performSuspending(this.__db, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM shifts WHERE status = ? ORDER BY openedAt DESC")) {
+                statement.bindText(1, Shift.STATUS_OPEN);
+                List<Shift> result = new ArrayList<>();
+                while (statement.step()) result.add(readShift(statement));
+                return result;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object findLatestShiftForUser(long userId, Continuation continuation) {
+        return DBUtil.performSuspending(this.__db, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM shifts WHERE userId = ? ORDER BY openedAt DESC, id DESC LIMIT 1")) {
+                statement.bindLong(1, userId);
+                return statement.step() ? readShift(statement) : null;
+            }
+        }, continuation);
+    }
+
+    /** The schema (version 118) has no sync_metadata table, so the sync queue refuses every record. */
+    @Override
+    public Object insertSyncMetadata(SyncMetadata metadata, Continuation continuation) {
+        throw new UnsupportedOperationException("no sync_metadata table in the schema");
+    }
+
+    /** Reads the shift at the statement's current row (SELECT * FROM shifts). */
+    public static Shift readShift(SQLiteStatement s) {
+        int closingBalance = SQLiteStatementUtil.getColumnIndexOrThrow(s, "closingBalance");
+        int expectedBalance = SQLiteStatementUtil.getColumnIndexOrThrow(s, "expectedBalance");
+        int variance = SQLiteStatementUtil.getColumnIndexOrThrow(s, "variance");
+        int closedAt = SQLiteStatementUtil.getColumnIndexOrThrow(s, "closedAt");
+        int expensesCash = SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalExpensesCash");
+        int supplierCash = SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalSupplierPaymentCash");
+        int cashPurchases = SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalCashPurchases");
+        int debtCash = SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalDebtPaymentCash");
+        int orderCash = SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalOrderPaymentCash");
+        int openingNotes = SQLiteStatementUtil.getColumnIndexOrThrow(s, "openingNotes");
+        int closingNotes = SQLiteStatementUtil.getColumnIndexOrThrow(s, "closingNotes");
+        int deviceId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "deviceId");
+        return new Shift(
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "id")),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "userId")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "openingBalance")),
+                s.isNull(closingBalance) ? null : s.getDouble(closingBalance),
+                s.isNull(expectedBalance) ? null : s.getDouble(expectedBalance),
+                s.isNull(variance) ? null : s.getDouble(variance),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "openedAt")),
+                s.isNull(closedAt) ? null : s.getLong(closedAt),
+                s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "status")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalCashSales")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalNonCashSales")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalExpenses")),
+                s.isNull(expensesCash) ? null : s.getDouble(expensesCash),
+                s.isNull(supplierCash) ? null : s.getDouble(supplierCash),
+                s.isNull(cashPurchases) ? null : s.getDouble(cashPurchases),
+                s.isNull(debtCash) ? null : s.getDouble(debtCash),
+                s.isNull(orderCash) ? null : s.getDouble(orderCash),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalWithdrawals")),
+                s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalDeposits")),
+                (int) s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "transactionCount")),
+                s.isNull(openingNotes) ? null : s.getText(openingNotes),
+                s.isNull(closingNotes) ? null : s.getText(closingNotes),
+                s.isNull(deviceId) ? null : s.getText(deviceId),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
+    }
+
     public static final class Companion {
         /**
          * The marker argument is ignored; the constructor only forwards to the private one.
          */
-        public Companion(e53 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

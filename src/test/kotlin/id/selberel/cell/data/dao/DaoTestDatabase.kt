@@ -24,4 +24,8 @@ class DaoTestDatabase : RoomDatabase() {
     override fun createInvalidationTracker() = InvalidationTracker(this, "customers", "customer_debts")
 
     override fun clearAllTables() {}
+
+    fun shiftDao(): ShiftDao = ShiftDao_Impl(this)
+    fun kasAccountDao(): KasAccountDao = KasAccountDao_Impl(this)
+    fun kasMutationDao(): KasMutationDao = KasMutationDao_Impl(this)
 }
