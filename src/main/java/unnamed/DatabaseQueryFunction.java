@@ -455,7 +455,7 @@ public final class DatabaseQueryFunction implements Callback {
                             _tmpPinSalt = _stmt.getText(3);
                             final UserRole _tmpRole;
                             // Roles are sorted by their stored text, not by the order of UserRole.
-                            _tmpRole = UserDao_Impl.parseRole(_stmt.getText(4));
+                            _tmpRole = UserDao_Impl.toUserRole(_stmt.getText(4));
                             final String _tmpFullName;
                             _tmpFullName = _stmt.getText(5);
                             final String _tmpPhotoPath;
@@ -512,7 +512,7 @@ public final class DatabaseQueryFunction implements Callback {
                             final String _tmpPinSalt;
                             _tmpPinSalt = _stmt.getText(3);
                             final UserRole _tmpRole;
-                            _tmpRole = UserDao_Impl.parseRole(_stmt.getText(4));
+                            _tmpRole = UserDao_Impl.toUserRole(_stmt.getText(4));
                             final String _tmpFullName;
                             _tmpFullName = _stmt.getText(5);
                             final String _tmpPhotoPath;
@@ -586,7 +586,7 @@ public final class DatabaseQueryFunction implements Callback {
                             final String _tmpPinSalt;
                             _tmpPinSalt = _stmt.getText(3);
                             final UserRole _tmpRole;
-                            _tmpRole = UserDao_Impl.parseRole(_stmt.getText(4));
+                            _tmpRole = UserDao_Impl.toUserRole(_stmt.getText(4));
                             final String _tmpFullName;
                             _tmpFullName = _stmt.getText(5);
                             final String _tmpPhotoPath;
@@ -641,7 +641,7 @@ public final class DatabaseQueryFunction implements Callback {
                             final String _tmpPinSalt;
                             _tmpPinSalt = _stmt.getText(3);
                             final UserRole _tmpRole;
-                            _tmpRole = UserDao_Impl.parseRole(_stmt.getText(4));
+                            _tmpRole = UserDao_Impl.toUserRole(_stmt.getText(4));
                             final String _tmpFullName;
                             _tmpFullName = _stmt.getText(5);
                             final String _tmpPhotoPath;

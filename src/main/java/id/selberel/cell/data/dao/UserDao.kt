@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 interface UserDao {
     suspend fun countUsers(): Int
 
+    suspend fun countByName(name: String, excludeId: Long): Int
+
     suspend fun findById(id: Long): User?
 
     suspend fun getAll(): List<User>
@@ -22,7 +24,7 @@ interface UserDao {
 
     fun observeAll(): Flow<List<User>>
 
-    fun observeCount(): Flow<Int>
+    fun observeCount(): Flow<List<User>>
 
     suspend fun setActive(id: Long, isActive: Boolean)
 
@@ -38,13 +40,15 @@ interface UserDao {
 
     fun observeActiveUsers(): Flow<List<User>>
 
-    fun observeInactiveUsers(): Flow<List<User>>
+    fun observeCashiers(): Flow<List<User>>
 
     suspend fun getUserByUsername(username: String): User?
 
     fun observeUserById(id: Long): Flow<User?>
 
-    suspend fun updateFullName(id: Long, fullName: String)
+    suspend fun replaceUserId(newUserId: Long, oldUserId: Long)
+
+    suspend fun updatePhotoPath(id: Long, photoPath: String)
 
     suspend fun updateProfile(id: Long, photoPath: String?, phoneNumber: String?)
 }

@@ -3,34 +3,31 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.User;
 import id.selberel.cell.data.entity.UserRole;
 
-import unnamed.BatchFlow;
-import unnamed.CommonHelpers;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
-import unnamed.CountContinuation;
-import unnamed.DaoQueryRunner;
-import unnamed.DatabaseQueryFunction;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EntityDeleteUpdateAdapter;
-import unnamed.EntityInsertAdapter;
 import unnamed.EntityQuery;
-import unnamed.KeyedContinuation;
 import unnamed.LongPairFunction;
-import unnamed.LookupContinuation;
-import unnamed.RuntimeChecks;
-import unnamed.SqlStatement;
-import unnamed.SqliteDatabase;
 import unnamed.StringUtils;
 import unnamed.SuspendIntrinsics;
 import unnamed.ToggleStatusBlock;
-import unnamed.ToggleStatusJob;
-import unnamed.TransactionContinuation;
-import unnamed.Unit;
 import unnamed.UserBindingBlock;
 import unnamed.UserFlowFunction;
 import unnamed.UserTransactionBlock;
-import unnamed.UserUpdateAction;
 
 /**
  * Data access for the `users` table. Every write runs through SuspendIntrinsics.performSuspending
@@ -39,18 +36,18 @@ import unnamed.UserUpdateAction;
  */
 public final class UserDao_Impl implements UserDao {
    public static final UserDao_Impl.Companion Companion;
-   private final CoroutineScope2 __db;
+   private final RoomDatabase __db;
    private final EntityInsertAdapter __insertAdapterOfUser;
-   private final EntityDeleteUpdateAdapter __deleteAdapterOfUser;
-   private final EntityDeleteUpdateAdapter __updateAdapterOfUser;
+   private final EntityDeleteOrUpdateAdapter __deleteAdapterOfUser;
+   private final EntityDeleteOrUpdateAdapter __updateAdapterOfUser;
    public static final int $stable;
 
-   public UserDao_Impl(CoroutineScope2 __db) {
+   public UserDao_Impl(RoomDatabase __db) {
       super();
       this.__db = __db;
       this.__insertAdapterOfUser = new EntityInsertAdapter() {
          @Override
-         public final String createQuery() {
+         protected final String createQuery() {
             // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid. Any other
             // id is stored as given. OR ABORT makes a constraint conflict, such as an id that
             // already exists, fail the statement instead of replacing the row.
@@ -58,7 +55,7 @@ public final class UserDao_Impl implements UserDao {
          }
 
          @Override
-         public final void bind(SqlStatement statement, Object value) {
+         protected final void bind(SQLiteStatement statement, Object value) {
             User entity = (User) value;
             // Indexes 1 to 12 follow the column list in createQuery. Adding or moving a column
             // means renumbering every bind here and in the update adapter.
@@ -78,8 +75,7 @@ public final class UserDao_Impl implements UserDao {
                   role = "KASIR";
                   break;
                default:
-                  RuntimeChecks.noWhenBranchMatched();
-                  return;
+                  throw new NoWhenBranchMatchedException();
             }
             statement.bindText(5, role);
             statement.bindText(6, entity.getFullName());
@@ -113,29 +109,29 @@ public final class UserDao_Impl implements UserDao {
             statement.bindLong(12, entity.getUpdatedAt());
          }
       };
-      this.__deleteAdapterOfUser = new EntityDeleteUpdateAdapter() {
+      this.__deleteAdapterOfUser = new EntityDeleteOrUpdateAdapter() {
          @Override
-         public final String createQuery() {
+         protected final String createQuery() {
             // Only the id of the passed User matters. An id with no row deletes nothing.
             return "DELETE FROM `users` WHERE `id` = ?";
          }
 
          @Override
-         public final void bind(SqlStatement statement, Object value) {
+         protected final void bind(SQLiteStatement statement, Object value) {
             User entity = (User) value;
             statement.bindLong(1, entity.getId());
          }
       };
-      this.__updateAdapterOfUser = new EntityDeleteUpdateAdapter() {
+      this.__updateAdapterOfUser = new EntityDeleteOrUpdateAdapter() {
          @Override
-         public final String createQuery() {
+         protected final String createQuery() {
             // Every column is rewritten, matched on the id. Any field left unset on the entity
             // overwrites the stored value, so the full row must be loaded before changing it.
             return "UPDATE OR ABORT `users` SET `id` = ?,`username` = ?,`pinHash` = ?,`pinSalt` = ?,`role` = ?,`fullName` = ?,`photoPath` = ?,`phoneNumber` = ?,`isActive` = ?,`createdAt` = ?,`lastLoginAt` = ?,`updatedAt` = ? WHERE `id` = ?";
          }
 
          @Override
-         public final void bind(SqlStatement statement, Object value) {
+         protected final void bind(SQLiteStatement statement, Object value) {
             User entity = (User) value;
             statement.bindLong(1, entity.getId());
             statement.bindText(2, entity.getUsername());
@@ -150,8 +146,7 @@ public final class UserDao_Impl implements UserDao {
                   role = "KASIR";
                   break;
                default:
-                  RuntimeChecks.noWhenBranchMatched();
-                  return;
+                  throw new NoWhenBranchMatchedException();
             }
             statement.bindText(5, role);
             statement.bindText(6, entity.getFullName());
@@ -189,7 +184,7 @@ public final class UserDao_Impl implements UserDao {
 
    /**
     * This is the inverse of the role switch in the adapters. Only the exact texts "OWNER" and
-    * "KASIR" map to a role. Anything else, null included, goes to RuntimeChecks.illegalArgument
+    * "KASIR" map to a role. Anything else, null included, throws IllegalArgumentException
     * with the offending value in the message.
     */
    public static UserRole toUserRole(String value) {
@@ -199,28 +194,28 @@ public final class UserDao_Impl implements UserDao {
       } else if (StringUtils.areEqual(value, "KASIR")) {
          role = UserRole.KASIR;
       } else {
-         RuntimeChecks.illegalArgument(CommonHelpers.concat("Can't convert value to enum, unknown value: ", value));
+         throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
       }
 
       return role;
    }
 
    // Work done inside the write transactions started through UserTransactionBlock.
-   public static final void doDelete(UserDao_Impl dao, User user, SqliteDatabase connection) {
+   public static final void doDelete(UserDao_Impl dao, User user, SQLiteConnection connection) {
       dao.__deleteAdapterOfUser.handle(connection, user);
    }
 
-   public static final long doInsert(UserDao_Impl dao, User user, SqliteDatabase connection) {
+   public static final long doInsert(UserDao_Impl dao, User user, SQLiteConnection connection) {
       // For an entity with id 0, this is the rowid SQLite generated.
       return dao.__insertAdapterOfUser.insertAndReturnId(connection, user);
    }
 
-   public static final void doUpdate(UserDao_Impl dao, User user, SqliteDatabase connection) {
+   public static final void doUpdate(UserDao_Impl dao, User user, SQLiteConnection connection) {
       dao.__updateAdapterOfUser.handle(connection, user);
    }
 
    @Override
-   public final Object deleteUser(User user, UserUpdateAction continuation) {
+   public final Object deleteUser(User user, Continuation continuation) {
       // A suspension marker passes through unchanged so the caller resumes later. Any other result
       // is replaced by Unit.
       Object result = SuspendIntrinsics.performSuspending(continuation, new UserTransactionBlock(this, user, 1), this.__db, false, true);
@@ -228,77 +223,86 @@ public final class UserDao_Impl implements UserDao {
    }
 
    @Override
-   public final Object updateUser(User user, UserUpdateAction continuation) {
+   public final Object updateUser(User user, Continuation continuation) {
       Object result = SuspendIntrinsics.performSuspending(continuation, new UserTransactionBlock(this, user, 2), this.__db, false, true);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object insertUser(User user, Continuation2 continuation) {
+   public final Object insertUser(User user, Continuation continuation) {
       // Unlike delete and update, the block's result is returned as is rather than replaced by
       // Unit.
       return SuspendIntrinsics.performSuspending(continuation, new UserTransactionBlock(this, user, 0), this.__db, false, true);
    }
 
    @Override
-   public final Object countUsers(CountContinuation continuation) {
-      DatabaseQueryFunction query = new DatabaseQueryFunction(12);
+   public final Object countUsers(Continuation continuation) {
+      Function1<SQLiteConnection, Object> query = connection -> {
+         try (SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM users")) {
+            return statement.step() ? (int) statement.getLong(0) : 0;
+         }
+      };
       return SuspendIntrinsics.performSuspending(continuation, query, this.__db, true, false);
    }
 
    @Override
-   public final BatchFlow observeAllUsers() {
+   public final Flow observeActiveUsers() {
       String[] tables = new String[]{"users"};
-      DatabaseQueryFunction query = new DatabaseQueryFunction(this, 10);
+      Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE isActive = 1 ORDER BY role ASC, username ASC");
       // The flow re-runs its query after any write to `users`, even one touching other rows, so
       // subscribers can receive repeated equal results.
-      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
+      return FlowUtil.createFlow(this.__db, false, tables, query);
    }
 
    @Override
-   public final BatchFlow observeActiveUsers() {
+   public final Flow observeCashiers() {
       String[] tables = new String[]{"users"};
-      DatabaseQueryFunction query = new DatabaseQueryFunction(this, 11);
-      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
+      Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE role = 'KASIR' ORDER BY username ASC");
+      return FlowUtil.createFlow(this.__db, false, tables, query);
    }
 
    @Override
-   public final Object getAllUsers(Continuation2 continuation) {
-      DatabaseQueryFunction query = new DatabaseQueryFunction(this, 13);
+   public final Object getAllUsers(Continuation continuation) {
+      Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users ORDER BY role ASC, username ASC");
       return SuspendIntrinsics.performSuspending(continuation, query, this.__db, true, false);
    }
 
    @Override
-   public final BatchFlow observeInactiveUsers() {
+   public final Flow observeAllUsers() {
       String[] tables = new String[]{"users"};
-      DatabaseQueryFunction query = new DatabaseQueryFunction(this, 14);
-      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
+      Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users ORDER BY role ASC, username ASC");
+      return FlowUtil.createFlow(this.__db, false, tables, query);
    }
 
    @Override
-   public final Object getUserByUsername(String username, Continuation2 continuation) {
-      return SuspendIntrinsics.performSuspending(continuation, new DaoQueryRunner(username, this), this.__db, true, false);
+   public final Object getUserByUsername(String username, Continuation continuation) {
+      return DBUtil.performSuspending(this.__db, true, false, connection -> {
+         try (SQLiteStatement statement = connection.prepare("SELECT * FROM users WHERE username = ?")) {
+            statement.bindText(1, username);
+            return statement.step() ? readUser(statement) : null;
+         }
+      }, continuation);
    }
 
    @Override
-   public final Object getUserById(long id, LookupContinuation continuation) {
+   public final Object getUserById(long id, Continuation continuation) {
       return SuspendIntrinsics.performSuspending(continuation, new UserFlowFunction(id, this, 20), this.__db, true, false);
    }
 
    @Override
-   public final BatchFlow observeUserById(long id) {
+   public final Flow observeUserById(long id) {
       String[] tables = new String[]{"users"};
       UserFlowFunction query = new UserFlowFunction(id, this, 19);
-      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
+      return FlowUtil.createFlow(this.__db, false, tables, query);
    }
 
    @Override
-   public final Object checkPin(String pin, long id, KeyedContinuation continuation) {
-      return SuspendIntrinsics.performSuspending(continuation, new EntityQuery(pin, id, 20), this.__db, true, false);
+   public final Object countByName(String name, long id, Continuation continuation) {
+      return SuspendIntrinsics.performSuspending(continuation, new EntityQuery(name, id, 20), this.__db, true, false);
    }
 
    @Override
-   public final Object replaceUserId(long newUserId, long oldUserId, Continuation2 continuation) {
+   public final Object replaceUserId(long newUserId, long oldUserId, Continuation continuation) {
       // The block takes the old id before the new one, the reverse of this method's parameter
       // order. Keep that order when changing either signature.
       LongPairFunction block = new LongPairFunction(oldUserId, 6, newUserId);
@@ -307,24 +311,102 @@ public final class UserDao_Impl implements UserDao {
    }
 
    @Override
-   public final Object setActive(long id, boolean isActive, ToggleStatusJob continuation) {
+   public final Object setActive(long id, boolean isActive, Continuation continuation) {
       ToggleStatusBlock block = new ToggleStatusBlock(isActive, id, 1);
       Object result = SuspendIntrinsics.performSuspending(continuation, block, this.__db, false, true);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object updateFullName(long id, String fullName, TransactionContinuation continuation) {
-      EntityQuery block = new EntityQuery(fullName, id, 19);
+   public final Object updatePhotoPath(long id, String photoPath, Continuation continuation) {
+      EntityQuery block = new EntityQuery(photoPath, id, 19);
       Object result = SuspendIntrinsics.performSuspending(continuation, block, this.__db, false, true);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object updateProfile(long id, String photoPath, String phoneNumber, Continuation2 continuation) {
+   public final Object updateProfile(long id, String photoPath, String phoneNumber, Continuation continuation) {
       UserBindingBlock block = new UserBindingBlock(photoPath, phoneNumber, id, 4);
       Object result = SuspendIntrinsics.performSuspending(continuation, block, this.__db, false, true);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object isUsernameTaken(long excludeId, String username, Continuation continuation) {
+      return DBUtil.performSuspending(this.__db, true, false, connection -> (Integer) new EntityQuery(username, excludeId, 20).invoke(connection) > 0, continuation);
+   }
+
+   @Override
+   public final Object updateLastLogin(long id, long lastLoginAt, Continuation continuation) {
+      Object result = DBUtil.performSuspending(this.__db, false, true, connection -> {
+         try (SQLiteStatement statement = connection.prepare("UPDATE users SET lastLoginAt = ? WHERE id = ?")) {
+            statement.bindLong(1, lastLoginAt);
+            statement.bindLong(2, id);
+            statement.step();
+            return Unit.INSTANCE;
+         }
+      }, continuation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object getById(long id, Continuation continuation) {
+      return getUserById(id, continuation);
+   }
+
+   @Override
+   public final Object findById(long id, Continuation continuation) {
+      return getUserById(id, continuation);
+   }
+
+   @Override
+   public final Object getAll(Continuation continuation) {
+      return getAllUsers(continuation);
+   }
+
+   @Override
+   public final Flow observeAll() {
+      return observeAllUsers();
+   }
+
+   @Override
+   public final Flow observeCurrent() {
+      return observeActiveUsers();
+   }
+
+   @Override
+   public final Flow observeCount() {
+      return observeCashiers();
+   }
+
+   private static List<User> readUsers(SQLiteConnection connection, String sql) {
+      try (SQLiteStatement statement = connection.prepare(sql)) {
+         List<User> result = new ArrayList<>();
+         while (statement.step()) {
+            result.add(readUser(statement));
+         }
+         return result;
+      }
+   }
+
+   /** Reads the user at the statement's current row, columns found by name. */
+   public static User readUser(SQLiteStatement s) {
+      int photoPath = SQLiteStatementUtil.getColumnIndexOrThrow(s, "photoPath");
+      int phoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(s, "phoneNumber");
+      int lastLoginAt = SQLiteStatementUtil.getColumnIndexOrThrow(s, "lastLoginAt");
+      return new User(
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "id")),
+            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "username")),
+            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "pinHash")),
+            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "pinSalt")),
+            toUserRole(s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "role"))),
+            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "fullName")),
+            s.isNull(photoPath) ? null : s.getText(photoPath),
+            s.isNull(phoneNumber) ? null : s.getText(phoneNumber),
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "isActive")) != 0,
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "createdAt")),
+            s.isNull(lastLoginAt) ? null : s.getLong(lastLoginAt),
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
    }
 
    static {

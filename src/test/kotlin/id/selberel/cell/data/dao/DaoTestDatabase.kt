@@ -26,6 +26,7 @@ class DaoTestDatabase : RoomDatabase() {
     override fun clearAllTables() {}
 
     fun shiftDao(): ShiftDao = ShiftDao_Impl(this)
+    fun userDao(): UserDao = UserDao_Impl(this)
     fun kasAccountDao(): KasAccountDao = KasAccountDao_Impl(this)
     fun kasMutationDao(): KasMutationDao = KasMutationDao_Impl(this)
 }
