@@ -16,11 +16,11 @@ class SyncUserInfoCoroutine(
     suspend fun invokeSuspend() {
         // The flag is mirrored even when disabled, so the UI sees the disabled state before the
         // early return.
-        multiKasirEnabledState.value = multiKasirManager.multiKasirEnabled
+        multiKasirEnabledState.value = multiKasirManager.isClientMode()
         if (!multiKasirEnabledState.value) return
         val client = multiKasirManager.getSyncApiClient()
         if (client != null) {
-            val result = client.getUserInfo(userId)
+            val result = client.getUser(userId)
             // On failure, userInfoState keeps whatever value it already held.
             result.onSuccess { userInfoState.value = it }
         }
