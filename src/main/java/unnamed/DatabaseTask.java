@@ -428,10 +428,10 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 }
                 case 23: {
-                    SqliteDatabase database = (SqliteDatabase) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     KasAccountDao_Impl.Companion companion = KasAccountDao_Impl.Companion;
                     // Looks up a single account by its code. Null is returned if none matches.
-                    SqlStatement statement = database.prepare("SELECT * FROM kas_accounts WHERE code = ? LIMIT 1");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM kas_accounts WHERE code = ? LIMIT 1");
                     Object result = null;
                     try {
                         statement.bindText(1, this.argument);
@@ -482,11 +482,11 @@ public final class DatabaseTask implements Callback {
                     return result;
                 }
                 case 24: {
-                    SqliteDatabase database = (SqliteDatabase) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
                     // Deletes every kas_mutations row with this referenceType, not just one. Unit
                     // is returned whether or not any row was removed.
-                    SqlStatement statement = database.prepare("DELETE FROM kas_mutations WHERE referenceType = ?");
+                    SQLiteStatement statement = database.prepare("DELETE FROM kas_mutations WHERE referenceType = ?");
                     try {
                         statement.bindText(1, this.argument);
                         // A DELETE produces no rows, so this step only runs the statement and its

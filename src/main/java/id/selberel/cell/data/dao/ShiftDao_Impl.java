@@ -401,8 +401,8 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public Flow observeShiftDetails(long shiftId) {
-        DaoQueryTask queryCallable = new DaoQueryTask(shiftId, 24);
+    public Flow observeShiftDetails(long userId) {
+        DaoQueryTask queryCallable = new DaoQueryTask(userId, 24);
         return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
     }
 
@@ -457,15 +457,15 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public Flow observeShiftsForDay(long userId, long dateMs) {
-        // dateMs is the third argument, after the constant 14, not the second.
-        ReportQuery queryCallable = new ReportQuery(userId, 14, dateMs);
+    public Flow observeShiftsForDay(long start, long end) {
+        // end is the third argument, after the constant 14, not the second.
+        ReportQuery queryCallable = new ReportQuery(start, 14, end);
         return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
     }
 
     @Override
-    public Object getOpenShiftForUser(long shiftId, Continuation continuation) {
-        DaoQueryTask queryCallable = new DaoQueryTask(shiftId, 26);
+    public Object getOpenShiftForUser(long userId, Continuation continuation) {
+        DaoQueryTask queryCallable = new DaoQueryTask(userId, 26);
         RoomDatabase database = this.__db;
         return xfa.f(
                 continuation,
@@ -494,8 +494,8 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public Object loadShift(long shiftId, Continuation continuation) {
-        DaoQueryTask queryCallable = new DaoQueryTask(shiftId, 28);
+    public Object loadShift(long userId, Continuation continuation) {
+        DaoQueryTask queryCallable = new DaoQueryTask(userId, 28);
         RoomDatabase database = this.__db;
         return xfa.f(
                 continuation,
