@@ -1,22 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import id.selberel.cell.data.entity.Category;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Keeps the category name and id in step with the category list. Mode 0 fills both ways; any other
  * mode only fills the id from the name.
  */
-public final class CategoryLookupLambda extends SuspendLambda implements SuspendFunction2 {
-    public final MutableState2 categoryName;
-    public final MutableState2 categoryId;
-    public final MutableState2 categories;
+public final class CategoryLookupLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final MutableState categoryName;
+    public final MutableState categoryId;
+    public final MutableState categories;
     public final int mode;
 
-    public CategoryLookupLambda(MutableState2 name, MutableState2 id,
-                                MutableState2 categories, Continuation cont, int mode) {
+    public CategoryLookupLambda(MutableState name, MutableState id,
+                                MutableState categories, Continuation cont, int mode) {
         super(2, cont);
         this.mode = mode;
         this.categoryName = name;
@@ -25,18 +35,18 @@ public final class CategoryLookupLambda extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(CoroutineScope o, Continuation<? super Unit> o1) {
         if (mode == 0) {
-            ((CategoryLookupLambda) create((Continuation) o1, (CoroutineScope3) o)).invokeSuspend(Unit.INSTANCE);
+            ((CategoryLookupLambda) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         } else {
-            ((CategoryLookupLambda) create((Continuation) o1, (CoroutineScope3) o)).invokeSuspend(Unit.INSTANCE);
+            ((CategoryLookupLambda) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation create(Continuation cont, Object obj) {
+    public final Continuation create(Object obj, Continuation cont) {
         if (mode == 0) return new CategoryLookupLambda(categoryName, categoryId, categories, cont, 0);
         else return new CategoryLookupLambda(categoryName, categoryId, categories, cont, 1);
     }
