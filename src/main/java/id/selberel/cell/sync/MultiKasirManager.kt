@@ -31,6 +31,8 @@ class MultiKasirManager private constructor(context: Context) {
 
     fun getModeFlow(): StateFlow<Mode> = modeFlow
 
+    fun getConnectedFlow(): StateFlow<Boolean> = connectedFlow
+
     fun getMode(): Mode = modeFlow.value
 
     fun getServerPort(): Int = prefs.getInt(KEY_SERVER_PORT, SelberelSyncServer.DEFAULT_PORT)
