@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.data.database.SelberelDatabase
 
 /**
