@@ -1,12 +1,13 @@
 package unnamed
 
 import id.selberel.cell.sync.MultiKasirManager
+import id.selberel.cell.sync.client.SyncApiClient
 
 suspend fun userListLoader(
         syncManager: MultiKasirManager,
-        loadingFlag: MutableState2,
-        errorFlow: MutableState2,
-        usersFlow: MutableState2
+        loadingFlag: MutableState2<Boolean>,
+        errorFlow: MutableState2<String?>,
+        usersFlow: MutableState2<List<SyncApiClient.UserInfo>>
     ) {
         LoadingFlags.setLoading(loadingFlag, true)
         // Clears any earlier error before loading again.

@@ -697,7 +697,7 @@ object ShareHelper {
             y += 42f
             
             for (payment in debtInfo.payments) {
-                canvas.drawText(sdf.format(Date(payment.paymentDate)), leftX.toFloat(), y.toFloat(), leftValuePaint)
+                canvas.drawText(sdf.format(Date(payment.paidAt)), leftX.toFloat(), y.toFloat(), leftValuePaint)
                 canvas.drawText(CurrencyFormatter.format(payment.amount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
                 y += 42f
                 if (!payment.paymentMethod.isNullOrBlank()) {
@@ -709,7 +709,7 @@ object ShareHelper {
             canvas.drawLine(leftX.toFloat(), y.toFloat(), (width - 30).toFloat().toFloat(), y.toFloat(), leftValuePaint)
             y += 42f
             canvas.drawText("Total Dibayar", leftX.toFloat(), y.toFloat(), leftValuePaint)
-            canvas.drawText(CurrencyFormatter.format(debtInfo.totalPaid), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
+            canvas.drawText(CurrencyFormatter.format(debtInfo.paidAmount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
             y += 42f
             if (debtInfo.remainingAmount > 0) {
                 canvas.drawText("Sisa Tagihan", leftX.toFloat(), y.toFloat(), leftValuePaint)
@@ -718,9 +718,9 @@ object ShareHelper {
             }
             // Half a row of space before the status line.
             y += 42f / 2f
-            if (debtInfo.isPaidOff) {
+            if (debtInfo.isPaid) {
                 // When there is no paid-off time the date is empty, and its line is skipped.
-                val lunasDate = debtInfo.paidOffAt?.let { sdf.format(Date(it)) } ?: ""
+                val lunasDate = debtInfo.paidAt?.let { sdf.format(Date(it)) } ?: ""
                 canvas.drawText("STATUS: LUNAS", centerX, y, headerPaint)
                 y += 42f
                 if (lunasDate.isNotEmpty()) {
@@ -786,7 +786,7 @@ object ShareHelper {
 
         // getUriForFile throws unless a provider with this authority is declared and its paths
         // include this cache file.
-        val uri = FileProvider.getUriForFile(context, file, "${context.packageName}.fileprovider")
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         shareFileWithWhatsApp(context, uri, "image/png", "Struk #${String.format("%04d", transaction.id)}", "Bagikan Struk", shareTarget)
     }
 
@@ -1417,12 +1417,12 @@ object ShareHelper {
 
             // Each payment: date + amount
             debtInfo.payments.forEach { payment ->
-                val payDate = dateShortFormat.format(Date(payment.paidAtMillis))
+                val payDate = dateShortFormat.format(Date(payment.paidAt))
                 canvas.drawText(payDate, 10f, y, normalPaint)
                 canvas.drawText("${CurrencyFormatter.format(payment.amount)}", 210f, y, rightPaint)
                 y += 14f
                 // The "via" line appears only when the payment has a non-blank method name.
-                payment.methodName?.takeIf { it.isNotBlank() }?.let { method ->
+                payment.paymentMethod?.takeIf { it.isNotBlank() }?.let { method ->
                     canvas.drawText("  via $method", 10f, y, grayPaint)
                     y += 14f
                 }
@@ -1505,10 +1505,10 @@ object ShareHelper {
         pdfDocument.close()
 
         // Share via FileProvider
-        val uri = FileProvider.c(
+        val uri = FileProvider.getUriForFile(
             context,
-            file,
-            "${context.packageName}.fileprovider"
+            "${context.packageName}.fileprovider",
+            file
         )
 
         // Passes the FileProvider content URI, not the file path, to the share sheet.
@@ -2030,7 +2030,7 @@ object ShareHelper {
         // Once written to disk, the bitmap is no longer needed.
         finalBitmap.recycle()
 
-        val uri = FileProvider.c(context, file, "${context.packageName}.fileprovider")
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "image/png"
             putExtra(Intent.EXTRA_STREAM, uri)
@@ -2382,7 +2382,7 @@ object ShareHelper {
 
             // The authority must match a FileProvider declared as packageName + ".fileprovider",
             // and cacheDir must be one of its exposed roots, or getUriForFile throws.
-            val uri = FileProvider.getUriForFile(context, file, "${context.packageName}.fileprovider")
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
             shareFileWithWhatsApp(
                 context = context,
                 uri = uri,
@@ -2802,7 +2802,7 @@ object ShareHelper {
         }
         croppedBitmap.recycle()
 
-        val uri = FileProvider.getUriForFile(context, file, "${context.packageName}.fileprovider")
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
 
         shareFileWithWhatsApp(
             context = context,
@@ -3191,7 +3191,7 @@ object ShareHelper {
 
             // The authority must match the FileProvider declared for this package, and the cache
             // directory must be in its paths; otherwise this throws and the fallback runs.
-            val uri = FileProvider.getUriForFile(context, file, "${context.packageName}.fileprovider")
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
             val displayNumber = transaction.documentNumber ?: transaction.id.toString()
             shareFileWithWhatsApp(
                 context,
