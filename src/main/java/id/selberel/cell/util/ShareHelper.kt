@@ -2154,10 +2154,10 @@ object ShareHelper {
     /**
      * Share a file via WhatsApp.
      */
-    suspend fun shareFileWithWhatsApp(context: Context, fileUri: Uri, mimeType: String, phoneNumber: String, text: String, subject: String) {
+    suspend fun shareFileWithWhatsApp(context: Context, uri: Uri, mimeType: String, subject: String, chooserTitle: String, customerPhone: String? = null, text: String? = null) {
         // The send runs on the IO dispatcher, not the caller's thread.
         withContext(Dispatchers.IO) {
-            sendFileViaWhatsApp(context, fileUri, mimeType, phoneNumber, text, subject)
+            sendFileViaWhatsApp(context, uri, mimeType, subject, chooserTitle, customerPhone, text)
         }
     }
 
@@ -2333,10 +2333,10 @@ object ShareHelper {
             if (serviceOrder.warrantyDays <= 0) return null
 
             return ServiceWarrantyInfo(
-                serviceNumber = serviceOrder.serviceNumber,
-                device = listOf(serviceOrder.brand, serviceOrder.model).joinToString(" "),
-                warrantyDays = serviceOrder.warrantyDays,
-                warrantyUntil = serviceOrder.warrantyUntil
+                serviceOrder.serviceNumber,
+                listOfNotNull(serviceOrder.brand, serviceOrder.model).joinToString(" "),
+                serviceOrder.warrantyDays,
+                serviceOrder.warrantyUntil
             )
         } catch (e: Exception) {
             // Failures yield no warranty info
@@ -2576,7 +2576,7 @@ object ShareHelper {
         y += 42
 
         canvas.drawText("Tgl Pesan", padding, y, paintNormal)
-        canvas.drawText(dateTimeFormat.format(Date(order.orderDate)), receiptWidth - padding, y, paintRight)
+        canvas.drawText(dateTimeFormat.format(Date(order.createdAt)), receiptWidth - padding, y, paintRight)
         y += 42
 
         canvas.drawText("Tgl Ambil", padding, y, paintNormal)
@@ -2600,7 +2600,7 @@ object ShareHelper {
         y += 42
 
         for (item in items) {
-            canvas.drawText(item.displayName, padding, y, paintNormal)
+            canvas.drawText((item.variantName?.let { "${item.productName} ($it)" } ?: item.productName), padding, y, paintNormal)
             y += 42
 
             if (!item.notes.isNullOrBlank()) {
@@ -2613,14 +2613,14 @@ object ShareHelper {
             val itemInfo = "$qtyStr x $priceStr"
 
             // Show per-item discount if present
-            if (item.hasItemDiscount()) {
+            if (DiscountLabelFormatter.isDiscounted(item.itemDiscountType, item.itemDiscountAmount)) {
                 canvas.drawText(itemInfo, padding, y, paintSmall)
                 val lineSubtotal = CurrencyFormatter.format(item.productPrice * item.quantity)
                 canvas.drawText(lineSubtotal, receiptWidth - padding, y, paintRight)
                 y += 42
 
                 // Draw discount info as note line
-                val discountInfo = item.discountLabel ?: ""
+                val discountInfo = DiscountLabelFormatter.label(item.itemDiscountType, item.itemDiscountValue)
                 canvas.drawText(discountInfo, padding + 30, y, paintSmall)
                 y += 42
 
@@ -2639,7 +2639,7 @@ object ShareHelper {
         y += 42
 
         canvas.drawText("Subtotal", padding, y, paintNormal)
-        canvas.drawText(CurrencyFormatter.format(order.subtotal), receiptWidth - padding, y, paintRight)
+        canvas.drawText(CurrencyFormatter.format(order.subtotalAmount), receiptWidth - padding, y, paintRight)
         y += 42
 
         if (order.discountAmount > 0) {
@@ -2708,8 +2708,8 @@ object ShareHelper {
                 canvas.drawText(CurrencyFormatter.format(order.paidAmount), receiptWidth - padding, y, paintRight)
                 y += 42
 
-                if (!order.paymentMethod.isNullOrBlank()) {
-                    canvas.drawText("(${order.paymentMethod})", padding + 30, y, paintSmall)
+                if (!order.paymentMethodName.isNullOrBlank()) {
+                    canvas.drawText("(${order.paymentMethodName})", padding + 30, y, paintSmall)
                     y += 42
                 }
             }
@@ -3009,17 +3009,17 @@ object ShareHelper {
 
         // Items
         for (item in items) {
-            canvas.drawText(item.displayName, 10f, y, normalPaint); y += 14f
+            canvas.drawText((item.variantName?.let { "${item.productName} ($it)" } ?: item.productName), 10f, y, normalPaint); y += 14f
             if (!item.notes.isNullOrBlank()) {
                 canvas.drawText("> ${item.notes}", 20f, y, smallPaint); y += 14f
             }
             val qtyPriceStr = "${QuantityFormatter.format(item.quantity)} x ${CurrencyFormatter.format(item.productPrice)}"
             // A discounted item shows the undiscounted quantity × price, then its discount label,
             // then the discounted subtotal on its own line.
-            if (item.hasItemDiscount()) {
+            if (DiscountLabelFormatter.isDiscounted(item.itemDiscountType, item.itemDiscountAmount)) {
                 canvas.drawText(qtyPriceStr, 10f, y, smallPaint)
                 canvas.drawText(CurrencyFormatter.format(item.quantity * item.productPrice), 216f, y, rightPaint); y += 14f
-                canvas.drawText(item.discountLabel ?: "", 20f, y, smallPaint); y += 14f
+                canvas.drawText(DiscountLabelFormatter.label(item.itemDiscountType, item.itemDiscountValue), 20f, y, smallPaint); y += 14f
                 canvas.drawText(CurrencyFormatter.format(item.subtotal), 216f, y, rightPaint); y += 14f
             } else {
                 canvas.drawText(qtyPriceStr, 10f, y, smallPaint)
@@ -3031,7 +3031,7 @@ object ShareHelper {
 
         // Totals
         canvas.drawText("Subtotal", 10f, y, normalPaint)
-        canvas.drawText(CurrencyFormatter.format(order.subtotal), 216f, y, rightPaint); y += 14f
+        canvas.drawText(CurrencyFormatter.format(order.subtotalAmount), 216f, y, rightPaint); y += 14f
         if (order.discountAmount > 0) {
             canvas.drawText("Diskon", 10f, y, normalPaint)
             canvas.drawText("-${CurrencyFormatter.format(order.discountAmount)}", 216f, y, rightPaint); y += 14f
@@ -3049,7 +3049,7 @@ object ShareHelper {
         }
         canvas.drawLine(10f, y, 216f, y, normalPaint); y += 14f
         canvas.drawText("TOTAL", 10f, y, bodyBoldPaint)
-        canvas.drawText(CurrencyFormatter.format(order.total), 216f, y, rightPaint); y += 14f
+        canvas.drawText(CurrencyFormatter.format(order.totalAmount), 216f, y, rightPaint); y += 14f
 
         if (order.paidAmount > 0) {
             // More than one payment lists each one with its time and the total paid. A single
@@ -3069,7 +3069,7 @@ object ShareHelper {
                 val label = if (order.paymentStatus == "PARTIAL") "DP" else "Dibayar"
                 canvas.drawText(label, 10f, y, normalPaint)
                 canvas.drawText(CurrencyFormatter.format(order.paidAmount), 216f, y, rightPaint); y += 14f
-                order.paymentNote?.let {
+                order.paymentMethodName?.let {
                     if (it.isNotBlank()) { canvas.drawText("($it)", 20f, y, smallPaint); y += 14f }
                 }
             }
@@ -3396,4 +3396,39 @@ object ShareHelper {
         }
     }
 
+    /** Opens the share sheet for a FileProvider uri (receipts, reports) with its subject and text. */
+    fun shareFile(context: Context, uri: Uri, mimeType: String, subject: String, chooserTitle: String, text: String? = null) {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = mimeType
+            putExtra(Intent.EXTRA_STREAM, uri)
+            putExtra(Intent.EXTRA_SUBJECT, subject)
+            if (!text.isNullOrBlank()) putExtra(Intent.EXTRA_TEXT, text)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        val chooser = Intent.createChooser(intent, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
+    }
+
+    /**
+     * Sends the file straight to the customer's WhatsApp chat when a phone number is given and
+     * WhatsApp (or WhatsApp Business) is installed; otherwise opens the share sheet.
+     */
+    fun sendFileViaWhatsApp(context: Context, uri: Uri, mimeType: String, subject: String, chooserTitle: String, customerPhone: String?, text: String?) {
+        val waPackage = listOf("com.whatsapp", "com.whatsapp.w4b").firstOrNull { isPackageInstalled(context, it) }
+        val phone = customerPhone?.filter { it.isDigit() }?.let { if (it.startsWith("0")) "62" + it.drop(1) else it }
+        if (waPackage == null || phone.isNullOrEmpty()) {
+            shareFile(context, uri, mimeType, subject, chooserTitle, text)
+            return
+        }
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = mimeType
+            setPackage(waPackage)
+            putExtra(Intent.EXTRA_STREAM, uri)
+            putExtra(Intent.EXTRA_SUBJECT, subject)
+            if (!text.isNullOrBlank()) putExtra(Intent.EXTRA_TEXT, text)
+            putExtra("jid", "$phone@s.whatsapp.net")
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
 }
