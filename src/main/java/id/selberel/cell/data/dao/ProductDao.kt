@@ -78,4 +78,66 @@ interface ProductDao {
     suspend fun updateProductPrice(id: Long, price: Double, updatedAt: Long)
 
     suspend fun updateStock(id: Long, stock: Double)
+
+    suspend fun getProductsSnapshot(): List<Product>
+
+    fun observeProductsWithStock(): Flow<List<Product>>
+
+    suspend fun searchProductsInCategory(categoryId: Long, query: String, limit: Int): List<Product>
+
+    suspend fun getAllProductSummaries(): List<Product>
+
+    suspend fun getExistingProductIds(ids: List<Long>): List<Long>
+
+    suspend fun getProductsInRange(limit: Int, offset: Int): List<Product>
+
+    suspend fun getProductsByCategory(categoryId: Long, limit: Int): List<Product>
+
+    suspend fun findProductByNameText(name: String): Product?
+
+    suspend fun findProductIdByBarcode(barcode: String): Long?
+
+    suspend fun getProductNameById(id: Long, name: String): String?
+
+    fun observeDeviceSummaries(): Flow<List<CategoryProductCount>>
+
+    suspend fun findProductsByType(type: String): List<Product>
+
+    suspend fun getAllProductIds(): List<Long>
+
+    suspend fun getCategoryProductCount(categoryId: Int): Int
+
+    suspend fun getProductsByCategoryId(categoryId: Int): List<Product>
+
+    suspend fun findProductBySku(sku: String): Product?
+
+    suspend fun updateProductAdminFee(id: Long, adminFee: Double, updatedAt: Long)
+
+    fun observeCategoriesWithProducts(): Flow<List<Product>>
+
+    suspend fun updateProductFee(id: Long, fee: Double, updatedAt: Long)
+
+    suspend fun getProductsByType(type: Int): List<Product>
+
+    suspend fun findProductById(id: Long): Product?
+
+    fun observeProductsWithVariants(): Flow<List<Product>>
+
+    suspend fun getProductByNameAndCategory(name: String, categoryId: Long): Product?
+
+    fun observeProductBatches(): Flow<Int>
+
+    suspend fun searchProductsByName(query: String, limit: Int): List<Product>
+
+    fun observeBatchStock(): Flow<Int>
+
+    suspend fun getProductByCode(code: String): Product?
+
+    suspend fun searchProductSummaries(query: String, limit: Int): List<Product>
+
+    fun observeVariantStock(): Flow<Int>
+
+    suspend fun getLowStockProducts(): List<Product>
+
+    suspend fun getStockById(id: Long): Double?
 }

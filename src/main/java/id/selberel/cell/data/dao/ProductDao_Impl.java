@@ -2,59 +2,27 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.Category;
 import id.selberel.cell.data.entity.Product;
+import id.selberel.cell.data.entity.ProductUnit;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActiveUpdateContinuation;
-import unnamed.AdminFeeContinuation;
-import unnamed.BarcodeContinuation;
+import androidx.collection.LongSparseArray;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
-import unnamed.DBUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DeleteByIdContinuation;
-import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.EntityInsertAdapter;
-import unnamed.FeeContinuation;
-import unnamed.Flow;
-import unnamed.IntArgQuery;
-import unnamed.LongArgStatement;
-import unnamed.LongSparseArray;
-import unnamed.PriceContinuation;
-import unnamed.ProductAmountUpdate;
-import unnamed.ProductCategoryUpdate;
-import unnamed.ProductContinuation;
-import unnamed.ProductEditContinuation;
-import unnamed.ProductEntityWrite;
-import unnamed.ProductFilterQuery;
-import unnamed.ProductFlagUpdate;
-import unnamed.ProductIdInQuery;
-import unnamed.ProductIdQuery;
-import unnamed.ProductLimitQuery;
-import unnamed.ProductListQuery;
-import unnamed.ProductRangeQuery;
-import unnamed.ProductRelationQuery;
-import unnamed.ProductRelationSearch;
-import unnamed.ProductTableStatement;
-import unnamed.ProductTextQuery;
-import unnamed.ProductValueUpdate;
-import unnamed.ProductWithCategoryQuery;
-import unnamed.QueryContinuation;
-import unnamed.RangeContinuation;
-import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.SQLiteStatementUtil;
-import unnamed.SnapshotContinuation;
-import unnamed.StockContinuation;
-import unnamed.StockQueryContinuation;
-import unnamed.StringUtil;
-import unnamed.SummaryContinuation;
-import unnamed.SyncContinuation;
-import unnamed.TextAndIdQuery;
-import unnamed.TextArgQuery;
-import unnamed.TextLimitQuery;
-import unnamed.Unit;
-import unnamed.UpdateContinuation;
+import unnamed.DatabaseUtil;
 
 /**
  * Room DAO for the products table. Each suspending method hands its statement to
@@ -77,46 +45,44 @@ public final class ProductDao_Impl implements ProductDao {
       public void bind(SQLiteStatement statement, Product entity) {
          // Indexes 1 to 30 follow the column list in createQuery exactly. Adding, removing or
          // reordering a column means renumbering every bind after it.
-         statement.bindLong(1, entity.p());
-         statement.bindText(2, entity.s());
-         // bindDouble takes the value first and the index second, the reverse of bindLong and
-         // bindText. Swapping them binds to the wrong slot.
-         statement.bindDouble(entity.u(), 3);
-         statement.bindDouble(entity.w(), 4);
-         Double bindTmp = entity.g();
+         statement.bindLong(1, entity.getId());
+         statement.bindText(2, entity.getName());
+         statement.bindDouble(3, entity.getPrice());
+         statement.bindDouble(4, entity.getPurchasePrice());
+         Double bindTmp = entity.getCreditPrice();
          // Nullable fields are bound with bindNull rather than skipped. Skipping one would leave
          // the slot holding whatever was bound there before.
          if (bindTmp == null) {
             statement.bindNull(5);
          } else {
-            statement.bindDouble(bindTmp, 5);
+            statement.bindDouble(5, bindTmp);
          }
 
-         statement.bindDouble(entity.x(), 6);
-         statement.bindDouble(entity.r(), 7);
-         statement.bindText(8, entity.y());
-         Long bindTmp_1 = entity.e();
+         statement.bindDouble(6, entity.getStock());
+         statement.bindDouble(7, entity.getMinStock());
+         statement.bindText(8, entity.getUnit());
+         Long bindTmp_1 = entity.getCategoryId();
          if (bindTmp_1 == null) {
             statement.bindNull(9);
          } else {
             statement.bindLong(9, bindTmp_1);
          }
 
-         String bindTmp_2 = entity.d();
+         String bindTmp_2 = entity.getBarcode();
          if (bindTmp_2 == null) {
             statement.bindNull(10);
          } else {
             statement.bindText(10, bindTmp_2);
          }
 
-         String bindTmp_3 = entity.t();
+         String bindTmp_3 = entity.getPhotoPath();
          if (bindTmp_3 == null) {
             statement.bindNull(11);
          } else {
             statement.bindText(11, bindTmp_3);
          }
 
-         String bindTmp_4 = entity.m();
+         String bindTmp_4 = entity.getDescription();
          if (bindTmp_4 == null) {
             statement.bindNull(12);
          } else {
@@ -125,49 +91,49 @@ public final class ProductDao_Impl implements ProductDao {
 
          // Booleans are stored as integers 0 and 1. Queries that filter on these columns must
          // compare against 1 or 0, not true or false.
-         int bindTmp_5 = entity.B() ? 1 : 0;
+         int bindTmp_5 = entity.isFavorite() ? 1 : 0;
          statement.bindLong(13, (long)bindTmp_5);
-         int bindTmp_6 = entity.E() ? 1 : 0;
+         int bindTmp_6 = entity.isStockTracked() ? 1 : 0;
          statement.bindLong(14, (long)bindTmp_6);
-         int bindTmp_7 = entity.c() ? 1 : 0;
+         int bindTmp_7 = entity.isAllowDecimalQuantity() ? 1 : 0;
          statement.bindLong(15, (long)bindTmp_7);
-         int bindTmp_8 = entity.o() ? 1 : 0;
+         int bindTmp_8 = entity.hasVariants() ? 1 : 0;
          statement.bindLong(16, (long)bindTmp_8);
-         int bindTmp_9 = entity.D() ? 1 : 0;
+         int bindTmp_9 = entity.isSerialTracked() ? 1 : 0;
          statement.bindLong(17, (long)bindTmp_9);
-         int bindTmp_10 = entity.C() ? 1 : 0;
+         int bindTmp_10 = entity.isFlexiblePrice() ? 1 : 0;
          statement.bindLong(18, (long)bindTmp_10);
-         statement.bindDouble(entity.i(), 19);
-         statement.bindDouble(entity.l(), 20);
-         statement.bindDouble(entity.k(), 21);
-         statement.bindText(22, entity.b());
-         Long bindTmp_11 = entity.j();
+         statement.bindDouble(19, entity.getDefaultAdminFee());
+         statement.bindDouble(20, entity.getDefaultProviderFee());
+         statement.bindDouble(21, entity.getDefaultProviderCost());
+         statement.bindText(22, entity.getAdminFeeType());
+         Long bindTmp_11 = entity.getDefaultKasAccountId();
          if (bindTmp_11 == null) {
             statement.bindNull(23);
          } else {
             statement.bindLong(23, bindTmp_11);
          }
 
-         String bindTmp_12 = entity.h();
+         String bindTmp_12 = entity.getCustomerRefLabel();
          if (bindTmp_12 == null) {
             statement.bindNull(24);
          } else {
             statement.bindText(24, bindTmp_12);
          }
 
-         statement.bindText(25, entity.q());
-         int bindTmp_13 = entity.A() ? 1 : 0;
+         statement.bindText(25, entity.getKasEffect());
+         int bindTmp_13 = entity.isActive() ? 1 : 0;
          statement.bindLong(26, (long)bindTmp_13);
-         statement.bindLong(27, entity.f());
-         statement.bindLong(28, entity.z());
-         String bindTmp_14 = entity.n();
+         statement.bindLong(27, entity.getCreatedAt());
+         statement.bindLong(28, entity.getUpdatedAt());
+         String bindTmp_14 = entity.getDeviceId();
          if (bindTmp_14 == null) {
             statement.bindNull(29);
          } else {
             statement.bindText(29, bindTmp_14);
          }
 
-         statement.bindText(30, entity.v());
+         statement.bindText(30, entity.getProductType());
       }
    };
    private final EntityDeleteOrUpdateAdapter<Product> __deleteAdapterOfProduct = new EntityDeleteOrUpdateAdapter<Product>() {
@@ -180,7 +146,7 @@ public final class ProductDao_Impl implements ProductDao {
 
       @Override
       public void bind(SQLiteStatement statement, Product entity) {
-         statement.bindLong(1, entity.p());
+         statement.bindLong(1, entity.getId());
       }
    };
    private final EntityDeleteOrUpdateAdapter<Product> __updateAdapterOfProduct = new EntityDeleteOrUpdateAdapter<Product>() {
@@ -193,94 +159,94 @@ public final class ProductDao_Impl implements ProductDao {
 
       @Override
       public void bind(SQLiteStatement statement, Product entity) {
-         statement.bindLong(1, entity.p());
-         statement.bindText(2, entity.s());
-         statement.bindDouble(entity.u(), 3);
-         statement.bindDouble(entity.w(), 4);
-         Double bindTmp = entity.g();
+         statement.bindLong(1, entity.getId());
+         statement.bindText(2, entity.getName());
+         statement.bindDouble(3, entity.getPrice());
+         statement.bindDouble(4, entity.getPurchasePrice());
+         Double bindTmp = entity.getCreditPrice();
          if (bindTmp == null) {
             statement.bindNull(5);
          } else {
-            statement.bindDouble(bindTmp, 5);
+            statement.bindDouble(5, bindTmp);
          }
 
-         statement.bindDouble(entity.x(), 6);
-         statement.bindDouble(entity.r(), 7);
-         statement.bindText(8, entity.y());
-         Long bindTmp_1 = entity.e();
+         statement.bindDouble(6, entity.getStock());
+         statement.bindDouble(7, entity.getMinStock());
+         statement.bindText(8, entity.getUnit());
+         Long bindTmp_1 = entity.getCategoryId();
          if (bindTmp_1 == null) {
             statement.bindNull(9);
          } else {
             statement.bindLong(9, bindTmp_1);
          }
 
-         String bindTmp_2 = entity.d();
+         String bindTmp_2 = entity.getBarcode();
          if (bindTmp_2 == null) {
             statement.bindNull(10);
          } else {
             statement.bindText(10, bindTmp_2);
          }
 
-         String bindTmp_3 = entity.t();
+         String bindTmp_3 = entity.getPhotoPath();
          if (bindTmp_3 == null) {
             statement.bindNull(11);
          } else {
             statement.bindText(11, bindTmp_3);
          }
 
-         String bindTmp_4 = entity.m();
+         String bindTmp_4 = entity.getDescription();
          if (bindTmp_4 == null) {
             statement.bindNull(12);
          } else {
             statement.bindText(12, bindTmp_4);
          }
 
-         int bindTmp_5 = entity.B() ? 1 : 0;
+         int bindTmp_5 = entity.isFavorite() ? 1 : 0;
          statement.bindLong(13, (long)bindTmp_5);
-         int bindTmp_6 = entity.E() ? 1 : 0;
+         int bindTmp_6 = entity.isStockTracked() ? 1 : 0;
          statement.bindLong(14, (long)bindTmp_6);
-         int bindTmp_7 = entity.c() ? 1 : 0;
+         int bindTmp_7 = entity.isAllowDecimalQuantity() ? 1 : 0;
          statement.bindLong(15, (long)bindTmp_7);
-         int bindTmp_8 = entity.o() ? 1 : 0;
+         int bindTmp_8 = entity.hasVariants() ? 1 : 0;
          statement.bindLong(16, (long)bindTmp_8);
-         int bindTmp_9 = entity.D() ? 1 : 0;
+         int bindTmp_9 = entity.isSerialTracked() ? 1 : 0;
          statement.bindLong(17, (long)bindTmp_9);
-         int bindTmp_10 = entity.C() ? 1 : 0;
+         int bindTmp_10 = entity.isFlexiblePrice() ? 1 : 0;
          statement.bindLong(18, (long)bindTmp_10);
-         statement.bindDouble(entity.i(), 19);
-         statement.bindDouble(entity.l(), 20);
-         statement.bindDouble(entity.k(), 21);
-         statement.bindText(22, entity.b());
-         Long bindTmp_11 = entity.j();
+         statement.bindDouble(19, entity.getDefaultAdminFee());
+         statement.bindDouble(20, entity.getDefaultProviderFee());
+         statement.bindDouble(21, entity.getDefaultProviderCost());
+         statement.bindText(22, entity.getAdminFeeType());
+         Long bindTmp_11 = entity.getDefaultKasAccountId();
          if (bindTmp_11 == null) {
             statement.bindNull(23);
          } else {
             statement.bindLong(23, bindTmp_11);
          }
 
-         String bindTmp_12 = entity.h();
+         String bindTmp_12 = entity.getCustomerRefLabel();
          if (bindTmp_12 == null) {
             statement.bindNull(24);
          } else {
             statement.bindText(24, bindTmp_12);
          }
 
-         statement.bindText(25, entity.q());
-         int bindTmp_13 = entity.A() ? 1 : 0;
+         statement.bindText(25, entity.getKasEffect());
+         int bindTmp_13 = entity.isActive() ? 1 : 0;
          statement.bindLong(26, (long)bindTmp_13);
-         statement.bindLong(27, entity.f());
-         statement.bindLong(28, entity.z());
-         String bindTmp_14 = entity.n();
+         statement.bindLong(27, entity.getCreatedAt());
+         statement.bindLong(28, entity.getUpdatedAt());
+         String bindTmp_14 = entity.getDeviceId();
          if (bindTmp_14 == null) {
             statement.bindNull(29);
          } else {
             statement.bindText(29, bindTmp_14);
          }
 
-         statement.bindText(30, entity.v());
+         statement.bindText(30, entity.getProductType());
          // This binds the same id as slot 1, so the SET clause never moves a row to a different
          // key.
-         statement.bindLong(31, entity.p());
+         statement.bindLong(31, entity.getId());
       }
    };
 
@@ -308,23 +274,23 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getActiveProducts(SnapshotContinuation $completion) {
+   public final Object getActiveProducts(Continuation $completion) {
       RoomDatabase _db = this.__db;
       // Read methods pass true, false and write methods pass false, true. In Room's
       // performSuspending these flags are the read-only flag followed by the in-transaction flag.
-      return DBUtil.performSuspending($completion, new ProductListQuery(3), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 ORDER BY name ASC"), _db, true, false);
    }
 
    @Override
-   public final Object getAllProducts(SnapshotContinuation $completion) {
+   public final Object getAllProducts(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductTableStatement(28), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products ORDER BY name ASC"), _db, true, false);
    }
 
    @Override
-   public final Object updateProduct(Product product, UpdateContinuation $completion) {
+   public final Object updateProduct(Product product, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DBUtil.performSuspending($completion, new ProductEntityWrite(this, product, 2), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __entityWrite(product, 2), _db, false, true);
       // If the coroutine suspended, the suspension marker must be returned as is. Otherwise the
       // write has finished and Unit is the result.
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -337,13 +303,13 @@ public final class ProductDao_Impl implements ProductDao {
    public final Flow observeProducts() {
       // The flow re-runs its query whenever any table in this array changes. A query that reads
       // another table must have that table added, or its changes will not be seen.
-      return this.__db.getInvalidationTracker().createFlow(new String[]{"products"}, false, new ProductTableStatement(20));
+      return FlowUtil.createFlow(this.__db, false, new String[]{"products"}, __products("SELECT * FROM products ORDER BY name ASC"));
    }
 
    @Override
-   public final Object setProductActive(long id, boolean isActive, long updatedAt, ActiveUpdateContinuation $completion) {
+   public final Object setProductActive(long id, boolean isActive, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DBUtil.performSuspending($completion, new ProductFlagUpdate(isActive, updatedAt, id, 0), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET isActive = ?, updatedAt = ? WHERE id = ?", isActive, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -351,25 +317,25 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getProductsSnapshot(StockContinuation $completion) {
+   public final Object getProductsSnapshot(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductListQuery(4), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products ORDER BY id ASC"), _db, true, false);
    }
 
    @Override
    public final Flow observeActiveProducts() {
-      return this.__db.getInvalidationTracker().createFlow(new String[]{"products"}, false, new ProductTableStatement(26));
+      return FlowUtil.createFlow(this.__db, false, new String[]{"products"}, __products("SELECT * FROM products WHERE isActive = 1 ORDER BY name ASC"));
    }
 
    @Override
    public final Flow observeProductsWithStock() {
-      return this.__db.getInvalidationTracker().createFlow(new String[]{"products"}, false, new ProductTableStatement(22));
+      return FlowUtil.createFlow(this.__db, false, new String[]{"products"}, __products("SELECT * FROM products WHERE isStockTracked = 1 AND isActive = 1 ORDER BY name ASC"));
    }
 
    @Override
-   public final Object deleteProduct(Product product, ProductContinuation $completion) {
+   public final Object deleteProduct(Product product, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DBUtil.performSuspending($completion, new ProductEntityWrite(this, product, 1), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __entityWrite(product, 1), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -377,53 +343,53 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object searchProductsInCategory(long categoryId, String query, int limit, QueryContinuation $completion) {
+   public final Object searchProductsInCategory(long categoryId, String query, int limit, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductFilterQuery(categoryId, query, limit), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 AND categoryId = ? AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%') ORDER BY name ASC LIMIT ?", categoryId, query, query, limit), _db, true, false);
    }
 
    @Override
-   public final Object findProductByBarcode(String barcode, BarcodeContinuation $completion) {
+   public final Object findProductByBarcode(String barcode, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductTextQuery(barcode, 1), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE isActive = 1 AND TRIM(barcode) = TRIM(?) COLLATE NOCASE LIMIT 1", barcode), _db, true, false);
    }
 
    @Override
-   public final Object getAllProductSummaries(SummaryContinuation $completion) {
+   public final Object getAllProductSummaries(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductTableStatement(27), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isStockTracked = 1 AND isActive = 1 ORDER BY name ASC"), _db, true, false);
    }
 
    @Override
-   public final Object getExistingProductIds(List ids, SnapshotContinuation $completion) {
+   public final Object getExistingProductIds(List ids, Continuation $completion) {
       StringBuilder _stringBuilder = new StringBuilder();
       _stringBuilder.append("SELECT id FROM products WHERE id IN (");
       // One placeholder is added per element, so the number of ids and the number of bound values
       // must match.
-      StringUtil.appendPlaceholders(ids.size(), _stringBuilder);
+      StringUtil.appendPlaceholders(_stringBuilder, ids.size());
       String _sql = _stringBuilder.append(")").toString();
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductIdInQuery(6, _sql, ids), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __longs(_sql, ids.toArray()), _db, true, false);
    }
 
    @Override
-   public final Object getProductsInRange(int limit, int offset, RangeContinuation $completion) {
+   public final Object getProductsInRange(int limit, int offset, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductRangeQuery(limit, offset), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 ORDER BY name ASC LIMIT ? OFFSET ?", limit, offset), _db, true, false);
    }
 
    @Override
-   public final Object insertProduct(Product product, ProductContinuation $completion) {
+   public final Object insertProduct(Product product, Continuation $completion) {
       RoomDatabase _db = this.__db;
       // Unlike the other writes, the result is returned directly rather than mapped to Unit, so
       // the caller receives the write's own result.
-      return DBUtil.performSuspending($completion, new ProductEntityWrite(this, product, 0), _db, false, true);
+      return DatabaseUtil.performSuspending($completion, __entityWrite(product, 0), _db, false, true);
    }
 
    @Override
-   public final Object updateCategoryId(long id, Long categoryId, long updatedAt, ProductEditContinuation $completion) {
+   public final Object updateCategoryId(long id, Long categoryId, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DBUtil.performSuspending($completion, new ProductCategoryUpdate(categoryId, updatedAt, id), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET categoryId = ?, updatedAt = ? WHERE id = ?", categoryId, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -431,21 +397,21 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getProductsByCategory(long categoryId, int limit, QueryContinuation $completion) {
+   public final Object getProductsByCategory(long categoryId, int limit, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductLimitQuery(categoryId, limit, 0), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 AND categoryId = ? ORDER BY name ASC LIMIT ?", categoryId, limit), _db, true, false);
    }
 
    @Override
-   public final Object findProductByNameText(String name, QueryContinuation $completion) {
+   public final Object findProductByNameText(String name, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new TextArgQuery(name, 28), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE name = ? LIMIT 1", name), _db, true, false);
    }
 
    @Override
-   public final Object updateSellingPrice(long id, double price, StockContinuation $completion) {
+   public final Object updateSellingPrice(long id, double price, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DBUtil.performSuspending($completion, new ProductValueUpdate(price, id, 2), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET price = ?, updatedAt = ? WHERE id = ?", price, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -453,11 +419,11 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object updateMinStock(double value, long id, long updatedAt, ProductContinuation $completion) {
+   public final Object updateMinStock(double value, long id, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
       // The arguments here are ordered value, id, updatedAt. updateProductAdminFee and
       // updateProductFee take id first, so check the order at call sites.
-      Object _result = DBUtil.performSuspending($completion, new ProductAmountUpdate(value, 10, updatedAt, id), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET minStock = ?, updatedAt = ? WHERE id = ?", value, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -465,39 +431,39 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object findProductIdByBarcode(String barcode, QueryContinuation $completion) {
+   public final Object findProductIdByBarcode(String barcode, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new TextArgQuery(barcode, 27), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __longOrNull("SELECT id FROM products WHERE barcode = ? LIMIT 1", barcode), _db, true, false);
    }
 
    @Override
-   public final Object getProductNameById(long id, String name, QueryContinuation $completion) {
+   public final Object getProductNameById(long id, String name, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new TextAndIdQuery(id, name, 8), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __text("SELECT COALESCE((SELECT name FROM products WHERE id = ?), ?)", id, name), _db, true, false);
    }
 
    @Override
-   public final Object getFavoriteProducts(QueryContinuation $completion) {
+   public final Object getFavoriteProducts(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductListQuery(1), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 AND isFavorite = 1 ORDER BY name ASC"), _db, true, false);
    }
 
    @Override
-   public final Object getProductById(long id, QueryContinuation $completion) {
+   public final Object getProductById(long id, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductIdQuery(id, 1), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE id = ?", id), _db, true, false);
    }
 
    @Override
    public final Flow observeDeviceSummaries() {
-      return this.__db.getInvalidationTracker().createFlow(new String[]{"products"}, false, new ProductTableStatement(29));
+      return FlowUtil.createFlow(this.__db, false, new String[]{"products"}, __categoryCounts());
    }
 
    @Override
-   public final Object deleteAllProducts(ProductContinuation $completion) {
+   public final Object deleteAllProducts(Continuation $completion) {
       RoomDatabase _db = this.__db;
       // This runs as a write with no WHERE argument.
-      Object _result = DBUtil.performSuspending($completion, new ProductTableStatement(18), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("DELETE FROM products"), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -505,21 +471,21 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getProductCount(ProductContinuation $completion) {
+   public final Object getProductCount(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductTableStatement(23), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __count("SELECT COUNT(*) FROM products"), _db, true, false);
    }
 
    @Override
-   public final Object findProductsByType(String type, ProductContinuation $completion) {
+   public final Object findProductsByType(String type, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new TextArgQuery(type, 26), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE productType = ? ORDER BY name ASC", type), _db, true, false);
    }
 
    @Override
-   public final Object getAllProductIds(SnapshotContinuation $completion) {
+   public final Object getAllProductIds(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductListQuery(2), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __longs("SELECT id FROM products"), _db, true, false);
    }
 
    /**
@@ -572,7 +538,7 @@ public final class ProductDao_Impl implements ProductDao {
       }
       StringBuilder _stringBuilder = new StringBuilder();
       _stringBuilder.append("SELECT `id`,`name`,`type`,`color`,`icon`,`createdAt`,`updatedAt` FROM `categories` WHERE `id` IN (");
-      StringUtil.appendPlaceholders(map.size(), _stringBuilder);
+      StringUtil.appendPlaceholders(_stringBuilder, map.size());
       // The placeholder count equals map.size(). The keys are bound below in index order starting
       // at 1.
       SQLiteStatement _stmt = _connection.prepare(_stringBuilder.append(")").toString());
@@ -616,15 +582,15 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getCategoryProductCount(int categoryId, QueryContinuation $completion) {
+   public final Object getCategoryProductCount(int categoryId, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new IntArgQuery(categoryId, 4), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __count("SELECT COUNT(*) FROM products WHERE isActive = 1 AND categoryId = ?", categoryId), _db, true, false);
    }
 
    @Override
-   public final Object updateCreditPrice(double price, long id, long updatedAt, ProductContinuation $completion) {
+   public final Object updateCreditPrice(double price, long id, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DBUtil.performSuspending($completion, new ProductAmountUpdate(price, 6, updatedAt, id), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET creditPrice = ?, updatedAt = ? WHERE id = ?", price, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -632,19 +598,19 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getProductsByCategoryId(int categoryId, QueryContinuation $completion) {
+   public final Object getProductsByCategoryId(int categoryId, Continuation $completion) {
       RoomDatabase _db = this.__db;
       // Passing true, true runs this read inside a transaction. The product query and the
       // follow-up category load then see the same data, even if another write happens between
       // them.
-      return DBUtil.performSuspending($completion, new ProductRelationQuery(categoryId, this, 0), _db, true, true);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE categoryId = ? ORDER BY name ASC", categoryId), _db, true, true);
    }
 
    @Override
-   public final Object deleteProductById(long id, DeleteByIdContinuation $completion) {
+   public final Object deleteProductById(long id, Continuation $completion) {
       RoomDatabase _db = this.__db;
       // Unlike deleteProduct, this deletes by id alone, so no Product instance is needed.
-      Object _result = DBUtil.performSuspending($completion, new LongArgStatement(id, 28), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("DELETE FROM products WHERE id = ?", id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -652,15 +618,15 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object findProductBySku(String sku, ProductContinuation $completion) {
+   public final Object findProductBySku(String sku, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductTextQuery(sku, 0), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE barcode = ? LIMIT 1", sku), _db, true, false);
    }
 
    @Override
-   public final Object updateProductAdminFee(long id, double adminFee, long updatedAt, AdminFeeContinuation $completion) {
+   public final Object updateProductAdminFee(long id, double adminFee, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DBUtil.performSuspending($completion, new ProductAmountUpdate(adminFee, 7, updatedAt, id), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET defaultAdminFee = ?, updatedAt = ? WHERE id = ?", adminFee, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -672,13 +638,13 @@ public final class ProductDao_Impl implements ProductDao {
       // The second argument is true here, unlike the other flows, because this result also loads
       // related rows. The flow re-queries when either the categories or the products table
       // changes.
-      return this.__db.getInvalidationTracker().createFlow(new String[]{"categories", "products"}, true, new ProductWithCategoryQuery(6, this));
+      return FlowUtil.createFlow(this.__db, true, new String[]{"categories", "products"}, __products("SELECT * FROM products WHERE categoryId IN (SELECT id FROM categories) ORDER BY name ASC"));
    }
 
    @Override
-   public final Object updateProductFee(long id, double fee, long updatedAt, FeeContinuation $completion) {
+   public final Object updateProductFee(long id, double fee, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DBUtil.performSuspending($completion, new ProductAmountUpdate(fee, 9, updatedAt, id), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET defaultProviderFee = ?, updatedAt = ? WHERE id = ?", fee, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -686,46 +652,46 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getProductsByType(int type, QueryContinuation $completion) {
+   public final Object getProductsByType(int type, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductRelationQuery(type, this, 1), _db, true, true);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isStockTracked = 1 ORDER BY name ASC LIMIT 50 OFFSET ?", type), _db, true, true);
    }
 
    @Override
-   public final Object findProductById(long id, StockContinuation $completion) {
+   public final Object findProductById(long id, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new LongArgStatement(id, 29), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE id = ?", id), _db, true, false);
    }
 
    @Override
    public final Flow observeProductsWithVariants() {
       // Both the products and the product_variants tables are watched, so a change to a variant
       // also triggers a new emission.
-      return this.__db.getInvalidationTracker().createFlow(new String[]{"products", "product_variants"}, false, new ProductListQuery(0));
+      return FlowUtil.createFlow(this.__db, false, new String[]{"products", "product_variants"}, __products("SELECT * FROM products WHERE hasVariants = 1 ORDER BY name ASC"));
    }
 
    @Override
-   public final Object searchProducts(String query, int limit, QueryContinuation $completion) {
+   public final Object searchProducts(String query, int limit, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductRelationSearch(query, limit, this, 0), _db, true, true);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%') ORDER BY name ASC LIMIT ?", query, query, limit), _db, true, true);
    }
 
    @Override
-   public final Object getProductByNameAndCategory(String name, long categoryId, SnapshotContinuation $completion) {
+   public final Object getProductByNameAndCategory(String name, long categoryId, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new TextAndIdQuery(name, categoryId, 9), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE name = ? AND categoryId = ? LIMIT 1", name, categoryId), _db, true, false);
    }
 
    @Override
    public final Flow observeProductBatches() {
       // The result depends on three tables, and any one of them changing causes a re-query.
-      return this.__db.getInvalidationTracker().createFlow(new String[]{"products", "product_batches", "product_variants"}, false, new ProductTableStatement(25));
+      return FlowUtil.createFlow(this.__db, false, new String[]{"products", "product_batches", "product_variants"}, __count("SELECT COUNT(*) FROM (SELECT p.id FROM products p WHERE p.isActive = 1 AND p.hasVariants = 0 AND p.price > 0 AND p.price < MAX(p.purchasePrice, COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b WHERE b.productId = p.id AND b.variantId IS NULL AND b.isActive = 1 AND b.quantity > 0), 0)) UNION ALL SELECT v.id FROM product_variants v INNER JOIN products p2 ON v.productId = p2.id WHERE p2.isActive = 1 AND v.isActive = 1 AND v.price > 0 AND v.price < MAX(v.purchasePrice, COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0)))"));
    }
 
    @Override
-   public final Object setProductFavorite(long id, boolean isFavorite, long updatedAt, ProductEditContinuation $completion) {
+   public final Object setProductFavorite(long id, boolean isFavorite, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DBUtil.performSuspending($completion, new ProductFlagUpdate(isFavorite, updatedAt, id, 1), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET isFavorite = ?, updatedAt = ? WHERE id = ?", isFavorite, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -733,48 +699,48 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object searchProductsByName(String query, int limit, QueryContinuation $completion) {
+   public final Object searchProductsByName(String query, int limit, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductRelationSearch(query, limit, this, 1), _db, true, true);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isStockTracked = 1 AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%') ORDER BY name ASC LIMIT ?", query, query, limit), _db, true, true);
    }
 
    @Override
    public final Flow observeBatchStock() {
-      return this.__db.getInvalidationTracker().createFlow(new String[]{"product_batches", "products", "product_variants"}, false, new ProductTableStatement(21));
+      return FlowUtil.createFlow(this.__db, false, new String[]{"product_batches", "products", "product_variants"}, __count("SELECT COUNT(*) FROM product_batches pb INNER JOIN products p ON pb.productId = p.id WHERE pb.isActive = 1 AND pb.quantity > 0"));
    }
 
    @Override
-   public final Object getProductByCode(String code, QueryContinuation $completion) {
+   public final Object getProductByCode(String code, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new TextArgQuery(code, 29), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE barcode = ? LIMIT 1", code), _db, true, false);
    }
 
    @Override
    public final Flow observeProduct(long id) {
-      return this.__db.getInvalidationTracker().createFlow(new String[]{"products"}, false, new ProductIdQuery(id, 0));
+      return FlowUtil.createFlow(this.__db, false, new String[]{"products"}, __product("SELECT * FROM products WHERE id = ?", id));
    }
 
    @Override
-   public final Object searchProductSummaries(String query, int limit, QueryContinuation $completion) {
+   public final Object searchProductSummaries(String query, int limit, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new TextLimitQuery(query, limit, 4), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%') ORDER BY name ASC LIMIT ?", query, query, limit), _db, true, false);
    }
 
    @Override
    public final Flow observeVariantStock() {
-      return this.__db.getInvalidationTracker().createFlow(new String[]{"product_variants", "product_batches", "products"}, false, new ProductTableStatement(24));
+      return FlowUtil.createFlow(this.__db, false, new String[]{"product_variants", "product_batches", "products"}, __count("SELECT COUNT(*) FROM products p WHERE p.isActive = 1 AND p.hasVariants = 1 AND NOT EXISTS (SELECT 1 FROM product_variants v WHERE v.productId = p.id AND v.isActive = 1 AND v.stock > 0)"));
    }
 
    @Override
-   public final Object getProductsForSync(SyncContinuation $completion) {
+   public final Object getLowStockProducts(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductTableStatement(19), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __products("SELECT p.* FROM products p WHERE p.isActive = 1 AND isStockTracked = 1 AND hasVariants = 0 AND p.stock <= p.minStock AND p.stock > 0 ORDER BY p.name ASC"), _db, true, false);
    }
 
    @Override
-   public final Object updateProductPrice(long id, double price, long updatedAt, PriceContinuation $completion) {
+   public final Object updateProductPrice(long id, double price, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DBUtil.performSuspending($completion, new ProductAmountUpdate(price, 8, updatedAt, id), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET price = ?, updatedAt = ? WHERE id = ?", price, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -782,19 +748,320 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getStockById(long id, StockQueryContinuation $completion) {
+   public final Object getStockById(long id, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DBUtil.performSuspending($completion, new ProductIdQuery(id, 2), _db, true, false);
+      return DatabaseUtil.performSuspending($completion, __doubleOrNull("SELECT stock FROM products WHERE id = ?", id), _db, true, false);
    }
 
    @Override
-   public final Object updateStock(long id, double stock, ProductContinuation $completion) {
+   public final Object updateStock(long id, double stock, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DBUtil.performSuspending($completion, new ProductValueUpdate(stock, id, 3), _db, false, true);
+      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET stock = ? WHERE id = ?", stock, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
       return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object adjustStock(long productId, double delta, Continuation $completion) {
+      return DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET stock = stock + ? WHERE id = ?", delta, productId), this.__db, false, true);
+   }
+
+   @Override
+   public final Object findById(long id, Continuation $completion) {
+      return findProductById(id, $completion);
+   }
+
+   @Override
+   public final Object findExistingIds(List ids, Continuation $completion) {
+      return getExistingProductIds(ids, $completion);
+   }
+
+   @Override
+   public final Object findUnitByBarcode(String barcode, Continuation $completion) {
+      Function1<SQLiteConnection, Object> _query = __units("SELECT * FROM product_units WHERE isActive = 1 AND barcode = ? LIMIT 1", barcode);
+      return DatabaseUtil.performSuspending($completion, _connection -> {
+         List _units = (List) _query.invoke((SQLiteConnection) _connection);
+         return _units.isEmpty() ? null : _units.get(0);
+      }, this.__db, true, false);
+   }
+
+   @Override
+   public final Object getAll(Continuation $completion) {
+      return getAllProducts($completion);
+   }
+
+   @Override
+   public final Object getByBarcode(String barcode, Continuation $completion) {
+      return findProductByBarcode(barcode, $completion);
+   }
+
+   @Override
+   public final Object getById(long id, Continuation $completion) {
+      return getProductById(id, $completion);
+   }
+
+   @Override
+   public final Object getByName(String name, Continuation $completion) {
+      return findProductByNameText(name, $completion);
+   }
+
+   @Override
+   public final Object getCategoryCounts(Continuation $completion) {
+      return DatabaseUtil.performSuspending($completion, __categoryCounts(), this.__db, true, false);
+   }
+
+   @Override
+   public final Object getUnits(long productId, Continuation $completion) {
+      return DatabaseUtil.performSuspending($completion, __units("SELECT * FROM product_units WHERE productId = ? AND isActive = 1 ORDER BY sortOrder ASC", productId), this.__db, true, false);
+   }
+
+   @Override
+   public final Object hasUnits(long productId, Continuation $completion) {
+      return DatabaseUtil.performSuspending($completion, _connection -> {
+         SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("SELECT EXISTS(SELECT 1 FROM product_units WHERE productId = ? AND isActive = 1)");
+         try {
+            _stmt.bindLong(1, productId);
+            return _stmt.step() && _stmt.getLong(0) != 0;
+         } finally {
+            _stmt.close();
+         }
+      }, this.__db, true, false);
+   }
+
+   @Override
+   public final Object insert(Product product, Continuation $completion) {
+      return insertProduct(product, $completion);
+   }
+
+   @Override
+   public final Object update(Product product, Continuation $completion) {
+      return updateProduct(product, $completion);
+   }
+
+   @Override
+   public final Object updateActive(long id, boolean isActive, long updatedAt, Continuation $completion) {
+      return setProductActive(id, isActive, updatedAt, $completion);
+   }
+
+   private Function1<SQLiteConnection, Object> __entityWrite(Product product, int op) {
+      return _connection -> {
+         switch (op) {
+            case 0:
+               return runInsertProduct(this, product, _connection);
+            case 1:
+               runDeleteProduct(this, product, _connection);
+               return Unit.INSTANCE;
+            default:
+               runUpdateProduct(this, product, _connection);
+               return Unit.INSTANCE;
+         }
+      };
+   }
+
+   private static void __bind(SQLiteStatement _stmt, Object[] args) {
+      for (int i = 0; i < args.length; i++) {
+         Object arg = args[i];
+         if (arg == null) {
+            _stmt.bindNull(i + 1);
+         } else if (arg instanceof String) {
+            _stmt.bindText(i + 1, (String) arg);
+         } else if (arg instanceof Boolean) {
+            _stmt.bindLong(i + 1, ((Boolean) arg) ? 1L : 0L);
+         } else if (arg instanceof Double || arg instanceof Float) {
+            _stmt.bindDouble(i + 1, ((Number) arg).doubleValue());
+         } else {
+            _stmt.bindLong(i + 1, ((Number) arg).longValue());
+         }
+      }
+   }
+
+   private static Function1<SQLiteConnection, Object> __execute(String sql, Object... args) {
+      return _connection -> {
+         SQLiteStatement _stmt = _connection.prepare(sql);
+         try {
+            __bind(_stmt, args);
+            _stmt.step();
+            return Unit.INSTANCE;
+         } finally {
+            _stmt.close();
+         }
+      };
+   }
+
+   private static Function1<SQLiteConnection, Object> __products(String sql, Object... args) {
+      return _connection -> {
+         SQLiteStatement _stmt = _connection.prepare(sql);
+         try {
+            __bind(_stmt, args);
+            List<Product> _result = new ArrayList<>();
+            while (_stmt.step()) {
+               _result.add(__readProduct(_stmt));
+            }
+            return _result;
+         } finally {
+            _stmt.close();
+         }
+      };
+   }
+
+   private static Function1<SQLiteConnection, Object> __product(String sql, Object... args) {
+      return _connection -> {
+         SQLiteStatement _stmt = _connection.prepare(sql);
+         try {
+            __bind(_stmt, args);
+            return _stmt.step() ? __readProduct(_stmt) : null;
+         } finally {
+            _stmt.close();
+         }
+      };
+   }
+
+   private static Function1<SQLiteConnection, Object> __count(String sql, Object... args) {
+      return _connection -> {
+         SQLiteStatement _stmt = _connection.prepare(sql);
+         try {
+            __bind(_stmt, args);
+            return _stmt.step() ? (int) _stmt.getLong(0) : 0;
+         } finally {
+            _stmt.close();
+         }
+      };
+   }
+
+   private static Function1<SQLiteConnection, Object> __longOrNull(String sql, Object... args) {
+      return _connection -> {
+         SQLiteStatement _stmt = _connection.prepare(sql);
+         try {
+            __bind(_stmt, args);
+            return _stmt.step() && !_stmt.isNull(0) ? _stmt.getLong(0) : null;
+         } finally {
+            _stmt.close();
+         }
+      };
+   }
+
+   private static Function1<SQLiteConnection, Object> __doubleOrNull(String sql, Object... args) {
+      return _connection -> {
+         SQLiteStatement _stmt = _connection.prepare(sql);
+         try {
+            __bind(_stmt, args);
+            return _stmt.step() && !_stmt.isNull(0) ? _stmt.getDouble(0) : null;
+         } finally {
+            _stmt.close();
+         }
+      };
+   }
+
+   private static Function1<SQLiteConnection, Object> __text(String sql, Object... args) {
+      return _connection -> {
+         SQLiteStatement _stmt = _connection.prepare(sql);
+         try {
+            __bind(_stmt, args);
+            return _stmt.step() && !_stmt.isNull(0) ? _stmt.getText(0) : null;
+         } finally {
+            _stmt.close();
+         }
+      };
+   }
+
+   private static Function1<SQLiteConnection, Object> __longs(String sql, Object... args) {
+      return _connection -> {
+         SQLiteStatement _stmt = _connection.prepare(sql);
+         try {
+            __bind(_stmt, args);
+            List<Long> _result = new ArrayList<>();
+            while (_stmt.step()) {
+               _result.add(_stmt.getLong(0));
+            }
+            return _result;
+         } finally {
+            _stmt.close();
+         }
+      };
+   }
+
+   private static Function1<SQLiteConnection, Object> __categoryCounts() {
+      return _connection -> {
+         SQLiteStatement _stmt = _connection.prepare("\n        SELECT categoryId, COUNT(*) as count\n        FROM products\n        WHERE isActive = 1\n        GROUP BY categoryId\n    ");
+         try {
+            List<CategoryProductCount> _result = new ArrayList<>();
+            while (_stmt.step()) {
+               _result.add(new CategoryProductCount(_stmt.isNull(0) ? null : _stmt.getLong(0), (int) _stmt.getLong(1)));
+            }
+            return _result;
+         } finally {
+            _stmt.close();
+         }
+      };
+   }
+
+   private static Function1<SQLiteConnection, Object> __units(String sql, Object... args) {
+      return _connection -> {
+         SQLiteStatement _stmt = _connection.prepare(sql);
+         try {
+            __bind(_stmt, args);
+            List<ProductUnit> _result = new ArrayList<>();
+            while (_stmt.step()) {
+               int _c;
+               _result.add(new ProductUnit(
+                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")),
+                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productId")),
+                     _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantId")) ? null : _stmt.getLong(_c),
+                     _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unitName")),
+                     _stmt.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "conversionRate")),
+                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBaseUnit")) != 0,
+                     _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode")) ? null : _stmt.getText(_c),
+                     _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sellingPrice")) ? null : _stmt.getDouble(_c),
+                     _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "creditPrice")) ? null : _stmt.getDouble(_c),
+                     _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "purchasePrice")) ? null : _stmt.getDouble(_c),
+                     _stmt.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minOrderQty")),
+                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive")) != 0,
+                     (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder")),
+                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")),
+                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt"))));
+            }
+            return _result;
+         } finally {
+            _stmt.close();
+         }
+      };
+   }
+
+   private static Product __readProduct(SQLiteStatement s) {
+      int _c;
+      return new Product(
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "id")),
+            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "name")),
+            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "price")),
+            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "purchasePrice")),
+            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "creditPrice")) ? null : s.getDouble(_c),
+            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "stock")),
+            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "minStock")),
+            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "unit")),
+            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "categoryId")) ? null : s.getLong(_c),
+            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "barcode")) ? null : s.getText(_c),
+            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "photoPath")) ? null : s.getText(_c),
+            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "description")) ? null : s.getText(_c),
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "isFavorite")) != 0,
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "isStockTracked")) != 0,
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "allowDecimalQuantity")) != 0,
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "hasVariants")) != 0,
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "isSerialTracked")) != 0,
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "isFlexiblePrice")) != 0,
+            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "defaultAdminFee")),
+            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "defaultProviderFee")),
+            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "defaultProviderCost")),
+            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "adminFeeType")),
+            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "defaultKasAccountId")) ? null : s.getLong(_c),
+            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "customerRefLabel")) ? null : s.getText(_c),
+            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "kasEffect")),
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "isActive")) != 0,
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "createdAt")),
+            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")),
+            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "deviceId")) ? null : s.getText(_c),
+            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "productType")));
    }
 
    public static final class Companion {

@@ -1,0 +1,65 @@
+package id.selberel.cell.data.dao
+
+import android.app.Application
+import androidx.room.Room
+import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProductDaoTest {
+    private fun product(name: String, barcode: String?, stock: Double, minStock: Double, categoryId: Long?, active: Boolean = true) =
+        Product(0, name, 15000.0, 10000.0, null, stock, minStock, "pcs", categoryId, barcode, null, null,
+            false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", active, 1L, 1L, null, "PHYSICAL")
+
+    @Test
+    fun productsAndStock() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        try {
+            val dao: ProductDao = ProductDao_Impl(db)
+            val categoryId = CategoryDao_Impl(db).insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+            val cable = dao.insert(product("Kabel USB", "8991", 3.0, 5.0, categoryId))
+            val charger = dao.insert(product("Charger", "8992", 20.0, 5.0, categoryId))
+            dao.insert(product("Casing lama", "8993", 1.0, 5.0, null, active = false))
+            ProductUnitDao_Impl(db).insert(ProductUnit(productId = charger, unitName = "box", conversionRate = 10.0, barcode = "BOX1"))
+
+            assertEquals(listOf("Casing lama", "Charger", "Kabel USB"), dao.getAll().map { it.name })
+            assertEquals(listOf("Kabel USB"), dao.searchProducts("kabel", 10).map { it.name })
+            assertEquals("Charger", dao.getByBarcode(" 8992 ")!!.name)
+            assertNull(dao.getByBarcode("8993"))
+            assertEquals(listOf(cable, charger), dao.findExistingIds(listOf(cable, charger, 999L)).sorted())
+            assertEquals(2, dao.getCategoryProductCount(categoryId.toInt()))
+            assertEquals(2, dao.getCategoryCounts().single { it.categoryId == categoryId }.count)
+
+            assertEquals(listOf("Kabel USB"), dao.getLowStockProducts().map { it.name })
+            dao.adjustStock(cable, 4.0)
+            assertEquals(7.0, dao.getStockById(cable)!!, 0.0)
+            dao.updateStock(charger, 2.0)
+            assertEquals(listOf("Charger"), dao.getLowStockProducts().map { it.name })
+
+            assertTrue(dao.hasUnits(charger))
+            assertFalse(dao.hasUnits(cable))
+            assertEquals(charger, dao.findUnitByBarcode("BOX1")!!.productId)
+
+            dao.updateSellingPrice(cable, 17500.0, 2L)
+            dao.updateActive(charger, false, 3L)
+            assertEquals(17500.0, dao.getById(cable)!!.price, 0.0)
+            assertEquals(listOf("Kabel USB"), dao.getActiveProducts().map { it.name })
+            dao.deleteProduct(dao.getById(cable)!!)
+            assertNull(dao.findById(cable))
+        } finally {
+            db.close()
+        }
+    }
+}
