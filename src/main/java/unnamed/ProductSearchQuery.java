@@ -5,7 +5,13 @@ import id.selberel.cell.data.entity.Category;
 import id.selberel.cell.data.entity.Product;
 import id.selberel.cell.data.model.ProductWithCategory;
 
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page of products whose name or barcode contains the query, each paired with its
@@ -13,7 +19,7 @@ import java.util.ArrayList;
  * the branch that keeps only stock-tracked products. Both branches return at most 50 rows in name
  * order.
  */
-public final class ProductSearchQuery implements Callback {
+public final class ProductSearchQuery implements Function1<Object, Object> {
     public final int caseIndex;
     public final String query;
     public final int offset;
@@ -31,7 +37,7 @@ public final class ProductSearchQuery implements Callback {
     }
 
     /**
-     * Runs on the database passed as o, which must be a SqliteDatabase or the cast fails. Returns
+     * Runs on the database passed as o, which must be a SQLiteConnection or the cast fails. Returns
      * a new list, which is empty when nothing matches and is never null. Any failure propagates
      * unchanged after the statement is closed.
      */
@@ -42,7 +48,7 @@ public final class ProductSearchQuery implements Callback {
                 // The default branch is listed before case 0, but Java matches labels by value, so
                 // only index 0 reaches the unfiltered query.
                 default: {
-                    final SqliteDatabase db = (SqliteDatabase)o;
+                    final SQLiteConnection db = (SQLiteConnection)o;
                     final ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // The query sits between two % wildcards, so it matches anywhere in the text.
                     // An empty query becomes '%%', which matches every non-null name and gives a
@@ -50,7 +56,7 @@ public final class ProductSearchQuery implements Callback {
                     // wildcard. By default, SQLite's LIKE ignores case for ASCII letters only. A
                     // null barcode leaves its half of the OR unknown, so such rows can match on
                     // name alone.
-                    final SqlStatement statement = db.prepare("\n        SELECT * FROM products\n        WHERE isStockTracked = 1\n        AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%')\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
+                    final SQLiteStatement statement = db.prepare("\n        SELECT * FROM products\n        WHERE isStockTracked = 1\n        AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%')\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
                     try {
                         // The same text is bound twice because the statement has two separate
                         // placeholders. Both bindings must change together if either condition
@@ -99,7 +105,7 @@ public final class ProductSearchQuery implements Callback {
                         // row only to gather the category ids it references, with null
                         // placeholders. This lets fetchCategories resolve them together instead of
                         // once per product.
-                        final CategoryCache categoryCache = new CategoryCache(null);
+                        final LongSparseArray<Category> categoryCache = new LongSparseArray<>();
                         while (statement.step()) {
                             Long categoryKey;
                             // A null categoryId marks a product without a category, and it adds no
@@ -243,9 +249,9 @@ public final class ProductSearchQuery implements Callback {
                 // Same as the default branch except for the WHERE clause. Untracked products are
                 // included, so isStockTracked can take either value here.
                 case 0: {
-                    final SqliteDatabase db = (SqliteDatabase)o;
+                    final SQLiteConnection db = (SQLiteConnection)o;
                     final ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
-                    final SqlStatement statement = db.prepare("\n        SELECT * FROM products\n        WHERE name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%'\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
+                    final SQLiteStatement statement = db.prepare("\n        SELECT * FROM products\n        WHERE name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%'\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
                     try {
                         statement.bindText(1, this.query);
                         statement.bindText(2, this.query);
@@ -281,7 +287,7 @@ public final class ProductSearchQuery implements Callback {
                         final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
                         final int deviceIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "deviceId");
                         final int productTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "productType");
-                        final CategoryCache categoryCache = new CategoryCache(null);
+                        final LongSparseArray<Category> categoryCache = new LongSparseArray<>();
                         while (statement.step()) {
                             Long categoryKey;
                             if (statement.isNull(categoryIdIndex)) {

@@ -5,13 +5,19 @@ import id.selberel.cell.data.entity.Category;
 import id.selberel.cell.data.entity.Product;
 import id.selberel.cell.data.model.ProductWithCategory;
 
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page of 50 products together with their categories.
  * Kind 0 reads all products, any other kind only the stock-tracked ones.
  */
-public final class ProductWithCategoryQuery implements b54 {
+public final class ProductWithCategoryQuery implements Function1<Object, Object> {
     /**
      * queryKind 0 selects the unfiltered query; every other value selects the query limited to
      * isStockTracked = 1.
@@ -35,67 +41,67 @@ public final class ProductWithCategoryQuery implements b54 {
     }
 
     /**
-     * Runs the paged query on the cg7 connection passed in and returns an ArrayList of
+     * Runs the paged query on the SQLiteConnection passed in and returns an ArrayList of
      * ProductWithCategory in name order. Both branches are identical except for the WHERE clause,
      * so any change to column handling must be made in both.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invoke(Object obj) {
         // Any Throwable from the query is rethrown unchanged through rethrow$. Checked exceptions
-        // therefore reach the caller unwrapped, even though r declares none.
+        // therefore reach the caller unwrapped, even though invoke declares none.
         try {
             int kind = this.queryKind;
             ProductDao_Impl productDao_Impl = this.dao;
             int pageOffset = this.offset;
             switch (kind) {
                 case 0: {
-                    cg7 connection = (cg7) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // Example: kind 0 with offset 50 yields the second page of all products.
-                    ig7 statement = connection.B("SELECT * FROM products ORDER BY name ASC LIMIT ? OFFSET ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM products ORDER BY name ASC LIMIT ? OFFSET ?");
                     ArrayList list;
                     try {
                         // Parameters are 1-based: index 1 is LIMIT, fixed at 50, and index 2 is
                         // OFFSET.
-                        statement.b(1, 50L);
-                        statement.b(2, pageOffset);
+                        statement.bindLong(1, 50L);
+                        statement.bindLong(2, pageOffset);
                         // Column indices are resolved by name once, before any row is read, so the
                         // loops do not depend on the column order of SELECT *.
-                        int idColumn = oy9.e(statement, "id");
-                        int nameColumn = oy9.e(statement, "name");
-                        int priceColumn = oy9.e(statement, "price");
-                        int purchasePriceColumn = oy9.e(statement, "purchasePrice");
-                        int creditPriceColumn = oy9.e(statement, "creditPrice");
-                        int stockColumn = oy9.e(statement, "stock");
-                        int minStockColumn = oy9.e(statement, "minStock");
-                        int unitColumn = oy9.e(statement, "unit");
-                        int categoryIdColumn = oy9.e(statement, "categoryId");
-                        int barcodeColumn = oy9.e(statement, "barcode");
-                        int photoPathColumn = oy9.e(statement, "photoPath");
-                        int descriptionColumn = oy9.e(statement, "description");
-                        int isFavoriteColumn = oy9.e(statement, "isFavorite");
-                        int isStockTrackedColumn = oy9.e(statement, "isStockTracked");
-                        int allowDecimalQuantityColumn = oy9.e(statement, "allowDecimalQuantity");
-                        int hasVariantsColumn = oy9.e(statement, "hasVariants");
-                        int isSerialTrackedColumn = oy9.e(statement, "isSerialTracked");
-                        int isFlexiblePriceColumn = oy9.e(statement, "isFlexiblePrice");
-                        int defaultAdminFeeColumn = oy9.e(statement, "defaultAdminFee");
-                        int defaultProviderFeeColumn = oy9.e(statement, "defaultProviderFee");
-                        int defaultProviderCostColumn = oy9.e(statement, "defaultProviderCost");
-                        int adminFeeTypeColumn = oy9.e(statement, "adminFeeType");
-                        int defaultKasAccountIdColumn = oy9.e(statement, "defaultKasAccountId");
-                        int customerRefLabelColumn = oy9.e(statement, "customerRefLabel");
-                        int kasEffectColumn = oy9.e(statement, "kasEffect");
-                        int isActiveColumn = oy9.e(statement, "isActive");
-                        int createdAtColumn = oy9.e(statement, "createdAt");
-                        int updatedAtColumn = oy9.e(statement, "updatedAt");
-                        int deviceIdColumn = oy9.e(statement, "deviceId");
-                        int productTypeColumn = oy9.e(statement, "productType");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                        int nameColumn = CursorUtil.getColumnIndexOrThrow(statement, "name");
+                        int priceColumn = CursorUtil.getColumnIndexOrThrow(statement, "price");
+                        int purchasePriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "purchasePrice");
+                        int creditPriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "creditPrice");
+                        int stockColumn = CursorUtil.getColumnIndexOrThrow(statement, "stock");
+                        int minStockColumn = CursorUtil.getColumnIndexOrThrow(statement, "minStock");
+                        int unitColumn = CursorUtil.getColumnIndexOrThrow(statement, "unit");
+                        int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "categoryId");
+                        int barcodeColumn = CursorUtil.getColumnIndexOrThrow(statement, "barcode");
+                        int photoPathColumn = CursorUtil.getColumnIndexOrThrow(statement, "photoPath");
+                        int descriptionColumn = CursorUtil.getColumnIndexOrThrow(statement, "description");
+                        int isFavoriteColumn = CursorUtil.getColumnIndexOrThrow(statement, "isFavorite");
+                        int isStockTrackedColumn = CursorUtil.getColumnIndexOrThrow(statement, "isStockTracked");
+                        int allowDecimalQuantityColumn = CursorUtil.getColumnIndexOrThrow(statement, "allowDecimalQuantity");
+                        int hasVariantsColumn = CursorUtil.getColumnIndexOrThrow(statement, "hasVariants");
+                        int isSerialTrackedColumn = CursorUtil.getColumnIndexOrThrow(statement, "isSerialTracked");
+                        int isFlexiblePriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "isFlexiblePrice");
+                        int defaultAdminFeeColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultAdminFee");
+                        int defaultProviderFeeColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultProviderFee");
+                        int defaultProviderCostColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultProviderCost");
+                        int adminFeeTypeColumn = CursorUtil.getColumnIndexOrThrow(statement, "adminFeeType");
+                        int defaultKasAccountIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultKasAccountId");
+                        int customerRefLabelColumn = CursorUtil.getColumnIndexOrThrow(statement, "customerRefLabel");
+                        int kasEffectColumn = CursorUtil.getColumnIndexOrThrow(statement, "kasEffect");
+                        int isActiveColumn = CursorUtil.getColumnIndexOrThrow(statement, "isActive");
+                        int createdAtColumn = CursorUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "deviceId");
+                        int productTypeColumn = CursorUtil.getColumnIndexOrThrow(statement, "productType");
                         // first pass: collect the category ids referenced by this page
-                        dc5 categories = new dc5(null);
+                        LongSparseArray<Category> categories = new LongSparseArray<>();
                         // Only non-null category ids are added; a product without a category adds
                         // no key.
-                        while (statement.z()) {
+                        while (statement.step()) {
                             Long categoryId;
                             if (statement.isNull(categoryIdColumn)) {
                                 categoryId = null;
@@ -103,7 +109,7 @@ public final class ProductWithCategoryQuery implements b54 {
                                 categoryId = statement.getLong(categoryIdColumn);
                             }
                             if (categoryId != null) {
-                                categories.e(categoryId, null);
+                                categories.put(categoryId, null);
                             }
                         }
                         // The statement is stepped back so the second pass reads the same rows
@@ -114,7 +120,7 @@ public final class ProductWithCategoryQuery implements b54 {
                         productDao_Impl.fetchCategories(connection, categories);
                         // second pass: build the products and attach their categories
                         list = new ArrayList<>();
-                        while (statement.z()) {
+                        while (statement.step()) {
                             long id = statement.getLong(idColumn);
                             String name = statement.getText(nameColumn);
                             double price = statement.getDouble(priceColumn);
@@ -164,7 +170,7 @@ public final class ProductWithCategoryQuery implements b54 {
                             }
                             Category category;
                             if (categoryKey != null) {
-                                category = (Category) categories.b(categoryKey);
+                                category = (Category) categories.get(categoryKey);
                             } else {
                                 category = null;
                             }
@@ -180,48 +186,48 @@ public final class ProductWithCategoryQuery implements b54 {
                 // Any kind other than 0 lands here. The query adds WHERE isStockTracked = 1 and
                 // otherwise pages the same way.
                 default: {
-                    cg7 connection = (cg7) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // The newlines and indentation in the SQL text are only whitespace to the SQL
                     // parser.
-                    ig7 statement = connection.B("\n        SELECT * FROM products\n        WHERE isStockTracked = 1\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM products\n        WHERE isStockTracked = 1\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
                     ArrayList list;
                     try {
-                        statement.b(1, 50L);
-                        statement.b(2, pageOffset);
-                        int idColumn = oy9.e(statement, "id");
-                        int nameColumn = oy9.e(statement, "name");
-                        int priceColumn = oy9.e(statement, "price");
-                        int purchasePriceColumn = oy9.e(statement, "purchasePrice");
-                        int creditPriceColumn = oy9.e(statement, "creditPrice");
-                        int stockColumn = oy9.e(statement, "stock");
-                        int minStockColumn = oy9.e(statement, "minStock");
-                        int unitColumn = oy9.e(statement, "unit");
-                        int categoryIdColumn = oy9.e(statement, "categoryId");
-                        int barcodeColumn = oy9.e(statement, "barcode");
-                        int photoPathColumn = oy9.e(statement, "photoPath");
-                        int descriptionColumn = oy9.e(statement, "description");
-                        int isFavoriteColumn = oy9.e(statement, "isFavorite");
-                        int isStockTrackedColumn = oy9.e(statement, "isStockTracked");
-                        int allowDecimalQuantityColumn = oy9.e(statement, "allowDecimalQuantity");
-                        int hasVariantsColumn = oy9.e(statement, "hasVariants");
-                        int isSerialTrackedColumn = oy9.e(statement, "isSerialTracked");
-                        int isFlexiblePriceColumn = oy9.e(statement, "isFlexiblePrice");
-                        int defaultAdminFeeColumn = oy9.e(statement, "defaultAdminFee");
-                        int defaultProviderFeeColumn = oy9.e(statement, "defaultProviderFee");
-                        int defaultProviderCostColumn = oy9.e(statement, "defaultProviderCost");
-                        int adminFeeTypeColumn = oy9.e(statement, "adminFeeType");
-                        int defaultKasAccountIdColumn = oy9.e(statement, "defaultKasAccountId");
-                        int customerRefLabelColumn = oy9.e(statement, "customerRefLabel");
-                        int kasEffectColumn = oy9.e(statement, "kasEffect");
-                        int isActiveColumn = oy9.e(statement, "isActive");
-                        int createdAtColumn = oy9.e(statement, "createdAt");
-                        int updatedAtColumn = oy9.e(statement, "updatedAt");
-                        int deviceIdColumn = oy9.e(statement, "deviceId");
-                        int productTypeColumn = oy9.e(statement, "productType");
+                        statement.bindLong(1, 50L);
+                        statement.bindLong(2, pageOffset);
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                        int nameColumn = CursorUtil.getColumnIndexOrThrow(statement, "name");
+                        int priceColumn = CursorUtil.getColumnIndexOrThrow(statement, "price");
+                        int purchasePriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "purchasePrice");
+                        int creditPriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "creditPrice");
+                        int stockColumn = CursorUtil.getColumnIndexOrThrow(statement, "stock");
+                        int minStockColumn = CursorUtil.getColumnIndexOrThrow(statement, "minStock");
+                        int unitColumn = CursorUtil.getColumnIndexOrThrow(statement, "unit");
+                        int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "categoryId");
+                        int barcodeColumn = CursorUtil.getColumnIndexOrThrow(statement, "barcode");
+                        int photoPathColumn = CursorUtil.getColumnIndexOrThrow(statement, "photoPath");
+                        int descriptionColumn = CursorUtil.getColumnIndexOrThrow(statement, "description");
+                        int isFavoriteColumn = CursorUtil.getColumnIndexOrThrow(statement, "isFavorite");
+                        int isStockTrackedColumn = CursorUtil.getColumnIndexOrThrow(statement, "isStockTracked");
+                        int allowDecimalQuantityColumn = CursorUtil.getColumnIndexOrThrow(statement, "allowDecimalQuantity");
+                        int hasVariantsColumn = CursorUtil.getColumnIndexOrThrow(statement, "hasVariants");
+                        int isSerialTrackedColumn = CursorUtil.getColumnIndexOrThrow(statement, "isSerialTracked");
+                        int isFlexiblePriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "isFlexiblePrice");
+                        int defaultAdminFeeColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultAdminFee");
+                        int defaultProviderFeeColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultProviderFee");
+                        int defaultProviderCostColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultProviderCost");
+                        int adminFeeTypeColumn = CursorUtil.getColumnIndexOrThrow(statement, "adminFeeType");
+                        int defaultKasAccountIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultKasAccountId");
+                        int customerRefLabelColumn = CursorUtil.getColumnIndexOrThrow(statement, "customerRefLabel");
+                        int kasEffectColumn = CursorUtil.getColumnIndexOrThrow(statement, "kasEffect");
+                        int isActiveColumn = CursorUtil.getColumnIndexOrThrow(statement, "isActive");
+                        int createdAtColumn = CursorUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "deviceId");
+                        int productTypeColumn = CursorUtil.getColumnIndexOrThrow(statement, "productType");
                         // first pass: collect the category ids referenced by this page
-                        dc5 categories = new dc5(null);
-                        while (statement.z()) {
+                        LongSparseArray<Category> categories = new LongSparseArray<>();
+                        while (statement.step()) {
                             Long categoryId;
                             if (statement.isNull(categoryIdColumn)) {
                                 categoryId = null;
@@ -229,7 +235,7 @@ public final class ProductWithCategoryQuery implements b54 {
                                 categoryId = statement.getLong(categoryIdColumn);
                             }
                             if (categoryId != null) {
-                                categories.e(categoryId, null);
+                                categories.put(categoryId, null);
                             }
                         }
                         // As in kind 0, the rewind has to come before fetchCategories and the
@@ -238,7 +244,7 @@ public final class ProductWithCategoryQuery implements b54 {
                         productDao_Impl.fetchCategories(connection, categories);
                         // second pass: build the products and attach their categories
                         list = new ArrayList<>();
-                        while (statement.z()) {
+                        while (statement.step()) {
                             long id = statement.getLong(idColumn);
                             String name = statement.getText(nameColumn);
                             double price = statement.getDouble(priceColumn);
@@ -282,7 +288,7 @@ public final class ProductWithCategoryQuery implements b54 {
                             }
                             Category category;
                             if (categoryKey != null) {
-                                category = (Category) categories.b(categoryKey);
+                                category = (Category) categories.get(categoryKey);
                             } else {
                                 category = null;
                             }

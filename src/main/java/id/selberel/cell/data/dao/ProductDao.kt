@@ -2,6 +2,7 @@ package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductUnit
+import id.selberel.cell.data.model.ProductWithCategory
 import kotlinx.coroutines.flow.Flow
 
 interface ProductDao {
@@ -69,7 +70,7 @@ interface ProductDao {
 
     suspend fun deleteProductById(id: Long)
 
-    suspend fun searchProducts(query: String, limit: Int): List<Product>
+    suspend fun searchProducts(query: String, offset: Int): List<ProductWithCategory>
 
     suspend fun setProductFavorite(id: Long, isFavorite: Boolean, updatedAt: Long)
 
@@ -107,17 +108,17 @@ interface ProductDao {
 
     suspend fun getCategoryProductCount(categoryId: Int): Int
 
-    suspend fun getProductsByCategoryId(categoryId: Int): List<Product>
+    suspend fun getProductsWithCategoryPage(offset: Int): List<ProductWithCategory>
 
     suspend fun findProductBySku(sku: String): Product?
 
     suspend fun updateProductAdminFee(id: Long, adminFee: Double, updatedAt: Long)
 
-    fun observeCategoriesWithProducts(): Flow<List<Product>>
+    fun observeCategoriesWithProducts(): Flow<List<ProductWithCategory>>
 
     suspend fun updateProductFee(id: Long, fee: Double, updatedAt: Long)
 
-    suspend fun getProductsByType(type: Int): List<Product>
+    suspend fun getStockTrackedProductsWithCategoryPage(offset: Int): List<ProductWithCategory>
 
     suspend fun findProductById(id: Long): Product?
 
@@ -127,7 +128,7 @@ interface ProductDao {
 
     fun observeProductBatches(): Flow<Int>
 
-    suspend fun searchProductsByName(query: String, limit: Int): List<Product>
+    suspend fun searchProductsByName(query: String, offset: Int): List<ProductWithCategory>
 
     fun observeBatchStock(): Flow<Int>
 

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
 import unnamed.DatabaseUtil;
+import unnamed.ProductSearchQuery;
+import unnamed.ProductWithCategoryQuery;
 
 /**
  * Room DAO for the products table. Each suspending method hands its statement to
@@ -492,7 +494,7 @@ public final class ProductDao_Impl implements ProductDao {
     * Fills in the value for each category id key in map. Keys with no matching row keep the value
     * they already had. An empty map returns without running a query.
     */
-   public final void loadCategories(SQLiteConnection _connection, LongSparseArray<Category> map) throws Exception {
+   public final void fetchCategories(SQLiteConnection _connection, LongSparseArray<Category> map) throws Exception {
       if (map.size() == 0) {
          return;
       }
@@ -514,7 +516,7 @@ public final class ProductDao_Impl implements ProductDao {
             if (++_fromIndex == 999) {
                // A chunk holds at most 999 keys, so this recursive call always takes the
                // single-query path below and never splits again.
-               this.loadCategories(_connection, _tmpInnerMap);
+               this.fetchCategories(_connection, _tmpInnerMap);
                int _innerSize = _tmpInnerMap.size();
                for (int i = 0; i < _innerSize; i++) {
                   map.put(_tmpInnerMap.keyAt(i), _tmpInnerMap.valueAt(i));
@@ -528,7 +530,7 @@ public final class ProductDao_Impl implements ProductDao {
          // Sends the remaining keys when the total is not a multiple of 999. Without this block
          // the last partial chunk would never be loaded.
          if (_fromIndex > 0) {
-            this.loadCategories(_connection, _tmpInnerMap);
+            this.fetchCategories(_connection, _tmpInnerMap);
             int _innerSize = _tmpInnerMap.size();
             for (; _tmpIndex < _innerSize; _tmpIndex++) {
                map.put(_tmpInnerMap.keyAt(_tmpIndex), _tmpInnerMap.valueAt(_tmpIndex));
@@ -598,12 +600,12 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getProductsByCategoryId(int categoryId, Continuation $completion) {
+   public final Object getProductsWithCategoryPage(int offset, Continuation $completion) {
       RoomDatabase _db = this.__db;
       // Passing true, true runs this read inside a transaction. The product query and the
       // follow-up category load then see the same data, even if another write happens between
       // them.
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE categoryId = ? ORDER BY name ASC", categoryId), _db, true, true);
+      return DatabaseUtil.performSuspending($completion, new ProductWithCategoryQuery(offset, this, 0), _db, true, true);
    }
 
    @Override
@@ -638,7 +640,7 @@ public final class ProductDao_Impl implements ProductDao {
       // The second argument is true here, unlike the other flows, because this result also loads
       // related rows. The flow re-queries when either the categories or the products table
       // changes.
-      return FlowUtil.createFlow(this.__db, true, new String[]{"categories", "products"}, __products("SELECT * FROM products WHERE categoryId IN (SELECT id FROM categories) ORDER BY name ASC"));
+      return FlowUtil.createFlow(this.__db, true, new String[]{"categories", "products"}, new ProductWithCategoryQuery(0, this, 0));
    }
 
    @Override
@@ -652,9 +654,9 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getProductsByType(int type, Continuation $completion) {
+   public final Object getStockTrackedProductsWithCategoryPage(int offset, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isStockTracked = 1 ORDER BY name ASC LIMIT 50 OFFSET ?", type), _db, true, true);
+      return DatabaseUtil.performSuspending($completion, new ProductWithCategoryQuery(offset, this, 1), _db, true, true);
    }
 
    @Override
@@ -671,9 +673,9 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object searchProducts(String query, int limit, Continuation $completion) {
+   public final Object searchProducts(String query, int offset, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%') ORDER BY name ASC LIMIT ?", query, query, limit), _db, true, true);
+      return DatabaseUtil.performSuspending($completion, new ProductSearchQuery(query, offset, this, 0), _db, true, true);
    }
 
    @Override
@@ -699,9 +701,9 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object searchProductsByName(String query, int limit, Continuation $completion) {
+   public final Object searchProductsByName(String query, int offset, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isStockTracked = 1 AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%') ORDER BY name ASC LIMIT ?", query, query, limit), _db, true, true);
+      return DatabaseUtil.performSuspending($completion, new ProductSearchQuery(query, offset, this, 1), _db, true, true);
    }
 
    @Override

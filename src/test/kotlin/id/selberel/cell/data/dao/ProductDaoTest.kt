@@ -35,7 +35,7 @@ class ProductDaoTest {
             ProductUnitDao_Impl(db).insert(ProductUnit(productId = charger, unitName = "box", conversionRate = 10.0, barcode = "BOX1"))
 
             assertEquals(listOf("Casing lama", "Charger", "Kabel USB"), dao.getAll().map { it.name })
-            assertEquals(listOf("Kabel USB"), dao.searchProducts("kabel", 10).map { it.name })
+            assertEquals(listOf("Kabel USB" to "Aksesoris"), dao.searchProducts("kabel", 0).map { it.product.name to it.category?.name })
             assertEquals("Charger", dao.getByBarcode(" 8992 ")!!.name)
             assertNull(dao.getByBarcode("8993"))
             assertEquals(listOf(cable, charger), dao.findExistingIds(listOf(cable, charger, 999L)).sorted())
