@@ -38,12 +38,12 @@ internal class CloseShiftHandler(
         val totalOtherInflow = 0.0
 
         // 4. Compute expected balance via kas-aware engine.
-        val totals = MultiModeHelper.MODE_EIGHT.computeBalanceTotals(
+        val totals = MultiModeHelper.INSTANCE_8.computeBalanceTotals(
             database = server.database,
             shift = shift,
             endTime = now
         )
-        val expectedBalance = totals.inflow + totals.otherInflow - totals.outflow
+        val expectedBalance = totals.openingBalance + totals.cashIn - totals.cashOut
         val difference = req.closingBalance - expectedBalance
 
         // 6. Close the shift
@@ -60,7 +60,7 @@ internal class CloseShiftHandler(
         // closingBalance.
         if (!req.kasClosingBalances.isNullOrEmpty()) {
             val snapDao = server.database.shiftKasBalanceDao()
-            val existing = snapDao.getKasBalancesForShift(id)
+            val existing = snapDao.getByShift(id)
             val byKasId = existing.associateBy { it.kasAccountId }
             val toSave = req.kasClosingBalances.map { (kasId, closing) ->
                 val cur = byKasId[kasId]
@@ -71,7 +71,7 @@ internal class CloseShiftHandler(
                     createdAt = now, updatedAt = now
                 )
             }
-            snapDao.saveAll(toSave)
+            snapDao.insertAll(toSave)
         }
 
         // 8. Setoran transfers (kas-to-kas).

@@ -53,6 +53,7 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
     val buyGetFreePromoDao get() = database.buyGetFreePromoDao()
     val redemptionPromoDao get() = database.redemptionPromoDao()
     val redemptionProductDao get() = database.redemptionProductDao()
+    internal val priceTierRepository by lazy { PriceTierRepository(database, database.priceTierDao()) }
     val documentNumberGenerator = DocumentNumberGenerator(context)
     val storePrefs: SharedPreferences = context.getSharedPreferences("store_settings", Context.MODE_PRIVATE)
     val businessPrefs: SharedPreferences = context.getSharedPreferences("selberel_business_settings", Context.MODE_PRIVATE)
@@ -130,6 +131,7 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(DELETE, "open-orders/*") -> handleDeleteOpenOrder(uri)
             at(GET, "permissions/menu") -> handleGetMenuPermissions()
             at(GET, "permissions/submenu") -> coroutineScope(SubMenuPermissionsLambda(this))
+            at(GET, "price-tiers/calculate") -> handleCalculateTieredPrice(session)
             at(GET, "products") -> handleGetProducts(session)
             at(GET, "products/barcode/*") -> handleGetProductByBarcode(parts[2])
             at(GET, "products/search") -> handleSearchProducts(session)

@@ -1,5 +1,6 @@
 package id.selberel.cell.sync.server
 
+import id.selberel.cell.data.entity.ServiceOrderPart
 import unnamed.CalcFunction
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
@@ -9,7 +10,7 @@ internal suspend fun SelberelSyncServer.handleAddServicePart(uri: String, sessio
     // segment makes toLong throw instead of returning an error response.
     val orderId = uri.substringAfter("/api/service-orders/").substringBefore("/parts").toLong()
     val body    = gson.fromJson(readRequestBody(session), SelberelSyncServer.AddServicePartRequest::class.java)
-    var part    = body.part.copy(serviceOrderId = orderId, takenFromStock = false)
+    var part    = ServiceOrderPart.copy(body.part, orderId, false, 1)
     var takenFromStock = false
     // Stock is only adjusted when the client asks for it and the part has a product; otherwise the
     // part is saved with takenFromStock false.
@@ -20,7 +21,7 @@ internal suspend fun SelberelSyncServer.handleAddServicePart(uri: String, sessio
         // A stock error returns before the insert, so no part row is written.
         if (err != null) return errorResponse(13, err)
     }
-    part = part.copy(id = 0, takenFromStock = takenFromStock)
+    part = ServiceOrderPart.copy(part, 0L, takenFromStock, 2)
     val partId = database.serviceOrderPartDao().insertPart(part)
     return toJsonResponse(mapOf("partId" to partId, "success" to true))
 }

@@ -26,10 +26,9 @@ internal class ShiftSummaryLambda(private val uri: String, private val server: S
         val expenses = server.expenseDao.getExpensesInRange(shift.openedAt, now)
         val totalExpenses = expenses.sumOf { it.amount }
 
-        // The opening balance is not added here. It is reported as its own field.
         val expectedBalance =
-            MultiModeHelper.MODE_EIGHT.computeBalanceTotals(server.database, shift, now).let {
-                it.cashIn + it.cashSales - it.cashOut
+            MultiModeHelper.INSTANCE_8.computeBalanceTotals(server.database, shift, now).let {
+                it.openingBalance + it.cashIn - it.cashOut
             }
 
         return server.toJsonResponse(
