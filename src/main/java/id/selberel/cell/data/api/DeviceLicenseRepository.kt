@@ -1,0 +1,63 @@
+package id.selberel.cell.data.api
+
+import android.content.Context
+import id.selberel.cell.util.DeviceLicenseManager
+import id.selberel.cell.util.LicenseGate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.IOException
+
+/** This device's dealings with the licence server; a licence the server hands back is kept by DeviceLicenseManager. */
+class DeviceLicenseRepository(context: Context) {
+    private val context = context.applicationContext
+
+    suspend fun recoverLicense(): LicenseRecoveryResult = withContext(Dispatchers.IO) {
+        try {
+            val reply = LicenseServer.recover(DeviceLicenseManager.getDeviceId(context))
+            val body = reply.body
+            when (reply.httpCode) {
+                200 -> {
+                    saveLicense(body.data as? ActivationData)
+                    LicenseRecoveryResult.Success(body.message)
+                }
+                404 -> LicenseRecoveryResult.NotFound
+                403 -> LicenseRecoveryResult.LicenseInactive(body.message)
+                else -> LicenseRecoveryResult.ServerError(body.message)
+            }
+        } catch (e: IOException) {
+            LicenseRecoveryResult.NetworkError(e.message ?: "Tidak dapat terhubung ke server")
+        }
+    }
+
+    suspend fun verifyDevice(): DeviceVerifyResult = withContext(Dispatchers.IO) {
+        val licenseId = DeviceLicenseManager.getLicense(context)?.licenseId
+            ?: return@withContext DeviceVerifyResult.LicenseInvalid("Lisensi tidak ditemukan")
+        try {
+            val reply = LicenseServer.verify(DeviceLicenseManager.getDeviceId(context), licenseId)
+            val body = reply.body
+            when (reply.httpCode) {
+                200 -> {
+                    LicenseGate.markVerified(context)
+                    DeviceVerifyResult.Success
+                }
+                409 -> DeviceVerifyResult.DeviceMismatch
+                403 -> DeviceVerifyResult.LicenseInactive(body.message)
+                401, 404 -> DeviceVerifyResult.LicenseInvalid(body.message)
+                else -> DeviceVerifyResult.ServerError(body.message)
+            }
+        } catch (e: IOException) {
+            DeviceVerifyResult.NetworkError(e.message ?: "Tidak dapat terhubung ke server")
+        }
+    }
+
+    private fun saveLicense(data: ActivationData?) {
+        if (data == null) return
+        DeviceLicenseManager.getPrefs(context).edit()
+            .putBoolean("is_activated", true)
+            .putString("license_id", data.licenseId)
+            .putString("license_key", data.licenseToken)
+            .putString("activated_at", data.activatedAt)
+            .commit()
+        LicenseGate.markVerified(context)
+    }
+}
