@@ -30,4 +30,7 @@ class VersionCheckService(context: Context) {
             }
         }
     }
+
+    /** The answer of an automatic check at start, or null when there is none. */
+    suspend fun checkForUpdate(): VersionCheckResponse? = checkVersion(false).getOrNull()
 }

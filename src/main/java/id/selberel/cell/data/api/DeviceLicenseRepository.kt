@@ -6,6 +6,10 @@ import id.selberel.cell.util.LicenseGate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 
 /** This device's dealings with the licence server; a licence the server hands back is kept by DeviceLicenseManager. */
 class DeviceLicenseRepository(context: Context) {
@@ -50,6 +54,27 @@ class DeviceLicenseRepository(context: Context) {
         }
     }
 
+    /** False once the licence server has revoked the licence this device holds. */
+    suspend fun isDeviceActive(): Boolean =
+        !DeviceLicenseManager.hasLocalLicense(context) || DeviceLicenseManager.isLicensed(context)
+
+    /** Whole days until the stored licence ends; null without a licence or an end date. */
+    suspend fun getRemainingDays(): Long? {
+        val expiresAt = DeviceLicenseManager.getLicense(context)?.expiresAt ?: return null
+        val end = runCatching { Instant.parse(expiresAt) }.getOrNull()
+            ?: runCatching { LocalDate.parse(expiresAt).atStartOfDay(ZoneId.systemDefault()).toInstant() }.getOrNull()
+            ?: return null
+        return Duration.between(Instant.now(), end).toDays()
+    }
+
+    /** A notice the licence server left for this device, handed out once. */
+    fun getPendingNotice(): String? {
+        val prefs = DeviceLicenseManager.getPrefs(context)
+        val notice = prefs.getString(KEY_PENDING_NOTICE, null) ?: return null
+        prefs.edit().remove(KEY_PENDING_NOTICE).commit()
+        return notice
+    }
+
     private fun saveLicense(data: ActivationData?) {
         if (data == null) return
         DeviceLicenseManager.getPrefs(context).edit()
@@ -59,5 +84,9 @@ class DeviceLicenseRepository(context: Context) {
             .putString("activated_at", data.activatedAt)
             .commit()
         LicenseGate.markVerified(context)
+    }
+
+    private companion object {
+        const val KEY_PENDING_NOTICE = "license_pending_notice"
     }
 }

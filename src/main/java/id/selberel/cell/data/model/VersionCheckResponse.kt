@@ -7,4 +7,6 @@ data class VersionCheckResponse(
     @SerializedName("update_available") val isUpdateAvailable: Boolean = false,
     @SerializedName("update_required") val isUpdateRequired: Boolean = false,
     @SerializedName("latest_version") val latestVersion: LatestVersionInfo? = null
-)
+) {
+    val latest: LatestVersionInfo? get() = latestVersion
+}
