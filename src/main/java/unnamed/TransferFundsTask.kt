@@ -8,7 +8,7 @@ import id.selberel.cell.util.DeviceHelper
  * yang kemudian saling ditautkan.
  */
 class TransferFundsTask(
-    private val repository: KasMutationRepository,
+    private val repository: AccountLedger,
     private val sourceAccountId: Long,
     private val destAccountId: Long,
     private val referenceId: Long?,
@@ -22,47 +22,44 @@ class TransferFundsTask(
     suspend fun invoke() {
         val accountDao = repository.accountDao
         val mutationDao = repository.mutationDao
-        val source = accountDao.getAccountById(sourceAccountId) ?: return
-        val dest = accountDao.getAccountById(destAccountId) ?: return
+        val source = accountDao.getById(sourceAccountId) ?: return
+        val dest = accountDao.getById(destAccountId) ?: return
         // Balances are read before the inserts, and balanceAfter is derived from them. For
         // example, a source of 500000, a destination of 20000 and an amount of 100000 give 400000
         // out and 120000 in.
-        val sourceBalance = repository.getBalance(sourceAccountId)
-        val destBalance = repository.getBalance(destAccountId)
-        // Both rows share this timestamp, device id and transferGroupId.
+        val sourceBalance = repository.lastBalance(sourceAccountId)
+        val destBalance = repository.lastBalance(destAccountId)
+        // Both rows share this timestamp and device id.
         val now = System.currentTimeMillis()
-        val transferGroupId = repository.getTransferId(referenceId, "TRANSFER", null, categoryId)
-        val deviceId = DeviceHelper.deviceId()
+        val deviceId = DeviceHelper.getDeviceId()
 
         val outMutation = KasMutation(
-            accountId = sourceAccountId,
-            type = "TRANSFER_OUT",
-            amount = amount,
-            balanceAfter = sourceBalance - amount,
-            title = "Transfer ke ${dest.name}",
-            category = "TRANSFER",
-            referenceType = "TRANSFER",
-            description = description,
-            categoryId = categoryId,
-            occurredAt = now,
-            deviceId = deviceId,
-            transferGroupId = transferGroupId
+            0L, sourceAccountId,
+            "TRANSFER_OUT",
+            amount,
+            sourceBalance - amount,
+            "Transfer ke ${dest.name}",
+            "TRANSFER",
+            "TRANSFER",
+            referenceId, null,
+            description,
+            null, now,
+            deviceId, null, now, null
         )
         val outId = mutationDao.insertMutation(outMutation)
 
         val inMutation = KasMutation(
-            accountId = destAccountId,
-            type = "TRANSFER_IN",
-            amount = amount,
-            balanceAfter = destBalance + amount,
-            title = "Transfer dari ${source.name}",
-            category = "TRANSFER",
-            referenceType = "TRANSFER",
-            description = description,
-            categoryId = categoryId,
-            occurredAt = now,
-            deviceId = deviceId,
-            transferGroupId = transferGroupId
+            0L, destAccountId,
+            "TRANSFER_IN",
+            amount,
+            destBalance + amount,
+            "Transfer dari ${source.name}",
+            "TRANSFER",
+            "TRANSFER",
+            referenceId, null,
+            description,
+            null, now,
+            deviceId, null, now, null
         )
         val inId = mutationDao.insertMutation(inMutation)
 
@@ -71,10 +68,10 @@ class TransferFundsTask(
         val ot = mutationDao.getMutationById(outId)
         val inn = mutationDao.getMutationById(inId)
         if (ot != null) {
-            mutationDao.updateMutation(ot.copyWithTransferPairId(inId))
+            mutationDao.updateMutation(KasMutation.copyWithTransferPairId(ot, inId))
         }
         if (inn != null) {
-            mutationDao.updateMutation(inn.copyWithTransferPairId(outId))
+            mutationDao.updateMutation(KasMutation.copyWithTransferPairId(inn, outId))
         }
     }
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import id.selberel.cell.data.dao.ShiftDao
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.sync.MultiKasirManager
+
+/**
+ * View model of the shift screens (open, close, detail): the database, its shift DAO and the
+ * multi-cashier manager that decides whether a shift is opened or closed on the main device.
+ */
+class ShiftViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
+    val database: SelberelDatabase = SelberelDatabase.getInstance(application)
+
+    @JvmField
+    val shiftDao: ShiftDao = database.shiftDao()
+
+    @JvmField
+    val manager: MultiKasirManager = MultiKasirManager.getInstance(application)
+}
