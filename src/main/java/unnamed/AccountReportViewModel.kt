@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.util.CurrencyFormatter
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -20,8 +21,8 @@ class AccountReportViewModel(application: Application) : BaseViewModel(applicati
     private val purchaseOrderDao = db.purchaseOrderDao()
     private val goodsReceivingDao = db.goodsReceivingDao()
     private val customerOrderPaymentDao = db.customerOrderPaymentDao()
-    private val kasMutationDao = db.kasMutationDao()
-    private val kasAccountDao = db.kasAccountDao()
+    val kasMutationDao = db.kasMutationDao()
+    val kasAccountDao = db.kasAccountDao()
     private val transactionPaymentDao = db.transactionPaymentDao()
     /**
      * Despite the name, this maps each account id to its name and holds no balances. If two
@@ -45,44 +46,44 @@ class AccountReportViewModel(application: Application) : BaseViewModel(applicati
                 items
                     .sortedWith { a, b -> a.createdAt.compareTo(b.createdAt) }
                     .joinToString(separator = " + ") { payment ->
-                        "${User.fmt(payment.amount)} · ${payment.methodName}"
+                        "${CurrencyFormatter.format(payment.amount)} · ${payment.paymentMethodName}"
                     }
             }
     }
 
     // Mutable state
-    private val incomeTotal = MutableStateFlow(0.0)
+    val incomeTotal = MutableStateFlow(0.0)
     /**
      * Each Ref points to the same MutableStateFlow as its private field, so readers can also write
      * to it.
      */
     val incomeTotalRef = incomeTotal
 
-    private val expenseTotal = MutableStateFlow(0.0)
+    val expenseTotal = MutableStateFlow(0.0)
     val expenseTotalRef = expenseTotal
 
-    private val purchaseTotal = MutableStateFlow(0.0)
+    val purchaseTotal = MutableStateFlow(0.0)
     val purchaseTotalRef = purchaseTotal
 
-    private val receivableTotal = MutableStateFlow(0.0)
+    val receivableTotal = MutableStateFlow(0.0)
     val receivableTotalRef = receivableTotal
 
-    private val payableTotal = MutableStateFlow(0.0)
+    val payableTotal = MutableStateFlow(0.0)
     val payableTotalRef = payableTotal
 
-    private val transferTotal = MutableStateFlow(0.0)
+    val transferTotal = MutableStateFlow(0.0)
     val transferTotalRef = transferTotal
 
-    private val refundTotal = MutableStateFlow(0.0)
+    val refundTotal = MutableStateFlow(0.0)
     val refundTotalRef = refundTotal
 
-    private val discountTotal = MutableStateFlow(0.0)
+    val discountTotal = MutableStateFlow(0.0)
     val discountTotalRef = discountTotal
 
-    private val taxTotal = MutableStateFlow(0.0)
+    val taxTotal = MutableStateFlow(0.0)
     val taxTotalRef = taxTotal
 
-    private val selectedRange = MutableStateFlow<List<TransactionReportItem>>(emptyList())
+    val selectedRange = MutableStateFlow<List<AccountBalanceRow>>(emptyList())
     val selectedRangeRef = selectedRange
 
     /**
