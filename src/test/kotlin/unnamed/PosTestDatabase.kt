@@ -88,6 +88,10 @@ import id.selberel.cell.data.dao.TransactionDao
 import id.selberel.cell.data.dao.TransactionPaymentDao
 import id.selberel.cell.data.dao.TransactionPaymentDao_Impl
 import id.selberel.cell.data.dao.UserDao
+import id.selberel.cell.data.dao.KasAccountDao_Impl
+import id.selberel.cell.data.dao.KasMutationDao_Impl
+import id.selberel.cell.data.dao.ShiftDao_Impl
+import id.selberel.cell.data.dao.UserDao_Impl
 import id.selberel.cell.data.database.SelberelDatabase
 
 /**
@@ -127,8 +131,8 @@ class PosTestDatabase : SelberelDatabase() {
     override fun goodsReceivingAdjustmentDao(): GoodsReceivingAdjustmentDao = GoodsReceivingAdjustmentDao_Impl(this)
     override fun goodsReceivingDao(): GoodsReceivingDao = GoodsReceivingDao_Impl(this)
     override fun goodsReceivingItemDao(): GoodsReceivingItemDao = GoodsReceivingItemDao_Impl(this)
-    override fun kasAccountDao(): KasAccountDao = missing()
-    override fun kasMutationDao(): KasMutationDao = missing()
+    override fun kasAccountDao(): KasAccountDao = KasAccountDao_Impl(this)
+    override fun kasMutationDao(): KasMutationDao = KasMutationDao_Impl(this)
     override fun loyaltyPointsHistoryDao(): LoyaltyPointsHistoryDao = LoyaltyPointsHistoryDao_Impl(this)
     override fun loyaltySettingsDao(): LoyaltySettingsDao = LoyaltySettingsDao_Impl(this)
     override fun menuPermissionDao(): MenuPermissionDao = MenuPermissionDao_Impl(this)
@@ -145,7 +149,7 @@ class PosTestDatabase : SelberelDatabase() {
     override fun redemptionPromoDao(): RedemptionPromoDao = RedemptionPromoDao_Impl(this)
     override fun serviceOrderDao(): ServiceOrderDao = missing()
     override fun serviceOrderPartDao(): ServiceOrderPartDao = ServiceOrderPartDao_Impl(this)
-    override fun shiftDao(): ShiftDao = missing()
+    override fun shiftDao(): ShiftDao = ShiftDao_Impl(this)
     override fun shiftKasBalanceDao(): ShiftKasBalanceDao = ShiftKasBalanceDao_Impl(this)
     override fun stockHistoryDao(): StockHistoryDao = StockHistoryDao_Impl(this)
     override fun subMenuPermissionDao(): SubMenuPermissionDao = SubMenuPermissionDao_Impl(this)
@@ -157,7 +161,7 @@ class PosTestDatabase : SelberelDatabase() {
     override fun transactionBatchUsageDao(): TransactionBatchUsageDao = TransactionBatchUsageDao_Impl(this)
     override fun transactionDao(): TransactionDao = missing()
     override fun transactionPaymentDao(): TransactionPaymentDao = TransactionPaymentDao_Impl(this)
-    override fun userDao(): UserDao = missing()
+    override fun userDao(): UserDao = UserDao_Impl(this)
 
     /** A DAO whose _Impl is not in the build yet: every call fails. */
     private inline fun <reified T> missing(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
