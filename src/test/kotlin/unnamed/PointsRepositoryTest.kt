@@ -1,0 +1,55 @@
+package unnamed
+
+import android.app.Application
+import id.selberel.cell.data.entity.Customer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PointsRepositoryTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = PosTestDatabase.install(app)
+
+    @After
+    fun close() = db.close()
+
+    /** 1 point per 10000 spent; 10 points are worth 1000. */
+    private fun loyalty(enabled: Boolean) = db.openHelper.writableDatabase.execSQL(
+        "INSERT OR REPLACE INTO loyalty_settings VALUES (1, ?, 10000, 1, 10, 1000.0, 0, 'ALL', '', 0)", arrayOf<Any>(if (enabled) 1 else 0))
+
+    @Test
+    fun saleEarnsPointsAndRedeemingTakesThemOffForTheirValue() = runBlocking {
+        loyalty(true)
+        val customers = db.customerDao()
+        val customerId = customers.insert(Customer(name = "Bu Sari", loyaltyPoints = 20))
+        val points = PointsRepository(app)
+
+        assertEquals(2L, points.awardPoints(customerId, 5L, 25_000.0, "0005", "dev"))
+        assertEquals(22L, customers.getLoyaltyBalance(customerId))
+
+        assertEquals(1_500.0, points.redeemPoints(customerId, 6L, 15, "0006", "dev"), 0.0)
+        assertEquals(7L, customers.getLoyaltyBalance(customerId))
+        assertEquals(listOf("EARNED" to 2L, "REDEEMED" to -15L),
+            db.loyaltyPointsHistoryDao().getHistory(customerId).sortedBy { it.createdAt }.map { it.pointsType to it.pointsAmount })
+    }
+
+    @Test
+    fun noPointsMoveWhenLoyaltyIsOffOrTheBalanceIsShort() = runBlocking {
+        loyalty(true)
+        val customers = db.customerDao()
+        val customerId = customers.insert(Customer(name = "Pak Budi", loyaltyPoints = 5))
+        val points = PointsRepository(app)
+
+        assertEquals(0.0, points.redeemPoints(customerId, 1L, 10, "0001", null), 0.0)
+        loyalty(false)
+        assertEquals(0L, points.awardPoints(customerId, 2L, 90_000.0, "0002", null))
+        assertEquals(5L, customers.getLoyaltyBalance(customerId))
+    }
+}
