@@ -20,6 +20,9 @@ import id.selberel.cell.data.entity.User;
 import id.selberel.cell.data.entity.UserRole;
 import id.selberel.cell.data.model.PriceHistoryEntry;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 /**
@@ -144,13 +147,13 @@ public final class DaoQueryRunner implements Callback {
     }
 
     private Object findServiceOrderByNumber(Object input) throws Exception {
-        SqliteDatabase database = (SqliteDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
         database.getClass();
         // Exact serviceNumber match with no trimming. Null when no order has that number.
-        SqlStatement statement = database.prepare("SELECT * FROM service_orders WHERE serviceNumber = ? LIMIT 1");
+        SQLiteStatement statement = database.prepare("SELECT * FROM service_orders WHERE serviceNumber = ? LIMIT 1");
         try {
-            statement.bindString(1, this.query);
+            statement.bindText(1, this.query);
             int idIndex = CursorUtil.getColumnIndex(statement, "id");
             int serviceNumberIndex = CursorUtil.getColumnIndex(statement, "serviceNumber");
             int customerIdIndex = CursorUtil.getColumnIndex(statement, "customerId");
@@ -776,13 +779,13 @@ public final class DaoQueryRunner implements Callback {
                     return findServiceOrderByNumber(input);
                 }
                 case 12: {
-                    SqliteDatabase database = (SqliteDatabase) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     database.getClass();
                     // Number of service orders with exactly this number. 0 means it is unused.
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE serviceNumber = ?");
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE serviceNumber = ?");
                     try {
-                        statement.bindString(1, this.query);
+                        statement.bindText(1, this.query);
                         int result = 0;
                         if (statement.step()) {
                             result = (int) statement.getLong(0);

@@ -1,7 +1,6 @@
 package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.ServiceOrder
-import unnamed.TopPart
 import kotlinx.coroutines.flow.Flow
 
 interface ServiceOrderDao {
@@ -9,11 +8,14 @@ interface ServiceOrderDao {
 
     suspend fun countCancelled(start: Long, end: Long): Int
 
-    suspend fun countDone(start: Long, end: Long): Int
+    /** Orders received (created) in the range. */
+    suspend fun countCreated(start: Long, end: Long): Int
 
-    suspend fun countInProgress(start: Long, end: Long): Int
+    /** Orders finished (actualDoneAt) in the range. */
+    suspend fun countCompleted(start: Long, end: Long): Int
 
-    suspend fun countOpen(start: Long, end: Long): Int
+    /** Orders picked up in the range. */
+    suspend fun countPickedUp(start: Long, end: Long): Int
 
     fun getAll(): Flow<List<ServiceOrder>>
 
@@ -25,7 +27,7 @@ interface ServiceOrderDao {
 
     suspend fun getLastServiceNumber(): String?
 
-    suspend fun getOrderSummaries(start: Long, end: Long): List<TopPart>
+    suspend fun getTechnicianSummaries(start: Long, end: Long): List<TechnicianServiceCount>
 
     suspend fun getOrdersInRange(start: Long, end: Long): List<ServiceOrder>
 
@@ -39,17 +41,25 @@ interface ServiceOrderDao {
 
     suspend fun insert(order: ServiceOrder): Long
 
-    suspend fun markFinished(id: Long, finalCost: Double?, status: String, now: Long)
+    suspend fun markFinished(id: Long, finalCost: Double?, diagnosis: String?, now: Long)
 
-    suspend fun markInProgress(id: Long, diagnosis: String?, status: String, now: Long)
+    suspend fun completeOrder(id: Long, finalCost: Double?, diagnosis: String?, now: Long)
+
+    suspend fun markInProgress(id: Long, technicianId: Long?, technicianName: String?, now: Long)
 
     suspend fun markPickedUp(id: Long, transactionId: Long?, warrantyUntil: Long?, now: Long): Int
 
-    fun observeAll(): Flow<List<ServiceOrder>>
+    suspend fun cancelOrder(id: Long, status: String, reason: String?, now: Long): Int
+
+    fun observeOrderById(id: Long): Flow<ServiceOrder?>
+
+    fun observeByCustomerId(customerId: Long): Flow<List<ServiceOrder>>
+
+    fun observeStatusCounts(): Flow<List<ServiceStatusCount>>
 
     suspend fun updateDevice(id: Long, deviceType: String?, brand: String?, model: String?, imei: String?, accessories: String?, now: Long): Int
 
-    suspend fun updateStatusIfAllowed(id: Long, status: String, actor: String?, now: Long): Int
+    suspend fun updateStatusIfAllowed(id: Long, status: String, reason: String?, now: Long): Int
 
     suspend fun insertOrder(order: ServiceOrder): Long
 
