@@ -1,0 +1,39 @@
+package id.selberel.cell.data.dao
+
+import android.app.Application
+import androidx.room.Room
+import id.selberel.cell.data.entity.OpenOrder
+import id.selberel.cell.data.entity.OpenOrderItem
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeleteOrderWithItemsTest {
+    @Test
+    fun deletingAnOpenOrderTakesItsItemsAndLeavesOtherOrders() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        try {
+            val dao = OpenOrderDao_Impl(db)
+            val gone = dao.insert(OpenOrder(0, "T1", null, null, null, null, 0.0, 1L, 1L))
+            val kept = dao.insert(OpenOrder(0, "T2", null, null, null, null, 0.0, 1L, 1L))
+            dao.insertItems(listOf(
+                OpenOrderItem(openOrderId = gone, productId = 7, productName = "Kopi", itemDiscountType = "NONE", addedAt = 1L),
+                OpenOrderItem(openOrderId = kept, productId = 8, productName = "Teh", itemDiscountType = "NONE", addedAt = 1L)))
+
+            dao.deleteOrderWithItems(gone)
+
+            assertNull(dao.getById(gone))
+            assertEquals(0, dao.getItems(gone).size)
+            assertEquals(listOf("Teh"), dao.getItems(kept).map { it.productName })
+        } finally {
+            db.close()
+        }
+    }
+}
