@@ -5,33 +5,26 @@ import id.selberel.cell.data.entity.CustomerOrderItem;
 
 import java.util.List;
 
-import unnamed.ArgQueryCallable;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.BatchInsertCallable;
-import unnamed.ClearContinuation;
-import unnamed.ConstructorMarker;
-import unnamed.ContinuationBase;
+import unnamed.CoroutineSingletons;
 import unnamed.CustomerOrderCallable;
+import unnamed.DatabaseTask;
 import unnamed.DatabaseUtil;
-import unnamed.DeleteOrUpdateAdapter;
-import unnamed.InsertAdapter;
-import unnamed.ItemReplaceContinuation;
 import unnamed.ItemTransactionCallable;
 import unnamed.LongQueryCallable;
-import unnamed.NoArgQueryCallable;
 import unnamed.OrderAmountsCallable;
-import unnamed.OrderBatchContinuation;
-import unnamed.OrderContinuation;
-import unnamed.OrderItemContinuation;
-import unnamed.OrderLinkContinuation;
-import unnamed.OrderLookupContinuation;
 import unnamed.OrderStatusCallable;
 import unnamed.OrderTotalsCallable;
-import unnamed.QueryFlow;
-import unnamed.RoomDatabaseRunner;
-import unnamed.SqlConnection;
-import unnamed.SuspendContinuation;
-import unnamed.SuspendState;
-import unnamed.ThreeLongCallable;
+import unnamed.ReportQueryCallable;
+import unnamed.RoomQueryDispatcher;
 import unnamed.TwoLongCallable;
 import unnamed.UnitResult;
 
@@ -43,13 +36,13 @@ import unnamed.UnitResult;
 public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
-    private final RoomDatabaseRunner __db;
-    private final InsertAdapter __insertAdapterOfCustomerOrder;
-    private final InsertAdapter __insertAdapterOfCustomerOrderItem;
-    private final DeleteOrUpdateAdapter __deleteAdapterOfCustomerOrder;
-    private final DeleteOrUpdateAdapter __deleteAdapterOfCustomerOrderItem;
-    private final DeleteOrUpdateAdapter __updateAdapterOfCustomerOrder;
-    private final DeleteOrUpdateAdapter __updateAdapterOfCustomerOrderItem;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter __insertAdapterOfCustomerOrder;
+    private final EntityInsertAdapter __insertAdapterOfCustomerOrderItem;
+    private final EntityDeleteOrUpdateAdapter __deleteAdapterOfCustomerOrder;
+    private final EntityDeleteOrUpdateAdapter __deleteAdapterOfCustomerOrderItem;
+    private final EntityDeleteOrUpdateAdapter __updateAdapterOfCustomerOrder;
+    private final EntityDeleteOrUpdateAdapter __updateAdapterOfCustomerOrderItem;
 
     static {
         $stable = 8;
@@ -59,7 +52,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
      * Each adapter is created once here and reused for every statement. Each one pairs a single
      * query string with the binding code for one entity type.
      */
-    public CustomerOrderDao_Impl(RoomDatabaseRunner database) {
+    public CustomerOrderDao_Impl(RoomDatabase database) {
         __db = database;
         __insertAdapterOfCustomerOrder = new CustomerOrderInsertAdapter();
         __insertAdapterOfCustomerOrderItem = new CustomerOrderItemInsertAdapter();
@@ -74,19 +67,19 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
      * reach the private adapters on the connection they are handed. None of them opens or ends a
      * transaction.
      */
-    public static final void runDeleteOrderItem(CustomerOrderDao_Impl dao, CustomerOrderItem item, SqlConnection connection) {
+    public static final void runDeleteOrderItem(CustomerOrderDao_Impl dao, CustomerOrderItem item, SQLiteConnection connection) {
         dao.__deleteAdapterOfCustomerOrderItem.handle(connection, item);
     }
 
-    public static final void runDeleteOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SqlConnection connection) {
+    public static final void runDeleteOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SQLiteConnection connection) {
         dao.__deleteAdapterOfCustomerOrder.handle(connection, order);
     }
 
-    public static final void runInsertOrderItems(CustomerOrderDao_Impl dao, List list, SqlConnection connection) {
+    public static final void runInsertOrderItems(CustomerOrderDao_Impl dao, List list, SQLiteConnection connection) {
         dao.__insertAdapterOfCustomerOrderItem.insert(connection, list);
     }
 
-    public static final void runInsertOrders(CustomerOrderDao_Impl dao, List list, SqlConnection connection) {
+    public static final void runInsertOrders(CustomerOrderDao_Impl dao, List list, SQLiteConnection connection) {
         dao.__insertAdapterOfCustomerOrder.insert(connection, list);
     }
 
@@ -94,309 +87,334 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
      * Returns the row id from the insert. Because of the adapter's nullif, an order with id 0
      * comes back with a freshly assigned id.
      */
-    public static final long runInsertOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SqlConnection connection) {
+    public static final long runInsertOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SQLiteConnection connection) {
         return dao.__insertAdapterOfCustomerOrder.insertAndReturnId(connection, order);
     }
 
-    public static final void runUpdateOrderItem(CustomerOrderDao_Impl dao, CustomerOrderItem item, SqlConnection connection) {
+    public static final void runUpdateOrderItem(CustomerOrderDao_Impl dao, CustomerOrderItem item, SQLiteConnection connection) {
         dao.__updateAdapterOfCustomerOrderItem.handle(connection, item);
     }
 
-    public static final void runUpdateOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SqlConnection connection) {
+    public static final void runUpdateOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SQLiteConnection connection) {
         dao.__updateAdapterOfCustomerOrder.handle(connection, order);
     }
 
     @Override
-    public final Object updateOrderKasAccount(long orderId, long valueId, long now, SuspendContinuation continuation) {
-        RoomDatabaseRunner db = __db;
-        // The first two arguments are valueId, now here, but now, valueId in
-        // updateOrderTransaction. Copying one call into the other swaps the stored values.
-        Object result = DatabaseUtil.performSuspending(continuation, new ThreeLongCallable(valueId, now, orderId, 3), db, false, true);
+    public final Object updatePickupDate(long orderId, long pickupDate, long now, Continuation continuation) {
+        RoomDatabase db = __db;
+        // The first two arguments are pickupDate, now here, but now, transactionId in
+        // markCompleted. Copying one call into the other swaps the stored values.
+        Object result = DatabaseUtil.performSuspending(continuation, new ReportQueryCallable(pickupDate, now, orderId, 3), db, false, true);
         // A suspended call must return the marker unchanged so the caller can be resumed later.
         // Any completed result is dropped and Unit is returned instead.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final QueryFlow observeOrderItems(long orderId) {
+    public final Flow observeOrderItems(long orderId) {
         // Only customer_order_items is watched. A change to customer_orders alone does not re-emit
         // this flow.
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_order_items"}, false, new LongQueryCallable(orderId, 20));
+        return FlowUtil.createFlow(__db, false, new String[]{"customer_order_items"}, new LongQueryCallable(orderId, 20));
     }
 
     @Override
-    public final QueryFlow observeOrder(long orderId) {
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new LongQueryCallable(orderId, 21));
+    public final Flow observeOrder(long orderId) {
+        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new LongQueryCallable(orderId, 21));
     }
 
     @Override
-    public final Object getOrderIdsWithBalance(OrderContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object getAllOrderItems(Continuation continuation) {
+        RoomDatabase db = __db;
         // Reads in this class pass true, false to performSuspending and writes pass false, true.
         // Keep that pairing when adding a method.
-        return DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(20), db, true, false);
+        return DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(20), db, true, false);
     }
 
     @Override
-    public final Object clearOrders(ClearContinuation continuation) {
-        RoomDatabaseRunner db = __db;
-        Object result = DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(16), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+    public final Object clearOrders(Continuation continuation) {
+        RoomDatabase db = __db;
+        Object result = DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(16), db, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object clearOrderItems(ClearContinuation continuation) {
-        RoomDatabaseRunner db = __db;
-        Object result = DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(17), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+    public final Object clearOrderItems(Continuation continuation) {
+        RoomDatabase db = __db;
+        Object result = DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(17), db, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final QueryFlow observePendingOrders() {
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(15));
+    public final Flow observePendingRemaining() {
+        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new RoomQueryDispatcher(15));
     }
 
     @Override
-    public final Object getOrdersBetween(long start, long end, SuspendContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object getOrdersBetween(long start, long end, Continuation continuation) {
+        RoomDatabase db = __db;
         // Here the int sits between the two longs, whereas LongQueryCallable takes it last.
         return DatabaseUtil.performSuspending(continuation, new TwoLongCallable(start, 7, end), db, true, false);
     }
 
     @Override
-    public final Object getOrderById(long orderId, OrderLookupContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object getOrderById(long orderId, Continuation continuation) {
+        RoomDatabase db = __db;
         return DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 23), db, true, false);
     }
 
     @Override
-    public final Object insertOrders(List list, OrderBatchContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object insertOrders(List list, Continuation continuation) {
+        RoomDatabase db = __db;
         // BatchInsertCallable serves both orders and items. Only the trailing 0 here versus 1 in
         // insertOrderItems tells the two calls apart, so the list must match the number used.
         Object result = DatabaseUtil.performSuspending(continuation, new BatchInsertCallable(this, list, 0), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object insertOrderItems(List list, OrderBatchContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object insertOrderItems(List list, Continuation continuation) {
+        RoomDatabase db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new BatchInsertCallable(this, list, 1), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object deleteOrderById(long orderId, OrderContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object deleteOrderById(long orderId, Continuation continuation) {
+        RoomDatabase db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 24), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final QueryFlow observeAllOrders() {
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(11));
+    public final Flow observePendingCount() {
+        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new RoomQueryDispatcher(11));
     }
 
     @Override
-    public final QueryFlow observeOrdersBetween(long start, long end) {
+    public final Flow observeOrdersBetween(long start, long end) {
         // This flow emits again on any change to customer_orders, including rows outside
         // start..end.
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new TwoLongCallable(start, 9, end));
+        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new TwoLongCallable(start, 9, end));
     }
 
     @Override
-    public final Object getAllOrders(SuspendContinuation continuation) {
-        RoomDatabaseRunner db = __db;
-        return DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(12), db, true, false);
+    public final Object getLastOrderNumber(Continuation continuation) {
+        RoomDatabase db = __db;
+        return DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(12), db, true, false);
     }
 
     @Override
-    public final Object updateOrderAmounts(long orderId, double first, double second, double third, double fourth, long now, OrderBatchContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object updateOrderAmounts(long orderId, double subtotalAmount, double totalAmount, double paidAmount, double remainingAmount, long now, Continuation continuation) {
+        RoomDatabase db = __db;
         // The four amounts go to the callable positionally, with now and then orderId last.
         // Reordering the parameters here changes which values are stored.
-        Object result = DatabaseUtil.performSuspending(continuation, new OrderAmountsCallable(first, second, third, fourth, now, orderId), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        Object result = DatabaseUtil.performSuspending(continuation, new OrderAmountsCallable(subtotalAmount, totalAmount, paidAmount, remainingAmount, now, orderId), db, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object updateOrderTotals(long orderId, double subtotal, double discountAmount, double taxAmount, double totalAmount, double paidAmount, double remainingAmount, long now, SuspendContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object updateOrderTotals(long orderId, double subtotal, double discountAmount, double taxAmount, double totalAmount, double paidAmount, double remainingAmount, long now, Continuation continuation) {
+        RoomDatabase db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new OrderTotalsCallable(subtotal, discountAmount, taxAmount, totalAmount, paidAmount, remainingAmount, now, orderId), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final QueryFlow observeActiveOrders() {
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(13));
+    public final Flow observeAllOrders() {
+        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new RoomQueryDispatcher(13));
     }
 
     @Override
-    public final Object updateOrderItem(CustomerOrderItem item, OrderItemContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object updateOrderItem(CustomerOrderItem item, Continuation continuation) {
+        RoomDatabase db = __db;
         // updateOrderItem and deleteOrderItem share ItemTransactionCallable. They differ only by 1
         // here and 0 there.
         Object result = DatabaseUtil.performSuspending(continuation, new ItemTransactionCallable(this, item, 1), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object getOrderItems(long orderId, OrderBatchContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object getOrderItems(long orderId, Continuation continuation) {
+        RoomDatabase db = __db;
         return DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 19), db, true, false);
     }
 
     @Override
-    public final Object deleteOrderItem(CustomerOrderItem item, ItemReplaceContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object deleteOrderItem(CustomerOrderItem item, Continuation continuation) {
+        RoomDatabase db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new ItemTransactionCallable(this, item, 0), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object getOrderItemsTotal(long orderId, OrderContinuation continuation) {
-        RoomDatabaseRunner db = __db;
-        // The value 18 appears both here with LongQueryCallable and in getOrdersWithBalance with
-        // NoArgQueryCallable. These numbers are distinct only within one callable class.
+    public final Object getOrderItemsTotal(long orderId, Continuation continuation) {
+        RoomDatabase db = __db;
+        // The value 18 appears both here with LongQueryCallable and in getAllOrders with
+        // RoomQueryDispatcher. These numbers are distinct only within one callable class.
         return DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 18), db, true, false);
     }
 
     @Override
-    public final Object getOrdersWithBalance(OrderBatchContinuation continuation) {
-        RoomDatabaseRunner db = __db;
-        return DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(18), db, true, false);
+    public final Object getAllOrders(Continuation continuation) {
+        RoomDatabase db = __db;
+        return DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(18), db, true, false);
     }
 
     @Override
-    public final Object updateOrder(CustomerOrder order, SuspendContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object updateOrder(CustomerOrder order, Continuation continuation) {
+        RoomDatabase db = __db;
         // CustomerOrderCallable carries insertOrder as 0, deleteOrder as 1 and updateOrder as 2.
         Object result = DatabaseUtil.performSuspending(continuation, new CustomerOrderCallable(this, order, 2), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final QueryFlow observeOrderCount() {
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(14));
+    public final Flow observePendingTotal() {
+        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new RoomQueryDispatcher(14));
     }
 
     @Override
-    public final Object updateOrderPickupDate(long orderId, long value, OrderContinuation continuation) {
-        RoomDatabaseRunner db = __db;
-        // value comes before orderId in the callable, the reverse of this method's parameter
+    public final Object updateKasAccount(long orderId, long kasAccountId, Continuation continuation) {
+        RoomDatabase db = __db;
+        // kasAccountId comes before orderId in the callable, the reverse of this method's parameter
         // order.
-        Object result = DatabaseUtil.performSuspending(continuation, new TwoLongCallable(value, 10, orderId), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        Object result = DatabaseUtil.performSuspending(continuation, new TwoLongCallable(kasAccountId, 10, orderId), db, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object getOrderByNumber(String orderNumber, SuspendContinuation continuation) {
-        RoomDatabaseRunner db = __db;
-        return DatabaseUtil.performSuspending(continuation, new ArgQueryCallable(orderNumber, 10), db, true, false);
+    public final Object countByOrderNumber(String orderNumber, Continuation continuation) {
+        RoomDatabase db = __db;
+        return DatabaseUtil.performSuspending(continuation, new DatabaseTask(orderNumber, 10), db, true, false);
     }
 
     @Override
-    public final Object updateOrderStatus(long orderId, String status, long now, SuspendContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object updateOrderStatus(long orderId, String status, long now, Continuation continuation) {
+        RoomDatabase db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new OrderStatusCallable(status, now, orderId, 0), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object getOrderWithItems(long orderId, OrderItemContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object getById(long orderId, Continuation continuation) {
+        RoomDatabase db = __db;
         return DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 22), db, true, false);
     }
 
     @Override
-    public final QueryFlow observeCompletedOrders() {
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(19));
+    public final Flow observePendingOrders() {
+        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new RoomQueryDispatcher(19));
     }
 
     @Override
-    public final Object insertOrder(CustomerOrder order, OrderBatchContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object insertOrder(CustomerOrder order, Continuation continuation) {
+        RoomDatabase db = __db;
         // Unlike every other write here, the callable's result is passed through instead of being
         // replaced by Unit.
         return DatabaseUtil.performSuspending(continuation, new CustomerOrderCallable(this, order, 0), db, false, true);
     }
 
     @Override
-    public final Object markReminderSent(long orderId, long now, ContinuationBase continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object markReminderSent(long orderId, long now, Continuation continuation) {
+        RoomDatabase db = __db;
         // now comes before orderId, the reverse of this method's parameter order.
         Object result = DatabaseUtil.performSuspending(continuation, new TwoLongCallable(now, 8, orderId), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object deleteOrder(CustomerOrder order, OrderContinuation continuation) {
-        RoomDatabaseRunner db = __db;
+    public final Object deleteOrder(CustomerOrder order, Continuation continuation) {
+        RoomDatabase db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new CustomerOrderCallable(this, order, 1), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object updateOrderTransaction(long orderId, long valueId, long now, OrderLinkContinuation continuation) {
-        RoomDatabaseRunner db = __db;
-        Object result = DatabaseUtil.performSuspending(continuation, new ThreeLongCallable(now, valueId, orderId, 2), db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+    public final Object markCompleted(long orderId, long transactionId, long now, Continuation continuation) {
+        RoomDatabase db = __db;
+        Object result = DatabaseUtil.performSuspending(continuation, new ReportQueryCallable(now, transactionId, orderId, 2), db, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object getItemsForOrder(long orderId, Continuation continuation) {
+        return DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 19), __db, true, false);
+    }
+
+    @Override
+    public final Object isOrderNumberUsed(String orderNumber, Continuation continuation) {
+        return DatabaseUtil.performSuspending(continuation, new OrderStatusCallable(orderNumber, 0L, 0L, 1), __db, true, false);
+    }
+
+    @Override
+    public final Object insertItems(List list, Continuation continuation) {
+        return insertOrderItems(list, continuation);
+    }
+
+    @Override
+    public final Object delete(CustomerOrder order, Continuation continuation) {
+        return deleteOrder(order, continuation);
+    }
+
+    @Override
+    public final Object update(CustomerOrder order, Continuation continuation) {
+        return updateOrder(order, continuation);
     }
 
     /**
-     * Companion holds nothing. The ConstructorMarker overload only forwards to the private
+     * Companion holds nothing. The DefaultConstructorMarker overload only forwards to the private
      * constructor.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
