@@ -2,9 +2,7 @@ package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
-import id.selberel.cell.data.entity.TransactionPayment
-import id.selberel.cell.data.model.TopProductItem
-import unnamed.ne7
+import kotlinx.coroutines.flow.Flow
 
 public interface TransactionDao {
   /**
@@ -34,296 +32,199 @@ public interface TransactionDao {
     return getTransactionItems(transactionId).any { it.quantity > it.refundedQuantity }
   }
 
-  public fun observeSalesTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeTopProducts(start: Long, end: Long): Flow<List<TopProductReport>>
 
-  public fun observeSalesCount(startTime: Long, endTime: Long): ne7<*>
+    fun observeProductCategorySales(start: Long, end: Long): Flow<List<ProfitMarginReport>>
 
-  public suspend fun getTransactionItems(transactionId: Long): List<TransactionItem>
+    suspend fun getPendingTransactions(shiftId: Long): List<Transaction>
 
-  public suspend fun updateParentId(transactionId: Long, parentId: Long): Any?
+    suspend fun getProductSales(start: Long, end: Long): Int
 
-  public suspend fun getCustomerIds(): Any?
+    suspend fun deleteAllTransactionItems(): Unit
 
-  public fun observeCustomerSales(
-    customerId: Long,
-    startTime: Long,
-    endTime: Long,
-  ): ne7<*>
+    fun observeTransactionsByCustomerDate(customerId: Long, start: Long, end: Long): Flow<OutsideShiftSummary?>
 
-  /**
-   * newQuantity is an Int here, while updateRefundedQuantity takes its quantity as a Long.
-   */
-  public suspend fun updateItemQuantity(
-    transactionId: Long,
-    itemId: Long,
-    newQuantity: Int,
-  ): Any?
+    suspend fun getTopProducts(start: Long, end: Long, limit: Int): List<TopProductReport>
 
-  public fun observePurchasesTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeCategoryProducts(start: Long, end: Long): Flow<List<ProfitMarginReport>>
 
-  public fun observePurchasesCount(startTime: Long, endTime: Long): ne7<*>
+    fun observeDailySales(start: Long, end: Long): Flow<Double>
 
-  public fun observeExpensesTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeItemSalesByProduct(start: Long, end: Long): Flow<List<DetailedSalesItem>>
 
-  public fun observeExpensesCount(startTime: Long, endTime: Long): ne7<*>
+    fun observeVariantSales(start: Long, end: Long): Flow<List<VariantSalesReport>>
 
-  public fun observeIncomeTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeKasAccountTransactions(start: Long, end: Long): Flow<List<PaymentMethodSalesReport>>
 
-  public suspend fun countTransactionsBetween(startTime: Long, endTime: Long): Any?
+    suspend fun getInternalTransfers(start: Long, end: Long): Int
 
-  public suspend fun insertItem(item: TransactionItem): Any?
+    suspend fun insertTransactionItem(item: TransactionItem): Long
 
-  public fun observeIncomeCount(startTime: Long, endTime: Long): ne7<*>
+    fun observeUserTransactions(start: Long, end: Long): Flow<List<UserSalesReport>>
 
-  public fun observeRefundsTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeCategorySalesByDay(start: Long, end: Long): Flow<List<CategorySalesReport>>
 
-  public suspend fun getRefundsFor(parentId: Long): Any?
+    suspend fun getLatestTransaction(shiftId: Long): Transaction?
 
-  public suspend fun findByCashSessionId(sessionId: Long): Any?
+    suspend fun getTransactionItemsForReprint(transactionId: Long): List<TransactionItem>
 
-  public fun observeAllTransactions(): ne7<*>
+    fun observeCustomerTransactions(): Flow<List<Transaction>>
 
-  public suspend fun insertAll(items: List<*>): Any?
+    suspend fun insertTransactionItems(items: List<TransactionItem>)
 
-  public fun observeRefundsCount(startTime: Long, endTime: Long): ne7<*>
+    fun observeCategorySales(start: Long, end: Long): Flow<List<CategorySalesReport>>
 
-  public fun observeDiscountTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeDailyTotals(start: Long, end: Long): Flow<Double>
 
-  public fun observeCogsTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeHourlySales(start: Long, end: Long): Flow<Double>
 
-  public suspend fun sumCustomerDebt(customerId: Long, before: Long): Any?
+    suspend fun getNetSales(start: Long, end: Long): List<TransactionWithPaymentMethod>
 
-  public suspend fun sumCustomerPayments(customerId: Long, since: Long): Any?
+    suspend fun getSalesCount(start: Long, end: Long): List<PaymentMethodSalesReport>
 
-  public suspend fun deleteOrphanItems(transactionId: Long, orphanThresholdMs: Long): Any?
+    suspend fun getRefundQuantities(start: Long, end: Long): Double
 
-  public fun observeProfitTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeRefundedTransactions(start: Long, end: Long): Flow<DailySalesReport?>
 
-  public fun observeTransaction(id: Long): ne7<*>
+    fun observeTransactionsByUser(userId: Long): Flow<List<Transaction>>
 
-  public suspend fun deleteTransactionById(id: Long): Any?
+    suspend fun getTransaction(id: Long): Transaction?
 
-  public fun observeDebtTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeTransactionTotalsByDay(start: Long, end: Long): Flow<Double>
 
-  public fun observeDebtPaymentsTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeItemRefunds(start: Long, end: Long): Flow<List<TransactionItem>>
 
-  public fun observeDepositsTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeProductTransactions(start: Long, end: Long): Flow<List<SoldAtLossItem>>
 
-  public suspend fun findByProductionId(productionId: Long): Any?
+    suspend fun getTransactionItemsByTransaction(transactionId: Long): List<TransactionItem>
 
-  public suspend fun updateRefundedQuantity(
-    id: Long,
-    transactionId: Long,
-    quantity: Long,
-  ): Any?
+    suspend fun getTransactionsForCustomerRange(customerId: Long, start: Long, end: Long): List<Transaction>
 
-  public suspend fun deleteAll(): Any?
+    suspend fun deleteAllTransactions(): Unit
 
-  public suspend fun getAllTransactions(): Any?
+    suspend fun getAllTransactions(): List<Transaction>
 
-  public fun observeWithdrawalsTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeProductSales(start: Long, end: Long): Flow<Double>
 
-  public suspend fun countByEventId(eventId: Long): Any?
+    suspend fun getPaidTransactions(customerId: Long): List<Transaction>
 
-  public suspend fun getTransactionDetails(id: Long): Any?
+    suspend fun getCustomerDebt(customerId: Long): Double
 
-  public fun getTransactionsPaged(
-    startDate: Long?,
-    endDate: Long?,
-    productId: Long?,
-    filterType: String,
-    sortOrder: String,
-  ): Any
+    suspend fun getTransactionItems(transactionId: Long): List<TransactionItem>
 
-  public suspend fun findByProductId(productId: Long): Any?
+    suspend fun getTransactionsInRange(start: Long, end: Long): List<Transaction>
 
-  public suspend fun markAsPaid(id: Long, paidAt: Long): Any?
+    suspend fun getTransactionsWithoutCustomer(shiftId: Long): List<Transaction>
 
-  public suspend fun findByCustomerId(customerId: Long): Any?
+    fun observeAccountTransactions(start: Long, end: Long): Flow<List<PaymentMethodSalesReport>>
 
-  public fun observeTransfersTotal(startTime: Long, endTime: Long): ne7<*>
+    suspend fun existsByDeviceAndCreatedAt(deviceId: String, createdAt: Long): Boolean
 
-  public suspend fun voidTransaction(id: Long, reason: String): Any?
+    fun observeTransactionTotals(start: Long, end: Long): Flow<Double>
 
-  public fun observeTopUpsTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeProductRevenue(start: Long, end: Long): Flow<List<COGSBreakdownItem>>
 
-  public fun observeCashInTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeCustomerSales(start: Long, end: Long): Flow<List<CustomerSalesReport>>
 
-  public fun observeCashOutTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeTransactionsByShift(shiftId: Long): Flow<List<Transaction>>
 
-  public fun observeItems(transactionId: Long): ne7<*>
+    fun observeTransactionsInRange(start: Long, end: Long): Flow<List<Transaction>>
 
-  public fun observeDeliveryFeeTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeRoundingTotals(start: Long, end: Long): Flow<RoundingBreakdown?>
 
-  public fun observeUnpaidTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeProductSalesTotal(start: Long, end: Long): Flow<List<TopProductReport>>
 
-  public fun observePaidTotal(startTime: Long, endTime: Long): ne7<*>
+    fun observeTransactionSearch(startDate: Long?, endDate: Long?, kasAccountId: Long?, orderType: String?, searchQuery: String?): Flow<List<Transaction>>
 
-  public fun observeFilteredTransactions(
-    startDate: Long?,
-    endDate: Long?,
-    productId: Long?,
-    filterType: String,
-    sortOrder: String,
-  ): ne7<*>
+    fun observeCategorySalesInRange(kasAccountId: Long, start: Long, end: Long): Flow<List<DetailedSalesItem>>
 
-  public fun observeProductSales(
-    productId: Long,
-    startTime: Long,
-    endTime: Long,
-  ): ne7<*>
+    fun observeCustomerDebts(): Flow<List<CustomerLoyaltyReport>>
 
-  public fun observeUnpaidTransactions(): ne7<*>
+    fun observeTransactionsByCustomer(customerId: Long): Flow<List<Transaction>>
 
-  public fun observeByCustomer(customerId: Long): ne7<*>
+    suspend fun insertTransaction(transaction: Transaction): Long
 
-  public suspend fun insert(transaction: Transaction): Any?
+    fun observeTransactionItemsByDate(start: Long, end: Long): Flow<Double>
 
-  public fun observeTransactionsBetween(startTime: Long, endTime: Long): ne7<*>
+    suspend fun getLastTransactionId(): Long?
 
-  public suspend fun countTransactions(): Any?
+    fun observeVariantSalesInRange(kasAccountId: Long, start: Long, end: Long): Flow<List<*>>
 
-  public fun observeCustomerPayments(
-    customerId: Long,
-    startTime: Long,
-    endTime: Long,
-  ): ne7<*>
+    fun observeCategoryVariants(start: Long, end: Long): Flow<List<UnsoldProductReport>>
 
-  public fun observeSalesBetween(startTime: Long, endTime: Long): ne7<*>
+    fun observeProductProfits(start: Long, end: Long): Flow<Double>
 
-  public fun observePurchasesBetween(startTime: Long, endTime: Long): ne7<*>
+    suspend fun getMaxDocumentNumber(): String?
 
-  public suspend fun getUnverifiedTransactions(): Any?
+    suspend fun getTransactionsByUser(userId: Long): List<Transaction>
 
-  public suspend fun findByEventId(eventId: Long): Any?
+    fun observeNetSales(start: Long, end: Long): Flow<DailySalesReport?>
 
-  public fun observeExpensesBetween(startTime: Long, endTime: Long): ne7<*>
+    fun observeRevenueByCategory(start: Long, end: Long): Flow<List<ProfitMarginReport>>
 
-  public fun observeRefundsBetween(startTime: Long, endTime: Long): ne7<*>
+    suspend fun deleteTransaction(transaction: Transaction): Unit
 
-  public suspend fun update(transaction: Transaction): Any?
+    fun observeTransactionById(transactionId: Long): Flow<Transaction?>
 
-  public fun observeBySession(sessionId: Long): ne7<*>
+    fun observeProductSalesByDate(start: Long, end: Long): Flow<List<TopProductReport>>
 
-  public fun observeDebtsBetween(startTime: Long, endTime: Long): ne7<*>
+    suspend fun updatePaidStatus(id: Long, isPaid: Boolean): Unit
 
-  public suspend fun setPaid(id: Long, isPaid: Boolean): Any?
+    fun observeVariantSalesByDay(start: Long, end: Long): Flow<List<ProductSalesReport>>
 
-  public fun observeDepositsBetween(startTime: Long, endTime: Long): ne7<*>
+    fun observeTransactionTotal(start: Long, end: Long, kasAccountId: Long): Flow<Int>
 
-  public fun observeSupplierPurchases(
-    supplierId: Long,
-    startTime: Long,
-    endTime: Long,
-  ): ne7<*>
+    fun observePaymentMethods(start: Long, end: Long): Flow<List<DailySalesReport>>
 
-  public fun observeWithdrawalsBetween(startTime: Long, endTime: Long): ne7<*>
+    suspend fun getAllTransactionItems(): List<TransactionItem>
 
-  public suspend fun getLastTransaction(): Any?
+    fun observeKasTransactions(start: Long, end: Long): Flow<List<TransactionProfitSummary>>
 
-  public fun observeTransfersBetween(startTime: Long, endTime: Long): ne7<*>
+    suspend fun updateDebtAmount(id: Long, debtAmount: Double): Unit
 
-  public suspend fun updateDebtAmount(id: Long, debtAmount: Double): Any?
+    fun observeTransactionProfits(start: Long, end: Long): Flow<Int>
 
-  public fun observeTopUpsBetween(startTime: Long, endTime: Long): ne7<*>
+    suspend fun getSalesSummary(start: Long, end: Long): List<DailySalesReport>
 
-  public suspend fun sumAmountBetween(startTime: Long, endTime: Long): Any?
+    fun observeItemsByProduct(start: Long, end: Long): Flow<Double>
 
-  public fun observeCashInBetween(startTime: Long, endTime: Long): ne7<*>
+    suspend fun getTransactionById(transactionId: Long): Transaction?
 
-  public suspend fun getTransactionById(id: Long): Transaction?
+    fun observeUserSales(userId: Long, start: Long, end: Long, kasAccountId: Long?): Flow<List<Transaction>>
 
-  public fun observeCustomerTransactions(
-    customerId: Long,
-    startTime: Long,
-    endTime: Long,
-    excludeId: Long?,
-  ): ne7<*>
+    fun observeTransactionCount(start: Long, end: Long, kasAccountId: Long): Flow<Double>
 
-  public fun observeCustomerDebts(
-    customerId: Long,
-    startTime: Long,
-    endTime: Long,
-  ): ne7<*>
+    fun observeTransactionItemsRange(start: Long, end: Long): Flow<List<TransactionItem>>
 
-  public fun observeCashOutBetween(startTime: Long, endTime: Long): ne7<*>
+    fun observeTransactionItems(transactionId: Long): Flow<List<TransactionItem>>
 
-  public fun observeByProduct(productId: Long): ne7<*>
+    fun observeTransactionCountsByDay(start: Long, end: Long): Flow<DetailedSalesTxSummary?>
 
-  public fun observeDebtPaymentsBetween(startTime: Long, endTime: Long): ne7<*>
+    suspend fun getTransactionTotal(transactionId: Long): Double
 
-  public suspend fun getPaidTotalFor(parentId: Long): Any?
+    suspend fun insertTransactionAgain(transaction: Transaction): Long
 
-  public suspend fun delete(transaction: Transaction): Any?
+    fun observeVariantSalesFiltered(filterId: Long, start: Long, end: Long): Flow<List<VariantSalesReport>>
 
-  public fun observeSessionTransactions(
-    sessionId: Long,
-    startTime: Long,
-    endTime: Long,
-  ): ne7<*>
+    suspend fun updateRoundingAmount(roundingAmount: Double, id: Long): Unit
 
-  /**
-   * The arguments come amount first and then id, which is the reverse of updateDebtAmount.
-   */
-  public suspend fun updateAmount(amount: Double, id: Long): Any?
+    suspend fun getLastInvoiceNumber(): String?
 
-  public suspend fun cleanupPending(ids: List<Long>): Any?
+    suspend fun getLastTransactionNumber(): String?
 
-  public suspend fun findTransactions(startDate: Long, endDate: Long): List<Transaction>
+    suspend fun getById(id: Long): Transaction?
 
-  public suspend fun findDailySales(startDate: Long, endDate: Long): List<Transaction>
+    suspend fun getItems(transactionId: Long): List<TransactionItem>
 
-  public suspend fun findPaymentMethodSales(startDate: Long, endDate: Long): List<Transaction>
+    suspend fun getTransactionItemById(id: Long): TransactionItem?
 
-  public suspend fun getById(id: Long): Transaction?
+    suspend fun getTransactionsByShiftId(shiftId: Long): List<Transaction>
 
-  public suspend fun getTransaction(id: Long): Transaction?
+    suspend fun updateTransaction(transaction: Transaction): Unit
 
-  public suspend fun getItems(transactionId: Long): List<TransactionItem>
+    suspend fun insert(transaction: Transaction): Long
 
-  public suspend fun getTransactionItemById(id: Long): TransactionItem?
+    suspend fun insertItems(items: List<TransactionItem>)
 
-  public suspend fun getLastInvoiceNumber(): String?
-
-  public suspend fun getLastTransactionNumber(): String?
-
-  public suspend fun getMaxDocumentNumber(): String?
-
-  public suspend fun getReturnsByTransactionId(transactionId: Long): List<Transaction>
-
-  public suspend fun getTopProducts(startTime: Long, endTime: Long, limit: Int): List<TopProductItem>
-
-  public suspend fun getTotalCashSales(startTime: Long, endTime: Long): Double
-
-  public suspend fun getTransactionCount(startTime: Long, endTime: Long): Int
-
-  public suspend fun getTransactionsByShiftId(shiftId: Long): List<Transaction>
-
-  public suspend fun getTransactionsForShift(shiftId: Long): List<Transaction>
-
-  public fun getTransactions(startDate: Long, endDate: Long): ne7<List<Transaction>>
-
-  public fun getTransactionsInRange(startTime: Long, endTime: Long, userId: Long?, type: String?, search: String?): ne7<List<Transaction>>
-
-  public suspend fun insertTransaction(transaction: Transaction): Long
-
-  public suspend fun insertItems(items: List<TransactionItem>)
-
-  public suspend fun insertTransactionItems(items: List<TransactionItem>)
-
-  public suspend fun updateTransaction(transaction: Transaction)
-
-  public fun loadSalesTotal(startTime: Long, endTime: Long): ne7<Double?>
-
-  public fun loadTransactionCount(startTime: Long, endTime: Long): ne7<Int>
-
-  public fun loadProfit(startTime: Long, endTime: Long): ne7<Double?>
-
-  public fun loadItemsSold(startTime: Long, endTime: Long): ne7<Double?>
-
-  public fun loadDailySales(startTime: Long, endTime: Long): ne7<List<Transaction>>
-
-  public fun loadTopProducts(startTime: Long, endTime: Long): ne7<List<TopProductItem>>
-
-  public fun loadPaymentSummary(startTime: Long, endTime: Long): ne7<List<TransactionPayment>>
+    suspend fun delete(transaction: Transaction)
 }

@@ -1,17 +1,17 @@
 package id.selberel.cell.data.dao;
 
-import unnamed.Continuation;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import kotlin.coroutines.Continuation;
 import unnamed.DatabaseUtils;
-import unnamed.PagingQuerySource;
 import unnamed.RawQueryLambda;
-import unnamed.RoomDatabase;
-import unnamed.RoomRawQuery;
 
 /**
  * Paging source for getTransactionsPaged. It reaches the database through the DAO's static
  * accessor because the field is private.
  */
-public final class TransactionDao_Impl$getTransactionsPaged$1 extends PagingQuerySource {
+public final class TransactionDao_Impl$getTransactionsPaged$1 extends LimitOffsetPagingSource {
   final TransactionDao_Impl dao;
 
   public TransactionDao_Impl$getTransactionsPaged$1(final RoomRawQuery query,
@@ -21,7 +21,7 @@ public final class TransactionDao_Impl$getTransactionsPaged$1 extends PagingQuer
   }
 
   @Override
-  public final Object loadRows(final RoomRawQuery query, final Continuation continuation) {
+  protected final Object convertRows(final RoomRawQuery query, final int itemCount, final Continuation continuation) {
     final RoomDatabase db = TransactionDao_Impl.getDatabase(dao);
     // Loads each page with the same (true, false) pair the DAO's reads use.
     return DatabaseUtils.performSuspending(continuation, new RawQueryLambda(query, 1), db, true, false);

@@ -5,41 +5,32 @@ import id.selberel.cell.data.entity.TransactionItem;
 
 import java.util.List;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.BooleanLongQuery;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
 import unnamed.CoroutineSingletons;
 import unnamed.DaoWriteLambda;
-import unnamed.DataContinuation;
+import unnamed.DatabaseQueryFunction;
 import unnamed.DatabaseUtils;
-import unnamed.DebtUpdateContinuation;
 import unnamed.DoubleLongQuery;
-import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.EntityInsertAdapter;
+import unnamed.EntityQuery;
 import unnamed.ExtraTransactionRangeQuery;
-import unnamed.Flow;
-import unnamed.ItemListContinuation;
-import unnamed.LatestTransactionContinuation;
 import unnamed.NoArgQuery;
-import unnamed.PaidTransactionsContinuation;
-import unnamed.RangeQuery;
-import unnamed.RoomDatabase;
-import unnamed.RoomRawQuery;
-import unnamed.SQLiteConnection;
-import unnamed.SalesContinuation;
-import unnamed.SqlStatement;
-import unnamed.StringLongQuery;
-import unnamed.ThreeLongQuery;
-import unnamed.TotalContinuation;
-import unnamed.TransactionContinuation;
+import unnamed.ReportQuery;
+import unnamed.ReportQueryCallable;
+import androidx.room.RoomRawQuery;
+import unnamed.SalesReportQuery;
 import unnamed.TransactionIdQuery;
-import unnamed.TransactionNoArgQuery;
-import unnamed.TransactionRangeQuery;
 import unnamed.TransactionSearchQuery;
 import unnamed.TransactionTypeQuery;
 import unnamed.TransactionWriteLambda;
-import unnamed.TransferContinuation;
-import unnamed.Unit;
 import unnamed.UserSalesQuery;
 
 /**
@@ -73,21 +64,19 @@ public final class TransactionDao_Impl implements TransactionDao {
     this.__db = __db;
     this.__insertAdapterOfTransaction = new EntityInsertAdapter() {
       @Override
-      public final void bind(final SqlStatement statement, final Object o) {
+      public final void bind(final SQLiteStatement statement, final Object o) {
         final Transaction entity = (Transaction) o;
         // Parameters are 1-based and follow the column list in createQuery: 27 columns, 27
         // placeholders. Adding or moving a column means renumbering every bind after it.
         statement.bindLong(1, entity.getId());
-        // bindDouble takes the value first and the index second, the reverse of bindLong and
-        // bindString.
-        statement.bindDouble(entity.getTotalAmount(), 2);
-        statement.bindDouble(entity.getPaymentAmount(), 3);
-        statement.bindDouble(entity.getChangeAmount(), 4);
-        statement.bindDouble(entity.getDiscountAmount(), 5);
-        statement.bindDouble(entity.getTaxAmount(), 6);
-        statement.bindDouble(entity.getAdditionalFee(), 7);
-        statement.bindDouble(entity.getDeliveryFee(), 8);
-        statement.bindDouble(entity.getRoundingAmount(), 9);
+        statement.bindDouble(2, entity.getTotalAmount());
+        statement.bindDouble(3, entity.getPaymentAmount());
+        statement.bindDouble(4, entity.getChangeAmount());
+        statement.bindDouble(5, entity.getDiscountAmount());
+        statement.bindDouble(6, entity.getTaxAmount());
+        statement.bindDouble(7, entity.getAdditionalFee());
+        statement.bindDouble(8, entity.getDeliveryFee());
+        statement.bindDouble(9, entity.getRoundingAmount());
         // Nullable columns get an explicit bindNull, because passing a null boxed value to
         // bindLong would have to unbox it.
         if (entity.getUserId() == null) {
@@ -103,17 +92,17 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getCustomerName() == null) {
           statement.bindNull(12);
         } else {
-          statement.bindString(12, entity.getCustomerName());
+          statement.bindText(12, entity.getCustomerName());
         }
-        statement.bindDouble(entity.getDebtAmount(), 13);
-        statement.bindDouble(entity.getOriginalDebtAmount(), 14);
+        statement.bindDouble(13, entity.getDebtAmount());
+        statement.bindDouble(14, entity.getOriginalDebtAmount());
         // Booleans are stored as 1 and 0.
         final int _tmp = entity.isPaid() ? 1 : 0;
         statement.bindLong(15, _tmp);
         if (entity.getOrderType() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.getOrderType());
+          statement.bindText(16, entity.getOrderType());
         }
         if (entity.getShiftId() == null) {
           statement.bindNull(17);
@@ -122,7 +111,7 @@ public final class TransactionDao_Impl implements TransactionDao {
         }
         // type has no NULL branch, unlike the other strings, so a Transaction must carry a type
         // before it is inserted.
-        statement.bindString(18, entity.getType());
+        statement.bindText(18, entity.getType());
         if (entity.getRefundedTransactionId() == null) {
           statement.bindNull(19);
         } else {
@@ -131,23 +120,23 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getRefundReason() == null) {
           statement.bindNull(20);
         } else {
-          statement.bindString(20, entity.getRefundReason());
+          statement.bindText(20, entity.getRefundReason());
         }
         statement.bindLong(21, entity.getCreatedAt());
         if (entity.getNotes() == null) {
           statement.bindNull(22);
         } else {
-          statement.bindString(22, entity.getNotes());
+          statement.bindText(22, entity.getNotes());
         }
         if (entity.getDeviceId() == null) {
           statement.bindNull(23);
         } else {
-          statement.bindString(23, entity.getDeviceId());
+          statement.bindText(23, entity.getDeviceId());
         }
         if (entity.getDocumentNumber() == null) {
           statement.bindNull(24);
         } else {
-          statement.bindString(24, entity.getDocumentNumber());
+          statement.bindText(24, entity.getDocumentNumber());
         }
         final int _tmp_1 = entity.isSplitPayment() ? 1 : 0;
         statement.bindLong(25, _tmp_1);
@@ -171,22 +160,22 @@ public final class TransactionDao_Impl implements TransactionDao {
     // column order.
     this.__insertAdapterOfTransactionItem = new EntityInsertAdapter() {
       @Override
-      public final void bind(final SqlStatement statement, final Object o) {
+      public final void bind(final SQLiteStatement statement, final Object o) {
         final TransactionItem entity = (TransactionItem) o;
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getTransactionId());
         statement.bindLong(3, entity.getProductId());
         // productName and itemDiscountType (index 27) have no NULL branch, so every item must
         // carry both.
-        statement.bindString(4, entity.getProductName());
-        statement.bindDouble(entity.getProductPrice(), 5);
-        statement.bindDouble(entity.getProductPurchasePrice(), 6);
-        statement.bindDouble(entity.getQuantity(), 7);
-        statement.bindDouble(entity.getSubtotal(), 8);
+        statement.bindText(4, entity.getProductName());
+        statement.bindDouble(5, entity.getProductPrice());
+        statement.bindDouble(6, entity.getProductPurchasePrice());
+        statement.bindDouble(7, entity.getQuantity());
+        statement.bindDouble(8, entity.getSubtotal());
         if (entity.getProductPhotoPath() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, entity.getProductPhotoPath());
+          statement.bindText(9, entity.getProductPhotoPath());
         }
         if (entity.getProductUnitId() == null) {
           statement.bindNull(10);
@@ -196,22 +185,22 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getUnitName() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindString(11, entity.getUnitName());
+          statement.bindText(11, entity.getUnitName());
         }
         if (entity.getUnitQuantity() == null) {
           statement.bindNull(12);
         } else {
-          statement.bindDouble(entity.getUnitQuantity(), 12);
+          statement.bindDouble(12, entity.getUnitQuantity());
         }
         if (entity.getBaseQuantity() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindDouble(entity.getBaseQuantity(), 13);
+          statement.bindDouble(13, entity.getBaseQuantity());
         }
         if (entity.getUnitPrice() == null) {
           statement.bindNull(14);
         } else {
-          statement.bindDouble(entity.getUnitPrice(), 14);
+          statement.bindDouble(14, entity.getUnitPrice());
         }
         if (entity.getVariantId() == null) {
           statement.bindNull(15);
@@ -221,10 +210,10 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getVariantName() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.getVariantName());
+          statement.bindText(16, entity.getVariantName());
         }
-        // isUseCreditPriceFlag feeds the column useCreditPrice. Index 17 ties them, not the name.
-        final int _tmp = entity.isUseCreditPriceFlag() ? 1 : 0;
+        // getUseCreditPrice feeds the column useCreditPrice. Index 17 ties them, not the name.
+        final int _tmp = entity.getUseCreditPrice() ? 1 : 0;
         statement.bindLong(17, _tmp);
         final int _tmp_1 = entity.isUsingTieredPrice() ? 1 : 0;
         statement.bindLong(18, _tmp_1);
@@ -236,83 +225,83 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getDiscountName() == null) {
           statement.bindNull(20);
         } else {
-          statement.bindString(20, entity.getDiscountName());
+          statement.bindText(20, entity.getDiscountName());
         }
         if (entity.getDiscountType() == null) {
           statement.bindNull(21);
         } else {
-          statement.bindString(21, entity.getDiscountType());
+          statement.bindText(21, entity.getDiscountType());
         }
         if (entity.getDiscountValue() == null) {
           statement.bindNull(22);
         } else {
-          statement.bindDouble(entity.getDiscountValue(), 22);
+          statement.bindDouble(22, entity.getDiscountValue());
         }
-        statement.bindDouble(entity.getDiscountAmountPerUnit(), 23);
+        statement.bindDouble(23, entity.getDiscountAmountPerUnit());
         if (entity.getOriginalUnitPrice() == null) {
           statement.bindNull(24);
         } else {
-          statement.bindDouble(entity.getOriginalUnitPrice(), 24);
+          statement.bindDouble(24, entity.getOriginalUnitPrice());
         }
         final int _tmp_2 = entity.isRedemptionItem() ? 1 : 0;
         statement.bindLong(25, _tmp_2);
         final int _tmp_3 = entity.isFreePromoItem() ? 1 : 0;
         statement.bindLong(26, _tmp_3);
-        statement.bindString(27, entity.getItemDiscountType());
-        statement.bindDouble(entity.getItemDiscountValue(), 28);
-        statement.bindDouble(entity.getItemDiscountAmount(), 29);
-        statement.bindDouble(entity.getRefundedQuantity(), 30);
+        statement.bindText(27, entity.getItemDiscountType());
+        statement.bindDouble(28, entity.getItemDiscountValue());
+        statement.bindDouble(29, entity.getItemDiscountAmount());
+        statement.bindDouble(30, entity.getRefundedQuantity());
         if (entity.getSerialNumbers() == null) {
           statement.bindNull(31);
         } else {
-          statement.bindString(31, entity.getSerialNumbers());
+          statement.bindText(31, entity.getSerialNumbers());
         }
         if (entity.getCustomerRef() == null) {
           statement.bindNull(32);
         } else {
-          statement.bindString(32, entity.getCustomerRef());
+          statement.bindText(32, entity.getCustomerRef());
         }
         if (entity.getCustomerRefLabel() == null) {
           statement.bindNull(33);
         } else {
-          statement.bindString(33, entity.getCustomerRefLabel());
+          statement.bindText(33, entity.getCustomerRefLabel());
         }
         if (entity.getFlexibleBillAmount() == null) {
           statement.bindNull(34);
         } else {
-          statement.bindDouble(entity.getFlexibleBillAmount(), 34);
+          statement.bindDouble(34, entity.getFlexibleBillAmount());
         }
         if (entity.getFlexibleAdminFee() == null) {
           statement.bindNull(35);
         } else {
-          statement.bindDouble(entity.getFlexibleAdminFee(), 35);
+          statement.bindDouble(35, entity.getFlexibleAdminFee());
         }
         if (entity.getFlexibleProviderFee() == null) {
           statement.bindNull(36);
         } else {
-          statement.bindDouble(entity.getFlexibleProviderFee(), 36);
+          statement.bindDouble(36, entity.getFlexibleProviderFee());
         }
         if (entity.getFlexibleProviderCost() == null) {
           statement.bindNull(37);
         } else {
-          statement.bindDouble(entity.getFlexibleProviderCost(), 37);
+          statement.bindDouble(37, entity.getFlexibleProviderCost());
         }
         if (entity.getTransactionRef() == null) {
           statement.bindNull(38);
         } else {
-          statement.bindString(38, entity.getTransactionRef());
+          statement.bindText(38, entity.getTransactionRef());
         }
         if (entity.getAdminFeeType() == null) {
           statement.bindNull(39);
         } else {
-          statement.bindString(39, entity.getAdminFeeType());
+          statement.bindText(39, entity.getAdminFeeType());
         }
         if (entity.getKasEffect() == null) {
           statement.bindNull(40);
         } else {
-          statement.bindString(40, entity.getKasEffect());
+          statement.bindText(40, entity.getKasEffect());
         }
-        statement.bindDouble(entity.getAllocatedTransactionDiscount(), 41);
+        statement.bindDouble(41, entity.getAllocatedTransactionDiscount());
         statement.bindLong(42, entity.getUpdatedAt());
       }
 
@@ -327,7 +316,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     // with no row deletes nothing. This statement names only the transactions table.
     this.__deleteAdapterOfTransaction = new EntityDeleteOrUpdateAdapter() {
       @Override
-      public final void bind(final SqlStatement statement, final Object o) {
+      public final void bind(final SQLiteStatement statement, final Object o) {
         final Transaction entity = (Transaction) o;
         statement.bindLong(1, entity.getId());
       }
@@ -382,16 +371,12 @@ public final class TransactionDao_Impl implements TransactionDao {
     // The flow re-runs its query whenever any listed table changes. A query that reads a table
     // missing from this array will not refresh when that table changes, so keep the array in step
     // with the SQL.
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"products", "transaction_items", "transactions"}, false,
-        new TransactionRangeQuery(start, 4, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"products", "transaction_items", "transactions"}, new SalesReportQuery(start, 4, end));
   }
 
   @Override
   public Flow observeProductCategorySales(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
-        new TransactionRangeQuery(start, 12, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 12, end));
   }
 
   @Override
@@ -404,15 +389,15 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Object getProductSales(final long start, final long end, final Continuation $completion) {
     // TransactionRangeQuery takes start first and end last; the middle int is not a bound.
-    return DatabaseUtils.performSuspending($completion, new TransactionRangeQuery(start, 3, end), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new SalesReportQuery(start, 3, end), __db, true, false);
   }
 
   @Override
-  public Object deleteAllTransactionItems(final ContinuationImpl $completion) {
+  public Object deleteAllTransactionItems(final Continuation $completion) {
     // If performSuspending suspended, that marker must be returned as is so the caller resumes
     // later. Otherwise the write's own result is dropped and Unit is returned. The other
     // Unit-returning writes follow the same pattern.
-    final Object result = DatabaseUtils.performSuspending($completion, new TransactionNoArgQuery(1), __db, false, true);
+    final Object result = DatabaseUtils.performSuspending($completion, new DatabaseQueryFunction(1), __db, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -423,58 +408,49 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeTransactionsByCustomerDate(final long customerId, final long start,
       final long end) {
     // ThreeLongQuery takes the filtering id first, then start and end, then the int.
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new ThreeLongQuery(customerId, start, end, 13));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQueryCallable(customerId, start, end, 13));
   }
 
   @Override
-  public Object getTransactionsByType(final long start, final long end, final int type,
-      final ContinuationImpl $completion) {
-    return DatabaseUtils.performSuspending($completion, new TransactionTypeQuery(start, type, end), __db, true, false);
+  public Object getTopProducts(final long start, final long end, final int limit,
+      final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new TransactionTypeQuery(start, limit, end), __db, true, false);
   }
 
   @Override
   public Flow observeCategoryProducts(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
-        new TransactionRangeQuery(start, 22, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 22, end));
   }
 
   @Override
   public Flow observeDailySales(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionRangeQuery(start, 24, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 24, end));
   }
 
   @Override
   public Flow observeItemSalesByProduct(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transaction_items", "transactions", "products", "categories"}, false,
-        new TransactionRangeQuery(start, 18, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products", "categories"}, new SalesReportQuery(start, 18, end));
   }
 
   @Override
   public Flow observeVariantSales(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
-        false, new TransactionRangeQuery(start, 25, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new SalesReportQuery(start, 25, end));
   }
 
   @Override
   public Flow observeKasAccountTransactions(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions", "kas_accounts"},
-        false, new RangeQuery(start, 22, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "kas_accounts"}, new ReportQuery(start, 22, end));
   }
 
   @Override
   public Object getInternalTransfers(final long start, final long end,
-      final TransferContinuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new RangeQuery(start, 25, end), __db, true, false);
+      final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new ReportQuery(start, 25, end), __db, true, false);
   }
 
   @Override
   public Object insertTransactionItem(final TransactionItem item,
-      final ContinuationImpl $completion) {
+      final Continuation $completion) {
     // The result of performSuspending is returned directly, so the insert's value reaches the
     // caller, unlike the Unit-returning writes.
     return DatabaseUtils.performSuspending($completion, new DaoWriteLambda(11, this, item), __db, false, true);
@@ -482,38 +458,33 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeUserTransactions(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transaction_items", "transactions", "users"}, false,
-        new TransactionRangeQuery(start, 17, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "users"}, new SalesReportQuery(start, 17, end));
   }
 
   @Override
   public Flow observeCategorySalesByDay(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"categories", "products", "transaction_items", "transactions"}, false,
-        new TransactionRangeQuery(start, 9, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"categories", "products", "transaction_items", "transactions"}, new SalesReportQuery(start, 9, end));
   }
 
   @Override
   public Object getLatestTransaction(final long shiftId,
-      final LatestTransactionContinuation $completion) {
+      final Continuation $completion) {
     return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(shiftId, 6), __db, true, false);
   }
 
   @Override
   public Object getTransactionItemsForReprint(final long transactionId,
-      final DataContinuation $completion) {
+      final Continuation $completion) {
     return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(transactionId, 16), __db, true, false);
   }
 
   @Override
   public Flow observeCustomerTransactions() {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions", "customers"},
-        false, new TransactionNoArgQuery(3));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "customers"}, new DatabaseQueryFunction(3));
   }
 
   @Override
-  public Object insertTransactionItems(final List items, final ContinuationImpl $completion) {
+  public Object insertTransactionItems(final List items, final Continuation $completion) {
     final Object result = DatabaseUtils.performSuspending($completion, new DaoWriteLambda(10, this, items), __db, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
@@ -523,33 +494,29 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeCategorySales(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
-        new ExtraTransactionRangeQuery(start, 1, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new ExtraTransactionRangeQuery(start, 1, end));
   }
 
   @Override
   public Flow observeDailyTotals(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionRangeQuery(start, 7, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 7, end));
   }
 
   @Override
   public Flow observeHourlySales(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new RangeQuery(start, 29, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQuery(start, 29, end));
   }
 
   @Override
   public Object getNetSales(final long start, final long end,
-      final SalesContinuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new TransactionRangeQuery(start, 2, end), __db, true, false);
+      final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new SalesReportQuery(start, 2, end), __db, true, false);
   }
 
   @Override
   public Object getSalesCount(final long start, final long end,
-      final SalesContinuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new TransactionRangeQuery(start, 1, end), __db, true, false);
+      final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new SalesReportQuery(start, 1, end), __db, true, false);
   }
 
   @Override
@@ -560,39 +527,32 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeRefundedTransactions(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionRangeQuery(start, 26, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 26, end));
   }
 
   @Override
   public Flow observeTransactionsByUser(final long userId) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionIdQuery(userId, 15));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(userId, 15));
   }
 
   @Override
-  public Object getTransaction(final long id, final TransactionContinuation $completion) {
+  public Object getTransaction(final long id, final Continuation $completion) {
     return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(id, 1), __db, true, false);
   }
 
   @Override
   public Flow observeTransactionTotalsByDay(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionRangeQuery(start, 19, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 19, end));
   }
 
   @Override
   public Flow observeItemRefunds(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transactions", "transaction_items"}, false,
-        new ExtraTransactionRangeQuery(start, 3, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "transaction_items"}, new ExtraTransactionRangeQuery(start, 3, end));
   }
 
   @Override
   public Flow observeProductTransactions(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transaction_items", "transactions", "products", "categories"}, false,
-        new TransactionRangeQuery(start, 13, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products", "categories"}, new SalesReportQuery(start, 13, end));
   }
 
   @Override
@@ -604,12 +564,12 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Object getTransactionsForCustomerRange(final long customerId, final long start,
       final long end, final Continuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new ThreeLongQuery(customerId, start, end, 11), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new ReportQueryCallable(customerId, start, end, 11), __db, true, false);
   }
 
   @Override
-  public Object deleteAllTransactions(final ContinuationImpl $completion) {
-    final Object result = DatabaseUtils.performSuspending($completion, new TransactionNoArgQuery(0), __db, false, true);
+  public Object deleteAllTransactions(final Continuation $completion) {
+    final Object result = DatabaseUtils.performSuspending($completion, new DatabaseQueryFunction(0), __db, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -617,25 +577,23 @@ public final class TransactionDao_Impl implements TransactionDao {
   }
 
   @Override
-  public Object getAllTransactions(final ContinuationImpl $completion) {
-    return DatabaseUtils.performSuspending($completion, new TransactionNoArgQuery(5), __db, true, false);
+  public Object getAllTransactions(final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new DatabaseQueryFunction(5), __db, true, false);
   }
 
   @Override
   public Flow observeProductSales(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transaction_items", "transactions", "products"}, false,
-        new RangeQuery(start, 27, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new ReportQuery(start, 27, end));
   }
 
   @Override
   public Object getPaidTransactions(final long customerId,
-      final PaidTransactionsContinuation $completion) {
+      final Continuation $completion) {
     return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(customerId, 9), __db, true, false);
   }
 
   @Override
-  public Object getCustomerDebt(final long customerId, final DataContinuation $completion) {
+  public Object getCustomerDebt(final long customerId, final Continuation $completion) {
     return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(customerId, 11), __db, true, false);
   }
 
@@ -683,14 +641,14 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object getTransactionItems(final long transactionId,
-      final DataContinuation $completion) {
+      final Continuation $completion) {
     return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(transactionId, 3), __db, true, false);
   }
 
   @Override
   public Object getTransactionsInRange(final long start, final long end,
       final Continuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new RangeQuery(start, 21, end), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new ReportQuery(start, 21, end), __db, true, false);
   }
 
   @Override
@@ -701,103 +659,85 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeAccountTransactions(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transactions", "kas_accounts", "customer_orders", "transaction_payments",
-            "customer_order_payments"}, false, new TransactionRangeQuery(start, 5, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "kas_accounts", "customer_orders", "transaction_payments",
+            "customer_order_payments"}, new SalesReportQuery(start, 5, end));
   }
 
   @Override
-  public Object getTransactionByDocumentNumber(final long transactionId,
-      final Continuation $completion, final String documentNumber) {
+  public Object existsByDeviceAndCreatedAt(final String deviceId, final long createdAt,
+      final Continuation $completion) {
     // The parameter order is id, continuation, documentNumber, while StringLongQuery takes the
     // document number first and the id second.
-    return DatabaseUtils.performSuspending($completion, new StringLongQuery(documentNumber, transactionId, 18), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new EntityQuery(deviceId, createdAt, 18), __db, true, false);
   }
 
   @Override
   public Flow observeTransactionTotals(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionRangeQuery(start, 20, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 20, end));
   }
 
   @Override
   public Flow observeProductRevenue(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transaction_items", "transactions", "products"}, false,
-        new RangeQuery(start, 28, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new ReportQuery(start, 28, end));
   }
 
   @Override
   public Flow observeCustomerSales(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"customers", "transactions"},
-        false, new TransactionRangeQuery(start, 11, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"customers", "transactions"}, new SalesReportQuery(start, 11, end));
   }
 
   @Override
   public Flow observeTransactionsByShift(final long shiftId) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionIdQuery(shiftId, 14));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(shiftId, 14));
   }
 
   @Override
   public Flow observeTransactionsInRange(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new ExtraTransactionRangeQuery(start, 2, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ExtraTransactionRangeQuery(start, 2, end));
   }
 
   @Override
   public Flow observeRoundingTotals(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new RangeQuery(start, 26, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQuery(start, 26, end));
   }
 
   @Override
   public Flow observeProductSalesTotal(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"products", "transaction_items", "transactions"}, false,
-        new TransactionRangeQuery(start, 29, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"products", "transaction_items", "transactions"}, new SalesReportQuery(start, 29, end));
   }
 
   @Override
   public Flow observeTransactionSearch(final Long startDate, final Long endDate,
       final Long kasAccountId, final String orderType, final String searchQuery) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transactions", "customers", "transaction_items"}, false,
-        new TransactionSearchQuery(startDate, endDate, kasAccountId, orderType, searchQuery, 0));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "customers", "transaction_items"}, new TransactionSearchQuery(startDate, endDate, kasAccountId, orderType, searchQuery, 0));
   }
 
   @Override
   public Flow observeCategorySalesInRange(final long kasAccountId, final long start,
       final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transaction_items", "transactions", "products", "categories"}, false,
-        new ThreeLongQuery(kasAccountId, start, end, 12));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products", "categories"}, new ReportQueryCallable(kasAccountId, start, end, 12));
   }
 
   @Override
   public Flow observeCustomerDebts() {
-    return __db.getInvalidationTracker().createFlow(new String[] {"customers", "transactions"},
-        false, new TransactionNoArgQuery(4));
+    return FlowUtil.createFlow(__db, false, new String[] {"customers", "transactions"}, new DatabaseQueryFunction(4));
   }
 
   @Override
   public Flow observeTransactionsByCustomer(final long customerId) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionIdQuery(customerId, 12));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(customerId, 12));
   }
 
   @Override
   public Object insertTransaction(final Transaction transaction,
-      final ContinuationImpl $completion) {
+      final Continuation $completion) {
     // Returns performSuspending's result unchanged rather than Unit.
     return DatabaseUtils.performSuspending($completion, new TransactionWriteLambda(this, transaction, 0), __db, false, true);
   }
 
   @Override
   public Flow observeTransactionItemsByDate(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transaction_items", "transactions"}, false,
-        new TransactionRangeQuery(start, 14, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions"}, new SalesReportQuery(start, 14, end));
   }
 
   @Override
@@ -808,51 +748,42 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeVariantSalesInRange(final long kasAccountId, final long start,
       final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
-        false, new ThreeLongQuery(kasAccountId, start, end, 14));
+    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new ReportQueryCallable(kasAccountId, start, end, 14));
   }
 
   @Override
   public Flow observeCategoryVariants(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"product_variants", "products", "categories", "transaction_items", "transactions"},
-        false, new TransactionRangeQuery(start, 16, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 16, end));
   }
 
   @Override
   public Flow observeProductProfits(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transaction_items", "transactions", "products"}, false,
-        new TransactionRangeQuery(start, 10, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new SalesReportQuery(start, 10, end));
   }
 
   @Override
-  public Object getTransactionCount(final ContinuationImpl $completion) {
-    return DatabaseUtils.performSuspending($completion, new TransactionNoArgQuery(2), __db, true, false);
+  public Object getMaxDocumentNumber(final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new DatabaseQueryFunction(2), __db, true, false);
   }
 
   @Override
-  public Object getTransactionsByUser(final long userId, final ContinuationImpl $completion) {
+  public Object getTransactionsByUser(final long userId, final Continuation $completion) {
     return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(userId, 8), __db, true, false);
   }
 
   @Override
   public Flow observeNetSales(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionRangeQuery(start, 23, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 23, end));
   }
 
   @Override
   public Flow observeRevenueByCategory(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
-        new TransactionRangeQuery(start, 21, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 21, end));
   }
 
   @Override
   public Object deleteTransaction(final Transaction transaction,
-      final ContinuationImpl $completion) {
+      final Continuation $completion) {
     final Object result = DatabaseUtils.performSuspending($completion, new TransactionWriteLambda(this, transaction, 2), __db, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
@@ -862,20 +793,17 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionById(final long transactionId) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionIdQuery(transactionId, 2));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(transactionId, 2));
   }
 
   @Override
   public Flow observeProductSalesByDate(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"products", "transaction_items", "transactions"}, false,
-        new TransactionRangeQuery(start, 28, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"products", "transaction_items", "transactions"}, new SalesReportQuery(start, 28, end));
   }
 
   @Override
   public Object updatePaidStatus(final long id, final boolean isPaid,
-      final ContinuationImpl $completion) {
+      final Continuation $completion) {
     // isPaid goes first and the row id second.
     final Object result = DatabaseUtils.performSuspending($completion, new BooleanLongQuery(isPaid, id, 0), __db, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -886,9 +814,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeVariantSalesByDay(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
-        false, new TransactionRangeQuery(start, 27, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new SalesReportQuery(start, 27, end));
   }
 
   @Override
@@ -896,31 +822,27 @@ public final class TransactionDao_Impl implements TransactionDao {
       final long kasAccountId) {
     // The method takes start, end, kasAccountId, but ThreeLongQuery wants the account id first.
     // observeTransactionCount and observeCategorySalesInRange pass it the same way.
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new ThreeLongQuery(kasAccountId, start, end, 16));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQueryCallable(kasAccountId, start, end, 16));
   }
 
   @Override
   public Flow observePaymentMethods(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionRangeQuery(start, 6, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 6, end));
   }
 
   @Override
-  public Object getAllTransactionItems(final ItemListContinuation $completion) {
+  public Object getAllTransactionItems(final Continuation $completion) {
     return DatabaseUtils.performSuspending($completion, new NoArgQuery(29), __db, true, false);
   }
 
   @Override
   public Flow observeKasTransactions(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transactions", "transaction_items", "products", "kas_accounts"}, false,
-        new RangeQuery(start, 23, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "transaction_items", "products", "kas_accounts"}, new ReportQuery(start, 23, end));
   }
 
   @Override
   public Object updateDebtAmount(final long id, final double debtAmount,
-      final DebtUpdateContinuation $completion) {
+      final Continuation $completion) {
     // This returns the write's result unchanged, while updateRoundingAmount returns Unit. Both
     // build DoubleLongQuery with the amount first and the id second, although the two methods take
     // their arguments in opposite orders.
@@ -929,21 +851,18 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionProfits(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionRangeQuery(start, 8, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 8, end));
   }
 
   @Override
   public Object getSalesSummary(final long start, final long end,
-      final SalesContinuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new TransactionRangeQuery(start, 0, end), __db, true, false);
+      final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new SalesReportQuery(start, 0, end), __db, true, false);
   }
 
   @Override
   public Flow observeItemsByProduct(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transaction_items", "transactions", "products"}, false,
-        new RangeQuery(start, 24, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new ReportQuery(start, 24, end));
   }
 
   @Override
@@ -956,40 +875,33 @@ public final class TransactionDao_Impl implements TransactionDao {
       final Long kasAccountId) {
     // UserSalesQuery takes start and end before userId, unlike this method's parameter order.
     // kasAccountId is a nullable Long and is passed through as is.
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transaction_items", "transactions", "users"}, false,
-        new UserSalesQuery(start, end, userId, kasAccountId));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "users"}, new UserSalesQuery(start, end, userId, kasAccountId));
   }
 
   @Override
   public Flow observeTransactionCount(final long start, final long end,
       final long kasAccountId) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new ThreeLongQuery(kasAccountId, start, end, 15));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQueryCallable(kasAccountId, start, end, 15));
   }
 
   @Override
   public Flow observeTransactionItemsRange(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"transaction_items", "transactions"}, false,
-        new ExtraTransactionRangeQuery(start, 0, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions"}, new ExtraTransactionRangeQuery(start, 0, end));
   }
 
   @Override
   public Flow observeTransactionItems(final long transactionId) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transaction_items"}, false,
-        new TransactionIdQuery(transactionId, 5));
+    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items"}, new TransactionIdQuery(transactionId, 5));
   }
 
   @Override
   public Flow observeTransactionCountsByDay(final long start, final long end) {
-    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new TransactionRangeQuery(start, 15, end));
+    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 15, end));
   }
 
   @Override
   public Object getTransactionTotal(final long transactionId,
-      final TotalContinuation $completion) {
+      final Continuation $completion) {
     return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(transactionId, 13), __db, true, false);
   }
 
@@ -1002,17 +914,74 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeVariantSalesFiltered(final long filterId, final long start,
       final long end) {
-    return __db.getInvalidationTracker().createFlow(
-        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
-        false, new ThreeLongQuery(filterId, start, end, 17));
+    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new ReportQueryCallable(filterId, start, end, 17));
   }
 
   @Override
   public Object updateRoundingAmount(final double roundingAmount, final long id,
-      final DataContinuation $completion) {
+      final Continuation $completion) {
     // Here the amount comes before the id, the reverse of updateDebtAmount's parameters.
     // DoubleLongQuery still gets amount, then id.
     final Object result = DatabaseUtils.performSuspending($completion, new DoubleLongQuery(roundingAmount, id, 8), __db, false, true);
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public Object canRefundTransaction(final long transactionId, final Continuation $completion) {
+    return TransactionDao.DefaultImpls.canRefundTransaction(this, transactionId, $completion);
+  }
+
+  @Override
+  public Object getLastInvoiceNumber(final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new DatabaseQueryFunction(2), __db, true, false);
+  }
+
+  @Override
+  public Object getLastTransactionNumber(final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new DatabaseQueryFunction(2), __db, true, false);
+  }
+
+  @Override
+  public Object getById(final long id, final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(id, 0), __db, true, false);
+  }
+
+  @Override
+  public Object getItems(final long transactionId, final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(transactionId, 3), __db, true, false);
+  }
+
+  @Override
+  public Object getTransactionItemById(final long id, final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(id, 17), __db, true, false);
+  }
+
+  @Override
+  public Object getTransactionsByShiftId(final long shiftId, final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(shiftId, 14), __db, true, false);
+  }
+
+  @Override
+  public Object insert(final Transaction transaction, final Continuation $completion) {
+    return insertTransaction(transaction, $completion);
+  }
+
+  @Override
+  public Object insertItems(final List items, final Continuation $completion) {
+    return insertTransactionItems(items, $completion);
+  }
+
+  @Override
+  public Object delete(final Transaction transaction, final Continuation $completion) {
+    return deleteTransaction(transaction, $completion);
+  }
+
+  @Override
+  public Object updateTransaction(final Transaction transaction, final Continuation $completion) {
+    final Object result = DatabaseUtils.performSuspending($completion, new TransactionWriteLambda(this, transaction, 1), __db, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

@@ -1,0 +1,59 @@
+package id.selberel.cell.data.dao
+
+import android.app.Application
+import androidx.room.Room
+import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.data.entity.TransactionItem
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TransactionDaoTest {
+    private fun item(transactionId: Long, name: String, qty: Double, price: Double) = TransactionItem(
+        0, transactionId, 1L, name, price, price / 2, qty, qty * price, null, null, null, null, null, null, null, null,
+        false, false, null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null,
+        null, null, null, null, null, null, null, 0.0, 1L)
+
+    @Test
+    fun saleWithItemsIsReadBackAndCountedInTheDailyReport() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        try {
+            val dao = db.transactionDao()
+            val day = 1_700_000_000_000L
+            val sale = dao.insertTransaction(Transaction(totalAmount = 30000.0, paymentAmount = 50000.0, changeAmount = 20000.0,
+                type = "SALE", createdAt = day, documentNumber = "INV-0002", deviceId = "dev1"))
+            dao.insertTransactionItems(listOf(item(sale, "Kopi", 2.0, 10000.0), item(sale, "Teh", 1.0, 10000.0)))
+            val second = dao.insertTransaction(Transaction(totalAmount = 20000.0, type = "SALE", createdAt = day + 60_000, documentNumber = "INV-0001"))
+            dao.insertTransaction(Transaction(totalAmount = 5000.0, type = "REFUND", refundedTransactionId = second, createdAt = day + 120_000))
+
+            assertEquals(50000.0, dao.getTransactionById(sale)!!.paymentAmount, 0.0)
+            assertEquals(listOf("Kopi", "Teh"), dao.getTransactionItems(sale).map { it.productName })
+            assertEquals("INV-0002", dao.getMaxDocumentNumber())
+            assertTrue(dao.existsByDeviceAndCreatedAt("dev1", day))
+            assertTrue(dao.canRefundTransaction(sale))
+
+            val daily = dao.getSalesSummary(day - 1000, day + 1_000_000).single()
+            assertEquals(2, daily.transactionCount)
+            assertEquals(45000.0, daily.totalSales, 0.0)
+
+            dao.updateDebtAmount(second, 7000.0)
+            dao.updatePaidStatus(second, true)
+            val paid = dao.getById(second)!!
+            assertEquals(7000.0, paid.debtAmount, 0.0)
+            assertTrue(paid.isPaid)
+
+            dao.delete(paid)
+            assertFalse(dao.getAllTransactions().any { it.id == second })
+        } finally {
+            db.close()
+        }
+    }
+}
