@@ -24,4 +24,9 @@ class DaoTestDatabase : RoomDatabase() {
     override fun createInvalidationTracker() = InvalidationTracker(this, "customers", "customer_debts")
 
     override fun clearAllTables() {}
+
+    fun shiftDao(): ShiftDao = ShiftDao_Impl(this)
+    fun userDao(): UserDao = UserDao_Impl(this)
+    fun kasAccountDao(): KasAccountDao = KasAccountDao_Impl(this)
+    fun kasMutationDao(): KasMutationDao = KasMutationDao_Impl(this)
 }
