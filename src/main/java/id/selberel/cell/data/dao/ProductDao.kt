@@ -2,6 +2,7 @@ package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductUnit
+import id.selberel.cell.data.model.ProductWithCategory
 import kotlinx.coroutines.flow.Flow
 
 interface ProductDao {
@@ -69,7 +70,7 @@ interface ProductDao {
 
     suspend fun deleteProductById(id: Long)
 
-    suspend fun searchProducts(query: String, limit: Int): List<Product>
+    suspend fun searchProducts(query: String, offset: Int): List<ProductWithCategory>
 
     suspend fun setProductFavorite(id: Long, isFavorite: Boolean, updatedAt: Long)
 
@@ -78,4 +79,66 @@ interface ProductDao {
     suspend fun updateProductPrice(id: Long, price: Double, updatedAt: Long)
 
     suspend fun updateStock(id: Long, stock: Double)
+
+    suspend fun getProductsSnapshot(): List<Product>
+
+    fun observeProductsWithStock(): Flow<List<Product>>
+
+    suspend fun searchProductsInCategory(categoryId: Long, query: String, limit: Int): List<Product>
+
+    suspend fun getAllProductSummaries(): List<Product>
+
+    suspend fun getExistingProductIds(ids: List<Long>): List<Long>
+
+    suspend fun getProductsInRange(limit: Int, offset: Int): List<Product>
+
+    suspend fun getProductsByCategory(categoryId: Long, limit: Int): List<Product>
+
+    suspend fun findProductByNameText(name: String): Product?
+
+    suspend fun findProductIdByBarcode(barcode: String): Long?
+
+    suspend fun getProductNameById(id: Long, name: String): String?
+
+    fun observeDeviceSummaries(): Flow<List<CategoryProductCount>>
+
+    suspend fun findProductsByType(type: String): List<Product>
+
+    suspend fun getAllProductIds(): List<Long>
+
+    suspend fun getCategoryProductCount(categoryId: Int): Int
+
+    suspend fun getProductsWithCategoryPage(offset: Int): List<ProductWithCategory>
+
+    suspend fun findProductBySku(sku: String): Product?
+
+    suspend fun updateProductAdminFee(id: Long, adminFee: Double, updatedAt: Long)
+
+    fun observeCategoriesWithProducts(): Flow<List<ProductWithCategory>>
+
+    suspend fun updateProductFee(id: Long, fee: Double, updatedAt: Long)
+
+    suspend fun getStockTrackedProductsWithCategoryPage(offset: Int): List<ProductWithCategory>
+
+    suspend fun findProductById(id: Long): Product?
+
+    fun observeProductsWithVariants(): Flow<List<Product>>
+
+    suspend fun getProductByNameAndCategory(name: String, categoryId: Long): Product?
+
+    fun observeProductBatches(): Flow<Int>
+
+    suspend fun searchProductsByName(query: String, offset: Int): List<ProductWithCategory>
+
+    fun observeBatchStock(): Flow<Int>
+
+    suspend fun getProductByCode(code: String): Product?
+
+    suspend fun searchProductSummaries(query: String, limit: Int): List<Product>
+
+    fun observeVariantStock(): Flow<Int>
+
+    suspend fun getLowStockProducts(): List<Product>
+
+    suspend fun getStockById(id: Long): Double?
 }
