@@ -43,9 +43,9 @@ fun LoyaltyPointsLoader(
             if (response?.success == true) {
                 pointsState.value = LoyaltyPointsInfo(
                     response.pointsEarned,
-                    response.newBalance,
-                    response.oldBalance,
-                    response.memberName
+                    response.pointsRedeemed,
+                    response.discountFromPoints,
+                    response.balanceAfter
                 )
             }
         } catch (e: Exception) {
