@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import com.sun.net.httpserver.HttpServer
@@ -15,13 +16,19 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.junit.After
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomerListLoaderTest {
+    /** Runs Compose's apply notice for the state written here, so it is not dropped when the test ends. */
+    @After
+    fun settle() = shadowOf(Looper.getMainLooper()).idle()
+
 
     @Test
     fun customersFromTheMainDeviceReplaceTheList() = runBlocking {

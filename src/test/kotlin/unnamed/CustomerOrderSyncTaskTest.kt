@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.sun.net.httpserver.HttpServer
 import id.selberel.cell.data.entity.CustomerOrder
 import id.selberel.cell.sync.MultiKasirManager
@@ -14,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -36,8 +40,13 @@ class CustomerOrderSyncTaskTest {
         .apply { isAccessible = true; set(null, null) }
         .let { MultiKasirManager.getInstance(app) }
 
+    private val store = ViewModelStore()
+    private val provider = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[ClientProvider::class.java]
+
     @After
     fun stop() {
+        store.clear()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop(0)
         manager.stop()
     }
@@ -49,7 +58,7 @@ class CustomerOrderSyncTaskTest {
         val syncing = mutableStateOf(false)
         val orders = mutableStateOf<List<CustomerOrder>>(emptyList())
 
-        CustomerOrderSyncTask(true, ClientProvider(app), mutableStateOf(ConnectionState.Connected), syncing, orders)()
+        CustomerOrderSyncTask(true, provider, mutableStateOf(ConnectionState.Connected), syncing, orders)()
 
         assertEquals(listOf("PO-0005"), orders.value.map { it.orderNumber })
         assertFalse(syncing.value)
@@ -61,7 +70,7 @@ class CustomerOrderSyncTaskTest {
         val syncing = mutableStateOf(true)
         val orders = mutableStateOf<List<CustomerOrder>>(emptyList())
 
-        CustomerOrderSyncTask(true, ClientProvider(app), mutableStateOf(ConnectionState.Disconnected), syncing, orders)()
+        CustomerOrderSyncTask(true, provider, mutableStateOf(ConnectionState.Disconnected), syncing, orders)()
 
         assertTrue(orders.value.isEmpty())
         assertTrue(syncing.value)

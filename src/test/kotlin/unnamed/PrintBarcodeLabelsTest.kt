@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
@@ -15,11 +16,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.junit.After
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrintBarcodeLabelsTest {
+    /** Runs Compose's apply notice for the state written here, so it is not dropped when the test ends. */
+    @After
+    fun settle() = shadowOf(Looper.getMainLooper()).idle()
+
 
     @Test
     fun withoutALabelPrinterTheErrorIsShownAndLoadingEnds() = runBlocking {
