@@ -1,5 +1,5 @@
 // Stands for kotlin.text.StringsKt: F = isBlank, t = contains(CharSequence, CharSequence, ignoreCase),
-// u = contains(CharSequence, char), Q = split(delimiters) with defaults, C = indexOf(char, startIndex) with defaults, v = drop.
+// u = contains(CharSequence, char), Q = split(delimiters) with defaults, C = indexOf(char, startIndex) with defaults, v = drop, a0 = trim.
 package unnamed;
 
 import java.util.List;
@@ -30,5 +30,9 @@ public final class u68 {
 
     public static String v(int n, String text) {
         return StringsKt.drop(text, n);
+    }
+
+    public static CharSequence a0(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

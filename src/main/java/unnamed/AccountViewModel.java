@@ -3,33 +3,37 @@ package unnamed;
 import android.app.Application;
 
 import id.selberel.cell.data.database.SelberelDatabase;
+import id.selberel.cell.data.entity.KasAccount;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Exposes balance and status holders and runs account work through KasMutationRepository in the
+ * Exposes balance and status holders and runs account work through AccountLedger in the
  * view model scope.
  */
-public final class AccountViewModel extends cm {
-    public final KasMutationRepository repository;
-    public final ErrorChannel repositoryFlow;
-    public final cr5 mutableBalance;
-    public final cr5 balance;
-    public final cr5 mutableStatus;
-    public final cr5 status;
+public final class AccountViewModel extends BaseViewModel {
+    public final AccountLedger repository;
+    public final Flow repositoryFlow;
+    public final MutableStateFlow mutableBalance;
+    public final MutableStateFlow balance;
+    public final MutableStateFlow mutableStatus;
+    public final MutableStateFlow status;
     public boolean isRefreshing;
 
     public AccountViewModel(Application application) {
         super(application);
         application.getClass();
-        this.mutableBalance = new cr5();
+        this.mutableBalance = t9a.f(null);
         // Same instance as mutableBalance; status aliases mutableStatus the same way.
         this.balance = this.mutableBalance;
-        this.mutableStatus = new cr5();
+        this.mutableStatus = t9a.f(null);
         this.status = this.mutableStatus;
         SelberelDatabase database = SelberelDatabase.Companion.getInstance(application);
         // The repository is built from one database instance and its two DAOs. repositoryFlow
-        // below is the repository's own errorChannel.
-        this.repository = new KasMutationRepository(database, database.kasAccountDao(), database.kasMutationDao());
-        this.repositoryFlow = this.repository.errorChannel;
+        // below is the repository's own accounts flow.
+        this.repository = new AccountLedger(database, database.kasAccountDao(), database.kasMutationDao());
+        this.repositoryFlow = this.repository.getEvents();
     }
 
     // Bits of flags mark parameters that take their default value instead of the passed one.
@@ -91,18 +95,17 @@ public final class AccountViewModel extends cm {
         resolvedType.getClass();
         resolvedProvider.getClass();
         resolvedQrisPath.getClass();
-        CoroutineScopeProvider scope = ViewModelScopeProvider.c(viewModel);
-        Dispatcher dispatcher = xc3.a;
-        // The work runs in the view model's scope on DispatcherIo.i, so the method returns before
-        // it finishes.
-        CoroutineLauncher.g(scope, DispatcherIo.i, null, new InvoiceShareTask(viewModel, code, name, description, resolvedIcon, resolvedColor, initialBalance, resolvedDefault, resolvedType, resolvedProvider, resolvedQrisPath, null), 2);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        // The work runs in the view model's scope on Dispatchers.IO, so the method returns before
+        // it finishes. The first text parameter holds the name and the second the code.
+        long now = System.currentTimeMillis();
+        CoroutineLauncher.launch(scope, Dispatchers.IO, null, new AccountViewModelTask(viewModel, new KasAccount(0L, code, name, description, resolvedIcon, resolvedColor, initialBalance, resolvedDefault, true, false, now, null, resolvedType, resolvedProvider, resolvedQrisPath, null, now), null, 0), 2);
     }
 
     public static void refresh(AccountViewModel viewModel) {
-        // The current isRefreshing value is captured here and handed to BulkSyncWorker.
+        // The current isRefreshing value is captured here and handed to the reload.
         boolean refreshing = viewModel.isRefreshing = viewModel.isRefreshing;
-        CoroutineScopeProvider scope = ViewModelScopeProvider.c(viewModel);
-        Dispatcher dispatcher = xc3.a;
-        CoroutineLauncher.g(scope, DispatcherIo.i, null, new BulkSyncWorker(viewModel, refreshing, null), 2);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        CoroutineLauncher.launch(scope, Dispatchers.IO, null, new AccountViewModelTask(viewModel, refreshing, null, 1), 2);
     }
 }

@@ -1,31 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import id.selberel.cell.data.entity.KasAccount;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import id.selberel.cell.util.SafeNavigation;
 
 /**
  * Save handler for the account form: it validates, marks saving, then updates or creates the
  * account and navigates back.
  */
-public final class SaveKasAccountAction implements z44 {
+public final class SaveKasAccountAction implements Function0 {
     public final boolean editingIsInt;
     public final UiMessenger viewModel;
-    public final fs5 $_adminFee$delegate;
-    public final fs5 $_editingAccount$delegate;
-    public final fs5 $_fee$delegate;
-    public final fs5 $feeField$delegate;
-    public final fs5 $_isSaving$delegate;
-    public final fs5 $_name$delegate;
-    public final fs5 $_providerCost$delegate;
-    public final fs5 $_kind$delegate;
-    public final fs5 $_type$delegate;
-    public final fs5 $_fee;
-    public final fs5 $_note;
-    public final fs5 $_name;
-    public final tu5 provider;
+    public final MutableState $_adminFee$delegate;
+    public final MutableState $_editingAccount$delegate;
+    public final MutableState $_fee$delegate;
+    public final MutableState $feeField$delegate;
+    public final MutableState $_isSaving$delegate;
+    public final MutableState $_name$delegate;
+    public final MutableState $_providerCost$delegate;
+    public final MutableState $_kind$delegate;
+    public final MutableState $_type$delegate;
+    public final MutableState $_fee;
+    public final MutableState $_note;
+    public final MutableState $_name;
+    public final NavHostController provider;
     public final AccountViewModel repository;
 
-    public SaveKasAccountAction(UiMessenger uiMessenger, boolean z, AccountViewModel accountViewModel, tu5 navigator, fs5 mutableState2, fs5 mutableState22, fs5 mutableState23, fs5 mutableState24, fs5 mutableState25, fs5 mutableState26, fs5 mutableState27, fs5 mutableState28, fs5 mutableState29, fs5 mutableState210, fs5 mutableState211, fs5 mutableState212) {
+    public SaveKasAccountAction(UiMessenger uiMessenger, boolean z, AccountViewModel accountViewModel, NavHostController navigator, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212) {
         this.viewModel = uiMessenger;
         this.editingIsInt = z;
         this.repository = accountViewModel;
@@ -45,7 +49,7 @@ public final class SaveKasAccountAction implements z44 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Checks run in order and stop at the first failure, so only one message shows. Nothing is
         // saved and isSaving is left unchanged.
         if (u68.F((String) this.$_name$delegate.getValue())) {
@@ -53,7 +57,7 @@ public final class SaveKasAccountAction implements z44 {
         } else if (u68.F((String) this.$_fee$delegate.getValue())) {
             UiMessenger.showError(this.viewModel, "Kode kas wajib diisi");
         } else {
-            fs5 mutableState2 = this.$_isSaving$delegate;
+            MutableState mutableState2 = this.$_isSaving$delegate;
             Boolean bool = Boolean.TRUE;
             // isSaving is set before the save starts and is not reset here.
             mutableState2.setValue(bool);
@@ -63,10 +67,9 @@ public final class SaveKasAccountAction implements z44 {
                 KasAccount account = (KasAccount) this.$_editingAccount$delegate.getValue();
                 // The provider-cost flag is saved as false whenever $feeField$delegate is exactly
                 // "PULSA", whatever the toggle holds.
-                KasAccount updated = KasAccount.copy$default(account, u68.a0((String) this.$_name$delegate.getValue()).toString(), u68.a0((String) this.$_adminFee$delegate.getValue()).toString(), (String) this.$_kind$delegate.getValue(), (String) this.$_type$delegate.getValue(), ((Boolean) this.$_providerCost$delegate.getValue()).booleanValue() && !do4.h((String) this.$feeField$delegate.getValue(), "PULSA"), (String) this.$feeField$delegate.getValue(), u68.a0((String) this.$_fee.getValue()).toString(), u68.a0((String) this.$_note.getValue()).toString(), 102213);
-                l42 scope = bj9.c(this.repository);
-                d63 dispatcher = xc3.a;
-                n2a.g(scope, t53.i, null, new AccountViewModelTask(this.repository, updated, null, 5), 2);
+                KasAccount updated = account.copy(account.getId(), u68.a0((String) this.$_name$delegate.getValue()).toString(), account.getCode(), u68.a0((String) this.$_adminFee$delegate.getValue()).toString(), (String) this.$_kind$delegate.getValue(), (String) this.$_type$delegate.getValue(), account.getInitialBalance(), ((Boolean) this.$_providerCost$delegate.getValue()).booleanValue() && !do4.h((String) this.$feeField$delegate.getValue(), "PULSA"), account.isActive(), account.isSystem(), account.getCreatedAt(), account.getDeviceId(), (String) this.$feeField$delegate.getValue(), u68.a0((String) this.$_fee.getValue()).toString(), u68.a0((String) this.$_note.getValue()).toString(), account.getQrisImagePath(), account.getUpdatedAt());
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this.repository);
+                CoroutineLauncher.launch(scope, Dispatchers.IO, null, new AccountViewModelTask(this.repository, updated, null, 5), 2);
                 // Navigation back happens right after the update is launched, without waiting for
                 // it to finish.
                 SafeNavigation.navigateBack(this.provider);
@@ -74,7 +77,7 @@ public final class SaveKasAccountAction implements z44 {
                 // Only the create path reads this value.
                 String balanceText = (String) this.$_name.getValue();
                 // keep only the digits of the entered amount
-                String digits = TextPatterns.replaceAll("\\D", balanceText, balanceText, "");
+                String digits = balanceText.replaceAll("\\D", "");
                 // Example: "Rp 1.500.000" becomes "1500000", then 1500000.0. Input with no digits
                 // gives 0.0.
                 double amount = !u68.F(digits) ? Double.parseDouble(digits) : 0.0;
