@@ -7,7 +7,7 @@ import id.selberel.cell.util.SessionManager
 
 class PayOutsideDrawerCheck(
     private val context: Context,
-    private val settings: VisibilityEvaluatorImpl,
+    private val settings: SettingsRepository,
     private val allowed: MutableState<Boolean>,
     private val showDrawer: MutableState<Boolean>
 ) {
@@ -17,7 +17,7 @@ class PayOutsideDrawerCheck(
      */
     suspend operator fun invoke() {
         allowed.value = SessionManager(context).currentRole() != UserRole.KASIR ||
-                settings.isAllowed(
+                settings.hasAccess(
                 "kasir", "pay_outside_drawer", UserRole.KASIR
             )
         if (!allowed.value) showDrawer.value = true
