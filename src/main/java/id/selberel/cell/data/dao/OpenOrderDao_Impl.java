@@ -82,7 +82,6 @@ public final class OpenOrderDao_Impl implements OpenOrderDao {
     public Object getOpenOrders(final Long shiftId, final Continuation<? super List<OpenOrder>> $completion) {
         return DBUtil.performSuspending(__db, true, false, _connection -> {
             try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM open_orders ORDER BY createdAt DESC")) {
-                if (shiftId == null) _stmt.bindNull(1); else _stmt.bindLong(1, shiftId);
                 final List<OpenOrder> _result = new ArrayList<>();
                 while (_stmt.step()) _result.add(__readOpenOrder(_stmt));
                 return _result;
