@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.dao.TechnicianServiceCount
 
 /**
  * Each count, total and list goes into its own UI state, all for the same startMillis to endMillis
@@ -20,7 +21,7 @@ class ServiceOrderReportLoader(
     private val averageState: MutableState<Double>,
     private val partsCountState: MutableState<Double>,
     private val orderListState: MutableState<List<ServiceOrder>>,
-    private val partListState: MutableState<List<TopPart>>,
+    private val partListState: MutableState<List<TechnicianServiceCount>>,
 ) {
     /**
      * The queries run one after another and each state is set as soon as its query returns, so
