@@ -25,12 +25,15 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several fixed queries or builder bindings, chosen by selector, with query as the
- * only argument. Every query branch prepares a SqlStatement, binds query to each placeholder, and
+ * only argument. Every query branch prepares a SQLiteStatement, binds query to each placeholder, and
  * closes the statement in finally, so it is released even when binding or reading throws.
  */
-public final class DaoQueryRunner implements Callback {
+public final class DaoQueryRunner implements Function1<Object, Object> {
 
     /**
      * Fixed at construction. invoke maps each value to one query or binding.
@@ -46,16 +49,15 @@ public final class DaoQueryRunner implements Callback {
     }
 
     private Object findVariantByBarcode(Object input) throws Exception {
-        SqliteDatabase database = (SqliteDatabase) input;
-        ProductVariantDao_Impl.Companion companion = ProductVariantDao_Impl.Companion;
+        SQLiteConnection database = (SQLiteConnection) input;
         // Dereferences the input, so a null database fails with NullPointerException before any
         // SQL is prepared. The other query branches do the same.
         database.getClass();
         // COLLATE NOCASE makes the match ignore ASCII letter case, so "ab12" finds "AB12". A NULL
         // barcode never matches.
-        SqlStatement statement = database.prepare("SELECT * FROM product_variants WHERE barcode COLLATE NOCASE = ? LIMIT 1");
+        SQLiteStatement statement = database.prepare("SELECT * FROM product_variants WHERE barcode COLLATE NOCASE = ? LIMIT 1");
         try {
-            statement.bindString(1, this.query);
+            statement.bindText(1, this.query);
             // Column positions are looked up by name because the query uses SELECT *. The reads
             // below therefore do not depend on the column order of the table.
             int idIndex = CursorUtil.getColumnIndex(statement, "id");
@@ -109,20 +111,19 @@ public final class DaoQueryRunner implements Callback {
     }
 
     private Object findPriceHistory(Object input) throws Exception {
-        SqliteDatabase database = (SqliteDatabase) input;
-        PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
         // The same text fills both placeholders, so it is bound twice. The match is a
         // case-insensitive substring test on either product name or variant name, so "cas" matches
         // "Casing A". Cancelled orders are left out. The inner joins drop items whose order or
         // supplier row is missing. Rows come grouped by product name, with the newest order first
         // within each name.
-        SqlStatement statement = database.prepare("\n        SELECT poi.productName, poi.variantName, poi.unitName,\n               poi.unitPrice, s.name as supplierName, po.orderDate,\n               poi.productId, poi.variantId\n        FROM purchase_order_items poi\n        INNER JOIN purchase_orders po ON poi.purchaseOrderId = po.id\n        INNER JOIN suppliers s ON po.supplierId = s.id\n        WHERE po.status != 'CANCELLED'\n        AND (LOWER(poi.productName) LIKE '%' || LOWER(?) || '%'\n             OR LOWER(poi.variantName) LIKE '%' || LOWER(?) || '%')\n        ORDER BY poi.productName ASC, po.orderDate DESC\n    ");
+        SQLiteStatement statement = database.prepare("\n        SELECT poi.productName, poi.variantName, poi.unitName,\n               poi.unitPrice, s.name as supplierName, po.orderDate,\n               poi.productId, poi.variantId\n        FROM purchase_order_items poi\n        INNER JOIN purchase_orders po ON poi.purchaseOrderId = po.id\n        INNER JOIN suppliers s ON po.supplierId = s.id\n        WHERE po.status != 'CANCELLED'\n        AND (LOWER(poi.productName) LIKE '%' || LOWER(?) || '%'\n             OR LOWER(poi.variantName) LIKE '%' || LOWER(?) || '%')\n        ORDER BY poi.productName ASC, po.orderDate DESC\n    ");
         try {
             // An empty query turns each pattern into '%%', which matches every non-null name. A %
             // or _ in the query acts as a LIKE wildcard, not as a literal character.
-            statement.bindString(1, this.query);
-            statement.bindString(2, this.query);
+            statement.bindText(1, this.query);
+            statement.bindText(2, this.query);
             ArrayList result = new ArrayList();
             // Returns an empty list, never null, when no item matches.
             while (statement.step()) {
@@ -234,13 +235,13 @@ public final class DaoQueryRunner implements Callback {
     }
 
     /**
-     * If StringChecks.isBlank says value is not blank, this returns query followed by value: query
+     * If value is not blank, this returns query followed by value: query
      * "SV-" and value "0012" give "SV-0012". Otherwise it returns the longer of value and query:
      * query "SV-" and value "" give "SV-".
      */
     private String combinePrefix(Object input) {
         String value = (String) input;
-        if (!StringChecks.isBlank(value)) return this.query.concat(value);
+        if (!kotlin.text.StringsKt.isBlank(value)) return this.query.concat(value);
         // When the lengths are equal, value is returned, not query.
         if (value.length() < this.query.length()) {
             return this.query;
@@ -249,13 +250,12 @@ public final class DaoQueryRunner implements Callback {
     }
 
     private Object findSupplierByName(Object input) throws Exception {
-        SqliteDatabase database = (SqliteDatabase) input;
-        SupplierDao_Impl.Companion companion = SupplierDao_Impl.Companion;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
         // Only the first supplier with this exact name is returned. Null when there is none.
-        SqlStatement statement = database.prepare("SELECT * FROM suppliers WHERE name = ? LIMIT 1");
+        SQLiteStatement statement = database.prepare("SELECT * FROM suppliers WHERE name = ? LIMIT 1");
         try {
-            statement.bindString(1, this.query);
+            statement.bindText(1, this.query);
             int idIndex = CursorUtil.getColumnIndex(statement, "id");
             int nameIndex = CursorUtil.getColumnIndex(statement, "name");
             int phoneIndex = CursorUtil.getColumnIndex(statement, "phone");
@@ -293,14 +293,13 @@ public final class DaoQueryRunner implements Callback {
     }
 
     private Object findSupplierByPhone(Object input) throws Exception {
-        SqliteDatabase database = (SqliteDatabase) input;
-        SupplierDao_Impl.Companion companion = SupplierDao_Impl.Companion;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
         // Suppliers with a NULL phone never match, because NULL = ? is never true. Null when no
         // supplier has this phone.
-        SqlStatement statement = database.prepare("SELECT * FROM suppliers WHERE phone = ? LIMIT 1");
+        SQLiteStatement statement = database.prepare("SELECT * FROM suppliers WHERE phone = ? LIMIT 1");
         try {
-            statement.bindString(1, this.query);
+            statement.bindText(1, this.query);
             int idIndex = CursorUtil.getColumnIndex(statement, "id");
             int nameIndex = CursorUtil.getColumnIndex(statement, "name");
             int phoneIndex = CursorUtil.getColumnIndex(statement, "phone");
@@ -338,14 +337,13 @@ public final class DaoQueryRunner implements Callback {
     }
 
     private Object countSupplierReturnsByNumber(Object input) throws Exception {
-        SqliteDatabase database = (SqliteDatabase) input;
-        SupplierReturnDao_Impl.Companion companion = SupplierReturnDao_Impl.Companion;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
         // Counts exact matches of the return number, so 0 means the number is not in use. The
         // count is narrowed to int, as are the other COUNT results in this class.
-        SqlStatement statement = database.prepare("SELECT COUNT(*) FROM supplier_returns WHERE returnNumber = ?");
+        SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM supplier_returns WHERE returnNumber = ?");
         try {
-            statement.bindString(1, this.query);
+            statement.bindText(1, this.query);
             int result = 0;
             if (statement.step()) {
                 result = (int) statement.getLong(0);
@@ -357,16 +355,15 @@ public final class DaoQueryRunner implements Callback {
     }
 
     private Object nextSupplierReturnNumber(Object input) throws Exception {
-        SqliteDatabase database = (SqliteDatabase) input;
-        SupplierReturnDao_Impl.Companion companion = SupplierReturnDao_Impl.Companion;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
         // Counts the return numbers that begin with the bound prefix and adds 1. With "RT-" and
         // three existing "RT-" returns, the result is 4. COUNT(*) always yields one row, so the
         // result is at least 1, and an empty prefix counts every return. LIKE here ignores ASCII
         // case, and a % or _ in the prefix acts as a wildcard.
-        SqlStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM supplier_returns\n        WHERE returnNumber LIKE ? || '%'\n    ");
+        SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM supplier_returns\n        WHERE returnNumber LIKE ? || '%'\n    ");
         try {
-            statement.bindString(1, this.query);
+            statement.bindText(1, this.query);
             int result = 0;
             if (statement.step()) {
                 result = (int) statement.getLong(0);
@@ -378,14 +375,13 @@ public final class DaoQueryRunner implements Callback {
     }
 
     private Object existsSupplierReturn(Object input) throws Exception {
-        SqliteDatabase database = (SqliteDatabase) input;
-        SupplierReturnDao_Impl.Companion companion = SupplierReturnDao_Impl.Companion;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
         // EXISTS yields 0 or 1, so the result is true only when a return with exactly this number
         // is present.
-        SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM supplier_returns\n            WHERE returnNumber = ?\n        )\n    ");
+        SQLiteStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM supplier_returns\n            WHERE returnNumber = ?\n        )\n    ");
         try {
-            statement.bindString(1, this.query);
+            statement.bindText(1, this.query);
             boolean result = false;
             if (statement.step()) {
                 result = (((int) statement.getLong(0)) != 0);
@@ -433,14 +429,14 @@ public final class DaoQueryRunner implements Callback {
         try {
             switch (this.selector) {
                 case 0: {
-                    SqliteDatabase database = (SqliteDatabase) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     database.getClass();
                     // Plain barcode match with no TRIM and no NOCASE. Inactive products are
                     // included. Null when nothing matches.
-                    SqlStatement statement = database.prepare("SELECT * FROM products WHERE barcode = ? LIMIT 1");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM products WHERE barcode = ? LIMIT 1");
                     try {
-                        statement.bindString(1, this.query);
+                        statement.bindText(1, this.query);
                         int idIndex = CursorUtil.getColumnIndex(statement, "id");
                         int nameIndex = CursorUtil.getColumnIndex(statement, "name");
                         int priceIndex = CursorUtil.getColumnIndex(statement, "price");
@@ -511,15 +507,15 @@ public final class DaoQueryRunner implements Callback {
                     }
                 }
                 case 1: {
-                    SqliteDatabase database = (SqliteDatabase) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     database.getClass();
                     // Unlike selector 0, only active products match. Both sides are trimmed and
                     // compared with NOCASE, so " ab12 " finds "AB12". A NULL barcode never
                     // matches.
-                    SqlStatement statement = database.prepare("SELECT * FROM products WHERE isActive = 1 AND TRIM(barcode) = TRIM(?) COLLATE NOCASE LIMIT 1");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM products WHERE isActive = 1 AND TRIM(barcode) = TRIM(?) COLLATE NOCASE LIMIT 1");
                     try {
-                        statement.bindString(1, this.query);
+                        statement.bindText(1, this.query);
                         int idIndex = CursorUtil.getColumnIndex(statement, "id");
                         int nameIndex = CursorUtil.getColumnIndex(statement, "name");
                         int priceIndex = CursorUtil.getColumnIndex(statement, "price");
@@ -590,15 +586,14 @@ public final class DaoQueryRunner implements Callback {
                     }
                 }
                 case 2: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    ProductSerialNumberDao_Impl.Companion companion = ProductSerialNumberDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     database.getClass();
                     // Substring search on serialNumber, ASCII case-insensitive through LIKE. The
                     // most recently updated rows come first, capped at 50. An empty query returns
                     // up to 50 serials of any kind. A % or _ in the query acts as a wildcard.
-                    SqlStatement statement = database.prepare("SELECT * FROM product_serial_numbers WHERE serialNumber LIKE '%' || ? || '%' ORDER BY updatedAt DESC LIMIT 50");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM product_serial_numbers WHERE serialNumber LIKE '%' || ? || '%' ORDER BY updatedAt DESC LIMIT 50");
                     try {
-                        statement.bindString(1, this.query);
+                        statement.bindText(1, this.query);
                         int idIndex = CursorUtil.getColumnIndex(statement, "id");
                         int productIdIndex = CursorUtil.getColumnIndex(statement, "productId");
                         int variantIdIndex = CursorUtil.getColumnIndex(statement, "variantId");
@@ -630,14 +625,13 @@ public final class DaoQueryRunner implements Callback {
                     }
                 }
                 case 3: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    ProductUnitDao_Impl.Companion companion = ProductUnitDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     database.getClass();
                     // Case-insensitive barcode match, limited to active units. Null when none
                     // matches.
-                    SqlStatement statement = database.prepare("SELECT * FROM product_units WHERE barcode COLLATE NOCASE = ? AND isActive = 1 LIMIT 1");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM product_units WHERE barcode COLLATE NOCASE = ? AND isActive = 1 LIMIT 1");
                     try {
-                        statement.bindString(1, this.query);
+                        statement.bindText(1, this.query);
                         int idIndex = CursorUtil.getColumnIndex(statement, "id");
                         int productIdIndex = CursorUtil.getColumnIndex(statement, "productId");
                         int variantIdIndex = CursorUtil.getColumnIndex(statement, "variantId");
@@ -678,14 +672,13 @@ public final class DaoQueryRunner implements Callback {
                     }
                 }
                 case 4: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    ProductVariantDao_Impl.Companion companion = ProductVariantDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     database.getClass();
                     // The != '' guard means an empty query never reports a barcode as taken, even
                     // if some variant stores ''. The result is 1 or 0, read as true or false.
-                    SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM product_variants\n            WHERE barcode = ? AND barcode IS NOT NULL AND barcode != ''\n        )\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM product_variants\n            WHERE barcode = ? AND barcode IS NOT NULL AND barcode != ''\n        )\n    ");
                     try {
-                        statement.bindString(1, this.query);
+                        statement.bindText(1, this.query);
                         boolean result = false;
                         if (statement.step()) {
                             result = (((int) statement.getLong(0)) != 0);
@@ -696,15 +689,14 @@ public final class DaoQueryRunner implements Callback {
                     }
                 }
                 case 5: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    ProductVariantDao_Impl.Companion companion = ProductVariantDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     database.getClass();
                     // Exact match with no empty-string guard, unlike selector 4. An empty query
                     // can therefore return the id of a variant stored with barcode ''. Inactive
                     // variants are not filtered out.
-                    SqlStatement statement = database.prepare("\n        SELECT id FROM product_variants\n        WHERE barcode = ?\n        LIMIT 1\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT id FROM product_variants\n        WHERE barcode = ?\n        LIMIT 1\n    ");
                     try {
-                        statement.bindString(1, this.query);
+                        statement.bindText(1, this.query);
                         Long result = null;
                         // Null when there is no row or when its id is NULL.
                         if (statement.step() && !statement.isNull(0)) {
@@ -721,14 +713,13 @@ public final class DaoQueryRunner implements Callback {
                     return findVariantByBarcode(input);
                 }
                 case 7: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     database.getClass();
                     // Null when no purchase order has this number. If several share it, the first
                     // row SQLite yields wins.
-                    SqlStatement statement = database.prepare("SELECT id FROM purchase_orders WHERE poNumber = ? LIMIT 1");
+                    SQLiteStatement statement = database.prepare("SELECT id FROM purchase_orders WHERE poNumber = ? LIMIT 1");
                     try {
-                        statement.bindString(1, this.query);
+                        statement.bindText(1, this.query);
                         Long result = null;
                         if (statement.step() && !statement.isNull(0)) {
                             result = statement.getLong(0);
@@ -739,13 +730,12 @@ public final class DaoQueryRunner implements Callback {
                     }
                 }
                 case 8: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     database.getClass();
                     // True only when at least one purchase order has exactly this number.
-                    SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM purchase_orders\n            WHERE poNumber = ?\n        )\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM purchase_orders\n            WHERE poNumber = ?\n        )\n    ");
                     try {
-                        statement.bindString(1, this.query);
+                        statement.bindText(1, this.query);
                         boolean result = false;
                         if (statement.step()) {
                             result = (((int) statement.getLong(0)) != 0);
@@ -756,13 +746,12 @@ public final class DaoQueryRunner implements Callback {
                     }
                 }
                 case 9: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     database.getClass();
                     // Number of purchase orders with exactly this number. 0 means it is unused.
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM purchase_orders WHERE poNumber = ?");
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM purchase_orders WHERE poNumber = ?");
                     try {
-                        statement.bindString(1, this.query);
+                        statement.bindText(1, this.query);
                         int result = 0;
                         if (statement.step()) {
                             result = (int) statement.getLong(0);
@@ -834,14 +823,14 @@ public final class DaoQueryRunner implements Callback {
                     return bindKeyFilter(input);
                 }
                 default: {
-                    SqliteDatabase database = (SqliteDatabase) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     UserDao_Impl.Companion companion = UserDao_Impl.Companion;
                     database.getClass();
                     // This query has no LIMIT. Only the first matching user is read and any
                     // further rows are ignored. The result is null when the username is unknown.
-                    SqlStatement statement = database.prepare("SELECT * FROM users WHERE username = ?");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM users WHERE username = ?");
                     try {
-                        statement.bindString(1, this.query);
+                        statement.bindText(1, this.query);
                         int idIndex = CursorUtil.getColumnIndex(statement, "id");
                         int usernameIndex = CursorUtil.getColumnIndex(statement, "username");
                         int pinHashIndex = CursorUtil.getColumnIndex(statement, "pinHash");
