@@ -39,9 +39,9 @@ class ServiceOrderDaoTest {
             assertEquals(0, dao.markPickedUp(id, 78L, 9000L, 4100L))
             assertEquals(0, dao.cancelOrder(id, "BATAL", "batal", 4200L))
             assertEquals(id, dao.getByTransactionId(77L)!!.id)
-            assertEquals(1, dao.countDone(0L, 5000L))
+            assertEquals(1, dao.countPickedUp(0L, 5000L))
             assertEquals(350000.0, dao.getTotalRevenue(0L, 5000L), 0.0)
-            assertEquals(listOf(TechnicianServiceCount("Andi", 1, 350000.0)), dao.getOrderSummaries(0L, 5000L))
+            assertEquals(listOf(TechnicianServiceCount("Andi", 1, 350000.0)), dao.getTechnicianSummaries(0L, 5000L))
             assertEquals(1, dao.getAllServiceOrders().size)
             assertNull(dao.getServiceOrderByNumber("SV-0002"))
         } finally {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.data.dao.TechnicianServiceCount
 import id.selberel.cell.data.database.SelberelDatabase
-import id.selberel.cell.data.dao.TechnicianServiceCount
 
 /**
  * Each count, total and list goes into its own UI state, all for the same startMillis to endMillis

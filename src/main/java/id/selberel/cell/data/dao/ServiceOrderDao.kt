@@ -9,13 +9,13 @@ interface ServiceOrderDao {
     suspend fun countCancelled(start: Long, end: Long): Int
 
     /** Orders received (created) in the range. */
-    suspend fun countOpen(start: Long, end: Long): Int
+    suspend fun countCreated(start: Long, end: Long): Int
 
     /** Orders finished (actualDoneAt) in the range. */
-    suspend fun countInProgress(start: Long, end: Long): Int
+    suspend fun countCompleted(start: Long, end: Long): Int
 
     /** Orders picked up in the range. */
-    suspend fun countDone(start: Long, end: Long): Int
+    suspend fun countPickedUp(start: Long, end: Long): Int
 
     fun getAll(): Flow<List<ServiceOrder>>
 
@@ -27,7 +27,7 @@ interface ServiceOrderDao {
 
     suspend fun getLastServiceNumber(): String?
 
-    suspend fun getOrderSummaries(start: Long, end: Long): List<TechnicianServiceCount>
+    suspend fun getTechnicianSummaries(start: Long, end: Long): List<TechnicianServiceCount>
 
     suspend fun getOrdersInRange(start: Long, end: Long): List<ServiceOrder>
 

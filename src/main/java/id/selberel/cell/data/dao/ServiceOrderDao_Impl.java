@@ -81,7 +81,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    }
 
    @Override
-   public final Object countOpen(long start, long end, Continuation continuation) {
+   public final Object countCreated(long start, long end, Continuation continuation) {
       // Here the ReportQuery arguments are the start and end of the range. In ServiceOrderPartDao_Impl
       // the same slots carry other values.
       return SuspendIntrinsics.performSuspending(continuation, new ReportQuery(start, 8, end), this.__db, true, false);
@@ -148,7 +148,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    }
 
    @Override
-   public final Object getOrderSummaries(long start, long end, Continuation continuation) {
+   public final Object getTechnicianSummaries(long start, long end, Continuation continuation) {
       return SuspendIntrinsics.performSuspending(continuation, new ReportQuery(start, 6, end), this.__db, true, false);
    }
 
@@ -158,7 +158,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    }
 
    @Override
-   public final Object countInProgress(long start, long end, Continuation continuation) {
+   public final Object countCompleted(long start, long end, Continuation continuation) {
       return SuspendIntrinsics.performSuspending(continuation, new ReportQuery(start, 10, end), this.__db, true, false);
    }
 
@@ -173,7 +173,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    }
 
    @Override
-   public final Object countDone(long start, long end, Continuation continuation) {
+   public final Object countPickedUp(long start, long end, Continuation continuation) {
       return SuspendIntrinsics.performSuspending(continuation, new ReportQuery(start, 9, end), this.__db, true, false);
    }
 

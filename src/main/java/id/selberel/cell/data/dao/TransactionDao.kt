@@ -2,6 +2,7 @@ package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
+import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.Flow
 
 public interface TransactionDao {
@@ -227,4 +228,6 @@ public interface TransactionDao {
     suspend fun insertItems(items: List<TransactionItem>)
 
     suspend fun delete(transaction: Transaction)
+
+    fun getTransactionsPaged(startDate: Long?, endDate: Long?, kasAccountId: Long?, orderType: String?, searchQuery: String?): PagingSource<Int, Transaction>
 }
