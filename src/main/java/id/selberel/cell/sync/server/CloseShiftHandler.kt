@@ -26,7 +26,7 @@ internal class CloseShiftHandler(
         val now = System.currentTimeMillis()
 
         // 0. Roll up cash sales
-        val transactions = server.transactionDao.getTransactionsForShift(id)
+        val transactions = server.transactionDao.getTransactionsByShiftId(id)
         val totalCashSales = transactions.sumOf { it.paymentAmount - it.changeAmount }
         val transactionCount = transactions.size
 
