@@ -1,0 +1,55 @@
+package unnamed
+
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DataVersionErrorScreenTest {
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+
+    @Test
+    fun dataNewerThanTheAppShowsTheErrorAndTutupClosesTheActivity() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val file = activity.getDatabasePath(DatabaseHolder.databaseName(activity))
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { it.version = 120 }
+        val info = DatabaseHolder.checkDataVersion(activity.applicationContext)!!
+        @Suppress("UNCHECKED_CAST")
+        val content = composableLambdaInstance(-519094040, true, ErrorScreen(info, activity, 0)) as Any as Function2<Composer, Int, Unit>
+        ComposeHost.setContent(activity, content)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val all = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+        assertTrue(all.any { text(it).contains("skema data v120") })
+        all.first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == "Tutup" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(activity.isFinishing)
+    }
+}
