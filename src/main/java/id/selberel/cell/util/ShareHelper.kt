@@ -697,7 +697,7 @@ object ShareHelper {
             y += 42f
             
             for (payment in debtInfo.payments) {
-                canvas.drawText(sdf.format(Date(payment.paymentDate)), leftX.toFloat(), y.toFloat(), leftValuePaint)
+                canvas.drawText(sdf.format(Date(payment.paidAt)), leftX.toFloat(), y.toFloat(), leftValuePaint)
                 canvas.drawText(CurrencyFormatter.format(payment.amount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
                 y += 42f
                 if (!payment.paymentMethod.isNullOrBlank()) {
@@ -709,7 +709,7 @@ object ShareHelper {
             canvas.drawLine(leftX.toFloat(), y.toFloat(), (width - 30).toFloat().toFloat(), y.toFloat(), leftValuePaint)
             y += 42f
             canvas.drawText("Total Dibayar", leftX.toFloat(), y.toFloat(), leftValuePaint)
-            canvas.drawText(CurrencyFormatter.format(debtInfo.totalPaid), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
+            canvas.drawText(CurrencyFormatter.format(debtInfo.paidAmount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
             y += 42f
             if (debtInfo.remainingAmount > 0) {
                 canvas.drawText("Sisa Tagihan", leftX.toFloat(), y.toFloat(), leftValuePaint)
@@ -718,9 +718,9 @@ object ShareHelper {
             }
             // Half a row of space before the status line.
             y += 42f / 2f
-            if (debtInfo.isPaidOff) {
+            if (debtInfo.isPaid) {
                 // When there is no paid-off time the date is empty, and its line is skipped.
-                val lunasDate = debtInfo.paidOffAt?.let { sdf.format(Date(it)) } ?: ""
+                val lunasDate = debtInfo.paidAt?.let { sdf.format(Date(it)) } ?: ""
                 canvas.drawText("STATUS: LUNAS", centerX, y, headerPaint)
                 y += 42f
                 if (lunasDate.isNotEmpty()) {
@@ -786,7 +786,7 @@ object ShareHelper {
 
         // getUriForFile throws unless a provider with this authority is declared and its paths
         // include this cache file.
-        val uri = FileProvider.getUriForFile(context, file, "${context.packageName}.fileprovider")
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         shareFileWithWhatsApp(context, uri, "image/png", "Struk #${String.format("%04d", transaction.id)}", "Bagikan Struk", shareTarget)
     }
 
@@ -1417,12 +1417,12 @@ object ShareHelper {
 
             // Each payment: date + amount
             debtInfo.payments.forEach { payment ->
-                val payDate = dateShortFormat.format(Date(payment.paidAtMillis))
+                val payDate = dateShortFormat.format(Date(payment.paidAt))
                 canvas.drawText(payDate, 10f, y, normalPaint)
                 canvas.drawText("${CurrencyFormatter.format(payment.amount)}", 210f, y, rightPaint)
                 y += 14f
                 // The "via" line appears only when the payment has a non-blank method name.
-                payment.methodName?.takeIf { it.isNotBlank() }?.let { method ->
+                payment.paymentMethod?.takeIf { it.isNotBlank() }?.let { method ->
                     canvas.drawText("  via $method", 10f, y, grayPaint)
                     y += 14f
                 }
@@ -1505,10 +1505,10 @@ object ShareHelper {
         pdfDocument.close()
 
         // Share via FileProvider
-        val uri = FileProvider.c(
+        val uri = FileProvider.getUriForFile(
             context,
-            file,
-            "${context.packageName}.fileprovider"
+            "${context.packageName}.fileprovider",
+            file
         )
 
         // Passes the FileProvider content URI, not the file path, to the share sheet.
@@ -2030,7 +2030,7 @@ object ShareHelper {
         // Once written to disk, the bitmap is no longer needed.
         finalBitmap.recycle()
 
-        val uri = FileProvider.c(context, file, "${context.packageName}.fileprovider")
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "image/png"
             putExtra(Intent.EXTRA_STREAM, uri)
@@ -2154,10 +2154,10 @@ object ShareHelper {
     /**
      * Share a file via WhatsApp.
      */
-    suspend fun shareFileWithWhatsApp(context: Context, fileUri: Uri, mimeType: String, phoneNumber: String, text: String, subject: String) {
+    suspend fun shareFileWithWhatsApp(context: Context, uri: Uri, mimeType: String, subject: String, chooserTitle: String, customerPhone: String? = null, text: String? = null) {
         // The send runs on the IO dispatcher, not the caller's thread.
         withContext(Dispatchers.IO) {
-            sendFileViaWhatsApp(context, fileUri, mimeType, phoneNumber, text, subject)
+            sendFileViaWhatsApp(context, uri, mimeType, subject, chooserTitle, customerPhone, text)
         }
     }
 
@@ -2333,10 +2333,10 @@ object ShareHelper {
             if (serviceOrder.warrantyDays <= 0) return null
 
             return ServiceWarrantyInfo(
-                serviceNumber = serviceOrder.serviceNumber,
-                device = listOf(serviceOrder.brand, serviceOrder.model).joinToString(" "),
-                warrantyDays = serviceOrder.warrantyDays,
-                warrantyUntil = serviceOrder.warrantyUntil
+                serviceOrder.serviceNumber,
+                listOfNotNull(serviceOrder.brand, serviceOrder.model).joinToString(" "),
+                serviceOrder.warrantyDays,
+                serviceOrder.warrantyUntil
             )
         } catch (e: Exception) {
             // Failures yield no warranty info
@@ -2382,7 +2382,7 @@ object ShareHelper {
 
             // The authority must match a FileProvider declared as packageName + ".fileprovider",
             // and cacheDir must be one of its exposed roots, or getUriForFile throws.
-            val uri = FileProvider.getUriForFile(context, file, "${context.packageName}.fileprovider")
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
             shareFileWithWhatsApp(
                 context = context,
                 uri = uri,
@@ -2576,7 +2576,7 @@ object ShareHelper {
         y += 42
 
         canvas.drawText("Tgl Pesan", padding, y, paintNormal)
-        canvas.drawText(dateTimeFormat.format(Date(order.orderDate)), receiptWidth - padding, y, paintRight)
+        canvas.drawText(dateTimeFormat.format(Date(order.createdAt)), receiptWidth - padding, y, paintRight)
         y += 42
 
         canvas.drawText("Tgl Ambil", padding, y, paintNormal)
@@ -2600,7 +2600,7 @@ object ShareHelper {
         y += 42
 
         for (item in items) {
-            canvas.drawText(item.displayName, padding, y, paintNormal)
+            canvas.drawText((item.variantName?.let { "${item.productName} ($it)" } ?: item.productName), padding, y, paintNormal)
             y += 42
 
             if (!item.notes.isNullOrBlank()) {
@@ -2613,14 +2613,14 @@ object ShareHelper {
             val itemInfo = "$qtyStr x $priceStr"
 
             // Show per-item discount if present
-            if (item.hasItemDiscount()) {
+            if (DiscountLabelFormatter.isDiscounted(item.itemDiscountType, item.itemDiscountAmount)) {
                 canvas.drawText(itemInfo, padding, y, paintSmall)
                 val lineSubtotal = CurrencyFormatter.format(item.productPrice * item.quantity)
                 canvas.drawText(lineSubtotal, receiptWidth - padding, y, paintRight)
                 y += 42
 
                 // Draw discount info as note line
-                val discountInfo = item.discountLabel ?: ""
+                val discountInfo = DiscountLabelFormatter.label(item.itemDiscountType, item.itemDiscountValue)
                 canvas.drawText(discountInfo, padding + 30, y, paintSmall)
                 y += 42
 
@@ -2639,7 +2639,7 @@ object ShareHelper {
         y += 42
 
         canvas.drawText("Subtotal", padding, y, paintNormal)
-        canvas.drawText(CurrencyFormatter.format(order.subtotal), receiptWidth - padding, y, paintRight)
+        canvas.drawText(CurrencyFormatter.format(order.subtotalAmount), receiptWidth - padding, y, paintRight)
         y += 42
 
         if (order.discountAmount > 0) {
@@ -2708,8 +2708,8 @@ object ShareHelper {
                 canvas.drawText(CurrencyFormatter.format(order.paidAmount), receiptWidth - padding, y, paintRight)
                 y += 42
 
-                if (!order.paymentMethod.isNullOrBlank()) {
-                    canvas.drawText("(${order.paymentMethod})", padding + 30, y, paintSmall)
+                if (!order.paymentMethodName.isNullOrBlank()) {
+                    canvas.drawText("(${order.paymentMethodName})", padding + 30, y, paintSmall)
                     y += 42
                 }
             }
@@ -2802,7 +2802,7 @@ object ShareHelper {
         }
         croppedBitmap.recycle()
 
-        val uri = FileProvider.getUriForFile(context, file, "${context.packageName}.fileprovider")
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
 
         shareFileWithWhatsApp(
             context = context,
@@ -3009,17 +3009,17 @@ object ShareHelper {
 
         // Items
         for (item in items) {
-            canvas.drawText(item.displayName, 10f, y, normalPaint); y += 14f
+            canvas.drawText((item.variantName?.let { "${item.productName} ($it)" } ?: item.productName), 10f, y, normalPaint); y += 14f
             if (!item.notes.isNullOrBlank()) {
                 canvas.drawText("> ${item.notes}", 20f, y, smallPaint); y += 14f
             }
             val qtyPriceStr = "${QuantityFormatter.format(item.quantity)} x ${CurrencyFormatter.format(item.productPrice)}"
             // A discounted item shows the undiscounted quantity × price, then its discount label,
             // then the discounted subtotal on its own line.
-            if (item.hasItemDiscount()) {
+            if (DiscountLabelFormatter.isDiscounted(item.itemDiscountType, item.itemDiscountAmount)) {
                 canvas.drawText(qtyPriceStr, 10f, y, smallPaint)
                 canvas.drawText(CurrencyFormatter.format(item.quantity * item.productPrice), 216f, y, rightPaint); y += 14f
-                canvas.drawText(item.discountLabel ?: "", 20f, y, smallPaint); y += 14f
+                canvas.drawText(DiscountLabelFormatter.label(item.itemDiscountType, item.itemDiscountValue), 20f, y, smallPaint); y += 14f
                 canvas.drawText(CurrencyFormatter.format(item.subtotal), 216f, y, rightPaint); y += 14f
             } else {
                 canvas.drawText(qtyPriceStr, 10f, y, smallPaint)
@@ -3031,7 +3031,7 @@ object ShareHelper {
 
         // Totals
         canvas.drawText("Subtotal", 10f, y, normalPaint)
-        canvas.drawText(CurrencyFormatter.format(order.subtotal), 216f, y, rightPaint); y += 14f
+        canvas.drawText(CurrencyFormatter.format(order.subtotalAmount), 216f, y, rightPaint); y += 14f
         if (order.discountAmount > 0) {
             canvas.drawText("Diskon", 10f, y, normalPaint)
             canvas.drawText("-${CurrencyFormatter.format(order.discountAmount)}", 216f, y, rightPaint); y += 14f
@@ -3049,7 +3049,7 @@ object ShareHelper {
         }
         canvas.drawLine(10f, y, 216f, y, normalPaint); y += 14f
         canvas.drawText("TOTAL", 10f, y, bodyBoldPaint)
-        canvas.drawText(CurrencyFormatter.format(order.total), 216f, y, rightPaint); y += 14f
+        canvas.drawText(CurrencyFormatter.format(order.totalAmount), 216f, y, rightPaint); y += 14f
 
         if (order.paidAmount > 0) {
             // More than one payment lists each one with its time and the total paid. A single
@@ -3069,7 +3069,7 @@ object ShareHelper {
                 val label = if (order.paymentStatus == "PARTIAL") "DP" else "Dibayar"
                 canvas.drawText(label, 10f, y, normalPaint)
                 canvas.drawText(CurrencyFormatter.format(order.paidAmount), 216f, y, rightPaint); y += 14f
-                order.paymentNote?.let {
+                order.paymentMethodName?.let {
                     if (it.isNotBlank()) { canvas.drawText("($it)", 20f, y, smallPaint); y += 14f }
                 }
             }
@@ -3191,7 +3191,7 @@ object ShareHelper {
 
             // The authority must match the FileProvider declared for this package, and the cache
             // directory must be in its paths; otherwise this throws and the fallback runs.
-            val uri = FileProvider.getUriForFile(context, file, "${context.packageName}.fileprovider")
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
             val displayNumber = transaction.documentNumber ?: transaction.id.toString()
             shareFileWithWhatsApp(
                 context,
@@ -3396,4 +3396,39 @@ object ShareHelper {
         }
     }
 
+    /** Opens the share sheet for a FileProvider uri (receipts, reports) with its subject and text. */
+    fun shareFile(context: Context, uri: Uri, mimeType: String, subject: String, chooserTitle: String, text: String? = null) {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = mimeType
+            putExtra(Intent.EXTRA_STREAM, uri)
+            putExtra(Intent.EXTRA_SUBJECT, subject)
+            if (!text.isNullOrBlank()) putExtra(Intent.EXTRA_TEXT, text)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        val chooser = Intent.createChooser(intent, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
+    }
+
+    /**
+     * Sends the file straight to the customer's WhatsApp chat when a phone number is given and
+     * WhatsApp (or WhatsApp Business) is installed; otherwise opens the share sheet.
+     */
+    fun sendFileViaWhatsApp(context: Context, uri: Uri, mimeType: String, subject: String, chooserTitle: String, customerPhone: String?, text: String?) {
+        val waPackage = listOf("com.whatsapp", "com.whatsapp.w4b").firstOrNull { isPackageInstalled(context, it) }
+        val phone = customerPhone?.filter { it.isDigit() }?.let { if (it.startsWith("0")) "62" + it.drop(1) else it }
+        if (waPackage == null || phone.isNullOrEmpty()) {
+            shareFile(context, uri, mimeType, subject, chooserTitle, text)
+            return
+        }
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = mimeType
+            setPackage(waPackage)
+            putExtra(Intent.EXTRA_STREAM, uri)
+            putExtra(Intent.EXTRA_SUBJECT, subject)
+            if (!text.isNullOrBlank()) putExtra(Intent.EXTRA_TEXT, text)
+            putExtra("jid", "$phone@s.whatsapp.net")
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
 }
