@@ -3,15 +3,21 @@ package id.selberel.cell.worker
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import id.selberel.cell.sync.cloud.CloudSyncManager
+import id.selberel.cell.sync.cloud.CloudSyncState
+import kotlinx.coroutines.runBlocking
 import unnamed.WorkerInfo
 import java.util.concurrent.TimeUnit
 
 /**
- * Periodic cloud sync, scheduled at start (WorkerScheduler). It needs the network; the upload and
- * download are CloudSyncManager's, which is not in the build yet, so a run ends at once.
+ * Periodic cloud sync, scheduled at start (WorkerScheduler). It needs the network; a failed sync
+ * is retried while this device is connected to the cloud.
  */
 class CloudSyncWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
-    override fun doWork(): Result = Result.success()
+    override fun doWork(): Result {
+        val result = runBlocking { CloudSyncManager.sync(applicationContext, false) }
+        return if (result.isSuccess || !CloudSyncState.getInstance(applicationContext).isEnabled()) Result.success() else Result.retry()
+    }
 
     companion object {
         const val WORK_NAME = "cloud_sync_periodic"

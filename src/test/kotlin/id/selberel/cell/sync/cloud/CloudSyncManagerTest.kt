@@ -1,0 +1,59 @@
+package id.selberel.cell.sync.cloud
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import id.selberel.cell.data.dao.DaoTestDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.CloudServerStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CloudSyncManagerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val room = Room.inMemoryDatabaseBuilder(context) { DaoTestDatabase() }.build()
+    private val state = CloudSyncState(room.openHelper.writableDatabase)
+    private val cloud = CloudServerStandIn()
+
+    @After
+    fun close() {
+        cloud.stop()
+        room.close()
+    }
+
+    @Test
+    fun aRefusedPushKeepsTheQueueAndRecordsTheError() = runBlocking {
+        state.set("serverUrl", cloud.startOnLoopback())
+        state.set("token", "t")
+        state.db.execSQL("INSERT INTO sync_outbox (tableName, op, payload, createdAt) VALUES ('customers', 'upsert', '{}', 1)")
+
+        val result = CloudSyncManager.sync(context, state, true)
+
+        assertFalse(result.isSuccess)
+        assertEquals("Langganan cloud tidak aktif", result.message)
+        assertEquals("subscription_inactive", state.get("lastPushError"))
+        assertNull(state.get("snapshotDone"))
+        assertEquals(0L, state.lastSyncTime)
+        assertEquals(1L, state.db.query("SELECT COUNT(*) FROM sync_outbox").use { it.moveToFirst(); it.getLong(0) })
+        assertFalse(CloudSubscriptionStore.hasActiveSubscription(context))
+    }
+
+    @Test
+    fun aDeviceWithoutConnectionOrSwitchedOffDoesNotSync() = runBlocking {
+        assertEquals("Belum terhubung ke cloud", CloudSyncManager.sync(context, state, true).message)
+        state.set("serverUrl", "http://127.0.0.1:1")
+        state.set("token", "t")
+        state.set("enabled", "0")
+        assertFalse(CloudSyncManager.sync(context, state, true).isSuccess)
+        assertNull(state.get("lastPushError"))
+    }
+}
