@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.sync.client.SyncApiClient
@@ -14,10 +13,11 @@ import kotlinx.coroutines.launch
 enum class ConnectionStatus { Disconnected, Connecting, Connected }
 
 /**
- * View model of the multi-cashier screens: the mode switches (connect as a client, start the
+ * Gives screens the multi-cashier manager and, in client mode, the API client of the main device.
+ * The mode switches (connect as a client, start the
  * server) go to [MultiKasirManager], and [connectionState] follows the client's connection.
  */
-class ClientProvider(application: Application) : AndroidViewModel(application) {
+class ClientProvider(application: Application) : BaseViewModel(application) {
     @JvmField
     val multiKasirManager: MultiKasirManager = MultiKasirManager.getInstance(application)
 

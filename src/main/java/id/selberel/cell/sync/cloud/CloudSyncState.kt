@@ -7,8 +7,8 @@ import id.selberel.cell.data.database.SelberelDatabase
 /**
  * The cloud sync state of this device, kept as key/value rows in the sync_state table of the app
  * database (with the offline queues sync_outbox and sync_photos): the connection ("serverUrl", "token"), whether sync is on ("enabled"), the pull cursor
- * and snapshot progress, the last push/pull times and errors, "restorePending", "detachNotice" and
- * "dataLicenseId".
+ * and snapshot progress, the last push/pull times and errors, "restorePending", "branchEmpty", "detachNotice"
+ * and "dataLicenseId".
  */
 class CloudSyncState(val db: SupportSQLiteDatabase) {
 
@@ -47,6 +47,9 @@ class CloudSyncState(val db: SupportSQLiteDatabase) {
 
     fun isConnected(): Boolean = isConnected
 
+    /** The cloud branch held no data when this device joined it. */
+    val isBranchEmpty: Boolean get() = get(KEY_BRANCH_EMPTY) == "1"
+
     /** Connected and not switched off. */
     fun isEnabled(): Boolean = isConnected && get(KEY_ENABLED) != "0"
 
@@ -80,6 +83,7 @@ class CloudSyncState(val db: SupportSQLiteDatabase) {
         const val KEY_LAST_PULL_AT = "lastPullAt"
         const val KEY_LAST_PUSH_ERROR = "lastPushError"
         const val KEY_RESTORE_PENDING = "restorePending"
+        const val KEY_BRANCH_EMPTY = "branchEmpty"
 
         @JvmStatic
         fun getInstance(context: Context): CloudSyncState =
