@@ -123,6 +123,8 @@ object CloudSyncManager {
         body.addProperty("snapshot", snapshot)
         var lastId = 0L
         if (snapshot) {
+            // The snapshot holds every change queued before it is read.
+            lastId = db.query("SELECT COALESCE(MAX(id), 0) FROM sync_outbox").use { c -> c.moveToFirst(); c.getLong(0) }
             val tables = JsonObject()
             for (table in dataTables(db)) tables.add(table, rows(db, "SELECT * FROM `$table`"))
             body.add("tables", tables)
