@@ -4,21 +4,63 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.sync.client.SyncApiClient
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
-/** Gives screens the multi-cashier manager and, in client mode, the API client of the main device. */
+/** Whether this cashier device reaches the main device's server. */
+enum class ConnectionStatus { Disconnected, Connecting, Connected }
+
+/**
+ * Gives screens the multi-cashier manager and, in client mode, the API client of the main device.
+ * The mode switches (connect as a client, start the
+ * server) go to [MultiKasirManager], and [connectionState] follows the client's connection.
+ */
 class ClientProvider(application: Application) : BaseViewModel(application) {
-    val manager: MultiKasirManager = MultiKasirManager.getInstance(application)
+    @JvmField
+    val multiKasirManager: MultiKasirManager = MultiKasirManager.getInstance(application)
 
-    /** Whether the main device answered the last ping (client mode). */
-    val connectionState: StateFlow<ConnectionState> = manager.getConnectedFlow()
-        .map { if (it && manager.isClientMode()) ConnectionState.Connected else ConnectionState.Disconnected }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, if (manager.isConnected()) ConnectionState.Connected else ConnectionState.Disconnected)
+    @JvmField
+    val client: MultiKasirManager = multiKasirManager
 
-    fun getSyncApiClient(): SyncApiClient? = manager.getSyncApiClient()
+    @JvmField
+    val server: MultiKasirManager = multiKasirManager
+
+    @JvmField
+    val manager: MultiKasirManager = multiKasirManager
+
+    @JvmField
+    val mode: StateFlow<MultiKasirManager.Mode> = multiKasirManager.getModeFlow()
+
+    private val connection = MutableStateFlow(ConnectionStatus.Disconnected)
+
+    @JvmField
+    val connectionState: StateFlow<ConnectionStatus> = connection
+
+    @JvmField
+    val syncService = SyncService()
+
+    fun getSyncApiClient(): SyncApiClient? = multiKasirManager.getSyncApiClient()
+
+    fun getClient(): SyncApiClient? = getSyncApiClient()
+
+    /** Checks the main device and, once it answers, takes its store settings. */
+    inner class SyncService {
+        private var job: Job? = null
+
+        fun start() {
+            job?.cancel()
+            job = viewModelScope.launch {
+                if (!multiKasirManager.isClientMode()) {
+                    connection.value = ConnectionStatus.Disconnected
+                    return@launch
+                }
+                connection.value = ConnectionStatus.Connecting
+                val ok = multiKasirManager.refreshConnection()
+                if (ok) multiKasirManager.syncSettings()
+                connection.value = if (ok) ConnectionStatus.Connected else ConnectionStatus.Disconnected
+            }
+        }
+    }
 }
-
-enum class ConnectionState { Disconnected, Connected }

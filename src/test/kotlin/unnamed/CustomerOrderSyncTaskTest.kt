@@ -49,7 +49,7 @@ class CustomerOrderSyncTaskTest {
         val syncing = mutableStateOf(false)
         val orders = mutableStateOf<List<CustomerOrder>>(emptyList())
 
-        CustomerOrderSyncTask(true, ClientProvider(app), mutableStateOf(ConnectionState.Connected), syncing, orders)()
+        CustomerOrderSyncTask(true, ClientProvider(app), mutableStateOf(ConnectionStatus.Connected), syncing, orders)()
 
         assertEquals(listOf("PO-0005"), orders.value.map { it.orderNumber })
         assertFalse(syncing.value)
@@ -61,7 +61,7 @@ class CustomerOrderSyncTaskTest {
         val syncing = mutableStateOf(true)
         val orders = mutableStateOf<List<CustomerOrder>>(emptyList())
 
-        CustomerOrderSyncTask(true, ClientProvider(app), mutableStateOf(ConnectionState.Disconnected), syncing, orders)()
+        CustomerOrderSyncTask(true, ClientProvider(app), mutableStateOf(ConnectionStatus.Disconnected), syncing, orders)()
 
         assertTrue(orders.value.isEmpty())
         assertTrue(syncing.value)
