@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.sync.cloud.CloudSyncManager
 import id.selberel.cell.sync.cloud.CloudSyncState
 import java.util.concurrent.CancellationException
@@ -17,30 +16,29 @@ class BalanceAdjustmentTask(
     suspend fun run() {
         try {
             val app = `$this_adjustBalance`.getApplication<Application>()
-            val dao = SelberelDatabase.getInstance(app)
-                .syncDao().settingsDao()
+            val dao = CloudSyncState.getInstance(app)
             // With cloud sync enabled, the adjustment is only allowed after a successful sync
-            if (CloudSyncState(dao).isEnabled()) {
+            if (dao.isEnabled()) {
                 // Passing force = false leaves it to the sync manager whether a full sync actually
                 // runs.
                 val sync = CloudSyncManager.sync(app, force = false)
                 if (!sync.isSuccess) {
-                    `$this_adjustBalance`._status.send("Penyesuaian saldo butuh sinkron dulu (${sync.message}). Coba lagi saat online.")
+                    `$this_adjustBalance`.mutableStatus.value = ("Penyesuaian saldo butuh sinkron dulu (${sync.message}). Coba lagi saat online.")
                     // On a failed sync, nothing is written, nothing is refreshed and onSuccess is
                     // not called.
                     return
                 }
             }
             `$this_adjustBalance`.repository.adjustBalance(
-                `$absolutAmount`, `$timestamp`, `$userId`, `$reason`
+                `$timestamp`, `$absolutAmount`, `$reason`, `$userId`
             )
             // Refresh runs before onSuccess so the callback sees the adjusted balance.
-            `$this_adjustBalance`.refresh()
+            AccountViewModel.refresh(`$this_adjustBalance`)
             `$onSuccess`()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            `$this_adjustBalance`._status.send("Gagal menyesuaikan saldo: ${e.message}")
+            `$this_adjustBalance`.mutableStatus.value = ("Gagal menyesuaikan saldo: ${e.message}")
         }
     }
 }
