@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import id.selberel.cell.sync.cloud.CloudSyncState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CloudSyncStatusLoader(
     private val context: Context,
@@ -23,6 +25,6 @@ class CloudSyncStatusLoader(
         val finaltime = if (fastest > 0) fastest else null
 
         val syncJob = SyncJob(isEnabled, base, finaltime, syncStatusState, pushedAtState, pulledAtState)
-        CoroutineLauncher.runOn(DispatchersIO.dispatcher, syncJob)
+        withContext(Dispatchers.IO, syncJob)
     }
 }
