@@ -18,7 +18,7 @@ class BalanceAdjustmentTask(
         try {
             val app = `$this_adjustBalance`.getApplication<Application>()
             val dao = SelberelDatabase.getInstance(app)
-                .syncDao().settingsDao()
+                .openHelper.writableDatabase
             // With cloud sync enabled, the adjustment is only allowed after a successful sync
             if (CloudSyncState(dao).isEnabled()) {
                 // Passing force = false leaves it to the sync manager whether a full sync actually

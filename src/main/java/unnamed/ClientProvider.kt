@@ -41,6 +41,11 @@ class ClientProvider(application: Application) : BaseViewModel(application) {
     @JvmField
     val syncService = SyncService()
 
+    init {
+        // After a restart in client mode the screens see the connection without reconnecting.
+        if (multiKasirManager.isClientMode()) syncService.start()
+    }
+
     fun getSyncApiClient(): SyncApiClient? = multiKasirManager.getSyncApiClient()
 
     fun getClient(): SyncApiClient? = getSyncApiClient()

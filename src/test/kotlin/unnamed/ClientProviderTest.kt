@@ -46,6 +46,8 @@ class ClientProviderTest {
         awaitState(provider, ConnectionStatus.Connected)
         assertEquals(MultiKasirManager.Mode.CLIENT, provider.mode.value)
 
+        awaitState(ClientProvider(app), ConnectionStatus.Connected)
+
         server.stop()
         provider.syncService.start()
         awaitState(provider, ConnectionStatus.Disconnected)
