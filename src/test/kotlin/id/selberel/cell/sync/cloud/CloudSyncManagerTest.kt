@@ -9,6 +9,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import fi.iki.elonen.NanoHTTPD
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,5 +57,23 @@ class CloudSyncManagerTest {
         state.set("enabled", "0")
         assertFalse(CloudSyncManager.sync(context, state, true).isSuccess)
         assertNull(state.get("lastPushError"))
+    }
+
+    @Test
+    fun aDeviceUnpairedByAnotherPhoneIsDisconnectedAndToldSo() = runBlocking {
+        val unpairing = object : NanoHTTPD("127.0.0.1", 0) {
+            override fun serve(session: IHTTPSession): Response =
+                newFixedLengthResponse(Response.Status.CONFLICT, "application/json", """{"error":"device_unpaired"}""")
+        }.apply { start(NanoHTTPD.SOCKET_READ_TIMEOUT, false) }
+        try {
+            state.set("serverUrl", "http://127.0.0.1:${unpairing.listeningPort}")
+            state.set("token", "t")
+
+            assertEquals("HP ini sudah diputus dari cloud", CloudSyncManager.sync(context, state, true).message)
+            assertFalse(state.isConnected)
+            assertTrue(state.get("detachNotice") != null)
+        } finally {
+            unpairing.stop()
+        }
     }
 }
