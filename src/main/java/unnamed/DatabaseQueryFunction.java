@@ -9,15 +9,22 @@ import id.selberel.cell.data.entity.User;
 import id.selberel.cell.data.entity.UserRole;
 import id.selberel.cell.util.VariantSorter;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback that dispatches on kind. Each kind casts input to its own fixed type, so
  * passing the wrong type throws ClassCastException, which is rethrown as-is.
  */
-public final class DatabaseQueryFunction implements Callback {
+public final class DatabaseQueryFunction implements Function1<Object, Object> {
     /**
-     * Kinds 0 to 28 have their own branch, and every other value takes the default branch.
+     * Kinds 0 to 17 have their own branch (R8 had also merged Compose animation lambdas in here, as kind 8
+     * and kinds 18 to 28; the Compose jar's own copies are used), and any other value is refused.
      */
     public final int kind;
 
@@ -36,9 +43,9 @@ public final class DatabaseQueryFunction implements Callback {
             return switch (this.kind) {
                 case 0 -> {
                     // Deletes all transactions
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     String _sql = "DELETE FROM transactions";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
                     // The statement is closed in finally, so it is released even when step throws.
                     // Each kind prepares and closes its own statement.
                     try {
@@ -52,9 +59,9 @@ public final class DatabaseQueryFunction implements Callback {
                 }
                 case 1 -> {
                     // Deletes all transaction items
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     String _sql = "DELETE FROM transaction_items";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
                     try {
                         _stmt.step();
                         yield Unit.INSTANCE;
@@ -64,12 +71,12 @@ public final class DatabaseQueryFunction implements Callback {
                 }
                 case 2 -> {
                     // Highest document number in use, or null
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     // MAX uses SQLite's ordering of the stored values. If document numbers are
                     // stored as text, they compare character by character, so "9" ranks above
                     // "10".
                     String _sql = "SELECT MAX(documentNumber) FROM transactions WHERE documentNumber IS NOT NULL";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
                     try {
                         String _result;
                         // An aggregate always yields one row. It holds NULL when the table is
@@ -91,13 +98,13 @@ public final class DatabaseQueryFunction implements Callback {
                 }
                 case 3 -> {
                     // All transactions with the customer name resolved from the customers table
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     // customerName takes the company name first, then the customer's name, then
                     // the name stored on the transaction. The LEFT JOIN keeps transactions whose
                     // customerId is null or has no matching customer. Here customerName is the
                     // last column, at index 26, unlike kind 5.
                     String _sql = "\n        SELECT `t`.`id`, `t`.`totalAmount`, `t`.`paymentAmount`, `t`.`changeAmount`, `t`.`discountAmount`, `t`.`taxAmount`, `t`.`additionalFee`, `t`.`deliveryFee`, `t`.`roundingAmount`, `t`.`userId`, `t`.`customerId`, `t`.`debtAmount`, `t`.`originalDebtAmount`, `t`.`isPaid`, `t`.`orderType`, `t`.`shiftId`, `t`.`type`, `t`.`refundedTransactionId`, `t`.`refundReason`, `t`.`createdAt`, `t`.`notes`, `t`.`deviceId`, `t`.`documentNumber`, `t`.`isSplitPayment`, `t`.`kasAccountId`, `t`.`updatedAt`,\n            COALESCE(c.companyName, c.name, t.customerName) as customerName\n        FROM transactions t\n        LEFT JOIN customers c ON t.customerId = c.id\n        ORDER BY t.createdAt DESC\n    ";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
 
                     try {
                         ArrayList result = new ArrayList();
@@ -146,7 +153,7 @@ public final class DatabaseQueryFunction implements Callback {
                 }
                 case 4 -> {
                     // Customer loyalty report over active customers' sales
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     // Customers with no transaction are dropped by the INNER JOIN, so every row
                     // has a count of at least 1. createdAt is in milliseconds and is divided by
                     // 1000 for 'unixepoch', which truncates integer values to whole seconds. Both
@@ -157,7 +164,7 @@ public final class DatabaseQueryFunction implements Callback {
                     // count as sales, and all other types are excluded. The loyalty columns are in
                     // GROUP BY only so they can be selected, since each depends on c.id.
                     String _sql = "\n        SELECT c.id, c.name, c.phone, c.companyName,\n               COUNT(t.id) as totalTransactions,\n               IFNULL(SUM(t.totalAmount), 0.0) as lifetimeValue,\n               IFNULL(AVG(t.totalAmount), 0.0) as avgOrderValue,\n               MAX(t.createdAt) as lastPurchaseDate,\n               MIN(t.createdAt) as firstPurchaseDate,\n               CAST((julianday('now') - julianday(MAX(t.createdAt) / 1000, 'unixepoch')) AS INTEGER) as daysSinceLastPurchase,\n               CAST((julianday(MAX(t.createdAt) / 1000, 'unixepoch') - julianday(MIN(t.createdAt) / 1000, 'unixepoch')) AS INTEGER) as customerAgeInDays,\n               CASE\n                   WHEN IFNULL(SUM(t.totalAmount), 0.0) >= 10000000 THEN 'VIP'\n                   WHEN IFNULL(SUM(t.totalAmount), 0.0) >= 5000000 THEN 'Gold'\n                   WHEN IFNULL(SUM(t.totalAmount), 0.0) >= 1000000 THEN 'Silver'\n                   ELSE 'Bronze'\n               END as loyaltyTier,\n               c.loyaltyPoints as loyaltyPoints,\n               c.totalPointsEarned as totalPointsEarned,\n               c.totalPointsRedeemed as totalPointsRedeemed\n        FROM customers c\n        INNER JOIN transactions t ON c.id = t.customerId\n        WHERE c.isActive = 1\n        AND (t.type IS NULL OR t.type = 'SALE')\n        GROUP BY c.id, c.name, c.phone, c.companyName, c.loyaltyPoints, c.totalPointsEarned, c.totalPointsRedeemed\n        ORDER BY lifetimeValue DESC\n    ";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -211,12 +218,12 @@ public final class DatabaseQueryFunction implements Callback {
                 }
                 case 5 -> {
                     // All transactions, newest first
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     // Unlike kind 3, customerName here is the value stored on the transaction
                     // itself, at index 11. Every later index is shifted by one compared with kind
                     // 3.
                     String _sql = "SELECT `transactions`.`id` AS `id`, `transactions`.`totalAmount` AS `totalAmount`, `transactions`.`paymentAmount` AS `paymentAmount`, `transactions`.`changeAmount` AS `changeAmount`, `transactions`.`discountAmount` AS `discountAmount`, `transactions`.`taxAmount` AS `taxAmount`, `transactions`.`additionalFee` AS `additionalFee`, `transactions`.`deliveryFee` AS `deliveryFee`, `transactions`.`roundingAmount` AS `roundingAmount`, `transactions`.`userId` AS `userId`, `transactions`.`customerId` AS `customerId`, `transactions`.`customerName` AS `customerName`, `transactions`.`debtAmount` AS `debtAmount`, `transactions`.`originalDebtAmount` AS `originalDebtAmount`, `transactions`.`isPaid` AS `isPaid`, `transactions`.`orderType` AS `orderType`, `transactions`.`shiftId` AS `shiftId`, `transactions`.`type` AS `type`, `transactions`.`refundedTransactionId` AS `refundedTransactionId`, `transactions`.`refundReason` AS `refundReason`, `transactions`.`createdAt` AS `createdAt`, `transactions`.`notes` AS `notes`, `transactions`.`deviceId` AS `deviceId`, `transactions`.`documentNumber` AS `documentNumber`, `transactions`.`isSplitPayment` AS `isSplitPayment`, `transactions`.`kasAccountId` AS `kasAccountId`, `transactions`.`updatedAt` AS `updatedAt` FROM transactions ORDER BY createdAt DESC";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -333,11 +340,11 @@ public final class DatabaseQueryFunction implements Callback {
                 }
                 case 6 -> {
                     // All transaction payments, grouped by transaction in payment order
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     // Ordering by transactionId, then paymentOrder, keeps each transaction's
                     // payments contiguous and in payment sequence.
                     String _sql = "SELECT `transaction_payments`.`id` AS `id`, `transaction_payments`.`transactionId` AS `transactionId`, `transaction_payments`.`paymentMethodName` AS `paymentMethodName`, `transaction_payments`.`amount` AS `amount`, `transaction_payments`.`paidAmount` AS `paidAmount`, `transaction_payments`.`changeAmount` AS `changeAmount`, `transaction_payments`.`paymentOrder` AS `paymentOrder`, `transaction_payments`.`createdAt` AS `createdAt`, `transaction_payments`.`kasAccountId` AS `kasAccountId`, `transaction_payments`.`updatedAt` AS `updatedAt` FROM transaction_payments ORDER BY transactionId, paymentOrder";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -377,70 +384,35 @@ public final class DatabaseQueryFunction implements Callback {
                 }
                 case 7 -> {
                     // Advances the statement by one row
-                    SqlStatement statement = (SqlStatement) input;
+                    SQLiteStatement statement = (SQLiteStatement) input;
                     // A null input fails here with NullPointerException before stepping.
                     statement.getClass();
                     // The boolean is boxed. It is true while a row is available.
                     yield statement.step();
                 }
-                case 8 -> {
-                    // Re-reads the total duration under observation and adjusts the active animation when it changed
-                    SeekableState state = (SeekableState) input;
-                    // The value is saved before the observed read so a change made during that
-                    // read can be detected below.
-                    long previousDuration = state.totalDuration;
-                    StateObserver observer = state.observer;
-                    if (observer != null) {
-                        // Only an update to totalDuration that happens during this call is caught
-                        // by the comparison that follows. When observer is null nothing is
-                        // re-read, so previous and new are equal and the method does nothing.
-                        observer.observeReads(state, ObserverCallbacks.onChange, state.durationBlock);
-                    }
-                    long newDuration = state.totalDuration;
-                    if (previousDuration != newDuration) {
-                        AnimationProgress animation = state.activeAnimation;
-                        if (animation != null) {
-                            // If the animation has already passed the shortened duration, it is
-                            // ended instead of being rescaled.
-                            if (animation.progress > newDuration) {
-                                state.finishAnimation();
-                            } else {
-                                animation.targetDuration = newDuration;
-                                if (animation.velocity == null) {
-                                    // This is only recomputed when there is no velocity. For
-                                    // example, progressVector[0] = 0.25 and totalDuration = 400
-                                    // give round(0.75 × 400) = 300. At this point totalDuration
-                                    // equals newDuration.
-                                    animation.remainingDuration = MathUtils.roundToLong((1.0 - animation.progressVector.get(0)) * state.totalDuration);
-                                }
-                            }
-                        } else if (newDuration != 0L) {
-                            // A new animation starts only for a nonzero duration. A change to 0
-                            // with no active animation does nothing.
-                            state.startAnimation();
-                        }
-                    }
-                    yield Unit.INSTANCE;
-                }
                 case 9 -> {
                     // Collects the first column of every row as ints
-                    SqlStatement statement = (SqlStatement) input;
+                    SQLiteStatement statement = (SQLiteStatement) input;
                     // Rows are read until step returns false. The statement is not closed here,
                     // because whoever passed it in still owns it.
-                    IntList values = new IntList();
+                    androidx.collection.MutableIntList values = new androidx.collection.MutableIntList();
                     while (statement.step()) {
                         // Each value is narrowed from long to int.
                         values.add((int) statement.getLong(0));
                     }
-                    yield IntListConverter.toArray(values);
+                    int[] array = new int[values.getSize()];
+                    for (int i = 0; i < array.length; i++) {
+                        array[i] = values.get(i);
+                    }
+                    yield array;
                 }
                 case 10 -> {
                     // Active users ordered by role and username
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     // Only rows that store exactly 1 match. The reader below treats any nonzero
                     // value as active.
                     String _sql = "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE isActive = 1 ORDER BY role ASC, username ASC";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -494,11 +466,11 @@ public final class DatabaseQueryFunction implements Callback {
                 }
                 case 11 -> {
                     // Users with the cashier role ordered by username
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     // The literal must match the stored role text exactly. Inactive cashiers are
                     // included.
                     String _sql = "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE role = 'KASIR' ORDER BY username ASC";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -551,9 +523,9 @@ public final class DatabaseQueryFunction implements Callback {
                 }
                 case 12 -> {
                     // Number of users, 0 when no row is returned
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     String _sql = "SELECT COUNT(*) FROM users";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
                     try {
                         final int _result;
                         if (_stmt.step()) {
@@ -569,10 +541,10 @@ public final class DatabaseQueryFunction implements Callback {
                 }
                 case 13 -> {
                     // All users ordered by role and username
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     // Kinds 13 and 14 run the same query and build the same User objects.
                     String _sql = "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users ORDER BY role ASC, username ASC";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -625,9 +597,9 @@ public final class DatabaseQueryFunction implements Callback {
                 }
                 case 14 -> {
                     // All users ordered by role and username
-                    SqliteDatabase __db = (SqliteDatabase) input;
+                    SQLiteConnection __db = (SQLiteConnection) input;
                     String _sql = "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users ORDER BY role ASC, username ASC";
-                    SqlStatement _stmt = __db.prepare(_sql);
+                    SQLiteStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -687,98 +659,19 @@ public final class DatabaseQueryFunction implements Callback {
                     // Primary sort key of a variant
                     ProductVariant p = (ProductVariant) input;
                     VariantSorter.INSTANCE.getClass();
-                    yield VariantSorter.toSortKey(p.getPrimaryValue());
+                    yield VariantSorter.toSortKey(p.getVariant1Value());
                 }
                 case 17 -> {
                     // Secondary sort key of a variant, empty when absent
                     ProductVariant s = (ProductVariant) input;
                     VariantSorter.INSTANCE.getClass();
-                    String secondary = s.getSecondaryValue();
+                    String secondary = s.getVariant2Value();
                     // A variant without a secondary value gets the same key as one whose secondary
                     // value is an empty string.
                     yield VariantSorter.toSortKey(secondary != null ? secondary : "");
                 }
 
-                case 18 -> {
-                    // Unboxing requires a Float. An Integer or any other type throws
-                    // ClassCastException.
-                    yield new FloatWrapper((float) input);
-                }
-
-                case 19 -> {
-                    // Unboxing requires an Integer.
-                    yield new FloatWrapper((int) input);
-                }
-
-                case 20 -> {
-                    // The int cast truncates toward zero, so 2.9 gives 2 and -2.9 gives -2. The
-                    // result is returned boxed.
-                    yield (Object) (int) ((FloatWrapper) input).value;
-                }
-
-                case 21 -> {
-                    yield new FloatWrapper(((FloatHolder) input).value);
-                }
-
-                case 22 -> {
-                    yield new FloatHolder(((FloatWrapper) input).value);
-                }
-
-                case 23 -> {
-                    // Unpacks two floats stored in the high and low 32 bits
-                    PackedFloats pf = (PackedFloats) input;
-                    // The cast to int keeps only the low 32 bits, so the sign extension from >>
-                    // does not leak in. For example, 0x3F80000040000000 unpacks to (1.0f, 2.0f).
-                    yield new FloatPair(
-                            Float.intBitsToFloat((int) (pf.packedValue >> 32)),
-                            Float.intBitsToFloat((int) (pf.packedValue & 0xFFFFFFFFL))
-                    );
-                }
-
-                case 24 -> {
-                    // Packs two floats into the high and low 32 bits
-                    FloatPair fp = (FloatPair) input;
-                    yield new PackedFloats(
-                            (long) Float.floatToRawIntBits(fp.first) << 32 | (long) (Float.floatToRawIntBits(fp.second) & 0xFFFFFFFFL)
-                    );
-                }
-
-                case 25 -> {
-                    PackedPairLong pp = (PackedPairLong) input;
-                    yield new FloatPair(
-                            Float.intBitsToFloat((int) (pp.packedValue >> 32)),
-                            Float.intBitsToFloat((int) (pp.packedValue & 0xFFFFFFFFL))
-                    );
-                }
-
-                case 26 -> {
-                    FloatPair fp = (FloatPair) input;
-                    // Shift binds tighter than &, and & binds tighter than |. This reads as (first
-                    // << 32) | (second & mask), the same layout as kind 24.
-                    yield new PackedPairLong((long) Float.floatToRawIntBits(fp.first) << 32 | (long) Float.floatToRawIntBits(fp.second) & 0xFFFFFFFFL);
-                }
-
-                case 27 -> {
-                    FloatBits fb = (FloatBits) input;
-                    yield new FloatPair(
-                            Float.intBitsToFloat((int) (fb.packedValue >> 32)),
-                            Float.intBitsToFloat((int) (fb.packedValue & 0xFFFFFFFFL))
-                    );
-                }
-
-                case 28 -> {
-                    FloatPair fp = (FloatPair) input;
-                    // Same precedence and layout as kind 26. Kind 27 reverses it.
-                    yield new FloatBits((long) Float.floatToRawIntBits(fp.first) << 32 | (long) Float.floatToRawIntBits(fp.second) & 0xFFFFFFFFL);
-                }
-                default -> {
-                    // Unpacks two ints stored in the high and low 32 bits
-                    PackedSource ps = (PackedSource) input;
-                    // Every kind not listed above lands here, including negative ones. The halves
-                    // are taken as plain signed ints, not as float bit patterns as in kinds 23, 25
-                    // and 27.
-                    yield new FloatPair((int) (ps.packedValue >> 32), (int) (ps.packedValue & 0xFFFFFFFFL));
-                }
+                default -> throw new IllegalArgumentException("DatabaseQueryFunction kind " + this.kind);
             };
         } catch (Throwable error) {
             // rethrow never returns. The throw here only tells the compiler that this path ends.

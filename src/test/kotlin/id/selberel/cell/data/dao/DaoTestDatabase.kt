@@ -25,6 +25,8 @@ class DaoTestDatabase : RoomDatabase() {
 
     override fun clearAllTables() {}
 
+    fun transactionDao(): TransactionDao = TransactionDao_Impl(this)
+
     fun shiftDao(): ShiftDao = ShiftDao_Impl(this)
     fun userDao(): UserDao = UserDao_Impl(this)
     fun kasAccountDao(): KasAccountDao = KasAccountDao_Impl(this)
