@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.sync.cloud.CloudSyncManager
 import id.selberel.cell.sync.cloud.CloudSyncState
 import java.util.concurrent.CancellationException
@@ -16,9 +17,10 @@ class BalanceAdjustmentTask(
     suspend fun run() {
         try {
             val app = `$this_adjustBalance`.getApplication<Application>()
-            val dao = CloudSyncState.getInstance(app)
+            val dao = SelberelDatabase.getInstance(app)
+                .openHelper.writableDatabase
             // With cloud sync enabled, the adjustment is only allowed after a successful sync
-            if (dao.isEnabled()) {
+            if (CloudSyncState(dao).isEnabled()) {
                 // Passing force = false leaves it to the sync manager whether a full sync actually
                 // runs.
                 val sync = CloudSyncManager.sync(app, force = false)
