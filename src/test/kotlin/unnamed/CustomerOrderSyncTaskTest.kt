@@ -58,7 +58,7 @@ class CustomerOrderSyncTaskTest {
         val syncing = mutableStateOf(false)
         val orders = mutableStateOf<List<CustomerOrder>>(emptyList())
 
-        CustomerOrderSyncTask(true, provider, mutableStateOf(ConnectionState.Connected), syncing, orders)()
+        CustomerOrderSyncTask(true, provider, mutableStateOf(ConnectionStatus.Connected), syncing, orders)()
 
         assertEquals(listOf("PO-0005"), orders.value.map { it.orderNumber })
         assertFalse(syncing.value)
@@ -70,7 +70,7 @@ class CustomerOrderSyncTaskTest {
         val syncing = mutableStateOf(true)
         val orders = mutableStateOf<List<CustomerOrder>>(emptyList())
 
-        CustomerOrderSyncTask(true, provider, mutableStateOf(ConnectionState.Disconnected), syncing, orders)()
+        CustomerOrderSyncTask(true, provider, mutableStateOf(ConnectionStatus.Disconnected), syncing, orders)()
 
         assertTrue(orders.value.isEmpty())
         assertTrue(syncing.value)
