@@ -12,7 +12,6 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -23,7 +22,7 @@ import kotlinx.coroutines.withContext
 object ComposeBitmapRenderer {
 
     suspend fun renderComposeToBitmap(context: Context, widthDp: Int, content: @Composable () -> Unit): Bitmap =
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.Main.immediate) {
             val activity = findActivity(context)
                 ?: throw IllegalStateException("Compose rendering needs an activity window")
             val root = activity.window.decorView as ViewGroup
@@ -33,8 +32,7 @@ object ComposeBitmapRenderer {
             holder.addView(composeView, FrameLayout.LayoutParams(widthPx, ViewGroup.LayoutParams.WRAP_CONTENT))
             root.addView(holder, ViewGroup.LayoutParams(widthPx, ViewGroup.LayoutParams.WRAP_CONTENT))
             try {
-                // Composition starts once the view is attached; give it a couple of frames.
-                delay(50)
+                // The first composition runs when the view is attached, so it can be measured now.
                 composeView.measure(
                     View.MeasureSpec.makeMeasureSpec(widthPx, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
