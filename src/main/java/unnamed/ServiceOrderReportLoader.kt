@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import id.selberel.cell.data.dao.TechnicianServiceCount
 import id.selberel.cell.data.entity.ServiceOrder
+import id.selberel.cell.data.dao.TechnicianServiceCount
 import id.selberel.cell.data.database.SelberelDatabase
 
 /**
