@@ -1,5 +1,5 @@
 // Stands for kotlin.text.StringsKt: F = isBlank, t = contains(CharSequence, CharSequence, ignoreCase),
-// u = contains(CharSequence, char), Q = split(delimiters) with defaults, C = indexOf(char, startIndex) with defaults, v = drop, a0 = trim.
+// u = contains(CharSequence, char), Q = split(delimiters) with defaults, C = indexOf(char, startIndex) with defaults, v = drop, a0 = trim, J(n, text) = padEnd(text, n).
 package unnamed;
 
 import java.util.List;
@@ -34,5 +34,9 @@ public final class u68 {
 
     public static CharSequence a0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static String J(int length, String text) {
+        return StringsKt.padEnd(text, length, ' ');
     }
 }

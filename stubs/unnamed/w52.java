@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt.listOf: j = listOf(element), k = listOf(vararg elements).
+// Stands for kotlin.collections.CollectionsKt.listOf: j = listOf(element), k = listOf(vararg elements), q = throwIndexOverflow().
 package unnamed;
 
 import java.util.List;
@@ -13,5 +13,9 @@ public final class w52 {
 
     public static List k(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static void q() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

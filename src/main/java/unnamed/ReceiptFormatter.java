@@ -18,7 +18,7 @@ public abstract class ReceiptFormatter {
     public static int getPaperWidth(Context context) {
         // Falls back to "58mm" both when the key is missing and when the stored value is null.
         String string = context.getSharedPreferences("selberel_settings", 0).getString("receipt_paper_size", "58mm");
-        return EscPosUtils.charsPerLine(EscPosUtils.INSTANCE, string != null ? string : "58mm");
+        return EscPosUtils.INSTANCE.getCharsPerLine(string != null ? string : "58mm");
     }
 
     public static String buildDivider(int i) {

@@ -1,0 +1,16 @@
+// Stands for kotlin.text.StringsKt: l(text, n) = repeat(text, n), m(text, old, new) = replace(text, old, new) with its defaults.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class b78 {
+    private b78() {}
+
+    public static String l(CharSequence text, int n) {
+        return StringsKt.repeat(text, n);
+    }
+
+    public static String m(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
