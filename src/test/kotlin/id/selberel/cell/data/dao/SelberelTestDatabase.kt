@@ -71,7 +71,7 @@ class SelberelTestDatabase : SelberelDatabase() {
     override fun supplierReturnDao(): SupplierReturnDao = SupplierReturnDao_Impl(this)
     override fun supplierReturnItemDao(): SupplierReturnItemDao = SupplierReturnItemDao_Impl(this)
     override fun transactionBatchUsageDao(): TransactionBatchUsageDao = TransactionBatchUsageDao_Impl(this)
-    override fun transactionDao(): TransactionDao = error("TransactionDao_Impl is not in the build yet")
+    override fun transactionDao(): TransactionDao = TransactionDao_Impl(this)
     override fun transactionPaymentDao(): TransactionPaymentDao = TransactionPaymentDao_Impl(this)
     override fun userDao(): UserDao = UserDao_Impl(this)
 }
