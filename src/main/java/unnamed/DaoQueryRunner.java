@@ -20,6 +20,7 @@ import id.selberel.cell.data.entity.User;
 import id.selberel.cell.data.entity.UserRole;
 import id.selberel.cell.data.model.PriceHistoryEntry;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -393,19 +394,18 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
     }
 
     private Object bindSearch(Object input) {
-        Builder builder = (Builder) input;
-        BuilderOption[] options = Builders.options;
+        SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
         // Stores query under SettingKey.QUERY. Unit.INSTANCE is returned because the callback must
         // return an Object.
-        builder.put(SettingKey.QUERY, this.query);
+        builder.set(SettingKey.QUERY, this.query);
         return Unit.INSTANCE;
     }
 
     private Object bindArgs(Object input) {
-        Builder builder = (Builder) input;
+        SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
         // Binds the int 3 first and query second, in that order.
-        Builders.bindInt(builder, 3);
-        Builders.bindString(builder, this.query);
+        Builders.setRole(builder, 3);
+        Builders.setContentDescription(builder, this.query);
         return Unit.INSTANCE;
     }
 
@@ -414,13 +414,13 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
      */
     private Object bindNameFilter(Object input) {
         String value = this.query;
-        Builders.bindString((Builder) input, value);
+        Builders.setContentDescription((SemanticsPropertyReceiver) input, value);
         return Unit.INSTANCE;
     }
 
     private Object bindKeyFilter(Object input) {
         String value = this.query;
-        Builders.bindString((Builder) input, value);
+        Builders.setContentDescription((SemanticsPropertyReceiver) input, value);
         return Unit.INSTANCE;
     }
 
@@ -809,11 +809,11 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
                     return bindArgs(input);
                 }
                 case 21: {
-                    Builder builder = (Builder) input;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                     // The reset runs before the string is bound. This reset is the only difference
                     // between selector 21 and selectors 22 and 23.
-                    Builders.reset(builder);
-                    Builders.bindString(builder, this.query);
+                    Builders.heading(builder);
+                    Builders.setContentDescription(builder, this.query);
                     return Unit.INSTANCE;
                 }
                 case 22: {

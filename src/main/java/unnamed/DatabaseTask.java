@@ -3,11 +3,7 @@ package unnamed;
 import android.app.DownloadManager;
 import android.os.Environment;
 
-import id.selberel.cell.data.dao.CategoryDao_Impl;
-import id.selberel.cell.data.dao.ConsignmentSettlementDao_Impl;
-import id.selberel.cell.data.dao.CustomerDao_Impl;
 import id.selberel.cell.data.dao.CustomerOrderDao_Impl;
-import id.selberel.cell.data.dao.GoodsReceivingDao_Impl;
 import id.selberel.cell.data.dao.KasAccountDao_Impl;
 import id.selberel.cell.data.dao.KasMutationDao_Impl;
 import id.selberel.cell.data.dao.ProductDao_Impl;
@@ -15,17 +11,24 @@ import id.selberel.cell.data.entity.Category;
 import id.selberel.cell.data.entity.Customer;
 import id.selberel.cell.data.entity.KasAccount;
 import id.selberel.cell.data.entity.Product;
-import id.selberel.cell.util.AppUpdater;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Callback that picks its behaviour from kind and uses argument as its only parameter. The
- * type of input depends on kind. Kind 0 expects a DownloadManager.Request, the Builder kinds
- * expect a Builder, and the query kinds expect a SqliteDatabase. Any kind outside 0 to 28 falls to
+ * type of input depends on kind. Kind 0 expects a DownloadManager.Request, the semantics kinds
+ * expect a SemanticsPropertyReceiver, and the query kinds expect a SQLiteConnection. Any kind outside 0 to 28 falls to
  * the default product count.
  */
-public final class DatabaseTask implements Callback {
+public final class DatabaseTask implements Function1<Object, Object> {
     public final String argument;
     public final int kind;
 
@@ -35,20 +38,19 @@ public final class DatabaseTask implements Callback {
     }
 
     @Override
-    public final Object execute(Object input) {
+    public final Object invoke(Object input) {
         try {
-            // Every Builder kind returns this unit value instead of null.
-            UnitValue unit = UnitValue.INSTANCE;
+            // Every semantics kind returns this unit value instead of null.
+            kotlin.Unit unit = UnitValue.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     DownloadManager.Request request = (DownloadManager.Request) input;
-                    AppUpdater updater = AppUpdater.INSTANCE;
                     // Saves the download under the public Downloads directory, with argument as
                     // the relative file name. The call returns the same request for chaining.
                     return request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, this.argument);
                 }
                 case 1: {
-                    Builder builder = (Builder) input;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                     // Sets the live region with value 1, unlike kinds 11 and 15, which pass 0. The
                     // test tag carries argument.
                     Builders.setLiveRegion(builder, 1);
@@ -56,12 +58,11 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 }
                 case 2:
-                    Builders.setContentDescription((Builder) input, this.argument);
+                    Builders.setContentDescription((SemanticsPropertyReceiver) input, this.argument);
                     return unit;
                 case 3: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    CategoryDao_Impl.Companion companion = CategoryDao_Impl.Companion;
-                    SqlStatement statement = database.prepare("SELECT * FROM categories WHERE name = ? LIMIT 1");
+                    SQLiteConnection database = (SQLiteConnection) input;
+                    SQLiteStatement statement = database.prepare("SELECT * FROM categories WHERE name = ? LIMIT 1");
                     Object result = null;
                     try {
                         statement.bindText(1, this.argument);
@@ -97,11 +98,10 @@ public final class DatabaseTask implements Callback {
                     return result;
                 }
                 case 4: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    CategoryDao_Impl.Companion companion = CategoryDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     // Rows come back sorted by name, ascending. With no match the result is an
                     // empty list, never null.
-                    SqlStatement statement = database.prepare("SELECT * FROM categories WHERE type = ? ORDER BY name ASC");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM categories WHERE type = ? ORDER BY name ASC");
                     ArrayList<Category> categories;
                     try {
                         statement.bindText(1, this.argument);
@@ -131,9 +131,8 @@ public final class DatabaseTask implements Callback {
                     return categories;
                 }
                 case 5: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    ConsignmentSettlementDao_Impl.Companion companion = ConsignmentSettlementDao_Impl.Companion;
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM consignment_settlements WHERE settlementNumber = ?");
+                    SQLiteConnection database = (SQLiteConnection) input;
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM consignment_settlements WHERE settlementNumber = ?");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -147,9 +146,8 @@ public final class DatabaseTask implements Callback {
                     return count;
                 }
                 case 6: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    ConsignmentSettlementDao_Impl.Companion companion = ConsignmentSettlementDao_Impl.Companion;
-                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM consignment_settlements\n        WHERE settlementNumber LIKE ? || '%'\n    ");
+                    SQLiteConnection database = (SQLiteConnection) input;
+                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM consignment_settlements\n        WHERE settlementNumber LIKE ? || '%'\n    ");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -160,12 +158,11 @@ public final class DatabaseTask implements Callback {
                     return count;
                 }
                 case 7: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    CustomerDao_Impl.Companion companion = CustomerDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     // Matches by name without regard to case, and only among customers with no
                     // phone, that is a NULL or empty phone. Customers that have a phone never make
                     // this true.
-                    SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM customers\n            WHERE (phone IS NULL OR phone = '')\n              AND LOWER(name) = LOWER(?)\n        )\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM customers\n            WHERE (phone IS NULL OR phone = '')\n              AND LOWER(name) = LOWER(?)\n        )\n    ");
                     boolean exists;
                     try {
                         statement.bindText(1, this.argument);
@@ -178,11 +175,10 @@ public final class DatabaseTask implements Callback {
                     return exists;
                 }
                 case 8: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    CustomerDao_Impl.Companion companion = CustomerDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     // Exact phone match. Among duplicate phones, the returned row is whichever
                     // comes first, since there is no ORDER BY.
-                    SqlStatement statement = database.prepare("SELECT * FROM customers WHERE phone = ? LIMIT 1");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM customers WHERE phone = ? LIMIT 1");
                     Object result = null;
                     try {
                         statement.bindText(1, this.argument);
@@ -244,11 +240,10 @@ public final class DatabaseTask implements Callback {
                     return result;
                 }
                 case 9: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    CustomerDao_Impl.Companion companion = CustomerDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     // Exact, case-sensitive name match, unlike the case-insensitive check in case
                     // 7. Among duplicate names, one row is returned with no defined order.
-                    SqlStatement statement = database.prepare("SELECT * FROM customers WHERE name = ? LIMIT 1");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM customers WHERE name = ? LIMIT 1");
                     Object result = null;
                     try {
                         statement.bindText(1, this.argument);
@@ -305,11 +300,11 @@ public final class DatabaseTask implements Callback {
                     return result;
                 }
                 case 10: {
-                    SqliteDatabase database = (SqliteDatabase) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     // Counts exact order-number matches. A result above zero means the number is
                     // taken.
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM customer_orders WHERE orderNumber = ?");
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM customer_orders WHERE orderNumber = ?");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -320,34 +315,34 @@ public final class DatabaseTask implements Callback {
                     return count;
                 }
                 case 11: {
-                    Builder builder = (Builder) input;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                     Builders.setLiveRegion(builder, 0);
                     Builders.setContentDescription(builder, this.argument);
                     return unit;
                 }
                 case 12: {
-                    Builder builder = (Builder) input;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                     // The argument is wrapped in a single-item list before it is stored under
                     // SettingKey.TEXT.
-                    ListHolder holder = new ListHolder(this.argument);
-                    builder.set(SettingKey.TEXT, CollectionUtils.listOf(holder));
+                    AnnotatedString holder = new AnnotatedString(this.argument, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                    builder.set(SettingKey.TEXT, CollectionsKt.listOf(holder));
                     Builders.setRole(builder, 0);
                     return unit;
                 }
                 case 13: {
-                    Builder builder = (Builder) input;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                     // Does the same as case 12: the text comes from argument and the role is set
                     // to 0.
-                    ListHolder holder = new ListHolder(this.argument);
-                    builder.set(SettingKey.TEXT, CollectionUtils.listOf(holder));
+                    AnnotatedString holder = new AnnotatedString(this.argument, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                    builder.set(SettingKey.TEXT, CollectionsKt.listOf(holder));
                     Builders.setRole(builder, 0);
                     return unit;
                 }
                 case 14:
-                    Builders.setTestTag((Builder) input, this.argument);
+                    Builders.setTestTag((SemanticsPropertyReceiver) input, this.argument);
                     return unit;
                 case 15: {
-                    Builder builder = (Builder) input;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                     // Does the same as case 11: live region 0, with argument as the content
                     // description.
                     Builders.setLiveRegion(builder, 0);
@@ -355,14 +350,13 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 }
                 case 16:
-                    Builders.setTestTag((Builder) input, this.argument);
+                    Builders.setTestTag((SemanticsPropertyReceiver) input, this.argument);
                     return unit;
                 case 17: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     // Counts exact grNumber matches. A result above zero means the number is
                     // taken.
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM goods_receivings WHERE grNumber = ?");
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM goods_receivings WHERE grNumber = ?");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -373,9 +367,8 @@ public final class DatabaseTask implements Callback {
                     return count;
                 }
                 case 18: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
-                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM goods_receivings\n        WHERE grNumber LIKE ? || '%'\n    ");
+                    SQLiteConnection database = (SQLiteConnection) input;
+                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM goods_receivings\n        WHERE grNumber LIKE ? || '%'\n    ");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -386,9 +379,8 @@ public final class DatabaseTask implements Callback {
                     return count;
                 }
                 case 19: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
-                    SqlStatement statement = database.prepare("SELECT id FROM goods_receivings WHERE grNumber = ? LIMIT 1");
+                    SQLiteConnection database = (SQLiteConnection) input;
+                    SQLiteStatement statement = database.prepare("SELECT id FROM goods_receivings WHERE grNumber = ? LIMIT 1");
                     try {
                         statement.bindText(1, this.argument);
                         // The finally block still closes the statement before this value is
@@ -400,10 +392,9 @@ public final class DatabaseTask implements Callback {
                     }
                 }
                 case 20: {
-                    SqliteDatabase database = (SqliteDatabase) input;
-                    GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     // Answers yes or no for an exact grNumber, where case 17 returns a count.
-                    SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM goods_receivings\n            WHERE grNumber = ?\n        )\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM goods_receivings\n            WHERE grNumber = ?\n        )\n    ");
                     boolean exists;
                     try {
                         statement.bindText(1, this.argument);
@@ -414,7 +405,7 @@ public final class DatabaseTask implements Callback {
                     return exists;
                 }
                 case 21: {
-                    Builder builder = (Builder) input;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                     Builders.setContentDescription(builder, this.argument);
                     // Sets argument as the content description together with role 5. Case 22 does
                     // the same.
@@ -422,7 +413,7 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 }
                 case 22: {
-                    Builder builder = (Builder) input;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                     Builders.setContentDescription(builder, this.argument);
                     Builders.setRole(builder, 5);
                     return unit;
@@ -498,18 +489,18 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 }
                 case 25: {
-                    Builder builder = (Builder) input;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                     Builders.setTestTag(builder, this.argument);
                     // Sets argument as the test tag and gives a traversal index of 0.0F.
                     Builders.setTraversalIndex(builder, 0.0F);
                     return unit;
                 }
                 case 26: {
-                    SqliteDatabase database = (SqliteDatabase) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // Exact product name match. Among duplicates, one row is returned with no
                     // defined order, and null is returned when none match.
-                    SqlStatement statement = database.prepare("SELECT * FROM products WHERE name = ? LIMIT 1");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM products WHERE name = ? LIMIT 1");
                     Object result = null;
                     try {
                         statement.bindText(1, this.argument);
@@ -589,12 +580,12 @@ public final class DatabaseTask implements Callback {
                     return result;
                 }
                 case 27: {
-                    SqliteDatabase database = (SqliteDatabase) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // Counts only products with isStockTracked = 1 whose name or barcode contains
                     // argument as a substring. A row with a NULL barcode can still match on its
                     // name, because the OR needs only one true side.
-                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE isStockTracked = 1\n        AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%')\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE isStockTracked = 1\n        AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%')\n    ");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -606,12 +597,12 @@ public final class DatabaseTask implements Callback {
                     return count;
                 }
                 case 28: {
-                    SqliteDatabase database = (SqliteDatabase) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // Counts only active products whose name or barcode contains argument, or that
                     // have a variant or unit barcode containing it. The EXISTS subqueries mean a
                     // product is counted once however many of its variants or units match.
-                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE isActive = 1\n        AND (\n            name LIKE '%' || ? || '%'\n            OR barcode LIKE '%' || ? || '%'\n            OR EXISTS (SELECT 1 FROM product_variants v WHERE v.productId = products.id AND v.barcode LIKE '%' || ? || '%')\n            OR EXISTS (SELECT 1 FROM product_units u WHERE u.productId = products.id AND u.barcode LIKE '%' || ? || '%')\n        )\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE isActive = 1\n        AND (\n            name LIKE '%' || ? || '%'\n            OR barcode LIKE '%' || ? || '%'\n            OR EXISTS (SELECT 1 FROM product_variants v WHERE v.productId = products.id AND v.barcode LIKE '%' || ? || '%')\n            OR EXISTS (SELECT 1 FROM product_units u WHERE u.productId = products.id AND u.barcode LIKE '%' || ? || '%')\n        )\n    ");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -628,11 +619,11 @@ public final class DatabaseTask implements Callback {
                     return count;
                 }
                 default: {
-                    SqliteDatabase database = (SqliteDatabase) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // Has no isActive or isStockTracked filter, so inactive and untracked products
                     // are counted too. The argument is bound once for name and once for barcode.
-                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%'\n    ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%'\n    ");
                     int count;
                     try {
                         statement.bindText(1, this.argument);

@@ -14,6 +14,7 @@ import id.selberel.cell.data.entity.CustomerOrderItem;
 import id.selberel.cell.data.entity.CustomerOrderPayment;
 import id.selberel.cell.data.entity.LoyaltyPointsHistory;
 
+import androidx.navigation.PopUpToBuilder;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -189,7 +190,7 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                 case 8:
                     return ((CustomerDebtReportFiltered) obj).getCustomerId();
                 case 9:
-                    return ((CustomerWithStats) obj).getCustomerId();
+                    return ((CustomerWithStats) obj).getId();
                 case 10:
                     return ((CustomerLoyaltyReport) obj).getCustomerId();
                 case 11: {
@@ -443,9 +444,9 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                 case 22:
                     ((String) obj).getClass();
                     return rw8.a;
-                // Sets the enabled flag on the given SessionState; a null obj throws.
+                // Sets inclusive on the given PopUpToBuilder; a null obj throws.
                 case 23:
-                    ((SessionState) obj).enabled = true;
+                    ((PopUpToBuilder) obj).setInclusive(true);
                     return rw8.a;
                 // Returns the id of a customer order.
                 case 24:
@@ -492,9 +493,9 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     return ((LoyaltyPointsHistory) obj).getId();
                 case 28: {
                     // getClass fails fast on a null holder before its delegate is read.
-                    DatabaseHolder databaseHolder = (DatabaseHolder) obj;
+                    kotlin.Lazy<?> databaseHolder = (kotlin.Lazy<?>) obj;
                     databaseHolder.getClass();
-                    return databaseHolder.delegate.getValue();
+                    return databaseHolder.getValue();
                 }
                 // Any classId not listed above, including negatives and values over 28, lands here
                 // and treats obj as a Customer; a different type throws ClassCastException.

@@ -31,4 +31,6 @@ class DaoTestDatabase : RoomDatabase() {
     fun userDao(): UserDao = UserDao_Impl(this)
     fun kasAccountDao(): KasAccountDao = KasAccountDao_Impl(this)
     fun kasMutationDao(): KasMutationDao = KasMutationDao_Impl(this)
+    fun serviceOrderDao(): ServiceOrderDao = ServiceOrderDao_Impl(this)
+    fun customerOrderDao(): CustomerOrderDao = CustomerOrderDao_Impl(this)
 }

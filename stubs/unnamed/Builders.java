@@ -1,0 +1,46 @@
+// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt, the setters R8 inlined into the app's
+// semantics { } lambdas: setContentDescription, setTestTag, setTraversalIndex, heading, and the mangled
+// setRole-kuIjeqM (Role as int) and setLiveRegion-hR3wRGc (LiveRegionMode as int), reached through Mangled.
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import java.lang.invoke.MethodHandle;
+
+public final class Builders {
+    private static MethodHandle setRole;
+    private static MethodHandle setLiveRegion;
+
+    private Builders() {}
+
+    public static void setContentDescription(SemanticsPropertyReceiver receiver, String value) {
+        SemanticsPropertiesKt.setContentDescription(receiver, value);
+    }
+
+    public static void setTestTag(SemanticsPropertyReceiver receiver, String value) {
+        SemanticsPropertiesKt.setTestTag(receiver, value);
+    }
+
+    public static void setTraversalIndex(SemanticsPropertyReceiver receiver, float value) {
+        SemanticsPropertiesKt.setTraversalIndex(receiver, value);
+    }
+
+    public static void heading(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.heading(receiver);
+    }
+
+    public static void setRole(SemanticsPropertyReceiver receiver, int role) {
+        if (setRole == null) {
+            setRole = Mangled.find(SemanticsPropertiesKt.class, "setRole-kuIjeqM", void.class, SemanticsPropertyReceiver.class, int.class);
+        }
+        Mangled.call(setRole, receiver, role);
+    }
+
+    public static void setLiveRegion(SemanticsPropertyReceiver receiver, int mode) {
+        if (setLiveRegion == null) {
+            setLiveRegion = Mangled.find(SemanticsPropertiesKt.class, "setLiveRegion-hR3wRGc", void.class, SemanticsPropertyReceiver.class, int.class);
+        }
+        Mangled.call(setLiveRegion, receiver, mode);
+    }
+}
