@@ -37,7 +37,8 @@ class DataVersionErrorScreenTest {
 
     @Test
     fun dataNewerThanTheAppShowsTheErrorAndTutupClosesTheActivity() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         val file = activity.getDatabasePath(DatabaseHolder.databaseName(activity))
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { it.version = 120 }
@@ -51,5 +52,7 @@ class DataVersionErrorScreenTest {
         all.first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == "Tutup" } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }
