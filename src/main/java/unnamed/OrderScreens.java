@@ -192,7 +192,7 @@ public abstract class OrderScreens {
          }
 
          fs5 loadingState = (fs5)loadingCache;
-         ConnectionState connection = (ConnectionState)connectionState.getValue();
+         ConnectionStatus connection = (ConnectionStatus)connectionState.getValue();
          boolean effectChanged = $composer.g(connectionState) | $composer.i(clientProvider);
          Object effect = $composer.S();
          // The sync task is rebuilt whenever connectionState or clientProvider changes, and on
