@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.model.LatestVersionInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,6 +49,26 @@ class LatestVersionDialogTest {
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == label } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /**
+     * Compose's AndroidUiDispatcher is one per main thread, so it outlives the test that used it. When a test ends while it has a
+     * dispatch posted on the main looper (another test's state write, say), Robolectric's looper reset drops that message, its
+     * scheduled flags stay set and it never dispatches again: the window recomposer never starts and the dialog never composes.
+     * Run what is pending; if the dispatcher is still marked scheduled, it is stuck: clear the flags and dispatch again.
+     */
+    @Before
+    fun unstickComposeDispatcher() {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
+            .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
+        if (flags[0].getBoolean(dispatcher)) {
+            flags.forEach { it.setBoolean(dispatcher, false) }
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+            looper.idle()
+        }
     }
 
     @Test
