@@ -3,7 +3,12 @@ package unnamed;
 import id.selberel.cell.data.dao.ProductBatchDao_Impl;
 import id.selberel.cell.data.entity.ProductBatch;
 
-public final class ProductBatchWriter implements Callback {
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ProductBatchWriter implements Function1<Object, Object> {
     public final int mode;
     public final ProductBatchDao_Impl dao;
     public final ProductBatch batch;
@@ -20,7 +25,7 @@ public final class ProductBatchWriter implements Callback {
         Unit unit = Unit.INSTANCE;
         ProductBatch batch = this.batch;
         ProductBatchDao_Impl dao = this.dao;
-        DbConnection connection = (DbConnection) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         switch (mode) {
             case 0:
                 ProductBatchDao_Impl.updateBatch(dao, batch, connection);

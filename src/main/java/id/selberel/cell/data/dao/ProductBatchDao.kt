@@ -10,4 +10,8 @@ interface ProductBatchDao {
     suspend fun getById(id: Long): ProductBatch?
 
     suspend fun insert(batch: ProductBatch): Long
+
+    suspend fun update(batch: ProductBatch)
+
+    suspend fun delete(batch: ProductBatch)
 }

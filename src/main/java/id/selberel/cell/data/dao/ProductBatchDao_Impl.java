@@ -1,17 +1,24 @@
 package id.selberel.cell.data.dao;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import id.selberel.cell.data.entity.ProductBatch;
+import unnamed.ProductBatchWriter;
 
 public final class ProductBatchDao_Impl implements ProductBatchDao {
     private final RoomDatabase __db;
     private final EntityInsertAdapter<ProductBatch> __insertAdapterOfProductBatch;
+    private final EntityDeleteOrUpdateAdapter<ProductBatch> __updateAdapterOfProductBatch;
+    private final EntityDeleteOrUpdateAdapter<ProductBatch> __deleteAdapterOfProductBatch;
 
     public ProductBatchDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -60,6 +67,63 @@ public final class ProductBatchDao_Impl implements ProductBatchDao {
                 statement.bindLong(15, entity.getUpdatedAt());
             }
         };
+        this.__updateAdapterOfProductBatch = new EntityDeleteOrUpdateAdapter<ProductBatch>() {
+            @Override
+            protected String createQuery() {
+                return "UPDATE OR ABORT `product_batches` SET `id` = ?,`productId` = ?,`variantId` = ?,`batchNumber` = ?,`quantity` = ?,`initialQuantity` = ?,`expiryDate` = ?,`receivedDate` = ?,`purchasePrice` = ?,`supplierInfo` = ?,`alertDays` = ?,`isActive` = ?,`notes` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, ProductBatch entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getProductId());
+                if (entity.getVariantId() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, entity.getVariantId());
+                }
+                if (entity.getBatchNumber() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(4, entity.getBatchNumber());
+                }
+                statement.bindDouble(5, entity.getQuantity());
+                statement.bindDouble(6, entity.getInitialQuantity());
+                if (entity.getExpiryDate() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindLong(7, entity.getExpiryDate());
+                }
+                statement.bindLong(8, entity.getReceivedDate());
+                statement.bindDouble(9, entity.getPurchasePrice());
+                if (entity.getSupplierInfo() == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindText(10, entity.getSupplierInfo());
+                }
+                statement.bindLong(11, entity.getAlertDays());
+                statement.bindLong(12, entity.isActive() ? 1L : 0L);
+                if (entity.getNotes() == null) {
+                    statement.bindNull(13);
+                } else {
+                    statement.bindText(13, entity.getNotes());
+                }
+                statement.bindLong(14, entity.getCreatedAt());
+                statement.bindLong(15, entity.getUpdatedAt());
+                statement.bindLong(16, entity.getId());
+            }
+        };
+        this.__deleteAdapterOfProductBatch = new EntityDeleteOrUpdateAdapter<ProductBatch>() {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM `product_batches` WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, ProductBatch entity) {
+                statement.bindLong(1, entity.getId());
+            }
+        };
     }
 
     @Override
@@ -105,6 +169,28 @@ public final class ProductBatchDao_Impl implements ProductBatchDao {
     public Object insert(ProductBatch batch, Continuation<? super Long> continuation) {
         return DBUtil.performSuspending(__db, false, true,
                 connection -> __insertAdapterOfProductBatch.insertAndReturnId(connection, batch), continuation);
+    }
+
+    @Override
+    public Object update(ProductBatch batch, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, (Function1) new ProductBatchWriter(this, batch, 0), continuation);
+    }
+
+    @Override
+    public Object delete(ProductBatch batch, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, (Function1) new ProductBatchWriter(this, batch, 2), continuation);
+    }
+
+    public static final void updateBatch(ProductBatchDao_Impl dao, ProductBatch batch, SQLiteConnection connection) {
+        dao.__updateAdapterOfProductBatch.handle(connection, batch);
+    }
+
+    public static final long insertBatch(ProductBatchDao_Impl dao, ProductBatch batch, SQLiteConnection connection) {
+        return dao.__insertAdapterOfProductBatch.insertAndReturnId(connection, batch);
+    }
+
+    public static final void deleteBatch(ProductBatchDao_Impl dao, ProductBatch batch, SQLiteConnection connection) {
+        dao.__deleteAdapterOfProductBatch.handle(connection, batch);
     }
 
     private static ProductBatch readProductBatch(SQLiteStatement statement) {

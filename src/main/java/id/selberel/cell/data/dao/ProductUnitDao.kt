@@ -10,4 +10,6 @@ interface ProductUnitDao {
     suspend fun hasMultipleUnits(productId: Long): Boolean
 
     suspend fun insert(unit: ProductUnit): Long
+
+    suspend fun updatePrice(id: Long, price: Double)
 }

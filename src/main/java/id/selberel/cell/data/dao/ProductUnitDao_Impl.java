@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import id.selberel.cell.data.entity.ProductUnit;
@@ -112,6 +113,21 @@ public final class ProductUnitDao_Impl implements ProductUnitDao {
     public Object insert(ProductUnit unit, Continuation<? super Long> continuation) {
         return DBUtil.performSuspending(__db, false, true,
                 connection -> __insertAdapterOfProductUnit.insertAndReturnId(connection, unit), continuation);
+    }
+
+    @Override
+    public Object updatePrice(long id, double price, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE product_units SET sellingPrice = ? WHERE id = ?");
+            try {
+                statement.bindDouble(1, price);
+                statement.bindLong(2, id);
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
     }
 
     private static ProductUnit readProductUnit(SQLiteStatement statement) {

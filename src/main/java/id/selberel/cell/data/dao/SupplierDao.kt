@@ -6,4 +6,6 @@ interface SupplierDao {
     suspend fun insert(supplier: Supplier): Long
 
     suspend fun update(supplier: Supplier)
+
+    suspend fun delete(supplier: Supplier)
 }

@@ -14,6 +14,7 @@ public final class SupplierDao_Impl implements SupplierDao {
     private final RoomDatabase __db;
     private final EntityInsertAdapter<Supplier> __insertAdapterOfSupplier;
     private final EntityDeleteOrUpdateAdapter<Supplier> __updateAdapterOfSupplier;
+    private final EntityDeleteOrUpdateAdapter<Supplier> __deleteAdapterOfSupplier;
 
     public SupplierDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -120,6 +121,17 @@ public final class SupplierDao_Impl implements SupplierDao {
                 statement.bindLong(14, entity.getId());
             }
         };
+        this.__deleteAdapterOfSupplier = new EntityDeleteOrUpdateAdapter<Supplier>() {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM `suppliers` WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, Supplier entity) {
+                statement.bindLong(1, entity.getId());
+            }
+        };
     }
 
     @Override
@@ -132,6 +144,14 @@ public final class SupplierDao_Impl implements SupplierDao {
     public Object update(Supplier supplier, Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(__db, false, true, connection -> {
             __updateAdapterOfSupplier.handle(connection, supplier);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Object delete(Supplier supplier, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            __deleteAdapterOfSupplier.handle(connection, supplier);
             return Unit.INSTANCE;
         }, continuation);
     }

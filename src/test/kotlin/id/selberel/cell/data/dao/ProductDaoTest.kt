@@ -5,6 +5,7 @@ import androidx.room.Room
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductUnit
+import id.selberel.cell.data.entity.ProductBatch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +59,27 @@ class ProductDaoTest {
             assertEquals(listOf("Kabel USB"), dao.getActiveProducts().map { it.name })
             dao.deleteProduct(dao.getById(cable)!!)
             assertNull(dao.findById(cable))
+        } finally {
+            db.close()
+        }
+    }
+
+    @Test
+    fun unitPriceAndBatchEdits() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        try {
+            val productId = (ProductDao_Impl(db) as ProductDao).insert(product("Charger", "8992", 20.0, 5.0, null))
+            val units = ProductUnitDao_Impl(db)
+            val unitId = units.insert(ProductUnit(productId = productId, unitName = "box", conversionRate = 10.0, sellingPrice = 100.0))
+            units.updatePrice(unitId, 120.0)
+            assertEquals(120.0, units.getById(unitId)!!.sellingPrice!!, 0.0)
+
+            val batches = ProductBatchDao_Impl(db)
+            val batchId = batches.insert(ProductBatch(productId = productId, quantity = 5.0, receivedDate = 1L))
+            batches.update(batches.getById(batchId)!!.copy(quantity = 3.0))
+            assertEquals(3.0, batches.getById(batchId)!!.quantity, 0.0)
+            batches.delete(batches.getById(batchId)!!)
+            assertNull(batches.getById(batchId))
         } finally {
             db.close()
         }

@@ -29,4 +29,23 @@ class SupplierDebtDaoTest {
             db.close()
         }
     }
+
+    @Test
+    fun deletedSupplierIsGone() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.allowMainThreadQueries().build()
+        try {
+            val suppliers = SupplierDao_Impl(db)
+            val keptId = suppliers.insert(Supplier(name = "Sumber Jaya"))
+            val goneId = suppliers.insert(Supplier(name = "Maju Terus"))
+
+            suppliers.delete(Supplier(id = goneId, name = "Maju Terus"))
+            db.query("SELECT id FROM suppliers", null).use { cursor ->
+                assertEquals(1, cursor.count)
+                cursor.moveToFirst()
+                assertEquals(keptId, cursor.getLong(0))
+            }
+        } finally {
+            db.close()
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
+import id.selberel.cell.data.entity.TransactionPayment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +53,25 @@ class TransactionDaoTest {
 
             dao.delete(paid)
             assertFalse(dao.getAllTransactions().any { it.id == second })
+        } finally {
+            db.close()
+        }
+    }
+
+    @Test
+    fun splitPaymentsOfASaleAreReadBackInOrder() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        try {
+            val sale = db.transactionDao().insertTransaction(Transaction(totalAmount = 30000.0, type = "SALE", createdAt = 1L))
+            val payments = TransactionPaymentDao_Impl(db)
+            payments.insertAll(listOf(
+                TransactionPayment(transactionId = sale, paymentMethodName = "QRIS", amount = 10000.0, paidAmount = 10000.0, paymentOrder = 2, kasAccountId = 3L),
+                TransactionPayment(transactionId = sale, paymentMethodName = "Cash", amount = 20000.0, paidAmount = 25000.0, changeAmount = 5000.0, paymentOrder = 1)))
+
+            val read = payments.getByTransactionId(sale)
+            assertEquals(listOf("Cash", "QRIS"), read.map { it.paymentMethodName })
+            assertEquals(5000.0, read[0].changeAmount, 0.0)
+            assertEquals(3L, read[1].kasAccountId)
         } finally {
             db.close()
         }
