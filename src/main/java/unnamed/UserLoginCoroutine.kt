@@ -14,7 +14,7 @@ import id.selberel.cell.util.SessionManager
  * otherwise against the local repository. Three failed attempts lock the account.
  */
 internal suspend fun onLogin(
-messenger: MessageSink,
+messenger: UiMessenger,
 syncManager: MultiKasirManager,
 password: String,
 repository: AuthRepository,
@@ -40,7 +40,7 @@ if (client == null) {
 messenger.showError("Tidak terhubung ke server")
 return
 }
-val result = client.loginWithPin(userInfo.id, password)
+val result = client.verifyPin(userInfo.id, password)
 result.onSuccess { response ->
 val u = response.user
 // A reply with success false or no user counts as a failed attempt, just like a request failure.
@@ -50,11 +50,11 @@ if (response.success && u != null) {
 sessionManager.saveSession(
 u.id,
 u.username,
-u.name,
+u.fullName,
 UserRole.valueOf(u.role),
 false
 )
-messenger.showSuccess("Selamat datang, ${u.name}!")
+messenger.showSuccess("Selamat datang, ${u.fullName}!")
 // isLoading is cleared only on success or lockout. An ordinary wrong PIN leaves it as it was.
 isLoading.value = false
 val route = resolveHomeRoute(context, u.id, UserRole.valueOf(u.role))
@@ -69,7 +69,7 @@ isLocked.value = true
 isLoading.value = false
 messenger.showError("Terlalu banyak percobaan gagal. Akun dikunci 30 detik.")
 } else {
-messenger.showError(response.message ?: "PIN salah")
+messenger.showError(response.error ?: "PIN salah")
 }
 }
 }.onFailure { err ->
@@ -89,7 +89,7 @@ return
 }
 val loginResult = repository.login(userEntity.username, password, isPinLogin = false)
 loginResult.onSuccess { user ->
-messenger.showSuccess("Selamat datang, ${user.name}!")
+messenger.showSuccess("Selamat datang, ${user.fullName}!")
 isLoading.value = false
 
 val targetRoute = resolveHomeRoute(context, user.id, user.role)

@@ -469,6 +469,11 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
      */
     suspend fun getOpenShifts(): Result<List<OpenShiftInfo>> = get("/api/shifts/open", object : TypeToken<List<OpenShiftInfo>>() {})
 
+    /** The user's open shift from GET /api/shifts/open, read in full by GET /api/shifts/{id}; null when none is open. */
+    suspend fun getOpenShift(userId: Long): Result<Shift?> = getOpenShifts().mapCatching { shifts ->
+        shifts.firstOrNull { it.userId == userId }?.let { getShift(it.shiftId).getOrThrow() }
+    }
+
     /**
      * The nullable type token lets a successful Result carry a null product, so check for null as
      * well as for failure.
