@@ -13,7 +13,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,8 +32,6 @@ public class ShiftReminderTest {
 
     @Test
     public void shiftLeftOpenSinceYesterdayIsRemindedTodaysShiftIsNot() throws Exception {
-        // Runs once Room's SelberelDatabase_Impl is in the build.
-        Assume.assumeTrue(databaseInBuild());
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SelberelDatabase.Companion.resetDatabase();
         SupportSQLiteDatabase db = SelberelDatabase.Companion.getDatabase(app).getOpenHelper().getWritableDatabase();
@@ -47,15 +44,6 @@ public class ShiftReminderTest {
         insertOpenShift(db, now - 26L * 60 * 60 * 1000);
         assertTrue(NotificationScheduler.check(app, type));
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
-    }
-
-    public static boolean databaseInBuild() {
-        try {
-            Class.forName("id.selberel.cell.data.database.SelberelDatabase_Impl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static void insertOpenShift(SupportSQLiteDatabase db, long openedAt) {
