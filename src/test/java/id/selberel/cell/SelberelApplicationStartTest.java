@@ -27,7 +27,6 @@ import java.util.Map;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import id.selberel.cell.data.database.SelberelDatabase;
 import id.selberel.cell.sync.MultiKasirManager;
 import id.selberel.cell.util.DeviceLicenseManager;
-import id.selberel.cell.util.ShiftReminderTest;
 import unnamed.DatabaseHolder;
 import unnamed.GmsConstants;
 
@@ -72,8 +70,6 @@ public class SelberelApplicationStartTest {
 
     @Test
     public void freshInstallPassesTheDataCheckAndSeedsTheDatabaseInTheBackground() throws Exception {
-        // Runs once Room's SelberelDatabase_Impl is in the build.
-        Assume.assumeTrue(ShiftReminderTest.databaseInBuild());
         app.onCreate();
         File db = app.getDatabasePath(DatabaseHolder.databaseName(app));
         long deadline = System.currentTimeMillis() + 20000;
