@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
 class CancelServiceOrderJob(
-    private val env: ServiceOrderRepository,
+    private val env: ServiceOrderPartViewModel,
     private val orderId: Long,
     private val statusCode: String,
     private val actorName: String,
@@ -44,20 +44,20 @@ class CancelServiceOrderJob(
             )
 
             if (changed == 0) {
-                fxController.tryEmit(GenericEvent("Servisan sudah tidak bisa dibatalkan (status sudah berubah)"))
+                fxController.postValue(GenericEvent("Servisan sudah tidak bisa dibatalkan (status sudah berubah)"))
                 return Unit
             }
 
             val partDao = m.serviceOrderPartDao
-            val allParts = partDao.getByOrderId(orderId)
+            val allParts = partDao.getPartById(orderId)
 
             // Only parts taken from stock and linked to a product go back to stock. Each return is
             // noted with the service number and the lowercased status label.
             allParts
-                .filter { it.fromStock && it.productId != null }
+                .filter { it.takenFromStock && it.productId != null }
                 .forEach { part ->
-                    val label = ServiceStatus.displayName(createdStatusAfter).lowercase(Locale.ROOT)
-                    PartStockReturner.returnToStock(
+                    val label = ServiceStatus.toDisplayLabel(createdStatusAfter).lowercase(Locale.ROOT)
+                    CalcFunction.FN_COS.applyServicePartStock(
                         db,
                         part,
                         "Servis ${order.serviceNumber} $label — part dikembalikan"
@@ -67,18 +67,18 @@ class CancelServiceOrderJob(
             if (userWant) {
                 if (order.downPayment > 0) {
                     val kasAccountDao = db.kasAccountDao()
-                    val kasMutationRepo = KasMutationRepository(
+                    val kasMutationRepo = AccountLedger(
                         db,
                         kasAccountDao,
                         db.kasMutationDao()
                     )
                     // Falls back to the default account when the order has none
-                    val accountId = order.dpAccountId ?: kasAccountDao.getDefaultAccount()?.id
+                    val accountId = order.dpKasAccountId ?: kasAccountDao.getDefaultAccount()?.id
 
                     // With neither a DP account nor a default account, no refund mutation is
                     // recorded, yet the success event below still fires.
                     if (accountId != null) {
-                        kasMutationRepo.recordMutation(
+                        kasMutationRepo.insertEntry(
                             accountId,
                             "OUT",
                             order.downPayment,
@@ -95,7 +95,7 @@ class CancelServiceOrderJob(
                 if (order.downPayment > 0) {
                     // A DP that is kept is booked as income. refundAccountId and
                     // refundIdempotencyKey are passed on as given.
-                    val incomeId = ServiceDpSetup.recordAsIncome(
+                    val incomeId = ServiceDpSetup.recordHeldDeposit(
                         mContext,
                         db,
                         order,
@@ -106,8 +106,8 @@ class CancelServiceOrderJob(
                     // A null id means the income was not recorded. The job warns and skips the
                     // success event, but the status change and stock returns already stand.
                     if (incomeId == null) {
-                        val label = ServiceStatus.displayName(createdStatusAfter).lowercase(Locale.ROOT)
-                        fxController.tryEmit(
+                        val label = ServiceStatus.toDisplayLabel(createdStatusAfter).lowercase(Locale.ROOT)
+                        fxController.postValue(
                             GenericEvent("Servisan $label, tapi DP yang ditahan gagal dicatat sebagai pendapatan — tidak akan muncul di Laba Rugi")
                         )
                         return Unit
@@ -115,11 +115,11 @@ class CancelServiceOrderJob(
                 }
             }
 
-            val label = ServiceStatus.displayName(createdStatusAfter).lowercase(Locale.ROOT)
-            fxController.tryEmit(ServiceEvent("Servisan $label"))
+            val label = ServiceStatus.toDisplayLabel(createdStatusAfter).lowercase(Locale.ROOT)
+            fxController.postValue(ServiceEvent("Servisan $label"))
         }catch (err: Exception){
             // Any exception lands here. Steps that already finished are not undone by this job.
-            fxController.tryEmit(GenericEvent("Gagal: ${err.message}"))
+            fxController.postValue(GenericEvent("Gagal: ${err.message}"))
         }
         return Unit
     }

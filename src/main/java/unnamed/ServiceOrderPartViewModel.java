@@ -2,9 +2,15 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import id.selberel.cell.data.dao.ServiceOrderDao;
 import id.selberel.cell.data.dao.ServiceOrderPartDao;
 import id.selberel.cell.data.database.SelberelDatabase;
+import id.selberel.cell.data.entity.ServiceOrder;
 import id.selberel.cell.data.entity.ServiceOrderPart;
 
 public final class ServiceOrderPartViewModel extends BaseViewModel {
@@ -13,17 +19,17 @@ public final class ServiceOrderPartViewModel extends BaseViewModel {
     public final ServiceOrderDao       serviceOrderDao;
     public final ServiceOrderPartDao   serviceOrderPartDao;
 
-    public final q95 serviceOrders;
+    public final Flow<List<ServiceOrder>> serviceOrders;
 
-    public final cr5 _partUpdates;
-    public final cr5 partUpdates;
+    public final MutableLiveData<Object> _partUpdates;
+    public final MutableLiveData<Object> events;
 
     /**
      * Returns whatever getOrCreateServiceProductId gives for this pickup, using application and
      * this view model's database.
      */
-    public final Object prefetchData(ServiceOrderPickup pickup) {
-        return ServiceDpSetup.INSTANCE.getOrCreateServiceProductId(application, database, pickup);
+    public final Object prefetchData(Continuation<? super Long> pickup) {
+        return ServiceDpSetup.INSTANCE.getOrCreateServiceProductId(getApplication(), database, pickup);
     }
 
     public ServiceOrderPartViewModel(Application application) {
@@ -44,10 +50,10 @@ public final class ServiceOrderPartViewModel extends BaseViewModel {
         // Called for its side effect only; the result is not kept
         soDao.observeAll();
 
-        // _partUpdates and partUpdates refer to the same instance, set once here.
-        cr5 partUpdates = new cr5();
+        // _partUpdates and events refer to the same instance, set once here.
+        MutableLiveData<Object> partUpdates = new MutableLiveData<>();
         _partUpdates = partUpdates;
-        this.partUpdates = partUpdates;
+        this.events = partUpdates;
     }
 
     public static void updatePartAsync(ServiceOrderPartViewModel viewModel,

@@ -19,7 +19,7 @@ class ServiceOrderPickup(
 ) {
     suspend operator fun invoke() {
         val channel = deps.events
-        val db = deps.db
+        val db = deps.database
         try {
             // Sync first so the status check below sees pickups, failures or cancellations made on
             // other devices.
@@ -33,7 +33,7 @@ class ServiceOrderPickup(
                         "Servisan ${order.orderNumber} sudah diambil & dibayar (mungkin di HP lain)"
                     else -> "Servisan hanya bisa diambil dari status Selesai"
                 }
-                channel.post(ErrorMessage(msg))
+                channel.postValue(GenericEvent(msg))
                 return
             }
             val parts = deps.serviceOrderPartDao.getPartById(serviceOrderId)
@@ -49,10 +49,10 @@ class ServiceOrderPickup(
                 now + order.warrantyDays * 86_400_000L else null
 
             val accountDao = db.kasAccountDao()
-            val resolvedAccountId = dueDateOverride ?: accountDao.getDefault()?.id
+            val resolvedAccountId = dueDateOverride ?: accountDao.getDefaultAccount()?.id
             val resolvedShiftId = shiftOverrideId
             val shift = resolvedShiftId?.let { db.shiftDao().getById(it) }
-            val serviceProductId = deps.getServiceProductId()
+            val serviceProductId = ServiceDpSetup.getOrCreateServiceProductId(deps.application, db)
 
             // Transaction record
             val txDao = db.transactionDao()
@@ -117,7 +117,7 @@ class ServiceOrderPickup(
                     // The items failed before the order was marked, so deleting the header leaves
                     // no half-saved transaction and the pickup can be retried.
                     txDao.getById(txId)?.let { txDao.delete(it) }
-                    channel.post(ErrorMessage("Gagal menyimpan rincian nota — pengambilan dibatalkan. Cek part servisan ini, ada produk yang sudah tidak ada di database."))
+                    channel.postValue(GenericEvent("Gagal menyimpan rincian nota — pengambilan dibatalkan. Cek part servisan ini, ada produk yang sudah tidak ada di database."))
                     return
                 }
             }
@@ -129,14 +129,14 @@ class ServiceOrderPickup(
             if (updated == 0) {
                 // Sudah diproses di tempat lain: batalkan transaksi
                 txDao.getById(txId)?.let { txDao.delete(it) }
-                channel.post(ErrorMessage("Servisan sudah diproses"))
+                channel.postValue(GenericEvent("Servisan sudah diproses"))
                 return
             }
 
             // Kas Record
             if (resolvedAccountId == null) {
                 if (collect > 0) {
-                    channel.post(ErrorMessage("Transaksi tercatat, tapi pembayaran belum masuk kas: tidak ada kas tujuan/default"))
+                    channel.postValue(GenericEvent("Transaksi tercatat, tapi pembayaran belum masuk kas: tidak ada kas tujuan/default"))
                 }
             } else {
                 // Cash entries are written only after the pickup is confirmed, so a lost race
@@ -156,11 +156,11 @@ class ServiceOrderPickup(
 
             val msg = if (removedParts.isEmpty()) "Servisan diambil — transaksi tercatat"
             else "Servisan diambil — transaksi tercatat. Produk part berikut sudah tidak ada, dicatat tanpa tautan produk: ${removedParts.joinToString(", ")}"
-            channel.post(ServiceMessage(msg))
+            channel.postValue(ServiceEvent(msg))
             // onPickedUp always runs on the main thread.
             withContext(Dispatchers.Main) { onPickedUp(txId) }
         } catch (e: Exception) {
-            channel.post(ErrorMessage("Gagal proses pengambilan: ${e.message}"))
+            channel.postValue(GenericEvent("Gagal proses pengambilan: ${e.message}"))
         }
     }
 }
