@@ -59,7 +59,7 @@ class SelberelTestDatabase : SelberelDatabase() {
     override fun purchaseOrderItemDao(): PurchaseOrderItemDao = PurchaseOrderItemDao_Impl(this)
     override fun redemptionProductDao(): RedemptionProductDao = RedemptionProductDao_Impl(this)
     override fun redemptionPromoDao(): RedemptionPromoDao = RedemptionPromoDao_Impl(this)
-    override fun serviceOrderDao(): ServiceOrderDao = error("ServiceOrderDao_Impl is not in the build yet")
+    override fun serviceOrderDao(): ServiceOrderDao = ServiceOrderDao_Impl(this)
     override fun serviceOrderPartDao(): ServiceOrderPartDao = ServiceOrderPartDao_Impl(this)
     override fun shiftDao(): ShiftDao = ShiftDao_Impl(this)
     override fun shiftKasBalanceDao(): ShiftKasBalanceDao = ShiftKasBalanceDao_Impl(this)
