@@ -20,7 +20,7 @@ class CancelServiceOrderJob(
     override suspend fun invoke(create: CoroutineScope) {
         val m = env
         val db = m.database
-        val mContext = m.application
+        val mContext = m.getApplication<android.app.Application>()
         val fxController = m.events
         val userWant = refundDownPayment
         val createdStatusAfter = statusCode

@@ -3,8 +3,12 @@ package unnamed;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 import id.selberel.cell.data.dao.ServiceOrderDao;
@@ -48,7 +52,7 @@ public final class ServiceOrderPartViewModel extends BaseViewModel {
         this.serviceOrders = soDao.getAll();
 
         // Called for its side effect only; the result is not kept
-        soDao.observeAll();
+        soDao.observeStatusCounts();
 
         // _partUpdates and events refer to the same instance, set once here.
         MutableLiveData<Object> partUpdates = new MutableLiveData<>();
@@ -60,14 +64,13 @@ public final class ServiceOrderPartViewModel extends BaseViewModel {
                                        ServiceOrderPart part,
                                        boolean isInsert) {
 
-        l42 scope = bj9.c(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
-        d63 dispatcher = xc3.a;
-        t53 start = t53.i;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
         // isInsert and part go straight into the worker. The update itself runs inside what launch
         // is given, not in this method.
         BulkSyncWorker worker = new BulkSyncWorker(isInsert, part, viewModel, null, 4);
-        CoroutineLauncher.launch(scope, start, null, worker, 2);
+        CoroutineLauncher.launch(scope, dispatcher, null, worker, 2);
     }
 }

@@ -23,7 +23,7 @@ class ServiceOrderPickup(
         try {
             // Sync first so the status check below sees pickups, failures or cancellations made on
             // other devices.
-            CloudSyncManager.syncNow(deps.application)
+            CloudSyncManager.syncNow(deps.getApplication<android.app.Application>())
             val order = deps.serviceOrderDao.getById(serviceOrderId) ?: return
             if (order.status != "SELESAI") {
                 val msg = when (order.status) {
@@ -52,7 +52,7 @@ class ServiceOrderPickup(
             val resolvedAccountId = dueDateOverride ?: accountDao.getDefaultAccount()?.id
             val resolvedShiftId = shiftOverrideId
             val shift = resolvedShiftId?.let { db.shiftDao().getById(it) }
-            val serviceProductId = ServiceDpSetup.getOrCreateServiceProductId(deps.application, db)
+            val serviceProductId = ServiceDpSetup.getOrCreateServiceProductId(deps.getApplication<android.app.Application>(), db)
 
             // Transaction record
             val txDao = db.transactionDao()
