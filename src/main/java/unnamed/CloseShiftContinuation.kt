@@ -55,7 +55,7 @@ internal suspend fun closeShiftContinuation(
                 dao.closeShift(shiftId, closeTime, endingCash, systemEndingCash, difference, closingReports.totalSales, closingReports.totalCashSales, closingReports.totalNonCashSales, closingReports.totalNonCashSales, closingReports.totalProfit, closingReports.totalExpense, closingReports.totalIncome, closingReports.totalRefund, closingReports.transactionCount, note)
                 if (kasBalances.isNotEmpty()) {
                     val kasDao = repositories.database.shiftKasBalanceDao()
-                    val existing = kasDao.getByShiftId(shiftId).associateBy { it.kasAccountId }
+                    val existing = kasDao.getByShift(shiftId).associateBy { it.kasAccountId }
                     // Existing rows keep their opening cash; accounts without a row get
                     // openingCash 0.
                     val toSave = kasBalances.map { (kasAccountId, refAmount) ->
@@ -70,7 +70,7 @@ internal suspend fun closeShiftContinuation(
                             updatedAt = closeTime,
                         )
                     }
-                    kasDao.upsertAll(toSave)
+                    kasDao.insertAll(toSave)
                 }
                 if (setoranItems.isNotEmpty()) {
                     val ledger = AccountLedger(repositories.database, repositories.database.kasAccountDao(), repositories.database.kasTransactionDao())

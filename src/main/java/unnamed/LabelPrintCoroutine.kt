@@ -210,7 +210,7 @@ class LabelPrintCoroutine : suspend (CoroutineScope) -> Unit {
         if (!this.flag) {
             val repository = this.secondary as PromoRepository
             val result = (repository.dataSources.buyGetFreePromoDao as BuyGetFreePromoDao)
-                .getActivePromos(System.currentTimeMillis())
+                .getValidPromos(System.currentTimeMillis())
             mutableState.setValue(result)
         } else {
             val client: SyncApiClient? = (this.primary as KasirContainer).kasirManager.getSyncClient()

@@ -44,5 +44,5 @@ suspend fun loadProductOptions(
     stage.value = dao.getAllUnits(productId)
 
     val variantDao = database.productVariantDao()
-    kind.value = variantDao.getAll(productId)
+    kind.value = variantDao.getVariantsByProductId(productId)
 }

@@ -14,14 +14,15 @@ import id.selberel.cell.data.entity.PurchaseOrder;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of the product related queries, chosen by {@code queryType},
  * binding {@code argument} as the single statement parameter.
  */
-public final class ProductQueryRunner implements Callback {
+public final class ProductQueryRunner implements Function1<Object, Object> {
     /**
-     * Fixed at construction. dispatch switches on it: values 0 to 28 pick a case, and any other
+     * Fixed at construction. invoke switches on it: values 0 to 28 pick a case, and any other
      * value runs the purchase order lookup.
      */
     public final int queryType;
@@ -821,7 +822,7 @@ public final class ProductQueryRunner implements Callback {
     }
 
     @Override
-    public final Object dispatch(Object connectionObject) {
+    public final Object invoke(Object connectionObject) {
         try {
             int queryType = this.queryType;
             // This is the shared result of the write cases 7, 8, 21, 22 and 28. They return

@@ -2,11 +2,15 @@ package id.selberel.cell.data.dao;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.ProductQueryRunner;
 
 import id.selberel.cell.data.entity.ProductUnit;
 
@@ -128,6 +132,21 @@ public final class ProductUnitDao_Impl implements ProductUnitDao {
                 statement.close();
             }
         }, continuation);
+    }
+
+    @Override
+    public Flow<List<ProductUnit>> getByProductId(long productId) {
+        return FlowUtil.createFlow(__db, false, new String[]{"product_units"}, (Function1) new ProductQueryRunner(productId, 11));
+    }
+
+    @Override
+    public Flow<List<ProductUnit>> observeByProductId(long productId) {
+        return FlowUtil.createFlow(__db, false, new String[]{"product_units"}, (Function1) new ProductQueryRunner(productId, 9));
+    }
+
+    @Override
+    public Object getAllUnits(long productId, Continuation<? super List<ProductUnit>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, (Function1) new ProductQueryRunner(productId, 17), continuation);
     }
 
     private static ProductUnit readProductUnit(SQLiteStatement statement) {

@@ -73,6 +73,8 @@ class ProductDaoTest {
             val unitId = units.insert(ProductUnit(productId = productId, unitName = "box", conversionRate = 10.0, sellingPrice = 100.0))
             units.updatePrice(unitId, 120.0)
             assertEquals(120.0, units.getById(unitId)!!.sellingPrice!!, 0.0)
+            units.insert(ProductUnit(productId = productId, unitName = "lusin", conversionRate = 12.0, isActive = false, sortOrder = 1))
+            assertEquals(listOf("box", "lusin"), units.getAllUnits(productId).map { it.unitName })
 
             val batches = ProductBatchDao_Impl(db)
             val batchId = batches.insert(ProductBatch(productId = productId, quantity = 5.0, receivedDate = 1L))
