@@ -12,4 +12,6 @@ interface ProductSerialNumberDao {
     suspend fun getAvailableSerials(productId: Long): List<ProductSerialNumber>
 
     suspend fun insert(serial: ProductSerialNumber): Long
+
+    suspend fun insertAll(serials: List<ProductSerialNumber>)
 }

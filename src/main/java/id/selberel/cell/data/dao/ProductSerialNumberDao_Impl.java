@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import id.selberel.cell.data.entity.ProductSerialNumber;
@@ -123,6 +124,14 @@ public final class ProductSerialNumberDao_Impl implements ProductSerialNumberDao
     public Object insert(ProductSerialNumber serial, Continuation<? super Long> continuation) {
         return DBUtil.performSuspending(__db, false, true,
                 connection -> __insertAdapterOfProductSerialNumber.insertAndReturnId(connection, serial), continuation);
+    }
+
+    @Override
+    public Object insertAll(List<ProductSerialNumber> serials, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            __insertAdapterOfProductSerialNumber.insert(connection, serials);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     private static ProductSerialNumber readProductSerialNumber(SQLiteStatement statement) {

@@ -19,5 +19,7 @@ interface ProductVariantDao {
 
     suspend fun insert(variant: ProductVariant): Long
 
+    suspend fun insertAll(variants: List<ProductVariant>)
+
     suspend fun updatePrice(id: Long, price: Double)
 }

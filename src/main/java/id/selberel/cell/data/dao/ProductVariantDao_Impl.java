@@ -183,6 +183,14 @@ public final class ProductVariantDao_Impl implements ProductVariantDao {
     }
 
     @Override
+    public Object insertAll(List<ProductVariant> variants, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            __insertAdapterOfProductVariant.insert(connection, variants);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
     public Object updatePrice(long id, double price, Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(__db, false, true, connection -> {
             SQLiteStatement statement = connection.prepare("UPDATE product_variants SET price = ? WHERE id = ?");

@@ -6,6 +6,7 @@ import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductUnit
 import id.selberel.cell.data.entity.ProductBatch
+import id.selberel.cell.data.entity.ProductSerialNumber
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +76,11 @@ class ProductDaoTest {
             assertEquals(120.0, units.getById(unitId)!!.sellingPrice!!, 0.0)
             units.insert(ProductUnit(productId = productId, unitName = "lusin", conversionRate = 12.0, isActive = false, sortOrder = 1))
             assertEquals(listOf("box", "lusin"), units.getAllUnits(productId).map { it.unitName })
+
+            val serials = ProductSerialNumberDao_Impl(db)
+            serials.insertAll(listOf(ProductSerialNumber(productId = productId, serialNumber = "IMEI1", status = "IN_STOCK", createdAt = 1L),
+                ProductSerialNumber(productId = productId, serialNumber = "IMEI2", status = "SOLD", createdAt = 2L)))
+            assertEquals(listOf("IMEI1"), serials.getAvailableSerials(productId).map { it.serialNumber })
 
             val batches = ProductBatchDao_Impl(db)
             val batchId = batches.insert(ProductBatch(productId = productId, quantity = 5.0, receivedDate = 1L))
