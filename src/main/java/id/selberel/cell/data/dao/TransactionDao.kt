@@ -111,6 +111,8 @@ public interface TransactionDao {
 
     suspend fun getCustomerDebt(customerId: Long): Double
 
+    suspend fun countByCustomer(customerId: Long): Int
+
     suspend fun getTransactionItems(transactionId: Long): List<TransactionItem>
 
     suspend fun getTransactionsInRange(start: Long, end: Long): List<Transaction>

@@ -9,6 +9,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
@@ -595,6 +596,16 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Object getCustomerDebt(final long customerId, final Continuation $completion) {
     return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(customerId, 11), __db, true, false);
+  }
+
+  @Override
+  public Object countByCustomer(final long customerId, final Continuation<? super Integer> $completion) {
+    return DBUtil.performSuspending(__db, true, false, _connection -> {
+      try (SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM transactions WHERE customerId = ?")) {
+        _stmt.bindLong(1, customerId);
+        return _stmt.step() ? (int) _stmt.getLong(0) : 0;
+      }
+    }, $completion);
   }
 
   @Override

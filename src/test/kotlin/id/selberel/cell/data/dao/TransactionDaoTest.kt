@@ -76,4 +76,19 @@ class TransactionDaoTest {
             db.close()
         }
     }
+
+    @Test
+    fun customerWithSalesIsCounted() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        try {
+            val dao = db.transactionDao()
+            dao.insertTransaction(Transaction(totalAmount = 1000.0, type = "SALE", customerId = 7L, createdAt = 1L))
+            dao.insertTransaction(Transaction(totalAmount = 2000.0, type = "SALE", customerId = 8L, createdAt = 2L))
+
+            assertEquals(1, dao.countByCustomer(7L))
+            assertEquals(0, dao.countByCustomer(9L))
+        } finally {
+            db.close()
+        }
+    }
 }
