@@ -14,4 +14,6 @@ interface ProductSerialNumberDao {
     suspend fun insert(serial: ProductSerialNumber): Long
 
     suspend fun insertAll(serials: List<ProductSerialNumber>)
+
+    suspend fun updateStatus(updatedAt: Long, transactionItemId: Long?, status: String, ids: List<Long>)
 }

@@ -134,6 +134,34 @@ public final class ProductSerialNumberDao_Impl implements ProductSerialNumberDao
         }, continuation);
     }
 
+    @Override
+    public Object updateStatus(long updatedAt, Long transactionItemId, String status, List<Long> ids, Continuation<? super Unit> continuation) {
+        StringBuilder sql = new StringBuilder("UPDATE product_serial_numbers SET status = ?, transactionItemId = ?, updatedAt = ? WHERE id IN (");
+        for (int i = 0; i < ids.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        sql.append(")");
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare(sql.toString());
+            try {
+                statement.bindText(1, status);
+                if (transactionItemId == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, transactionItemId);
+                }
+                statement.bindLong(3, updatedAt);
+                for (int i = 0; i < ids.size(); i++) {
+                    statement.bindLong(4 + i, ids.get(i));
+                }
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
     private static ProductSerialNumber readProductSerialNumber(SQLiteStatement statement) {
         return new ProductSerialNumber(
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")),

@@ -81,6 +81,8 @@ class ProductDaoTest {
             serials.insertAll(listOf(ProductSerialNumber(productId = productId, serialNumber = "IMEI1", status = "IN_STOCK", createdAt = 1L),
                 ProductSerialNumber(productId = productId, serialNumber = "IMEI2", status = "SOLD", createdAt = 2L)))
             assertEquals(listOf("IMEI1"), serials.getAvailableSerials(productId).map { it.serialNumber })
+            serials.updateStatus(5L, null, "SOLD", listOf(serials.getBySerialNumber("IMEI1").single().id))
+            assertEquals(listOf("SOLD" to 5L), serials.getBySerialNumber("IMEI1").map { it.status to it.updatedAt })
 
             val batches = ProductBatchDao_Impl(db)
             val batchId = batches.insert(ProductBatch(productId = productId, quantity = 5.0, receivedDate = 1L))
