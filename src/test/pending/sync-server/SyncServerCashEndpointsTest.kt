@@ -62,7 +62,7 @@ class SyncServerCashEndpointsTest : ServerEndpointTest() {
     fun aServiceOrderGetsANumberAndItsDownPaymentGoesIntoTheDrawerAndAnUnknownOneIsNotFound() {
         val kas = drawer()
         val order = """{"serviceNumber":"","customerName":"Joko","deviceType":"HP","brand":"Samsung","complaint":"LCD pecah",
-            "status":"DITERIMA","estimatedCost":450000,"downPayment":50000,"dpKasAccountId":$kas,"createdAt":$now,"updatedAt":$now}"""
+            "status":"ANTRIAN","estimatedCost":450000,"downPayment":50000,"dpKasAccountId":$kas,"createdAt":$now,"updatedAt":$now}"""
 
         val created = call("POST", "/api/service-orders", order)
         val id = created.num("serviceOrderId").toLong()
