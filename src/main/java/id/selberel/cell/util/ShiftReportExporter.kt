@@ -22,13 +22,13 @@ object ShiftReportExporter {
             val database = SelberelDatabase.getInstance(context)
 
             // Get top products
-            val topProducts = database.getTopProducts(startTime, endTime).map {
-                TopProductItem(it.name, it.quantity, it.revenue)
+            val topProducts = database.transactionDao().getTopProducts(startTime, endTime, 9999).map {
+                TopProductItem(it.name, it.totalQuantity, it.totalRevenue)
             }
 
             // Get expenses
             val expenses = database.expenseDao().getExpensesBetween(startTime, endTime).map {
-                ExpenseItem(it.name, it.amount, it.note)
+                ExpenseItem(it.name, it.amount, it.notes)
             }
 
             // Map breakdowns
@@ -68,38 +68,40 @@ object ShiftReportExporter {
             // summary, sales, transaction count and expenses fall back to the shift's stored
             // totals. Other totals and counts fall back to zero.
             val report = ShiftReport(
-                shiftId = shift.id,
-                cashierName = cashierName,
-                startTime = shift.openedAt,
-                endTime = shift.closedAt,
-                status = shift.status,
-                openingNotes = shift.openingNotes,
-                closingNotes = shift.notes,
-                openingBalance = shift.openingBalance,
-                expectedClosingBalance = shift.expectedBalance,
-                actualClosingBalance = shift.closingBalance,
-                variance = shift.variance,
-                totalSales = summary?.totalCashSales ?: shift.totalCashSales,
-                otherPlatformSales = summary?.totalNonCashSales ?: shift.totalNonCashSales,
-                totalCashPurchases = summary?.totalCashPurchases ?: 0.0,
-                transactionCount = summary?.transactionCount ?: shift.transactionCount,
-                totalCashDebtPayments = summary?.totalDebtPaymentCash ?: 0.0,
-                totalSupplierPayments = summary?.totalSupplierPaymentCash ?: 0.0,
-                supplierPaymentCount = summary?.supplierPaymentCount ?: 0,
-                totalCashDeposits = summary?.totalDeposits ?: 0.0,
-                totalCashWithdrawals = summary?.totalWithdrawals ?: 0.0,
-                withdrawalCount = summary?.withdrawalCount ?: 0,
-                totalRefunds = summary?.totalRefunds ?: 0.0,
-                totalAdjustments = summary?.totalAdjustments ?: 0.0,
-                refundCount = summary?.refundCount ?: 0,
-                totalExpenses = summary?.totalExpenses ?: shift.totalExpenses,
-                expenses = expenses,
-                purchaseBreakdown = purchaseBreakdown,
-                debtPaymentBreakdown = debtPaymentBreakdown,
-                supplierPaymentBreakdown = supplierPaymentBreakdown,
-                depositBreakdown = depositBreakdown,
-                topProducts = topProducts,
-                reconciliation = reconciliation
+                1,
+                System.currentTimeMillis(),
+                shift.id,
+                cashierName,
+                shift.openedAt,
+                shift.closedAt,
+                shift.status,
+                shift.openingNotes,
+                shift.closingNotes,
+                shift.openingBalance,
+                shift.closingBalance,
+                shift.expectedBalance,
+                shift.variance,
+                summary?.totalCashSales ?: shift.totalCashSales,
+                summary?.totalNonCashSales ?: shift.totalNonCashSales,
+                summary?.totalCreditSales ?: 0.0,
+                summary?.transactionCount ?: shift.transactionCount,
+                summary?.totalDebtPaymentCash ?: 0.0,
+                summary?.totalDebtPaymentNonCash ?: 0.0,
+                summary?.debtPaymentCount ?: 0,
+                summary?.totalDeposits ?: 0.0,
+                summary?.totalDepositsNonCash ?: 0.0,
+                summary?.depositCount ?: 0,
+                summary?.totalSupplierPaymentCash ?: 0.0,
+                summary?.totalSupplierPaymentNonCash ?: 0.0,
+                summary?.supplierPaymentCount ?: 0,
+                summary?.totalExpenses ?: shift.totalExpenses,
+                expenses,
+                purchaseBreakdown,
+                debtPaymentBreakdown,
+                depositBreakdown,
+                supplierPaymentBreakdown,
+                topProducts,
+                reconciliation
             )
 
             val jsonString = Gson().toJson(report)
