@@ -3224,23 +3224,23 @@ object ShareHelper {
         items: List<TransactionItem>,
         storeName: String,
         storeAddress: String,
-        storePhone: String,
-        cashierName: String,
+        paymentMethodName: String,
         customerName: String?,
-        showStoreInfo: Boolean,
-        showItems: Boolean,
-        showPayment: Boolean,
-        showChange: Boolean,
-        showTax: Boolean,
+        footerText: String,
         showDiscount: Boolean,
+        showTax: Boolean,
+        showAdditionalFee: Boolean,
+        showPaymentMethod: Boolean,
+        showPaidAmount: Boolean,
+        showCustomer: Boolean,
         showDeliveryFee: Boolean,
-        showNotes: Boolean,
+        showRounding: Boolean,
         debtInfo: TransactionDebtInfo?,
         loyaltyInfo: LoyaltyPointsInfo?,
-        payments: List<TransactionPayment>,
-        footerNote: String?,
+        splitPayments: List<SplitPaymentPrintInfo>,
+        cashierName: String,
         shareText: String,
-        showWarranty: Boolean,
+        showTotalItems: Boolean,
         warrantyInfo: ServiceWarrantyInfo?
     ) {
         // Any exception in this block, including one raised while sharing after the PDF is
@@ -3306,28 +3306,10 @@ object ShareHelper {
             // Fallback to the Canvas-based renderer
             android.util.Log.w("ShareHelper", "Compose-based transaction PDF render failed, fallback to Canvas-based", error)
             shareReceipt(
-                context = context,
-                transaction = transaction,
-                items = items,
-                storeName = storeName,
-                storeAddress = storeAddress,
-                storePhone = storePhone,
-                cashierName = cashierName,
-                customerName = customerName,
-                showStoreInfo = showStoreInfo,
-                showItems = showItems,
-                showPayment = showPayment,
-                showChange = showChange,
-                showTax = showTax,
-                showDiscount = showDiscount,
-                showDeliveryFee = showDeliveryFee,
-                showNotes = showNotes,
-                debtInfo = debtInfo,
-                loyaltyInfo = loyaltyInfo,
-                payments = payments,
-                footerNote = footerNote,
-                shareText = shareText,
-                showWarranty = showWarranty
+                context, transaction, items, storeName, storeAddress, paymentMethodName, customerName,
+                footerText, showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaidAmount,
+                showCustomer, showDeliveryFee, showRounding, debtInfo, loyaltyInfo, splitPayments,
+                cashierName, shareText, showTotalItems
             )
         }
     }
