@@ -3365,7 +3365,7 @@ object ShareHelper {
      */
     suspend fun shareReceiptAsImage(context: Context, transactionId: Long): Result<Unit> {
         return withContext(Dispatchers.IO) {
-            shareReceiptImageOnIo(context, transactionId)
+            ShareReceiptAsImageBlock(context, transactionId)()
         }
     }
 
@@ -3374,8 +3374,39 @@ object ShareHelper {
      */
     suspend fun shareReceiptAsPdf(context: Context, transactionId: Long): Result<Unit> {
         return withContext(Dispatchers.IO) {
-            shareReceiptPdfOnIo(context, transactionId)
+            shareReceiptAsPdfBody(context, transactionId)
         }
+    }
+
+    /** The order with its items and payments: from the server in client mode, else from the local database. */
+    private suspend fun loadCustomerOrder(context: Context, orderId: Long): Triple<CustomerOrder, List<CustomerOrderItem>, List<CustomerOrderPayment>> {
+        val multiKasirManager = MultiKasirManager.getInstance(context)
+        if (multiKasirManager.isClientMode()) {
+            val client = multiKasirManager.getSyncApiClient() ?: throw Exception("Tidak terhubung ke server")
+            val detail = client.getCustomerOrder(orderId).getOrThrow()
+            return Triple(detail.order, detail.items, detail.payments ?: emptyList())
+        }
+        val db = SelberelDatabase.getInstance(context)
+        val order = db.customerOrderDao().getById(orderId) ?: throw Exception("Pesanan tidak ditemukan")
+        return Triple(order, db.customerOrderDao().getItemsForOrder(orderId), db.customerOrderPaymentDao().getPaymentsByOrder(orderId))
+    }
+
+    private suspend fun shareCustomerOrderImageOnIoById(context: Context, orderId: Long): Result<Unit> = runCatching {
+        val (order, items, payments) = loadCustomerOrder(context, orderId)
+        generateAndShareCustomerOrderImage(context, order, items, payments, fetchOrderLoyaltyInfo(context, order))
+    }
+
+    private suspend fun shareCustomerOrderImageOnIo(context: Context, order: CustomerOrder, items: List<CustomerOrderItem>, payments: List<CustomerOrderPayment>): Result<Unit> = runCatching {
+        generateAndShareCustomerOrderImage(context, order, items, payments, fetchOrderLoyaltyInfo(context, order))
+    }
+
+    private suspend fun shareCustomerOrderPdfOnIoById(context: Context, orderId: Long): Result<Unit> = runCatching {
+        val (order, items, payments) = loadCustomerOrder(context, orderId)
+        generateAndShareCustomerOrderPdf(context, order, items, payments, fetchOrderLoyaltyInfo(context, order))
+    }
+
+    private suspend fun shareCustomerOrderPdfOnIo(context: Context, order: CustomerOrder, items: List<CustomerOrderItem>, payments: List<CustomerOrderPayment>): Result<Unit> = runCatching {
+        generateAndShareCustomerOrderPdf(context, order, items, payments, fetchOrderLoyaltyInfo(context, order))
     }
 
     /** Opens the share sheet for a FileProvider uri (receipts, reports) with its subject and text. */

@@ -221,7 +221,7 @@ internal suspend fun shareReceiptAsPdfBody(
 
         // All database and network reads finish before rendering switches to the Main dispatcher.
         withContext(Dispatchers.Main) {
-            renderReceiptPdf(
+            ShareHelper.generateAndSharePdf(
                 context, transaction, transactionItems, storeName, storeAddress,
                 finalPaymentMethod, customerName, footerText,
                 showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showDeliveryFee, showRoundingFee, debtInfo, loyaltyInfo, splitPayments,
