@@ -2069,24 +2069,24 @@ object ShareHelper {
     suspend fun renderReceiptBitmap(
         context: Context,
         transaction: Transaction,
-        items: List<TransactionItem?>,
+        items: List<TransactionItem>,
         storeName: String,
-        storeAddress: String?,
-        storePhone: String?,
-        footer: String?,
-        header: String?,
-        showHeader: Boolean,
-        showFooter: Boolean,
-        showPhone: Boolean,
-        showPaid: Boolean,
-        showItems: Boolean,
-        showCustomerName: Boolean,
-        showTime: Boolean,
+        storeAddress: String,
+        paymentMethodName: String,
+        customerName: String?,
+        footerText: String,
+        showDiscount: Boolean,
+        showTax: Boolean,
+        showAdditionalFee: Boolean,
+        showPaymentMethod: Boolean,
+        showPaymentAmount: Boolean,
+        showCustomer: Boolean,
+        showDeliveryFee: Boolean,
         debtInfo: TransactionDebtInfo? = null,
         loyaltyInfo: LoyaltyPointsInfo? = null,
-        warningMessages: List<String?>? = null,
+        splitPayments: List<SplitPaymentPrintInfo>? = null,
         cashierName: String? = null,
-        showTotals: Boolean = true,
+        showTotalItems: Boolean = false,
         serviceWarranty: ServiceWarrantyInfo? = null
     ): Bitmap {
         // Receipt options are read on every call, so setting changes apply to the next render.
@@ -2118,35 +2118,11 @@ object ShareHelper {
 
         return ComposeBitmapRenderer.renderComposeToBitmap(context, dialogWidthDp) {
             ReceiptContent(
-                transaction = transaction,
-                items = items,
-                storeName = storeName,
-                storeAddress = storeAddress,
-                logoPath = logoPath,
-                showLogo = showLogo,
-                showAddress = showAddress,
-                paperSize = paperSize,
-                headerText = header,
-                storePhone = storePhone,
-                cashierName = cashierName,
-                footerText = footer,
-                showHeader = showHeader,
-                showFooter = showFooter,
-                showPhone = showPhone,
-                showPaid = showPaid,
-                showItems = showItems,
-                showCustomerName = showCustomerName,
-                showTransactionNumber = showTransactionNumber,
-                showTime = showTime,
-                showCustomerPoints = showCustomerPoints,
-                showTotals = showTotals,
-                showCashier = showCashier,
-                debtInfo = debtInfo,
-                loyaltyInfo = loyaltyInfo,
-                warningMessages = warningMessages,
-                largeTotalFont = largeTotalFont,
-                logoBitmap = logoBitmap,
-                serviceWarranty = serviceWarranty
+                transaction, items, storeName, storeAddress, logoPath, showLogo, showAddress, paperSize,
+                footerText, paymentMethodName, cashierName, customerName, showDiscount, showTax,
+                showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showTransactionNumber,
+                showDeliveryFee, showCustomerPoints, showTotalItems, showCashier, debtInfo, loyaltyInfo,
+                splitPayments ?: emptyList(), largeTotalFont, logoBitmap, serviceWarranty
             )
         }
     }
@@ -3149,35 +3125,36 @@ object ShareHelper {
     suspend fun generateAndShareImage(
         context: Context,
         transaction: Transaction,
-        items: List<*>,
+        items: List<TransactionItem>,
         storeName: String,
         storeAddress: String,
-        storePhone: String,
-        cashierName: String,
-        note: String,
-        showHeader: Boolean,
-        showItems: Boolean,
-        showPayment: Boolean,
+        paymentMethod: String,
+        customerName: String?,
+        footerText: String,
         showDiscount: Boolean,
         showTax: Boolean,
-        showChange: Boolean,
-        showFooter: Boolean,
-        showQr: Boolean,
+        showServiceCharge: Boolean,
+        showDeliveryFee: Boolean,
+        showRounding: Boolean,
+        showPaymentMethod: Boolean,
+        showPaymentAmount: Boolean,
+        showCustomer: Boolean,
         debtInfo: TransactionDebtInfo?,
-        loyaltyInfo: LoyaltyPointsInfo?,
-        payments: List<*>,
-        qrText: String?,
-        description: String?,
-        showWarranty: Boolean = true,
-        warrantyInfo: ServiceWarrantyInfo? = null
+        loyaltyPointsInfo: LoyaltyPointsInfo?,
+        splitPayments: List<SplitPaymentPrintInfo>?,
+        customerPhone: String?,
+        cashierName: String?,
+        showTotalItems: Boolean,
+        serviceWarrantyInfo: ServiceWarrantyInfo?
     ) {
         // Any Throwable, from rendering, file writing, URI lookup or the share call itself, sends
         // the work to the Canvas-based share below.
         try {
             val bitmap = renderReceiptBitmap(
-                context, transaction, items, storeName, storeAddress, storePhone, cashierName, note,
-                showHeader, showItems, showPayment, showDiscount, showTax, showChange, showFooter,
-                debtInfo, loyaltyInfo, payments, qrText, showWarranty, warrantyInfo
+                context, transaction, items, storeName, storeAddress, paymentMethod, customerName, footerText,
+                showDiscount, showTax, showServiceCharge, showPaymentMethod, showPaymentAmount, showCustomer,
+                showDeliveryFee, debtInfo, loyaltyPointsInfo, splitPayments, cashierName, showTotalItems,
+                serviceWarrantyInfo
             )
 
             // The timestamp gives every share its own cache file, so a repeat share of the same
@@ -3199,7 +3176,7 @@ object ShareHelper {
                 "image/png",
                 "Struk Transaksi $displayNumber",
                 "Bagikan Struk",
-                description
+                customerPhone
             )
             // Returning here keeps a successful share from also running the fallback.
             return
@@ -3208,9 +3185,10 @@ object ShareHelper {
         }
         // Fallback: Canvas-based render
         shareTransactionReceipt(
-            context, transaction, items, storeName, storeAddress, storePhone, cashierName, note,
-            showHeader, showItems, showPayment, showDiscount, showTax, showChange, showFooter,
-            showQr, debtInfo, loyaltyInfo, payments, qrText, description, showWarranty, warrantyInfo
+            context, transaction, items, storeName, storeAddress, paymentMethod, customerName, footerText,
+            showDiscount, showTax, showServiceCharge, showPaymentMethod, showPaymentAmount, showCustomer,
+            showDeliveryFee, showRounding, debtInfo, loyaltyPointsInfo, splitPayments, cashierName, customerPhone,
+            showTotalItems
         )
     }
 
@@ -3247,27 +3225,9 @@ object ShareHelper {
         // written, sends the request to the Canvas-based renderer instead.
         runCatching {
             val bitmap = renderReceiptBitmap(
-                context = context,
-                transaction = transaction,
-                items = items,
-                storeName = storeName,
-                storeAddress = storeAddress,
-                storePhone = storePhone,
-                cashierName = cashierName,
-                customerName = customerName,
-                showStoreInfo = showStoreInfo,
-                showItems = showItems,
-                showPayment = showPayment,
-                showChange = showChange,
-                showTax = showTax,
-                showDiscount = showDiscount,
-                showDeliveryFee = showDeliveryFee,
-                debtInfo = debtInfo,
-                loyaltyInfo = loyaltyInfo,
-                payments = payments,
-                footerNote = footerNote,
-                showWarranty = showWarranty,
-                warrantyInfo = warrantyInfo
+                context, transaction, items, storeName, storeAddress, paymentMethodName, customerName, footerText,
+                showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaidAmount, showCustomer,
+                showDeliveryFee, debtInfo, loyaltyInfo, splitPayments, cashierName, showTotalItems, warrantyInfo
             )
 
             val document = PdfDocument()

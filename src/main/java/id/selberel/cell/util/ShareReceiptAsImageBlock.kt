@@ -241,9 +241,9 @@ internal class ShareReceiptAsImageBlock(
         }
 
         // Get service warranty info
-        val serviceWarrantyInfo = ShareHelper.getServiceWarrantyInfo(context, transactionId)
+        val serviceWarrantyInfo = ShareHelper.fetchServiceWarranty(context, transactionId)
 
-        ShareHelper.createAndShareReceiptImage(
+        ShareHelper.generateAndShareImage(
             context = context,
             transaction = transaction,
             items = items,
@@ -263,7 +263,7 @@ internal class ShareReceiptAsImageBlock(
             debtInfo = printDebtInfo,
             loyaltyPointsInfo = printLoyaltyPointsInfo,
             splitPayments = printSplitPayments,
-            memberCode = customer?.memberCode,
+            customerPhone = customer?.phone,
             cashierName = finalCashierName,
             showTotalItems = showTotalItems,
             serviceWarrantyInfo = serviceWarrantyInfo
