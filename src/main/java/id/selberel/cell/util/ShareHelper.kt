@@ -817,7 +817,7 @@ object ShareHelper {
         loyaltyInfo: LoyaltyPointsInfo? = null,
         splitPayments: List<SplitPaymentPrintInfo>? = null,
         cashierName: String? = null,
-        shareText: String,
+        shareText: String?,
         showTotalItems: Boolean = false
     ) {
         // Read preferences for formatting
@@ -3215,9 +3215,9 @@ object ShareHelper {
         showRounding: Boolean,
         debtInfo: TransactionDebtInfo?,
         loyaltyInfo: LoyaltyPointsInfo?,
-        splitPayments: List<SplitPaymentPrintInfo>,
-        cashierName: String,
-        shareText: String,
+        splitPayments: List<SplitPaymentPrintInfo>?,
+        cashierName: String?,
+        shareText: String?,
         showTotalItems: Boolean,
         warrantyInfo: ServiceWarrantyInfo?
     ) {

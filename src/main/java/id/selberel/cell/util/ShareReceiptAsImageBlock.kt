@@ -39,7 +39,7 @@ internal class ShareReceiptAsImageBlock(
             val apiClient = multiKasirManager.getSyncApiClient()
                 ?: return Result.failure(Exception("Tidak terhubung ke server"))
 
-            val detailResult = apiClient.getTransactionDetail(transactionId)
+            val detailResult = apiClient.getTransactionById(transactionId)
             if (detailResult.isFailure) {
                 return Result.failure(
                     detailResult.exceptionOrNull() ?: Exception("Gagal mengambil data transaksi")
@@ -52,7 +52,7 @@ internal class ShareReceiptAsImageBlock(
             // The API's customer name takes precedence over the name stored on the transaction.
             customerName = response.customerName ?: response.transaction.customerName
             payments = response.payments
-            cashierName = response.cashierName
+            cashierName = response.userName
         } else {
             transaction = db.transactionDao().getTransactionById(transactionId)
             items = db.transactionDao().getTransactionItems(transactionId)

@@ -32,7 +32,7 @@ internal suspend fun shareReceiptAsPdfBody(
         if (isClientMode) {
             val syncClient = multiKasirManager.getSyncApiClient()
                 ?: return Result.failure(Exception("Tidak terhubung ke server"))
-            val response = syncClient.getTransactionDetail(transactionId)
+            val response = syncClient.getTransactionById(transactionId)
             if (response.isSuccess) {
                 clientResponse = response.getOrThrow()
             } else {
@@ -64,7 +64,7 @@ internal suspend fun shareReceiptAsPdfBody(
         if (clientResponse != null) {
             // If the server gives no customer name, the name stored on the transaction is used.
             customerNameFromServer = clientResponse.customerName ?: transaction.customerName
-            cashierNameFromServer = clientResponse.cashierName
+            cashierNameFromServer = clientResponse.userName
         } else {
             customerNameFromServer = null
             cashierNameFromServer = null
@@ -103,7 +103,7 @@ internal suspend fun shareReceiptAsPdfBody(
         // With paymentMethod "Cash", a partly paid debt gives "Cash + Piutang", and a debt with
         // paidAmount 0 gives just "Piutang".
         val finalPaymentMethod = if (isDebtTransaction) {
-            if (transaction.paidAmount > 0) "$paymentMethod + Piutang" else "Piutang"
+            if (transaction.paymentAmount > 0) "$paymentMethod + Piutang" else "Piutang"
         } else {
             paymentMethod
         }
@@ -120,7 +120,7 @@ internal suspend fun shareReceiptAsPdfBody(
         } else {
             customer?.name ?: transaction.customerName
         }
-        val customerPhone = customer?.phoneNumber
+        val customerPhone = customer?.phone
 
         val cashierName = if (!isClientMode && transaction.userId != null) {
             database.userDao().getById(transaction.userId)?.fullName
@@ -134,7 +134,7 @@ internal suspend fun shareReceiptAsPdfBody(
             if (debt != null) {
                 val debtPayments = database.customerDebtPaymentDao().getByDebtId(debt.id)
                 TransactionDebtInfo(
-                    debt.totalAmount,
+                    debt.debtAmount,
                     debt.paidAmount,
                     debt.remainingAmount,
                     debt.isPaid,
@@ -157,12 +157,12 @@ internal suspend fun shareReceiptAsPdfBody(
                 isClientMode -> {
                     val syncClient = multiKasirManager.getSyncApiClient()
                     val loyaltyResponse = syncClient?.getLoyaltyHistory(transactionId)?.getOrNull()
-                    if (loyaltyResponse != null && loyaltyResponse.hasPoints) {
+                    if (loyaltyResponse != null && loyaltyResponse.hasData) {
                         LoyaltyPointsInfo(
-                            loyaltyResponse.totalEarned,
-                            loyaltyResponse.totalRedeemed,
-                            loyaltyResponse.redeemValue,
-                            loyaltyResponse.latestBalance
+                            loyaltyResponse.pointsEarned,
+                            loyaltyResponse.pointsRedeemed,
+                            loyaltyResponse.discountFromPoints,
+                            loyaltyResponse.balanceAfter
                         )
                     } else {
                         null
