@@ -114,7 +114,7 @@ internal class ShareReceiptAsImageBlock(
             if (isDebtTransaction) {
                 // Example: a "Transfer" account with 50000 paid of 100000 shows "Transfer +
                 // Piutang". With nothing paid it shows only "Piutang".
-                if (transaction.paidAmount > 0) {
+                if (transaction.paymentAmount > 0) {
                     // Partial payment + debt
                     finalPaymentMethod = "$finalPaymentMethod + Piutang"
                 } else {
@@ -130,10 +130,10 @@ internal class ShareReceiptAsImageBlock(
             // The current customer record's name takes precedence over the name copied onto the
             // transaction.
             finalCustomerName = customer?.name ?: transaction.customerName
-            finalCashierName = transaction.userId?.let { db.userDao().getUserById(it)?.name }
+            finalCashierName = transaction.userId?.let { db.userDao().getUserById(it)?.fullName }
         } else {
             // For online mode, use data from API
-            finalPaymentMethod = payments?.firstOrNull()?.paymentMethod ?: "Cash"
+            finalPaymentMethod = payments?.firstOrNull()?.paymentMethodName ?: "Cash"
             finalCustomerName = customerName
             finalCashierName = cashierName
         }
@@ -147,7 +147,7 @@ internal class ShareReceiptAsImageBlock(
             if (debt != null) {
                 val paymentHistories = db.customerDebtPaymentDao().getPaymentsByDebtId(debt.id)
                 printDebtInfo = TransactionDebtInfo(
-                    debt.amount,
+                    debt.debtAmount,
                     debt.paidAmount,
                     debt.remainingAmount,
                     debt.isPaid,
@@ -172,12 +172,12 @@ internal class ShareReceiptAsImageBlock(
                 val apiClient = multiKasirManager.getSyncApiClient()
                 if (apiClient != null) {
                     val loyaltyResponse = apiClient.getLoyaltyHistory(transactionId).getOrNull()
-                    if (loyaltyResponse != null && loyaltyResponse.hasHistory) {
+                    if (loyaltyResponse != null && loyaltyResponse.hasData) {
                         printLoyaltyPointsInfo = LoyaltyPointsInfo(
                             loyaltyResponse.pointsEarned,
                             loyaltyResponse.pointsRedeemed,
                             loyaltyResponse.discountFromPoints,
-                            loyaltyResponse.pointsBalanceAfter
+                            loyaltyResponse.balanceAfter
                         )
                     }
                 }
@@ -192,18 +192,18 @@ internal class ShareReceiptAsImageBlock(
                         // redeemed, because abs makes redeemed points positive whatever sign they
                         // are stored with.
                         val pointsEarned = loyaltyHistory
-                            .filter { it.type == "EARNED" }
-                            .sumOf { it.points }
+                            .filter { it.pointsType == "EARNED" }
+                            .sumOf { it.pointsAmount }
                         val pointsRedeemed = loyaltyHistory
-                            .filter { it.type == "REDEEMED" }
-                            .sumOf { kotlin.math.abs(it.points) }
+                            .filter { it.pointsType == "REDEEMED" }
+                            .sumOf { kotlin.math.abs(it.pointsAmount) }
                         // The balance comes from the entry with the latest createdAt, not from
                         // summing the entries.
                         val balanceAfter = loyaltyHistory
                             .maxByOrNull { it.createdAt }
                             ?.balanceAfter ?: 0L
                         val discountFromPoints = if (pointsRedeemed > 0) {
-                            loyaltySettings.calculateRedemptionValue(pointsRedeemed)
+                            loyaltySettings.calculateRedeemValue(pointsRedeemed)
                         } else 0.0
                         printLoyaltyPointsInfo = LoyaltyPointsInfo(
                             pointsEarned,
@@ -232,7 +232,7 @@ internal class ShareReceiptAsImageBlock(
         if (transaction.isSplitPayment || existingSplitPayments.size > 1 || (hasPreOrderIndicator && existingSplitPayments.isNotEmpty())) {
             printSplitPayments = existingSplitPayments.map { payment ->
                 SplitPaymentPrintInfo(
-                    payment.paymentMethod,
+                    payment.paymentMethodName,
                     payment.amount,
                     payment.paidAmount,
                     payment.changeAmount
