@@ -8,13 +8,13 @@ import id.selberel.cell.data.entity.Shift
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.ShiftReport2
+import unnamed.ShiftQueryData
 
 /** Bagi laporan shift yang sudah dimuat. */
 internal suspend fun ShareHelper.shareShiftReportAsImage(
     context: Context,
     shift: Shift,
-    shiftSummary: ShiftReport2,
+    shiftSummary: ShiftQueryData?,
     kasirName: String
 ): Result<Unit> = withContext(Dispatchers.IO) {
     // Any exception from the preferences, the queries or the sharing step is printed and returned
@@ -37,22 +37,22 @@ internal suspend fun ShareHelper.shareShiftReportAsImage(
         val expenses = db.expenseDao().getExpensesBetween(openedAt, closedAt)
         val accounts = db.kasAccountDao().getAllAccounts()
         val accountNameMap = accounts.associate { it.id to it.name }
-        val totalCashSales = db.transactionDao().getTotalCashSales(openedAt, closedAt)
-        val totalTransactions = db.transactionDao().getTransactionCount(openedAt, closedAt)
+        val refunds = db.transactionDao().getTransactionsInRange(openedAt, closedAt).filter { it.type == "REFUND" }
+        val refundAmount = refunds.sumOf { kotlin.math.abs(it.totalAmount) }
 
         val topProductRows = topProducts.map {
-            Triple(it.name, it.quantity, it.revenue)
+            Triple(it.name, it.totalQuantity, it.totalRevenue)
         }
         val expenseRows = expenses.map { exp ->
-            val accountName = if (exp.accountId != null) accountNameMap[exp.accountId] ?: "Cash" else "Cash"
-            Triple(exp.description, exp.amount, accountName)
+            val accountName = if (exp.kasAccountId != null) accountNameMap[exp.kasAccountId] ?: "Cash" else "Cash"
+            Triple(exp.name, exp.amount, accountName)
         }
 
         ShareHelper.shareShiftReport(
-            context = context, shift = shift, shiftSummary = shiftSummary, kasirName = kasirName,
-            storeName = storeName, storeAddress = storeAddress, logoEnabled = showLogo,
-            logoPath = logoPath, topProducts = ArrayList(topProductRows), expenses = ArrayList(expenseRows),
-            totalCashSales = totalCashSales, totalTransactions = totalTransactions
+            context = context, shift = shift, shiftQueryData = shiftSummary, cashierName = kasirName,
+            storeName = storeName, headerText = storeAddress, showLogo = showLogo,
+            logoPath = logoPath, productSalesData = ArrayList(topProductRows), expenseData = ArrayList(expenseRows),
+            refundAmount = refundAmount, refundCount = refunds.size
         )
         Result.success(Unit)
     } catch (e: Exception) {
