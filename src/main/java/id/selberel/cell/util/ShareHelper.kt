@@ -41,7 +41,8 @@ import id.selberel.cell.util.printer.ServiceWarrantyInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.util.Log
-import unnamed.ReceiptContent
+import unnamed.ReceiptComposer
+import androidx.compose.runtime.currentComposer
 import unnamed.OrderReceiptContent
 import id.selberel.cell.data.entity.TransactionPayment
 
@@ -2117,12 +2118,12 @@ object ShareHelper {
         val dialogWidthDp = if (paperSize == "58mm") 200 else 280
 
         return ComposeBitmapRenderer.renderComposeToBitmap(context, dialogWidthDp) {
-            ReceiptContent(
+            ReceiptComposer.ReceiptContent(
                 transaction, items, storeName, storeAddress, logoPath, showLogo, showAddress, paperSize,
                 footerText, paymentMethodName, cashierName, customerName, showDiscount, showTax,
                 showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showTransactionNumber,
                 showDeliveryFee, showCustomerPoints, showTotalItems, showCashier, debtInfo, loyaltyInfo,
-                splitPayments ?: emptyList(), largeTotalFont, logoBitmap, serviceWarranty
+                splitPayments ?: emptyList(), largeTotalFont, logoBitmap, serviceWarranty, currentComposer, 0, 0, 0
             )
         }
     }
@@ -2343,7 +2344,7 @@ object ShareHelper {
             val data = buildOrderReceipt(context, order, items, payments, loyaltyInfo)
             val width = 226
             val bmp = ComposeBitmapRenderer.renderComposeToBitmap(context, width) {
-                ReceiptContent(data = data)
+                OrderReceiptContent(data = data)
             }
 
             // The millisecond timestamp keeps repeated shares of one order from reusing a file
