@@ -42,6 +42,7 @@ class LoyaltyPointsLoaderTest {
     fun stop() {
         server.stop(0)
         manager.stop()
+        MultiKasirManager::class.java.getDeclaredField("instance").apply { isAccessible = true; set(null, null) }
     }
 
     @Test
@@ -49,14 +50,17 @@ class LoyaltyPointsLoaderTest {
         manager.connect(server.address.port, "127.0.0.1", null)
         val points = mutableStateOf<LoyaltyPointsInfo?>(null)
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent { LoyaltyPointsLoader(Transaction(id = 7, type = "SALE"), true, app, points) }
         val until = System.currentTimeMillis() + 5000
         while (points.value == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
 
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         assertEquals(LoyaltyPointsInfo(50, 20, 2000.0, 130), points.value)
     }
 }
