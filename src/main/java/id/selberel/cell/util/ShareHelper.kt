@@ -41,7 +41,8 @@ import id.selberel.cell.util.printer.ServiceWarrantyInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.util.Log
-import unnamed.ReceiptContent
+import unnamed.ReceiptComposer
+import androidx.compose.runtime.currentComposer
 import unnamed.OrderReceiptContent
 import id.selberel.cell.data.entity.TransactionPayment
 
@@ -817,7 +818,7 @@ object ShareHelper {
         loyaltyInfo: LoyaltyPointsInfo? = null,
         splitPayments: List<SplitPaymentPrintInfo>? = null,
         cashierName: String? = null,
-        shareText: String,
+        shareText: String?,
         showTotalItems: Boolean = false
     ) {
         // Read preferences for formatting
@@ -2069,24 +2070,24 @@ object ShareHelper {
     suspend fun renderReceiptBitmap(
         context: Context,
         transaction: Transaction,
-        items: List<TransactionItem?>,
+        items: List<TransactionItem>,
         storeName: String,
-        storeAddress: String?,
-        storePhone: String?,
-        footer: String?,
-        header: String?,
-        showHeader: Boolean,
-        showFooter: Boolean,
-        showPhone: Boolean,
-        showPaid: Boolean,
-        showItems: Boolean,
-        showCustomerName: Boolean,
-        showTime: Boolean,
+        storeAddress: String,
+        paymentMethodName: String,
+        customerName: String?,
+        footerText: String,
+        showDiscount: Boolean,
+        showTax: Boolean,
+        showAdditionalFee: Boolean,
+        showPaymentMethod: Boolean,
+        showPaymentAmount: Boolean,
+        showCustomer: Boolean,
+        showDeliveryFee: Boolean,
         debtInfo: TransactionDebtInfo? = null,
         loyaltyInfo: LoyaltyPointsInfo? = null,
-        warningMessages: List<String?>? = null,
+        splitPayments: List<SplitPaymentPrintInfo>? = null,
         cashierName: String? = null,
-        showTotals: Boolean = true,
+        showTotalItems: Boolean = false,
         serviceWarranty: ServiceWarrantyInfo? = null
     ): Bitmap {
         // Receipt options are read on every call, so setting changes apply to the next render.
@@ -2117,36 +2118,12 @@ object ShareHelper {
         val dialogWidthDp = if (paperSize == "58mm") 200 else 280
 
         return ComposeBitmapRenderer.renderComposeToBitmap(context, dialogWidthDp) {
-            ReceiptContent(
-                transaction = transaction,
-                items = items,
-                storeName = storeName,
-                storeAddress = storeAddress,
-                logoPath = logoPath,
-                showLogo = showLogo,
-                showAddress = showAddress,
-                paperSize = paperSize,
-                headerText = header,
-                storePhone = storePhone,
-                cashierName = cashierName,
-                footerText = footer,
-                showHeader = showHeader,
-                showFooter = showFooter,
-                showPhone = showPhone,
-                showPaid = showPaid,
-                showItems = showItems,
-                showCustomerName = showCustomerName,
-                showTransactionNumber = showTransactionNumber,
-                showTime = showTime,
-                showCustomerPoints = showCustomerPoints,
-                showTotals = showTotals,
-                showCashier = showCashier,
-                debtInfo = debtInfo,
-                loyaltyInfo = loyaltyInfo,
-                warningMessages = warningMessages,
-                largeTotalFont = largeTotalFont,
-                logoBitmap = logoBitmap,
-                serviceWarranty = serviceWarranty
+            ReceiptComposer.ReceiptContent(
+                transaction, items, storeName, storeAddress, logoPath, showLogo, showAddress, paperSize,
+                footerText, paymentMethodName, cashierName, customerName, showDiscount, showTax,
+                showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showTransactionNumber,
+                showDeliveryFee, showCustomerPoints, showTotalItems, showCashier, debtInfo, loyaltyInfo,
+                splitPayments ?: emptyList(), largeTotalFont, logoBitmap, serviceWarranty, currentComposer, 0, 0, 0
             )
         }
     }
@@ -2367,7 +2344,7 @@ object ShareHelper {
             val data = buildOrderReceipt(context, order, items, payments, loyaltyInfo)
             val width = 226
             val bmp = ComposeBitmapRenderer.renderComposeToBitmap(context, width) {
-                ReceiptContent(data = data)
+                OrderReceiptContent(data = data)
             }
 
             // The millisecond timestamp keeps repeated shares of one order from reusing a file
@@ -3149,35 +3126,36 @@ object ShareHelper {
     suspend fun generateAndShareImage(
         context: Context,
         transaction: Transaction,
-        items: List<*>,
+        items: List<TransactionItem>,
         storeName: String,
         storeAddress: String,
-        storePhone: String,
-        cashierName: String,
-        note: String,
-        showHeader: Boolean,
-        showItems: Boolean,
-        showPayment: Boolean,
+        paymentMethod: String,
+        customerName: String?,
+        footerText: String,
         showDiscount: Boolean,
         showTax: Boolean,
-        showChange: Boolean,
-        showFooter: Boolean,
-        showQr: Boolean,
+        showServiceCharge: Boolean,
+        showDeliveryFee: Boolean,
+        showRounding: Boolean,
+        showPaymentMethod: Boolean,
+        showPaymentAmount: Boolean,
+        showCustomer: Boolean,
         debtInfo: TransactionDebtInfo?,
-        loyaltyInfo: LoyaltyPointsInfo?,
-        payments: List<*>,
-        qrText: String?,
-        description: String?,
-        showWarranty: Boolean = true,
-        warrantyInfo: ServiceWarrantyInfo? = null
+        loyaltyPointsInfo: LoyaltyPointsInfo?,
+        splitPayments: List<SplitPaymentPrintInfo>?,
+        customerPhone: String?,
+        cashierName: String?,
+        showTotalItems: Boolean,
+        serviceWarrantyInfo: ServiceWarrantyInfo?
     ) {
         // Any Throwable, from rendering, file writing, URI lookup or the share call itself, sends
         // the work to the Canvas-based share below.
         try {
             val bitmap = renderReceiptBitmap(
-                context, transaction, items, storeName, storeAddress, storePhone, cashierName, note,
-                showHeader, showItems, showPayment, showDiscount, showTax, showChange, showFooter,
-                debtInfo, loyaltyInfo, payments, qrText, showWarranty, warrantyInfo
+                context, transaction, items, storeName, storeAddress, paymentMethod, customerName, footerText,
+                showDiscount, showTax, showServiceCharge, showPaymentMethod, showPaymentAmount, showCustomer,
+                showDeliveryFee, debtInfo, loyaltyPointsInfo, splitPayments, cashierName, showTotalItems,
+                serviceWarrantyInfo
             )
 
             // The timestamp gives every share its own cache file, so a repeat share of the same
@@ -3199,7 +3177,7 @@ object ShareHelper {
                 "image/png",
                 "Struk Transaksi $displayNumber",
                 "Bagikan Struk",
-                description
+                customerPhone
             )
             // Returning here keeps a successful share from also running the fallback.
             return
@@ -3208,9 +3186,10 @@ object ShareHelper {
         }
         // Fallback: Canvas-based render
         shareTransactionReceipt(
-            context, transaction, items, storeName, storeAddress, storePhone, cashierName, note,
-            showHeader, showItems, showPayment, showDiscount, showTax, showChange, showFooter,
-            showQr, debtInfo, loyaltyInfo, payments, qrText, description, showWarranty, warrantyInfo
+            context, transaction, items, storeName, storeAddress, paymentMethod, customerName, footerText,
+            showDiscount, showTax, showServiceCharge, showPaymentMethod, showPaymentAmount, showCustomer,
+            showDeliveryFee, showRounding, debtInfo, loyaltyPointsInfo, splitPayments, cashierName, customerPhone,
+            showTotalItems
         )
     }
 
@@ -3224,50 +3203,32 @@ object ShareHelper {
         items: List<TransactionItem>,
         storeName: String,
         storeAddress: String,
-        storePhone: String,
-        cashierName: String,
+        paymentMethodName: String,
         customerName: String?,
-        showStoreInfo: Boolean,
-        showItems: Boolean,
-        showPayment: Boolean,
-        showChange: Boolean,
-        showTax: Boolean,
+        footerText: String,
         showDiscount: Boolean,
+        showTax: Boolean,
+        showAdditionalFee: Boolean,
+        showPaymentMethod: Boolean,
+        showPaidAmount: Boolean,
+        showCustomer: Boolean,
         showDeliveryFee: Boolean,
-        showNotes: Boolean,
+        showRounding: Boolean,
         debtInfo: TransactionDebtInfo?,
         loyaltyInfo: LoyaltyPointsInfo?,
-        payments: List<TransactionPayment>,
-        footerNote: String?,
-        shareText: String,
-        showWarranty: Boolean,
+        splitPayments: List<SplitPaymentPrintInfo>?,
+        cashierName: String?,
+        shareText: String?,
+        showTotalItems: Boolean,
         warrantyInfo: ServiceWarrantyInfo?
     ) {
         // Any exception in this block, including one raised while sharing after the PDF is
         // written, sends the request to the Canvas-based renderer instead.
         runCatching {
             val bitmap = renderReceiptBitmap(
-                context = context,
-                transaction = transaction,
-                items = items,
-                storeName = storeName,
-                storeAddress = storeAddress,
-                storePhone = storePhone,
-                cashierName = cashierName,
-                customerName = customerName,
-                showStoreInfo = showStoreInfo,
-                showItems = showItems,
-                showPayment = showPayment,
-                showChange = showChange,
-                showTax = showTax,
-                showDiscount = showDiscount,
-                showDeliveryFee = showDeliveryFee,
-                debtInfo = debtInfo,
-                loyaltyInfo = loyaltyInfo,
-                payments = payments,
-                footerNote = footerNote,
-                showWarranty = showWarranty,
-                warrantyInfo = warrantyInfo
+                context, transaction, items, storeName, storeAddress, paymentMethodName, customerName, footerText,
+                showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaidAmount, showCustomer,
+                showDeliveryFee, debtInfo, loyaltyInfo, splitPayments, cashierName, showTotalItems, warrantyInfo
             )
 
             val document = PdfDocument()
@@ -3306,28 +3267,10 @@ object ShareHelper {
             // Fallback to the Canvas-based renderer
             android.util.Log.w("ShareHelper", "Compose-based transaction PDF render failed, fallback to Canvas-based", error)
             shareReceipt(
-                context = context,
-                transaction = transaction,
-                items = items,
-                storeName = storeName,
-                storeAddress = storeAddress,
-                storePhone = storePhone,
-                cashierName = cashierName,
-                customerName = customerName,
-                showStoreInfo = showStoreInfo,
-                showItems = showItems,
-                showPayment = showPayment,
-                showChange = showChange,
-                showTax = showTax,
-                showDiscount = showDiscount,
-                showDeliveryFee = showDeliveryFee,
-                showNotes = showNotes,
-                debtInfo = debtInfo,
-                loyaltyInfo = loyaltyInfo,
-                payments = payments,
-                footerNote = footerNote,
-                shareText = shareText,
-                showWarranty = showWarranty
+                context, transaction, items, storeName, storeAddress, paymentMethodName, customerName,
+                footerText, showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaidAmount,
+                showCustomer, showDeliveryFee, showRounding, debtInfo, loyaltyInfo, splitPayments,
+                cashierName, shareText, showTotalItems
             )
         }
     }
@@ -3383,7 +3326,7 @@ object ShareHelper {
      */
     suspend fun shareReceiptAsImage(context: Context, transactionId: Long): Result<Unit> {
         return withContext(Dispatchers.IO) {
-            shareReceiptImageOnIo(context, transactionId)
+            ShareReceiptAsImageBlock(context, transactionId)()
         }
     }
 
@@ -3392,8 +3335,39 @@ object ShareHelper {
      */
     suspend fun shareReceiptAsPdf(context: Context, transactionId: Long): Result<Unit> {
         return withContext(Dispatchers.IO) {
-            shareReceiptPdfOnIo(context, transactionId)
+            shareReceiptAsPdfBody(context, transactionId)
         }
+    }
+
+    /** The order with its items and payments: from the server in client mode, else from the local database. */
+    private suspend fun loadCustomerOrder(context: Context, orderId: Long): Triple<CustomerOrder, List<CustomerOrderItem>, List<CustomerOrderPayment>> {
+        val multiKasirManager = MultiKasirManager.getInstance(context)
+        if (multiKasirManager.isClientMode()) {
+            val client = multiKasirManager.getSyncApiClient() ?: throw Exception("Tidak terhubung ke server")
+            val detail = client.getCustomerOrder(orderId).getOrThrow()
+            return Triple(detail.order, detail.items, detail.payments ?: emptyList())
+        }
+        val db = SelberelDatabase.getInstance(context)
+        val order = db.customerOrderDao().getById(orderId) ?: throw Exception("Pesanan tidak ditemukan")
+        return Triple(order, db.customerOrderDao().getItemsForOrder(orderId), db.customerOrderPaymentDao().getPaymentsByOrder(orderId))
+    }
+
+    private suspend fun shareCustomerOrderImageOnIoById(context: Context, orderId: Long): Result<Unit> = runCatching {
+        val (order, items, payments) = loadCustomerOrder(context, orderId)
+        generateAndShareCustomerOrderImage(context, order, items, payments, fetchOrderLoyaltyInfo(context, order))
+    }
+
+    private suspend fun shareCustomerOrderImageOnIo(context: Context, order: CustomerOrder, items: List<CustomerOrderItem>, payments: List<CustomerOrderPayment>): Result<Unit> = runCatching {
+        generateAndShareCustomerOrderImage(context, order, items, payments, fetchOrderLoyaltyInfo(context, order))
+    }
+
+    private suspend fun shareCustomerOrderPdfOnIoById(context: Context, orderId: Long): Result<Unit> = runCatching {
+        val (order, items, payments) = loadCustomerOrder(context, orderId)
+        generateAndShareCustomerOrderPdf(context, order, items, payments, fetchOrderLoyaltyInfo(context, order))
+    }
+
+    private suspend fun shareCustomerOrderPdfOnIo(context: Context, order: CustomerOrder, items: List<CustomerOrderItem>, payments: List<CustomerOrderPayment>): Result<Unit> = runCatching {
+        generateAndShareCustomerOrderPdf(context, order, items, payments, fetchOrderLoyaltyInfo(context, order))
     }
 
     /** Opens the share sheet for a FileProvider uri (receipts, reports) with its subject and text. */
