@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import id.selberel.cell.data.database.SelberelDatabase
 
@@ -53,11 +55,9 @@ object ProductSeeder {
             if (c.moveToFirst()) return c.getLong(0)
         }
         val now = System.currentTimeMillis()
-        db.execSQL("INSERT INTO categories (name, type, createdAt, updatedAt) VALUES (?, ?, ?, ?)", arrayOf<Any?>(name, type, now, now))
-        db.query("SELECT last_insert_rowid()").use { c ->
-            c.moveToFirst()
-            return c.getLong(0)
-        }
+        return db.insert("categories", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply {
+            put("name", name); put("type", type); put("createdAt", now); put("updatedAt", now)
+        })
     }
 
     private fun count(db: SupportSQLiteDatabase, sql: String, arg: String): Long =
