@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import id.selberel.cell.data.dao.CategoryDao
 import id.selberel.cell.data.dao.ProductDao
 import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductUnit
 import id.selberel.cell.util.CSVHelper
 
@@ -12,13 +14,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ProductCsvImportJob(
-    private val messageHost: ComposeCoroutineScope,
+    private val messageHost: UiMessenger,
     private val importState: MutableState<CSVHelper.ValidationResult?>,
     private val productViewModel2: ListState,
     private val productViewModel: ProductViewModel,
     private val variantRepository: VariantRepository,
     private val batchViewModel: BatchViewModel,
-    private val productDao2: ProductDao2,
+    private val productDao2: BatchRepository2,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<Unit?>
 ) {
@@ -33,7 +35,7 @@ class ProductCsvImportJob(
             val currentImport = importState.value!!
             val categoryMap = mutableMapOf<String, Long>()
             for (name in currentImport.newCategories) {
-                val category = Category(name = name)
+                val category = Category(name = name, type = "PRODUCT")
                 val categoryId = (productViewModel2.repository.categoryDao as CategoryDao).insert(category)
                 categoryMap[name] = categoryId
             }
@@ -53,7 +55,7 @@ class ProductCsvImportJob(
 
                 // True only for stock-tracked products without variants that have batches or
                 // positive stock.
-                val hasVariants = product.trackStock && !product.useVariants &&
+                val hasVariants = product.isStockTracked && !product.hasVariants() &&
                     (entry.batches.isNotEmpty() || product.stock > 0.0)
 
                 // The stock is moved into an initial batch instead of staying on the product
@@ -84,11 +86,11 @@ class ProductCsvImportJob(
                 if (entry.batches.isNotEmpty()) {
                     for (batch in entry.batches) {
                         val batch2 = batch.copy(productId = productId)
-                        batchViewModel.batchDao.insert(batch2)
+                        batchViewModel.dao.insert(batch2)
                     }
                 } else if (hasVariants && savedStock > 0.0) {
                     val p = entry.product!!
-                    val batchUnitId = p.buyPrice
+                    val batchUnitId = p.purchasePrice
                     // Millisecond suffix, so products imported in the same millisecond share a
                     // batch number.
                     val batchNumber = "IMPORT-" + System.currentTimeMillis()
@@ -112,10 +114,16 @@ class ProductCsvImportJob(
         }
     }
 
-    private fun launchUnit(dao: ProductDao2, unit: ProductUnit) {
+    private fun launchUnit(dao: BatchRepository2, unit: ProductUnit) {
         dao.viewModelScope.launch(Dispatchers.IO) {
-            dao.insertUnit(unit)
+            dao.repository.unitDao.insert(unit)
         }
     }
 
+    private fun Product.copy(categoryId: Long? = this.categoryId, stock: Double = this.stock) = Product(
+        id, name, price, purchasePrice, creditPrice, stock, minStock, unit, categoryId, barcode, photoPath, description,
+        isFavorite, isStockTracked, isAllowDecimalQuantity, hasVariants(), isSerialTracked, isFlexiblePrice, defaultAdminFee,
+        defaultProviderFee, defaultProviderCost, adminFeeType, defaultKasAccountId, customerRefLabel, kasEffect, isActive,
+        createdAt, updatedAt, deviceId, productType
+    )
 }

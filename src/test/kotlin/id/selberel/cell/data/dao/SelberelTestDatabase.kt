@@ -25,7 +25,7 @@ class SelberelTestDatabase : SelberelDatabase() {
         }
     }
 
-    override fun createInvalidationTracker() = InvalidationTracker(this, "sub_menu_permissions", "service_orders", "transactions")
+    override fun createInvalidationTracker() = InvalidationTracker(this, "sub_menu_permissions", "service_orders", "transactions", "categories", "products")
 
     override fun clearAllTables() {}
 

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import id.selberel.cell.data.dao.CategoryDao
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.model.ProductWithCategory
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+/** The product list with categories, as the cashier and import screens show it. */
+class ListState(application: Application) : BaseViewModel(application) {
+    private val db = SelberelDatabase.getInstance(application)
+
+    val repository = CategoryRepository(db.categoryDao())
+
+    val items: StateFlow<List<ProductWithCategory>> =
+        db.productDao().observeCategoriesWithProducts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+}
+
+class CategoryRepository(val categoryDao: CategoryDao)
