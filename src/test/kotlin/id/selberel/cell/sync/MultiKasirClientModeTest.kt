@@ -63,6 +63,7 @@ class MultiKasirClientModeTest {
     @Test
     fun theUserListKeepsItsRowsAndShowsTheErrorWhenTheServerFails() = runBlocking {
         manager.connect(server.listeningPort, "127.0.0.1", null)
+        server.stop()
         val enabled = mutableStateOf(false)
         val loading = mutableStateOf(false)
         val error = mutableStateOf<String?>(null)
