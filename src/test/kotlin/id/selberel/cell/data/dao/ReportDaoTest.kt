@@ -38,7 +38,10 @@ class ReportDaoTest {
     private suspend fun product(name: String, price: Double, categoryId: Long) = db.productDao().insert(Product(0, name, price, price / 2, null, 10.0, 0.0,
         "pcs", categoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
 
-    /** Two sales and a refund in start..end, one sale the day before: Cash 30000 (2 Kabel), QRIS 55000 (Charger + Kabel), refund of 1 Kabel. */
+    /**
+     * Two sales and a refund in start..end, one sale the day before: Cash 30000 (2 Kabel, cashier 7, refunded 1 Kabel),
+     * QRIS 55000 (Charger + Kabel).
+     */
     @Before
     fun sales() = runBlocking {
         val categoryId = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
@@ -46,15 +49,16 @@ class ReportDaoTest {
         charger = product("Charger", 40000.0, categoryId)
         val qris = db.kasAccountDao().insert(KasAccount(name = "QRIS", code = "QRIS", description = "", icon = "", color = "",
             accountType = "BANK", provider = "", accountNumber = ""))
-        val cash = dao.insertTransaction(Transaction(totalAmount = 30000.0, paymentAmount = 50000.0, changeAmount = 20000.0, type = "SALE",
+        db.openHelper.writableDatabase.execSQL("INSERT INTO users (id, username, pinHash, pinSalt, role, fullName, isActive, createdAt, updatedAt) VALUES (7, 'kasir', '', '', 'CASHIER', 'Kasir', 1, 1, 1)")
+        val cash = dao.insertTransaction(Transaction(userId = 7L, totalAmount = 30000.0, paymentAmount = 50000.0, changeAmount = 20000.0, type = "SALE",
             createdAt = start + hour, documentNumber = "INV-0001"))
         dao.insertTransactionItems(listOf(item(cash, kabel, "Kabel", 2.0, 15000.0)))
         val bank = dao.insertTransaction(Transaction(totalAmount = 55000.0, paymentAmount = 55000.0, type = "SALE", kasAccountId = qris,
             createdAt = start + 2 * hour, documentNumber = "INV-0002"))
         dao.insertTransactionItems(listOf(item(bank, charger, "Charger", 1.0, 40000.0), item(bank, kabel, "Kabel", 1.0, 15000.0)))
-        val refund = dao.insertTransaction(Transaction(totalAmount = 15000.0, type = "REFUND", refundedTransactionId = cash, createdAt = start + 3 * hour))
+        val refund = dao.insertTransaction(Transaction(userId = 7L, totalAmount = 15000.0, type = "REFUND", refundedTransactionId = cash, createdAt = start + 3 * hour))
         dao.insertTransactionItems(listOf(item(refund, kabel, "Kabel", 1.0, 15000.0)))
-        val before = dao.insertTransaction(Transaction(totalAmount = 75000.0, paymentAmount = 75000.0, type = "SALE", createdAt = start - hour))
+        val before = dao.insertTransaction(Transaction(userId = 7L, totalAmount = 75000.0, paymentAmount = 75000.0, type = "SALE", createdAt = start - hour))
         dao.insertTransactionItems(listOf(item(before, kabel, "Kabel", 5.0, 15000.0)))
     }
 
@@ -94,5 +98,13 @@ class ReportDaoTest {
         val bank = perTransaction[1]
         assertEquals(listOf<Any?>("INV-0002", 2, 27500.0, 27500.0, 50.0, "QRIS"),
             listOf(bank.transactionNumber, bank.itemCount, bank.totalCOGS, bank.totalProfit, bank.profitMargin, bank.paymentMethod))
+    }
+
+    @Test
+    fun cashierSalesAndSalesOutsideShift() = runBlocking {
+        assertEquals(1, dao.observeTransactionTotal(start, end, 7L).first())
+        assertEquals(15000.0, dao.observeTransactionCount(start, end, 7L).first(), 0.0)
+        assertEquals(OutsideShiftSummary(1, 15000.0), dao.observeTransactionsByCustomerDate(7L, start, end).first())
+        assertEquals(0, dao.observeTransactionTotal(start, end, 8L).first())
     }
 }
