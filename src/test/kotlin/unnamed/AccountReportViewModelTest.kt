@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AccountReportViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = PosTestDatabase.install(app)
+    private val db = installInMemorySelberelDatabase(app)
 
     @After
     fun close() = db.close()

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.Application
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
+import id.selberel.cell.data.entity.User
+import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.DeviceHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class BalanceAdjustmentTaskTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = PosTestDatabase.install(app)
+    private val db = installInMemorySelberelDatabase(app)
 
     init {
         DeviceHelper.init(app)
@@ -28,6 +31,8 @@ class BalanceAdjustmentTaskTest {
 
     @Test
     fun withoutCloudSyncTheBalanceIsSetToTheCountedAmount() = runBlocking {
+        // The real schema enforces kas_mutations.userId -> users, so the adjusting user exists.
+        db.userDao().insertUser(User(id = 2L, username = "owner", pinHash = "", pinSalt = "", role = UserRole.OWNER, fullName = "Owner"))
         val kas = db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "",
             initialBalance = 80_000.0, accountType = "KAS", provider = "", accountNumber = ""))
         val vm = AccountViewModel(app)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.SubMenuPermission
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.SessionManager
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PayOutsideDrawerCheckTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = PosTestDatabase.install(app)
+    private val db = installInMemorySelberelDatabase(app)
 
     @After
     fun close() = db.close()

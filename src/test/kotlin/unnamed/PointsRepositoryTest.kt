@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Customer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PointsRepositoryTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = PosTestDatabase.install(app)
+    private val db = installInMemorySelberelDatabase(app)
 
     @After
     fun close() = db.close()

@@ -3,9 +3,8 @@ package unnamed
 import android.app.Application
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
-import androidx.room.Room
-import id.selberel.cell.data.dao.SelberelTestDatabase
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.util.CSVHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,9 +25,7 @@ class ProductCsvImportJobTest {
     @Test
     fun previewedRowsAreStoredWithNewCategoryUnitsAndOpeningBatch() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app) { SelberelTestDatabase() }.build()
-        SelberelDatabase.instance = db
-        SelberelDatabase.instanceName = DatabaseHolder.databaseName(app)
+        val db = installInMemorySelberelDatabase(app)
         val uiScope = CoroutineScope(Dispatchers.Unconfined)
         try {
             val rows = listOf(

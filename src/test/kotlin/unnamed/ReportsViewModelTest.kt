@@ -2,9 +2,8 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
-import androidx.room.Room
-import id.selberel.cell.data.dao.SelberelTestDatabase
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.SubMenuPermission
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,9 +19,7 @@ class ReportsViewModelTest {
     @Test
     fun onlyTheReportsGrantedToTheCashierRoleAreShown() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app) { SelberelTestDatabase() }.build()
-        SelberelDatabase.instance = db
-        SelberelDatabase.instanceName = DatabaseHolder.databaseName(app)
+        val db = installInMemorySelberelDatabase(app)
         try {
             val permissions = db.subMenuPermissionDao()
             permissions.insert(SubMenuPermission(parentMenuRoute = "reports", subMenuKey = "sales_period", subMenuName = "Penjualan", role = "KASIR", canAccess = true))

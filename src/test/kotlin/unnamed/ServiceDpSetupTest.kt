@@ -1,8 +1,7 @@
 package unnamed
 
 import android.app.Application
-import androidx.room.Room
-import id.selberel.cell.data.dao.SelberelTestDatabase
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.ServiceOrder
 import kotlinx.coroutines.runBlocking
@@ -25,7 +24,7 @@ class ServiceDpSetupTest {
     @Test
     fun heldDownPaymentIsSoldAsJasaServisIntoTheDefaultKas() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app) { SelberelTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(app)
         try {
             val kas = db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "", isDefault = true, accountType = "CASH", provider = "", accountNumber = ""))
 

@@ -2,9 +2,8 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
-import androidx.room.Room
-import id.selberel.cell.data.dao.SelberelTestDatabase
 import id.selberel.cell.data.dao.TechnicianServiceCount
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.data.entity.ServiceOrderPart
 import kotlinx.coroutines.runBlocking
@@ -25,7 +24,7 @@ class ServiceOrderReportLoaderTest {
 
     @Test
     fun reportCountsOnlyPickedUpOrdersAsRevenue() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { SelberelTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val orders = db.serviceOrderDao()
             orders.insert(order("SRV-1", "ANTRIAN", 1000))

@@ -1,14 +1,18 @@
 package unnamed
 
 import android.app.Application
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.KasMutation
 import id.selberel.cell.data.entity.Shift
+import id.selberel.cell.data.entity.User
+import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.DeviceHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ShiftJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = PosTestDatabase.install(app)
+    private val db = installInMemorySelberelDatabase(app)
 
     init {
         DeviceHelper.init(app)
@@ -27,6 +31,14 @@ class ShiftJobsTest {
 
     @After
     fun close() = db.close()
+
+    /** The real schema enforces shifts.userId and kas_mutations.userId -> users, so the cashiers the tests name exist. */
+    @Before
+    fun cashiers() = runBlocking {
+        for (id in listOf(1L, 3L, 4L)) {
+            db.userDao().insertUser(User(id = id, username = "kasir$id", pinHash = "", pinSalt = "", role = UserRole.KASIR, fullName = "Kasir $id"))
+        }
+    }
 
     private suspend fun account(code: String, initial: Double, type: String = "KAS") = db.kasAccountDao().insert(
         KasAccount(name = "Akun $code", code = code, description = "", icon = "", color = "", initialBalance = initial,

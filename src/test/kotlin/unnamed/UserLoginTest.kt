@@ -7,9 +7,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
-import androidx.room.Room
-import id.selberel.cell.data.dao.SelberelTestDatabase
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
@@ -34,10 +33,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class UserLoginTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(app) { SelberelTestDatabase() }.build().also {
-        SelberelDatabase.instance = it
-        SelberelDatabase.instanceName = DatabaseHolder.databaseName(app)
-    }
+    private val db = installInMemorySelberelDatabase(app)
     private val manager = MultiKasirManager::class.java.getDeclaredField("instance")
         .apply { isAccessible = true; set(null, null) }
         .let { MultiKasirManager.getInstance(app) }

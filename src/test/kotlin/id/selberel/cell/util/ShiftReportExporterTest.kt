@@ -1,10 +1,9 @@
 package id.selberel.cell.util
 
 import android.app.Application
-import androidx.room.Room
 import com.google.gson.JsonParser
-import id.selberel.cell.data.dao.SelberelTestDatabase
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Expense
 import id.selberel.cell.data.entity.Shift
 import kotlinx.coroutines.runBlocking
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.DatabaseHolder
 import unnamed.ShiftSummary
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,9 +21,7 @@ class ShiftReportExporterTest {
     @Test
     fun reportFileHoldsTheShiftTotalsAndExpenses() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app) { SelberelTestDatabase() }.build()
-        SelberelDatabase.instance = db
-        SelberelDatabase.instanceName = DatabaseHolder.databaseName(app)
+        val db = installInMemorySelberelDatabase(app)
         try {
             db.expenseDao().insert(Expense(date = 2_000L, name = "Listrik", notes = "token", amount = 50_000.0))
             val shift = Shift(7, 1L, 100_000.0, 480_000.0, 500_000.0, -20_000.0, 1_000L, 9_000L, "CLOSED",

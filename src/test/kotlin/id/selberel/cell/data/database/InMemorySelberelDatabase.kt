@@ -1,0 +1,19 @@
+package id.selberel.cell.data.database
+
+import android.content.Context
+import androidx.room.Room
+import unnamed.DatabaseHolder
+
+/** The app's real SelberelDatabase (SelberelDatabase_Impl, full schema) in memory, for one test. */
+fun inMemorySelberelDatabase(context: Context): SelberelDatabase =
+    Room.inMemoryDatabaseBuilder(context, SelberelDatabase::class.java).build()
+
+/**
+ * An [inMemorySelberelDatabase] installed as the instance SelberelDatabase.getInstance hands out, for tests of code that
+ * opens the database itself. Close it (or SelberelDatabase.resetDatabase()) after the test.
+ */
+fun installInMemorySelberelDatabase(context: Context): SelberelDatabase =
+    inMemorySelberelDatabase(context).also {
+        SelberelDatabase.instance = it
+        SelberelDatabase.instanceName = DatabaseHolder.databaseName(context)
+    }
