@@ -33,24 +33,24 @@ private suspend fun savePayments(
             // An entry without an account is stored as "Cash" with a null cashAccountId.
             TransactionPayment(
                 transactionId = transactionId,
-                paymentMethod = account?.name ?: "Cash",
+                paymentMethodName = account?.name ?: "Cash",
                 amount = sp.amount,
                 changeAmount = sp.changeAmount,
                 paidAmount = sp.paidAmount,
-                sortOrder = index + 1,
-                cashAccountId = account?.id
+                paymentOrder = index + 1,
+                kasAccountId = account?.id
             )
         })
     } else {
         // Save single payment
         paymentDao.insert(TransactionPayment(
             transactionId = transactionId,
-            paymentMethod = selectedCashAccount.value?.name ?: "Cash",
+            paymentMethodName = selectedCashAccount.value?.name ?: "Cash",
             amount = cashAmount,
             changeAmount = changeAmount,
             paidAmount = paidAmount,
-            sortOrder = 1,
-            cashAccountId = cashAccountId
+            paymentOrder = 1,
+            kasAccountId = cashAccountId
         ))
     }
 }
