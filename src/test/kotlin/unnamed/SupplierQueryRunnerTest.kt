@@ -1,12 +1,11 @@
 package unnamed
 
 import android.app.Application
-import androidx.room.Room
 import androidx.room.util.performSuspending
-import id.selberel.cell.data.dao.DaoTestDatabase
 import id.selberel.cell.data.dao.SupplierDao_Impl
 import id.selberel.cell.data.dao.SupplierDebtDao_Impl
 import id.selberel.cell.data.dao.SupplierDebtReport
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.Supplier
 import id.selberel.cell.data.entity.SupplierDebt
 import kotlinx.coroutines.runBlocking
@@ -20,7 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SupplierQueryRunnerTest {
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+    private val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
 
     private fun run(kind: Int): Any? = runBlocking { performSuspending(db, true, false) { SupplierQueryRunner(kind).invoke(it) } }
 

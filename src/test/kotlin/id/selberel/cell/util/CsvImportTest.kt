@@ -2,18 +2,17 @@ package id.selberel.cell.util
 
 import android.app.Application
 import android.net.Uri
-import androidx.room.Room
 import id.selberel.cell.data.dao.CategoryDao
 import id.selberel.cell.data.dao.CategoryDao_Impl
 import id.selberel.cell.data.dao.CustomerDao
 import id.selberel.cell.data.dao.CustomerDao_Impl
-import id.selberel.cell.data.dao.DaoTestDatabase
 import id.selberel.cell.data.dao.ProductBatchDao
 import id.selberel.cell.data.dao.ProductBatchDao_Impl
 import id.selberel.cell.data.dao.ProductDao
-import id.selberel.cell.data.dao.ProductUnitDao
 import id.selberel.cell.data.dao.ProductDao_Impl
+import id.selberel.cell.data.dao.ProductUnitDao
 import id.selberel.cell.data.dao.ProductUnitDao_Impl
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
 import kotlin.jvm.internal.Ref
@@ -43,7 +42,7 @@ class CsvImportTest {
 
     @Test
     fun productCsvImportsRowsAndReportsBadOnes() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val categories: CategoryDao = CategoryDao_Impl(db)
             val products: ProductDao = ProductDao_Impl(db)
@@ -121,7 +120,7 @@ class CsvImportTest {
         assertEquals("Jl. Mawar 1, Bandung", budi.address)
         assertEquals(500000.0, budi.creditLimit, 0.0)
 
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val dao: CustomerDao = CustomerDao_Impl(db)
             val id = dao.insert(budi)

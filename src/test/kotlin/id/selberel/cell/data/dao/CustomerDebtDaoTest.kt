@@ -1,7 +1,7 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.CustomerDebt
 import id.selberel.cell.data.entity.CustomerDebtPayment
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class CustomerDebtDaoTest {
     @Test
     fun paymentsReduceOutstandingUntilDebtIsPaid() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val customers = CustomerDao_Impl(db)
             val debts = CustomerDebtDao_Impl(db)
@@ -42,7 +42,7 @@ class CustomerDebtDaoTest {
 
     @Test
     fun recordedDebtPaymentIsListedAndLowersTheDebt() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val debts = CustomerDebtDao_Impl(db)
             val payments = CustomerDebtPaymentDao_Impl(db)

@@ -1,9 +1,10 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
 import id.selberel.cell.data.entity.CustomerOrderItem
+import id.selberel.cell.data.entity.Transaction
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 class CustomerOrderDaoTest {
     @Test
     fun preOrderWithItemsIsStoredPaidOffAndDeleted() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val dao = db.customerOrderDao()
             val id = dao.insertOrder(CustomerOrder(orderNumber = "PO-0001", customerName = "Sari", pickupDate = 5000L, status = "PENDING",
@@ -37,6 +38,8 @@ class CustomerOrderDaoTest {
             assertEquals(100000.0, dao.getOrderItemsTotal(id), 0.0)
             assertEquals(listOf(id), dao.getOrdersBetween(4000L, 6000L).map { it.id })
 
+            // customer_orders.transactionId references transactions: the sale it completes into must exist.
+            db.transactionDao().insertTransaction(Transaction(id = 55L, totalAmount = 100000.0, type = "SALE", createdAt = 3000L))
             dao.updatePickupDate(id, 7000L, 2000L)
             dao.markCompleted(id, 55L, 3000L)
             val done = dao.getOrderById(id)!!

@@ -1,7 +1,7 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.OpenOrder
 import id.selberel.cell.data.entity.OpenOrderItem
 import kotlinx.coroutines.runBlocking
@@ -18,9 +18,12 @@ import org.robolectric.annotation.Config
 class DeleteOrderWithItemsTest {
     @Test
     fun deletingAnOpenOrderTakesItsItemsAndLeavesOtherOrders() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val dao = OpenOrderDao_Impl(db)
+            // open_order_items.productId references products.
+            insertParentProduct(db, 7, "Kopi")
+            insertParentProduct(db, 8, "Teh")
             val gone = dao.insert(OpenOrder(0, "T1", null, null, null, null, 0.0, 1L, 1L))
             val kept = dao.insert(OpenOrder(0, "T2", null, null, null, null, 0.0, 1L, 1L))
             dao.insertItems(listOf(

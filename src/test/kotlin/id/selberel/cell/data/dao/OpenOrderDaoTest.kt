@@ -1,7 +1,7 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.OpenOrder
 import id.selberel.cell.data.entity.OpenOrderItem
 import kotlinx.coroutines.runBlocking
@@ -18,9 +18,11 @@ import org.robolectric.annotation.Config
 class OpenOrderDaoTest {
     @Test
     fun savedOrderIsRenamedAndItsItemsReplaced() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val dao = OpenOrderDao_Impl(db)
+            // open_order_items.productId references products.
+            insertParentProduct(db, 7, "Kopi")
             val orderId = dao.insert(OpenOrder(0, "T1", null, null, null, null, 0.0, 1L, 1L))
             dao.insertItems(listOf(OpenOrderItem(openOrderId = orderId, productId = 7, productName = "Kopi", itemDiscountType = "NONE", addedAt = 1L)))
             assertEquals(listOf("Kopi"), dao.getItems(orderId).map { it.productName })

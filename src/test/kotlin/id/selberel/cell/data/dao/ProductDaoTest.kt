@@ -1,12 +1,12 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
-import id.selberel.cell.data.entity.ProductUnit
 import id.selberel.cell.data.entity.ProductBatch
 import id.selberel.cell.data.entity.ProductSerialNumber
+import id.selberel.cell.data.entity.ProductUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +27,7 @@ class ProductDaoTest {
 
     @Test
     fun productsAndStock() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val dao: ProductDao = ProductDao_Impl(db)
             val categoryId = CategoryDao_Impl(db).insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
@@ -67,7 +67,7 @@ class ProductDaoTest {
 
     @Test
     fun unitPriceAndBatchEdits() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val productId = (ProductDao_Impl(db) as ProductDao).insert(product("Charger", "8992", 20.0, 5.0, null))
             val units = ProductUnitDao_Impl(db)

@@ -1,7 +1,7 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.ServiceOrder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 class ServiceOrderDaoTest {
     @Test
     fun orderGoesFromQueueToPickupAndCannotBeCancelledAfterwards() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val dao = db.serviceOrderDao()
             val id = dao.insert(ServiceOrder(serviceNumber = "SV-0001", customerName = "Budi", deviceType = "HP", brand = "Oppo",

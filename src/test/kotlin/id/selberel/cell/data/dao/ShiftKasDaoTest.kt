@@ -1,7 +1,7 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.KasMutation
 import id.selberel.cell.data.entity.Shift
@@ -23,9 +23,11 @@ class ShiftKasDaoTest {
 
     @Test
     fun shiftOpensWithKasMutationsAndCloses() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val shifts = db.shiftDao()
+            // shifts.userId and kas_mutations.userId reference users.
+            insertParentUser(db, 1)
             val shiftId = shifts.insert(Shift(0, 1L, 100.0, null, null, null, 1_000L, null, Shift.STATUS_OPEN,
                 0.0, 0.0, 0.0, null, null, null, null, null, 0.0, 0.0, 0, "pagi", null, null, 1_000L))
             assertTrue(shifts.hasActiveShift(1L))

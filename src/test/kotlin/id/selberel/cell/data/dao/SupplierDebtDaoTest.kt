@@ -1,7 +1,7 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.Supplier
 import id.selberel.cell.data.entity.SupplierDebt
 import kotlinx.coroutines.runBlocking
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 class SupplierDebtDaoTest {
     @Test
     fun onlyUnpaidDebtsArePending() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val supplierId = SupplierDao_Impl(db).insert(Supplier(name = "Sumber Jaya"))
             val debts = SupplierDebtDao_Impl(db)
@@ -32,7 +32,7 @@ class SupplierDebtDaoTest {
 
     @Test
     fun deletedSupplierIsGone() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.allowMainThreadQueries().build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication(), allowMainThreadQueries = true)
         try {
             val suppliers = SupplierDao_Impl(db)
             val keptId = suppliers.insert(Supplier(name = "Sumber Jaya"))

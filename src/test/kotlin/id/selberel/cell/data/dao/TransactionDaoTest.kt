@@ -1,7 +1,7 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.data.entity.TransactionPayment
@@ -25,9 +25,11 @@ class TransactionDaoTest {
 
     @Test
     fun saleWithItemsIsReadBackAndCountedInTheDailyReport() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val dao = db.transactionDao()
+            // transaction_items.productId references products.
+            insertParentProduct(db, 1)
             val day = 1_700_000_000_000L
             val sale = dao.insertTransaction(Transaction(totalAmount = 30000.0, paymentAmount = 50000.0, changeAmount = 20000.0,
                 type = "SALE", createdAt = day, documentNumber = "INV-0002", deviceId = "dev1"))
@@ -60,7 +62,7 @@ class TransactionDaoTest {
 
     @Test
     fun splitPaymentsOfASaleAreReadBackInOrder() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val sale = db.transactionDao().insertTransaction(Transaction(totalAmount = 30000.0, type = "SALE", createdAt = 1L))
             val payments = TransactionPaymentDao_Impl(db)
@@ -79,9 +81,12 @@ class TransactionDaoTest {
 
     @Test
     fun customerWithSalesIsCounted() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val dao = db.transactionDao()
+            // transactions.customerId references customers.
+            insertParentCustomer(db, 7)
+            insertParentCustomer(db, 8)
             dao.insertTransaction(Transaction(totalAmount = 1000.0, type = "SALE", customerId = 7L, createdAt = 1L))
             dao.insertTransaction(Transaction(totalAmount = 2000.0, type = "SALE", customerId = 8L, createdAt = 2L))
 

@@ -1,7 +1,7 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.SubMenuPermission
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 class UserPermissionDaoTest {
     @Test
     fun cashierIsFoundCheckedAndGrantedSubMenus() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val users = db.userDao()
             val ownerId = users.insertUser(User(username = "owner", pinHash = "h1", pinSalt = "s1", role = UserRole.OWNER, fullName = "Pemilik"))

@@ -4,9 +4,14 @@ import android.content.Context
 import androidx.room.Room
 import unnamed.DatabaseHolder
 
-/** The app's real SelberelDatabase (SelberelDatabase_Impl, full schema) in memory, for one test. */
-fun inMemorySelberelDatabase(context: Context): SelberelDatabase =
-    Room.inMemoryDatabaseBuilder(context, SelberelDatabase::class.java).build()
+/**
+ * The app's real SelberelDatabase (SelberelDatabase_Impl, full schema) in memory, for one test. [allowMainThreadQueries]
+ * for tests that read tables directly (openHelper / blocking queries) on the test thread.
+ */
+fun inMemorySelberelDatabase(context: Context, allowMainThreadQueries: Boolean = false): SelberelDatabase =
+    Room.inMemoryDatabaseBuilder(context, SelberelDatabase::class.java)
+        .apply { if (allowMainThreadQueries) allowMainThreadQueries() }
+        .build()
 
 /**
  * An [inMemorySelberelDatabase] installed as the instance SelberelDatabase.getInstance hands out, for tests of code that

@@ -2,10 +2,9 @@ package id.selberel.cell.sync.cloud
 
 import android.app.Application
 import android.content.Context
-import androidx.room.Room
 import com.google.gson.JsonParser
 import fi.iki.elonen.NanoHTTPD
-import id.selberel.cell.data.dao.DaoTestDatabase
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +23,7 @@ import unnamed.CloudServerStandIn
 @Config(application = Application::class)
 class CloudRestoreTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val room = Room.inMemoryDatabaseBuilder(context) { DaoTestDatabase() }.build()
+    private val room = inMemorySelberelDatabase(context)
     private val state = CloudSyncState(room.openHelper.writableDatabase)
     private val pushes = mutableListOf<String>()
 

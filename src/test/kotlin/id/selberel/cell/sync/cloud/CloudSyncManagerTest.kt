@@ -2,15 +2,14 @@ package id.selberel.cell.sync.cloud
 
 import android.app.Application
 import android.content.Context
-import androidx.room.Room
-import id.selberel.cell.data.dao.DaoTestDatabase
+import fi.iki.elonen.NanoHTTPD
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import fi.iki.elonen.NanoHTTPD
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +21,7 @@ import unnamed.CloudServerStandIn
 @Config(application = Application::class)
 class CloudSyncManagerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val room = Room.inMemoryDatabaseBuilder(context) { DaoTestDatabase() }.build()
+    private val room = inMemorySelberelDatabase(context)
     private val state = CloudSyncState(room.openHelper.writableDatabase)
     private val cloud = CloudServerStandIn()
 
