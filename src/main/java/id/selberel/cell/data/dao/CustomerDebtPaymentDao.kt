@@ -10,4 +10,6 @@ interface CustomerDebtPaymentDao {
     suspend fun getPaymentsByCustomerId(customerId: Long): List<CustomerDebtPayment>
 
     suspend fun getPaymentsByDebtId(debtId: Long): List<CustomerDebtPayment>
+
+    suspend fun insert(payment: CustomerDebtPayment): Long
 }

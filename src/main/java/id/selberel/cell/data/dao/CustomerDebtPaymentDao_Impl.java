@@ -1,5 +1,6 @@
 package id.selberel.cell.data.dao;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -11,9 +12,38 @@ import kotlin.coroutines.Continuation;
 
 public final class CustomerDebtPaymentDao_Impl implements CustomerDebtPaymentDao {
     private final RoomDatabase __db;
+    private final EntityInsertAdapter<CustomerDebtPayment> __insertAdapterOfCustomerDebtPayment;
 
     public CustomerDebtPaymentDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
+        this.__insertAdapterOfCustomerDebtPayment = new EntityInsertAdapter<CustomerDebtPayment>() {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR ABORT INTO `customer_debt_payments` (`id`,`debtId`,`amount`,`paymentDate`,`paymentMethod`,`kasAccountId`,`notes`,`recordedBy`,`createdAt`,`deviceId`,`shiftId`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(final SQLiteStatement statement, final CustomerDebtPayment entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getDebtId());
+                statement.bindDouble(3, entity.getAmount());
+                statement.bindLong(4, entity.getPaymentDate());
+                if (entity.getPaymentMethod() == null) statement.bindNull(5); else statement.bindText(5, entity.getPaymentMethod());
+                if (entity.getKasAccountId() == null) statement.bindNull(6); else statement.bindLong(6, entity.getKasAccountId());
+                if (entity.getNotes() == null) statement.bindNull(7); else statement.bindText(7, entity.getNotes());
+                if (entity.getRecordedBy() == null) statement.bindNull(8); else statement.bindLong(8, entity.getRecordedBy());
+                statement.bindLong(9, entity.getCreatedAt());
+                if (entity.getDeviceId() == null) statement.bindNull(10); else statement.bindText(10, entity.getDeviceId());
+                if (entity.getShiftId() == null) statement.bindNull(11); else statement.bindLong(11, entity.getShiftId());
+                statement.bindLong(12, entity.getUpdatedAt());
+            }
+        };
+    }
+
+    @Override
+    public Object insert(final CustomerDebtPayment payment, final Continuation<? super Long> $completion) {
+        return DBUtil.performSuspending(__db, false, true,
+                _connection -> __insertAdapterOfCustomerDebtPayment.insertAndReturnId(_connection, payment), $completion);
     }
 
     @Override

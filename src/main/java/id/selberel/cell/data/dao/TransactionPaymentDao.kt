@@ -8,4 +8,8 @@ interface TransactionPaymentDao {
     suspend fun getByTransactionId(transactionId: Long): List<TransactionPayment>
 
     suspend fun getPaymentsByTransactionId(transactionId: Long): List<TransactionPayment>
+
+    suspend fun insert(payment: TransactionPayment): Long
+
+    suspend fun insertAll(payments: List<TransactionPayment>)
 }

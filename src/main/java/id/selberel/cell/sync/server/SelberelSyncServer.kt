@@ -16,6 +16,10 @@ import id.selberel.cell.data.entity.CustomerOrderItem
 import id.selberel.cell.data.entity.OpenOrder
 import id.selberel.cell.data.entity.OpenOrderItem
 import id.selberel.cell.data.entity.ServiceOrderPart
+import id.selberel.cell.data.entity.StockHistory
+import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.data.entity.TransactionItem
+import id.selberel.cell.data.entity.TransactionPayment
 import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -104,6 +108,7 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(POST, "customers") -> handleCreateCustomer(session)
             at(PUT, "customers/*") -> handleUpdateCustomer(uri, session)
             at(DELETE, "customers/*") -> handleDeleteCustomer(uri)
+            at(GET, "customers/*") -> handleGetCustomer(uri)
             at(GET, "debts") -> handleGetDebts()
             at(POST, "debts") -> handleCreateDebt(session)
             at(GET, "debts/customer/*") -> handleGetDebtsByCustomer(uri)
@@ -117,6 +122,8 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(GET, "debts/upcoming") -> handleGetUpcomingDebts()
             at(GET, "debts/*") -> handleGetDebt(uri)
             at(GET, "debts/*/payments") -> handleGetDebtPayments(uri)
+            at(POST, "debts/*/payment") -> handleRecordDebtPayment(uri, session)
+            at(GET, "dashboard/today") -> handleGetDashboardToday(session)
             at(GET, "expenses") -> handleGetExpenses(session)
             at(POST, "expenses") -> handleCreateExpense(session)
             at(DELETE, "expenses/*") -> handleDeleteExpense(uri)
@@ -150,6 +157,7 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(POST, "service-orders/*/pickup") -> handlePickupServiceOrder(uri, session)
             at(GET, "settings/all") -> handleGetAllSettings()
             at(GET, "settings/loyalty") -> handleGetLoyaltySettings()
+            at(GET, "settings/store") -> handleGetStoreSettings()
             at(POST, "shifts") -> handleOpenShift(this, session)
             at(GET, "shifts/active/*") -> handleGetActiveShift(uri)
             at(GET, "shifts/open") -> handleGetOpenShifts()
@@ -158,8 +166,13 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(GET, "shifts/*/product-sales") -> coroutineScope(ShiftProductSalesLambda(uri, this))
             at(GET, "stock/available/*") -> handleGetAvailableStock(parts[2], session)
             at(GET, "transactions/next-number") -> handleGetNextTransactionNumber()
+            at(POST, "transactions") -> handleCreateTransaction(session)
+            at(GET, "transactions") -> handleGetTransactions(session)
+            at(GET, "transactions/customer/*") -> handleGetTransactionsByCustomer(uri)
+            at(GET, "transactions/*") -> handleGetTransaction(uri)
             at(GET, "units/product/*/has-multiple") -> handleHasMultipleUnits(uri, this)
             at(GET, "units/product/*/wholesale") -> handleGetWholesaleUnits(uri, this)
+            at(GET, "units/*") -> handleGetUnit(uri)
             at(GET, "users") -> handleGetUsers()
             at(GET, "users/*") -> handleGetUser(uri)
             at(GET, "variants") -> serveProductVariants()
@@ -211,6 +224,22 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
     data class StockReservationRequest(val productId: Long, val variantId: Long?, val quantity: Double, val clientId: String)
 
     data class ReleaseStockRequest(val reservationId: String)
+
+    data class CreateTransactionRequest(
+        val transaction: Transaction,
+        val items: List<TransactionItem>,
+        val payments: List<TransactionPayment>? = null,
+        val reservationIds: List<String>? = null,
+        val stockHistoryEntries: List<StockHistory>? = null
+    )
+
+    data class DebtPaymentRequest(
+        val amount: Double,
+        val paymentMethod: String? = null,
+        val kasAccountId: Long? = null,
+        val notes: String? = null,
+        val deviceId: String? = null
+    )
 
     data class OpenShiftRequest(
         val userId: Long,

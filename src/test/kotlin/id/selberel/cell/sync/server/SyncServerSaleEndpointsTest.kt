@@ -1,0 +1,59 @@
+package id.selberel.cell.sync.server
+
+import android.content.Context
+import com.google.gson.Gson
+import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.data.entity.TransactionItem
+import id.selberel.cell.data.entity.TransactionPayment
+import id.selberel.cell.sync.MultiKasirManager
+import id.selberel.cell.sync.client.SyncApiClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Sales, customers and debt payments as a cashier device in client mode calls them through [SyncApiClient]. */
+@RunWith(RobolectricTestRunner::class)
+class SyncServerSaleEndpointsTest : ServerEndpointTest() {
+
+    private val client get() = SyncApiClient("127.0.0.1",
+        context.getSharedPreferences(MultiKasirManager.PREFS_NAME, Context.MODE_PRIVATE).getInt(MultiKasirManager.KEY_SERVER_PORT, 0))
+
+    @Test
+    fun aClientSaleIsStoredWithItemsAndPaymentsAndTakesStockAndAnUnknownOneIsNotFound() = runBlocking {
+        val product = insert("products", "name" to "Casing A52", "price" to 35000.0, "stock" to 12.0, "unit" to "pcs", "isActive" to true)
+        val item = Gson().fromJson("""{"productId":$product,"productName":"Casing A52","productPrice":35000,"quantity":2,"subtotal":70000,
+            "itemDiscountType":"NONE","updatedAt":$now}""", TransactionItem::class.java)
+        val request = SyncApiClient.CreateTransactionRequest(
+            Transaction(totalAmount = 70000.0, paymentAmount = 100000.0, changeAmount = 30000.0, type = "SALE", isPaid = true),
+            listOf(item), listOf(TransactionPayment(transactionId = 0, paymentMethodName = "Cash", amount = 70000.0, paidAmount = 100000.0))
+        )
+
+        val created = client.createTransaction(request).getOrThrow()
+
+        assertEquals(10.0, value("SELECT stock FROM products WHERE id = ?", product)!!.toDouble(), 0.0)
+        val detail = client.getTransactionById(created.transactionId).getOrThrow()
+        assertEquals(created.documentNumber, detail.transaction.documentNumber)
+        assertEquals("Casing A52", detail.items.single().productName)
+        assertEquals(100000.0, detail.payments!!.single().paidAmount, 0.0)
+        assertEquals(created.transactionId, client.getTransactions(null, null, null, null, null, null).getOrThrow().single().id)
+        assertEquals(70000.0, client.getDashboardToday().getOrThrow().netSales, 0.0)
+        assertTrue(client.getTransactionById(999999).exceptionOrNull()!!.message!!.startsWith("HTTP 404"))
+    }
+
+    @Test
+    fun aCustomerIsReadAndPaysADebtAndPayingAnUnknownDebtFails() = runBlocking {
+        val customer = insert("customers", "name" to "Wati", "isActive" to true)
+        val debt = insert("customer_debts", "customerId" to customer, "debtAmount" to 150000.0, "remainingAmount" to 150000.0)
+
+        assertEquals("Wati", client.getCustomer(customer).getOrThrow()!!.name)
+        assertTrue(client.recordDebtPayment(debt, 50000.0, "Cash", null, null).getOrThrow())
+        assertEquals(50000.0, value("SELECT amount FROM customer_debt_payments WHERE debtId = ?", debt)!!.toDouble(), 0.0)
+        assertEquals(100000.0, value("SELECT remainingAmount FROM customer_debts WHERE id = ?", debt)!!.toDouble(), 0.0)
+        assertEquals("58mm", client.getStoreSettings().getOrThrow().receiptPaperSize)
+
+        assertTrue(client.recordDebtPayment(999999, 1000.0, "Cash", null, null).isFailure)
+    }
+}
