@@ -19,6 +19,8 @@ interface CustomerDao {
 
     suspend fun getCustomerById(id: Long): Customer?
 
+    suspend fun getAllCustomers(): List<Customer>
+
     suspend fun getLoyaltyBalance(customerId: Long): Long?
 
     suspend fun insert(customer: Customer): Long

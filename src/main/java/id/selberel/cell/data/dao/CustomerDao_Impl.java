@@ -7,6 +7,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import id.selberel.cell.data.entity.Customer;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -188,6 +190,19 @@ public final class CustomerDao_Impl implements CustomerDao {
             try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customers WHERE id = ?")) {
                 _stmt.bindLong(1, id);
                 return _stmt.step() ? __readCustomer(_stmt) : null;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getAllCustomers(final Continuation<? super List<Customer>> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customers ORDER BY name ASC")) {
+                List<Customer> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(__readCustomer(_stmt));
+                }
+                return _result;
             }
         }, $completion);
     }

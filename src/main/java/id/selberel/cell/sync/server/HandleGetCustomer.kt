@@ -7,3 +7,6 @@ internal suspend fun SelberelSyncServer.handleGetCustomer(uri: String): Response
     val customer = customerDao.getById(parseId(uri)) ?: return errorResponse(Response.Status.NOT_FOUND, "Customer not found")
     return toJsonResponse(customer)
 }
+
+/** GET /api/customers */
+internal suspend fun SelberelSyncServer.handleGetCustomers(): Response = toJsonResponse(customerDao.getAllCustomers())

@@ -49,11 +49,33 @@ class SyncServerSaleEndpointsTest : ServerEndpointTest() {
         val debt = insert("customer_debts", "customerId" to customer, "debtAmount" to 150000.0, "remainingAmount" to 150000.0)
 
         assertEquals("Wati", client.getCustomer(customer).getOrThrow()!!.name)
+        assertEquals(listOf("Wati"), client.getCustomers().getOrThrow().map { it.name })
         assertTrue(client.recordDebtPayment(debt, 50000.0, "Cash", null, null).getOrThrow())
         assertEquals(50000.0, value("SELECT amount FROM customer_debt_payments WHERE debtId = ?", debt)!!.toDouble(), 0.0)
         assertEquals(100000.0, value("SELECT remainingAmount FROM customer_debts WHERE id = ?", debt)!!.toDouble(), 0.0)
         assertEquals("58mm", client.getStoreSettings().getOrThrow().receiptPaperSize)
 
         assertTrue(client.recordDebtPayment(999999, 1000.0, "Cash", null, null).isFailure)
+    }
+
+    @Test
+    fun aProductsUnitsAreFoundByProductVariantAndBarcodeAndAnUnknownUnitIsNotFound() = runBlocking {
+        val product = insert("products", "name" to "Kabel data", "price" to 15000.0, "unit" to "pcs", "isActive" to true)
+        val unit = insert("product_units", "productId" to product, "unitName" to "Lusin", "conversionRate" to 12.0, "barcode" to "LSN-01", "isActive" to true)
+
+        assertEquals(listOf(unit), client.getUnitsByProduct(product).getOrThrow().map { it.id })
+        assertEquals(unit, client.getUnitByBarcode("LSN-01").getOrThrow().id)
+        assertEquals(unit, client.getUnitById(unit).getOrThrow().id)
+        assertTrue(client.getUnitById(999999).isFailure)
+    }
+
+    @Test
+    fun aPreOrderIsReadWithItsItemsAndAnUnknownOneIsNotFound() = runBlocking {
+        val order = insert("customer_orders", "orderNumber" to "PO-0007", "customerName" to "Dian", "status" to "PENDING", "totalAmount" to 50000.0)
+        insert("customer_order_items", "orderId" to order, "productName" to "Kue", "quantity" to 1.0, "subtotal" to 50000.0)
+
+        assertEquals(listOf("PO-0007"), client.getCustomerOrders().getOrThrow().map { it.orderNumber })
+        assertEquals("Kue", client.getCustomerOrder(order).getOrThrow().items.single().productName)
+        assertTrue(client.getCustomerOrder(999999).isFailure)
     }
 }
