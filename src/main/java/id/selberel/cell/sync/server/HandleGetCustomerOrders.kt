@@ -14,3 +14,12 @@ internal suspend fun SelberelSyncServer.handleGetCustomerOrder(uri: String): Res
         "payments" to database.customerOrderPaymentDao().getPaymentsByOrder(order.id)
     ))
 }
+
+/** POST /api/customer-orders/{id}/notes */
+internal suspend fun SelberelSyncServer.handleUpdateCustomerOrderNotes(uri: String, session: fi.iki.elonen.NanoHTTPD.IHTTPSession): Response {
+    val order = customerOrderDao.getOrderById(uri.removeSuffix("/notes").substringAfterLast('/').toLong())
+        ?: return errorResponse(Response.Status.NOT_FOUND, "Order not found")
+    val notes = gson.fromJson(readRequestBody(session), com.google.gson.JsonObject::class.java).get("notes")
+    customerOrderDao.update(order.copy(notes = notes?.takeUnless { it.isJsonNull }?.asString, updatedAt = System.currentTimeMillis()))
+    return successResponse("Notes updated")
+}

@@ -107,6 +107,7 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(POST, "customer-orders/*/items") -> handleAddCustomerOrderItems(uri, session)
             at(POST, "customer-orders/*/payment") -> handleAddCustomerOrderPayment(uri, session)
             at(POST, "customer-orders/*/pickup-date") -> handleUpdatePickupDate(uri, session)
+            at(POST, "customer-orders/*/notes") -> handleUpdateCustomerOrderNotes(uri, session)
             at(POST, "customers") -> handleCreateCustomer(session)
             at(PUT, "customers/*") -> handleUpdateCustomer(uri, session)
             at(DELETE, "customers/*") -> handleDeleteCustomer(uri)
@@ -134,6 +135,7 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(GET, "kas-mutations") -> handleGetKasMutations(session)
             at(GET, "loyalty/customer/*/history") -> handleGetLoyaltyHistoryByCustomer(uri)
             at(POST, "loyalty/earn") -> handleEarnLoyaltyPoints(session)
+            at(POST, "loyalty/redeem") -> handleRedeemLoyaltyPoints(session)
             at(GET, "loyalty/history/*") -> handleGetLoyaltyHistory(uri)
             at(GET, "open-orders") -> handleGetOpenOrders()
             at(POST, "open-orders") -> handleCreateOpenOrder(session)
@@ -244,6 +246,15 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
         val paymentMethod: String? = null,
         val kasAccountId: Long? = null,
         val notes: String? = null,
+        val deviceId: String? = null
+    )
+
+
+    data class RedeemPointsRequest(
+        val customerId: Long,
+        val transactionId: Long? = null,
+        val pointsToRedeem: Long,
+        val documentNumber: String? = null,
         val deviceId: String? = null
     )
 

@@ -59,6 +59,16 @@ class SyncServerSaleEndpointsTest : ServerEndpointTest() {
     }
 
     @Test
+    fun pointsAreRedeemedFromTheBalanceAndAShortBalanceIsRefused() = runBlocking {
+        val customer = insert("customers", "name" to "Sari", "loyaltyPoints" to 100L, "isActive" to true)
+
+        assertTrue(client.redeemLoyaltyPoints(customer, null, 40, "TRX-0001", null).getOrThrow().success)
+        assertEquals("60", value("SELECT loyaltyPoints FROM customers WHERE id = ?", customer))
+        assertEquals("-40", value("SELECT pointsAmount FROM loyalty_points_history WHERE customerId = ?", customer))
+        assertEquals(false, client.redeemLoyaltyPoints(customer, null, 500, "TRX-0002", null).getOrThrow().success)
+    }
+
+    @Test
     fun aProductsUnitsAreFoundByProductVariantAndBarcodeAndAnUnknownUnitIsNotFound() = runBlocking {
         val product = insert("products", "name" to "Kabel data", "price" to 15000.0, "unit" to "pcs", "isActive" to true)
         val unit = insert("product_units", "productId" to product, "unitName" to "Lusin", "conversionRate" to 12.0, "barcode" to "LSN-01", "isActive" to true)
@@ -76,6 +86,8 @@ class SyncServerSaleEndpointsTest : ServerEndpointTest() {
 
         assertEquals(listOf("PO-0007"), client.getCustomerOrders().getOrThrow().map { it.orderNumber })
         assertEquals("Kue", client.getCustomerOrder(order).getOrThrow().items.single().productName)
+        assertTrue(client.updateCustomerOrderNotes(order, "Tulisan: Selamat").getOrThrow())
+        assertEquals("Tulisan: Selamat", value("SELECT notes FROM customer_orders WHERE id = ?", order))
         assertTrue(client.getCustomerOrder(999999).isFailure)
     }
 }
