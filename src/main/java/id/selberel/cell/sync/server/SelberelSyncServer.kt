@@ -141,6 +141,7 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(POST, "open-orders") -> handleCreateOpenOrder(session)
             at(GET, "open-orders/*") -> handleGetOpenOrder(uri)
             at(DELETE, "open-orders/*") -> handleDeleteOpenOrder(uri)
+            at(PUT, "open-orders/*") -> handleUpdateOpenOrder(uri, session)
             at(GET, "permissions/menu") -> handleGetMenuPermissions()
             at(GET, "permissions/submenu") -> coroutineScope(SubMenuPermissionsLambda(this))
             at(GET, "price-tiers/calculate") -> handleCalculateTieredPrice(session)
@@ -307,6 +308,12 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
     data class CreateOpenOrderRequest(
         val order: OpenOrder,
         val items: List<OpenOrderItem>
+    )
+
+
+    data class UpdateOpenOrderRequest(
+        val items: List<OpenOrderItem>,
+        val order: OpenOrder? = null
     )
 
     data class AddServicePartRequest(

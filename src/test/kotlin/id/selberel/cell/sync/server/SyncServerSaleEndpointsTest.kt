@@ -2,6 +2,8 @@ package id.selberel.cell.sync.server
 
 import android.content.Context
 import com.google.gson.Gson
+import id.selberel.cell.data.entity.OpenOrder
+import id.selberel.cell.data.entity.OpenOrderItem
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.data.entity.TransactionPayment
@@ -89,5 +91,21 @@ class SyncServerSaleEndpointsTest : ServerEndpointTest() {
         assertTrue(client.updateCustomerOrderNotes(order, "Tulisan: Selamat").getOrThrow())
         assertEquals("Tulisan: Selamat", value("SELECT notes FROM customer_orders WHERE id = ?", order))
         assertTrue(client.getCustomerOrder(999999).isFailure)
+    }
+
+    @Test
+    fun aParkedOrderIsUpdatedWithNewItemsAndAnUnknownOneFails() = runBlocking {
+        val product = insert("products", "name" to "Es teh", "price" to 5000.0, "unit" to "gelas", "isActive" to true)
+        val order = insert("open_orders", "tableNumber" to "7")
+        insert("open_order_items", "openOrderId" to order, "productId" to product, "productName" to "Es teh", "quantity" to 1.0)
+        val gson = Gson()
+        val item = gson.fromJson("""{"openOrderId":0,"productId":$product,"productName":"Es teh","productPrice":5000,"quantity":3,"subtotal":15000,
+            "itemDiscountType":"NONE","addedAt":$now,"updatedAt":$now}""", OpenOrderItem::class.java)
+        val changed = gson.fromJson("""{"id":$order,"tableNumber":"9","deliveryFee":0,"createdAt":$now,"updatedAt":$now}""", OpenOrder::class.java)
+
+        assertTrue(client.updateOpenOrder(order, listOf(item), changed).getOrThrow())
+        assertEquals("9", value("SELECT tableNumber FROM open_orders WHERE id = ?", order))
+        assertEquals("3.0", value("SELECT group_concat(quantity) FROM open_order_items WHERE openOrderId = ?", order))
+        assertTrue(client.updateOpenOrder(999999, listOf(item), changed).isFailure)
     }
 }
