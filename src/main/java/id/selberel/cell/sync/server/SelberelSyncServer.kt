@@ -113,6 +113,8 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(DELETE, "customers/*") -> handleDeleteCustomer(uri)
             at(GET, "customers/*") -> handleGetCustomer(uri)
             at(GET, "customers") -> handleGetCustomers()
+            at(GET, "customers/*/with-stats") -> handleGetCustomerWithStats(uri)
+            at(GET, "customers-with-stats") -> handleGetCustomersWithStats()
             at(GET, "debts") -> handleGetDebts()
             at(POST, "debts") -> handleCreateDebt(session)
             at(GET, "debts/customer/*") -> handleGetDebtsByCustomer(uri)

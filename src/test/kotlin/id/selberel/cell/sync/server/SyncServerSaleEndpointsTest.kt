@@ -52,6 +52,10 @@ class SyncServerSaleEndpointsTest : ServerEndpointTest() {
 
         assertEquals("Wati", client.getCustomer(customer).getOrThrow()!!.name)
         assertEquals(listOf("Wati"), client.getCustomers().getOrThrow().map { it.name })
+        insert("transactions", "customerId" to customer, "totalAmount" to 25000.0, "type" to "SALE")
+        assertEquals(25000.0, client.getCustomerWithStats(customer).getOrThrow().calculatedTotalPurchases, 0.0)
+        assertEquals(1, client.getCustomersWithStats().getOrThrow().single().calculatedTotalTransactions)
+        assertTrue(client.getCustomerWithStats(999999).isFailure)
         assertTrue(client.recordDebtPayment(debt, 50000.0, "Cash", null, null).getOrThrow())
         assertEquals(50000.0, value("SELECT amount FROM customer_debt_payments WHERE debtId = ?", debt)!!.toDouble(), 0.0)
         assertEquals(100000.0, value("SELECT remainingAmount FROM customer_debts WHERE id = ?", debt)!!.toDouble(), 0.0)
