@@ -12,4 +12,8 @@ interface ProductSerialNumberDao {
     suspend fun getAvailableSerials(productId: Long): List<ProductSerialNumber>
 
     suspend fun insert(serial: ProductSerialNumber): Long
+
+    suspend fun insertAll(serials: List<ProductSerialNumber>)
+
+    suspend fun updateStatus(updatedAt: Long, transactionItemId: Long?, status: String, ids: List<Long>)
 }

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import id.selberel.cell.data.entity.ProductSerialNumber;
@@ -123,6 +124,42 @@ public final class ProductSerialNumberDao_Impl implements ProductSerialNumberDao
     public Object insert(ProductSerialNumber serial, Continuation<? super Long> continuation) {
         return DBUtil.performSuspending(__db, false, true,
                 connection -> __insertAdapterOfProductSerialNumber.insertAndReturnId(connection, serial), continuation);
+    }
+
+    @Override
+    public Object insertAll(List<ProductSerialNumber> serials, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            __insertAdapterOfProductSerialNumber.insert(connection, serials);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Object updateStatus(long updatedAt, Long transactionItemId, String status, List<Long> ids, Continuation<? super Unit> continuation) {
+        StringBuilder sql = new StringBuilder("UPDATE product_serial_numbers SET status = ?, transactionItemId = ?, updatedAt = ? WHERE id IN (");
+        for (int i = 0; i < ids.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        sql.append(")");
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare(sql.toString());
+            try {
+                statement.bindText(1, status);
+                if (transactionItemId == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, transactionItemId);
+                }
+                statement.bindLong(3, updatedAt);
+                for (int i = 0; i < ids.size(); i++) {
+                    statement.bindLong(4 + i, ids.get(i));
+                }
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
     }
 
     private static ProductSerialNumber readProductSerialNumber(SQLiteStatement statement) {

@@ -1,9 +1,11 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductBatch
+import id.selberel.cell.data.entity.ProductSerialNumber
 import id.selberel.cell.data.entity.ProductUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,7 +27,7 @@ class ProductDaoTest {
 
     @Test
     fun productsAndStock() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val dao: ProductDao = ProductDao_Impl(db)
             val categoryId = CategoryDao_Impl(db).insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
@@ -58,6 +60,36 @@ class ProductDaoTest {
             assertEquals(listOf("Kabel USB"), dao.getActiveProducts().map { it.name })
             dao.deleteProduct(dao.getById(cable)!!)
             assertNull(dao.findById(cable))
+        } finally {
+            db.close()
+        }
+    }
+
+    @Test
+    fun unitPriceAndBatchEdits() = runBlocking {
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
+        try {
+            val productId = (ProductDao_Impl(db) as ProductDao).insert(product("Charger", "8992", 20.0, 5.0, null))
+            val units = ProductUnitDao_Impl(db)
+            val unitId = units.insert(ProductUnit(productId = productId, unitName = "box", conversionRate = 10.0, sellingPrice = 100.0))
+            units.updatePrice(unitId, 120.0)
+            assertEquals(120.0, units.getById(unitId)!!.sellingPrice!!, 0.0)
+            units.insert(ProductUnit(productId = productId, unitName = "lusin", conversionRate = 12.0, isActive = false, sortOrder = 1))
+            assertEquals(listOf("box", "lusin"), units.getAllUnits(productId).map { it.unitName })
+
+            val serials = ProductSerialNumberDao_Impl(db)
+            serials.insertAll(listOf(ProductSerialNumber(productId = productId, serialNumber = "IMEI1", status = "IN_STOCK", createdAt = 1L),
+                ProductSerialNumber(productId = productId, serialNumber = "IMEI2", status = "SOLD", createdAt = 2L)))
+            assertEquals(listOf("IMEI1"), serials.getAvailableSerials(productId).map { it.serialNumber })
+            serials.updateStatus(5L, null, "SOLD", listOf(serials.getBySerialNumber("IMEI1").single().id))
+            assertEquals(listOf("SOLD" to 5L), serials.getBySerialNumber("IMEI1").map { it.status to it.updatedAt })
+
+            val batches = ProductBatchDao_Impl(db)
+            val batchId = batches.insert(ProductBatch(productId = productId, quantity = 5.0, receivedDate = 1L))
+            batches.update(batches.getById(batchId)!!.copy(quantity = 3.0))
+            assertEquals(3.0, batches.getById(batchId)!!.quantity, 0.0)
+            batches.delete(batches.getById(batchId)!!)
+            assertNull(batches.getById(batchId))
         } finally {
             db.close()
         }

@@ -1,9 +1,10 @@
 package id.selberel.cell.data.dao
 
 import android.app.Application
-import androidx.room.Room
+import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
+import id.selberel.cell.data.entity.TransactionPayment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +25,11 @@ class TransactionDaoTest {
 
     @Test
     fun saleWithItemsIsReadBackAndCountedInTheDailyReport() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { DaoTestDatabase() }.build()
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
         try {
             val dao = db.transactionDao()
+            // transaction_items.productId references products.
+            insertParentProduct(db, 1)
             val day = 1_700_000_000_000L
             val sale = dao.insertTransaction(Transaction(totalAmount = 30000.0, paymentAmount = 50000.0, changeAmount = 20000.0,
                 type = "SALE", createdAt = day, documentNumber = "INV-0002", deviceId = "dev1"))
@@ -52,6 +55,43 @@ class TransactionDaoTest {
 
             dao.delete(paid)
             assertFalse(dao.getAllTransactions().any { it.id == second })
+        } finally {
+            db.close()
+        }
+    }
+
+    @Test
+    fun splitPaymentsOfASaleAreReadBackInOrder() = runBlocking {
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
+        try {
+            val sale = db.transactionDao().insertTransaction(Transaction(totalAmount = 30000.0, type = "SALE", createdAt = 1L))
+            val payments = TransactionPaymentDao_Impl(db)
+            payments.insertAll(listOf(
+                TransactionPayment(transactionId = sale, paymentMethodName = "QRIS", amount = 10000.0, paidAmount = 10000.0, paymentOrder = 2, kasAccountId = 3L),
+                TransactionPayment(transactionId = sale, paymentMethodName = "Cash", amount = 20000.0, paidAmount = 25000.0, changeAmount = 5000.0, paymentOrder = 1)))
+
+            val read = payments.getByTransactionId(sale)
+            assertEquals(listOf("Cash", "QRIS"), read.map { it.paymentMethodName })
+            assertEquals(5000.0, read[0].changeAmount, 0.0)
+            assertEquals(3L, read[1].kasAccountId)
+        } finally {
+            db.close()
+        }
+    }
+
+    @Test
+    fun customerWithSalesIsCounted() = runBlocking {
+        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
+        try {
+            val dao = db.transactionDao()
+            // transactions.customerId references customers.
+            insertParentCustomer(db, 7)
+            insertParentCustomer(db, 8)
+            dao.insertTransaction(Transaction(totalAmount = 1000.0, type = "SALE", customerId = 7L, createdAt = 1L))
+            dao.insertTransaction(Transaction(totalAmount = 2000.0, type = "SALE", customerId = 8L, createdAt = 2L))
+
+            assertEquals(1, dao.countByCustomer(7L))
+            assertEquals(0, dao.countByCustomer(9L))
         } finally {
             db.close()
         }
