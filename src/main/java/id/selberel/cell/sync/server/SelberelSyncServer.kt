@@ -187,6 +187,7 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(GET, "users") -> handleGetUsers()
             at(GET, "users/*") -> handleGetUser(uri)
             at(GET, "variants") -> serveProductVariants()
+            at(GET, "variants/price-ranges") -> handleGetVariantPriceRanges()
             at(GET, "variants/barcode/*") -> handleGetVariantByBarcode(uri)
             at(GET, "variants/product/*") -> handleGetVariantsByProduct(uri, this)
             at(GET, "variants/*") -> handleGetVariantById(uri)

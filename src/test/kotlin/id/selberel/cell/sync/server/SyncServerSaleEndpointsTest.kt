@@ -82,6 +82,9 @@ class SyncServerSaleEndpointsTest : ServerEndpointTest() {
         assertEquals(listOf(unit), client.getUnitsByProduct(product).getOrThrow().map { it.id })
         assertEquals(unit, client.getUnitByBarcode("LSN-01").getOrThrow().id)
         assertEquals(unit, client.getUnitById(unit).getOrThrow().id)
+        insert("product_variants", "productId" to product, "variant1Value" to "1 m", "price" to 15000.0)
+        insert("product_variants", "productId" to product, "variant1Value" to "2 m", "price" to 22000.0)
+        assertEquals(22000.0, client.getVariantPriceRanges().getOrThrow().single().maxPrice, 0.0)
         assertTrue(client.getUnitById(999999).isFailure)
     }
 
