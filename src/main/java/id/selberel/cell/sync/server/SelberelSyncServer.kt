@@ -16,6 +16,10 @@ import id.selberel.cell.data.entity.CustomerOrderItem
 import id.selberel.cell.data.entity.OpenOrder
 import id.selberel.cell.data.entity.OpenOrderItem
 import id.selberel.cell.data.entity.ServiceOrderPart
+import id.selberel.cell.data.entity.StockHistory
+import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.data.entity.TransactionItem
+import id.selberel.cell.data.entity.TransactionPayment
 import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -96,14 +100,21 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(GET, "categories/counts") -> handleGetCategoryCounts()
             at(POST, "customer-orders") -> handleCreateCustomerOrder(session)
             at(GET, "customer-orders/next-number") -> handleGetNextPreOrderNumber()
+            at(GET, "customer-orders") -> handleGetCustomerOrders()
+            at(GET, "customer-orders/*") -> handleGetCustomerOrder(uri)
             at(DELETE, "customer-orders/*") -> handleDeleteCustomerOrder(uri)
             at(POST, "customer-orders/*/cancel") -> handleCancelCustomerOrder(uri)
             at(POST, "customer-orders/*/items") -> handleAddCustomerOrderItems(uri, session)
             at(POST, "customer-orders/*/payment") -> handleAddCustomerOrderPayment(uri, session)
             at(POST, "customer-orders/*/pickup-date") -> handleUpdatePickupDate(uri, session)
+            at(POST, "customer-orders/*/notes") -> handleUpdateCustomerOrderNotes(uri, session)
             at(POST, "customers") -> handleCreateCustomer(session)
             at(PUT, "customers/*") -> handleUpdateCustomer(uri, session)
             at(DELETE, "customers/*") -> handleDeleteCustomer(uri)
+            at(GET, "customers/*") -> handleGetCustomer(uri)
+            at(GET, "customers") -> handleGetCustomers()
+            at(GET, "customers/*/with-stats") -> handleGetCustomerWithStats(uri)
+            at(GET, "customers-with-stats") -> handleGetCustomersWithStats()
             at(GET, "debts") -> handleGetDebts()
             at(POST, "debts") -> handleCreateDebt(session)
             at(GET, "debts/customer/*") -> handleGetDebtsByCustomer(uri)
@@ -117,6 +128,8 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(GET, "debts/upcoming") -> handleGetUpcomingDebts()
             at(GET, "debts/*") -> handleGetDebt(uri)
             at(GET, "debts/*/payments") -> handleGetDebtPayments(uri)
+            at(POST, "debts/*/payment") -> handleRecordDebtPayment(uri, session)
+            at(GET, "dashboard/today") -> handleGetDashboardToday(session)
             at(GET, "expenses") -> handleGetExpenses(session)
             at(POST, "expenses") -> handleCreateExpense(session)
             at(DELETE, "expenses/*") -> handleDeleteExpense(uri)
@@ -124,11 +137,13 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(GET, "kas-mutations") -> handleGetKasMutations(session)
             at(GET, "loyalty/customer/*/history") -> handleGetLoyaltyHistoryByCustomer(uri)
             at(POST, "loyalty/earn") -> handleEarnLoyaltyPoints(session)
+            at(POST, "loyalty/redeem") -> handleRedeemLoyaltyPoints(session)
             at(GET, "loyalty/history/*") -> handleGetLoyaltyHistory(uri)
             at(GET, "open-orders") -> handleGetOpenOrders()
             at(POST, "open-orders") -> handleCreateOpenOrder(session)
             at(GET, "open-orders/*") -> handleGetOpenOrder(uri)
             at(DELETE, "open-orders/*") -> handleDeleteOpenOrder(uri)
+            at(PUT, "open-orders/*") -> handleUpdateOpenOrder(uri, session)
             at(GET, "permissions/menu") -> handleGetMenuPermissions()
             at(GET, "permissions/submenu") -> coroutineScope(SubMenuPermissionsLambda(this))
             at(GET, "price-tiers/calculate") -> handleCalculateTieredPrice(session)
@@ -150,6 +165,7 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(POST, "service-orders/*/pickup") -> handlePickupServiceOrder(uri, session)
             at(GET, "settings/all") -> handleGetAllSettings()
             at(GET, "settings/loyalty") -> handleGetLoyaltySettings()
+            at(GET, "settings/store") -> handleGetStoreSettings()
             at(POST, "shifts") -> handleOpenShift(this, session)
             at(GET, "shifts/active/*") -> handleGetActiveShift(uri)
             at(GET, "shifts/open") -> handleGetOpenShifts()
@@ -158,11 +174,20 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
             at(GET, "shifts/*/product-sales") -> coroutineScope(ShiftProductSalesLambda(uri, this))
             at(GET, "stock/available/*") -> handleGetAvailableStock(parts[2], session)
             at(GET, "transactions/next-number") -> handleGetNextTransactionNumber()
+            at(POST, "transactions") -> handleCreateTransaction(session)
+            at(GET, "transactions") -> handleGetTransactions(session)
+            at(GET, "transactions/customer/*") -> handleGetTransactionsByCustomer(uri)
+            at(GET, "transactions/*") -> handleGetTransaction(uri)
             at(GET, "units/product/*/has-multiple") -> handleHasMultipleUnits(uri, this)
             at(GET, "units/product/*/wholesale") -> handleGetWholesaleUnits(uri, this)
+            at(GET, "units/*") -> handleGetUnit(uri)
+            at(GET, "units/product/*") -> handleGetUnitsByProduct(uri)
+            at(GET, "units/variant/*") -> handleGetUnitsByVariant(uri)
+            at(GET, "units/barcode/*") -> handleGetUnitByBarcode(parts[2])
             at(GET, "users") -> handleGetUsers()
             at(GET, "users/*") -> handleGetUser(uri)
             at(GET, "variants") -> serveProductVariants()
+            at(GET, "variants/price-ranges") -> handleGetVariantPriceRanges()
             at(GET, "variants/barcode/*") -> handleGetVariantByBarcode(uri)
             at(GET, "variants/product/*") -> handleGetVariantsByProduct(uri, this)
             at(GET, "variants/*") -> handleGetVariantById(uri)
@@ -211,6 +236,31 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
     data class StockReservationRequest(val productId: Long, val variantId: Long?, val quantity: Double, val clientId: String)
 
     data class ReleaseStockRequest(val reservationId: String)
+
+    data class CreateTransactionRequest(
+        val transaction: Transaction,
+        val items: List<TransactionItem>,
+        val payments: List<TransactionPayment>? = null,
+        val reservationIds: List<String>? = null,
+        val stockHistoryEntries: List<StockHistory>? = null
+    )
+
+    data class DebtPaymentRequest(
+        val amount: Double,
+        val paymentMethod: String? = null,
+        val kasAccountId: Long? = null,
+        val notes: String? = null,
+        val deviceId: String? = null
+    )
+
+
+    data class RedeemPointsRequest(
+        val customerId: Long,
+        val transactionId: Long? = null,
+        val pointsToRedeem: Long,
+        val documentNumber: String? = null,
+        val deviceId: String? = null
+    )
 
     data class OpenShiftRequest(
         val userId: Long,
@@ -261,6 +311,12 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
     data class CreateOpenOrderRequest(
         val order: OpenOrder,
         val items: List<OpenOrderItem>
+    )
+
+
+    data class UpdateOpenOrderRequest(
+        val items: List<OpenOrderItem>,
+        val order: OpenOrder? = null
     )
 
     data class AddServicePartRequest(
