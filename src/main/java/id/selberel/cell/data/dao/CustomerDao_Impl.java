@@ -166,22 +166,12 @@ public final class CustomerDao_Impl implements CustomerDao {
 
     @Override
     public Object findById(final long id, final Continuation<? super Customer> $completion) {
-        return DBUtil.performSuspending(__db, true, false, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customers WHERE id = ?")) {
-                _stmt.bindLong(1, id);
-                return _stmt.step() ? __readCustomer(_stmt) : null;
-            }
-        }, $completion);
+        return getCustomerById(id, $completion);
     }
 
     @Override
     public Object getById(final long id, final Continuation<? super Customer> $completion) {
-        return DBUtil.performSuspending(__db, true, false, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customers WHERE id = ?")) {
-                _stmt.bindLong(1, id);
-                return _stmt.step() ? __readCustomer(_stmt) : null;
-            }
-        }, $completion);
+        return getCustomerById(id, $completion);
     }
 
     @Override

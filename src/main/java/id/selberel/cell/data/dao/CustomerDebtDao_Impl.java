@@ -84,22 +84,12 @@ public final class CustomerDebtDao_Impl implements CustomerDebtDao {
 
     @Override
     public Object getById(final long id, final Continuation<? super CustomerDebt> $completion) {
-        return DBUtil.performSuspending(__db, true, false, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customer_debts WHERE id = ?")) {
-                _stmt.bindLong(1, id);
-                return _stmt.step() ? __readCustomerDebt(_stmt) : null;
-            }
-        }, $completion);
+        return getDebtById(id, $completion);
     }
 
     @Override
     public Object getByTransactionId(final long transactionId, final Continuation<? super CustomerDebt> $completion) {
-        return DBUtil.performSuspending(__db, true, false, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customer_debts WHERE transactionId = ? LIMIT 1")) {
-                _stmt.bindLong(1, transactionId);
-                return _stmt.step() ? __readCustomerDebt(_stmt) : null;
-            }
-        }, $completion);
+        return getDebtByTransactionId(transactionId, $completion);
     }
 
     @Override

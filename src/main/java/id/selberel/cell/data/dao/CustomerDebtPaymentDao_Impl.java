@@ -61,14 +61,7 @@ public final class CustomerDebtPaymentDao_Impl implements CustomerDebtPaymentDao
 
     @Override
     public Object getByDebtId(final long debtId, final Continuation<? super List<CustomerDebtPayment>> $completion) {
-        return DBUtil.performSuspending(__db, true, false, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customer_debt_payments WHERE debtId = ? ORDER BY paymentDate DESC")) {
-                _stmt.bindLong(1, debtId);
-                final List<CustomerDebtPayment> _result = new ArrayList<>();
-                while (_stmt.step()) _result.add(__readCustomerDebtPayment(_stmt));
-                return _result;
-            }
-        }, $completion);
+        return getPaymentsByDebtId(debtId, $completion);
     }
 
     @Override

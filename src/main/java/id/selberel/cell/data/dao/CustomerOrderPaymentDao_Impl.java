@@ -49,7 +49,7 @@ public final class CustomerOrderPaymentDao_Impl implements CustomerOrderPaymentD
 
     @Override
     public Object insert(final CustomerOrderPayment payment, final Continuation<? super Long> $completion) {
-        return DBUtil.performSuspending(__db, false, true, _connection -> __insertAdapterOfCustomerOrderPayment.insertAndReturnId(_connection, payment), $completion);
+        return insertPayment(payment, $completion);
     }
 
     @Override

@@ -76,39 +76,17 @@ public final class ExpenseDao_Impl implements ExpenseDao {
 
     @Override
     public Object findDailyExpenses(final long startDate, final long endDate, final Continuation<? super List<Expense>> $completion) {
-        return DBUtil.performSuspending(__db, true, false, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM expenses WHERE date BETWEEN ? AND ? ORDER BY date DESC, createdAt DESC")) {
-                _stmt.bindLong(1, startDate);
-                _stmt.bindLong(2, endDate);
-                final List<Expense> _result = new ArrayList<>();
-                while (_stmt.step()) _result.add(__readExpense(_stmt));
-                return _result;
-            }
-        }, $completion);
+        return getExpensesByDateRange(startDate, endDate, $completion);
     }
 
     @Override
     public Object findExpenses(final long startDate, final long endDate, final Continuation<? super List<Expense>> $completion) {
-        return DBUtil.performSuspending(__db, true, false, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM expenses WHERE date BETWEEN ? AND ? ORDER BY date DESC, createdAt DESC")) {
-                _stmt.bindLong(1, startDate);
-                _stmt.bindLong(2, endDate);
-                final List<Expense> _result = new ArrayList<>();
-                while (_stmt.step()) _result.add(__readExpense(_stmt));
-                return _result;
-            }
-        }, $completion);
+        return getExpensesByDateRange(startDate, endDate, $completion);
     }
 
     @Override
     public Object getAll(final Continuation<? super List<Expense>> $completion) {
-        return DBUtil.performSuspending(__db, true, false, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT `expenses`.`id` AS `id`, `expenses`.`date` AS `date`, `expenses`.`name` AS `name`, `expenses`.`notes` AS `notes`, `expenses`.`amount` AS `amount`, `expenses`.`categoryId` AS `categoryId`, `expenses`.`userId` AS `userId`, `expenses`.`createdAt` AS `createdAt`, `expenses`.`deviceId` AS `deviceId`, `expenses`.`documentNumber` AS `documentNumber`, `expenses`.`isNonCash` AS `isNonCash`, `expenses`.`receiptPath` AS `receiptPath`, `expenses`.`kasAccountId` AS `kasAccountId`, `expenses`.`shiftId` AS `shiftId`, `expenses`.`updatedAt` AS `updatedAt` FROM expenses ORDER BY date DESC, createdAt DESC")) {
-                final List<Expense> _result = new ArrayList<>();
-                while (_stmt.step()) _result.add(__readExpense(_stmt));
-                return _result;
-            }
-        }, $completion);
+        return getAllExpenses($completion);
     }
 
     @Override
@@ -160,15 +138,7 @@ public final class ExpenseDao_Impl implements ExpenseDao {
 
     @Override
     public Object getExpensesInRange(final long start, final long end, final Continuation<? super List<Expense>> $completion) {
-        return DBUtil.performSuspending(__db, true, false, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM expenses WHERE date BETWEEN ? AND ? ORDER BY date DESC, createdAt DESC")) {
-                _stmt.bindLong(1, start);
-                _stmt.bindLong(2, end);
-                final List<Expense> _result = new ArrayList<>();
-                while (_stmt.step()) _result.add(__readExpense(_stmt));
-                return _result;
-            }
-        }, $completion);
+        return getExpensesBetween(start, end, $completion);
     }
 
     @Override

@@ -16,11 +16,7 @@ public final class LoyaltySettingsDao_Impl implements LoyaltySettingsDao {
 
     @Override
     public Object get(final Continuation<? super LoyaltySettings> $completion) {
-        return DBUtil.performSuspending(__db, true, false, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT `loyalty_settings`.`id` AS `id`, `loyalty_settings`.`isEnabled` AS `isEnabled`, `loyalty_settings`.`pointsPerRupiah` AS `pointsPerRupiah`, `loyalty_settings`.`pointsEarned` AS `pointsEarned`, `loyalty_settings`.`pointsToRedeem` AS `pointsToRedeem`, `loyalty_settings`.`redeemValuePerPoint` AS `redeemValuePerPoint`, `loyalty_settings`.`expiryDays` AS `expiryDays`, `loyalty_settings`.`productFilterMode` AS `productFilterMode`, `loyalty_settings`.`filteredProductIds` AS `filteredProductIds`, `loyalty_settings`.`updatedAt` AS `updatedAt` FROM loyalty_settings WHERE id = 1")) {
-                return _stmt.step() ? __readLoyaltySettings(_stmt) : null;
-            }
-        }, $completion);
+        return getSettings($completion);
     }
 
     @Override

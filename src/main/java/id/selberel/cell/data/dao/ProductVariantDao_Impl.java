@@ -93,28 +93,12 @@ public final class ProductVariantDao_Impl implements ProductVariantDao {
 
     @Override
     public Object findById(long id, Continuation<? super ProductVariant> continuation) {
-        return DBUtil.performSuspending(__db, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM product_variants WHERE id = ?");
-            try {
-                statement.bindLong(1, id);
-                return statement.step() ? readProductVariant(statement) : null;
-            } finally {
-                statement.close();
-            }
-        }, continuation);
+        return getVariantById(id, continuation);
     }
 
     @Override
     public Object getById(long id, Continuation<? super ProductVariant> continuation) {
-        return DBUtil.performSuspending(__db, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM product_variants WHERE id = ?");
-            try {
-                statement.bindLong(1, id);
-                return statement.step() ? readProductVariant(statement) : null;
-            } finally {
-                statement.close();
-            }
-        }, continuation);
+        return getVariantById(id, continuation);
     }
 
     @Override

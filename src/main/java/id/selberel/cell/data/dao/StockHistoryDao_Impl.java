@@ -126,8 +126,7 @@ public final class StockHistoryDao_Impl implements StockHistoryDao {
 
     @Override
     public Object insert(StockHistory history, Continuation<? super Long> continuation) {
-        return DBUtil.performSuspending(__db, false, true,
-                connection -> __insertAdapterOfStockHistory.insertAndReturnId(connection, history), continuation);
+        return insertStockHistory(history, continuation);
     }
 
     @Override

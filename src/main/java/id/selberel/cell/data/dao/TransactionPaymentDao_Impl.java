@@ -79,19 +79,7 @@ public final class TransactionPaymentDao_Impl implements TransactionPaymentDao {
 
     @Override
     public Object getByTransactionId(long transactionId, Continuation<? super List<TransactionPayment>> continuation) {
-        return DBUtil.performSuspending(__db, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM transaction_payments WHERE transactionId = ? ORDER BY paymentOrder ASC");
-            try {
-                statement.bindLong(1, transactionId);
-                List<TransactionPayment> result = new ArrayList<>();
-                while (statement.step()) {
-                    result.add(readTransactionPayment(statement));
-                }
-                return result;
-            } finally {
-                statement.close();
-            }
-        }, continuation);
+        return getPaymentsByTransactionId(transactionId, continuation);
     }
 
     @Override
