@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.SizeKt under readable names (fillMaxWidth, height, width, size,
-// fillMaxHeight, fillMaxSize); FILL_MAX_SIZE / fillMaxSize / FILL_MAX_WIDTH are Modifier.fillMaxSize() / fillMaxWidth().
+// fillMaxHeight, fillMaxSize; one-argument forms take fraction 1); FILL_MAX_SIZE / fillMaxSize / FILL_MAX_WIDTH are Modifier.fillMaxSize() / fillMaxWidth().
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -38,5 +38,13 @@ public final class SizeModifiers {
 
     public static Modifier size(Modifier modifier, float size) {
         return kz7.p(modifier, size);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier, 1.0F);
     }
 }

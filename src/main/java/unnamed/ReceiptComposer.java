@@ -15,6 +15,24 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.widget.Toast;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.core.content.FileProvider;
 
 import id.selberel.cell.data.dao.TransactionDao;
@@ -45,6 +63,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Builds the same receipt three ways: as an on-screen preview (ReceiptContent, ReceiptLayout,
  * ItemRow), as a print job (printReceipt), and as a shared PDF (shareReceiptPdf). The preview and
@@ -52,28 +80,28 @@ import java.util.Locale;
  * rule changed in one must be repeated in the other.
  */
 public abstract class ReceiptComposer {
-    public static final ComposableBlock headerLambda;
-    public static final ComposableBlock itemLambda;
-    public static final ComposableBlock dividerLambda;
-    public static final ComposableBlock labelLambda;
-    public static final ComposableBlock amountLambda;
-    public static final ComposableBlock sectionLambda;
-    public static final ComposableBlock footerLambda;
-    public static final ComposableBlock rowLambda;
-    public static final ComposableBlock totalLambda;
-    public static final ComposableBlock noteLambda;
+    public static final ComposableLambda headerLambda;
+    public static final ComposableLambda itemLambda;
+    public static final ComposableLambda dividerLambda;
+    public static final ComposableLambda labelLambda;
+    public static final ComposableLambda amountLambda;
+    public static final ComposableLambda sectionLambda;
+    public static final ComposableLambda footerLambda;
+    public static final ComposableLambda rowLambda;
+    public static final ComposableLambda totalLambda;
+    public static final ComposableLambda noteLambda;
 
     static {
-        headerLambda = new ComposableBlock(-757240974, new ComposableSlotFactory(22), false);
-        itemLambda = new ComposableBlock(33588454, new ComposableSlotFactory(23), false);
-        dividerLambda = new ComposableBlock(1561482090, new ComposableLambdaFactory(23), false);
-        labelLambda = new ComposableBlock(1639603179, new ComposableLambdaFactory(24), false);
-        amountLambda = new ComposableBlock(1146100587, new ComposableSlotFactory(24), false);
-        sectionLambda = new ComposableBlock(32795900, new ComposableSlotFactory(25), false);
-        footerLambda = new ComposableBlock(-92092201, new ComposableLambdaFactory(25), false);
-        rowLambda = new ComposableBlock(8981608, new ComposableLambdaFactory(26), false);
-        totalLambda = new ComposableBlock(2107462121, new ComposableLambdaFactory(27), false);
-        noteLambda = new ComposableBlock(-1824018431, new ComposableSlotFactory(26), false);
+        headerLambda = new ComposableLambdaImpl(-757240974, false, new ComposableSlotFactory(22));
+        itemLambda = new ComposableLambdaImpl(33588454, false, new ComposableSlotFactory(23));
+        dividerLambda = new ComposableLambdaImpl(1561482090, false, new ComposableLambdaFactory(23));
+        labelLambda = new ComposableLambdaImpl(1639603179, false, new ComposableLambdaFactory(24));
+        amountLambda = new ComposableLambdaImpl(1146100587, false, new ComposableSlotFactory(24));
+        sectionLambda = new ComposableLambdaImpl(32795900, false, new ComposableSlotFactory(25));
+        footerLambda = new ComposableLambdaImpl(-92092201, false, new ComposableLambdaFactory(25));
+        rowLambda = new ComposableLambdaImpl(8981608, false, new ComposableLambdaFactory(26));
+        totalLambda = new ComposableLambdaImpl(2107462121, false, new ComposableLambdaFactory(27));
+        noteLambda = new ComposableLambdaImpl(-1824018431, false, new ComposableSlotFactory(26));
     }
 
     /**
@@ -89,9 +117,9 @@ public abstract class ReceiptComposer {
             boolean showAdditionalFee, boolean showPaymentMethod, boolean showPaymentAmount,
             boolean showCustomer, boolean showTransactionNumber, boolean showDeliveryFee,
             boolean showLoyalty, boolean showTotalItems, boolean showCashier,
-            TransactionDebtInfo debtInfo, LoyaltyPointsInfo loyaltyInfo, List splitPayments,
+            TransactionDebtInfo debtInfo, LoyaltyPointsInfo loyaltyInfo, List<SplitPaymentPrintInfo> splitPayments,
             boolean showLargeTotal, Bitmap logoBitmap, ServiceWarrantyInfo warrantyInfo,
-            UiComposer composer, int flags, int flags1, int flags2) {
+            Composer composer, int flags, int flags1, int flags2) {
         // transaction, items, storeName, storeAddress, footerText and paymentMethodName must not
         // be null. getClass() throws NullPointerException at once instead of partway through
         // drawing.
@@ -130,8 +158,8 @@ public abstract class ReceiptComposer {
         if ((flags & 0xc00) == 0) flags3 |= composer.changed(storeAddress) ? 0x800 : 0x400;
 
         if ((flags & 0x6000) == 0) flags3 |= composer.changed(logoPath) ? 0x4000 : 0x2000;
-        if ((flags & 0x30000) == 0) flags3 |= composer.changedBoolean(showLogo) ? 0x20000 : 0x10000;
-        if ((flags & 0x180000) == 0) flags3 |= composer.changedBoolean(showAddress) ? 0x100000 : 0x80000;
+        if ((flags & 0x30000) == 0) flags3 |= composer.changed(showLogo) ? 0x20000 : 0x10000;
+        if ((flags & 0x180000) == 0) flags3 |= composer.changed(showAddress) ? 0x100000 : 0x80000;
         if ((flags & 0xc00000) == 0) flags3 |= composer.changed(paperSize) ? 0x800000 : 0x400000;
         if ((flags & 0x6000000) == 0) flags3 |= composer.changed(footerText) ? 0x4000000 : 0x2000000;
         if ((flags & 0x30000000) == 0) flags3 |= composer.changed(paymentMethodName) ? 0x20000000 : 0x10000000;
@@ -139,20 +167,20 @@ public abstract class ReceiptComposer {
         // The second group of ten parameters is always compared and never uses caller-supplied
         // bits. Its slots start again at bit 1 in a fresh word, so cashierName is 4 or 2 and
         // showTransactionNumber is 0x4000000 or 0x2000000.
-        int fp1 = (composer.changed(cashierName) ? 4 : 2) | (composer.changed(customerName) ? 0x20 : 0x10) | (composer.changedBoolean(showDiscount) ? 1 << 8 : 1 << 7) | (composer.changedBoolean(showTax) ? 0x800 : 0x400) | (composer.changedBoolean(showAdditionalFee) ? 0x4000 : 0x2000) | (composer.changedBoolean(showPaymentMethod) ? 0x20000 : 0x10000) | (composer.changedBoolean(showPaymentAmount) ? 0x100000 : 0x80000) | (composer.changedBoolean(showCustomer) ? 0x800000 : 0x400000) | (composer.changedBoolean(showTransactionNumber) ? 0x4000000 : 0x2000000);
+        int fp1 = (composer.changed(cashierName) ? 4 : 2) | (composer.changed(customerName) ? 0x20 : 0x10) | (composer.changed(showDiscount) ? 1 << 8 : 1 << 7) | (composer.changed(showTax) ? 0x800 : 0x400) | (composer.changed(showAdditionalFee) ? 0x4000 : 0x2000) | (composer.changed(showPaymentMethod) ? 0x20000 : 0x10000) | (composer.changed(showPaymentAmount) ? 0x100000 : 0x80000) | (composer.changed(showCustomer) ? 0x800000 : 0x400000) | (composer.changed(showTransactionNumber) ? 0x4000000 : 0x2000000);
         // Bit 0x80000 of flags2 means the caller left showDeliveryFee at its default. The body
         // then forces it to true.
         boolean fp1Default = (flags2 & 0x80000) != 0;
         // A defaulted showDeliveryFee gets both bits (0x30000000) instead of a comparison, so the
         // skip check treats it as unchanged.
-        int fp1Final = fp1Default ? fp1 | 0x30000000 : fp1 | (composer.changedBoolean(showDeliveryFee) ? 0x20000000 : 0x10000000);
+        int fp1Final = fp1Default ? fp1 | 0x30000000 : fp1 | (composer.changed(showDeliveryFee) ? 0x20000000 : 0x10000000);
 
         // The third word starts from the caller's flags1, so any slot the caller already filled is
         // kept rather than recompared.
         int fpA = flags1;
-        if ((flags1 & 6) == 0) fpA |= composer.changedBoolean(showLoyalty) ? 4 : 2;
-        if ((flags1 & 0x30) == 0) fpA |= composer.changedBoolean(showTotalItems) ? 0x20 : 0x10;
-        if ((flags1 & 0x180) == 0) fpA |= composer.changedBoolean(showCashier) ? 1 << 8 : 1 << 7;
+        if ((flags1 & 6) == 0) fpA |= composer.changed(showLoyalty) ? 4 : 2;
+        if ((flags1 & 0x30) == 0) fpA |= composer.changed(showTotalItems) ? 0x20 : 0x10;
+        if ((flags1 & 0x180) == 0) fpA |= composer.changed(showCashier) ? 1 << 8 : 1 << 7;
 
         // Bits 0x1000, 0x8000 and 0x40000 of flags1 pick changedInstance for debtInfo, loyaltyInfo
         // and splitPayments, in the same way bit 8 does for transaction.
@@ -160,7 +188,7 @@ public abstract class ReceiptComposer {
         if ((flags1 & 0x6000) == 0) fpA |= ((flags1 & 0x8000) == 0 ? composer.changed(loyaltyInfo) : composer.changedInstance(loyaltyInfo)) ? 0x4000 : 0x2000;
         if ((flags1 & 0x30000) == 0) fpA |= ((flags1 & 0x40000) == 0 ? composer.changed(splitPayments) : composer.changedInstance(splitPayments)) ? 0x20000 : 0x10000;
 
-        if ((flags1 & 0x180000) == 0) fpA |= composer.changedBoolean(showLargeTotal) ? 0x100000 : 0x80000;
+        if ((flags1 & 0x180000) == 0) fpA |= composer.changed(showLargeTotal) ? 0x100000 : 0x80000;
         int fpB = fpA;
         // Bit 0x8000000 of flags2 marks logoBitmap as defaulted. Its slot is filled with both bits
         // (0xc00000) so it never causes a run, and the body then uses null.
@@ -181,7 +209,7 @@ public abstract class ReceiptComposer {
         // as unchanged. A slot holding only the "changed" bit makes the comparison fail and the
         // body runs. The second word has nine slots, so its mask and value stop at 0x2492493 and
         // 0x2492492.
-        if (composer.shouldExecute(flags3 & 1, (flags3 & 0x12492493) != 306783378 || (fp1Final & 0x12492493) != 306783378 || (fpB & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((flags3 & 0x12492493) != 306783378 || (fp1Final & 0x12492493) != 306783378 || (fpB & 0x2492493) != 38347922, flags3 & 1)) {
             if (fp1Default) {
                 showDeliveryFee = true;
             }
@@ -203,7 +231,7 @@ public abstract class ReceiptComposer {
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy, HH:mm", new Locale("id", "ID"));
 
             CardBox.show(BorderModifiers.border(SizeModifiers.width(ModifierRoot.companion, receiptWidth), 2.0F,
-                    ColorValues.withAlpha(0.3F, ((ThemeColors) composer.consume(ColorLocals.localColors)).borderColor),
+                    ColorValues.withAlpha(0.3F, j62.A((ColorScheme) composer.consume(ColorLocals.localColors))),
                     RoundedShapes.of(8.0F)), RoundedShapes.of(8.0F), ColorValues.backgroundColor,
                     0L, 0.0F, 4.0F, null,
                     ComposableBlocks.create(204662911,
@@ -216,12 +244,12 @@ public abstract class ReceiptComposer {
             // still marks it as defaulted, so a later run resolves it to null again.
             finalLogo = logoBitmap;
         }
-        ScopeRecord scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures every argument and all three flag words, so this call can
             // be run again on its own with identical inputs. The flags must go along unchanged or
             // the default handling above would be lost.
-            scopeUpdate.updateBlock = new ReceiptContentUpdate(transaction, items, storeName, storeAddress, logoPath, showLogo, showAddress, paperSize, footerText, paymentMethodName, cashierName, customerName, showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showTransactionNumber, showDeliveryFee, showLoyalty, showTotalItems, showCashier, debtInfo, loyaltyInfo, splitPayments, showLargeTotal, finalLogo, warrantyInfo, flags, flags1, flags2);
+            scopeUpdate.updateScope(new ReceiptContentUpdate(transaction, items, storeName, storeAddress, logoPath, showLogo, showAddress, paperSize, footerText, paymentMethodName, cashierName, customerName, showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showTransactionNumber, showDeliveryFee, showLoyalty, showTotalItems, showCashier, debtInfo, loyaltyInfo, splitPayments, showLargeTotal, finalLogo, warrantyInfo, flags, flags1, flags2));
         }
     }
 
@@ -241,27 +269,27 @@ public abstract class ReceiptComposer {
             String paymentMethodName, boolean showPaymentMethod, boolean showPaymentAmount,
             boolean showLoyalty, LoyaltyPointsInfo loyaltyInfo, TransactionDebtInfo debtInfo,
             ServiceWarrantyInfo warrantyInfo, String footerText, SimpleDateFormat dateFormat,
-            String taxLabel, UiComposer composer, int flags) {
+            String taxLabel, Composer composer, int flags) {
         Bitmap resolvedLogo = logoBitmap;
-        HorizontalAlign start = Alignments.start;
-        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-        VerticalAlign centerVertically = Alignments.centerVertically;
+        Alignment.Horizontal start = Alignments.start;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         // This body has a single slot for its whole argument list. It runs unless that slot says
         // unchanged (2) with bit 0 clear.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ModifierRoot base = ModifierRoot.companion;
-            UiModifier padded = Paddings.all(base, 16.0F);
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = Columns.policy(top, centerHorizontally, composer, 48);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier.Companion base = ModifierRoot.companion;
+            Modifier padded = Paddings.all(base, 16.0F);
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy columnPolicy = Columns.policy(top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(CompositeKeys.current(composer));
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             UiNode.companion.getClass();
-            NodeConstructor columnFactory = NodeSetters.constructor;
+            Function0 columnFactory = NodeSetters.constructor;
             // Same pattern for every layout node: create it on first insertion, otherwise reuse
             // the existing one, then set policy, locals, key hash and modifier each time.
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
@@ -278,7 +306,7 @@ public abstract class ReceiptComposer {
             // The logo is remembered and recomputed only when logoBitmap or logoPath changes. The
             // file is not decoded again on every run.
             Object rememberedLogo = composer.rememberedValue();
-            SingletonValue empty = SlotMarkers.empty;
+            Object empty = SlotMarkers.empty;
             if (logoChanged || rememberedLogo == empty) {
                 // A non-null logoBitmap wins and is used as is. logoPath is consulted only when no
                 // bitmap was supplied.
@@ -307,15 +335,15 @@ public abstract class ReceiptComposer {
             // bad path hides the logo without any message.
             if (showLogo && logo != null) {
                 composer.startReplaceGroup(2115122896);
-                UiModifier logoModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 60.0F), RoundedShapes.of(8.0F)), ColorValues.withAlpha(0.3F, ((ThemeColors) composer.consume(ColorLocals.localColors)).logoBorderColor));
-                BoxPolicy boxPolicy = Boxes.policy(Alignments.center, false);
+                Modifier logoModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 60.0F), RoundedShapes.of(8.0F)), ColorValues.withAlpha(0.3F, j62.r((ColorScheme) composer.consume(ColorLocals.localColors))));
+                MeasurePolicy boxPolicy = Boxes.policy(Alignments.center, false);
                 int boxHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, logoModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, logoModifier);
                 UiNode.companion.getClass();
-                NodeConstructor boxFactory = NodeSetters.constructor;
+                Function0 boxFactory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
@@ -338,8 +366,8 @@ public abstract class ReceiptComposer {
             }
 
             // store name
-            TextStyleSpec headlineStyle = TypographyAccess.current(composer).headline;
-            FontWeightValue bold = FontWeightValue.bold;
+            TextStyle headlineStyle = TypographyAccess.current(composer).getHeadlineSmall();
+            FontWeight bold = FontWeightValue.bold;
             long textColor = ColorValues.textColor;
             TextRenderer.render(storeName, null, textColor, 0L, null, bold, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, headlineStyle, composer, 1573248, 0, 129978);
 
@@ -347,8 +375,8 @@ public abstract class ReceiptComposer {
             if (showAddress) {
                 // groupWithSpacer opens the group that the endReplaceGroup at the end of this
                 // branch closes.
-                ComposeHelpers.groupWithSpacer(composer, 2116209601, base, 4.0F, composer);
-                TextStyleSpec addressStyle = TypographyAccess.current(composer).body;
+                ComposeOutlines.groupWithSpacer(composer, 2116209601, base, 4.0F, composer);
+                TextStyle addressStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(storeAddress, null, ColorValues.withAlpha(0.7F, textColor), TextUnits.sp(10), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, addressStyle, composer, 24960, 0, 130026);
                 composer.endReplaceGroup();
             } else {
@@ -359,66 +387,66 @@ public abstract class ReceiptComposer {
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
 
             // date row
-            UiModifier dateRowModifier = SizeModifiers.fillMaxWidth(base);
-            SingletonValue spaceBetween = Arrangements.spaceBetween;
-            RowPolicy dateRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+            Modifier dateRowModifier = SizeModifiers.fillMaxWidth(base);
+            Object spaceBetween = Arrangements.spaceBetween;
+            MeasurePolicy dateRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
             int dateRowHash = Long.hashCode(CompositeKeys.current(composer));
-            LocalsMap dateRowLocals = composer.currentLocals();
-            UiModifier dateRowMaterialized = ModifierMaterializer.materialize(composer, dateRowModifier);
+            CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dateRowMaterialized = ModifierMaterializer.materialize(composer, dateRowModifier);
             UiNode.companion.getClass();
-            NodeConstructor nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(setPolicy, composer, dateRowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(setLocals, composer, dateRowLocals);
             Integer dateRowHashValue = dateRowHash;
-            NodeSetter setHash = NodeSetters.setKeyHash;
+            Function2 setHash = NodeSetters.setKeyHash;
             Updaters.set(setHash, composer, dateRowHashValue);
-            NodeUpdate onHash = NodeSetters.keyHashUpdate;
+            Function1 onHash = NodeSetters.keyHashUpdate;
             Updaters.apply(composer, onHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, dateRowMaterialized);
-            TextStyleSpec dateLabelStyle = TypographyAccess.current(composer).body;
+            TextStyle dateLabelStyle = TypographyAccess.current(composer).getBodySmall();
             TextRenderer.render("Tanggal", null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateLabelStyle, composer, 24966, 0, 131050);
             // createdAt is epoch milliseconds, formatted with the Indonesian pattern supplied by
             // ReceiptContent.
             String createdAt = dateFormat.format(new Date(transaction.getCreatedAt()));
             createdAt.getClass();
-            TextStyleSpec dateValueStyle = TypographyAccess.current(composer).body;
+            TextStyle dateValueStyle = TypographyAccess.current(composer).getBodySmall();
             TextRenderer.render(createdAt, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateValueStyle, composer, 24960, 0, 131050);
             composer.endNode();
 
             if (showTransactionNumber) {
-                ComposeHelpers.groupWithSpacer(composer, 2117386175, base, 2.0F, composer);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                ComposeOutlines.groupWithSpacer(composer, 2117386175, base, 2.0F, composer);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render("No. Transaksi", null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 24966, 0, 131050);
                 String documentNumber = transaction.getDocumentNumber();
                 // Without a document number, the id is shown zero-padded to four digits after "#",
                 // the same fallback the PDF uses.
                 String doc = documentNumber == null ? Formats.prefixed("%04d", new Object[]{Long.valueOf(transaction.getId())}, 1, "#") : documentNumber;
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(doc, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -431,26 +459,26 @@ public abstract class ReceiptComposer {
             // A cashier or customer row appears only when its flag is on and the name is
             // non-blank. A null or blank name hides the row even when the flag is set.
             if (showCashier && cashierName != null && !TextHelpers.isBlank(cashierName)) {
-                ComposeHelpers.groupWithSpacer(composer, 2118316423, base, 2.0F, composer);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                ComposeOutlines.groupWithSpacer(composer, 2118316423, base, 2.0F, composer);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render("Kasir", null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         24966, 0, 131050);
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(cashierName, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -461,26 +489,26 @@ public abstract class ReceiptComposer {
             }
 
             if (showCustomer && customerName != null && !TextHelpers.isBlank(customerName)) {
-                ComposeHelpers.groupWithSpacer(composer, 2119180672, base, 2.0F, composer);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                ComposeOutlines.groupWithSpacer(composer, 2119180672, base, 2.0F, composer);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render("Pelanggan", null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         24966, 0, 131050);
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(customerName, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -492,7 +520,7 @@ public abstract class ReceiptComposer {
 
             // items section
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
-            TextStyleSpec itemsHeaderStyle = TypographyAccess.current(composer).body;
+            TextStyle itemsHeaderStyle = TypographyAccess.current(composer).getBodySmall();
             long itemsHeaderSize = TextUnits.sp(10);
             TextRenderer.render("ITEM PEMBELIAN", SizeModifiers.fillMaxWidth(base), textColor, itemsHeaderSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, itemsHeaderStyle, composer,
                     1597878, 0, 130984);
@@ -500,19 +528,19 @@ public abstract class ReceiptComposer {
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
             Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
             // The items column puts 4 between rows and aligns them to the start.
-            ColumnPolicy itemsPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new MiscHelpers(10)), start, composer, 6);
+            MeasurePolicy itemsPolicy = Columns.policy(qx6.g(4.0F), start, composer, 6);
             int itemsHash = Long.hashCode(CompositeKeys.current(composer));
-            LocalsMap itemsLocals = composer.currentLocals();
-            UiModifier itemsModifier = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier itemsModifier = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updaters.set(setPolicy, composer, itemsPolicy);
             Updaters.set(setLocals, composer, itemsLocals);
-            ComposeHelpers.applyKeyHash(itemsHash, composer, setHash, composer, onHash);
+            ComposeOutlines.applyKeyHash(itemsHash, composer, setHash, composer, onHash);
             Iterator itemIterator = GroupHelpers.iterateInNode(composer, itemsModifier, setModifier, -906733964, items);
             int index = 0;
             while (itemIterator.hasNext()) {
@@ -576,15 +604,15 @@ public abstract class ReceiptComposer {
 
             if (showTotalItems) {
                 composer.startReplaceGroup(2122565593);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNode.companion.getClass();
-                NodeConstructor rowFactory = NodeSetters.constructor;
+                Function0 rowFactory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -595,13 +623,13 @@ public abstract class ReceiptComposer {
                 Updaters.set(NodeSetters.setKeyHash, composer, rowHashValue);
                 Updaters.apply(composer, NodeSetters.keyHashUpdate);
                 Updaters.set(NodeSetters.setModifier, composer, rowMaterialized);
-                LocalKey typographyKey = TypographyLocals.local;
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                CompositionLocal typographyKey = TypographyLocals.local;
+                TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 long rowColor = ColorValues.textColor;
                 TextRenderer.render("Total Item", null, rowColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         24966, 0, 131050);
                 String totalItemsText = StringJoins.intWithSuffix(totalQuantity, " item");
-                TextStyleSpec valueStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 TextRenderer.render(totalItemsText, null, rowColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -613,37 +641,37 @@ public abstract class ReceiptComposer {
             }
 
             // The Subtotal row is always shown. Only the rows below it follow the show flags.
-            UiModifier subtotalRowModifier = SizeModifiers.fillMaxWidth(base);
-            RowPolicy subtotalRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+            Modifier subtotalRowModifier = SizeModifiers.fillMaxWidth(base);
+            MeasurePolicy subtotalRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
             int subtotalRowHash = Long.hashCode(CompositeKeys.current(composer));
-            LocalsMap subtotalRowLocals = composer.currentLocals();
-            UiModifier subtotalRowMaterialized = ModifierMaterializer.materialize(composer, subtotalRowModifier);
+            CompositionLocalMap subtotalRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier subtotalRowMaterialized = ModifierMaterializer.materialize(composer, subtotalRowModifier);
             UiNode.companion.getClass();
-            NodeConstructor totalsFactory = NodeSetters.constructor;
+            Function0 totalsFactory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(totalsFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter totalsSetPolicy = NodeSetters.setMeasurePolicy;
+            Function2 totalsSetPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(totalsSetPolicy, composer, subtotalRowPolicy);
-            NodeSetter totalsSetLocals = NodeSetters.setLocals;
+            Function2 totalsSetLocals = NodeSetters.setLocals;
             Updaters.set(totalsSetLocals, composer, subtotalRowLocals);
             Integer subtotalRowHashValue = subtotalRowHash;
-            NodeSetter totalsSetHash = NodeSetters.setKeyHash;
+            Function2 totalsSetHash = NodeSetters.setKeyHash;
             Updaters.set(totalsSetHash, composer, subtotalRowHashValue);
-            NodeUpdate totalsOnHash = NodeSetters.keyHashUpdate;
+            Function1 totalsOnHash = NodeSetters.keyHashUpdate;
             Updaters.apply(composer, totalsOnHash);
-            NodeSetter totalsSetModifier = NodeSetters.setModifier;
+            Function2 totalsSetModifier = NodeSetters.setModifier;
             Updaters.set(totalsSetModifier, composer, subtotalRowMaterialized);
-            TextStyleSpec subtotalLabelStyle = TypographyAccess.current(composer).body;
+            TextStyle subtotalLabelStyle = TypographyAccess.current(composer).getBodySmall();
             long totalsColor = ColorValues.textColor;
             TextRenderer.render("Subtotal", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtotalLabelStyle, composer, 24966,
                     0, 131050);
             CurrencyFormatter.INSTANCE.getClass();
             String subtotalText = CurrencyFormatter.format(subtotalSum);
-            TextStyleSpec subtotalValueStyle = TypographyAccess.current(composer).body;
+            TextStyle subtotalValueStyle = TypographyAccess.current(composer).getBodySmall();
             TextRenderer.render(subtotalText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtotalValueStyle, composer, 24960, 0,
                     131050);
             composer.endNode();
@@ -651,27 +679,27 @@ public abstract class ReceiptComposer {
             // Discount, tax, additional fee and delivery rows each need their flag on and a
             // strictly positive amount. A zero or negative amount never shows.
             if (showDiscount && transaction.getDiscountAmount() > 0.0) {
-                ComposeHelpers.groupWithSpacer(composer, 2124069620, base, 4.0F, composer);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                ComposeOutlines.groupWithSpacer(composer, 2124069620, base, 4.0F, composer);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render("Diskon", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         24966, 0, 131050);
                 String discountText = "- ".concat(CurrencyFormatter.format(transaction.getDiscountAmount()));
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(discountText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -684,27 +712,27 @@ public abstract class ReceiptComposer {
             // The tax row uses taxLabel from store settings rather than a fixed text, so the
             // configured name and rate appear.
             if (showTax && transaction.getTaxAmount() > 0.0) {
-                ComposeHelpers.groupWithSpacer(composer, 2124944409, base, 4.0F, composer);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                ComposeOutlines.groupWithSpacer(composer, 2124944409, base, 4.0F, composer);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(taxLabel, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 24960, 0,
                         131050);
                 String taxText = CurrencyFormatter.format(transaction.getTaxAmount());
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(taxText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -715,27 +743,27 @@ public abstract class ReceiptComposer {
             }
 
             if (showAdditionalFee && transaction.getAdditionalFee() > 0.0) {
-                ComposeHelpers.groupWithSpacer(composer, 2125839348, base, 4.0F, composer);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                ComposeOutlines.groupWithSpacer(composer, 2125839348, base, 4.0F, composer);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render("Biaya Tambahan", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 24966, 0, 131050);
                 String feeText = CurrencyFormatter.format(transaction.getAdditionalFee());
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(feeText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -746,27 +774,27 @@ public abstract class ReceiptComposer {
             }
 
             if (showDeliveryFee && transaction.getDeliveryFee() > 0.0) {
-                ComposeHelpers.groupWithSpacer(composer, 2126740952, base, 4.0F, composer);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                ComposeOutlines.groupWithSpacer(composer, 2126740952, base, 4.0F, composer);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render("Biaya Ongkir", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 24966, 0, 131050);
                 String deliveryText = CurrencyFormatter.format(transaction.getDeliveryFee());
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(deliveryText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -779,61 +807,61 @@ public abstract class ReceiptComposer {
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, totalsColor), composer, 384, 3);
 
             // grand total
-            FontWeightValue totalWeight;
+            FontWeight totalWeight;
             // The large variant stacks "TOTAL" over an 18-sized amount in a centered column. The
             // normal variant keeps both on one row at 11.
             if (showLargeTotal) {
                 composer.startReplaceGroup(2127735525);
-                UiModifier totalModifier = SizeModifiers.fillMaxWidth(base);
-                ColumnPolicy totalPolicy = Columns.policy(top, centerHorizontally, composer, 48);
+                Modifier totalModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy totalPolicy = Columns.policy(top, centerHorizontally, composer, 48);
                 int totalHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap totalLocals = composer.currentLocals();
-                UiModifier totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
+                CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
+                Modifier totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(totalsSetPolicy, composer, totalPolicy);
                 Updaters.set(totalsSetLocals, composer, totalLocals);
-                ComposeHelpers.applyKeyHash(totalHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeOutlines.applyKeyHash(totalHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, totalMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).title;
+                TextStyle labelStyle = TypographyAccess.current(composer).getTitleSmall();
                 // totalWeight is set in both branches because later rows (the debt due value and
                 // the split header) reuse it.
                 totalWeight = FontWeightValue.bold;
                 TextRenderer.render("TOTAL", null, totalsColor, TextUnits.sp(11), null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         1597830, 0, 130986);
                 String totalText = CurrencyFormatter.format(transaction.getTotalAmount());
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).title;
+                TextStyle valueStyle = TypographyAccess.current(composer).getTitleSmall();
                 TextRenderer.render(totalText, null, totalsColor, TextUnits.sp(18), null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1597824,
                         0, 130986);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2128574602);
-                UiModifier totalModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy totalPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                Modifier totalModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy totalPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int totalHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap totalLocals = composer.currentLocals();
-                UiModifier totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
+                CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
+                Modifier totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(totalsSetPolicy, composer, totalPolicy);
                 Updaters.set(totalsSetLocals, composer, totalLocals);
-                ComposeHelpers.applyKeyHash(totalHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeOutlines.applyKeyHash(totalHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, totalMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).title;
+                TextStyle labelStyle = TypographyAccess.current(composer).getTitleSmall();
                 totalWeight = FontWeightValue.bold;
                 TextRenderer.render("TOTAL", null, totalsColor, TextUnits.sp(11), null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         1597830, 0, 130986);
                 String totalText = CurrencyFormatter.format(transaction.getTotalAmount());
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).title;
+                TextStyle valueStyle = TypographyAccess.current(composer).getTitleSmall();
                 TextRenderer.render(totalText, null, totalsColor, TextUnits.sp(11), null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1597824,
                         0, 130986);
                 composer.endNode();
@@ -879,26 +907,26 @@ public abstract class ReceiptComposer {
 
             if (showPaymentMethod) {
                 composer.startReplaceGroup(2130322351);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render("Metode Pembayaran", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 24966, 0, 131050);
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
-                FontWeightValue semiBold = FontWeightValue.semiBold;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                FontWeight semiBold = FontWeightValue.semiBold;
                 TextRenderer.render(payMethod, null, totalsColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1597824, 0,
                         130986);
                 composer.endNode();
@@ -911,53 +939,53 @@ public abstract class ReceiptComposer {
             // The change and amount-due rows exist only inside the payment amount block. Turning
             // showPaymentAmount off also hides any remaining debt here.
             if (showPaymentAmount) {
-                ComposeHelpers.groupWithSpacer(composer, 2131227086, base, 4.0F, composer);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                ComposeOutlines.groupWithSpacer(composer, 2131227086, base, 4.0F, composer);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render("Jumlah Bayar", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 24966, 0, 131050);
                 String paidText = CurrencyFormatter.format(paid);
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(paidText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
                 // Change shows only when it is strictly positive.
                 if (change > 0.0) {
-                    ComposeHelpers.groupWithSpacer(composer, 2132026514, base, 4.0F, composer);
-                    UiModifier changeModifier = SizeModifiers.fillMaxWidth(base);
-                    RowPolicy changePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    ComposeOutlines.groupWithSpacer(composer, 2132026514, base, 4.0F, composer);
+                    Modifier changeModifier = SizeModifiers.fillMaxWidth(base);
+                    MeasurePolicy changePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int changeHash = Long.hashCode(CompositeKeys.current(composer));
-                    LocalsMap changeLocals = composer.currentLocals();
-                    UiModifier changeMaterialized = ModifierMaterializer.materialize(composer, changeModifier);
+                    CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier changeMaterialized = ModifierMaterializer.materialize(composer, changeModifier);
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(totalsFactory);
                     } else {
                         composer.useNode();
                     }
                     Updaters.set(totalsSetPolicy, composer, changePolicy);
                     Updaters.set(totalsSetLocals, composer, changeLocals);
-                    ComposeHelpers.applyKeyHash(changeHash, composer, totalsSetHash, composer, totalsOnHash);
+                    ComposeOutlines.applyKeyHash(changeHash, composer, totalsSetHash, composer, totalsOnHash);
                     Updaters.set(totalsSetModifier, composer, changeMaterialized);
-                    TextStyleSpec changeLabelStyle = TypographyAccess.current(composer).body;
+                    TextStyle changeLabelStyle = TypographyAccess.current(composer).getBodySmall();
                     TextRenderer.render("Kembali", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, changeLabelStyle, composer,
                             24966, 0, 131050);
                     String changeText = CurrencyFormatter.format(change);
-                    TextStyleSpec changeValueStyle = TypographyAccess.current(composer).body;
+                    TextStyle changeValueStyle = TypographyAccess.current(composer).getBodySmall();
                     TextRenderer.render(changeText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, changeValueStyle, composer,
                             24960, 0, 131050);
                     composer.endNode();
@@ -970,29 +998,29 @@ public abstract class ReceiptComposer {
                 // debt paid off later still shows here, while the history section below shows the
                 // current state.
                 if (transaction.getDebtAmount() > 0.0) {
-                    ComposeHelpers.groupWithSpacer(composer, 2132995853, base, 4.0F, composer);
-                    UiModifier dueModifier = SizeModifiers.fillMaxWidth(base);
-                    RowPolicy duePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    ComposeOutlines.groupWithSpacer(composer, 2132995853, base, 4.0F, composer);
+                    Modifier dueModifier = SizeModifiers.fillMaxWidth(base);
+                    MeasurePolicy duePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int dueHash = Long.hashCode(CompositeKeys.current(composer));
-                    LocalsMap dueLocals = composer.currentLocals();
-                    UiModifier dueMaterialized = ModifierMaterializer.materialize(composer, dueModifier);
+                    CompositionLocalMap dueLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier dueMaterialized = ModifierMaterializer.materialize(composer, dueModifier);
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(totalsFactory);
                     } else {
                         composer.useNode();
                     }
                     Updaters.set(totalsSetPolicy, composer, duePolicy);
                     Updaters.set(totalsSetLocals, composer, dueLocals);
-                    ComposeHelpers.applyKeyHash(dueHash, composer, totalsSetHash, composer, totalsOnHash);
+                    ComposeOutlines.applyKeyHash(dueHash, composer, totalsSetHash, composer, totalsOnHash);
                     Updaters.set(totalsSetModifier, composer, dueMaterialized);
-                    TextStyleSpec dueLabelStyle = TypographyAccess.current(composer).body;
+                    TextStyle dueLabelStyle = TypographyAccess.current(composer).getBodySmall();
                     long dueColor = ArgbColors.of(4293212469L);
-                    FontWeightValue semiBold = FontWeightValue.semiBold;
+                    FontWeight semiBold = FontWeightValue.semiBold;
                     TextRenderer.render("Sisa Bayar", null, dueColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, dueLabelStyle,
                             composer, 1597830, 0, 130986);
                     String dueText = CurrencyFormatter.format(transaction.getDebtAmount());
-                    TextStyleSpec dueValueStyle = TypographyAccess.current(composer).body;
+                    TextStyle dueValueStyle = TypographyAccess.current(composer).getBodySmall();
                     TextRenderer.render(dueText, null, ArgbColors.of(4293212469L), TextUnits.sp(10), null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             dueValueStyle, composer, 1597824, 0, 130986);
                     composer.endNode();
@@ -1013,39 +1041,39 @@ public abstract class ReceiptComposer {
                 composer.startReplaceGroup(2134214246);
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, totalsColor), composer, 384, 3);
                 String splitHeader = StringJoins.wrapInt(splitPayments.size(), "PEMBAYARAN SPLIT (", "x)");
-                TextStyleSpec splitHeaderStyle = TypographyAccess.current(composer).body;
+                TextStyle splitHeaderStyle = TypographyAccess.current(composer).getBodySmall();
                 long splitHeaderSize = TextUnits.sp(10);
                 TextRenderer.render(splitHeader, SizeModifiers.fillMaxWidth(base), totalsColor, splitHeaderSize, null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, splitHeaderStyle, composer, 1597872, 0,
                         130984);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 for (SplitPaymentPrintInfo split : (List<SplitPaymentPrintInfo>) splitPayments) {
-                    UiModifier splitModifier = SizeModifiers.fillMaxWidth(base);
-                    RowPolicy splitPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    Modifier splitModifier = SizeModifiers.fillMaxWidth(base);
+                    MeasurePolicy splitPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int splitHash = Long.hashCode(CompositeKeys.current(composer));
-                    LocalsMap splitLocals = composer.currentLocals();
-                    UiModifier splitMaterialized = ModifierMaterializer.materialize(composer, splitModifier);
+                    CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier splitMaterialized = ModifierMaterializer.materialize(composer, splitModifier);
                     UiNode.companion.getClass();
-                    NodeConstructor splitFactory = NodeSetters.constructor;
+                    Function0 splitFactory = NodeSetters.constructor;
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(splitFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter splitSetPolicy = NodeSetters.setMeasurePolicy;
+                    Function2 splitSetPolicy = NodeSetters.setMeasurePolicy;
                     Updaters.set(splitSetPolicy, composer, splitPolicy);
-                    NodeSetter splitSetLocals = NodeSetters.setLocals;
+                    Function2 splitSetLocals = NodeSetters.setLocals;
                     Updaters.set(splitSetLocals, composer, splitLocals);
                     Integer splitHashValue = splitHash;
-                    NodeSetter splitSetHash = NodeSetters.setKeyHash;
+                    Function2 splitSetHash = NodeSetters.setKeyHash;
                     Updaters.set(splitSetHash, composer, splitHashValue);
-                    NodeUpdate splitOnHash = NodeSetters.keyHashUpdate;
+                    Function1 splitOnHash = NodeSetters.keyHashUpdate;
                     Updaters.apply(composer, splitOnHash);
-                    NodeSetter splitSetModifier = NodeSetters.setModifier;
+                    Function2 splitSetModifier = NodeSetters.setModifier;
                     Updaters.set(splitSetModifier, composer, splitMaterialized);
                     String methodText = StringJoins.concat("- ", split.getPaymentMethodName());
-                    LocalKey typographyKey = TypographyLocals.local;
-                    TextStyleSpec methodStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                    CompositionLocal typographyKey = TypographyLocals.local;
+                    TextStyle methodStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     long splitColor = ColorValues.textColor;
                     TextRenderer.render(methodText, null, splitColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, methodStyle, composer,
                             24960, 0, 131050);
@@ -1053,7 +1081,7 @@ public abstract class ReceiptComposer {
                     double splitAmount = split.getAmount();
                     formatter.getClass();
                     String splitAmountText = CurrencyFormatter.format(splitAmount);
-                    TextStyleSpec amountStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                    TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     TextRenderer.render(splitAmountText, null, splitColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer,
                             24960, 0, 131050);
                     composer.endNode();
@@ -1065,51 +1093,51 @@ public abstract class ReceiptComposer {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1802555824);
-                        UiModifier paidModifier = SizeModifiers.fillMaxWidth(base);
-                        RowPolicy paidPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                        Modifier paidModifier = SizeModifiers.fillMaxWidth(base);
+                        MeasurePolicy paidPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                         int paidHash = Long.hashCode(CompositeKeys.current(composer));
-                        LocalsMap paidLocals = composer.currentLocals();
-                        UiModifier paidMaterialized = ModifierMaterializer.materialize(composer, paidModifier);
+                        CompositionLocalMap paidLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier paidMaterialized = ModifierMaterializer.materialize(composer, paidModifier);
                         composer.startNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(splitFactory);
                         } else {
                             composer.useNode();
                         }
                         Updaters.set(splitSetPolicy, composer, paidPolicy);
                         Updaters.set(splitSetLocals, composer, paidLocals);
-                        ComposeHelpers.applyKeyHash(paidHash, composer, splitSetHash, composer, splitOnHash);
+                        ComposeOutlines.applyKeyHash(paidHash, composer, splitSetHash, composer, splitOnHash);
                         Updaters.set(splitSetModifier, composer, paidMaterialized);
-                        TextStyleSpec paidLabelStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                        TextStyle paidLabelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         TextRenderer.render("  Dibayar", null, ColorValues.withAlpha(0.7F, splitColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, paidLabelStyle, composer, 24966, 0, 131050);
                         String paidText = CurrencyFormatter.format(split.getPaidAmount());
-                        TextStyleSpec paidValueStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                        TextStyle paidValueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         TextRenderer.render(paidText, null, ColorValues.withAlpha(0.7F, splitColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, paidValueStyle, composer, 24960, 0, 131050);
                         composer.endNode();
                         if (split.getChangeAmount() > 0.0) {
                             composer.startReplaceGroup(1803455599);
-                            UiModifier changeModifier = SizeModifiers.fillMaxWidth(base);
-                            RowPolicy changePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                            Modifier changeModifier = SizeModifiers.fillMaxWidth(base);
+                            MeasurePolicy changePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                             int changeHash = Long.hashCode(CompositeKeys.current(composer));
-                            LocalsMap changeLocals = composer.currentLocals();
-                            UiModifier changeMaterialized = ModifierMaterializer.materialize(composer, changeModifier);
+                            CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier changeMaterialized = ModifierMaterializer.materialize(composer, changeModifier);
                             composer.startNode();
-                            if (composer.isInserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(splitFactory);
                             } else {
                                 composer.useNode();
                             }
                             Updaters.set(splitSetPolicy, composer, changePolicy);
                             Updaters.set(splitSetLocals, composer, changeLocals);
-                            ComposeHelpers.applyKeyHash(changeHash, composer, splitSetHash, composer, splitOnHash);
+                            ComposeOutlines.applyKeyHash(changeHash, composer, splitSetHash, composer, splitOnHash);
                             Updaters.set(splitSetModifier, composer, changeMaterialized);
-                            TextStyleSpec changeLabelStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                            TextStyle changeLabelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             TextRenderer.render("  Kembali", null, ColorValues.withAlpha(0.7F, splitColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, changeLabelStyle, composer, 24966, 0, 131050);
                             String changeText = CurrencyFormatter.format(split.getChangeAmount());
-                            TextStyleSpec changeValueStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                            TextStyle changeValueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             TextRenderer.render(changeText, null, ColorValues.withAlpha(0.7F, splitColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, changeValueStyle, composer, 24960, 0, 131050);
                             composer.endNode();
@@ -1134,8 +1162,8 @@ public abstract class ReceiptComposer {
                 composer.startReplaceGroup(2138008429);
                 long loyaltyColor = ColorValues.textColor;
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, loyaltyColor), composer, 384, 3);
-                TextStyleSpec loyaltyHeaderStyle = TypographyAccess.current(composer).body;
-                FontWeightValue loyaltyWeight = FontWeightValue.bold;
+                TextStyle loyaltyHeaderStyle = TypographyAccess.current(composer).getBodySmall();
+                FontWeight loyaltyWeight = FontWeightValue.bold;
                 long loyaltyHeaderSize = TextUnits.sp(10);
                 TextRenderer.render("POIN LOYALTY", SizeModifiers.fillMaxWidth(base), loyaltyColor, loyaltyHeaderSize, null, loyaltyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, loyaltyHeaderStyle, composer,
                         1597878, 0, 130984);
@@ -1144,63 +1172,63 @@ public abstract class ReceiptComposer {
                 // with nothing redeemed is not printed.
                 if (loyaltyInfo.getPointsRedeemed() > 0L) {
                     composer.startReplaceGroup(2138513605);
-                    UiModifier redeemModifier = SizeModifiers.fillMaxWidth(base);
-                    RowPolicy redeemPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    Modifier redeemModifier = SizeModifiers.fillMaxWidth(base);
+                    MeasurePolicy redeemPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int redeemHash = Long.hashCode(CompositeKeys.current(composer));
-                    LocalsMap redeemLocals = composer.currentLocals();
-                    UiModifier redeemMaterialized = ModifierMaterializer.materialize(composer, redeemModifier);
+                    CompositionLocalMap redeemLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier redeemMaterialized = ModifierMaterializer.materialize(composer, redeemModifier);
                     UiNode.companion.getClass();
-                    NodeConstructor loyaltyFactory = NodeSetters.constructor;
+                    Function0 loyaltyFactory = NodeSetters.constructor;
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(loyaltyFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter loyaltySetPolicy = NodeSetters.setMeasurePolicy;
+                    Function2 loyaltySetPolicy = NodeSetters.setMeasurePolicy;
                     Updaters.set(loyaltySetPolicy, composer, redeemPolicy);
-                    NodeSetter loyaltySetLocals = NodeSetters.setLocals;
+                    Function2 loyaltySetLocals = NodeSetters.setLocals;
                     Updaters.set(loyaltySetLocals, composer, redeemLocals);
                     Integer redeemHashValue = redeemHash;
-                    NodeSetter loyaltySetHash = NodeSetters.setKeyHash;
+                    Function2 loyaltySetHash = NodeSetters.setKeyHash;
                     Updaters.set(loyaltySetHash, composer, redeemHashValue);
-                    NodeUpdate loyaltyOnHash = NodeSetters.keyHashUpdate;
+                    Function1 loyaltyOnHash = NodeSetters.keyHashUpdate;
                     Updaters.apply(composer, loyaltyOnHash);
-                    NodeSetter loyaltySetModifier = NodeSetters.setModifier;
+                    Function2 loyaltySetModifier = NodeSetters.setModifier;
                     Updaters.set(loyaltySetModifier, composer, redeemMaterialized);
-                    TextStyleSpec redeemLabelStyle = TypographyAccess.current(composer).body;
+                    TextStyle redeemLabelStyle = TypographyAccess.current(composer).getBodySmall();
                     TextRenderer.render("Poin Ditukar", null, loyaltyColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, redeemLabelStyle,
                             composer, 24966, 0, 131050);
                     String redeemedText = NumberLabels.wrap(loyaltyInfo.getPointsRedeemed(), "-", " poin");
-                    TextStyleSpec redeemValueStyle = TypographyAccess.current(composer).body;
+                    TextStyle redeemValueStyle = TypographyAccess.current(composer).getBodySmall();
                     TextRenderer.render(redeemedText, null, loyaltyColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, redeemValueStyle, composer,
                             24960, 0, 131050);
                     composer.endNode();
-                    if (loyaltyInfo.getPointsDiscount() > 0.0) {
-                        ComposeHelpers.groupWithSpacer(composer, 2139315482, base, 2.0F, composer);
-                        UiModifier discountModifier = SizeModifiers.fillMaxWidth(base);
-                        RowPolicy discountPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    if (loyaltyInfo.getRedeemDiscount() > 0.0) {
+                        ComposeOutlines.groupWithSpacer(composer, 2139315482, base, 2.0F, composer);
+                        Modifier discountModifier = SizeModifiers.fillMaxWidth(base);
+                        MeasurePolicy discountPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                         int discountHash = Long.hashCode(CompositeKeys.current(composer));
-                        LocalsMap discountLocals = composer.currentLocals();
-                        UiModifier discountMaterialized = ModifierMaterializer.materialize(composer, discountModifier);
+                        CompositionLocalMap discountLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier discountMaterialized = ModifierMaterializer.materialize(composer, discountModifier);
                         composer.startNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(loyaltyFactory);
                         } else {
                             composer.useNode();
                         }
                         Updaters.set(loyaltySetPolicy, composer, discountPolicy);
                         Updaters.set(loyaltySetLocals, composer, discountLocals);
-                        ComposeHelpers.applyKeyHash(discountHash, composer, loyaltySetHash, composer, loyaltyOnHash);
+                        ComposeOutlines.applyKeyHash(discountHash, composer, loyaltySetHash, composer, loyaltyOnHash);
                         Updaters.set(loyaltySetModifier, composer, discountMaterialized);
-                        TextStyleSpec discountLabelStyle = TypographyAccess.current(composer).body;
+                        TextStyle discountLabelStyle = TypographyAccess.current(composer).getBodySmall();
                         TextRenderer.render("Diskon Poin", null, loyaltyColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 discountLabelStyle, composer, 24966, 0, 131050);
                         CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
-                        double pointsDiscount = loyaltyInfo.getPointsDiscount();
+                        double pointsDiscount = loyaltyInfo.getRedeemDiscount();
                         formatter.getClass();
                         String pointsDiscountText = CurrencyFormatter.format(pointsDiscount);
-                        TextStyleSpec discountValueStyle = TypographyAccess.current(composer).body;
+                        TextStyle discountValueStyle = TypographyAccess.current(composer).getBodySmall();
                         TextRenderer.render(pointsDiscountText, null, loyaltyColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, discountValueStyle, composer,
                                 24960, 0, 131050);
                         composer.endNode();
@@ -1215,16 +1243,16 @@ public abstract class ReceiptComposer {
                     composer.endReplaceGroup();
                 }
                 if (loyaltyInfo.getPointsEarned() > 0L) {
-                    ComposeHelpers.groupWithSpacer(composer, 2140365266, base, 2.0F, composer);
-                    UiModifier earnedModifier = SizeModifiers.fillMaxWidth(base);
-                    RowPolicy earnedPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    ComposeOutlines.groupWithSpacer(composer, 2140365266, base, 2.0F, composer);
+                    Modifier earnedModifier = SizeModifiers.fillMaxWidth(base);
+                    MeasurePolicy earnedPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int earnedHash = Long.hashCode(CompositeKeys.current(composer));
-                    LocalsMap earnedLocals = composer.currentLocals();
-                    UiModifier earnedMaterialized = ModifierMaterializer.materialize(composer, earnedModifier);
+                    CompositionLocalMap earnedLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier earnedMaterialized = ModifierMaterializer.materialize(composer, earnedModifier);
                     UiNode.companion.getClass();
-                    NodeConstructor earnedFactory = NodeSetters.constructor;
+                    Function0 earnedFactory = NodeSetters.constructor;
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(earnedFactory);
                     } else {
                         composer.useNode();
@@ -1235,13 +1263,13 @@ public abstract class ReceiptComposer {
                     Updaters.set(NodeSetters.setKeyHash, composer, earnedHashValue);
                     Updaters.apply(composer, NodeSetters.keyHashUpdate);
                     Updaters.set(NodeSetters.setModifier, composer, earnedMaterialized);
-                    TextStyleSpec earnedLabelStyle = TypographyAccess.current(composer).body;
+                    TextStyle earnedLabelStyle = TypographyAccess.current(composer).getBodySmall();
                     TextRenderer.render("Poin Didapat", null, ArgbColors.of(4283215696L), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, earnedLabelStyle, composer, 24966, 0, 131050);
                     String earnedText = NumberLabels.wrap(loyaltyInfo.getPointsEarned(), "+", " poin");
-                    TextStyleSpec earnedValueStyle = TypographyAccess.current(composer).body;
+                    TextStyle earnedValueStyle = TypographyAccess.current(composer).getBodySmall();
                     long earnedColor = ArgbColors.of(4283215696L);
-                    FontWeightValue semiBold = FontWeightValue.semiBold;
+                    FontWeight semiBold = FontWeightValue.semiBold;
                     TextRenderer.render(earnedText, null, earnedColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, earnedValueStyle, composer,
                             1597824, 0, 130986);
                     composer.endNode();
@@ -1251,15 +1279,15 @@ public abstract class ReceiptComposer {
                     composer.endReplaceGroup();
                 }
                 Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
-                UiModifier balanceModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy balancePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                Modifier balanceModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy balancePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int balanceHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap balanceLocals = composer.currentLocals();
-                UiModifier balanceMaterialized = ModifierMaterializer.materialize(composer, balanceModifier);
+                CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
+                Modifier balanceMaterialized = ModifierMaterializer.materialize(composer, balanceModifier);
                 UiNode.companion.getClass();
-                NodeConstructor balanceFactory = NodeSetters.constructor;
+                Function0 balanceFactory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(balanceFactory);
                 } else {
                     composer.useNode();
@@ -1270,12 +1298,12 @@ public abstract class ReceiptComposer {
                 Updaters.set(NodeSetters.setKeyHash, composer, balanceHashValue);
                 Updaters.apply(composer, NodeSetters.keyHashUpdate);
                 Updaters.set(NodeSetters.setModifier, composer, balanceMaterialized);
-                TextStyleSpec balanceLabelStyle = TypographyAccess.current(composer).body;
-                FontWeightValue semiBold = FontWeightValue.semiBold;
+                TextStyle balanceLabelStyle = TypographyAccess.current(composer).getBodySmall();
+                FontWeight semiBold = FontWeightValue.semiBold;
                 TextRenderer.render("Saldo Poin", null, loyaltyColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, balanceLabelStyle, composer,
                         1597830, 0, 130986);
                 String balanceText = StringJoins.longWithSuffix(loyaltyInfo.getPointsBalance(), " poin");
-                TextStyleSpec balanceValueStyle = TypographyAccess.current(composer).body;
+                TextStyle balanceValueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(balanceText, null, loyaltyColor, TextUnits.sp(10), null, loyaltyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, balanceValueStyle, composer, 1597824,
                         0, 130986);
                 composer.endNode();
@@ -1294,12 +1322,12 @@ public abstract class ReceiptComposer {
                 // Null and empty notes both show nothing. Notes of only spaces still print,
                 // because only the length is checked.
                 if (notes.length() > 0) {
-                    ComposeHelpers.groupWithSpacer(composer, 2098861580, base, 8.0F, composer);
+                    ComposeOutlines.groupWithSpacer(composer, 2098861580, base, 8.0F, composer);
                     long notesColor = ColorValues.textColor;
                     Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, notesColor), composer, 384, 3);
                     Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
                     String notesText = "Catatan: ".concat(notes);
-                    TextStyleSpec notesStyle = ((TypeScale) composer.consume(TypographyLocals.local)).body;
+                    TextStyle notesStyle = ((Typography) composer.consume(TypographyLocals.local)).getBodySmall();
                     TextRenderer.render(notesText, null, ColorValues.withAlpha(0.7F, notesColor), TextUnits.sp(9), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0,
                             0, notesStyle, composer, 24960, 0, 130026);
                     composer.endReplaceGroup();
@@ -1317,8 +1345,8 @@ public abstract class ReceiptComposer {
                 DateFormat historyFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("id", "ID"));
                 long debtColor = ColorValues.textColor;
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, debtColor), composer, 384, 3);
-                TextStyleSpec historyHeaderStyle = ((TypeScale) composer.consume(TypographyLocals.local)).body;
-                FontWeightValue historyWeight = FontWeightValue.bold;
+                TextStyle historyHeaderStyle = ((Typography) composer.consume(TypographyLocals.local)).getBodySmall();
+                FontWeight historyWeight = FontWeightValue.bold;
                 long historyHeaderSize = TextUnits.sp(10);
                 TextRenderer.render("RIWAYAT PEMBAYARAN", SizeModifiers.fillMaxWidth(base), debtColor, historyHeaderSize, null, historyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, historyHeaderStyle,
                         composer, 1597878, 0, 130984);
@@ -1327,49 +1355,49 @@ public abstract class ReceiptComposer {
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 composer.startReplaceGroup(-762129611);
                 for (DebtPaymentInfo payment : (List<DebtPaymentInfo>) debtInfo.getPayments()) {
-                    UiModifier paymentModifier = SizeModifiers.fillMaxWidth(base);
-                    ColumnPolicy paymentPolicy = Columns.policy(top, start, composer, 0);
+                    Modifier paymentModifier = SizeModifiers.fillMaxWidth(base);
+                    MeasurePolicy paymentPolicy = Columns.policy(top, start, composer, 0);
                     int paymentHash = Long.hashCode(CompositeKeys.current(composer));
-                    LocalsMap paymentLocals = composer.currentLocals();
-                    UiModifier paymentMaterialized = ModifierMaterializer.materialize(composer, paymentModifier);
+                    CompositionLocalMap paymentLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier paymentMaterialized = ModifierMaterializer.materialize(composer, paymentModifier);
                     UiNode.companion.getClass();
-                    NodeConstructor payFactory = NodeSetters.constructor;
+                    Function0 payFactory = NodeSetters.constructor;
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(payFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter paySetPolicy = NodeSetters.setMeasurePolicy;
+                    Function2 paySetPolicy = NodeSetters.setMeasurePolicy;
                     Updaters.set(paySetPolicy, composer, paymentPolicy);
-                    NodeSetter paySetLocals = NodeSetters.setLocals;
+                    Function2 paySetLocals = NodeSetters.setLocals;
                     Updaters.set(paySetLocals, composer, paymentLocals);
                     Integer paymentHashValue = paymentHash;
-                    NodeSetter paySetHash = NodeSetters.setKeyHash;
+                    Function2 paySetHash = NodeSetters.setKeyHash;
                     Updaters.set(paySetHash, composer, paymentHashValue);
-                    NodeUpdate payOnHash = NodeSetters.keyHashUpdate;
+                    Function1 payOnHash = NodeSetters.keyHashUpdate;
                     Updaters.apply(composer, payOnHash);
-                    NodeSetter paySetModifier = NodeSetters.setModifier;
+                    Function2 paySetModifier = NodeSetters.setModifier;
                     Updaters.set(paySetModifier, composer, paymentMaterialized);
-                    UiModifier lineModifier = SizeModifiers.fillMaxWidth(base);
-                    RowPolicy linePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    Modifier lineModifier = SizeModifiers.fillMaxWidth(base);
+                    MeasurePolicy linePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int lineHash = Long.hashCode(CompositeKeys.current(composer));
-                    LocalsMap lineLocals = composer.currentLocals();
-                    UiModifier lineMaterialized = ModifierMaterializer.materialize(composer, lineModifier);
+                    CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier lineMaterialized = ModifierMaterializer.materialize(composer, lineModifier);
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(payFactory);
                     } else {
                         composer.useNode();
                     }
                     Updaters.set(paySetPolicy, composer, linePolicy);
                     Updaters.set(paySetLocals, composer, lineLocals);
-                    ComposeHelpers.applyKeyHash(lineHash, composer, paySetHash, composer, payOnHash);
+                    ComposeOutlines.applyKeyHash(lineHash, composer, paySetHash, composer, payOnHash);
                     Updaters.set(paySetModifier, composer, lineMaterialized);
                     String paidAtText = historyFormat.format(new Date(payment.getPaidAt()));
                     paidAtText.getClass();
-                    LocalKey typographyKey = TypographyLocals.local;
-                    TextStyleSpec dateStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                    CompositionLocal typographyKey = TypographyLocals.local;
+                    TextStyle dateStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     long payColor = ColorValues.textColor;
                     TextRenderer.render(paidAtText, null, payColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer,
                             24960, 0, 131050);
@@ -1377,7 +1405,7 @@ public abstract class ReceiptComposer {
                     double paymentAmount = payment.getAmount();
                     formatter.getClass();
                     String paymentAmountText = CurrencyFormatter.format(paymentAmount);
-                    TextStyleSpec amountStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                    TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     TextRenderer.render(paymentAmountText, null, payColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer,
                             24960, 0, 131050);
                     composer.endNode();
@@ -1386,7 +1414,7 @@ public abstract class ReceiptComposer {
                     if (paymentMethod != null && !TextHelpers.isBlank(paymentMethod)) {
                         composer.startReplaceGroup(-1594590375);
                         String viaText = StringJoins.concat("via ", payment.getPaymentMethod());
-                        TextStyleSpec viaStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                        TextStyle viaStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         TextRenderer.render(viaText, null, ColorValues.withAlpha(0.6F, payColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, viaStyle, composer, 24960, 0, 131050);
                         composer.endReplaceGroup();
@@ -1402,67 +1430,67 @@ public abstract class ReceiptComposer {
                 long summaryColor = ColorValues.textColor;
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, summaryColor), composer, 384, 3);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
-                UiModifier summaryModifier = SizeModifiers.fillMaxWidth(base);
-                RowPolicy summaryPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                Modifier summaryModifier = SizeModifiers.fillMaxWidth(base);
+                MeasurePolicy summaryPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int summaryHash = Long.hashCode(CompositeKeys.current(composer));
-                LocalsMap summaryLocals = composer.currentLocals();
-                UiModifier summaryMaterialized = ModifierMaterializer.materialize(composer, summaryModifier);
+                CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
+                Modifier summaryMaterialized = ModifierMaterializer.materialize(composer, summaryModifier);
                 UiNode.companion.getClass();
-                NodeConstructor summaryFactory = NodeSetters.constructor;
+                Function0 summaryFactory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(summaryFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter summarySetPolicy = NodeSetters.setMeasurePolicy;
+                Function2 summarySetPolicy = NodeSetters.setMeasurePolicy;
                 Updaters.set(summarySetPolicy, composer, summaryPolicy);
-                NodeSetter summarySetLocals = NodeSetters.setLocals;
+                Function2 summarySetLocals = NodeSetters.setLocals;
                 Updaters.set(summarySetLocals, composer, summaryLocals);
                 Integer summaryHashValue = summaryHash;
-                NodeSetter summarySetHash = NodeSetters.setKeyHash;
+                Function2 summarySetHash = NodeSetters.setKeyHash;
                 Updaters.set(summarySetHash, composer, summaryHashValue);
-                NodeUpdate summaryOnHash = NodeSetters.keyHashUpdate;
+                Function1 summaryOnHash = NodeSetters.keyHashUpdate;
                 Updaters.apply(composer, summaryOnHash);
-                NodeSetter summarySetModifier = NodeSetters.setModifier;
+                Function2 summarySetModifier = NodeSetters.setModifier;
                 Updaters.set(summarySetModifier, composer, summaryMaterialized);
-                LocalKey summaryKey = TypographyLocals.local;
-                TextStyleSpec totalPaidLabelStyle = ((TypeScale) composer.consume(summaryKey)).body;
+                CompositionLocal summaryKey = TypographyLocals.local;
+                TextStyle totalPaidLabelStyle = ((Typography) composer.consume(summaryKey)).getBodySmall();
                 TextRenderer.render("Total Dibayar", null, summaryColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, totalPaidLabelStyle,
                         composer, 24966, 0, 131050);
                 CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
-                double totalPaid = debtInfo.getTotalPaid();
+                double totalPaid = debtInfo.getPaidAmount();
                 formatter.getClass();
                 String totalPaidText = CurrencyFormatter.format(totalPaid);
-                TextStyleSpec totalPaidValueStyle = ((TypeScale) composer.consume(summaryKey)).body;
-                FontWeightValue semiBold = FontWeightValue.semiBold;
+                TextStyle totalPaidValueStyle = ((Typography) composer.consume(summaryKey)).getBodySmall();
+                FontWeight semiBold = FontWeightValue.semiBold;
                 TextRenderer.render(totalPaidText, null, summaryColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, totalPaidValueStyle, composer, 1597824, 0,
                         130986);
                 composer.endNode();
                 // "Sisa Tagihan" is shown only for a strictly positive remaining debt.
-                if (debtInfo.getRemainingDebt() > 0.0) {
-                    ComposeHelpers.groupWithSpacer(composer, 2146380165, base, 2.0F, composer);
-                    UiModifier remainingModifier = SizeModifiers.fillMaxWidth(base);
-                    RowPolicy remainingPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                if (debtInfo.getRemainingAmount() > 0.0) {
+                    ComposeOutlines.groupWithSpacer(composer, 2146380165, base, 2.0F, composer);
+                    Modifier remainingModifier = SizeModifiers.fillMaxWidth(base);
+                    MeasurePolicy remainingPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int remainingHash = Long.hashCode(CompositeKeys.current(composer));
-                    LocalsMap remainingLocals = composer.currentLocals();
-                    UiModifier remainingMaterialized = ModifierMaterializer.materialize(composer, remainingModifier);
+                    CompositionLocalMap remainingLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier remainingMaterialized = ModifierMaterializer.materialize(composer, remainingModifier);
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(summaryFactory);
                     } else {
                         composer.useNode();
                     }
                     Updaters.set(summarySetPolicy, composer, remainingPolicy);
                     Updaters.set(summarySetLocals, composer, remainingLocals);
-                    ComposeHelpers.applyKeyHash(remainingHash, composer, summarySetHash, composer, summaryOnHash);
+                    ComposeOutlines.applyKeyHash(remainingHash, composer, summarySetHash, composer, summaryOnHash);
                     Updaters.set(summarySetModifier, composer, remainingMaterialized);
-                    TextStyleSpec remainingLabelStyle = ((TypeScale) composer.consume(summaryKey)).body;
+                    TextStyle remainingLabelStyle = ((Typography) composer.consume(summaryKey)).getBodySmall();
                     TextRenderer.render("Sisa Tagihan", null, ArgbColors.of(4293212469L), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, remainingLabelStyle, composer, 24966, 0, 131050);
-                    String remainingText = CurrencyFormatter.format(debtInfo.getRemainingDebt());
-                    TextStyleSpec remainingValueStyle = ((TypeScale) composer.consume(summaryKey)).body;
-                    FontWeightValue remainingWeight = FontWeightValue.bold;
+                    String remainingText = CurrencyFormatter.format(debtInfo.getRemainingAmount());
+                    TextStyle remainingValueStyle = ((Typography) composer.consume(summaryKey)).getBodySmall();
+                    FontWeight remainingWeight = FontWeightValue.bold;
                     TextRenderer.render(remainingText, null, ArgbColors.of(4293212469L), TextUnits.sp(10), null, remainingWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             remainingValueStyle, composer, 1597824, 0, 130986);
                     composer.endNode();
@@ -1478,7 +1506,7 @@ public abstract class ReceiptComposer {
             }
 
             // payment status
-            ComposeHelpers.groupWithSpacer(composer, -762011291, base, 8.0F, composer);
+            ComposeOutlines.groupWithSpacer(composer, -762011291, base, 8.0F, composer);
             long statusColor = ColorValues.textColor;
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, statusColor), composer, 384, 3);
             Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
@@ -1488,29 +1516,29 @@ public abstract class ReceiptComposer {
             // its debt.
             boolean isRefund = Equality.areEqual(typeVal, "REFUND");
             boolean isUnpaid;
-            // With debtInfo present, its isPaidOff flag decides. Without it, only a debt above
+            // With debtInfo present, its isPaid flag decides. Without it, only a debt above
             // 0.01 counts as unpaid, so a leftover like 0.004 still prints "LUNAS".
-            if (debtInfo != null ? !debtInfo.isPaidOff() : transaction.getDebtAmount() > 0.01) {
+            if (debtInfo != null ? !debtInfo.isPaid() : transaction.getDebtAmount() > 0.01) {
                 isUnpaid = true;
             } else {
                 isUnpaid = false;
             }
             // Gives "***** LUNAS *****", "***** BELUM LUNAS *****" or "***** REFUND *****".
             String statusText = GroupHelpers.concat3("***** ", !isRefund ? isUnpaid ? "BELUM LUNAS" : "LUNAS" : refundLabel, " *****");
-            LocalKey typographyKey = TypographyLocals.local;
-            TextStyleSpec statusStyle = ((TypeScale) composer.consume(typographyKey)).body;
-            FontWeightValue statusWeight = FontWeightValue.bold;
+            CompositionLocal typographyKey = TypographyLocals.local;
+            TextStyle statusStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            FontWeight statusWeight = FontWeightValue.bold;
             long statusSize = TextUnits.sp(11);
             TextRenderer.render(statusText, SizeModifiers.fillMaxWidth(base), statusColor, statusSize, null, statusWeight, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, statusStyle, composer, 1597872, 0,
                     129960);
-            // The paid-off date needs both isPaidOff and a non-null getPaidOffAt. A paid-off debt
+            // The paid-off date needs both isPaid and a non-null getPaidAt. A paid-off debt
             // without a date prints only the status.
-            if (debtInfo != null && debtInfo.isPaidOff() && debtInfo.getPaidOffAt() != null) {
+            if (debtInfo != null && debtInfo.isPaid() && debtInfo.getPaidAt() != null) {
                 composer.startReplaceGroup(549454453);
                 DateFormat paidOffFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("id", "ID"));
                 Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
-                String paidAt = GroupHelpers.concat3("(", paidOffFormat.format(new Date(debtInfo.getPaidOffAt().longValue())), ")");
-                TextStyleSpec paidAtStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                String paidAt = GroupHelpers.concat3("(", paidOffFormat.format(new Date(debtInfo.getPaidAt().longValue())), ")");
+                TextStyle paidAtStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 long paidAtColor = ArgbColors.of(4283215696L);
                 long paidAtSize = TextUnits.sp(9);
                 TextRenderer.render(paidAt, SizeModifiers.fillMaxWidth(base), paidAtColor, paidAtSize, null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, paidAtStyle, composer, 25008,
@@ -1528,7 +1556,7 @@ public abstract class ReceiptComposer {
                 DateFormat dueFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("id", "ID"));
                 Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
                 String due = StringJoins.concat("Jatuh Tempo: ", dueFormat.format(new Date(debtInfo.getDueDate().longValue())));
-                TextStyleSpec dueStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                TextStyle dueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 long dueColor = ArgbColors.of(4293212469L);
                 long dueSize = TextUnits.sp(10);
                 TextRenderer.render(due, SizeModifiers.fillMaxWidth(base), dueColor, dueSize, null, statusWeight, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, dueStyle, composer, 1597872,
@@ -1546,9 +1574,9 @@ public abstract class ReceiptComposer {
             if (warrantyInfo != null && warrantyInfo.getWarrantyDays() > 0) {
                 // Warranty details need a warrantyInfo with at least one warranty day. Zero or
                 // negative days hide the whole section.
-                ComposeHelpers.groupWithSpacer(composer, -2144677163, base, 8.0F, composer);
+                ComposeOutlines.groupWithSpacer(composer, -2144677163, base, 8.0F, composer);
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, statusColor), composer, 384, 3);
-                TextStyleSpec warrantyStyle = ((TypeScale) GroupHelpers.spacerThenConsume(base, 6.0F, composer, typographyKey)).body;
+                TextStyle warrantyStyle = ((Typography) GroupHelpers.spacerThenConsume(base, 6.0F, composer, typographyKey)).getBodySmall();
                 long warrantySize = TextUnits.sp(10);
                 TextRenderer.render("GARANSI SERVIS", SizeModifiers.fillMaxWidth(base), statusColor, warrantySize, null, statusWeight, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, warrantyStyle,
                         composer, 1597878, 0, 129960);
@@ -1568,7 +1596,7 @@ public abstract class ReceiptComposer {
                     composer.endReplaceGroup();
                 }
                 LabelValueRow("Masa Garansi", StringJoins.intWithSuffix(warrantyInfo.getWarrantyDays(), " hari"), false, composer, 6, 4);
-                Number untilDate = warrantyInfo.getValidUntil();
+                Number untilDate = warrantyInfo.getWarrantyUntil();
                 if (untilDate == null) {
                     composer.startReplaceGroup(-2143748652);
                     composer.endReplaceGroup();
@@ -1590,8 +1618,8 @@ public abstract class ReceiptComposer {
                         .getString("service_warranty_terms", null);
                 ArrayList termList = ServiceTermsSettings.parseTerms(saved == null ? ServiceTermsSettings.defaultTerms() : saved);
                 if (!termList.isEmpty()) {
-                    ComposeHelpers.groupWithSpacer(composer, -2143238980, base, 4.0F, composer);
-                    TextStyleSpec termsHeaderStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                    ComposeOutlines.groupWithSpacer(composer, -2143238980, base, 4.0F, composer);
+                    TextStyle termsHeaderStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     long termsHeaderSize = TextUnits.sp(9);
                     TextRenderer.render("Syarat & Ketentuan Garansi:", SizeModifiers.fillMaxWidth(base), statusColor, termsHeaderSize, null, statusWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, termsHeaderStyle, composer, 1597878, 0, 130984);
@@ -1603,7 +1631,7 @@ public abstract class ReceiptComposer {
                         Object term = termList.get(termIndex);
                         termIndex++;
                         String termText = StringJoins.concat("- ", (String) term);
-                        TextStyleSpec termStyle = ((TypeScale) composer.consume(TypographyLocals.local)).body;
+                        TextStyle termStyle = ((Typography) composer.consume(TypographyLocals.local)).getBodySmall();
                         long termColor = ColorValues.withAlpha(0.8F, ColorValues.textColor);
                         long termSize = TextUnits.sp(8);
                         TextRenderer.render(termText, SizeModifiers.fillMaxWidth(base), termColor, termSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, termStyle, composer,
@@ -1624,17 +1652,17 @@ public abstract class ReceiptComposer {
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             long footerColor = ColorValues.textColor;
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, footerColor), composer, 384, 3);
-            LocalKey footerKey = TypographyLocals.local;
-            TextStyleSpec footerStyle = ((TypeScale) composer.consume(footerKey)).body;
+            CompositionLocal footerKey = TypographyLocals.local;
+            TextStyle footerStyle = ((Typography) composer.consume(footerKey)).getBodySmall();
             TextRenderer.render(footerText, null, ColorValues.withAlpha(0.7F, footerColor), TextUnits.sp(9), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, footerStyle,
                     composer, 24960, 0, 130026);
-            BrandingCheck branding = BrandingCheck.INSTANCE;
-            LocalKey contextKey = AndroidLocals.localContext;
+            TierGate branding = TierGate.INSTANCE;
+            CompositionLocal contextKey = AndroidLocals.localContext;
             Context brandingCtx = (Context) composer.consume(contextKey);
             brandingCtx.getClass();
             String brandText;
             // The branding line is shown only when BrandingCheck allows it for this context.
-            if (BrandingCheck.shouldShow(brandingCtx)) {
+            if (TierGate.shouldShowBranding(brandingCtx)) {
                 brandText = "Dibuat dengan Kasir Contoh";
             } else {
                 brandText = null;
@@ -1643,8 +1671,8 @@ public abstract class ReceiptComposer {
                 composer.startReplaceGroup(-2141766233);
                 composer.endReplaceGroup();
             } else {
-                ComposeHelpers.groupWithSpacer(composer, -2141766232, base, 4.0F, composer);
-                TextStyleSpec brandStyle = ((TypeScale) composer.consume(footerKey)).body;
+                ComposeOutlines.groupWithSpacer(composer, -2141766232, base, 4.0F, composer);
+                TextStyle brandStyle = ((Typography) composer.consume(footerKey)).getBodySmall();
                 TextRenderer.render(brandText, null, ColorValues.withAlpha(0.5F, footerColor), TextUnits.sp(8), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0,
                         brandStyle, composer, 24960, 0, 130026);
                 composer.endReplaceGroup();
@@ -1672,7 +1700,7 @@ public abstract class ReceiptComposer {
             }
             ReviewSettings review = (ReviewSettings) reviewObj;
             if (review.isEnabled()) {
-                ComposeHelpers.groupWithSpacer(composer, -2141042537, base, 8.0F, composer);
+                ComposeOutlines.groupWithSpacer(composer, -2141042537, base, 8.0F, composer);
                 ReviewQrComposable.qrCode(review.url, review.text, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1698,8 +1726,8 @@ public abstract class ReceiptComposer {
             Double flexibleProviderFee, Double flexibleProviderCost, String transactionRef,
             boolean isLast, double quantity, double productPrice, double subtotal,
             String itemDiscountType, double itemDiscountValue, double itemDiscountAmount,
-            boolean isFreePromoItem, UiComposer composer, int flags) {
-        VerticalAlign centerVertically = Alignments.centerVertically;
+            boolean isFreePromoItem, Composer composer, int flags) {
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(-1832914195);
         // Every comparison here is unconditional; the caller's flags are only ORed in.
         int flags1 = flags | (composer.changed(productName) ? 4 : 2) | (composer.changed(unitName) ? 0x20 : 0x10)
@@ -1711,88 +1739,88 @@ public abstract class ReceiptComposer {
         int flags5 = flags4 | (composer.changed(adminFeeType) ? 0x4000000 : 0x2000000);
         int flags6 = flags5 | (composer.changed(kasEffect) ? 0x20000000 : 0x10000000);
         int flags7 = (composer.changed(transactionRef) ? 1 << 8 : 1 << 7)
-                | (!composer.changedDouble(quantity) ? 0x2000 : 0x4000)
-                | (composer.changedDouble(productPrice) ? 0x20000 : 0x10000)
-                | (composer.changedDouble(subtotal) ? 0x100000 : 0x80000)
+                | (!composer.changed(quantity) ? 0x2000 : 0x4000)
+                | (composer.changed(productPrice) ? 0x20000 : 0x10000)
+                | (composer.changed(subtotal) ? 0x100000 : 0x80000)
                 | (composer.changed(itemDiscountType) ? 0x800000 : 0x400000)
-                | (composer.changedDouble(itemDiscountValue) ? 0x4000000 : 0x2000000)
-                | (composer.changedDouble(itemDiscountAmount) ? 0x20000000 : 0x10000000);
+                | (composer.changed(itemDiscountValue) ? 0x4000000 : 0x2000000)
+                | (composer.changed(itemDiscountAmount) ? 0x20000000 : 0x10000000);
         // The promo flag gets its own word, one slot: 4 for changed, 2 for unchanged.
-        int flags8 = !composer.changedBoolean(isFreePromoItem) ? 2 : 4;
+        int flags8 = !composer.changed(isFreePromoItem) ? 2 : 4;
         // 306782336 is 0x12492080. Several slots of the second word are left out of the mask, so
         // those parameters never force a run on their own. A new flexibleProviderFee or
         // flexibleProviderCost alone does not redraw the row.
-        if (composer.shouldExecute(flags6 & 1, (flags6 & 0x12492493) != 306783378 || (flags7 & 0x12492081) != 306782336 || (flags8 & 3) != 2)) {
+        if (composer.shouldExecute((flags6 & 0x12492493) != 306783378 || (flags7 & 0x12492081) != 306782336 || (flags8 & 3) != 2, flags6 & 1)) {
             // The unit is appended only when it is non-blank and not "pcs" or "-". "Kopi" with
             // unit "kg" shows "Kopi (kg)", and with "pcs" just "Kopi".
             String productDisplay = GroupHelpers.concat(productName,
                     unitName != null && !TextHelpers.isBlank(unitName) && !unitName.equals("pcs") && !unitName.equals("-") ? GroupHelpers.concat3(" (", unitName, ")") : "");
-            ModifierRoot base = ModifierRoot.companion;
+            Modifier.Companion base = ModifierRoot.companion;
             // The printed line amount adds the item discount back onto the subtotal. The discount
             // row below then subtracts it: subtotal 18000 with a 2000 discount prints 20000, then
             // -2000.
             double lineTotal = subtotal + itemDiscountAmount;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.compositionLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+            MeasurePolicy columnPolicy = Columns.policy(Arrangements.top, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.companion.getClass();
-            NodeConstructor nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setHash = NodeSetters.setKeyHash;
+            Function2 setHash = NodeSetters.setKeyHash;
             Updaters.set(setHash, composer, columnHashValue);
-            NodeUpdate onHash = NodeSetters.keyHashUpdate;
+            Function1 onHash = NodeSetters.keyHashUpdate;
             Updaters.apply(composer, onHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, columnMaterialized);
-            SingletonValue spaceBetween = Arrangements.spaceBetween;
+            Object spaceBetween = Arrangements.spaceBetween;
             long textColor;
             // A promo item gets " [GRATIS]" after its name. Its price row below shows Rp0 whatever
             // productPrice and subtotal hold.
             if (isFreePromoItem) {
                 composer.startReplaceGroup(1796734578);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.compositionLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 String headerText = productDisplay.concat(" [GRATIS]");
-                TextStyleSpec headerStyle = TypographyAccess.current(composer).body;
+                TextStyle headerStyle = TypographyAccess.current(composer).getBodySmall();
                 textColor = ColorValues.textColor;
                 TextRenderer.render(headerText, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 24960, 0,
                         131050);
-                // endGroup(true) closes the row node and endGroup(false) closes the replace group,
+                // endNode closes the row node and endReplaceGroup closes the replace group,
                 // in that order.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1797153202);
-                TextStyleSpec headerStyle = TypographyAccess.current(composer).body;
+                TextStyle headerStyle = TypographyAccess.current(composer).getBodySmall();
                 textColor = ColorValues.textColor;
                 TextRenderer.render(productDisplay, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 24960, 0,
                         131050);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // variant
@@ -1801,25 +1829,25 @@ public abstract class ReceiptComposer {
                 // spaces.
                 composer.startReplaceGroup(1797456723);
                 String variantText = "  Varian: ".concat(variantName);
-                TextStyleSpec variantStyle = TypographyAccess.current(composer).body;
+                TextStyle variantStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(variantText, null, ColorValues.withAlpha(0.7F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, variantStyle, composer,
                         24960, 0, 131050);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1797674219);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // serial
             if (serialNumbers != null && !TextHelpers.isBlank(serialNumbers)) {
                 composer.startReplaceGroup(1797800916);
                 String serialText = "  S/N: ".concat(serialNumbers);
-                TextStyleSpec serialStyle = TypographyAccess.current(composer).body;
+                TextStyle serialStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(serialText, null, ColorValues.withAlpha(0.7F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, serialStyle, composer,
                         24960, 0, 131050);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1798017451);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // customer ref
             if (customerRef != null && !TextHelpers.isBlank(customerRef)) {
@@ -1827,99 +1855,99 @@ public abstract class ReceiptComposer {
                 // A missing customerRefLabel falls back to "Ref", giving "  Ref: " followed by the
                 // reference.
                 String customerLine = StringJoins.concat4("  ", customerRefLabel == null ? "Ref" : customerRefLabel, ": ", customerRef);
-                TextStyleSpec customerStyle = TypographyAccess.current(composer).body;
+                TextStyle customerStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(customerLine, null, ArgbColors.of(4279858898L), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, customerStyle,
                         composer, 24960, 0, 131050);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1798399371);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // flexible bill
             if (flexibleBillAmount != null && flexibleBillAmount > 0.0) {
                 // Bill and admin rows each need a non-null, strictly positive value.
                 composer.startReplaceGroup(1798515373);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.compositionLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render("  Tagihan", null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, labelStyle, composer, 24966, 0, 131050);
                 CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
                 double billValue = flexibleBillAmount;
                 formatter.getClass();
                 String billText = CurrencyFormatter.format(billValue);
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(billText, null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 24960, 0, 131050);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1798943979);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // flexible admin fee
             if (flexibleAdminFee != null && flexibleAdminFee > 0.0) {
                 composer.startReplaceGroup(1799020177);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.compositionLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render("  Admin", null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 24966, 0, 131050);
                 CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
                 double adminValue = flexibleAdminFee;
                 formatter.getClass();
                 String adminText = CurrencyFormatter.format(adminValue);
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(adminText, null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 24960, 0, 131050);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1799444939);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // quantity x price
-            UiModifier priceRowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-            RowPolicy priceRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-            int priceRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap priceRowLocals = composer.compositionLocals();
-            UiModifier priceRowMaterialized = ModifierMaterializer.materialize(composer, priceRowModifier);
+            Modifier priceRowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+            MeasurePolicy priceRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+            int priceRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier priceRowMaterialized = ModifierMaterializer.materialize(composer, priceRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updaters.set(setPolicy, composer, priceRowPolicy);
             Updaters.set(setLocals, composer, priceRowLocals);
-            ComposeHelpers.applyKeyHash(priceRowHash, composer, setHash, composer, onHash);
+            ComposeOutlines.applyKeyHash(priceRowHash, composer, setHash, composer, onHash);
             Updaters.set(setModifier, composer, priceRowMaterialized);
             String qtyText = formatQuantity(quantity);
             String qtyDisplay;
@@ -1928,9 +1956,9 @@ public abstract class ReceiptComposer {
                 qtyDisplay = GroupHelpers.concat(qtyText, " x Rp0 (Promo)");
             } else {
                 CurrencyFormatter.INSTANCE.getClass();
-                qtyDisplay = ComposeHelpers.concat3(qtyText, " x ", CurrencyFormatter.format(productPrice));
+                qtyDisplay = ComposeOutlines.concat3(qtyText, " x ", CurrencyFormatter.format(productPrice));
             }
-            TextStyleSpec qtyStyle = TypographyAccess.current(composer).body;
+            TextStyle qtyStyle = TypographyAccess.current(composer).getBodySmall();
             TextRenderer.render(qtyDisplay, null, isFreePromoItem ? ArgbColors.of(4283215696L) : ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, qtyStyle, composer, 24576, 0, 131050);
             String subDisplay;
@@ -1940,11 +1968,11 @@ public abstract class ReceiptComposer {
                 CurrencyFormatter.INSTANCE.getClass();
                 subDisplay = CurrencyFormatter.format(lineTotal);
             }
-            TextStyleSpec subStyle = TypographyAccess.current(composer).body;
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            TextStyle subStyle = TypographyAccess.current(composer).getBodySmall();
+            FontWeight semiBold = FontWeightValue.semiBold;
             TextRenderer.render(subDisplay, null, isFreePromoItem ? ArgbColors.of(4283215696L) : textColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                     0, subStyle, composer, 1597440, 0, 130986);
-            composer.endGroup(true);
+            composer.endNode();
 
             // cash handed to the customer when the admin fee is deducted
             if (!Equality.areEqual(kasEffect, "OUT") && (Equality.areEqual(adminFeeType, "POTONG") && flexibleBillAmount != null && flexibleAdminFee != null && flexibleAdminFee > 0.0)) {
@@ -1954,34 +1982,34 @@ public abstract class ReceiptComposer {
                 // The result is not clamped. A bill of 500000 with an admin fee of 5000 prints
                 // 495000, and an admin fee above the bill prints a negative amount.
                 double cashToCustomer = flexibleBillAmount - flexibleAdminFee;
-                UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.compositionLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render("  Cash ke Nasabah", null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, labelStyle, composer, 24966, 0, 131050);
                 CurrencyFormatter.INSTANCE.getClass();
                 String cashText = CurrencyFormatter.format(cashToCustomer);
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(cashText, null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 24960, 0, 131050);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1801197803);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // item discount
@@ -1990,35 +2018,35 @@ public abstract class ReceiptComposer {
             // DiscountLabelFormatter. The PDF asks the same helper, so the two stay consistent.
             if (DiscountLabelFormatter.shouldShow(itemDiscountType, itemDiscountAmount)) {
                 composer.startReplaceGroup(1801443881);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.compositionLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 String discLabel = DiscountLabelFormatter.label(itemDiscountType, itemDiscountValue);
-                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
+                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(discLabel, null, ArgbColors.of(4283215696L), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 24960, 0, 131050);
                 // The amount is prefixed with "-" to show it is taken off the line amount above.
-                String discVal = ComposeHelpers.prefixedCurrency(CurrencyFormatter.INSTANCE, itemDiscountAmount, "-");
-                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                String discVal = ComposeOutlines.prefixedCurrency(CurrencyFormatter.INSTANCE, itemDiscountAmount, "-");
+                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
                 TextRenderer.render(discVal, null, ArgbColors.of(4283215696L), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 24960, 0, 131050);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1802153099);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // token / reference block
@@ -2028,33 +2056,33 @@ public abstract class ReceiptComposer {
                 // own.
                 composer.startReplaceGroup(1802304503);
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
-                TextStyleSpec tokenLabelStyle = TypographyAccess.current(composer).body;
-                FontWeightValue bold = FontWeightValue.bold;
+                TextStyle tokenLabelStyle = TypographyAccess.current(composer).getBodySmall();
+                FontWeight bold = FontWeightValue.bold;
                 long tokenLabelSize = TextUnits.sp(9);
-                TextRenderer.render("TOKEN / SN / NO. REF", SizeModifiers.fillMaxWidthFraction(base, 1.0F), textColor, tokenLabelSize, null, bold, null, 0L, null, new TextAlignValue(3), 0L, 0,
+                TextRenderer.render("TOKEN / SN / NO. REF", SizeModifiers.fillMaxWidthFraction(base, 1.0F), textColor, tokenLabelSize, null, bold, null, 0L, null, TextAlignValue.of(3), 0L, 0,
                         false, 0, 0, tokenLabelStyle, composer, 1597878, 0, 129960);
-                TextStyleSpec tokenValueStyle = TypographyAccess.current(composer).body;
+                TextStyle tokenValueStyle = TypographyAccess.current(composer).getBodySmall();
                 long tokenColor = ArgbColors.of(4278225275L);
                 long tokenSize = TextUnits.sp(11);
                 // flags7 >> 6 & 0xe moves transactionRef's slot bits (0x80 unchanged, 0x100
                 // changed) into the first slot of the render call as 2 or 4. A changed ref then
                 // still redraws the text even when other arguments are stable.
-                TextRenderer.render(transactionRef, SizeModifiers.fillMaxWidthFraction(base, 1.0F), tokenColor, tokenSize, null, bold, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, tokenValueStyle, composer,
+                TextRenderer.render(transactionRef, SizeModifiers.fillMaxWidthFraction(base, 1.0F), tokenColor, tokenSize, null, bold, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, tokenValueStyle, composer,
                         flags7 >> 6 & 0xe | 0x1861b0, 0, 129960);
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1803184779);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the item's outer column.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ReceiptItemRowUpdate(productName, unitName, variantName, serialNumbers, customerRef, customerRefLabel, flexibleBillAmount, flexibleAdminFee, adminFeeType, kasEffect, flexibleProviderFee, flexibleProviderCost, transactionRef, isLast, quantity, productPrice, subtotal, itemDiscountType, itemDiscountValue, itemDiscountAmount, isFreePromoItem, flags);
+            scopeUpdate.updateScope(new ReceiptItemRowUpdate(productName, unitName, variantName, serialNumbers, customerRef, customerRefLabel, flexibleBillAmount, flexibleAdminFee, adminFeeType, kasEffect, flexibleProviderFee, flexibleProviderCost, transactionRef, isLast, quantity, productPrice, subtotal, itemDiscountType, itemDiscountValue, itemDiscountAmount, isFreePromoItem, flags));
         }
     }
 
@@ -2064,43 +2092,43 @@ public abstract class ReceiptComposer {
      * settings, and wires auto-print, sharing, the printer dialog and back handling.
      */
     public static final void ReceiptScreen(
-            ScreenNavigator navigator, long transactionId, boolean isReprint,
-            UiCallback onDone, UiComposer composer, int flags) {
+            NavHostController navigator, long transactionId, boolean isReprint,
+            Function0 onDone, Composer composer, int flags) {
         // navigator must not be null; getClass() throws NullPointerException first.
         navigator.getClass();
         composer.startRestartGroup(-634232910);
-        int dirty = flags | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changedLong(transactionId) ? 0x20 : 0x10)
-                | (composer.changedBoolean(isReprint) ? 1 << 8 : 1 << 7) | (composer.changedInstance(onDone) ? 0x800 : 0x400);
+        int dirty = flags | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changed(transactionId) ? 0x20 : 0x10)
+                | (composer.changed(isReprint) ? 1 << 8 : 1 << 7) | (composer.changedInstance(onDone) ? 0x800 : 0x400);
         // 1170 is 0x492, the "unchanged" bits of navigator, transactionId, isReprint and onDone
         // with bit 0 clear. Any other combination runs the screen body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            VmStoreOwner vmOwner = VmOwnerLocals.current(composer);
+            ViewModelStoreOwner vmOwner = VmOwnerLocals.current(composer);
             // Each view model lookup needs a store owner in scope. Without one, the screen stops
             // here instead of continuing with a missing view model.
             if (vmOwner == null) {
                 MiscHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            VmExtras transactionExtras = VmExtrasFactory.from(vmOwner);
+            CreationExtras transactionExtras = VmExtrasFactory.from(vmOwner);
             TransactionRepository transactionRepository = ((TransactionViewModel) VmResolver.resolve(KClasses.of(TransactionViewModel.class), vmOwner, null, transactionExtras, composer)).repository;
-            VmStoreOwner accountOwner = VmOwnerLocals.current(composer);
+            ViewModelStoreOwner accountOwner = VmOwnerLocals.current(composer);
             if (accountOwner == null) {
                 MiscHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            VmExtras accountExtras = VmExtrasFactory.from(accountOwner);
+            CreationExtras accountExtras = VmExtrasFactory.from(accountOwner);
             AccountViewModel accountViewModel = (AccountViewModel) VmResolver.resolve(KClasses.of(AccountViewModel.class), accountOwner, null, accountExtras, composer);
-            VmStoreOwner userOwner = VmOwnerLocals.current(composer);
+            ViewModelStoreOwner userOwner = VmOwnerLocals.current(composer);
             if (userOwner == null) {
                 MiscHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            VmExtras userExtras = VmExtrasFactory.from(userOwner);
+            CreationExtras userExtras = VmExtrasFactory.from(userOwner);
             UserViewModel userViewModel = (UserViewModel) VmResolver.resolve(KClasses.of(UserViewModel.class), userOwner, null, userExtras, composer);
             // store_settings is opened once and remembered for the life of the screen.
             Object rememberedPrefs = composer.rememberedValue();
-            SingletonValue empty = SlotMarkers.empty;
+            Object empty = SlotMarkers.empty;
             if (rememberedPrefs == empty) {
                 rememberedPrefs = context.getSharedPreferences("store_settings", 0);
                 composer.updateRememberedValue(rememberedPrefs);
@@ -2124,26 +2152,26 @@ public abstract class ReceiptComposer {
                 composer.updateRememberedValue(rememberedLabel);
             }
             String receiptLabel = (String) rememberedLabel;
-            StateFlowSource txFlow = ((TransactionDao) transactionRepository.dao).observeTransaction(transactionId);
-            // The transaction state starts from the flow's own initial value. The item and account
+            Flow txFlow = ((TransactionDao) transactionRepository.dao).observeTransactionById(transactionId);
+            // The transaction state starts from null. The item and account
             // states start from an empty list, so the first frames may show no items.
-            StateHolder transactionState = StateCollectors.collect(txFlow, txFlow.initialValue(), composer, 0);
-            FlowSource itemsFlow = ((TransactionDao) transactionRepository.dao).observeTransactionItems(transactionId);
-            EmptyLists emptyList = EmptyLists.instance;
-            StateHolder itemsState = StateCollectors.collect(itemsFlow, emptyList, composer, 48);
-            StateHolder accountsState = StateCollectors.collect(accountViewModel.accounts, emptyList, composer, 48);
+            MutableState transactionState = StateCollectors.collect(txFlow, null, composer, 0);
+            Flow itemsFlow = ((TransactionDao) transactionRepository.dao).observeTransactionItems(transactionId);
+            List emptyList = EmptyLists.instance;
+            MutableState itemsState = StateCollectors.collect(itemsFlow, emptyList, composer, 48);
+            MutableState accountsState = StateCollectors.collect(accountViewModel.repositoryFlow, emptyList, composer, 48);
             Object rememberedCashier = composer.rememberedValue();
             if (rememberedCashier == empty) {
                 rememberedCashier = States.mutable(null);
                 composer.updateRememberedValue(rememberedCashier);
             }
-            StateHolder cashierNameState = (StateHolder) rememberedCashier;
+            MutableState cashierNameState = (MutableState) rememberedCashier;
             Object rememberedCustomer = composer.rememberedValue();
             if (rememberedCustomer == empty) {
                 rememberedCustomer = States.mutable(null);
                 composer.updateRememberedValue(rememberedCustomer);
             }
-            StateHolder customerNameState = (StateHolder) rememberedCustomer;
+            MutableState customerNameState = (MutableState) rememberedCustomer;
             Transaction current = (Transaction) transactionState.getValue();
             Long userId = current != null ? current.getUserId() : null;
             // The cashier lookup restarts whenever the transaction's userId changes.
@@ -2153,7 +2181,7 @@ public abstract class ReceiptComposer {
                 cashierEffect = new CashierNameEffect(transactionState, userViewModel, cashierNameState, null);
                 composer.updateRememberedValue(cashierEffect);
             }
-            Effects.launchedEffect((SuspendBlock) cashierEffect, composer, userId);
+            Effects.launchedEffect((Function2) cashierEffect, composer, userId);
             Transaction forCustomerId = (Transaction) transactionState.getValue();
             Long customerId = forCustomerId != null ? forCustomerId.getCustomerId() : null;
             Transaction forCustomerName = (Transaction) transactionState.getValue();
@@ -2166,13 +2194,13 @@ public abstract class ReceiptComposer {
             }
             // The customer lookup is keyed on both the customer id and the stored customer name,
             // so either one changing reloads it.
-            Effects.launchedEffect2(customerId, customerNameKey, (SuspendBlock) customerEffect, composer);
+            Effects.launchedEffect2(customerId, customerNameKey, (Function2) customerEffect, composer);
             Object rememberedDebt = composer.rememberedValue();
             if (rememberedDebt == empty) {
                 rememberedDebt = States.mutable(null);
                 composer.updateRememberedValue(rememberedDebt);
             }
-            StateHolder debtInfoState = (StateHolder) rememberedDebt;
+            MutableState debtInfoState = (MutableState) rememberedDebt;
             Long debtKey = transactionId;
             boolean contextChanged = composer.changedInstance(context);
             // 0x70 isolates transactionId's slot. The value 32 (0x20) means the composer saw a new
@@ -2186,7 +2214,7 @@ public abstract class ReceiptComposer {
                 composer.updateRememberedValue(loader);
                 debtEffect = loader;
             }
-            SuspendBlock debtBlock = (SuspendBlock) debtEffect;
+            Function2 debtBlock = (Function2) debtEffect;
             int shifted = dirty >> 3;
             // Debt, warranty and loyalty loaders are keyed on transactionId only. They reload for
             // a new id, not when the transaction's contents change.
@@ -2196,7 +2224,7 @@ public abstract class ReceiptComposer {
                 rememberedWarranty = States.mutable(null);
                 composer.updateRememberedValue(rememberedWarranty);
             }
-            StateHolder warrantyState = (StateHolder) rememberedWarranty;
+            MutableState warrantyState = (MutableState) rememberedWarranty;
             Long warrantyKey = transactionId;
             boolean warrantyChanged = composer.changedInstance(context) | idBits == 32;
             Object warrantyEffect = composer.rememberedValue();
@@ -2205,13 +2233,13 @@ public abstract class ReceiptComposer {
                 composer.updateRememberedValue(loader);
                 warrantyEffect = loader;
             }
-            Effects.launchedEffect((SuspendBlock) warrantyEffect, composer, warrantyKey);
+            Effects.launchedEffect((Function2) warrantyEffect, composer, warrantyKey);
             Object rememberedLoyalty = composer.rememberedValue();
             if (rememberedLoyalty == empty) {
                 rememberedLoyalty = States.mutable(null);
                 composer.updateRememberedValue(rememberedLoyalty);
             }
-            StateHolder loyaltyState = (StateHolder) rememberedLoyalty;
+            MutableState loyaltyState = (MutableState) rememberedLoyalty;
             Long loyaltyKey = transactionId;
             boolean loyaltyChanged = composer.changedInstance(context) | idBits == 32;
             Object loyaltyEffect = composer.rememberedValue();
@@ -2220,13 +2248,13 @@ public abstract class ReceiptComposer {
                 composer.updateRememberedValue(loader);
                 loyaltyEffect = loader;
             }
-            Effects.launchedEffect((SuspendBlock) loyaltyEffect, composer, loyaltyKey);
+            Effects.launchedEffect((Function2) loyaltyEffect, composer, loyaltyKey);
             Object rememberedSplit = composer.rememberedValue();
             if (rememberedSplit == empty) {
                 rememberedSplit = States.mutable(null);
                 composer.updateRememberedValue(rememberedSplit);
             }
-            StateHolder splitState = (StateHolder) rememberedSplit;
+            MutableState splitState = (MutableState) rememberedSplit;
             Transaction forSplit = (Transaction) transactionState.getValue();
             Boolean isSplit;
             if (forSplit != null) {
@@ -2251,7 +2279,7 @@ public abstract class ReceiptComposer {
             }
             // The split loader also reacts to the split flag and the notes, so editing either
             // reloads the split payments.
-            Effects.launchedEffect3(isSplit, notesKey, splitKey, (SuspendBlock) splitEffect, composer);
+            Effects.launchedEffect3(isSplit, notesKey, splitKey, (Function2) splitEffect, composer);
             // selberel_settings is read on every run of the body, so receipt settings changed
             // elsewhere apply on the next run. Every missing key falls back to the default shown.
             SharedPreferences receiptPrefs = context.getSharedPreferences("selberel_settings", 0);
@@ -2300,37 +2328,37 @@ public abstract class ReceiptComposer {
                 rememberedScope = Effects.scopeFor(EmptyContexts.instance, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope printScope = (TaskScope) rememberedScope;
+            CoroutineScope printScope = (CoroutineScope) rememberedScope;
             Object rememberedPrinting = composer.rememberedValue();
             if (rememberedPrinting == empty) {
                 rememberedPrinting = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPrinting);
             }
-            StateHolder isPrinting = (StateHolder) rememberedPrinting;
+            MutableState isPrinting = (MutableState) rememberedPrinting;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            StateHolder showPrinterDialog = (StateHolder) rememberedDialog;
+            MutableState showPrinterDialog = (MutableState) rememberedDialog;
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
                 rememberedMessage = States.mutable("");
                 composer.updateRememberedValue(rememberedMessage);
             }
-            StateHolder printerMessage = (StateHolder) rememberedMessage;
+            MutableState printerMessage = (MutableState) rememberedMessage;
             Object rememberedHost = composer.rememberedValue();
             if (rememberedHost == empty) {
-                rememberedHost = new MessageHostState();
+                rememberedHost = new SnackbarHostState();
                 composer.updateRememberedValue(rememberedHost);
             }
-            MessageHostState messageHost = (MessageHostState) rememberedHost;
+            SnackbarHostState messageHost = (SnackbarHostState) rememberedHost;
             Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
                 rememberedBack = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBack);
             }
-            StateHolder showBackDialog = (StateHolder) rememberedBack;
+            MutableState showBackDialog = (MutableState) rememberedBack;
             // The auto-print setting is re-read each run. autoPrintHandled is remembered
             // separately so the trigger can tell whether it already fired.
             boolean autoPrint = receiptPrefs.getBoolean("receipt_auto_print", false);
@@ -2339,19 +2367,19 @@ public abstract class ReceiptComposer {
                 rememberedAutoPrint = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedAutoPrint);
             }
-            StateHolder autoPrintHandled = (StateHolder) rememberedAutoPrint;
+            MutableState autoPrintHandled = (MutableState) rememberedAutoPrint;
             Object rememberedRequest = composer.rememberedValue();
             if (rememberedRequest == empty) {
                 rememberedRequest = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRequest);
             }
-            StateHolder printRequested = (StateHolder) rememberedRequest;
+            MutableState printRequested = (MutableState) rememberedRequest;
             Object rememberedShare = composer.rememberedValue();
             if (rememberedShare == empty) {
                 rememberedShare = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShare);
             }
-            StateHolder shareHandled = (StateHolder) rememberedShare;
+            MutableState shareHandled = (MutableState) rememberedShare;
             Boolean reprintKey = isReprint;
             Transaction transactionValue = (Transaction) transactionState.getValue();
             List itemsValue = (List) itemsState.getValue();
@@ -2359,9 +2387,9 @@ public abstract class ReceiptComposer {
             // instance bit clear). Any change in the store texts, the show flags, the logo or the
             // observed states also rebuilds the share effect so it captures fresh values.
             boolean shareChanged = (dirty & 0x380) == 256 | composer.changed(transactionState) | composer.changed(itemsState) | composer.changed(accountsState) | composer.changedInstance(context) | composer.changed(storeName)
-                    | composer.changed(storeAddress) | composer.changed(footerText) | composer.changedBoolean(showDiscount) | composer.changedBoolean(showTax) | composer.changedBoolean(showAdditionalFee) | composer.changedBoolean(showPaymentMethod) | composer.changedBoolean(showPaymentAmount) | composer.changedBoolean(showCustomer)
-                    | composer.changedBoolean(showDeliveryFee) | composer.changedBoolean(showRounding) | composer.changedBoolean(showLoyalty) | composer.changedBoolean(showTotalItems) | composer.changedBoolean(showCashier) | composer.changedBoolean(showLogo) | composer.changed(storeLogo) | composer.changedBoolean(showLargeTotal)
-                    | composer.changedBoolean(showTxNumber) | composer.changedInstance(navigator);
+                    | composer.changed(storeAddress) | composer.changed(footerText) | composer.changed(showDiscount) | composer.changed(showTax) | composer.changed(showAdditionalFee) | composer.changed(showPaymentMethod) | composer.changed(showPaymentAmount) | composer.changed(showCustomer)
+                    | composer.changed(showDeliveryFee) | composer.changed(showRounding) | composer.changed(showLoyalty) | composer.changed(showTotalItems) | composer.changed(showCashier) | composer.changed(showLogo) | composer.changed(storeLogo) | composer.changed(showLargeTotal)
+                    | composer.changed(showTxNumber) | composer.changedInstance(navigator);
             Object shareEffect = composer.rememberedValue();
             if (shareChanged || shareEffect == empty) {
                 shareEffect = new ReceiptShareEffect(isReprint, context, storeName, storeAddress, footerText, showDiscount, showTax, showAdditionalFee,
@@ -2371,7 +2399,7 @@ public abstract class ReceiptComposer {
                 composer.updateRememberedValue(shareEffect);
             }
             // The share effect restarts when isReprint, the transaction or the item list changes.
-            Effects.launchedEffect3(reprintKey, transactionValue, itemsValue, (SuspendBlock) shareEffect, composer);
+            Effects.launchedEffect3(reprintKey, transactionValue, itemsValue, (Function2) shareEffect, composer);
             // Auto-print is keyed on the transaction, items, accounts, the setting and its handled
             // flag, so it waits until the data it needs has arrived.
             Object[] autoPrintKeys = new Object[5];
@@ -2380,13 +2408,13 @@ public abstract class ReceiptComposer {
             autoPrintKeys[2] = (List) accountsState.getValue();
             autoPrintKeys[3] = autoPrint;
             (autoPrintKeys[4] = (Boolean) autoPrintHandled.getValue()).getClass();
-            boolean autoPrintChanged = composer.changedBoolean(autoPrint) | composer.changed(transactionState) | composer.changed(itemsState) | composer.changed(accountsState);
+            boolean autoPrintChanged = composer.changed(autoPrint) | composer.changed(transactionState) | composer.changed(itemsState) | composer.changed(accountsState);
             Object autoPrintEffect = composer.rememberedValue();
             if (autoPrintChanged || autoPrintEffect == empty) {
                 autoPrintEffect = new AutoPrintEffect(autoPrint, autoPrintHandled, transactionState, itemsState, accountsState, printRequested, null);
                 composer.updateRememberedValue(autoPrintEffect);
             }
-            Effects.launchedEffectKeys(autoPrintKeys, (SuspendBlock) autoPrintEffect, composer);
+            Effects.launchedEffectKeys(autoPrintKeys, (Function2) autoPrintEffect, composer);
             // requested must not be null; setting the key to true or back to false restarts the
             // print trigger.
             Boolean requested = (Boolean) printRequested.getValue();
@@ -2398,7 +2426,7 @@ public abstract class ReceiptComposer {
                         messageHost, itemsState, debtInfoState, loyaltyState, splitState, null);
                 composer.updateRememberedValue(printEffect);
             }
-            Effects.launchedEffect((SuspendBlock) printEffect, composer, requested);
+            Effects.launchedEffect((Function2) printEffect, composer, requested);
             ScreenScaffold.scaffold(null, ComposableBlocks.create(-1068326034, new BackButtonContent(navigator, 7), composer),
                     ComposableBlocks.create(-1729915507,
                     new ReceiptActionsContent(context, bluetoothHelper, transactionState, accountsState, printScope, itemsState, showBackDialog, printerMessage,
@@ -2413,23 +2441,23 @@ public abstract class ReceiptComposer {
             // action is remembered so the same instance is reused.
             if ((Boolean) showPrinterDialog.getValue()) {
                 composer.startReplaceGroup(-848005847);
-                RoundedShape dialogShape = RoundedShapes.of(16.0F);
-                long dialogColor = ((ThemeColors) composer.consume(ColorLocals.localColors)).dialogColor;
+                RoundedCornerShape dialogShape = RoundedShapes.of(16.0F);
+                long dialogColor = j62.p((ColorScheme) composer.consume(ColorLocals.localColors));
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissAction(showPrinterDialog, 25);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                UiCallback onDismiss = (UiCallback) rememberedDismiss;
-                ComposableBlock dialogContent = ComposableBlocks.create(-922424449,
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                ComposableLambda dialogContent = ComposableBlocks.create(-922424449,
                         new PrinterDialogContent(bluetoothHelper, transactionState, accountsState, printScope, itemsState, navigator, context, showPrinterDialog, printerMessage, isPrinting, messageHost, debtInfoState, loyaltyState,
                         splitState), composer);
-                ComposableBlock dismissButton = ComposableBlocks.create(-1401453372, new DialogDismissButton(printerMessage, 5), composer);
+                ComposableLambda dismissButton = ComposableBlocks.create(-1401453372, new DialogDismissButton(printerMessage, 5), composer);
                 Dialogs.alert(onDismiss, dialogContent, null, null, DialogSlots.iconSlot, DialogSlots.titleSlot, dismissButton, dialogShape, dialogColor, 0L, 0L, 0L, 6.0F, null, composer, 1794102, 384, 11788);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-844825712);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean backDialogVisible = (Boolean) showBackDialog.getValue();
             Object rememberedBackDismiss = composer.rememberedValue();
@@ -2440,20 +2468,20 @@ public abstract class ReceiptComposer {
             // dirty >> 3 moves onDone's bits from 0x400/0x800 down to 0x80/0x100, and & 0x380
             // keeps only that slot. 0x30 marks the dismiss callback's slot with both bits, since
             // the remembered dismiss action never changes.
-            BackHandlers.register(backDialogVisible, (UiCallback) rememberedBackDismiss, onDone, composer, shifted & 0x380 | 0x30);
+            BackHandlers.register(backDialogVisible, (Function0) rememberedBackDismiss, onDone, composer, shifted & 0x380 | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReceiptScreenUpdate(navigator, transactionId, isReprint, onDone, flags);
+            scope.updateScope(new ReceiptScreenUpdate(navigator, transactionId, isReprint, onDone, flags));
         }
     }
 
     /**
      * Writes a boxed boolean into the state holder.
      */
-    public static final void setFlag(StateHolder flag, boolean value) {
+    public static final void setFlag(MutableState flag, boolean value) {
         flag.setValue(value);
     }
 
@@ -2461,9 +2489,9 @@ public abstract class ReceiptComposer {
      * Starts printing the current transaction on the selected Bluetooth printer inside scope. The
      * job gets the same debt, loyalty and split states as the preview.
      */
-    public static final void printReceipt(TaskScope scope, StateHolder errorMessage, StateHolder showError,
-            StateHolder transactionState, StateHolder accountsState, StateHolder isPrinting, StateHolder itemsState,
-            StateHolder debtInfoState, StateHolder loyaltyState, StateHolder splitState, MessageHostState messageHost,
+    public static final void printReceipt(CoroutineScope scope, MutableState errorMessage, MutableState showError,
+            MutableState transactionState, MutableState accountsState, MutableState isPrinting, MutableState itemsState,
+            MutableState debtInfoState, MutableState loyaltyState, MutableState splitState, SnackbarHostState messageHost,
             BluetoothPrinterHelper printer) {
         // No printer selected: an error is shown and nothing is printed or launched.
         if (printer.getSelectedDevice() == null) {
@@ -2499,7 +2527,7 @@ public abstract class ReceiptComposer {
             }
             // Credit sales change the method: with some payment, "Cash + Piutang" (or the account
             // name plus " + Piutang"), and with none, just "Piutang".
-            if (transaction.getCreditAmount() > 0.0) {
+            if (transaction.getDebtAmount() > 0.0) {
                 if (transaction.getPaymentAmount() > 0.0) {
                     methodName = methodName.concat(" + Piutang");
                 } else {
@@ -2517,7 +2545,7 @@ public abstract class ReceiptComposer {
      * Label on the left and value on the right in a full-width row at size 9. The value is bold
      * only when highlight is true.
      */
-    public static final void LabelValueRow(String label, String value, boolean highlight, UiComposer composer, int flags, int defaults) {
+    public static final void LabelValueRow(String label, String value, boolean highlight, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-1210552819);
         int flags3 = (composer.changed(value) ? 0x20 : 0x10) | flags;
         // Bit 4 of defaults means the caller left highlight at its default. The slot is marked
@@ -2526,23 +2554,23 @@ public abstract class ReceiptComposer {
         if (highlightDefault != 0) {
             flags3 |= 0x180;
         } else if ((flags & 0x180) == 0) {
-            flags3 |= composer.changedBoolean(highlight) ? 1 << 8 : 1 << 7;
+            flags3 |= composer.changed(highlight) ? 1 << 8 : 1 << 7;
         }
         // 146 is 0x92: value and highlight unchanged and bit 0 clear. Only then is the row
         // skipped.
-        if (composer.shouldExecute(flags3 & 1, (flags3 & 0x93) != 146)) {
+        if (composer.shouldExecute((flags3 & 0x93) != 146, flags3 & 1)) {
             if (highlightDefault != 0) {
                 highlight = false;
             }
-            UiModifier row = SizeModifiers.fillMaxWidthFraction(ModifierRoot.companion, 1.0F);
-            RowPolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.compositionLocals();
-            UiModifier rowMod = ModifierMaterializer.materialize(composer, row);
+            Modifier row = SizeModifiers.fillMaxWidthFraction(ModifierRoot.companion, 1.0F);
+            MeasurePolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMod = ModifierMaterializer.materialize(composer, row);
             UiNode.companion.getClass();
-            NodeConstructor rowFactory = NodeSetters.constructor;
+            Function0 rowFactory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
@@ -2553,23 +2581,23 @@ public abstract class ReceiptComposer {
             Updaters.set(NodeSetters.setKeyHash, composer, rowHashValue);
             Updaters.apply(composer, NodeSetters.keyHashUpdate);
             Updaters.set(NodeSetters.setModifier, composer, rowMod);
-            LocalKey typographyKey = TypographyLocals.local;
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).body;
+            CompositionLocal typographyKey = TypographyLocals.local;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             long textColor = ColorValues.textColor;
             TextRenderer.render(label, null, textColor, TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 24966, 0, 131050);
-            TextStyleSpec valueStyle = ((TypeScale) composer.consume(typographyKey)).body;
-            FontWeightValue weight = highlight ? FontWeightValue.bold : FontWeightValue.normal;
+            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            FontWeight weight = highlight ? FontWeightValue.bold : FontWeightValue.normal;
             // flags3 >> 3 & 0xe moves value's slot bits (0x10 and 0x20) down to 2 and 4 for the
             // text's first slot. Keep this in step if the parameter order changes.
             TextRenderer.render(value, null, textColor, TextUnits.sp(9), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     flags3 >> 3 & 0xe | 0x6180, 0, 130986);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LabelValueRowUpdate(flags, defaults, 2, label, value, highlight);
+            scopeUpdate.updateScope(new LabelValueRowUpdate(flags, defaults, 2, label, value, highlight));
         }
     }
 
@@ -2614,7 +2642,7 @@ public abstract class ReceiptComposer {
         }
         // Fractions are formatted with two decimals, then trailing zeros and a trailing dot are
         // trimmed. 2.5 prints "2.5", 1.25 prints "1.25", and 0.125 rounds to "0.13".
-        return TextHelpers.trimEnd(TextHelpers.trimEnd(ComposeHelpers.formatReplacing(new Object[]{quantity}, 1, "%.2f", ",", "."), '0'), '.');
+        return TextHelpers.trimEnd(TextHelpers.trimEnd(ComposeOutlines.formatReplacing(new Object[]{quantity}, 1, "%.2f", ",", "."), '0'), '.');
     }
 
     /**
@@ -3205,10 +3233,10 @@ public abstract class ReceiptComposer {
                     pRightAlign.setTextAlign(Paint.Align.RIGHT);
                     canvas.drawText("-" + loyaltyInfo.getPointsRedeemed() + " poin", 210.0F, loyaltyY, pRightAlign);
                     loyaltyY += 14.0F;
-                    if (loyaltyInfo.getPointsDiscount() > 0.0) {
+                    if (loyaltyInfo.getRedeemDiscount() > 0.0) {
                         canvas.drawText("Diskon Poin", 10.0F, loyaltyY, p16c);
                         CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
-                        double pointsDiscount = loyaltyInfo.getPointsDiscount();
+                        double pointsDiscount = loyaltyInfo.getRedeemDiscount();
                         formatter.getClass();
                         canvas.drawText(CurrencyFormatter.format(pointsDiscount), 210.0F, loyaltyY, pRightAlign);
                         loyaltyY += 14.0F;
@@ -3299,11 +3327,11 @@ public abstract class ReceiptComposer {
                 Paint.Align summaryRight = Paint.Align.RIGHT;
                 pRightAlign.setTextAlign(summaryRight);
                 CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
-                double totalPaid = debtInfo.getTotalPaid();
+                double totalPaid = debtInfo.getPaidAmount();
                 formatter.getClass();
                 canvas.drawText(CurrencyFormatter.format(totalPaid), 210.0F, totalPaidY, pRightAlign);
                 float remainingY = totalPaidY + 14.0F;
-                if (debtInfo.getRemainingDebt() > 0.0) {
+                if (debtInfo.getRemainingAmount() > 0.0) {
                     Paint pDebtRed = new Paint();
                     pDebtRed.setColor(Color.parseColor("#E53935"));
                     pDebtRed.setTextSize(10.0F);
@@ -3314,14 +3342,14 @@ public abstract class ReceiptComposer {
                     pDebtRedRight.setFakeBoldText(true);
                     pDebtRedRight.setTextAlign(summaryRight);
                     canvas.drawText("Sisa Tagihan", 10.0F, remainingY, pDebtRed);
-                    canvas.drawText(CurrencyFormatter.format(debtInfo.getRemainingDebt()), 210.0F, remainingY, pDebtRedRight);
+                    canvas.drawText(CurrencyFormatter.format(debtInfo.getRemainingAmount()), 210.0F, remainingY, pDebtRedRight);
                     remainingY += 14.0F;
                 }
                 float statusY = remainingY + 5.0F;
                 // This status line is drawn only inside the debt history section. A receipt
                 // without debt payments prints no paid-off line in the PDF.
-                int statusColor = debtInfo.isPaidOff() ? Color.parseColor("#4CAF50") : Color.parseColor("#FF9800");
-                String statusText = debtInfo.isPaidOff() ? "STATUS: LUNAS" : "STATUS: BELUM LUNAS";
+                int statusColor = debtInfo.isPaid() ? Color.parseColor("#4CAF50") : Color.parseColor("#FF9800");
+                String statusText = debtInfo.isPaid() ? "STATUS: LUNAS" : "STATUS: BELUM LUNAS";
                 Paint pStatus = new Paint();
                 pStatus.setColor(statusColor);
                 pStatus.setTextSize(10.0F);
@@ -3330,12 +3358,12 @@ public abstract class ReceiptComposer {
                 pStatus.setTextAlign(statusAlign);
                 canvas.drawText(statusText, 110.0F, statusY, pStatus);
                 y2 = statusY + 14.0F;
-                if (debtInfo.isPaidOff() && debtInfo.getPaidOffAt() != null) {
+                if (debtInfo.isPaid() && debtInfo.getPaidAt() != null) {
                     Paint pPaidDate = new Paint();
                     pPaidDate.setColor(Color.parseColor("#4CAF50"));
                     pPaidDate.setTextSize(9.0F);
                     pPaidDate.setTextAlign(statusAlign);
-                    canvas.drawText("(" + historyFormat.format(new Date(debtInfo.getPaidOffAt().longValue())) + ")", 110.0F, y2, pPaidDate);
+                    canvas.drawText("(" + historyFormat.format(new Date(debtInfo.getPaidAt().longValue())) + ")", 110.0F, y2, pPaidDate);
                     y2 += 14.0F;
                 }
             }
@@ -3366,7 +3394,7 @@ public abstract class ReceiptComposer {
             pdf.close();
             // The authority string must match the provider authority the app declares for this
             // cache file.
-            Uri uri = FileProvider.c(context, pdfFile, context.getPackageName() + ".fileprovider");
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", pdfFile);
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.setType("application/pdf");
             shareIntent.putExtra("android.intent.extra.STREAM", uri);

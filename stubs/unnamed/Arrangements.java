@@ -1,0 +1,11 @@
+// Stands for androidx.compose.foundation.layout.Arrangement: top = Top, spaceBetween = SpaceBetween (as qx6).
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    private Arrangements() {}
+
+    public static final Arrangement.Vertical top = qx6.c;
+    public static final Arrangement.HorizontalOrVertical spaceBetween = qx6.f;
+}

@@ -1,0 +1,13 @@
+// Stands for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints) (as kh0.c).
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class Boxes {
+    private Boxes() {}
+
+    public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return kh0.c(alignment, propagateMinConstraints);
+    }
+}

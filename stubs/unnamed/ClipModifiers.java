@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.draw.ClipKt.clip(modifier, shape) (as ica.a).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ClipModifiers {
+    private ClipModifiers() {}
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ica.a(modifier, shape);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() (localColors, as l62.a).
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ColorLocals {
+    private ColorLocals() {}
+
+    public static final ProvidableCompositionLocal<ColorScheme> localColors = l62.a;
+}

@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.graphics.Color: textColor = Color.Black, backgroundColor = Color.White (packed), withAlpha(alpha, color) = color.copy(alpha = alpha) (as c62).
+package unnamed;
+
+public final class ColorValues {
+    private ColorValues() {}
+
+    public static final long textColor = c62.b;
+    public static final long backgroundColor = c62.e;
+
+    public static long withAlpha(float alpha, long color) {
+        return c62.c(alpha, color);
+    }
+}

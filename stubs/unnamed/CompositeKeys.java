@@ -1,0 +1,13 @@
+// Stands for androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, changed) (current).
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+
+public final class CompositeKeys {
+    private CompositeKeys() {}
+
+    public static long current(Composer composer) {
+        return ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0);
+    }
+}

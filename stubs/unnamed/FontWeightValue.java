@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.text.font.FontWeight.Companion: bold = Bold, semiBold = SemiBold, normal = Normal.
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeightValue {
+    private FontWeightValue() {}
+
+    public static final FontWeight bold = d24.s0;
+    public static final FontWeight semiBold = d24.r0;
+    public static final FontWeight normal = FontWeight.Companion.getNormal();
+}

@@ -1,0 +1,12 @@
+// Stands for an R8-outlined String.format step: prefixed(format, args, count, prefix) = prefix + String.format(format, first count args).
+package unnamed;
+
+import java.util.Arrays;
+
+public final class Formats {
+    private Formats() {}
+
+    public static String prefixed(String format, Object[] args, int count, String prefix) {
+        return prefix + String.format(format, Arrays.copyOf(args, count));
+    }
+}

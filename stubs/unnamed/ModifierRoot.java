@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.Modifier.Companion (companion).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierRoot {
+    private ModifierRoot() {}
+
+    public static final Modifier.Companion companion = Modifier.Companion;
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.foundation.layout.PaddingKt.padding(modifier, all) (as wfa.o).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class Paddings {
+    private Paddings() {}
+
+    public static Modifier all(Modifier modifier, float all) {
+        return wfa.o(modifier, all);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(size) (as hf7.a).
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+public final class RoundedShapes {
+    private RoundedShapes() {}
+
+    public static RoundedCornerShape of(float size) {
+        return hf7.a(size);
+    }
+}

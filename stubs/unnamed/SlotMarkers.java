@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.Composer.Companion.getEmpty() (the marker of an empty remembered slot): empty.
+package unnamed;
+
+public final class SlotMarkers {
+    private SlotMarkers() {}
+
+    public static final Object empty = ae2.a;
+}

@@ -1,0 +1,13 @@
+// Stands for androidx.compose.material3.MaterialTheme.typography (current, as qb4.x).
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+
+public final class TypographyAccess {
+    private TypographyAccess() {}
+
+    public static Typography current(Composer composer) {
+        return qb4.x(composer);
+    }
+}

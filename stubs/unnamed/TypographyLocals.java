@@ -1,0 +1,11 @@
+// Stands for androidx.compose.material3.TypographyKt.getLocalTypography() (local, as wv8.a).
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class TypographyLocals {
+    private TypographyLocals() {}
+
+    public static final ProvidableCompositionLocal<Typography> local = wv8.a;
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion (companion), which the inlined layouts touch before reading its setters.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class UiNode {
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+
+    private UiNode() {}
+}
