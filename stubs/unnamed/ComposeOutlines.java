@@ -1,5 +1,5 @@
-// Stands for R8-outlined steps that ReceiptComposer calls as ComposeHelpers.X (renamed there: the app class
-// src/main/java/unnamed/ComposeHelpers.java has the name and is still left out):
+// Stands for R8-outlined steps that ReceiptComposer called as ComposeHelpers.X (its calls now name ComposeOutlines: the app
+// class src/main/java/unnamed/ComposeHelpers.java has that name and is still left out):
 // applyKeyHash = Updater.set-impl(SetCompositeKeyHash) then the node hook (td2.h); groupWithSpacer = startReplaceGroup(key)
 // then Spacer(Modifier.height(h)); concat3(a, b, c); formatReplacing = String.format then String.replace;
 // prefixedCurrency = prefix + CurrencyFormatter.format(amount).
