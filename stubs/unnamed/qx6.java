@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.layout.Arrangement: c = Top, a = Start, f = SpaceBetween,
-// g(space) = spacedBy(space) (JVM name spacedBy-0680j_4).
+// g(space) = spacedBy(space) (JVM name spacedBy-0680j_4), f(totalSize, sizes, outPositions, reverse) =
+// placeSpaceEvenly (internal; JVM name placeSpaceEvenly$foundation_layout).
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -27,5 +28,9 @@ public final class qx6 {
 
     public static Arrangement.HorizontalOrVertical g(float space) {
         return (Arrangement.HorizontalOrVertical) Mangled.call(SPACED_BY, Arrangement.INSTANCE, space);
+    }
+
+    public static void f(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, sizes, outPositions, reverseInput);
     }
 }

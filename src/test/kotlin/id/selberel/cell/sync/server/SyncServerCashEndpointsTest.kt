@@ -1,7 +1,10 @@
 package id.selberel.cell.sync.server
 
 import android.content.Context
+import id.selberel.cell.sync.MultiKasirManager
+import id.selberel.cell.sync.client.SyncApiClient
 import id.selberel.cell.util.DocumentNumberGenerator
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,6 +18,44 @@ class SyncServerCashEndpointsTest : ServerEndpointTest() {
 
     private fun drawer(): Long = insert("kas_accounts", "name" to "Laci Kasir", "code" to "KAS1", "accountType" to "KAS",
         "isDefault" to true, "isActive" to true)
+
+    private val client get() = SyncApiClient("127.0.0.1",
+        context.getSharedPreferences(MultiKasirManager.PREFS_NAME, Context.MODE_PRIVATE).getInt(MultiKasirManager.KEY_SERVER_PORT, 0))
+
+    /** An open shift of 200000 in the drawer, then a cash sale of 50000 (paid 60000, change 10000) that put 50000 into the drawer. */
+    private fun shiftWithASale(kas: Long): Long {
+        val user = insert("users", "username" to "sari", "role" to "KASIR", "fullName" to "Sari", "isActive" to true)
+        val shift = call("POST", "/api/shifts", """{"userId":$user,"openingBalance":200000,"kasOpeningBalances":{"$kas":200000}}""").num("shiftId").toLong()
+        insert("transactions", "shiftId" to shift, "totalAmount" to 50000.0, "paymentAmount" to 60000.0, "changeAmount" to 10000.0, "type" to "SALE")
+        insert("kas_mutations", "kasAccountId" to kas, "type" to "IN", "amount" to 50000.0, "category" to "SALE", "createdAt" to System.currentTimeMillis())
+        return shift
+    }
+
+    @Test
+    fun aShiftSummaryShowsTheSalesAndTheExpectedDrawerAndAnUnknownShiftIsNotFound() = runBlocking {
+        val shift = shiftWithASale(drawer())
+
+        val summary = client.getShiftSummary(shift).getOrThrow()
+
+        assertEquals(50000.0, summary.totalCashSales, 0.0)
+        assertEquals(1, summary.transactionCount)
+        assertEquals(250000.0, summary.expectedBalance, 0.0)
+        assertTrue(client.getShiftSummary(999999).exceptionOrNull()!!.message!!.startsWith("HTTP 404"))
+    }
+
+    @Test
+    fun aClosedShiftKeepsTheCountedCashAndItsDifferenceAndClosingAnUnknownShiftFails() = runBlocking {
+        val kas = drawer()
+        val shift = shiftWithASale(kas)
+
+        assertTrue(client.closeShift(shift, 245000.0, "Kurang 5rb", mapOf(kas to 245000.0), null).isSuccess)
+
+        assertEquals("CLOSED", value("SELECT status FROM shifts WHERE id = ?", shift))
+        assertEquals(250000.0, value("SELECT expectedBalance FROM shifts WHERE id = ?", shift)!!.toDouble(), 0.0)
+        assertEquals(-5000.0, value("SELECT variance FROM shifts WHERE id = ?", shift)!!.toDouble(), 0.0)
+        assertEquals(245000.0, value("SELECT closingBalance FROM shift_kas_balances WHERE shiftId = ? AND kasAccountId = ?", shift, kas)!!.toDouble(), 0.0)
+        assertTrue(client.closeShift(999999, 0.0, null, null, null).exceptionOrNull()!!.message!!.startsWith("HTTP 404"))
+    }
 
     @Test
     fun theNextTransactionNumberFollowsTheHighestStoredOneAndAnUnservedMethodIsNotFound() {

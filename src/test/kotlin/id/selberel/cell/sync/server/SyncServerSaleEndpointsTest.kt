@@ -10,6 +10,7 @@ import id.selberel.cell.data.entity.TransactionPayment
 import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.sync.client.SyncApiClient
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -114,5 +115,53 @@ class SyncServerSaleEndpointsTest : ServerEndpointTest() {
         assertEquals("9", value("SELECT tableNumber FROM open_orders WHERE id = ?", order))
         assertEquals("3.0", value("SELECT group_concat(quantity) FROM open_order_items WHERE openOrderId = ?", order))
         assertTrue(client.updateOpenOrder(999999, listOf(item), changed).isFailure)
+    }
+
+    private fun preOrder(product: Long): Long {
+        val order = insert("customer_orders", "orderNumber" to "PO-0009", "customerName" to "Rina", "status" to "PENDING", "paymentStatus" to "PARTIAL",
+            "subtotalAmount" to 100000.0, "totalAmount" to 100000.0, "paidAmount" to 30000.0, "remainingAmount" to 70000.0)
+        insert("customer_order_items", "orderId" to order, "productId" to product, "productName" to "Tempered glass", "quantity" to 2.0,
+            "productPrice" to 50000.0, "subtotal" to 100000.0, "itemDiscountType" to "NONE")
+        return order
+    }
+
+    @Test
+    fun aPreOrdersFeesSetItsNewTotalAndAnUnknownOneIsNotFound() = runBlocking {
+        val order = preOrder(insert("products", "name" to "Tempered glass", "price" to 50000.0, "stock" to 5.0, "unit" to "pcs", "isActive" to true))
+
+        assertTrue(client.updateCustomerOrderFees(order, 10000.0, false, 5000.0, 2000.0).getOrThrow())
+
+        assertEquals(97000.0, value("SELECT totalAmount FROM customer_orders WHERE id = ?", order)!!.toDouble(), 0.0)
+        assertEquals(67000.0, value("SELECT remainingAmount FROM customer_orders WHERE id = ?", order)!!.toDouble(), 0.0)
+        assertTrue(client.updateCustomerOrderFees(999999, 0.0, false, 0.0, 0.0).exceptionOrNull()!!.message!!.startsWith("HTTP 404"))
+    }
+
+    @Test
+    fun aCompletedPreOrderBecomesAPaidSaleAndProcessingOrCompletingAnUnknownOneIsNotFound() = runBlocking {
+        val kas = insert("kas_accounts", "name" to "Laci", "code" to "KAS1", "accountType" to "KAS", "isDefault" to true, "isActive" to true)
+        val product = insert("products", "name" to "Tempered glass", "price" to 50000.0, "stock" to 5.0, "unit" to "pcs", "isActive" to true)
+        val order = preOrder(product)
+
+        val done = client.completeCustomerOrder(order, kas, "Cash", 80000.0, null).getOrThrow()
+
+        assertEquals("COMPLETED", value("SELECT status FROM customer_orders WHERE id = ?", order))
+        assertEquals(done.transactionId.toString(), value("SELECT transactionId FROM customer_orders WHERE id = ?", order))
+        assertEquals("Pre-Order: PO-0009", value("SELECT notes FROM transactions WHERE documentNumber = ?", done.documentNumber))
+        assertEquals("Tempered glass", value("SELECT productName FROM transaction_items WHERE transactionId = ?", done.transactionId))
+        assertEquals(3.0, value("SELECT stock FROM products WHERE id = ?", product)!!.toDouble(), 0.0)
+        assertEquals(70000.0, value("SELECT amount FROM kas_mutations WHERE kasAccountId = ? AND referenceType = 'ORDER_PAYMENT'", kas)!!.toDouble(), 0.0)
+        assertTrue(client.completeCustomerOrder(999999, kas, "Cash", 1.0, null).exceptionOrNull()!!.message!!.startsWith("HTTP 404"))
+        assertTrue(client.processCustomerOrder().exceptionOrNull()!!.message!!.startsWith("HTTP 404"))
+    }
+
+    @Test
+    fun aPhotoOfTheMainDeviceIsDownloadedAndAnUnknownOneIsNotFound() = runBlocking {
+        val photo = java.io.File(context.filesDir, "product_photos/p 1.jpg").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(-1, -40, 1, 2, 3)) }
+        val target = java.io.File(context.cacheDir, "p1.jpg")
+
+        client.downloadImage(photo.absolutePath, target).getOrThrow()
+
+        assertArrayEquals(photo.readBytes(), target.readBytes())
+        assertTrue(client.downloadImage("product_photos/none.jpg", target).exceptionOrNull()!!.message!!.startsWith("HTTP 404"))
     }
 }
