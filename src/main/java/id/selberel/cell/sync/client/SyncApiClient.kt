@@ -653,10 +653,10 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         notes: String?,
         kasClosingBalances: Map<Long, Double>?,
         setorans: List<ShiftSetoranDto>?,
-    ): Result<ApiResponse> = post(
+    ): Result<Shift> = post(
         "/api/shifts/$shiftId/close",
         CloseShiftRequest(closingBalance, notes, kasClosingBalances, setorans),
-        object : TypeToken<ApiResponse>() {},
+        object : TypeToken<Shift>() {},
     )
 
     suspend fun getServiceOrder(id: Long): Result<ServiceOrder> = get(

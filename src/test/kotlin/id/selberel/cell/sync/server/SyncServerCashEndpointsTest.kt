@@ -48,8 +48,9 @@ class SyncServerCashEndpointsTest : ServerEndpointTest() {
         val kas = drawer()
         val shift = shiftWithASale(kas)
 
-        assertTrue(client.closeShift(shift, 245000.0, "Kurang 5rb", mapOf(kas to 245000.0), null).isSuccess)
+        val closed = client.closeShift(shift, 245000.0, "Kurang 5rb", mapOf(kas to 245000.0), null).getOrThrow()
 
+        assertEquals("CLOSED", closed.status)
         assertEquals("CLOSED", value("SELECT status FROM shifts WHERE id = ?", shift))
         assertEquals(250000.0, value("SELECT expectedBalance FROM shifts WHERE id = ?", shift)!!.toDouble(), 0.0)
         assertEquals(-5000.0, value("SELECT variance FROM shifts WHERE id = ?", shift)!!.toDouble(), 0.0)
