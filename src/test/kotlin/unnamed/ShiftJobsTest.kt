@@ -82,6 +82,18 @@ class ShiftJobsTest {
     }
 
     @Test
+    fun anAdjustmentIsBookedOnTheOpenShiftOfTheUserWhoMadeIt() = runBlocking {
+        val kas = account("KAS", 100_000.0)
+        db.shiftDao().insert(openShift(3L))
+        val mine = db.shiftDao().insert(openShift(4L))
+        val ledger = AccountLedger(db, db.kasAccountDao(), db.kasMutationDao())
+
+        val id = ledger.adjustBalance(kas, 80_000.0, null, 4L)
+
+        assertEquals(mine, db.kasMutationDao().getAllMutations().single { it.id == id }.shiftId)
+    }
+
+    @Test
     fun transferMovesBalanceAndLinksBothMutations() = runBlocking {
         val from = account("KAS", 500_000.0)
         val to = account("BANK", 20_000.0)

@@ -23,7 +23,7 @@ interface ShiftDao {
 
     suspend fun getById(id: Long): Shift?
 
-    suspend fun getByUser(id: Long): Shift?
+    suspend fun getByUser(userId: Long): Shift?
 
     fun observeAll(): Flow<List<Shift>>
 

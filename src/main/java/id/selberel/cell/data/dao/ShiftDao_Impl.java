@@ -521,8 +521,8 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public Object getByUser(long shiftId, Continuation continuation) {
-        return getShiftById(shiftId, continuation);
+    public Object getByUser(long userId, Continuation continuation) {
+        return getOpenShiftForUser(userId, continuation);
     }
 
     @Override
