@@ -1,5 +1,6 @@
 package unnamed;
 
+import id.selberel.cell.data.dao.TransactionDao_Impl;
 import id.selberel.cell.data.entity.Transaction;
 
 import androidx.sqlite.SQLiteConnection;
@@ -17,25 +18,6 @@ import kotlin.jvm.functions.Function1;
  * prepared statement of the same SQL (getTransactionsPaged).
  */
 public final class TransactionSearchQuery implements Function1 {
-    static final String SQL = "\n"
-            + "        SELECT DISTINCT t.*,\n"
-            + "            COALESCE(c.companyName, c.name, t.customerName) as customerName\n"
-            + "        FROM transactions t\n"
-            + "        LEFT JOIN customers c ON t.customerId = c.id\n"
-            + "        LEFT JOIN transaction_items ti ON ti.transactionId = t.id\n"
-            + "        WHERE (? IS NULL OR t.createdAt >= ?)\n"
-            + "            AND (? IS NULL OR t.createdAt <= ?)\n"
-            + "            AND (? IS NULL OR t.kasAccountId = ?)\n"
-            + "            AND (? IS NULL OR t.orderType = ?)\n"
-            + "            AND (? IS NULL OR ? = ''\n"
-            + "                OR COALESCE(c.companyName, c.name, t.customerName) LIKE '%' || ? || '%'\n"
-            + "                OR t.notes LIKE '%' || ? || '%'\n"
-            + "                OR t.documentNumber LIKE '%' || ? || '%'\n"
-            + "                OR CAST(t.id AS TEXT) LIKE '%' || ? || '%'\n"
-            + "                OR ti.serialNumbers LIKE '%' || ? || '%')\n"
-            + "        ORDER BY t.createdAt DESC\n"
-            + "    ";
-
     public final Long startDate;
     public final Long endDate;
     public final Long kasAccountId;
@@ -58,7 +40,7 @@ public final class TransactionSearchQuery implements Function1 {
             bind((SQLiteStatement) input);
             return Unit.INSTANCE;
         }
-        SQLiteStatement statement = ((SQLiteConnection) input).prepare(SQL);
+        SQLiteStatement statement = ((SQLiteConnection) input).prepare(TransactionDao_Impl.TRANSACTION_SEARCH_SQL);
         try {
             bind(statement);
             List<Transaction> list = new ArrayList<>();

@@ -608,15 +608,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     }, $completion);
   }
 
-  @Override
-  public final TransactionDao_Impl$getTransactionsPaged$1 getTransactionsPaged(
-      final Long startDate, final Long endDate, final Long kasAccountId, final String orderType,
-      final String searchQuery) {
-    // DISTINCT is needed because the LEFT JOIN to transaction_items yields one row per item.
-    // Without it, a transaction with three items would show three times on the page. A transaction
-    // with no items still shows once, with the ti columns NULL. The shown customerName prefers the
-    // linked customer's companyName, then its name, then the name stored on the transaction.
-    final String _sql = "\n"
+    public static final String TRANSACTION_SEARCH_SQL = "\n"
             + "        SELECT DISTINCT t.*,\n"
             + "            COALESCE(c.companyName, c.name, t.customerName) as customerName\n"
             + "        FROM transactions t\n"
@@ -634,6 +626,16 @@ public final class TransactionDao_Impl implements TransactionDao {
             + "                OR ti.serialNumbers LIKE '%' || ? || '%')\n"
             + "        ORDER BY t.createdAt DESC\n"
             + "    ";
+
+  @Override
+  public final TransactionDao_Impl$getTransactionsPaged$1 getTransactionsPaged(
+      final Long startDate, final Long endDate, final Long kasAccountId, final String orderType,
+      final String searchQuery) {
+    // DISTINCT is needed because the LEFT JOIN to transaction_items yields one row per item.
+    // Without it, a transaction with three items would show three times on the page. A transaction
+    // with no items still shows once, with the ti columns NULL. The shown customerName prefers the
+    // linked customer's companyName, then its name, then the name stored on the transaction.
+    final String _sql = TRANSACTION_SEARCH_SQL;
     // A NULL filter value switches its condition off, so a null startDate, endDate, kasAccountId
     // or orderType removes that filter. Both date bounds are inclusive. Search is off when
     // searchQuery is null or empty. Otherwise it is a substring match on the shown name, notes,
