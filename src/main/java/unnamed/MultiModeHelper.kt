@@ -25,7 +25,7 @@ import kotlin.math.ln
 import kotlin.math.sqrt
 
 /**
- * One class serves several unrelated interfaces; methods such as m, p and toString branch on mode,
+ * One class serves several unrelated jobs; methods such as m, p and toString branch on mode,
  * and modes with no branch fall back to the default case.
  */
 class MultiModeHelper(val mode: Int) : Arrangement.HorizontalOrVertical {
