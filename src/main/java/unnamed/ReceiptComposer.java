@@ -34,6 +34,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
 
 import id.selberel.cell.data.dao.TransactionDao;
 import id.selberel.cell.data.entity.KasAccount;
@@ -63,9 +66,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1661,7 +1661,7 @@ public abstract class ReceiptComposer {
             Context brandingCtx = (Context) composer.consume(contextKey);
             brandingCtx.getClass();
             String brandText;
-            // The branding line is shown only when BrandingCheck allows it for this context.
+            // The branding line is shown only when TierGate.shouldShowBranding allows it for this context.
             if (TierGate.shouldShowBranding(brandingCtx)) {
                 brandText = "Dibuat dengan Kasir Contoh";
             } else {

@@ -164,7 +164,7 @@ class PrinterDialogContent(
 class DialogDismissButton(printerMessage: MutableState<String>, variant: Int) :
     Function2<Composer, Int, Unit> by block2({ Text(printerMessage.value) })
 
-/** Closes a dialog by setting its flag to false (branches 25 and 26: the printer dialog and the finish dialog). */
+/** Closes a dialog or picker by setting its flag to false (one branch number per dismiss; 25 and 26 are the receipt screen's printer and finish dialogs). */
 class DismissAction(private val visible: MutableState<Boolean>, private val variant: Int) : () -> Unit {
     override fun invoke() {
         visible.value = false
