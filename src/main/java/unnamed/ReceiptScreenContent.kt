@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
@@ -59,9 +60,11 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 private fun block2(content: @Composable () -> Unit): Function2<Composer, Int, Unit> = content as Function2<Composer, Int, Unit>
 
-@Suppress("UNCHECKED_CAST")
-private fun block3(content: @Composable (PaddingValues) -> Unit): Function3<PaddingValues, Composer, Int, Unit> =
-    content as Function3<PaddingValues, Composer, Int, Unit>
+// A Kotlin cast to Function3 also checks the arity, which ComposableLambdaImpl does not report as 3: call it through ComposableLambda.
+private fun block3(content: @Composable (PaddingValues) -> Unit): Function3<PaddingValues, Composer, Int, Unit> {
+    val lambda = (content as Any) as ComposableLambda
+    return { padding, composer, changed -> lambda.invoke(padding, composer, changed) }
+}
 
 /** Top bar of the receipt screen: the title and a back arrow. */
 class BackButtonContent(navigator: NavHostController, variant: Int) : Function2<Composer, Int, Unit> by block2({ ReceiptTopBar(navigator) })

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import id.selberel.cell.data.dao.insertParentProduct
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.data.entity.TransactionItem
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+// The sandbox of ShareHelperTest: compose state left by these screens stays away from the other compose tests.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReceiptScreenTest {
+    private val db = installInMemorySelberelDatabase(RuntimeEnvironment.getApplication())
+
+    @After
+    fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        SelberelDatabase.resetDatabase()
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        listOfNotNull(n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }) + n.children.flatMap { texts(it) }
+
+    @Test
+    fun receiptOfTheTransactionIsShownWithItsItemsAndActions() {
+        runBlocking {
+            insertParentProduct(db, 1)
+            db.transactionDao().insertTransaction(Transaction(id = 7, totalAmount = 20000.0, paymentAmount = 20000.0, type = "SALE",
+                documentNumber = "INV-0007"))
+            db.transactionDao().insertTransactionItems(listOf(TransactionItem(
+                0, 7, 1L, "Kopi Susu", 10000.0, 5000.0, 2.0, 20000.0, null, null, null, null, null, null, null, null,
+                false, false, null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null,
+                null, null, null, null, null, null, null, 0.0, 1L)))
+        }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent { ReceiptComposer.ReceiptScreen(NavHostController(activity), 7L, false, {}, currentComposer, 0) }
+
+        var shown = emptyList<String>()
+        val until = System.currentTimeMillis() + 5000
+        while ("Kopi Susu" !in shown && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            shown = composeRoot(activity.window.decorView)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+        }
+        controller.destroy()
+
+        assertTrue(shown.toString(), "Kopi Susu" in shown && "INV-0007" in shown)
+        assertTrue(shown.toString(), listOf("Struk", "Cetak", "Gambar", "PDF", "Selesai").all { it in shown })
+    }
+}
