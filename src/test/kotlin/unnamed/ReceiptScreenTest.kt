@@ -1,11 +1,13 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.core.content.FileProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,8 +19,10 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
+import id.selberel.cell.util.ShadowPdfDocument
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [ShadowPdfDocument::class])
 // The sandbox of ShareHelperTest: compose state left by these screens stays away from the other compose tests.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReceiptScreenTest {
@@ -52,8 +56,7 @@ class ReceiptScreenTest {
     private fun texts(n: SemanticsNode): List<String> =
         listOfNotNull(n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }) + n.children.flatMap { texts(it) }
 
-    @Test
-    fun receiptOfTheTransactionIsShownWithItsItemsAndActions() {
+    private fun saleWithOneItem() {
         runBlocking {
             insertParentProduct(db, 1)
             db.transactionDao().insertTransaction(Transaction(id = 7, totalAmount = 20000.0, paymentAmount = 20000.0, type = "SALE",
@@ -63,6 +66,11 @@ class ReceiptScreenTest {
                 false, false, null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null,
                 null, null, null, null, null, null, null, 0.0, 1L)))
         }
+    }
+
+    @Test
+    fun receiptOfTheTransactionIsShownWithItsItemsAndActions() {
+        saleWithOneItem()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         activity.setContent { ReceiptComposer.ReceiptScreen(NavHostController(activity), 7L, false, {}, currentComposer, 0) }
@@ -78,5 +86,30 @@ class ReceiptScreenTest {
 
         assertTrue(shown.toString(), "Kopi Susu" in shown && "INV-0007" in shown)
         assertTrue(shown.toString(), listOf("Struk", "Cetak", "Gambar", "PDF", "Selesai").all { it in shown })
+    }
+
+    @Test
+    fun openedToShareAsPdfTheReceiptIsSharedOnceLoaded() {
+        saleWithOneItem()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent { ReceiptComposer.ReceiptScreen(NavHostController(activity), 7L, true, {}, currentComposer, 0) }
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        val until = System.currentTimeMillis() + 5000
+        while (started == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            started = app.nextStartedActivity
+        }
+        controller.destroy()
+
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        @Suppress("DEPRECATION")
+        val send = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", send.type)
+        assertTrue(activity.cacheDir.listFiles()!!.any { it.name.startsWith("Struk_0007_") && it.length() > 0 })
     }
 }
