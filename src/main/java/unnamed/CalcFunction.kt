@@ -6,7 +6,11 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.util.Log
 import android.view.View
-import com.google.firebase.components.ComponentRegistrar
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.ServiceOrderPart
 import id.selberel.cell.data.entity.StockHistory
@@ -15,18 +19,20 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import javax.crypto.Mac
 
-class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, StringAnnotation, TypedArgument, Interruptible, BufferedReadable, HandlerCall, TabNode, SingleInstructionBuilderContext, Sink, ScrollListener, IntChannel, Durable2 {
+// R8 also merged Firebase component pieces into this class (registrar processing, installation ids); the
+// Firebase stand-in in stubs/ replaces that host, so they are not built.
+class CalcFunction(@JvmField val kind: Int) : Arrangement.HorizontalOrVertical {
     /**
      * Values pass through encode and decode unchanged.
      */
-    override fun encode(i: Int): Int = i
+    fun encode(i: Int): Int = i
 
-    override fun decode(i: Int): Int = i
+    fun decode(i: Int): Int = i
 
     /**
      * Kind 18 (e()) takes no operand. Every other kind takes exactly one.
      */
-    override fun isOperandValid(i: Int): Boolean {
+    fun isOperandValid(i: Int): Boolean {
         return when (this.kind) {
             17 -> i == 1
             18 -> i == 0
@@ -35,7 +41,7 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
         }
     }
 
-    override fun onScrollLimit(containerSize: Int, position: Int, pagePosition: Int, isStart: Boolean) {
+    fun onScrollLimit(containerSize: Int, position: Int, pagePosition: Int, isStart: Boolean) {
     }
 
     override fun toString(): String {
@@ -49,7 +55,7 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
         }
     }
 
-    override fun evaluate(args: DoubleArray, i: Int): Double {
+    fun evaluate(args: DoubleArray, i: Int): Double {
         return when (this.kind) {
             17 -> {
                 val d = args[0]
@@ -89,9 +95,6 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
         @JvmField
         val FN_FLOOR = CalcFunction(3)
 
-        @JvmField
-        val LF = ExecutorHolder()
-
         @JvmStatic
         fun createStockRepository(database: SelberelDatabase): PendingAdjustment {
             // Each call builds a new repository over the database's DAOs.
@@ -105,9 +108,9 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
         }
     }
 
-    override fun spacing(): Float = 0f
+    override val spacing: Dp get() = 0.dp
 
-    override fun arrange(container: LayoutContainer, children: Int, sizes: IntArray, direction: LayoutDirection, outPositions: IntArray) {
+    override fun Density.arrange(children: Int, sizes: IntArray, direction: LayoutDirection, outPositions: IntArray) {
         if (direction == LayoutDirection.Ltr) {
             // A non-Ltr direction passes true so that the centered placement is mirrored.
             Theme.placeCentered(children, sizes, outPositions, false)
@@ -116,11 +119,11 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
         }
     }
 
-    override fun onLayoutChildren(container: LayoutContainer, children: Int, sizes: IntArray, outPositions: IntArray) {
+    override fun Density.arrange(children: Int, sizes: IntArray, outPositions: IntArray) {
         Theme.placeCentered(children, sizes, outPositions, false)
     }
 
-    override fun locateBounds(activity: Activity): Rect {
+    fun locateBounds(activity: Activity): Rect {
         val rect = Rect()
         val defaultDisplay = activity.windowManager.defaultDisplay
         defaultDisplay.getRectSize(rect)
@@ -150,14 +153,7 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
         return rect
     }
 
-    override fun onScrollProgress(from: Int, to: Int, dx: Int, dy: Int) {
-    }
-
-    override fun create(event: ComponentHolder): Any {
-        // This looks up the Executor qualified by BackgroundMarker and hands it back wrapped as a
-        // dispatcher.
-        val scheduler = event.getInstance(DependencyKey(BackgroundMarker::class.java, Executor::class.java)) as Executor
-        return ExecutorAdapter.toDispatcher(scheduler)
+    fun onScrollProgress(from: Int, to: Int, dx: Int, dy: Int) {
     }
 
     fun loadFrom(view: View, outRect: Rect) {
@@ -165,7 +161,7 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
         outRect.set(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels)
     }
 
-    override fun trim(stackTrace: Array<StackTraceElement>): Array<StackTraceElement> {
+    fun trim(stackTrace: Array<StackTraceElement>): Array<StackTraceElement> {
         return if (stackTrace.size <= 1024) {
             stackTrace
         } else {
@@ -176,7 +172,7 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
         }
     }
 
-    override fun getInstance(algorithm: String, provider: Provider?): Any {
+    fun getInstance(algorithm: String, provider: Provider?): Any {
         return if (provider == null) {
             // A null provider uses the default provider lookup of Mac.getInstance.
             Mac.getInstance(algorithm)
@@ -185,62 +181,16 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
         }
     }
 
-    override fun newInstance(): Any {
+    fun newInstance(): Any {
         // A new map is returned on every call.
         return ConcurrentHashMap<Any, Any>()
-    }
-
-    fun onSizeChanged(configFactory: SizeTarget?, retryCount: Int, backoff: Int) {
-    }
-
-    suspend fun fetchInstallationIds(handle: InstallationsHandle): InstallationResult {
-        // The token is awaited first. On failure it becomes an empty string, and so does the id
-        // below, so a result is always returned.
-        val str = try {
-            (TaskAwaiter.await((handle as FirebaseInstallationsHandle).tokenTask()) as AuthToken).token
-        } catch (e: Exception) {
-            Log.w("InstallationId", "Error getting authentication token.", e)
-            ""
-        }
-        return InstallationResult(try {
-            TaskAwaiter.await((handle as FirebaseInstallationsHandle).idTask()) as String
-        } catch (e2: Exception) {
-            Log.w("InstallationId", "Error getting Firebase installation id .", e2)
-            ""
-        }, str)
     }
 
     fun describe(vararg values: Any?): String {
         return ArrayFormatter.format(values, hashCode().toString() + ", ", 61)
     }
 
-    override fun processRegistrar(service: ComponentRegistrar): List<RegisteredComponent> {
-        @Suppress("UNCHECKED_CAST")
-        val serviceList = service.components as List<RegisteredComponent>
-        return ArrayList<RegisteredComponent>().also {
-            for (componentRegistration in serviceList) {
-                // Only components with a name are rebuilt with a LoggingFactory wrapping the
-                // original. Unnamed ones pass through unchanged, and the input order is kept.
-                var newComponent: RegisteredComponent = componentRegistration
-                val name = newComponent.name
-                if (name != null) {
-                    val f1 = LoggingFactory(2, name, newComponent)
-                    newComponent = RegisteredComponent(
-                        name,
-                        newComponent.type,
-                        newComponent.scope,
-                        newComponent.deps,
-                        newComponent.publishes,
-                        f1,
-                        newComponent.flags
-                    )
-                }
-                it.add(newComponent)
-            }
-        }
-    }
-
-    override fun between(context: Context): Float {
+    fun between(context: Context): Float {
         return context.resources.displayMetrics.density
     }
 
@@ -280,11 +230,11 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
                     StockHistory(
                         productId = productId,
                         productName = product.name,
-                        unit = product.unit,
-                        type = -part.quantity,
-                        stockBefore = stockBefore,
-                        stockAfter = stockBefore - part.quantity,
-                        description = description
+                        productUnit = product.unit,
+                        quantityAdded = -part.quantity,
+                        previousStock = stockBefore,
+                        newStock = stockBefore - part.quantity,
+                        notes = description
                     )
                 )
             } else {
@@ -300,13 +250,13 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
                         StockHistory(
                             productId = productId,
                             productName = product.name,
-                            unit = product.unit,
-                            type = -lotQty,
-                            stockBefore = current,
-                            stockAfter = after,
-                            description = FormatUtil.join(description, batchSuffix),
+                            productUnit = product.unit,
+                            quantityAdded = -lotQty,
+                            previousStock = current,
+                            newStock = after,
+                            notes = FormatUtil.join(description, batchSuffix),
                             batchId = alloc.batchId,
-                            batchLabel = alloc.batchLabel
+                            batchNumber = alloc.batchLabel
                         )
                     )
                     current -= lotQty
@@ -332,11 +282,11 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
                     StockHistory(
                         productId = productId,
                         productName = product.name,
-                        unit = product.unit,
-                        type = -part.quantity,
-                        stockBefore = success,
-                        stockAfter = success - part.quantity,
-                        description = description,
+                        productUnit = product.unit,
+                        quantityAdded = -part.quantity,
+                        previousStock = success,
+                        newStock = success - part.quantity,
+                        notes = description,
                         variantId = variantId,
                         variantName = variant.name
                     )
@@ -352,15 +302,15 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
                         StockHistory(
                             productId = productId,
                             productName = product.name,
-                            unit = product.unit,
-                            type = -lotQty,
-                            stockBefore = current,
-                            stockAfter = after,
-                            description = FormatUtil.join(description, batchSuffix),
+                            productUnit = product.unit,
+                            quantityAdded = -lotQty,
+                            previousStock = current,
+                            newStock = after,
+                            notes = FormatUtil.join(description, batchSuffix),
                             variantId = variantId,
                             variantName = variant.name,
                             batchId = alloc.batchId,
-                            batchLabel = alloc.batchLabel
+                            batchNumber = alloc.batchLabel
                         )
                     )
                     current -= lotQty
@@ -401,9 +351,9 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
             database.stockHistoryDao().insert(
                 StockHistory(
                     productId = productId, productName = part.partName,
-                    unit = product.unit, type = part.quantity,
-                    stockBefore = before, stockAfter = part.quantity + before,
-                    description = roNumber
+                    productUnit = product.unit, quantityAdded = part.quantity,
+                    previousStock = before, newStock = part.quantity + before,
+                    notes = roNumber.orEmpty()
                 )
             )
             return
@@ -428,10 +378,10 @@ class CalcFunction(@JvmField val kind: Int) : Command, InstructionFormat, String
         database.stockHistoryDao().insert(
             StockHistory(
                 productId = productId, productName = product.name,
-                unit = product.unit, variantId = variantId,
-                variantName = variant.name, type = part.quantity,
-                stockBefore = before, stockAfter = part.quantity + before,
-                description = roNumber
+                productUnit = product.unit, variantId = variantId,
+                variantName = variant.name, quantityAdded = part.quantity,
+                previousStock = before, newStock = part.quantity + before,
+                notes = roNumber.orEmpty()
             )
         )
     }

@@ -9,6 +9,12 @@ interface ProductBatchDao {
 
     suspend fun getById(id: Long): ProductBatch?
 
+    /** Active batches of a product without variant that still hold stock, oldest received first. */
+    suspend fun getAvailableByProduct(productId: Long): List<ProductBatch>
+
+    /** Active batches of a variant that still hold stock, oldest received first. */
+    suspend fun getAvailableByVariant(variantId: Long): List<ProductBatch>
+
     suspend fun insert(batch: ProductBatch): Long
 
     suspend fun update(batch: ProductBatch)

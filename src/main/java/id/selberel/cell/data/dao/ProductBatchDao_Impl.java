@@ -7,6 +7,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -159,6 +161,30 @@ public final class ProductBatchDao_Impl implements ProductBatchDao {
             try {
                 statement.bindLong(1, id);
                 return statement.step() ? readProductBatch(statement) : null;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getAvailableByProduct(long productId, Continuation<? super List<ProductBatch>> continuation) {
+        return readBatches("SELECT * FROM product_batches WHERE productId = ? AND variantId IS NULL AND isActive = 1 AND quantity > 0 ORDER BY receivedDate, id", productId, continuation);
+    }
+
+    @Override
+    public Object getAvailableByVariant(long variantId, Continuation<? super List<ProductBatch>> continuation) {
+        return readBatches("SELECT * FROM product_batches WHERE variantId = ? AND isActive = 1 AND quantity > 0 ORDER BY receivedDate, id", variantId, continuation);
+    }
+
+    private Object readBatches(String sql, long key, Continuation<? super List<ProductBatch>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare(sql);
+            try {
+                statement.bindLong(1, key);
+                List<ProductBatch> result = new ArrayList<>();
+                while (statement.step()) result.add(readProductBatch(statement));
+                return result;
             } finally {
                 statement.close();
             }

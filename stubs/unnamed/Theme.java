@@ -1,0 +1,13 @@
+// Stands for androidx.compose.foundation.layout.Arrangement's centred placement:
+// placeCentered(totalSize, sizes, outPositions, reverseInput) = Arrangement.placeCenter (internal; JVM name placeCenter$foundation_layout).
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Theme {
+    private Theme() {}
+
+    public static void placeCentered(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, reverseInput);
+    }
+}
