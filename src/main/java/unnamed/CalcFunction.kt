@@ -19,8 +19,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import javax.crypto.Mac
 
-// R8 also merged Firebase component pieces into this class (registrar processing, installation ids); the
-// Firebase stand-in in stubs/ replaces that host, so they are not built.
+// R8 merged library lambdas into this class. Of their interfaces only Compose's Arrangement (Center) is in the
+// build; the other members stay as plain functions. The Firebase pieces (component registrar processing, the
+// background-executor factory, installation ids) are not built: the Firebase stand-in in stubs/ replaces that host.
 class CalcFunction(@JvmField val kind: Int) : Arrangement.HorizontalOrVertical {
     /**
      * Values pass through encode and decode unchanged.

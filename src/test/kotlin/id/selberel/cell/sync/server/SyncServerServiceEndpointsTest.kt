@@ -66,6 +66,8 @@ class SyncServerServiceEndpointsTest : ServerEndpointTest() {
     @Test
     fun aServiceIsWorkedOnThenCancelledWithItsPartsBackInStockAndAnUnknownActionIsRefused() = runBlocking {
         val product = lcd(3.0)
+        insert("product_batches", "productId" to product, "batchNumber" to "B1", "quantity" to 3.0, "initialQuantity" to 5.0,
+            "receivedDate" to now, "isActive" to true)
         val order = order()
         insert("service_order_parts", "serviceOrderId" to order, "productId" to product, "partName" to "LCD A10",
             "quantity" to 2.0, "takenFromStock" to true)
@@ -78,6 +80,7 @@ class SyncServerServiceEndpointsTest : ServerEndpointTest() {
         assertEquals("BATAL", value("SELECT status FROM service_orders WHERE id = ?", order))
         assertEquals("Pelanggan batal", value("SELECT cancelReason FROM service_orders WHERE id = ?", order))
         assertEquals(5.0, stock(product), 0.0)
+        assertEquals(2.0, value("SELECT quantity FROM product_batches WHERE batchNumber = ?", "SERVIS-$order")!!.toDouble(), 0.0)
 
         assertEquals("Aksi tidak dikenal: TERBANG", call("POST", "/api/service-orders/$order/status", """{"action":"TERBANG"}""", expect = 400).str("error"))
         assertTrue(client.updateServiceStatus(999999, "SELESAI", null, null, null, null, null, null, null, null).isFailure)
