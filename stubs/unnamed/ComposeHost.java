@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeHost {
     private ComposeHost() {}
 
-    public static void setContent(ComponentActivity activity, Function2<? super Composer, ? super Integer, Unit> content) {
-        ComponentActivityKt.setContent(activity, null, content);
+    @SuppressWarnings("unchecked")
+    public static void setContent(ComponentActivity activity, Function2<? super Composer, ? super Integer, ?> content) {
+        ComponentActivityKt.setContent(activity, null, (Function2<? super Composer, ? super Integer, Unit>) content);
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -186,7 +187,7 @@ fun StartupRoute(
                 navController.navigate("restore")
             }
         }
-        AppNavHost(navController, startDestination!!)
+        CartComposables.AppNavHost(navController, startDestination!!, currentComposer, 0, 0)
     }
 
     if (showDeviceBlockedDialog) {

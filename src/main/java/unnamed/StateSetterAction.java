@@ -3,29 +3,32 @@ package unnamed;
 import id.selberel.cell.MainActivity;
 import id.selberel.cell.data.dao.SoldAtLossItem;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * One setter type for many states: action selects the cast applied to value. A value of any other
  * type throws ClassCastException.
  */
-public final class StateSetterAction implements b54 {
+public final class StateSetterAction implements Function1 {
     public final int action;
-    public final fs5 state;
+    public final MutableState state;
 
-    public StateSetterAction(fs5 state, int action) {
+    public StateSetterAction(MutableState state, int action) {
         this.action = action;
         this.state = state;
     }
 
     @Override
-    public final Object r(Object value) {
+    public final Object invoke(Object value) {
         int action = this.action;
         // i is the shared loop index for the filtering cases. It is a local, so it starts at 0 on
         // every call.
         int i = 0;
-        rw8 unit = rw8.a;
-        fs5 state = this.state;
+        Object unit = rw8.a;
+        MutableState state = this.state;
         switch (action) {
             case 0:
                 state.setValue((String) value);
@@ -186,7 +189,7 @@ public final class StateSetterAction implements b54 {
                 {
                     // Any action outside 0 to 28 treats value as a Boolean.
                     Boolean flag = (Boolean) value;
-                    int activityState = MainActivity.instanceCount;
+                    int activityState = MainActivity.$stable;
                     state.setValue(flag);
                     return unit;
                 }
