@@ -100,9 +100,20 @@ fun StartupRoute(
         if (!deviceLicenseRepository.isDeviceActive()) {
             showDeviceBlockedDialog = true
         }
-        // The destination is set before the version check, so the splash screen never waits on
-        // that request.
-        val destination = resolveStartDestination(context, sessionManager)
+        // The licence, first-run and restore checks pick the route; a blocked or locked licence
+        // leads to activation. The destination is set before the version check, so the splash
+        // screen never waits on that request.
+        val route = mutableStateOf<String?>(null)
+        val checkError = mutableStateOf<String?>(null)
+        val blocked = mutableStateOf(false)
+        val mismatch = mutableStateOf(false)
+        val locked = mutableStateOf(false)
+        startupCheck(context, deviceLicenseRepository, sessionManager, versionCheckService, System.currentTimeMillis(), checkError,
+            blocked, route, mismatch, mutableStateOf(null), locked, mutableStateOf(null), mutableStateOf(false), mutableStateOf(false))
+        if (mismatch.value) showDeviceBlockedDialog = true
+        checkError.value?.let { licenseMessage = it; showLicenseMessage = true }
+        if (blocked.value || locked.value) route.value = "activation"
+        val destination = route.value ?: "activation"
         startDestination = destination
         onStartDestination(destination)
         val response = versionCheckService.checkForUpdate()
