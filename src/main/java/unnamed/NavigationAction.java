@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import id.selberel.cell.util.SafeNavigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a routeIndex to a fixed target. Indices without a case, including negatives and anything
@@ -22,21 +27,21 @@ public final class NavigationAction implements Function0 {
       NavController navController = this.navController;
       switch (routeIndex) {
          case 0:
-            NavController.e(navController, "tier_locked/business_multiunit");
+            navController.navigate("tier_locked/business_multiunit", null, null);
             return unit;
          case 1:
             SafeNavigation.INSTANCE.getClass();
             SafeNavigation.goBack(navController);
             return unit;
          case 2:
-            NavController.e(navController, "settings");
+            navController.navigate("settings", null, null);
             return unit;
          case 3:
             SafeNavigation.INSTANCE.getClass();
             SafeNavigation.goBack(navController);
             return unit;
          case 4:
-            NavController.e(navController, "tier_locked/product_limit");
+            navController.navigate("tier_locked/product_limit", null, null);
             return unit;
          case 5:
             // This case does its own guarded pop instead of calling goBack, so that an empty or
@@ -49,9 +54,9 @@ public final class NavigationAction implements Function0 {
                   String message;
                   String prefix;
                   try {
-                     // A throw from g() is logged with a prefix chosen by its type and then counts
+                     // A throw from popBackStack() is logged with a prefix chosen by its type and then counts
                      // as false. It does not escape this block.
-                     popped = navController.g();
+                     popped = navController.popBackStack();
                      break popping;
                   } catch (IllegalStateException e) {
                      message = e.getMessage();
@@ -65,12 +70,12 @@ public final class NavigationAction implements Function0 {
                }
                // Fall back to the home screen when there is nothing to pop
                if (!popped) {
-                  navController.d("home", new HomeNavOptions(10));
+                  navController.navigate("home", new HomeNavOptions(10));
                }
             } catch (Exception e) {
                // Reached if anything above throws outside the inner guard. It makes a second
                // attempt at "home" with different options. A throw here is not caught.
-               navController.d("home", new HomeNavOptions(11));
+               navController.navigate("home", new HomeNavOptions(11));
             }
             return unit;
          case 6:
@@ -78,29 +83,29 @@ public final class NavigationAction implements Function0 {
             SafeNavigation.goBack(navController);
             return unit;
          case 7:
-            NavController.e(navController, "buy_get_free_promos");
+            navController.navigate("buy_get_free_promos", null, null);
             return unit;
          case 8:
-            NavController.e(navController, "barcode_print");
+            navController.navigate("barcode_print", null, null);
             return unit;
          case 9:
-            NavController.e(navController, "product_import");
+            navController.navigate("product_import", null, null);
             return unit;
          case 10:
             SafeNavigation.INSTANCE.getClass();
             SafeNavigation.goBack(navController);
             return unit;
          case 11:
-            NavController.e(navController, "products_list");
+            navController.navigate("products_list", null, null);
             return unit;
          case 12:
-            NavController.e(navController, "expiring_products");
+            navController.navigate("expiring_products", null, null);
             return unit;
          case 13:
-            NavController.e(navController, "price_tier_products");
+            navController.navigate("price_tier_products", null, null);
             return unit;
          case 14:
-            NavController.e(navController, "redemption_promos");
+            navController.navigate("redemption_promos", null, null);
             return unit;
          case 15:
             SafeNavigation.INSTANCE.getClass();
@@ -123,23 +128,23 @@ public final class NavigationAction implements Function0 {
             SafeNavigation.goBack(navController);
             return unit;
          case 20:
-            NavController.e(navController, "price_notes");
+            navController.navigate("price_notes", null, null);
             return unit;
          case 21:
-            NavController.e(navController, "supplier_returns");
+            navController.navigate("supplier_returns", null, null);
             return unit;
          case 22:
             SafeNavigation.INSTANCE.getClass();
             SafeNavigation.goBack(navController);
             return unit;
          case 23:
-            NavController.e(navController, "suppliers");
+            navController.navigate("suppliers", null, null);
             return unit;
          case 24:
-            NavController.e(navController, "purchase_orders");
+            navController.navigate("purchase_orders", null, null);
             return unit;
          case 25:
-            NavController.e(navController, "consignments");
+            navController.navigate("consignments", null, null);
             return unit;
          case 26:
             SafeNavigation.INSTANCE.getClass();
@@ -150,7 +155,7 @@ public final class NavigationAction implements Function0 {
             SafeNavigation.goBack(navController);
             return unit;
          case 28:
-            NavController.e(navController, "supplier_form/0");
+            navController.navigate("supplier_form/0", null, null);
             return unit;
          default:
             SafeNavigation.INSTANCE.getClass();

@@ -1,36 +1,42 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import id.selberel.cell.util.SafeNavigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed navigation action, chosen by branch.
  */
-public final class NavigationTask implements Task {
+public final class NavigationTask implements Function0 {
     public final int branch;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
 
-    public NavigationTask(AppNavigator navigator, int branch) {
+    public NavigationTask(NavHostController navigator, int branch) {
         this.branch = branch;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int branch = this.branch;
-        NoValue done = NoValue.INSTANCE;
-        AppNavigator navigator = this.navigator;
+        Unit done = Unit.INSTANCE;
+        NavHostController navigator = this.navigator;
         switch (branch) {
             case 0:
-                // Cases 0 and 9 to 14 go by route name through AppNavigator.navigateTo.
-                AppNavigator.navigateTo(navigator, "simpan_data");
+                // Cases 0 and 9 to 14 go by route name alone.
+                navigator.navigate("simpan_data", null, null);
                 break;
             case 1:
                 // Cases 1 and 2 go through navigate with a Provider2 argument: 1 for "home" and 3
                 // for "setup_business".
-                navigator.navigate("home", new Provider2(1));
+                navigator.navigate("home", (Function1) new Provider2(1));
                 break;
             case 2:
-                navigator.navigate("setup_business", new Provider2(3));
+                navigator.navigate("setup_business", (Function1) new Provider2(3));
                 break;
             case 3:
                 // Cases 3 to 8, 15, 16, 18 to 22 and 24 to 28 all go back through SafeNavigation.
@@ -59,22 +65,22 @@ public final class NavigationTask implements Task {
                 SafeNavigation.navigateBack(navigator);
                 break;
             case 9:
-                AppNavigator.navigateTo(navigator, "stock_history");
+                navigator.navigate("stock_history", null, null);
                 break;
             case 10:
-                AppNavigator.navigateTo(navigator, "batch_product_select");
+                navigator.navigate("batch_product_select", null, null);
                 break;
             case 11:
-                AppNavigator.navigateTo(navigator, "low_stock");
+                navigator.navigate("low_stock", null, null);
                 break;
             case 12:
-                AppNavigator.navigateTo(navigator, "add_stock");
+                navigator.navigate("add_stock", null, null);
                 break;
             case 13:
-                AppNavigator.navigateTo(navigator, "stock_adjustment");
+                navigator.navigate("stock_adjustment", null, null);
                 break;
             case 14:
-                AppNavigator.navigateTo(navigator, "export_stock");
+                navigator.navigate("export_stock", null, null);
                 break;
             case 15:
                 SafeNavigation.INSTANCE.getClass();
@@ -111,7 +117,7 @@ public final class NavigationTask implements Task {
                 break;
             case 23:
                 // The route is passed as the literal string, including the trailing "/0".
-                AppNavigator.navigateTo(navigator, "supplier_form/0");
+                navigator.navigate("supplier_form/0", null, null);
                 break;
             case 24:
                 SafeNavigation.INSTANCE.getClass();
@@ -134,7 +140,7 @@ public final class NavigationTask implements Task {
                 SafeNavigation.navigateBack(navigator);
                 break;
             default:
-                AppNavigator.navigateTo(navigator, "activation");
+                navigator.navigate("activation", null, null);
                 break;
         }
         return done;

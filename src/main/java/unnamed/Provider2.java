@@ -64,6 +64,11 @@ public final class Provider2 implements Function1<Object, Object> {
                     statement.close();
                 }
             }
+            case 1:
+            case 3:
+                // Navigate options after setup: home (1) and setup_business (3) drop the screens behind them.
+                ((androidx.navigation.NavOptionsBuilder) arg).popUpTo(0, RouteArgs::inclusive);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Provider2 branch " + branch);
         }
