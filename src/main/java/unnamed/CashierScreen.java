@@ -2,6 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 import id.selberel.cell.data.dao.UserDao;
 import id.selberel.cell.data.entity.KasAccount;
 import id.selberel.cell.data.entity.User;
@@ -24,13 +39,13 @@ public abstract class CashierScreen {
      * Cashier screen body. It resolves three view models, remembers helpers and state slots,
      * launches effects, then lays out the scaffold and the drawer dialog.
      */
-    public static final void CashierContent(Navigator navigator, Composer composer, int i) {
-        composer.startGroup(-1578755018);
+    public static final void CashierContent(NavHostController navigator, Composer composer, int i) {
+        composer = composer.startRestartGroup(-1578755018);
         // Adds 4 when navigator changed and 2 when it did not. The body runs unless the two low
         // bits equal 2.
         int changed = i | (composer.changedInstance(navigator) ? 4 : 2);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Context context = (Context) composer.consume(LocalContext.current);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
             // Without a ViewModelStoreOwner the function logs and returns before doing anything
             // else.
@@ -38,34 +53,34 @@ public abstract class CashierScreen {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelKey key = ViewModelKeyFactory.keyOf(current);
+            CreationExtras key = ViewModelKeyFactory.keyOf(current);
             ShiftViewModel shiftViewModel = (ShiftViewModel) ViewModelResolver.resolve(ClassReflector.of(ShiftViewModel.class), current, null, key, composer);
             ViewModelStoreOwner current2 = LocalViewModelStoreOwner.current(composer);
             if (current2 == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelKey key2 = ViewModelKeyFactory.keyOf(current2);
+            CreationExtras key2 = ViewModelKeyFactory.keyOf(current2);
             UserRepository userRepository = (UserRepository) ViewModelResolver.resolve(ClassReflector.of(UserRepository.class), current2, null, key2, composer);
             ViewModelStoreOwner current3 = LocalViewModelStoreOwner.current(composer);
             if (current3 == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelKey key3 = ViewModelKeyFactory.keyOf(current3);
+            CreationExtras key3 = ViewModelKeyFactory.keyOf(current3);
             AccountViewModel accountViewModel = (AccountViewModel) ViewModelResolver.resolve(ClassReflector.of(AccountViewModel.class), current3, null, key3, composer);
             // rememberedValue reads slots in call order. Every remember step below must run in the
             // same order on each composition, because reordering or skipping one shifts all later
             // slots.
             Object scopeValue = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (scopeValue == empty) {
                 // The scope is created once on the IO dispatcher and reused across recompositions.
-                scopeValue = CoroutineScopeFactory.createScope(DispatchersIO.INSTANCE, composer);
+                scopeValue = CoroutineScopeFactory.createScope(Dispatchers.IO, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope3 coroutineScope = (CoroutineScope3) scopeValue;
-            UiMessenger uiMessenger = CoroutineScopes.rememberMessenger(composer);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            UiMessenger uiMessenger = UiMessengerKt.rememberUiMessenger(composer, 0);
             Object printerValue = composer.rememberedValue();
             if (printerValue == empty) {
                 printerValue = new BluetoothPrinterHelper(context);
@@ -83,25 +98,25 @@ public abstract class CashierScreen {
                 clientModeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(clientModeValue);
             }
-            MutableState2 clientMode = (MutableState2) clientModeValue;
+            MutableState clientMode = (MutableState) clientModeValue;
             SessionManager sessionManager = new SessionManager(context);
             // userId is read from a new SessionManager on every composition, not remembered.
             long userId = sessionManager.getUserId();
-            EventFlow userFlow = ((UserDao) userRepository.userDao.database).getById(userId);
-            ReadableState userState = StateCollector.collectAsState(userFlow, userFlow.latest(), composer, 0);
+            Flow userFlow = ((UserDao) userRepository.userDao).observeUserById(userId);
+            State userState = StateCollector.collectAsState(userFlow, null, composer, 0);
             Object remoteUserValue = composer.rememberedValue();
             if (remoteUserValue == empty) {
                 remoteUserValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(remoteUserValue);
             }
-            MutableState2 remoteUser = (MutableState2) remoteUserValue;
+            MutableState remoteUser = (MutableState) remoteUserValue;
             // In client mode the name comes from the remote user, otherwise from the local user
             // row. A missing user or a missing name shows "Loading...".
             String name;
             if ((Boolean) clientMode.getValue()) {
                 SyncApiClient.UserInfo userInfo = (SyncApiClient.UserInfo) remoteUser.getValue();
                 if (userInfo != null) {
-                    name = userInfo.getName();
+                    name = userInfo.getFullName();
                     if (name == null) {
                         name = "Loading...";
                     }
@@ -121,23 +136,24 @@ public abstract class CashierScreen {
             }
             // The user sync effect is rebuilt when the manager, userId or session manager changes.
             // It receives clientMode and remoteUser to work with.
-            boolean userInfoChanged = composer.changedInstance(multiKasirManager) | composer.changedLong(userId) | composer.changedInstance(sessionManager);
+            boolean userInfoChanged = composer.changedInstance(multiKasirManager) | composer.changed(userId) | composer.changedInstance(sessionManager);
             Object userInfoEffect = composer.rememberedValue();
             if (userInfoChanged || userInfoEffect == empty) {
-                userInfoEffect = new SyncUserInfoCoroutine(multiKasirManager, userId, sessionManager, clientMode, remoteUser, null);
+                SyncUserInfoCoroutine userInfoTask = new SyncUserInfoCoroutine(multiKasirManager, userId, sessionManager, clientMode, remoteUser);
+                userInfoEffect = (Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> userInfoTask.invokeSuspend(continuation);
                 composer.updateRememberedValue(userInfoEffect);
             }
             Unit unit = Unit.INSTANCE;
-            CoroutineScopeFactory.launch((SuspendFunction2) userInfoEffect, composer, unit);
-            EventFlow eventFlow = accountViewModel.repositoryFlow;
-            EmptyList emptyList = EmptyList.INSTANCE;
-            ReadableState localAccounts = StateCollector.collectAsState(eventFlow, emptyList, composer, 48);
+            CoroutineScopeFactory.launch((Function2) userInfoEffect, composer, unit);
+            Flow eventFlow = accountViewModel.repositoryFlow;
+            List emptyList = EmptyListHolder.INSTANCE;
+            State localAccounts = StateCollector.collectAsState(eventFlow, emptyList, composer, 48);
             Object remoteAccountsValue = composer.rememberedValue();
             if (remoteAccountsValue == empty) {
                 remoteAccountsValue = SnapshotStateKt.mutableStateOf(emptyList);
                 composer.updateRememberedValue(remoteAccountsValue);
             }
-            MutableState2 remoteAccounts = (MutableState2) remoteAccountsValue;
+            MutableState remoteAccounts = (MutableState) remoteAccountsValue;
             Boolean isClientMode = (Boolean) clientMode.getValue();
             boolean managerChanged = composer.changedInstance(multiKasirManager);
             Object accountsEffect = composer.rememberedValue();
@@ -145,7 +161,7 @@ public abstract class CashierScreen {
                 accountsEffect = new ShiftStateAction(multiKasirManager, clientMode, remoteAccounts, null, 11);
                 composer.updateRememberedValue(accountsEffect);
             }
-            CoroutineScopeFactory.launch((SuspendFunction2) accountsEffect, composer, isClientMode);
+            CoroutineScopeFactory.launch((Function2) accountsEffect, composer, isClientMode);
             Iterable accounts;
             // The account source follows client mode: the remote list or the local repository
             // list. Both start as an empty list.
@@ -154,16 +170,16 @@ public abstract class CashierScreen {
             } else {
                 accounts = (List) localAccounts.getValue();
             }
-            boolean accountsChanged = composer.changedRef(accounts);
+            boolean accountsChanged = composer.changed(accounts);
             Object cashAccountsValue = composer.rememberedValue();
-            // Keeps only accounts whose type is exactly "KAS" or matches StringUtils2.matchesKas.
+            // Keeps only accounts whose type is exactly "KAS" or blank.
             // The filter reruns only when the account list reference changes.
             if (accountsChanged || cashAccountsValue == empty) {
                 ArrayList filtered = new ArrayList<>();
                 cashAccountsValue = filtered;
                 for (Object item : accounts) {
                     KasAccount kasAccount = (KasAccount) item;
-                    if (!StringsKt.areEqual(kasAccount.getAccountType(), "KAS") && !StringUtils2.matchesKas(kasAccount.getAccountType())) {
+                    if (!StringUtils.areEqual(kasAccount.getAccountType(), "KAS") && !StringUtils2.isBlank(kasAccount.getAccountType())) {
                         continue;
                     }
                     filtered.add(item);
@@ -173,31 +189,31 @@ public abstract class CashierScreen {
             List cashAccounts = (List) cashAccountsValue;
             Object moneyMapValue = composer.rememberedValue();
             if (moneyMapValue == empty) {
-                moneyMapValue = new MoneyMap();
+                moneyMapValue = new SnapshotStateMap();
                 composer.updateRememberedValue(moneyMapValue);
             }
-            MoneyMap moneyMap = (MoneyMap) moneyMapValue;
+            SnapshotStateMap moneyMap = (SnapshotStateMap) moneyMapValue;
             Object noteValue = composer.rememberedValue();
             if (noteValue == empty) {
                 noteValue = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(noteValue);
             }
-            MutableState2 note = (MutableState2) noteValue;
+            MutableState note = (MutableState) noteValue;
             Object shiftDataValue = composer.rememberedValue();
             if (shiftDataValue == empty) {
                 shiftDataValue = SnapshotStateKt.mutableStateOf(emptyList);
                 composer.updateRememberedValue(shiftDataValue);
             }
-            MutableState2 shiftData = (MutableState2) shiftDataValue;
+            MutableState shiftData = (MutableState) shiftDataValue;
             // The shift data effect is rebuilt when the view model or userId changes and fills
             // shiftData.
-            boolean shiftChanged = composer.changedInstance(shiftViewModel) | composer.changedLong(userId);
+            boolean shiftChanged = composer.changedInstance(shiftViewModel) | composer.changed(userId);
             Object shiftEffect = composer.rememberedValue();
             if (shiftChanged || shiftEffect == empty) {
                 shiftEffect = new ShiftActionPayload(shiftViewModel, userId, shiftData, null, 3);
                 composer.updateRememberedValue(shiftEffect);
             }
-            CoroutineScopeFactory.launch((SuspendFunction2) shiftEffect, composer, unit);
+            CoroutineScopeFactory.launch((Function2) shiftEffect, composer, unit);
             Object ownerValue = composer.rememberedValue();
             // The owner check is computed once and remembered, so a later role change does not
             // update it while this slot lives.
@@ -211,25 +227,25 @@ public abstract class CashierScreen {
                 optionsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(optionsValue);
             }
-            MutableState2 optionsVisible = (MutableState2) optionsValue;
+            MutableState optionsVisible = (MutableState) optionsValue;
             Object navigateValue = composer.rememberedValue();
             if (navigateValue == empty) {
                 navigateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(navigateValue);
             }
-            MutableState2 navigateAway = (MutableState2) navigateValue;
+            MutableState navigateAway = (MutableState) navigateValue;
             Object drawerDialogValue = composer.rememberedValue();
             if (drawerDialogValue == empty) {
                 drawerDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(drawerDialogValue);
             }
-            MutableState2 showDrawerDialog = (MutableState2) drawerDialogValue;
+            MutableState showDrawerDialog = (MutableState) drawerDialogValue;
             Object drawerMessageValue = composer.rememberedValue();
             if (drawerMessageValue == empty) {
                 drawerMessageValue = SnapshotStateKt.mutableStateOf("Membuka laci kas...");
                 composer.updateRememberedValue(drawerMessageValue);
             }
-            MutableState2 drawerMessage = (MutableState2) drawerMessageValue;
+            MutableState drawerMessage = (MutableState) drawerMessageValue;
             Object requireShiftValue = composer.rememberedValue();
             if (requireShiftValue == empty) {
                 // Shift is required only when the setting is on and the role is KASIR. The setting
@@ -248,14 +264,14 @@ public abstract class CashierScreen {
                 backActionValue = new CashierAction(shiftRequired, sessionManager, navigator, 5);
                 composer.updateRememberedValue(backActionValue);
             }
-            Task task = (Task) backActionValue;
-            boolean taskChanged = composer.changedRef(task);
+            Function0 task = (Function0) backActionValue;
+            boolean taskChanged = composer.changed(task);
             Object backHandlerValue = composer.rememberedValue();
             if (taskChanged || backHandlerValue == empty) {
                 backHandlerValue = new ActionWrapper(25, task);
                 composer.updateRememberedValue(backHandlerValue);
             }
-            LayoutActions.BackHandler(false, (Task) backHandlerValue, composer, 0, 1);
+            LayoutActions.BackHandler(false, (Function0) backHandlerValue, composer, 0, 1);
             Boolean navigate = (Boolean) navigateAway.getValue();
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object navigateEffect = composer.rememberedValue();
@@ -263,7 +279,7 @@ public abstract class CashierScreen {
                 navigateEffect = new OpenDrawerAction(navigator, navigateAway, null, 1);
                 composer.updateRememberedValue(navigateEffect);
             }
-            CoroutineScopeFactory.launch((SuspendFunction2) navigateEffect, composer, navigate);
+            CoroutineScopeFactory.launch((Function2) navigateEffect, composer, navigate);
             Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
                 // The date string is formatted once with the Indonesian locale and remembered. It
@@ -274,7 +290,7 @@ public abstract class CashierScreen {
             String str = (String) dateValue;
             // canOpenDrawer is true exactly when at least one cash account exists. It is
             // recomputed when the amount map cache or the cash account list changes.
-            boolean amountsChanged = composer.changedRef(moneyMap.current().cache) | composer.changedRef(cashAccounts);
+            boolean amountsChanged = composer.changed(moneyMap.getReadable$runtime().getMap$runtime()) | composer.changed(cashAccounts);
             Object canOpenValue = composer.rememberedValue();
             if (amountsChanged || canOpenValue == empty) {
                 boolean canOpen;
@@ -298,35 +314,35 @@ public abstract class CashierScreen {
                 composer.updateRememberedValue(canOpenValue);
             }
             boolean canOpenDrawer = (Boolean) canOpenValue;
-            ScaffoldLayout.scaffold(null, ComposableLambdas.rememberLambda(-1166769926, new OpenDrawerFunction(0, task), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(982862789,
+            ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.rememberLambda(-1166769926, new OpenDrawerFunction(0, task), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaFactory2.rememberLambda(982862789,
                     new CashierContentBody(uiMessenger, isOwner, navigator, name, str, shiftData, cashAccounts, moneyMap, note, canOpenDrawer, coroutineScope, shiftViewModel, userId, context, bluetoothPrinterHelper,
                     task, optionsVisible, showDrawerDialog, drawerMessage, navigateAway), composer), composer, 805306416, 509);
             // Each branch opens its own group key, so slots remembered inside the dialog never
             // collide with the closed case.
             if ((Boolean) showDrawerDialog.getValue()) {
-                composer.startGroupAlt(1521554527);
+                composer.startReplaceGroup(1521554527);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ActionLambda(14);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Task dismiss = (Task) dismissValue;
-                ComposableLambda2 dialogContent = ComposableLambdas.rememberLambda(-927120156, new DialogContentLambda(drawerMessage, 1), composer);
+                Function0 dismiss = (Function0) dismissValue;
+                ComposableLambda dialogContent = ComposableLambdaFactory2.rememberLambda(-927120156, new DialogContentLambda(drawerMessage, 1), composer);
                 FloatingSurfaceLayout.FloatingSurface(dismiss, DialogDefaults.ICON, null, null, null, DialogDefaults.TITLE, dialogContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroupAlt(1522182060);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1522182060);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // Registers a ScopeUpdate holding navigator and the original flags i, used when this scope
         // is recomposed.
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ScopeUpdate(navigator, i, 9);
+            endRestartGroup.updateScope(new ScopeUpdate(navigator, i, 9));
         }
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Dialog text slots, picked by variant. 1: the open-shift screen's cash drawer message. */
+public final class DialogContentLambda implements Function2 {
+    public final int variant;
+    public final MutableState message;
+
+    public DialogContentLambda(MutableState message, int variant) {
+        this.variant = variant;
+        this.message = message;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (this.variant != 1) {
+            throw new IllegalStateException("DialogContentLambda variant " + this.variant);
+        }
+        OpenShiftContentKt.DrawerMessageText(this.message, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current (getCurrent(composer, changed)).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class LocalViewModelStoreOwner {
+    private LocalViewModelStoreOwner() {}
+
+    public static ViewModelStoreOwner current(Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+    }
+}

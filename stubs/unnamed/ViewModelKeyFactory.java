@@ -1,0 +1,17 @@
+// Stands for the default creation extras of androidx.lifecycle.viewmodel.compose.viewModel(): the owner's
+// HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras(), else CreationExtras.Empty.
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelKeyFactory {
+    private ViewModelKeyFactory() {}
+
+    public static CreationExtras keyOf(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+    }
+}
