@@ -1,6 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import id.selberel.cell.data.entity.KasAccount;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,12 +36,12 @@ import java.util.regex.Pattern;
  * info card, amount fields and total cards. accounts holds KasAccount items, and names maps an
  * account id to the amount text entered for it.
  */
-public final class CashDrawerScreen implements ContentLambda {
+public final class CashDrawerScreen implements Function3 {
     public final int variant;
     public final List accounts;
-    public final MoneyMap names;
+    public final SnapshotStateMap names;
 
-    public CashDrawerScreen(List accounts, MoneyMap names, int variant) {
+    public CashDrawerScreen(List accounts, SnapshotStateMap names, int variant) {
         this.variant = variant;
         this.accounts = accounts;
         this.names = names;
@@ -27,16 +51,16 @@ public final class CashDrawerScreen implements ContentLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         String singleDrawerHint = "Hitung uang tunai di laci kasir saat ini.";
-        UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
-        MoneyMap names = this.names;
+        Object unit = UnitResult.INSTANCE;
+        Object empty = ComposerSentinels.EMPTY;
+        SnapshotStateMap names = this.names;
         List accounts = this.accounts;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
-                    ItemScope itemScope = (ItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     // The item scope is compared only when the caller left these bits at zero. 4
                     // records that it changed and 2 that it did not.
@@ -45,55 +69,56 @@ public final class CashDrawerScreen implements ContentLambda {
                     }
                     // When shouldExecute returns false, skipToGroupEnd below leaves this group's
                     // earlier output in place.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                        UiModifier columnModifier = PaddingModifiers.paddingSymmetric(
-                                PaddingModifiers.applyItemScope(fillWidth, itemScope), 16.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
-                                Alignments.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocalMap();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+                        Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                        Modifier columnModifier = wfa.q(
+                                itemScope.fillParentMaxWidth(fillWidth, 1.0F), 16.0F, 0.0F, 2);
+                        MeasurePolicy columnPolicy = x62.a(qx6.c,
+                                Alignment.Companion.getStart(), composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = wda.e(composer, columnModifier);
+                        Function0 constructor = ComposeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
                         // A node is created on first insertion and reused afterwards. The setters
                         // below run on both paths, so a reused node also gets the current measure
                         // policy, locals, key hash and modifier.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        ComposeHelpers.setNode(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-                        ComposeHelpers.setNode(setLocalMap, composer, columnLocals);
+                        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeKeys.SET_LOCALS;
+                        ComposeSetter.set(setLocalMap, composer, columnLocals);
                         Integer boxedKeyHash = columnKeyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        ComposeHelpers.setNode(setKeyHash, composer, boxedKeyHash);
-                        NodeUpdater applyKeyHash = UiNodeSetters.APPLY_COMPOSITE_KEY_HASH;
-                        ComposeHelpers.updateKeyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                        ComposeHelpers.setNode(setModifier, composer, columnMaterialized);
-                        UiModifier rowModifier = InlineHelpers.spacerThenFill(baseModifier, 12.0F, composer,
-                                baseModifier, 1.0F);
+                        Function2 setKeyHash = ComposeKeys.SET_HASH;
+                        ComposeSetter.set(setKeyHash, composer, boxedKeyHash);
+                        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                        ComposeSetter.apply(composer, applyKeyHash);
+                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                        ComposeSetter.set(setModifier, composer, columnMaterialized);
+                        caa.b(composer, SizeModifiers.height(baseModifier, 12.0F));
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // Same create-or-reuse step for the button row nested inside the column.
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new AlignmentLambda(10)),
-                                Alignments.CENTER_VERTICALLY, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        MeasurePolicy rowPolicy = nf7.a(
+                                qx6.g(8.0F),
+                                Alignment.Companion.getCenterVertically(), composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = wda.e(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.setNode(setMeasurePolicy, composer, rowPolicy);
-                        ComposeHelpers.setNode(setLocalMap, composer, rowLocals);
-                        SharedOutlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeHelpers.setNode(setModifier, composer, rowMaterialized);
+                        ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeSetter.set(setLocalMap, composer, rowLocals);
+                        ComposeSetter.set(setKeyHash, composer, rowKeyHash);
+                        ComposeSetter.apply(composer, applyKeyHash);
+                        ComposeSetter.set(setModifier, composer, rowMaterialized);
                         // The first button's action is cached and rebuilt only when accounts
                         // differs or nothing has been stored yet.
                         boolean accountsChanged = composer.changed(accounts);
@@ -102,13 +127,13 @@ public final class CashDrawerScreen implements ContentLambda {
                             firstAction = new AccountsAction(accounts, names, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        Task firstClick = (Task) firstAction;
+                        Function0 firstClick = (Function0) firstAction;
                         if (!(1.0F > 0.0)) {
-                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Buttons.button(firstClick,
-                                SizeModifiers.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 44.0F),
-                                false, null, null, null, null, CashDrawerSingletons.PRIMARY_BUTTON_CONTENT, composer,
+                        ButtonKt.Button(firstClick,
+                                SizeModifiers.height(RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 44.0F),
+                                false, null, null, null, null, null, null, CashDrawerSingletons.PRIMARY_BUTTON_CONTENT, composer,
                                 805306368, 508);
                         // Same caching as above, for the second button with AccountsAction variant
                         // 1.
@@ -118,27 +143,28 @@ public final class CashDrawerScreen implements ContentLambda {
                             secondAction = new AccountsAction(accounts, names, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        Task secondClick = (Task) secondAction;
+                        Function0 secondClick = (Function0) secondAction;
                         if (!(1.0F > 0.0)) {
-                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Buttons.button(secondClick,
-                                SizeModifiers.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 44.0F),
-                                false, null, null, null, null, CashDrawerSingletons.SECONDARY_BUTTON_CONTENT, composer,
+                        ButtonKt.Button(secondClick,
+                                SizeModifiers.height(RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 44.0F),
+                                false, null, null, null, null, null, null, CashDrawerSingletons.SECONDARY_BUTTON_CONTENT, composer,
                                 805306368, 508);
                         // Closes the row node, then places a 12-unit spacer before the summary
                         // line.
-                        InlineHelpers.endNodeThenSpacer(composer, true, baseModifier, 12.0F, composer);
+                        composer.endNode();
+                        caa.b(composer, SizeModifiers.height(baseModifier, 12.0F));
                         // Counts entries in accounts, so three accounts produce a line starting
                         // with "3 produk".
-                        String summary = Strings.concat(accounts.size(), " produk \u00b7 toggle status per produk");
-                        TextStyleSpec summaryStyle = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodySmall;
+                        String summary = accounts.size() + " produk \u00b7 toggle status per produk";
+                        TextStyle summaryStyle = ((Typography) composer.consume(wv8.a)).getBodySmall();
                         TextRenderer.text(summary, null,
-                                ((AppColors) composer.consume(LocalAppColors.LOCAL)).secondaryText, 0L, null, null,
+                                j62.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
-                        Spacers.spacer(composer, SizeModifiers.height(baseModifier, 8.0F));
-                        SpacedArrangement listArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(10));
-                        PaddingSpec listPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        caa.b(composer, SizeModifiers.height(baseModifier, 8.0F));
+                        Arrangement.HorizontalOrVertical listArrangement = qx6.g(8.0F);
+                        PaddingValues listPadding = wfa.e(0.0F, 0.0F, 0.0F, 16.0F, 7);
                         // The list's item callback is cached like the button actions and keyed on
                         // accounts only.
                         boolean listChanged = composer.changed(accounts);
@@ -147,10 +173,10 @@ public final class CashDrawerScreen implements ContentLambda {
                             itemsAction = new AccountsItemAction(accounts, names, 2);
                             composer.updateRememberedValue(itemsAction);
                         }
-                        LazyLists.lazyColumn(fillWidth, null, listPadding, listArrangement, null, null, false, null,
-                                (ValueCallback) itemsAction, composer, 24966, 490);
+                        LazyDslKt.LazyColumn(fillWidth, null, listPadding, false, listArrangement, null, null, true, null,
+                                (Function1) itemsAction, composer, 24966, 490);
                         // Closes the column node opened at the start of this variant.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -160,48 +186,48 @@ public final class CashDrawerScreen implements ContentLambda {
                 {
                     // Variant 1 shows only the hint and the amount fields, with no title and no
                     // totals.
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    ColumnScope columnScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new AlignmentLambda(10)), Alignments.START,
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        MeasurePolicy columnPolicy = x62.a(
+                                qx6.g(12.0F), Alignment.Companion.getStart(),
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = wda.e(composer, baseModifier);
+                        Function0 constructor = ComposeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.setNode(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeHelpers.setNode(UiNodeSetters.SET_LOCAL_MAP, composer, locals);
+                        ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeHelpers.setNode(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                        ComposeHelpers.updateKeyHash(composer, UiNodeSetters.APPLY_COMPOSITE_KEY_HASH);
-                        ComposeHelpers.setNode(UiNodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeSetter.set(ComposeKeys.SET_HASH, composer, boxedKeyHash);
+                        ComposeSetter.apply(composer, ComposeKeys.APPLY_KEY_HASH);
+                        ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                         // More than one account selects the multi-drawer hint. Zero or one account
                         // uses singleDrawerHint.
                         String hint = accounts.size() > 1
                                 ? "Hitung uang tunai di tiap laci kas dan isi jumlah aktualnya." : singleDrawerHint;
-                        CompositionLocalKey typographyLocal = LocalAppTypography.LOCAL;
-                        TextStyleSpec hintStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-                        CompositionLocalKey colorsLocal = LocalAppColors.LOCAL;
-                        TextRenderer.text(hint, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, 0L,
+                        CompositionLocal typographyLocal = wv8.a;
+                        TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        TextRenderer.text(hint, null, j62.s((ColorScheme) composer.consume(colorsLocal)), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                                 131066);
                         // An empty list shows a notice instead of fields. The two branches open
                         // groups under different keys.
                         if (accounts.isEmpty()) {
                             composer.startReplaceGroup(-1608781569);
-                            TextStyleSpec emptyStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                            TextStyle emptyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             TextRenderer.text("Belum ada kas tunai aktif.", null,
-                                    ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null, null, null, 0L,
+                                    j62.A((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1608511094);
                             for (KasAccount account : (List<KasAccount>) accounts) {
@@ -210,7 +236,7 @@ public final class CashDrawerScreen implements ContentLambda {
                                 String entered = (String) names.get(account.getId());
                                 String amountText = entered == null ? "" : entered;
                                 String accountName = account.getName();
-                                UiModifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                                Modifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                                 // The change handler is cached per account, built from names and
                                 // that account, and rebuilt only when the account differs.
                                 boolean accountChanged = composer.changed(account);
@@ -219,13 +245,13 @@ public final class CashDrawerScreen implements ContentLambda {
                                     onChange = new AmountChangeAction(names, account, 0);
                                     composer.updateRememberedValue(onChange);
                                 }
-                                ComposeHelpers.amountField(amountText, (ValueCallback) onChange, accountName,
+                                CashDrawerPartsKt.AmountField(amountText, (Function1) onChange, accountName,
                                         fieldModifier, false, "0", false, composer, 199680, 80);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node opened for this variant.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -235,57 +261,57 @@ public final class CashDrawerScreen implements ContentLambda {
                 {
                     // Default variant: the "Kas Awal" form, adding a title, an info card and total
                     // cards to the fields of variant 1.
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    ColumnScope columnScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        UiModifier paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new AlignmentLambda(10)), Alignments.START,
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        Modifier paddedModifier = wfa.o(baseModifier, 16.0F);
+                        MeasurePolicy columnPolicy = x62.a(
+                                qx6.g(12.0F), Alignment.Companion.getStart(),
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = wda.e(composer, paddedModifier);
+                        Function0 constructor = ComposeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.setNode(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeHelpers.setNode(UiNodeSetters.SET_LOCAL_MAP, composer, locals);
+                        ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeHelpers.setNode(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                        ComposeHelpers.updateKeyHash(composer, UiNodeSetters.APPLY_COMPOSITE_KEY_HASH);
-                        ComposeHelpers.setNode(UiNodeSetters.SET_MODIFIER, composer, materialized);
-                        CompositionLocalKey typographyLocal = LocalAppTypography.LOCAL;
-                        TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
-                        TextRenderer.text("Kas Awal", null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null,
+                        ComposeSetter.set(ComposeKeys.SET_HASH, composer, boxedKeyHash);
+                        ComposeSetter.apply(composer, ComposeKeys.APPLY_KEY_HASH);
+                        ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                        CompositionLocal typographyLocal = wv8.a;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        TextRenderer.text("Kas Awal", null, 0L, 0L, null, d24.r0, null, 0L, null, null,
                                 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         // Same hint rule as variant 1: more than one account picks the
                         // multi-drawer text, which differs slightly here.
                         String hint = accounts.size() > 1
                                 ? "Hitung uang tunai di tiap laci kas dan isi jumlahnya." : singleDrawerHint;
-                        TextStyleSpec hintStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-                        CompositionLocalKey colorsLocal = LocalAppColors.LOCAL;
-                        TextRenderer.text(hint, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, 0L,
+                        TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        TextRenderer.text(hint, null, j62.s((ColorScheme) composer.consume(colorsLocal)), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                                 131066);
-                        UiModifier infoModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        long infoColor = Colors.fromArgb(4293128957L);
-                        Cards.card(infoModifier, ((AppShapes) composer.consume(LocalAppShapes.LOCAL)).small, infoColor,
+                        Modifier infoModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        long infoColor = dda.c(4293128957L);
+                        CardSurface.surface(infoModifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(), infoColor,
                                 0L, 0.0F, 0.0F, null, KasAwalSingletons.INFO_CONTENT, composer, 12583302, 120);
                         // With no accounts, the notice also says where to add an account of type
                         // 'KAS'. No fields or totals are shown.
                         if (accounts.isEmpty()) {
                             composer.startReplaceGroup(1103245262);
-                            TextStyleSpec emptyStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                            TextStyle emptyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             TextRenderer.text(
                                     "Belum ada kas tunai aktif. Tambahkan kas dengan tipe 'KAS' di Multi Kas.", null,
-                                    ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null, null, null, 0L,
+                                    j62.A((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The outer group spans the fields and both total cards. The inner
                             // group spans only the loop and closes right after it.
@@ -295,7 +321,7 @@ public final class CashDrawerScreen implements ContentLambda {
                                 String entered = (String) names.get(account.getId());
                                 String amountText = entered == null ? "" : entered;
                                 String accountName = account.getName();
-                                UiModifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                                Modifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                                 boolean accountChanged = composer.changed(account);
                                 Object onChange = composer.rememberedValue();
                                 if (accountChanged || onChange == empty) {
@@ -304,10 +330,10 @@ public final class CashDrawerScreen implements ContentLambda {
                                     onChange = new AmountChangeAction(names, account, 3);
                                     composer.updateRememberedValue(onChange);
                                 }
-                                ComposeHelpers.amountField(amountText, (ValueCallback) onChange, accountName,
+                                CashDrawerPartsKt.AmountField(amountText, (Function1) onChange, accountName,
                                         fieldModifier, false, "0", false, composer, 199680, 80);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Sum of all entered amounts, counting only their digits
                             Iterator iterator = accounts.iterator();
                             double total = 0.0;
@@ -322,7 +348,7 @@ public final class CashDrawerScreen implements ContentLambda {
                                 Pattern pattern = Pattern.compile("\\D");
                                 String digits = pattern.matcher(entered).replaceAll("");
                                 // A null parse result adds 0 to the total.
-                                Double parsed = Numbers.parseDoubleOrNull(digits);
+                                Double parsed = kotlin.text.StringsKt.toDoubleOrNull(digits);
                                 total += parsed != null ? parsed.doubleValue() : 0.0;
                             }
                             // Totals above 500,000 get an extra notice card
@@ -330,38 +356,38 @@ public final class CashDrawerScreen implements ContentLambda {
                                 // The strict comparison means a total of exactly 500000 gets no
                                 // notice card.
                                 composer.startReplaceGroup(1104398741);
-                                UiModifier warningModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                                long warningColor = Colors.fromArgb(4294964192L);
-                                Cards.card(warningModifier, ((AppShapes) composer.consume(LocalAppShapes.LOCAL)).small,
+                                Modifier warningModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                                long warningColor = dda.c(4294964192L);
+                                CardSurface.surface(warningModifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(),
                                         warningColor, 0L, 0.0F, 0.0F, null, KasAwalSingletons.LARGE_AMOUNT_WARNING,
                                         composer, 12583302, 120);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // The branch without a card still opens and closes its own group,
                                 // so both outcomes leave one group here.
                                 composer.startReplaceGroup(1105734376);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // The total card appears only for a positive sum. If every field is
                             // empty or holds no digits, it is left out.
                             if (total > 0.0) {
                                 composer.startReplaceGroup(1105850905);
-                                UiModifier totalModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                                long totalColor = ((AppColors) composer.consume(LocalAppColors.LOCAL)).accentBackground;
+                                Modifier totalModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                                long totalColor = j62.c((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                                 // The card content is remembered under a fixed key and carries the
                                 // total computed above.
-                                Cards.card(totalModifier, ((AppShapes) composer.consume(LocalAppShapes.LOCAL)).medium,
+                                CardSurface.surface(totalModifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(),
                                         totalColor, 0L, 0.0F, 0.0F, null,
-                                        ComposableLambdas.remember(1658495883, new TotalAmountContent(total, 5), composer),
+                                        ComposableLambdaFactory2.rememberLambda(1658495883, new TotalAmountContent(total, 5), composer),
                                         composer, 12582918, 120);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1107121192);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,34 +1,37 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import id.selberel.cell.data.entity.CustomerDebt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId 0 opens the payment route for the debt's id. Any other id opens its transaction detail,
  * for example "transaction_detail/" followed by the transaction id.
  */
-public final class DebtNavigationAction implements Task {
+public final class DebtNavigationAction implements Function0 {
     public final CustomerDebt debt;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
     public final int actionId;
 
-    public DebtNavigationAction(AppNavigator navigator, CustomerDebt debt, int actionId) {
+    public DebtNavigationAction(NavHostController navigator, CustomerDebt debt, int actionId) {
         this.actionId = actionId;
         this.navigator = navigator;
         this.debt = debt;
     }
 
     @Override
-    public final Object run() {
-        UnitResult result = UnitResult.INSTANCE;
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
         CustomerDebt customer = debt;
-        AppNavigator nav = navigator;
+        NavHostController nav = navigator;
         switch (actionId) {
             case 0:
-                RouteNavigation.navigateWithId("debt_payment/", customer.getId(), nav);
+                nav.navigate("debt_payment/" + customer.getId());
                 break;
             default:
                 String prefix = "transaction_detail/";
-                AppNavigator.navigate(nav, prefix + customer.getTransactionId());
+                nav.navigate(prefix + customer.getTransactionId());
                 break;
         }
         return result;

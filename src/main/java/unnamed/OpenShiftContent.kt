@@ -2,13 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -24,11 +24,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import id.selberel.cell.data.entity.KasAccount
@@ -91,25 +92,10 @@ fun OpenShiftBody(padding: PaddingValues, body: CashierContentBody) {
                 }
             }
         }
-        Text("Kas Awal", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-        if (accounts.isEmpty()) {
-            Text("Belum ada akun kas. Tambahkan akun kas terlebih dahulu.")
-            if (body.isOwner) {
-                OutlinedButton(onClick = { body.navigator.navigate("kas_form") }) { Text("Tambah Akun Kas") }
-            }
-        }
-        for (account in accounts) {
-            OutlinedTextField(
-                value = amounts[account.id] ?: "",
-                onValueChange = { amounts[account.id] = it.filter(Char::isDigit) },
-                label = { Text(account.name) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
-        if (accounts.size > 1) {
-            Text("Total: ${CurrencyFormatter.format(accounts.sumOf { enteredAmount(amounts, it.id) })}", fontWeight = FontWeight.Bold)
+        // The opening cash form: one amount field per cash account, the warning and the total.
+        (CashDrawerScreen(accounts, amounts, 2) as Function3<ColumnScope, Composer, Int, Unit>)(this, currentComposer, 0)
+        if (accounts.isEmpty() && body.isOwner) {
+            OutlinedButton(onClick = { body.navigator.navigate("kas_form") }) { Text("Tambah Akun Kas") }
         }
         OutlinedTextField(
             value = note.value,

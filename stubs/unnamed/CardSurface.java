@@ -1,0 +1,38 @@
+// Stands for androidx.compose.material3.SurfaceKt.Surface: surface(modifier, shape, color, contentColor, tonalElevation,
+// shadowElevation, border, content) (JVM name Surface-T9BRK9s) and the clickable clickableSurface(onClick, modifier, enabled,
+// shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content) (JVM name Surface-o_FOJdg).
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CardSurface {
+    private static final MethodHandle SURFACE = Mangled.find(SurfaceKt.class, "Surface-T9BRK9s", void.class, Modifier.class,
+            Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class, Function2.class, Composer.class,
+            int.class, int.class);
+    private static final MethodHandle CLICKABLE = Mangled.find(SurfaceKt.class, "Surface-o_FOJdg", void.class, Function0.class,
+            Modifier.class, boolean.class, Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class,
+            MutableInteractionSource.class, Function2.class, Composer.class, int.class, int.class, int.class);
+
+    private CardSurface() {}
+
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
+        Mangled.call(SURFACE, modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
+                changed, defaults);
+    }
+
+    public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation, BorderStroke border,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        Mangled.call(CLICKABLE, onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+                interactionSource, content, composer, changed, 0, defaults);
+    }
+}
