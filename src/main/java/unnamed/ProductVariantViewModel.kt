@@ -44,7 +44,7 @@ class ProductVariantViewModel(application: Application) : BaseViewModel(applicat
             val price = variant.price
             // Updates are separate calls; if one throws, earlier variants stay at zero and no list
             // is returned.
-            repository.dao.updatePrice(variant.variantId, 0.0)
+            repository.dao.updatePrice(variant.id, 0.0)
             result.add(Pair(variant, price))
         }
         return result
@@ -57,7 +57,7 @@ class ProductVariantViewModel(application: Application) : BaseViewModel(applicat
     fun launchVariantLoad(list: java.util.ArrayList<Pair<ProductVariant, Double>>, onComplete: () -> Unit = {}) {
         viewModelScope.launch {
             for ((variant, price) in list) {
-                repository.dao.updatePrice(variant.variantId, price)
+                repository.dao.updatePrice(variant.id, price)
             }
             onComplete()
         }

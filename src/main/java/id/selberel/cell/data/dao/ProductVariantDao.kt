@@ -22,4 +22,18 @@ interface ProductVariantDao {
     suspend fun insertAll(variants: List<ProductVariant>)
 
     suspend fun updatePrice(id: Long, price: Double)
+
+    suspend fun searchByName(query: String): List<ProductVariant>
+
+    suspend fun searchInCategory(query: String, categoryId: Long): List<ProductVariant>
+
+    suspend fun getByCategory(categoryId: Long): List<ProductVariant>
+
+    fun observeById(id: Long): kotlinx.coroutines.flow.Flow<ProductVariant?>
+
+    suspend fun updateStock(id: Long, stock: Double)
+
+    suspend fun deleteById(id: Long)
+
+    suspend fun archiveById(id: Long)
 }

@@ -189,6 +189,96 @@ public final class ProductVariantDao_Impl implements ProductVariantDao {
         }, continuation);
     }
 
+    private static final String SEARCH_SQL = "SELECT v.* FROM product_variants v INNER JOIN products p ON p.id = v.productId"
+            + " WHERE (p.name LIKE '%' || ? || '%' OR v.variant1Value LIKE '%' || ? || '%' OR v.variant2Value LIKE '%' || ? || '%'"
+            + " OR v.sku LIKE '%' || ? || '%' OR v.barcode = ?)";
+
+    @Override
+    public Object searchByName(String query, Continuation<? super List<ProductVariant>> continuation) {
+        return queryList(SEARCH_SQL + " ORDER BY p.name, v.variant1Value", new Object[]{query, query, query, query, query}, continuation);
+    }
+
+    @Override
+    public Object searchInCategory(String query, long categoryId, Continuation<? super List<ProductVariant>> continuation) {
+        return queryList(SEARCH_SQL + " AND p.categoryId = ? ORDER BY p.name, v.variant1Value", new Object[]{query, query, query, query, query, categoryId}, continuation);
+    }
+
+    @Override
+    public Object getByCategory(long categoryId, Continuation<? super List<ProductVariant>> continuation) {
+        return queryList("SELECT v.* FROM product_variants v INNER JOIN products p ON p.id = v.productId WHERE p.categoryId = ? ORDER BY p.name, v.variant1Value",
+                new Object[]{categoryId}, continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<ProductVariant> observeById(long id) {
+        return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[]{"product_variants"}, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM product_variants WHERE id = ?");
+            try {
+                statement.bindLong(1, id);
+                return statement.step() ? readProductVariant(statement) : null;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    @Override
+    public Object updateStock(long id, double stock, Continuation<? super Unit> continuation) {
+        return write("UPDATE product_variants SET stock = ?, updatedAt = ? WHERE id = ?", new Object[]{stock, System.currentTimeMillis(), id}, continuation);
+    }
+
+    @Override
+    public Object deleteById(long id, Continuation<? super Unit> continuation) {
+        return write("DELETE FROM product_variants WHERE id = ?", new Object[]{id}, continuation);
+    }
+
+    @Override
+    public Object archiveById(long id, Continuation<? super Unit> continuation) {
+        return write("UPDATE product_variants SET isActive = 0, updatedAt = ? WHERE id = ?", new Object[]{System.currentTimeMillis(), id}, continuation);
+    }
+
+    private Object queryList(String sql, Object[] args, Continuation<? super List<ProductVariant>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare(sql);
+            try {
+                bindAll(statement, args);
+                List<ProductVariant> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(readProductVariant(statement));
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    private Object write(String sql, Object[] args, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare(sql);
+            try {
+                bindAll(statement, args);
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    private static void bindAll(SQLiteStatement statement, Object[] args) {
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            if (arg instanceof String) {
+                statement.bindText(i + 1, (String) arg);
+            } else if (arg instanceof Double) {
+                statement.bindDouble(i + 1, (Double) arg);
+            } else {
+                statement.bindLong(i + 1, ((Number) arg).longValue());
+            }
+        }
+    }
+
     private static ProductVariant readProductVariant(SQLiteStatement statement) {
         return new ProductVariant(
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")),
