@@ -25,7 +25,7 @@ class ProductVariantViewModel(application: Application) : BaseViewModel(applicat
     }
 
     suspend fun getVariantsByCategory(categoryId: Long): List<ProductVariant> {
-        return repository.dao.getByCategory(categoryId)
+        return repository.dao.getVariantsByProductId(categoryId)
     }
 
     fun observeVariant(variantId: Long): Flow<ProductVariant?> {
@@ -33,11 +33,11 @@ class ProductVariantViewModel(application: Application) : BaseViewModel(applicat
     }
 
     /**
-     * Sets the price of every variant in the category to zero.
-     * Returns Pair<variant, previous price> for each variant in the category.
+     * Sets the price of every variant of the product to zero.
+     * Returns Pair<variant, previous price> for each variant of the product.
      */
     suspend fun getVariantPrices(categoryId: Long): List<Pair<ProductVariant, Double>> {
-        val variants = repository.dao.getByCategory(categoryId)
+        val variants = repository.dao.getVariantsByProductId(categoryId)
         val result = ArrayList<Pair<ProductVariant, Double>>()
         for (variant in variants) {
             // The price is read before it is zeroed, so each pair carries the old price.

@@ -9,6 +9,8 @@ interface ProductBatchDao {
 
     suspend fun getById(id: Long): ProductBatch?
 
+    suspend fun getBatchesByProduct(productId: Long): List<ProductBatch>
+
     suspend fun insert(batch: ProductBatch): Long
 
     suspend fun update(batch: ProductBatch)

@@ -140,6 +140,23 @@ public final class ProductBatchDao_Impl implements ProductBatchDao {
     }
 
     @Override
+    public Object getBatchesByProduct(long productId, Continuation<? super java.util.List<ProductBatch>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM product_batches WHERE productId = ? AND isActive = 1 ORDER BY receivedDate");
+            try {
+                statement.bindLong(1, productId);
+                java.util.List<ProductBatch> result = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    result.add(readProductBatch(statement));
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
     public Object countByVariant(long variantId, Continuation<? super Integer> continuation) {
         return DBUtil.performSuspending(__db, true, false, connection -> {
             SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM product_batches WHERE variantId = ?");

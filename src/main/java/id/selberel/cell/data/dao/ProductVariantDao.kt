@@ -27,8 +27,6 @@ interface ProductVariantDao {
 
     suspend fun searchInCategory(query: String, categoryId: Long): List<ProductVariant>
 
-    suspend fun getByCategory(categoryId: Long): List<ProductVariant>
-
     fun observeById(id: Long): kotlinx.coroutines.flow.Flow<ProductVariant?>
 
     suspend fun updateStock(id: Long, stock: Double)

@@ -204,12 +204,6 @@ public final class ProductVariantDao_Impl implements ProductVariantDao {
     }
 
     @Override
-    public Object getByCategory(long categoryId, Continuation<? super List<ProductVariant>> continuation) {
-        return queryList("SELECT v.* FROM product_variants v INNER JOIN products p ON p.id = v.productId WHERE p.categoryId = ? ORDER BY p.name, v.variant1Value",
-                new Object[]{categoryId}, continuation);
-    }
-
-    @Override
     public kotlinx.coroutines.flow.Flow<ProductVariant> observeById(long id) {
         return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[]{"product_variants"}, connection -> {
             SQLiteStatement statement = connection.prepare("SELECT * FROM product_variants WHERE id = ?");
