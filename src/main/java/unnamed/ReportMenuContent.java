@@ -2,7 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.ArrayList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 
 /**
  * This is the column content of the reports menu. It emits seven sections in a fixed order:
@@ -10,51 +24,51 @@ import java.util.ArrayList;
  * Each entry is gated by its own state and passed a lock flag from TierGate. Entries appear on
  * screen in code order, so moving one means moving its whole if/else, including the else branch.
  */
-public final class ReportMenuContent implements ContentLambda {
-    public final MutableState2 showBestWorst;
+public final class ReportMenuContent implements Function3 {
+    public final MutableState showBestWorst;
     public final Context context;
-    public final MutableState2 showOrderTypeReport;
-    public final MutableState2 showCategoryReports;
-    public final MutableState2 showSalesReport;
-    public final MutableState2 showUserReports;
-    public final MutableState2 showTransactionProfit;
-    public final MutableState2 showProductReports;
-    public final Navigator navigator;
-    public final MutableState2 showSupplierPayment;
-    public final MutableState2 showCashFlow;
-    public final MutableState2 showCustomerSales;
-    public final MutableState2 showExpenseCategory;
-    public final MutableState2 showCustomerLoyalty;
-    public final MutableState2 showExpensePeriod;
-    public final MutableState2 showCustomerDebt;
-    public final MutableState2 showSupplierDebt;
-    public final MutableState2 showPurchasePeriod;
-    public final MutableState2 showBatchExpiry;
-    public final MutableState2 showBusinessAnalysis;
-    public final MutableState2 showProductMargin;
-    public final MutableState2 showProfitLoss;
-    public final MutableState2 showStockStatus;
-    public final MutableState2 showShiftHistory;
+    public final MutableState showOrderTypeReport;
+    public final MutableState showCategoryReports;
+    public final MutableState showSalesReport;
+    public final MutableState showUserReports;
+    public final MutableState showTransactionProfit;
+    public final MutableState showProductReports;
+    public final NavHostController navigator;
+    public final MutableState showSupplierPayment;
+    public final MutableState showCashFlow;
+    public final MutableState showCustomerSales;
+    public final MutableState showExpenseCategory;
+    public final MutableState showCustomerLoyalty;
+    public final MutableState showExpensePeriod;
+    public final MutableState showCustomerDebt;
+    public final MutableState showSupplierDebt;
+    public final MutableState showPurchasePeriod;
+    public final MutableState showBatchExpiry;
+    public final MutableState showBusinessAnalysis;
+    public final MutableState showProductMargin;
+    public final MutableState showProfitLoss;
+    public final MutableState showStockStatus;
+    public final MutableState showShiftHistory;
     public final boolean hasOrderTypes;
 
     /**
-     * The references are stored exactly as given. Each MutableState2 must hold a non-null Boolean,
+     * The references are stored exactly as given. Each MutableState must hold a non-null Boolean,
      * because invoke casts and unboxes it. A null value throws NullPointerException and any other
      * type throws ClassCastException at the first read.
      */
-    public ReportMenuContent(Navigator navigator, Context context, boolean hasOrderTypes,
-                             MutableState2 showBusinessAnalysis, MutableState2 showBestWorst,
-                             MutableState2 showSalesReport,
-                             MutableState2 showProductReports, MutableState2 showCategoryReports,
-                             MutableState2 showOrderTypeReport, MutableState2 showUserReports,
-                             MutableState2 showShiftHistory, MutableState2 showProfitLoss,
-                             MutableState2 showProductMargin, MutableState2 showTransactionProfit,
-                             MutableState2 showCashFlow, MutableState2 showExpensePeriod,
-                             MutableState2 showExpenseCategory, MutableState2 showStockStatus,
-                             MutableState2 showBatchExpiry, MutableState2 showCustomerDebt,
-                             MutableState2 showCustomerSales, MutableState2 showCustomerLoyalty,
-                             MutableState2 showPurchasePeriod, MutableState2 showSupplierDebt,
-                             MutableState2 showSupplierPayment) {
+    public ReportMenuContent(NavHostController navigator, Context context, boolean hasOrderTypes,
+                             MutableState showBusinessAnalysis, MutableState showBestWorst,
+                             MutableState showSalesReport,
+                             MutableState showProductReports, MutableState showCategoryReports,
+                             MutableState showOrderTypeReport, MutableState showUserReports,
+                             MutableState showShiftHistory, MutableState showProfitLoss,
+                             MutableState showProductMargin, MutableState showTransactionProfit,
+                             MutableState showCashFlow, MutableState showExpensePeriod,
+                             MutableState showExpenseCategory, MutableState showStockStatus,
+                             MutableState showBatchExpiry, MutableState showCustomerDebt,
+                             MutableState showCustomerSales, MutableState showCustomerLoyalty,
+                             MutableState showPurchasePeriod, MutableState showSupplierDebt,
+                             MutableState showSupplierPayment) {
         this.navigator = navigator;
         this.context = context;
         this.hasOrderTypes = hasOrderTypes;
@@ -84,7 +98,7 @@ public final class ReportMenuContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        ColumnScope3 columnScope = (ColumnScope3) scope;
+        PaddingValues columnScope = (PaddingValues) scope;
         Composer composerObj = (Composer) composer;
         // A null flags argument throws NullPointerException on unboxing. Arguments of other types
         // make the casts above throw ClassCastException.
@@ -96,36 +110,35 @@ public final class ReportMenuContent implements ContentLambda {
         // flags of 0 become 4 or 2. Bits the caller already supplied in that mask are left
         // untouched.
         if ((flagsInt & 6) == 0) {
-            flagsInt |= composerObj.g(columnScope) ? 4 : 2;
+            flagsInt |= composerObj.changed(columnScope) ? 4 : 2;
         }
         // The second argument is false only when bits 16 and 2 are set and bit 1 is clear. For
         // example, flags 18 gives 18 & 0x13 = 18, so it is false, while flags 19 gives 19 and
         // flags 20 gives 16, both true. The menu is emitted only when V returns true; otherwise
         // the else branch at the end runs and nothing below is drawn.
-        if (composerObj.V(flagsInt & 1, (flagsInt & 0x13) != 18)) {
-            ContextHolder3 context$iv = LocalContext.b;
-            CallbackHolder callbackHolder = EmptyMarker.a;
-            Modifier chart = BoxLayout2.d(composerObj,
-                    Typography.n(
-                            AlignModifiers.s(BackgroundModifier.c, 0.0F, columnScope.d(), 0.0F, 0.0F, 13)), true, 16.0F);
-            Logger2 logger2 = new Logger2(10);
-            ChipStyle chipStyle = new ChipStyle(16.0F, true, logger2);
-            EdgeTreatment2 edgeTreatment2 = LockMonitor.y0;
-            PainterState brushState = PainterFactory.a(chipStyle, edgeTreatment2, composerObj, 6);
+        if (composerObj.shouldExecute((flagsInt & 0x13) != 18, flagsInt & 1)) {
+            CompositionLocal context$iv = LocalContext.b;
+            Object callbackHolder = ae2.a;
+            Modifier chart = ScrollOutline.d(composerObj,
+                    kz7.e(
+                            wfa.s(wm5.c, 0.0F, ScrollOutline.top(columnScope), 0.0F, 0.0F, 13)), true, 16.0F);
+                        Arrangement.HorizontalOrVertical chipStyle = qx6.g(16.0F);
+            Alignment.Horizontal edgeTreatment2 = u32.y0;
+            MeasurePolicy brushState = x62.a(chipStyle, edgeTreatment2, composerObj, 6);
             // Long.hashCode folds the 64-bit value into an int as the high half XOR the low half.
             // For example, 0x0000000100000001 gives 0 and 5 gives 5.
-            int compoundKeyHash = Long.hashCode(composerObj.T);
+            int compoundKeyHash = composerObj.getCompoundKeyHash();
             Integer integer = compoundKeyHash;
-            ContextHolder density = composerObj.m();
-            Modifier modifier = ComposeModifierUtils.e(composerObj, chart);
-            ComposeAppearance.n.getClass();
-            RecomposeScope layoutNode = ComposeKeys.b;
+            CompositionLocalMap density = composerObj.getCurrentCompositionLocalMap();
+            Modifier modifier = wda.e(composerObj, chart);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 layoutNode = td2.b;
             // Emit the column node and apply its measure policy, locals, key hash and modifier
-            composerObj.i0();
-            if (composerObj.S) {
-                composerObj.l(layoutNode);
+            composerObj.startReusableNode();
+            if (composerObj.getInserting()) {
+                composerObj.createNode(layoutNode);
             } else {
-                composerObj.r0();
+                composerObj.useNode();
             }
             ComposeSetter.f(ComposeKeys.f, composerObj, brushState);
             ComposeSetter.f(ComposeKeys.e, composerObj, density);
@@ -134,7 +147,7 @@ public final class ReportMenuContent implements ContentLambda {
             ComposeSetter.f(ComposeKeys.d, composerObj, modifier);
             // Each state is copied into a local once per section, so the header test and the entry
             // tests read the same object. The value itself is read again at each test.
-            ValueHolder showBusinessAnalysis = this.showBusinessAnalysis;
+            MutableState showBusinessAnalysis = this.showBusinessAnalysis;
             // The header is drawn only when at least one of the two entries in this section is
             // visible. If both are false, the whole section is absent. Both branches end with the
             // same closing call, so the call count matches whichever branch runs.
@@ -142,27 +155,27 @@ public final class ReportMenuContent implements ContentLambda {
                 // Every e0 call in this method receives a different number, including the ones in
                 // else branches. A copied entry needs fresh numbers for both of its branches to
                 // keep that true.
-                composerObj.e0(792286660);
+                composerObj.startReplaceGroup(792286660);
                 // Each header string starts with a surrogate pair escape that forms a single
                 // character. Both halves must stay together, or the string holds an unpaired
                 // surrogate.
                 SectionHeaders.a("\uD83D\uDCC8 ANALISIS BISNIS",
                         "Rangkuman kondisi usaha kamu secara keseluruhan", composerObj, 54);
             } else {
-                composerObj.e0(792480782);
+                composerObj.startReplaceGroup(792480782);
             }
-            composerObj.q(false);
+            composerObj.endReplaceGroup();
             if (((Boolean) showBusinessAnalysis.getValue()).booleanValue()) {
-                composerObj.e0(792558840);
-                IconVector icon$iv2 = ExecutiveSummaryIcon.b();
-                long iconTint$iv = ColorFactory.c(4283215696L);
+                composerObj.startReplaceGroup(792558840);
+                ImageVector icon$iv2 = androidx.compose.material.icons.filled.AssessmentKt.getAssessment(Icons.Filled.INSTANCE);
+                long iconTint$iv = dda.c(4283215696L);
                 // Locking is decided per entry by its own "report/..." key string. The Context
                 // here is read from LocalContext.b at composition time, not taken from the
                 // constructor. A locked entry is still passed to BoxLayout.b, with the lock flag
                 // set.
-                boolean isLocked$iv = TierGate.c((Context) composerObj.k(context$iv), "report/executive_summary");
-                boolean changed = composerObj.i(this.navigator);
-                Object callback = composerObj.S();
+                boolean isLocked$iv = TierGate.c((Context) composerObj.consume(context$iv), "report/executive_summary");
+                boolean changed = composerObj.changed(this.navigator);
+                Object callback = composerObj.rememberedValue();
                 // A new action object is built only when the navigator check is true or the value
                 // read back is EmptyMarker.a. Otherwise the object from the earlier call is passed
                 // on unchanged. Every entry below repeats this, and the check and the marker
@@ -173,678 +186,591 @@ public final class ReportMenuContent implements ContentLambda {
                     // service, 2 for executive summary, 3 for order type, 4 for profit and loss,
                     // and 5 for product margin. Each is used once.
                     callback = new ServiceCallback(this.navigator, 2);
-                    composerObj.o0(callback);
+                    composerObj.updateRememberedValue(callback);
                 }
-                BoxLayout.b("Executive Summary",
+                ReportMenuItem.b("Executive Summary",
                         "Ringkasan lengkap: total penjualan, laba, pengeluaran, dan margin keuntungan usaha kamu", icon$iv2,
-                        iconTint$iv, (Task) callback, null, false, isLocked$iv, composerObj, 3126);
-                composerObj.q(false);
+                        iconTint$iv, (Function0) callback, null, false, isLocked$iv, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(793055150);
-                composerObj.q(false);
+                composerObj.startReplaceGroup(793055150);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) this.showBestWorst.getValue()).booleanValue()) {
-                composerObj.e0(793127163);
-                IconVector icon$iv3 = BestWorstIcons.l;
-                // The path is built only while BestWorstIcons.l is null; the result is then stored
-                // there, and later calls reuse it. Changes to the path commands take effect only
-                // when the field is null, which means on first use. The viewport is 24 by 24.
-                if (icon$iv3 == null) {
-                    VectorBuilder builder$iv = new VectorBuilder("Filled.Leaderboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int tokenColor = ColorTokens.a;
-                    SolidColor fill = new SolidColor(BorderStroke.b);
-                    PathBuilder builder = new PathBuilder(0, false);
-                    builder.j(7.5F, 21.0F);
-                    builder.f(2.0F);
-                    builder.m(9.0F);
-                    builder.g(5.5F);
-                    builder.m(21.0F);
-                    builder.c();
-                    builder.j(14.75F, 3.0F);
-                    builder.g(-5.5F);
-                    builder.n(18.0F);
-                    builder.g(5.5F);
-                    builder.m(3.0F);
-                    builder.c();
-                    ErrorFactory.A(builder, 22.0F, 11.0F, -5.5F, 10.0F);
-                    builder.f(22.0F);
-                    builder.m(11.0F);
-                    builder.c();
-                    // The fill is attached when the finished node list is added to builder$iv.
-                    // Commands added to builder after this line would not be part of the icon.
-                    VectorBuilder.a(builder$iv, builder.a, fill);
-                    icon$iv3 = builder$iv.b();
-                    BestWorstIcons.l = icon$iv3;
-                }
-                long iconTint$iv2 = ColorFactory.c(4293467747L);
-                boolean isLocked$iv2 = TierGate.c((Context) composerObj.k(context$iv), "report/best_worst_performers");
-                boolean changed2 = composerObj.i(this.navigator);
-                Object callback2 = composerObj.S();
+                composerObj.startReplaceGroup(793127163);
+                ImageVector icon$iv3 = androidx.compose.material.icons.filled.LeaderboardKt.getLeaderboard(Icons.Filled.INSTANCE);
+                long iconTint$iv2 = dda.c(4293467747L);
+                boolean isLocked$iv2 = TierGate.c((Context) composerObj.consume(context$iv), "report/best_worst_performers");
+                boolean changed2 = composerObj.changed(this.navigator);
+                Object callback2 = composerObj.rememberedValue();
                 if (changed2 || callback2 == callbackHolder) {
                     // The ReportRouteAction numbers in this method are 9 to 18 and 20 to 29, each
                     // used once, and 19 does not appear. Two entries given the same number would
                     // construct identical actions on the same navigator.
                     callback2 = new ReportRouteAction(this.navigator, 16);
-                    composerObj.o0(callback2);
+                    composerObj.updateRememberedValue(callback2);
                 }
-                BoxLayout.b("Best & Worst Performers",
+                ReportMenuItem.b("Best & Worst Performers",
                         "Lihat produk mana yang paling laku dan paling sepi, serta hari apa yang paling ramai dan paling sepi",
-                        icon$iv3, iconTint$iv2, (Task) callback2, null, false, isLocked$iv2, composerObj, 3126);
-                composerObj.q(false);
+                        icon$iv3, iconTint$iv2, (Function0) callback2, null, false, isLocked$iv2, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(793651342);
-                composerObj.q(false);
+                composerObj.startReplaceGroup(793651342);
+                composerObj.endReplaceGroup();
             }
-            ValueHolder showSalesReport = this.showSalesReport;
-            ValueHolder showProductReports = this.showProductReports;
-            ValueHolder showCategoryReports = this.showCategoryReports;
-            ValueHolder showOrderTypeReport = this.showOrderTypeReport;
-            ValueHolder showUserReports = this.showUserReports;
+            MutableState showSalesReport = this.showSalesReport;
+            MutableState showProductReports = this.showProductReports;
+            MutableState showCategoryReports = this.showCategoryReports;
+            MutableState showOrderTypeReport = this.showOrderTypeReport;
+            MutableState showUserReports = this.showUserReports;
             // The sales header appears if any of five states is true. The shift history entry and
             // the service entry are drawn after it but are not part of this condition.
             if (((Boolean) showSalesReport.getValue()).booleanValue() || ((Boolean) showProductReports.getValue()).booleanValue() || ((Boolean) showCategoryReports.getValue()).booleanValue() || ((Boolean) showOrderTypeReport.getValue()).booleanValue() || ((Boolean) showUserReports.getValue()).booleanValue()) {
-                composerObj.e0(793840814);
+                composerObj.startReplaceGroup(793840814);
                 SectionHeaders.a("\uD83D\uDCCA LAPORAN PENJUALAN",
                         "Semua data tentang barang yang terjual dan pemasukan dari penjualan", composerObj, 54);
             } else {
-                composerObj.e0(794056078);
+                composerObj.startReplaceGroup(794056078);
             }
-            composerObj.q(false);
+            composerObj.endReplaceGroup();
             if (((Boolean) showSalesReport.getValue()).booleanValue()) {
-                composerObj.e0(794128742);
-                IconVector icon$iv4 = SalesPeriodIcon.g();
-                long iconTint$iv3 = ColorFactory.c(4280391411L);
-                boolean isLocked$iv3 = TierGate.c((Context) composerObj.k(context$iv), "report/sales_period");
-                boolean changed3 = composerObj.i(this.navigator);
-                Object callback3 = composerObj.S();
+                composerObj.startReplaceGroup(794128742);
+                ImageVector icon$iv4 = androidx.compose.material.icons.filled.CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE);
+                long iconTint$iv3 = dda.c(4280391411L);
+                boolean isLocked$iv3 = TierGate.c((Context) composerObj.consume(context$iv), "report/sales_period");
+                boolean changed3 = composerObj.changed(this.navigator);
+                Object callback3 = composerObj.rememberedValue();
                 if (changed3 || callback3 == callbackHolder) {
                     callback3 = new ReportRouteAction(this.navigator, 24);
-                    composerObj.o0(callback3);
+                    composerObj.updateRememberedValue(callback3);
                 }
-                BoxLayout.b("Penjualan Per Periode",
+                ReportMenuItem.b("Penjualan Per Periode",
                         "Lihat grafik penjualan per hari. Berguna untuk tahu kapan ramai dan kapan sepi", icon$iv4,
-                        iconTint$iv3, (Task) callback3, null, false, isLocked$iv3, composerObj, 3126);
-                composerObj.q(false);
+                        iconTint$iv3, (Function0) callback3, null, false, isLocked$iv3, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(794611598);
-                composerObj.q(false);
+                composerObj.startReplaceGroup(794611598);
+                composerObj.endReplaceGroup();
             }
             // showProductReports gates three entries: product sales here, detailed sales next, and
             // variant sales after that (with the stored setting).
             if (((Boolean) showProductReports.getValue()).booleanValue()) {
-                composerObj.e0(794685130);
-                IconVector icon$iv5 = ProductSalesIcon.c();
-                long iconTint$iv4 = ColorFactory.c(4278238420L);
-                boolean isLocked$iv4 = TierGate.c((Context) composerObj.k(context$iv), "report/product_sales");
-                boolean changed4 = composerObj.i(this.navigator);
-                Object callback4 = composerObj.S();
+                composerObj.startReplaceGroup(794685130);
+                ImageVector icon$iv5 = androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
+                long iconTint$iv4 = dda.c(4278238420L);
+                boolean isLocked$iv4 = TierGate.c((Context) composerObj.consume(context$iv), "report/product_sales");
+                boolean changed4 = composerObj.changed(this.navigator);
+                Object callback4 = composerObj.rememberedValue();
                 if (changed4 || callback4 == callbackHolder) {
                     callback4 = new ReportRouteAction(this.navigator, 25);
-                    composerObj.o0(callback4);
+                    composerObj.updateRememberedValue(callback4);
                 }
-                BoxLayout.b("Penjualan Per Produk",
+                ReportMenuItem.b("Penjualan Per Produk",
                         "Produk mana yang paling banyak terjual dan menghasilkan uang paling banyak", icon$iv5,
-                        iconTint$iv4, (Task) callback4, null, false, isLocked$iv4, composerObj, 3126);
-                composerObj.q(false);
+                        iconTint$iv4, (Function0) callback4, null, false, isLocked$iv4, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(795164142);
-                composerObj.q(false);
+                composerObj.startReplaceGroup(795164142);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showProductReports.getValue()).booleanValue()) {
-                composerObj.e0(795314120);
-                IconVector icon$iv6 = DetailedSalesIcons.h;
-                // This uses the same build-once cache as the best and worst icon, here stored in
-                // DetailedSalesIcons.h.
-                if (icon$iv6 == null) {
-                    VectorBuilder builder$iv2 = new VectorBuilder("Filled.ListAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int tokenColor2 = ColorTokens.a;
-                    SolidColor fill2 = new SolidColor(BorderStroke.b);
-                    PathBuilder builder2 = new PathBuilder(0, false);
-                    builder2.j(19.0F, 5.0F);
-                    builder2.n(14.0F);
-                    builder2.h(5.0F, 19.0F);
-                    builder2.h(5.0F, 5.0F);
-                    builder2.g(14.0F);
-                    PathSegment segment = new PathSegment(1.1F, -2.0F);
-                    // The segment is appended straight onto builder2's node list, and that same
-                    // list is handed to VectorBuilder.a below. Its position among the builder
-                    // calls therefore fixes where it lands in the path.
-                    ArrayList nodes$iv = builder2.a;
-                    nodes$iv.add(segment);
-                    builder2.h(3.9F, 3.0F);
-                    builder2.e(-0.5F, 0.0F, -0.9F, 0.4F, -0.9F, 0.9F);
-                    builder2.n(16.2F);
-                    builder2.e(0.0F, 0.4F, 0.4F, 0.9F, 0.9F, 0.9F);
-                    builder2.g(16.2F);
-                    builder2.e(0.4F, 0.0F, 0.9F, -0.5F, 0.9F, -0.9F);
-                    builder2.h(21.0F, 3.9F);
-                    builder2.e(0.0F, -0.5F, -0.5F, -0.9F, -0.9F, -0.9F);
-                    builder2.c();
-                    builder2.j(11.0F, 7.0F);
-                    builder2.g(6.0F);
-                    builder2.n(2.0F);
-                    builder2.g(-6.0F);
-                    builder2.h(11.0F, 7.0F);
-                    builder2.c();
-                    ErrorFactory.A(builder2, 11.0F, 11.0F, 6.0F, 2.0F);
-                    builder2.g(-6.0F);
-                    builder2.n(-2.0F);
-                    builder2.c();
-                    builder2.j(11.0F, 15.0F);
-                    builder2.g(6.0F);
-                    builder2.n(2.0F);
-                    builder2.g(-6.0F);
-                    builder2.c();
-                    ErrorFactory.A(builder2, 7.0F, 7.0F, 2.0F, 2.0F);
-                    ErrorLogger.w(builder2, 7.0F, 9.0F, 7.0F, 11.0F);
-                    builder2.g(2.0F);
-                    builder2.n(2.0F);
-                    builder2.h(7.0F, 13.0F);
-                    builder2.c();
-                    ErrorFactory.A(builder2, 7.0F, 15.0F, 2.0F, 2.0F);
-                    builder2.h(7.0F, 17.0F);
-                    builder2.c();
-                    // nodes$iv is builder2.a itself, so it already holds every command added
-                    // above, including the segment appended directly to it.
-                    VectorBuilder.a(builder$iv2, nodes$iv, fill2);
-                    icon$iv6 = builder$iv2.b();
-                    DetailedSalesIcons.h = icon$iv6;
-                }
-                long iconTint$iv5 = ColorFactory.c(4284955319L);
-                boolean isLocked$iv5 = TierGate.c((Context) composerObj.k(context$iv), "report/detailed_sales");
-                boolean changed5 = composerObj.i(this.navigator);
-                Object callback5 = composerObj.S();
+                composerObj.startReplaceGroup(795314120);
+                ImageVector icon$iv6 = androidx.compose.material.icons.filled.ListAltKt.getListAlt(Icons.Filled.INSTANCE);
+                long iconTint$iv5 = dda.c(4284955319L);
+                boolean isLocked$iv5 = TierGate.c((Context) composerObj.consume(context$iv), "report/detailed_sales");
+                boolean changed5 = composerObj.changed(this.navigator);
+                Object callback5 = composerObj.rememberedValue();
                 if (changed5 || callback5 == callbackHolder) {
                     callback5 = new ReportRouteAction(this.navigator, 26);
-                    composerObj.o0(callback5);
+                    composerObj.updateRememberedValue(callback5);
                 }
-                BoxLayout.b("Penjualan Detail",
+                ReportMenuItem.b("Penjualan Detail",
                         "Daftar lengkap setiap item yang terjual beserta harga, jumlah, dan keuntungannya", icon$iv6,
-                        iconTint$iv5, (Task) callback5, null, false, isLocked$iv5, composerObj, 3126);
-                composerObj.q(false);
+                        iconTint$iv5, (Function0) callback5, null, false, isLocked$iv5, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(795795054);
-                composerObj.q(false);
+                composerObj.startReplaceGroup(795795054);
+                composerObj.endReplaceGroup();
             }
             // The variant report is only offered when variants are switched on in the settings
             boolean isVariantEnabled = this.context.getSharedPreferences("selberel_settings", 0).getBoolean("is_variant_enabled", false);
             // This entry needs both showProductReports and the stored variant setting to be true;
             // if either is false, the else branch runs.
             if (((Boolean) showProductReports.getValue()).booleanValue() && isVariantEnabled) {
-                composerObj.e0(796175982);
-                IconVector icon$iv7 = DetailedSalesIcons.a();
-                long iconTint$iv6 = ColorFactory.c(4288423856L);
-                boolean isLocked$iv6 = TierGate.c((Context) composerObj.k(context$iv), "report/variant_sales");
-                boolean changed6 = composerObj.i(this.navigator);
-                Object callback6 = composerObj.S();
+                composerObj.startReplaceGroup(796175982);
+                ImageVector icon$iv7 = androidx.compose.material.icons.filled.StyleKt.getStyle(Icons.Filled.INSTANCE);
+                long iconTint$iv6 = dda.c(4288423856L);
+                boolean isLocked$iv6 = TierGate.c((Context) composerObj.consume(context$iv), "report/variant_sales");
+                boolean changed6 = composerObj.changed(this.navigator);
+                Object callback6 = composerObj.rememberedValue();
                 if (changed6 || callback6 == callbackHolder) {
                     callback6 = new ReportRouteAction(this.navigator, 27);
-                    composerObj.o0(callback6);
+                    composerObj.updateRememberedValue(callback6);
                 }
-                BoxLayout.b("Penjualan Per Varian",
+                ReportMenuItem.b("Penjualan Per Varian",
                         "Lihat varian mana (misal: ukuran S/M/L, warna) yang paling laku terjual", icon$iv7,
-                        iconTint$iv6, (Task) callback6, null, false, isLocked$iv6, composerObj, 3126);
-                composerObj.q(false);
+                        iconTint$iv6, (Function0) callback6, null, false, isLocked$iv6, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(796651150);
-                composerObj.q(false);
+                composerObj.startReplaceGroup(796651150);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showCategoryReports.getValue()).booleanValue()) {
-                composerObj.e0(796725674);
-                IconVector icon$iv8 = CategorySalesIcon.c();
-                long iconTint$iv7 = ColorFactory.c(4294951175L);
-                boolean isLocked$iv7 = TierGate.c((Context) composerObj.k(context$iv), "report/category_sales");
-                boolean changed7 = composerObj.i(this.navigator);
-                Object callback7 = composerObj.S();
+                composerObj.startReplaceGroup(796725674);
+                ImageVector icon$iv8 = androidx.compose.material.icons.filled.PieChartKt.getPieChart(Icons.Filled.INSTANCE);
+                long iconTint$iv7 = dda.c(4294951175L);
+                boolean isLocked$iv7 = TierGate.c((Context) composerObj.consume(context$iv), "report/category_sales");
+                boolean changed7 = composerObj.changed(this.navigator);
+                Object callback7 = composerObj.rememberedValue();
                 if (changed7 || callback7 == callbackHolder) {
                     callback7 = new ReportRouteAction(this.navigator, 28);
-                    composerObj.o0(callback7);
+                    composerObj.updateRememberedValue(callback7);
                 }
-                BoxLayout.b("Penjualan Per Kategori",
+                ReportMenuItem.b("Penjualan Per Kategori",
                         "Kategori mana yang paling menghasilkan. Misal: Makanan 60%, Minuman 40%", icon$iv8,
-                        iconTint$iv7, (Task) callback7, null, false, isLocked$iv7, composerObj, 3126);
-                composerObj.q(false);
+                        iconTint$iv7, (Function0) callback7, null, false, isLocked$iv7, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(797204686);
-                composerObj.q(false);
+                composerObj.startReplaceGroup(797204686);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showUserReports.getValue()).booleanValue()) {
-                composerObj.e0(797275583);
-                IconVector icon$iv9 = UserSalesIcon.g();
-                long iconTint$iv8 = ColorFactory.c(4278228616L);
-                boolean isLocked$iv8 = TierGate.c((Context) composerObj.k(context$iv), "report/user_sales");
-                boolean changed8 = composerObj.i(this.navigator);
-                Object callback8 = composerObj.S();
+                composerObj.startReplaceGroup(797275583);
+                ImageVector icon$iv9 = androidx.compose.material.icons.filled.PeopleKt.getPeople(Icons.Filled.INSTANCE);
+                long iconTint$iv8 = dda.c(4278228616L);
+                boolean isLocked$iv8 = TierGate.c((Context) composerObj.consume(context$iv), "report/user_sales");
+                boolean changed8 = composerObj.changed(this.navigator);
+                Object callback8 = composerObj.rememberedValue();
                 if (changed8 || callback8 == callbackHolder) {
                     callback8 = new ReportRouteAction(this.navigator, 29);
-                    composerObj.o0(callback8);
+                    composerObj.updateRememberedValue(callback8);
                 }
-                BoxLayout.b("Penjualan Per Pengguna",
+                ReportMenuItem.b("Penjualan Per Pengguna",
                         "Bandingkan hasil penjualan antar kasir/karyawan. Siapa yang paling banyak melayani transaksi",
-                        icon$iv9, iconTint$iv8, (Task) callback8, null, false, isLocked$iv8, composerObj, 3126);
-                composerObj.q(false);
+                        icon$iv9, iconTint$iv8, (Function0) callback8, null, false, isLocked$iv8, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(797765166);
-                composerObj.q(false);
+                composerObj.startReplaceGroup(797765166);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showShiftHistory.getValue()).booleanValue()) {
-                composerObj.e0(797874286);
-                IconVector icon$iv10 = ShiftHistoryIcon.d();
-                long iconTint$iv9 = ColorFactory.c(4284612842L);
-                boolean isLocked$iv9 = TierGate.c((Context) composerObj.k(context$iv), "report/shift_history");
-                boolean changed10 = composerObj.i(this.navigator);
-                Object callback10 = composerObj.S();
+                composerObj.startReplaceGroup(797874286);
+                ImageVector icon$iv10 = androidx.compose.material.icons.filled.HistoryKt.getHistory(Icons.Filled.INSTANCE);
+                long iconTint$iv9 = dda.c(4284612842L);
+                boolean isLocked$iv9 = TierGate.c((Context) composerObj.consume(context$iv), "report/shift_history");
+                boolean changed10 = composerObj.changed(this.navigator);
+                Object callback10 = composerObj.rememberedValue();
                 if (changed10 || callback10 == callbackHolder) {
                     callback10 = new ServiceCallback(this.navigator, 0);
-                    composerObj.o0(callback10);
+                    composerObj.updateRememberedValue(callback10);
                 }
-                BoxLayout.b("Riwayat Shift",
+                ReportMenuItem.b("Riwayat Shift",
                         "Catatan buka-tutup kasir. Cocokkan uang di laci kasir dengan catatan transaksi", icon$iv10,
-                        iconTint$iv9, (Task) callback10, null, false, isLocked$iv9, composerObj, 3126);
-                composerObj.q(false);
+                        iconTint$iv9, (Function0) callback10, null, false, isLocked$iv9, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(798349454);
-                composerObj.q(false);
+                composerObj.startReplaceGroup(798349454);
+                composerObj.endReplaceGroup();
             }
             // This entry has no visibility state and no e0 call around it, so it is drawn on every
             // call and varies only by its TierGate result. It also does not count toward the sales
             // section header above it.
-            IconVector icon$iv11 = AccountScreens.createBuildIcon();
-            long iconTint$iv10 = ColorFactory.c(4278223759L);
-            boolean isLocked$iv10 = TierGate.c((Context) composerObj.k(context$iv), "report/service");
-            boolean changed11 = composerObj.i(this.navigator);
-            Object callback11 = composerObj.S();
+            ImageVector icon$iv11 = androidx.compose.material.icons.filled.BuildKt.getBuild(Icons.Filled.INSTANCE);
+            long iconTint$iv10 = dda.c(4278223759L);
+            boolean isLocked$iv10 = TierGate.c((Context) composerObj.consume(context$iv), "report/service");
+            boolean changed11 = composerObj.changed(this.navigator);
+            Object callback11 = composerObj.rememberedValue();
             if (changed11 || callback11 == callbackHolder) {
                 callback11 = new ServiceCallback(this.navigator, 1);
-                composerObj.o0(callback11);
+                composerObj.updateRememberedValue(callback11);
             }
-            BoxLayout.b("Laporan Servis",
+            ReportMenuItem.b("Laporan Servis",
                     "Unit masuk/selesai/diambil, pendapatan jasa vs part, dan performa teknisi", icon$iv11,
-                    iconTint$iv10, (Task) callback11, null, false, isLocked$iv10, composerObj, 3126);
+                    iconTint$iv10, (Function0) callback11, null, false, isLocked$iv10, composerObj, 3126);
             // This entry needs both the state and hasOrderTypes. hasOrderTypes is a plain boolean
             // fixed at construction, so changing it takes a new ReportMenuContent, while the
             // states are read fresh on every call.
             if (((Boolean) showOrderTypeReport.getValue()).booleanValue() && this.hasOrderTypes) {
-                composerObj.e0(799010405);
-                IconVector icon$iv12 = OrderTypeIcon.l();
-                long iconTint$iv11 = ColorFactory.c(4280391411L);
-                boolean isLocked$iv11 = TierGate.c((Context) composerObj.k(context$iv), "report/order_type");
-                boolean changed12 = composerObj.i(this.navigator);
-                Object callback12 = composerObj.S();
+                composerObj.startReplaceGroup(799010405);
+                ImageVector icon$iv12 = androidx.compose.material.icons.filled.RestaurantMenuKt.getRestaurantMenu(Icons.Filled.INSTANCE);
+                long iconTint$iv11 = dda.c(4280391411L);
+                boolean isLocked$iv11 = TierGate.c((Context) composerObj.consume(context$iv), "report/order_type");
+                boolean changed12 = composerObj.changed(this.navigator);
+                Object callback12 = composerObj.rememberedValue();
                 if (changed12 || callback12 == callbackHolder) {
                     callback12 = new ServiceCallback(this.navigator, 3);
-                    composerObj.o0(callback12);
+                    composerObj.updateRememberedValue(callback12);
                 }
-                BoxLayout.b("Analisis Tipe Pesanan",
+                ReportMenuItem.b("Analisis Tipe Pesanan",
                         "Bandingkan penjualan Dine-in, Take Away, dan Delivery. Tipe mana yang paling banyak",
-                        icon$iv12, iconTint$iv11, (Task) callback12, null, false, isLocked$iv11, composerObj, 3126);
-                composerObj.q(false);
+                        icon$iv12, iconTint$iv11, (Function0) callback12, null, false, isLocked$iv11, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(799494222);
-                composerObj.q(false);
+                composerObj.startReplaceGroup(799494222);
+                composerObj.endReplaceGroup();
             }
-            ValueHolder showProfitLoss = this.showProfitLoss;
-            ValueHolder showProductMargin = this.showProductMargin;
-            ValueHolder showTransactionProfit = this.showTransactionProfit;
-            ValueHolder showCashFlow = this.showCashFlow;
+            MutableState showProfitLoss = this.showProfitLoss;
+            MutableState showProductMargin = this.showProductMargin;
+            MutableState showTransactionProfit = this.showTransactionProfit;
+            MutableState showCashFlow = this.showCashFlow;
             // The header condition lists exactly the four states checked by the entries that
             // follow. A new finance entry needs its state added here too, or the section could
             // show entries without a header.
             if (((Boolean) showProfitLoss.getValue()).booleanValue() || ((Boolean) showProductMargin.getValue()).booleanValue() || ((Boolean) showTransactionProfit.getValue()).booleanValue() || ((Boolean) showCashFlow.getValue()).booleanValue()) {
-                composerObj.e0(799667853);
+                composerObj.startReplaceGroup(799667853);
                 SectionHeaders.a("\uD83D\uDCB0 LAPORAN KEUANGAN",
                         "Hitung untung-rugi, keuntungan per produk, dan alur uang masuk-keluar", composerObj, 54);
             } else {
-                composerObj.e0(799884078);
+                composerObj.startReplaceGroup(799884078);
             }
             // From this point every branch ends with t() instead of q(false), and each if/else
             // still ends with exactly one such call on both sides.
-            composerObj.t();
+            composerObj.endReplaceGroup();
             if (((Boolean) showProfitLoss.getValue()).booleanValue()) {
-                composerObj.e0(799955843);
-                IconVector icon$iv13 = IconCache.getAccountBalance();
-                long iconTint$iv12 = ColorFactory.c(4288423856L);
-                boolean isLocked$iv12 = TierGate.c((Context) composerObj.k(context$iv), "report/profit_loss");
-                boolean changed13 = composerObj.i(this.navigator);
-                Object callback13 = composerObj.S();
+                composerObj.startReplaceGroup(799955843);
+                ImageVector icon$iv13 = androidx.compose.material.icons.filled.AccountBalanceKt.getAccountBalance(Icons.Filled.INSTANCE);
+                long iconTint$iv12 = dda.c(4288423856L);
+                boolean isLocked$iv12 = TierGate.c((Context) composerObj.consume(context$iv), "report/profit_loss");
+                boolean changed13 = composerObj.changed(this.navigator);
+                Object callback13 = composerObj.rememberedValue();
                 if (changed13 || callback13 == callbackHolder) {
                     callback13 = new ServiceCallback(this.navigator, 4);
-                    composerObj.o0(callback13);
+                    composerObj.updateRememberedValue(callback13);
                 }
-                BoxLayout.b("Laba Rugi (P&L)",
+                ReportMenuItem.b("Laba Rugi (P&L)",
                         "Hitung apakah usaha untung atau rugi. Penjualan dikurangi modal dan biaya operasional",
-                        icon$iv13, iconTint$iv12, (Task) callback13, null, false, isLocked$iv12, composerObj, 3126);
-                composerObj.t();
+                        icon$iv13, iconTint$iv12, (Function0) callback13, null, false, isLocked$iv12, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(800441582);
-                composerObj.t();
+                composerObj.startReplaceGroup(800441582);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showProductMargin.getValue()).booleanValue()) {
-                composerObj.e0(800517005);
-                IconVector icon$iv14 = ProductMarginIcon.d();
-                long iconTint$iv13 = ColorFactory.c(4284955319L);
-                boolean isLocked$iv13 = TierGate.c((Context) composerObj.k(context$iv), "report/product_margin");
-                boolean changed14 = composerObj.i(this.navigator);
-                Object callback14 = composerObj.S();
+                composerObj.startReplaceGroup(800517005);
+                ImageVector icon$iv14 = androidx.compose.material.icons.filled.PercentKt.getPercent(Icons.Filled.INSTANCE);
+                long iconTint$iv13 = dda.c(4284955319L);
+                boolean isLocked$iv13 = TierGate.c((Context) composerObj.consume(context$iv), "report/product_margin");
+                boolean changed14 = composerObj.changed(this.navigator);
+                Object callback14 = composerObj.rememberedValue();
                 if (changed14 || callback14 == callbackHolder) {
                     callback14 = new ServiceCallback(this.navigator, 5);
-                    composerObj.o0(callback14);
+                    composerObj.updateRememberedValue(callback14);
                 }
-                BoxLayout.b("Margin Produk",
+                ReportMenuItem.b("Margin Produk",
                         "Lihat persentase keuntungan tiap produk. Produk mana yang paling menguntungkan dan mana yang tipis untungnya",
-                        icon$iv14, iconTint$iv13, (Task) callback14, null, false, isLocked$iv13, composerObj, 3126);
-                composerObj.t();
+                        icon$iv14, iconTint$iv13, (Function0) callback14, null, false, isLocked$iv13, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(801023886);
-                composerObj.t();
+                composerObj.startReplaceGroup(801023886);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showTransactionProfit.getValue()).booleanValue()) {
-                composerObj.e0(801103153);
-                IconVector icon$iv15 = TransactionProfitIcon.c();
-                long iconTint$iv14 = ColorFactory.c(4278225275L);
-                boolean isLocked$iv14 = TierGate.c((Context) composerObj.k(context$iv), "report/transaction_profit");
-                boolean changed15 = composerObj.i(this.navigator);
-                Object callback15 = composerObj.S();
+                composerObj.startReplaceGroup(801103153);
+                ImageVector icon$iv15 = androidx.compose.material.icons.filled.ReceiptKt.getReceipt(Icons.Filled.INSTANCE);
+                long iconTint$iv14 = dda.c(4278225275L);
+                boolean isLocked$iv14 = TierGate.c((Context) composerObj.consume(context$iv), "report/transaction_profit");
+                boolean changed15 = composerObj.changed(this.navigator);
+                Object callback15 = composerObj.rememberedValue();
                 if (changed15 || callback15 == callbackHolder) {
                     callback15 = new ReportRouteAction(this.navigator, 9);
-                    composerObj.o0(callback15);
+                    composerObj.updateRememberedValue(callback15);
                 }
-                BoxLayout.b("Profit Per Transaksi",
+                ReportMenuItem.b("Profit Per Transaksi",
                         "Lihat keuntungan dari setiap nota/struk. Berapa untung dari tiap transaksi yang terjadi",
-                        icon$iv15, iconTint$iv14, (Task) callback15, null, false, isLocked$iv14, composerObj, 3126);
-                composerObj.t();
+                        icon$iv15, iconTint$iv14, (Function0) callback15, null, false, isLocked$iv14, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(801606190);
-                composerObj.t();
+                composerObj.startReplaceGroup(801606190);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showCashFlow.getValue()).booleanValue()) {
-                composerObj.e0(801675537);
-                IconVector icon$iv16 = MapCapacity.d();
-                long iconTint$iv15 = ColorFactory.c(4278221163L);
-                boolean isLocked$iv15 = TierGate.c((Context) composerObj.k(context$iv), "report/cash_flow");
-                boolean changed16 = composerObj.i(this.navigator);
-                Object callback16 = composerObj.S();
+                composerObj.startReplaceGroup(801675537);
+                ImageVector icon$iv16 = androidx.compose.material.icons.filled.SyncAltKt.getSyncAlt(Icons.Filled.INSTANCE);
+                long iconTint$iv15 = dda.c(4278221163L);
+                boolean isLocked$iv15 = TierGate.c((Context) composerObj.consume(context$iv), "report/cash_flow");
+                boolean changed16 = composerObj.changed(this.navigator);
+                Object callback16 = composerObj.rememberedValue();
                 if (changed16 || callback16 == callbackHolder) {
                     callback16 = new ReportRouteAction(this.navigator, 10);
-                    composerObj.o0(callback16);
+                    composerObj.updateRememberedValue(callback16);
                 }
-                BoxLayout.b("Arus Kas",
+                ReportMenuItem.b("Arus Kas",
                         "Pantau uang masuk vs uang keluar. Apakah kas usaha surplus (lebih) atau defisit (kurang)",
-                        icon$iv16, iconTint$iv15, (Task) callback16, null, false, isLocked$iv15, composerObj, 3126);
-                composerObj.t();
+                        icon$iv16, iconTint$iv15, (Function0) callback16, null, false, isLocked$iv15, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(802147822);
-                composerObj.t();
+                composerObj.startReplaceGroup(802147822);
+                composerObj.endReplaceGroup();
             }
-            ValueHolder showExpensePeriod = this.showExpensePeriod;
-            ValueHolder showExpenseCategory = this.showExpenseCategory;
+            MutableState showExpensePeriod = this.showExpensePeriod;
+            MutableState showExpenseCategory = this.showExpenseCategory;
             // This header is driven by the same two states as the two expense entries below.
             if (((Boolean) showExpensePeriod.getValue()).booleanValue() || ((Boolean) showExpenseCategory.getValue()).booleanValue()) {
-                composerObj.e0(802277123);
+                composerObj.startReplaceGroup(802277123);
                 SectionHeaders.a("\uD83D\uDCB8 LAPORAN PENGELUARAN",
                         "Catatan semua biaya operasional usaha (beli bahan, sewa, listrik, gaji, dll)", composerObj, 54);
             } else {
-                composerObj.e0(802502958);
+                composerObj.startReplaceGroup(802502958);
             }
-            composerObj.t();
+            composerObj.endReplaceGroup();
             if (((Boolean) showExpensePeriod.getValue()).booleanValue()) {
-                composerObj.e0(802577854);
-                IconVector icon$iv17 = ExpensePeriodIcon.b();
-                long iconTint$iv16 = ColorFactory.c(4294924066L);
-                boolean isLocked$iv16 = TierGate.c((Context) composerObj.k(context$iv), "report/expense_period");
-                boolean changed17 = composerObj.i(this.navigator);
-                Object callback17 = composerObj.S();
+                composerObj.startReplaceGroup(802577854);
+                ImageVector icon$iv17 = androidx.compose.material.icons.filled.MoneyOffKt.getMoneyOff(Icons.Filled.INSTANCE);
+                long iconTint$iv16 = dda.c(4294924066L);
+                boolean isLocked$iv16 = TierGate.c((Context) composerObj.consume(context$iv), "report/expense_period");
+                boolean changed17 = composerObj.changed(this.navigator);
+                Object callback17 = composerObj.rememberedValue();
                 if (changed17 || callback17 == callbackHolder) {
                     callback17 = new ReportRouteAction(this.navigator, 11);
-                    composerObj.o0(callback17);
+                    composerObj.updateRememberedValue(callback17);
                 }
-                BoxLayout.b("Pengeluaran Per Periode",
+                ReportMenuItem.b("Pengeluaran Per Periode",
                         "Lihat grafik pengeluaran per hari. Kapan pengeluaran paling besar dan paling kecil",
-                        icon$iv17, iconTint$iv16, (Task) callback17, null, false, isLocked$iv16, composerObj, 3126);
-                composerObj.t();
+                        icon$iv17, iconTint$iv16, (Function0) callback17, null, false, isLocked$iv16, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(803068398);
-                composerObj.t();
+                composerObj.startReplaceGroup(803068398);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showExpenseCategory.getValue()).booleanValue()) {
-                composerObj.e0(803145402);
-                IconVector icon$iv18 = Icons7.b();
-                long iconTint$iv17 = ColorFactory.c(4294940672L);
-                boolean isLocked$iv17 = TierGate.c((Context) composerObj.k(context$iv), "report/expense_category");
-                boolean changed18 = composerObj.i(this.navigator);
-                Object callback18 = composerObj.S();
+                composerObj.startReplaceGroup(803145402);
+                ImageVector icon$iv18 = androidx.compose.material.icons.filled.CategoryKt.getCategory(Icons.Filled.INSTANCE);
+                long iconTint$iv17 = dda.c(4294940672L);
+                boolean isLocked$iv17 = TierGate.c((Context) composerObj.consume(context$iv), "report/expense_category");
+                boolean changed18 = composerObj.changed(this.navigator);
+                Object callback18 = composerObj.rememberedValue();
                 if (changed18 || callback18 == callbackHolder) {
                     callback18 = new ReportRouteAction(this.navigator, 12);
-                    composerObj.o0(callback18);
+                    composerObj.updateRememberedValue(callback18);
                 }
-                BoxLayout.b("Pengeluaran Per Kategori",
+                ReportMenuItem.b("Pengeluaran Per Kategori",
                         "Uang paling banyak keluar untuk apa. Misal: bahan baku 50%, sewa 30%, listrik 20%",
-                        icon$iv18, iconTint$iv17, (Task) callback18, null, false, isLocked$iv17, composerObj, 3126);
-                composerObj.t();
+                        icon$iv18, iconTint$iv17, (Function0) callback18, null, false, isLocked$iv17, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(803639790);
-                composerObj.t();
+                composerObj.startReplaceGroup(803639790);
+                composerObj.endReplaceGroup();
             }
-            ValueHolder showStockStatus = this.showStockStatus;
-            ValueHolder showBatchExpiry = this.showBatchExpiry;
+            MutableState showStockStatus = this.showStockStatus;
+            MutableState showBatchExpiry = this.showBatchExpiry;
             // This header is driven by the same two states as the stock status and batch expiry
             // entries.
             if (((Boolean) showStockStatus.getValue()).booleanValue() || ((Boolean) showBatchExpiry.getValue()).booleanValue()) {
-                composerObj.e0(803748569);
+                composerObj.startReplaceGroup(803748569);
                 SectionHeaders.a("\uD83D\uDCE6 LAPORAN INVENTORY",
                         "Pantau kondisi stok barang: yang masih banyak, menipis, habis, atau mendekati kadaluarsa",
                         composerObj, 54);
             } else {
-                composerObj.e0(803984014);
+                composerObj.startReplaceGroup(803984014);
             }
-            composerObj.t();
+            composerObj.endReplaceGroup();
             if (((Boolean) showStockStatus.getValue()).booleanValue()) {
-                composerObj.e0(804056585);
-                IconVector icon$iv19 = StockStatusIcon.b();
-                long iconTint$iv18 = ColorFactory.c(4284513675L);
-                boolean isLocked$iv18 = TierGate.c((Context) composerObj.k(context$iv), "report/stock_status");
-                boolean changed19 = composerObj.i(this.navigator);
-                Object callback19 = composerObj.S();
+                composerObj.startReplaceGroup(804056585);
+                ImageVector icon$iv19 = androidx.compose.material.icons.filled.InventoryKt.getInventory(Icons.Filled.INSTANCE);
+                long iconTint$iv18 = dda.c(4284513675L);
+                boolean isLocked$iv18 = TierGate.c((Context) composerObj.consume(context$iv), "report/stock_status");
+                boolean changed19 = composerObj.changed(this.navigator);
+                Object callback19 = composerObj.rememberedValue();
                 if (changed19 || callback19 == callbackHolder) {
                     callback19 = new ReportRouteAction(this.navigator, 13);
-                    composerObj.o0(callback19);
+                    composerObj.updateRememberedValue(callback19);
                 }
-                BoxLayout.b("Status Stok",
+                ReportMenuItem.b("Status Stok",
                         "Cek stok barang sekarang: total nilai stok, barang yang menipis, dan barang yang habis",
-                        icon$iv19, iconTint$iv18, (Task) callback19, null, false, isLocked$iv18, composerObj, 3126);
-                composerObj.t();
+                        icon$iv19, iconTint$iv18, (Function0) callback19, null, false, isLocked$iv18, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(804536558);
-                composerObj.t();
+                composerObj.startReplaceGroup(804536558);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showBatchExpiry.getValue()).booleanValue()) {
-                composerObj.e0(804609873);
-                IconVector icon$iv20 = Typography.l();
-                long iconTint$iv19 = ColorFactory.c(4293467747L);
-                boolean isLocked$iv19 = TierGate.c((Context) composerObj.k(context$iv), "report/batch_expiry");
-                boolean changed20 = composerObj.i(this.navigator);
-                Object callback20 = composerObj.S();
+                composerObj.startReplaceGroup(804609873);
+                ImageVector icon$iv20 = androidx.compose.material.icons.filled.EventBusyKt.getEventBusy(Icons.Filled.INSTANCE);
+                long iconTint$iv19 = dda.c(4293467747L);
+                boolean isLocked$iv19 = TierGate.c((Context) composerObj.consume(context$iv), "report/batch_expiry");
+                boolean changed20 = composerObj.changed(this.navigator);
+                Object callback20 = composerObj.rememberedValue();
                 if (changed20 || callback20 == callbackHolder) {
                     callback20 = new ReportRouteAction(this.navigator, 14);
-                    composerObj.o0(callback20);
+                    composerObj.updateRememberedValue(callback20);
                 }
-                BoxLayout.b("Batch Expired/Mendekati Expired",
+                ReportMenuItem.b("Batch Expired/Mendekati Expired",
                         "Daftar barang yang sudah atau akan kadaluarsa. Segera jual atau buang agar tidak merugikan",
-                        icon$iv20, iconTint$iv19, (Task) callback20, null, false, isLocked$iv19, composerObj, 3126);
-                composerObj.t();
+                        icon$iv20, iconTint$iv19, (Function0) callback20, null, false, isLocked$iv19, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(805112910);
-                composerObj.t();
+                composerObj.startReplaceGroup(805112910);
+                composerObj.endReplaceGroup();
             }
-            ValueHolder showCustomerDebt = this.showCustomerDebt;
-            ValueHolder showCustomerSales = this.showCustomerSales;
-            ValueHolder showCustomerLoyalty = this.showCustomerLoyalty;
+            MutableState showCustomerDebt = this.showCustomerDebt;
+            MutableState showCustomerSales = this.showCustomerSales;
+            MutableState showCustomerLoyalty = this.showCustomerLoyalty;
             // This header is driven by the three customer states. The debt state covers two
             // entries below.
             if (((Boolean) showCustomerDebt.getValue()).booleanValue() || ((Boolean) showCustomerSales.getValue()).booleanValue() || ((Boolean) showCustomerLoyalty.getValue()).booleanValue()) {
-                composerObj.e0(805266267);
+                composerObj.startReplaceGroup(805266267);
                 SectionHeaders.a("\uD83D\uDC65 LAPORAN PELANGGAN",
                         "Data tentang pelanggan: siapa yang sering beli, yang punya hutang, dan pelanggan setia",
                         composerObj, 54);
             } else {
-                composerObj.e0(805499790);
+                composerObj.startReplaceGroup(805499790);
             }
-            composerObj.t();
+            composerObj.endReplaceGroup();
             if (((Boolean) showCustomerDebt.getValue()).booleanValue()) {
-                composerObj.e0(805573694);
-                IconVector icon$iv21 = Icons2.e();
-                long iconTint$iv20 = ColorFactory.c(4294929259L);
-                boolean isLocked$iv20 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_debt");
-                boolean changed21 = composerObj.i(this.navigator);
-                Object callback21 = composerObj.S();
+                composerObj.startReplaceGroup(805573694);
+                ImageVector icon$iv21 = androidx.compose.material.icons.filled.PointOfSaleKt.getPointOfSale(Icons.Filled.INSTANCE);
+                long iconTint$iv20 = dda.c(4294929259L);
+                boolean isLocked$iv20 = TierGate.c((Context) composerObj.consume(context$iv), "report/customer_debt");
+                boolean changed21 = composerObj.changed(this.navigator);
+                Object callback21 = composerObj.rememberedValue();
                 if (changed21 || callback21 == callbackHolder) {
                     callback21 = new ReportRouteAction(this.navigator, 15);
-                    composerObj.o0(callback21);
+                    composerObj.updateRememberedValue(callback21);
                 }
-                BoxLayout.b("Piutang Pelanggan",
+                ReportMenuItem.b("Piutang Pelanggan",
                         "Daftar pelanggan yang masih punya hutang/belum bayar lunas. Berapa total yang belum dibayar",
-                        icon$iv21, iconTint$iv20, (Task) callback21, null, false, isLocked$iv20, composerObj, 3126);
-                composerObj.t();
+                        icon$iv21, iconTint$iv20, (Function0) callback21, null, false, isLocked$iv20, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(806064238);
-                composerObj.t();
+                composerObj.startReplaceGroup(806064238);
+                composerObj.endReplaceGroup();
             }
             // showCustomerDebt gates both the debt list above and this payment history; the
             // history has no state of its own.
             if (((Boolean) showCustomerDebt.getValue()).booleanValue()) {
-                composerObj.e0(806138731);
-                IconVector icon$iv22 = ViewModelResolver.g();
-                long iconTint$iv21 = ColorFactory.c(4283215696L);
-                boolean isLocked$iv21 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_debt_payment");
-                boolean changed22 = composerObj.i(this.navigator);
-                Object callback22 = composerObj.S();
+                composerObj.startReplaceGroup(806138731);
+                ImageVector icon$iv22 = androidx.compose.material.icons.filled.PaymentsKt.getPayments(Icons.Filled.INSTANCE);
+                long iconTint$iv21 = dda.c(4283215696L);
+                boolean isLocked$iv21 = TierGate.c((Context) composerObj.consume(context$iv), "report/customer_debt_payment");
+                boolean changed22 = composerObj.changed(this.navigator);
+                Object callback22 = composerObj.rememberedValue();
                 if (changed22 || callback22 == callbackHolder) {
                     callback22 = new ReportRouteAction(this.navigator, 17);
-                    composerObj.o0(callback22);
+                    composerObj.updateRememberedValue(callback22);
                 }
-                BoxLayout.b("Riwayat Pembayaran Piutang",
+                ReportMenuItem.b("Riwayat Pembayaran Piutang",
                         "Daftar tagihan piutang yang sudah diterima dari pelanggan, bisa difilter per tanggal",
-                        icon$iv22, iconTint$iv21, (Task) callback22, null, false, isLocked$iv21, composerObj, 3126);
-                composerObj.t();
+                        icon$iv22, iconTint$iv21, (Function0) callback22, null, false, isLocked$iv21, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(806647534);
-                composerObj.t();
+                composerObj.startReplaceGroup(806647534);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showCustomerSales.getValue()).booleanValue()) {
-                composerObj.e0(806722058);
-                IconVector icon$iv23 = CustomerSalesIcon.c();
-                long iconTint$iv22 = ColorFactory.c(4282339765L);
-                boolean isLocked$iv22 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_sales");
-                boolean changed23 = composerObj.i(this.navigator);
-                Object callback23 = composerObj.S();
+                composerObj.startReplaceGroup(806722058);
+                ImageVector icon$iv23 = androidx.compose.material.icons.filled.PersonKt.getPerson(Icons.Filled.INSTANCE);
+                long iconTint$iv22 = dda.c(4282339765L);
+                boolean isLocked$iv22 = TierGate.c((Context) composerObj.consume(context$iv), "report/customer_sales");
+                boolean changed23 = composerObj.changed(this.navigator);
+                Object callback23 = composerObj.rememberedValue();
                 if (changed23 || callback23 == callbackHolder) {
                     callback23 = new ReportRouteAction(this.navigator, 18);
-                    composerObj.o0(callback23);
+                    composerObj.updateRememberedValue(callback23);
                 }
-                BoxLayout.b("Penjualan Per Pelanggan",
+                ReportMenuItem.b("Penjualan Per Pelanggan",
                         "Pelanggan mana yang paling sering dan paling banyak belanja di toko kamu", icon$iv23,
-                        iconTint$iv22, (Task) callback23, null, false, isLocked$iv22, composerObj, 3126);
-                composerObj.t();
+                        iconTint$iv22, (Function0) callback23, null, false, isLocked$iv22, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(807201070);
-                composerObj.t();
+                composerObj.startReplaceGroup(807201070);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showCustomerLoyalty.getValue()).booleanValue()) {
-                composerObj.e0(807278477);
-                IconVector icon$iv24 = CustomerLoyaltyIcon.b();
-                long iconTint$iv23 = ColorFactory.c(4294956800L);
-                boolean isLocked$iv23 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_loyalty");
-                boolean changed24 = composerObj.i(this.navigator);
-                Object callback24 = composerObj.S();
+                composerObj.startReplaceGroup(807278477);
+                ImageVector icon$iv24 = androidx.compose.material.icons.filled.CardMembershipKt.getCardMembership(Icons.Filled.INSTANCE);
+                long iconTint$iv23 = dda.c(4294956800L);
+                boolean isLocked$iv23 = TierGate.c((Context) composerObj.consume(context$iv), "report/customer_loyalty");
+                boolean changed24 = composerObj.changed(this.navigator);
+                Object callback24 = composerObj.rememberedValue();
                 if (changed24 || callback24 == callbackHolder) {
                     callback24 = new ReportRouteAction(this.navigator, 20);
-                    composerObj.o0(callback24);
+                    composerObj.updateRememberedValue(callback24);
                 }
-                BoxLayout.b("Customer Loyalty",
+                ReportMenuItem.b("Customer Loyalty",
                         "Kelompokkan pelanggan jadi VIP, Gold, Silver, Bronze berdasarkan seberapa sering dan banyak mereka belanja",
-                        icon$iv24, iconTint$iv23, (Task) callback24, null, false, isLocked$iv23, composerObj, 3126);
-                composerObj.t();
+                        icon$iv24, iconTint$iv23, (Function0) callback24, null, false, isLocked$iv23, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(807785358);
-                composerObj.t();
+                composerObj.startReplaceGroup(807785358);
+                composerObj.endReplaceGroup();
             }
-            ValueHolder showPurchasePeriod = this.showPurchasePeriod;
-            ValueHolder showSupplierDebt = this.showSupplierDebt;
-            ValueHolder showSupplierPayment = this.showSupplierPayment;
+            MutableState showPurchasePeriod = this.showPurchasePeriod;
+            MutableState showSupplierDebt = this.showSupplierDebt;
+            MutableState showSupplierPayment = this.showSupplierPayment;
             // This header is driven by the three states checked by the purchase and supplier
             // entries that follow.
             if (((Boolean) showPurchasePeriod.getValue()).booleanValue() || ((Boolean) showSupplierDebt.getValue()).booleanValue() || ((Boolean) showSupplierPayment.getValue()).booleanValue()) {
-                composerObj.e0(807929756);
+                composerObj.startReplaceGroup(807929756);
                 SectionHeaders.a("\uD83C\uDFEA LAPORAN PEMBELIAN & SUPPLIER",
                         "Catatan pembelian barang dari supplier dan hutang yang masih harus dibayar", composerObj, 54);
             } else {
-                composerObj.e0(808162318);
+                composerObj.startReplaceGroup(808162318);
             }
-            composerObj.t();
+            composerObj.endReplaceGroup();
             if (((Boolean) showPurchasePeriod.getValue()).booleanValue()) {
-                composerObj.e0(808238950);
-                IconVector icon$iv25 = Icons3.b();
-                long iconTint$iv24 = ColorFactory.c(4284513675L);
-                boolean isLocked$iv24 = TierGate.c((Context) composerObj.k(context$iv), "report/purchase_period");
-                boolean changed25 = composerObj.i(this.navigator);
-                Object callback25 = composerObj.S();
+                composerObj.startReplaceGroup(808238950);
+                ImageVector icon$iv25 = androidx.compose.material.icons.filled.ShoppingBagKt.getShoppingBag(Icons.Filled.INSTANCE);
+                long iconTint$iv24 = dda.c(4284513675L);
+                boolean isLocked$iv24 = TierGate.c((Context) composerObj.consume(context$iv), "report/purchase_period");
+                boolean changed25 = composerObj.changed(this.navigator);
+                Object callback25 = composerObj.rememberedValue();
                 if (changed25 || callback25 == callbackHolder) {
                     callback25 = new ReportRouteAction(this.navigator, 21);
-                    composerObj.o0(callback25);
+                    composerObj.updateRememberedValue(callback25);
                 }
-                BoxLayout.b("Pembelian Per Periode",
+                ReportMenuItem.b("Pembelian Per Periode",
                         "Lihat grafik pembelian barang dari supplier per hari. Berapa total belanja stok dalam periode tertentu",
-                        icon$iv25, iconTint$iv24, (Task) callback25, null, false, isLocked$iv24, composerObj, 3126);
-                composerObj.t();
+                        icon$iv25, iconTint$iv24, (Function0) callback25, null, false, isLocked$iv24, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(808752558);
-                composerObj.t();
+                composerObj.startReplaceGroup(808752558);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showSupplierDebt.getValue()).booleanValue()) {
-                composerObj.e0(808826245);
-                IconVector icon$iv26 = IconCache.getAccountBalance();
-                long iconTint$iv25 = ColorFactory.c(4293212469L);
-                boolean isLocked$iv25 = TierGate.c((Context) composerObj.k(context$iv), "report/supplier_debt");
-                boolean changed26 = composerObj.i(this.navigator);
-                Object callback26 = composerObj.S();
+                composerObj.startReplaceGroup(808826245);
+                ImageVector icon$iv26 = androidx.compose.material.icons.filled.AccountBalanceKt.getAccountBalance(Icons.Filled.INSTANCE);
+                long iconTint$iv25 = dda.c(4293212469L);
+                boolean isLocked$iv25 = TierGate.c((Context) composerObj.consume(context$iv), "report/supplier_debt");
+                boolean changed26 = composerObj.changed(this.navigator);
+                Object callback26 = composerObj.rememberedValue();
                 if (changed26 || callback26 == callbackHolder) {
                     callback26 = new ReportRouteAction(this.navigator, 22);
-                    composerObj.o0(callback26);
+                    composerObj.updateRememberedValue(callback26);
                 }
-                BoxLayout.b("Hutang Supplier",
+                ReportMenuItem.b("Hutang Supplier",
                         "Daftar supplier yang masih kamu hutangi. Berapa total hutang yang harus dibayar",
-                        icon$iv26, iconTint$iv25, (Task) callback26, null, false, isLocked$iv25, composerObj, 3126);
-                composerObj.t();
+                        icon$iv26, iconTint$iv25, (Function0) callback26, null, false, isLocked$iv25, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(809310062);
-                composerObj.t();
+                composerObj.startReplaceGroup(809310062);
+                composerObj.endReplaceGroup();
             }
             if (((Boolean) showSupplierPayment.getValue()).booleanValue()) {
-                composerObj.e0(809386260);
-                IconVector icon$iv27 = ViewModelResolver.g();
-                long iconTint$iv26 = ColorFactory.c(4283215696L);
-                boolean isLocked$iv26 = TierGate.c((Context) composerObj.k(context$iv), "report/supplier_payment");
-                boolean changed27 = composerObj.i(this.navigator);
-                Object callback27 = composerObj.S();
+                composerObj.startReplaceGroup(809386260);
+                ImageVector icon$iv27 = androidx.compose.material.icons.filled.PaymentsKt.getPayments(Icons.Filled.INSTANCE);
+                long iconTint$iv26 = dda.c(4283215696L);
+                boolean isLocked$iv26 = TierGate.c((Context) composerObj.consume(context$iv), "report/supplier_payment");
+                boolean changed27 = composerObj.changed(this.navigator);
+                Object callback27 = composerObj.rememberedValue();
                 if (changed27 || callback27 == callbackHolder) {
                     callback27 = new ReportRouteAction(this.navigator, 23);
-                    composerObj.o0(callback27);
+                    composerObj.updateRememberedValue(callback27);
                 }
-                BoxLayout.b("Pembayaran Supplier",
+                ReportMenuItem.b("Pembayaran Supplier",
                         "Catatan kapan dan berapa kamu sudah bayar hutang ke supplier", icon$iv27, iconTint$iv26,
-                        (Task) callback27, null, false, isLocked$iv26, composerObj, 3126);
-                composerObj.t();
+                        (Function0) callback27, null, false, isLocked$iv26, composerObj, 3126);
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.e0(809855662);
-                composerObj.t();
+                composerObj.startReplaceGroup(809855662);
+                composerObj.endReplaceGroup();
             }
             // This closes the column started before the header checks. It runs only on the branch
             // where content was emitted.
-            composerObj.s();
+            composerObj.endNode();
         } else {
-            composerObj.Y();
+            composerObj.skipToGroupEnd();
         }
         // The return value carries no data, so callers can ignore it.
-        return Unit.a;
+        return rw8.a;
     }
 }

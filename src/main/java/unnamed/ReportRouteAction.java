@@ -1,30 +1,32 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import id.selberel.cell.util.SafeNavigation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind selects one fixed destination. The result is always the unit instance, so callers get
  * no success signal.
  */
-public final class ReportRouteAction implements Task {
+public final class ReportRouteAction implements Function0 {
     public final int kind;
-    public final Navigator navigator;
+    public final NavHostController navigator;
 
-    public ReportRouteAction(Navigator navigator, int i) {
+    public ReportRouteAction(NavHostController navigator, int i) {
         this.kind = i;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        Navigator navigator = this.navigator;
+        kotlin.Unit unit = UnitResult.INSTANCE;
+        NavHostController navigator = this.navigator;
         switch (kind) {
             case 0:
                 // The trailing 0 is part of the route string, so this route differs from a plain
                 // form route.
-                Navigator.navigateTo(navigator, "purchase_order_form/0");
+                navigator.navigate("purchase_order_form/0", null, null);
                 return unit;
             case 1:
                 // This call only dereferences the singleton and then continues. The static call
@@ -59,72 +61,72 @@ public final class ReportRouteAction implements Task {
                 SafeNavigation.navigateSafely(navigator);
                 return unit;
             case 8:
-                Navigator.navigateTo(navigator, "redemption_promo_form");
+                navigator.navigate("redemption_promo_form", null, null);
                 return unit;
             case 9:
-                Navigator.navigateTo(navigator, "report/transaction_profit");
+                navigator.navigate("report/transaction_profit", null, null);
                 return unit;
             case 10:
-                Navigator.navigateTo(navigator, "report/cash_flow");
+                navigator.navigate("report/cash_flow", null, null);
                 return unit;
             case 11:
-                Navigator.navigateTo(navigator, "report/expense_period");
+                navigator.navigate("report/expense_period", null, null);
                 return unit;
             case 12:
-                Navigator.navigateTo(navigator, "report/expense_category");
+                navigator.navigate("report/expense_category", null, null);
                 return unit;
             case 13:
-                Navigator.navigateTo(navigator, "report/stock_status");
+                navigator.navigate("report/stock_status", null, null);
                 return unit;
             case 14:
-                Navigator.navigateTo(navigator, "report/batch_expiry");
+                navigator.navigate("report/batch_expiry", null, null);
                 return unit;
             case 15:
-                Navigator.navigateTo(navigator, "report/customer_debt");
+                navigator.navigate("report/customer_debt", null, null);
                 return unit;
             case 16:
-                Navigator.navigateTo(navigator, "report/best_worst_performers");
+                navigator.navigate("report/best_worst_performers", null, null);
                 return unit;
             case 17:
-                Navigator.navigateTo(navigator, "report/customer_debt_payment");
+                navigator.navigate("report/customer_debt_payment", null, null);
                 return unit;
             case 18:
-                Navigator.navigateTo(navigator, "report/customer_sales");
+                navigator.navigate("report/customer_sales", null, null);
                 return unit;
             case 19:
                 SafeNavigation.INSTANCE.getClass();
                 SafeNavigation.navigateSafely(navigator);
                 return unit;
             case 20:
-                Navigator.navigateTo(navigator, "report/customer_loyalty");
+                navigator.navigate("report/customer_loyalty", null, null);
                 return unit;
             case 21:
-                Navigator.navigateTo(navigator, "report/purchase_period");
+                navigator.navigate("report/purchase_period", null, null);
                 return unit;
             case 22:
-                Navigator.navigateTo(navigator, "report/supplier_debt");
+                navigator.navigate("report/supplier_debt", null, null);
                 return unit;
             case 23:
-                Navigator.navigateTo(navigator, "report/supplier_payment");
+                navigator.navigate("report/supplier_payment", null, null);
                 return unit;
             case 24:
-                Navigator.navigateTo(navigator, "report/sales_period");
+                navigator.navigate("report/sales_period", null, null);
                 return unit;
             case 25:
-                Navigator.navigateTo(navigator, "report/product_sales");
+                navigator.navigate("report/product_sales", null, null);
                 return unit;
             case 26:
-                Navigator.navigateTo(navigator, "report/detailed_sales");
+                navigator.navigate("report/detailed_sales", null, null);
                 return unit;
             case 27:
-                Navigator.navigateTo(navigator, "report/variant_sales");
+                navigator.navigate("report/variant_sales", null, null);
                 return unit;
             case 28:
-                Navigator.navigateTo(navigator, "report/category_sales");
+                navigator.navigate("report/category_sales", null, null);
                 return unit;
             // Kind 29 and any unlisted value, including negatives, open the user sales report.
             default:
-                Navigator.navigateTo(navigator, "report/user_sales");
+                navigator.navigate("report/user_sales", null, null);
                 return unit;
         }
     }

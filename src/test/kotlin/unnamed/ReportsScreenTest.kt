@@ -1,0 +1,117 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.SubMenuPermission
+import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReportsScreenTest {
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+
+    private fun texts(root: ViewRootForTest) = nodes(root.semanticsOwner.unmergedRootSemanticsNode).map { text(it) }
+
+    private fun settleUntil(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (check()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** As LatestVersionDialogTest: a dispatch that an earlier test left posted can leave Compose's main dispatcher stuck. */
+    @Before
+    fun unstickComposeDispatcher() {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
+            .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
+        if (flags[0].getBoolean(dispatcher)) {
+            flags.forEach { it.setBoolean(dispatcher, false) }
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+            looper.idle()
+        }
+    }
+
+    @Test
+    fun aCashierSeesOnlyTheGrantedReportAndItsEntryOpensTheReport() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = installInMemorySelberelDatabase(app)
+        try {
+            runBlocking {
+                db.subMenuPermissionDao().insert(SubMenuPermission(parentMenuRoute = "reports", subMenuKey = "sales_period", subMenuName = "Penjualan", role = "KASIR", canAccess = true))
+            }
+            SessionManager(app).saveSession(7L, "kasir1", "Kasir Satu", UserRole.KASIR, false)
+            lateinit var nav: NavHostController
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                nav = rememberNavController()
+                NavHost(nav, startDestination = "reports") {
+                    composable("reports") { ReportsScreen(nav) }
+                    composable("report/sales_period") { Text("sales period report") }
+                }
+            }
+            val root = composeRoot(activity.window.decorView)!!
+            settleUntil { "Executive Summary" !in texts(root) && "Penjualan Per Periode" in texts(root) }
+            val shown = texts(root)
+            assertTrue(shown.toString(), "Penjualan Per Periode" in shown)
+            assertFalse(shown.toString(), "Executive Summary" in shown)
+            assertFalse(shown.toString(), "Laba Rugi (P&L)" in shown)
+            // The service report has no permission of its own: it is always listed.
+            assertTrue(shown.toString(), "Laporan Servis" in shown)
+
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+                .first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == "Penjualan Per Periode" } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settleUntil { nav.currentDestination?.route == "report/sales_period" }
+            assertEquals("report/sales_period", nav.currentDestination?.route)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
+}
