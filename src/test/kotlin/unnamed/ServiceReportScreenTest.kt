@@ -1,0 +1,121 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.ServiceOrder
+import id.selberel.cell.data.entity.ServiceOrderPart
+import id.selberel.cell.util.CurrencyFormatter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServiceReportScreenTest {
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+
+    private fun texts(root: ViewRootForTest) = nodes(root.semanticsOwner.unmergedRootSemanticsNode).map { text(it) }
+
+    private fun settleUntil(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (check()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** As LatestVersionDialogTest: a dispatch that an earlier test left posted can leave Compose's main dispatcher stuck. */
+    @Before
+    fun unstickComposeDispatcher() {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
+            .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
+        if (flags[0].getBoolean(dispatcher)) {
+            flags.forEach { it.setBoolean(dispatcher, false) }
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+            looper.idle()
+        }
+    }
+
+    private fun order(number: String, status: String, at: Long, pickedUpAt: Long? = null, finalCost: Double? = null) =
+        ServiceOrder(serviceNumber = number, customerName = "Budi", deviceType = "HP", brand = "Oppo", complaint = "LCD pecah",
+            status = status, estimatedCost = 100000.0, finalCost = finalCost, actualDoneAt = pickedUpAt, pickedUpAt = pickedUpAt,
+            technicianName = "Andi", createdAt = at, updatedAt = at)
+
+    @Test
+    fun showsThePeriodsUnitsRevenueAndTechnicians() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = installInMemorySelberelDatabase(app)
+        try {
+            val now = System.currentTimeMillis()
+            runBlocking {
+                val orders = db.serviceOrderDao()
+                orders.insert(order("SRV-1", "ANTRIAN", now - 60_000))
+                val picked = orders.insert(order("SRV-2", "DIAMBIL", now - 50_000, pickedUpAt = now - 10_000, finalCost = 150000.0))
+                // Taken in 40 days ago: outside the default 7-day period.
+                orders.insert(order("SRV-0", "ANTRIAN", now - 40L * 24 * 3600 * 1000))
+                db.serviceOrderPartDao().insertPart(ServiceOrderPart(0, picked, null, null, "LCD", 1.0, 50000.0, 30000.0, 50000.0, true, now - 20_000))
+            }
+            lateinit var nav: NavHostController
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                nav = rememberNavController()
+                NavHost(nav, startDestination = "report/service") {
+                    composable("report/service") { ServiceReportScreen(nav) }
+                }
+            }
+            val root = composeRoot(activity.window.decorView)!!
+            settleUntil { "Andi (1 unit)" in texts(root) }
+            val shown = texts(root)
+            assertTrue(shown.toString(), "Andi (1 unit)" in shown)
+            assertTrue(shown.toString(), "Servisan Masuk (2)" in shown)
+            assertTrue(shown.toString(), "SRV-2 · Budi" in shown)
+            // The total and the technician row; of the 150000, 50000 is parts, so the service work is 100000.
+            assertEquals(2, shown.count { it == CurrencyFormatter.format(150000.0) })
+            assertTrue(shown.toString(), CurrencyFormatter.format(100000.0) in shown)
+            assertTrue(shown.toString(), CurrencyFormatter.format(20000.0) in shown)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
+}
