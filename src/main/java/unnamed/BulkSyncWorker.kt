@@ -1,21 +1,35 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.MutableLiveData
 import id.selberel.cell.data.dao.DailyExpenseReport
 import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.data.entity.ServiceOrderPart
 import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.sync.client.SyncApiClient
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Kirim [list] ke [syncClient]. No-op kalau [syncEnabled] false atau [list] kosong.
+ * R8 merged these coroutine bodies into one class picked by [kind]; only kind 4
+ * ([ServicePartAdder], from ServiceOrderPartViewModel.updatePartAsync) is built.
+ * Kind 0: kirim list ke syncClient. No-op kalau syncEnabled false atau list kosong.
  */
-class BulkSyncWorker<T>(
-    private val list: List<T>,
-    private val syncEnabled: Boolean,
-    private val syncClient: UpdateSource?
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class BulkSyncWorker(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        if (kind == 4) return ServicePartAdder(a as Boolean, b as ServiceOrderPart, c as ServiceOrderPartViewModel)(scope)
+        val list = a as List<*>
+        val syncEnabled = b as Boolean
+        val syncClient = c as UpdateSource?
         if (!syncEnabled || list.isEmpty()) return
         // A null client also makes this a no-op.
         val client = syncClient ?: return
@@ -40,13 +54,13 @@ class ExpenseTotalsPublisher(
 }
 
 class FlagLoader(
-    private val holder: StateHolder,
+    private val holder: FlagHolder,
     private val flag: Boolean
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val output = holder.output
         val loaded = holder.source.load(flag)
-        output.post(loaded)
+        output.postValue(loaded)
     }
 }
 
@@ -54,7 +68,8 @@ class FlagLoader(
 class RemoteListLoader(
     private val enabled: Boolean,
     private val manager: MultiKasirManager,
-    private val items: MutableState<List<Any?>>
+    private val items: MutableState<List<Any?>>,
+    private val fetchList: suspend (SyncApiClient) -> Result<List<Any?>>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if (!enabled) return
@@ -62,7 +77,7 @@ class RemoteListLoader(
         if (items.value.isNotEmpty()) return
         val client: SyncApiClient = manager.getSyncApiClient() ?: return
         // A failed fetch leaves items unchanged, so a later call tries again.
-        client.fetchList().onSuccess { items.value = it }
+        fetchList(client).onSuccess { items.value = it }
     }
 }
 
@@ -73,7 +88,7 @@ class RemoteListLoader(
 class ServicePartAdder(
     private val useStock: Boolean,
     private val part: ServiceOrderPart,
-    private val editor: PartEditor
+    private val editor: ServiceOrderPartViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val events = editor.events
@@ -81,27 +96,27 @@ class ServicePartAdder(
         try {
             if (useStock && part.productId != null) {
                 // If the order is missing, its number is passed as null.
-                val order: ServiceOrder? = editor.orderDao.getById(part.serviceOrderId)
-                val error = StockDeduction.deduct(editor.database, part, order?.orderNumber)
+                val order: ServiceOrder? = editor.serviceOrderDao.getById(part.serviceOrderId)
+                val error = CalcFunction.FN_COS.reverseServicePartStock(editor.database, part, order?.serviceNumber)
                 // A deduction error returns before the insert, so the part is not added.
                 if (error != null) {
-                    events.post(ErrorEvent(error))
+                    events.postValue(GenericEvent(error))
                     return
                 }
             }
             // stockDeducted uses the same condition that decided whether deduction ran.
-            editor.partDao.insert(part.copy(stockDeducted = useStock && part.productId != null))
-            events.post(SuccessEvent("Part ditambahkan"))
+            editor.serviceOrderPartDao.insertPart(ServiceOrderPart.copy(part, 0L, useStock && part.productId != null, 3))
+            events.postValue(ServiceEvent("Part ditambahkan"))
         } catch (e: Exception) {
-            events.post(ErrorEvent("Gagal tambah part: ${e.message}"))
+            events.postValue(GenericEvent("Gagal tambah part: ${e.message}"))
         }
     }
 }
 
 class HighlightAnimation(
-    private val animator: FloatAnimator,
+    private val animator: Animatable<Float, AnimationVector1D>,
     private val active: Boolean,
-    private val spec: AnimSpec
+    private val spec: AnimationSpec<Float>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val target = if (active) 1.0f else 0.8f
