@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer)
-// under the several spellings of the first commit.
+// under the several spellings of the first commit; create(key, block) without a composer is
+// ComposableLambdaKt.composableLambdaInstance(key, tracked = true, block), as the navigation graph builds its destinations.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableLambdaFactory2 {
     private ComposableLambdaFactory2() {}
+
+    public static ComposableLambda create(int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, true, block);
+    }
 
     public static ComposableLambda create(int key, Object block, Composer composer) {
         return oda.f(key, block, composer);

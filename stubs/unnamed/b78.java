@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt: l(text, n) = repeat(text, n), m(text, old, new) = replace(text, old, new) with its defaults.
+// Stands for kotlin.text.StringsKt: l(text, n) = repeat(text, n), m(text, old, new) = replace(text, old, new) with its defaults, q = toIntOrNull, r = toLongOrNull.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -12,5 +12,13 @@ public final class b78 {
 
     public static String m(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static Integer q(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static Long r(String text) {
+        return StringsKt.toLongOrNull(text);
     }
 }

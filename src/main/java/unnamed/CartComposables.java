@@ -2,6 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+
 import id.selberel.cell.data.database.SelberelDatabase;
 import id.selberel.cell.data.entity.Product;
 import id.selberel.cell.data.entity.ProductUnit;
@@ -12,6 +21,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screens and rows for the cart, price adjustment, navigation host and statistics
@@ -24,27 +39,27 @@ public abstract class CartComposables {
     * Shared composable lambdas, each created once at class load, so every use gets the same
     * instance.
     */
-   public static final ComposableBlock cartScreenLambda = new ComposableBlock(-537468502, new ArgLambda(6), false);
-   public static final ComposableBlock serviceStockLambda = new ComposableBlock(356502483, new ArgLambda(13), false);
-   public static final ComposableBlock titleLambda = new ComposableBlock(-1532848333, new ArgLambda(14), false);
-   public static final ComposableBlock priceLambda = new ComposableBlock(812249089, new ArgLambda(15), false);
-   public static final ComposableBlock productRowLambda = new ComposableBlock(-1805025480, new ArgLambda(16), false);
-   public static final ComposableBlock variantLambda = new ComposableBlock(-1939400439, new SpecLambda(25), false);
-   public static final ComposableBlock unitLambda = new ComposableBlock(-2144083882, new SpecLambda(23), false);
-   public static final ComposableBlock filterLambda = new ComposableBlock(567186252, new SpecLambda(24), false);
-   public static final ComposableBlock textLambda = new ComposableBlock(1855858564, new ArgLambda(7), false);
-   public static final ComposableBlock pillLambda = new ComposableBlock(1451648301, new ArgLambda(8), false);
-   public static final ComposableBlock dialogLambda = new ComposableBlock(324271756, new ArgLambda(9), false);
-   public static final ComposableBlock badgeLambda = new ComposableBlock(1420149341, new ArgLambda(10), false);
-   public static final ComposableBlock chipLambda = new ComposableBlock(1506881657, new ArgLambda(11), false);
-   public static final ComposableBlock footerLambda = new ComposableBlock(-1273568798, new ArgLambda(12), false);
+   public static final ComposableLambda cartScreenLambda = ComposableLambdaKt.composableLambdaInstance(-537468502, false, new ArgLambda(6));
+   public static final ComposableLambda serviceStockLambda = ComposableLambdaKt.composableLambdaInstance(356502483, false, new ArgLambda(13));
+   public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-1532848333, false, new ArgLambda(14));
+   public static final ComposableLambda priceLambda = ComposableLambdaKt.composableLambdaInstance(812249089, false, new ArgLambda(15));
+   public static final ComposableLambda productRowLambda = ComposableLambdaKt.composableLambdaInstance(-1805025480, false, new ArgLambda(16));
+   public static final ComposableLambda variantLambda = ComposableLambdaKt.composableLambdaInstance(-1939400439, false, new SpecLambda(25));
+   public static final ComposableLambda unitLambda = ComposableLambdaKt.composableLambdaInstance(-2144083882, false, new SpecLambda(23));
+   public static final ComposableLambda filterLambda = ComposableLambdaKt.composableLambdaInstance(567186252, false, new SpecLambda(24));
+   public static final ComposableLambda textLambda = ComposableLambdaKt.composableLambdaInstance(1855858564, false, new ArgLambda(7));
+   public static final ComposableLambda pillLambda = ComposableLambdaKt.composableLambdaInstance(1451648301, false, new ArgLambda(8));
+   public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(324271756, false, new ArgLambda(9));
+   public static final ComposableLambda badgeLambda = ComposableLambdaKt.composableLambdaInstance(1420149341, false, new ArgLambda(10));
+   public static final ComposableLambda chipLambda = ComposableLambdaKt.composableLambdaInstance(1506881657, false, new ArgLambda(11));
+   public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(-1273568798, false, new ArgLambda(12));
 
    /**
     * Shows the cart for the products whose ids are in selectedIds. It filters the view model's
     * products, loads their variants and units, and flattens them into rows. It opens the price
     * sheet while dialogState is true.
     */
-   public static final void CartScreen(NavigationController nav, ArrayList selectedIds, ProductViewModel viewModel, UiComposer composer, int changed) {
+   public static final void CartScreen(NavHostController nav, ArrayList selectedIds, ProductViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(-313828486);
       // The fixed 0x80 marks viewModel as unchanged without comparing it, so a new view model
       // argument alone never counts as a change.
@@ -54,13 +69,13 @@ public abstract class CartComposables {
       // 128). 0x93 is 1 + 2 + 16 + 128, and 146 is the same without the 1. The second argument is
       // therefore false only when no recompose is forced and nav, selectedIds and viewModel all
       // read as unchanged.
-      if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composer.startDefaults();
          int dirtyAfterDefaults;
          ProductViewModel currentViewModel;
          // On this path the passed view model is kept as is. Otherwise one is resolved through the
          // store owner.
-         if ((changed & 1) != 0 && !composer.isSkipping()) {
+         if ((changed & 1) != 0 && !composer.getSkipping()) {
             composer.skipToGroupEnd();
             // Clears the viewModel bits (0x380) once its value is settled, so the checks below
             // ignore them.
@@ -85,19 +100,19 @@ public abstract class CartComposables {
          // removing or making one of them conditional shifts every later slot onto the wrong
          // value.
          Object scopeSlot = composer.rememberedValue();
-         ComposeMarker empty = ComposerEmptyMarker.EMPTY;
+         Object empty = ComposerEmptyMarker.EMPTY;
          if (scopeSlot == empty) {
-            scopeSlot = CoroutineScopeFactory.rememberScope(DispatchersIO.INSTANCE, composer);
+            scopeSlot = CoroutineScopeFactory.rememberScope(Dispatchers.IO, composer);
             composer.updateRememberedValue(scopeSlot);
          }
-         AppCoroutineScope ioScope = (AppCoroutineScope) scopeSlot;
+         CoroutineScope ioScope = (CoroutineScope) scopeSlot;
          Object busySlot = composer.rememberedValue();
          if (busySlot == empty) {
             busySlot = MutableStateFactory.create(Boolean.FALSE);
             composer.updateRememberedValue(busySlot);
          }
-         StateHolder busyState = (StateHolder) busySlot;
-         Context context = (Context) composer.consume(AndroidLocals.context);
+         MutableState busyState = (MutableState) busySlot;
+         Context context = (Context) composer.consume(LocalContext.key);
          ErrorChannel productsFlow = currentViewModel.products;
          EmptyListValue emptyList = EmptyListValue.INSTANCE;
          StateList allProducts = StateCollector.collectAsState(productsFlow, emptyList, composer, 48);
@@ -126,13 +141,13 @@ public abstract class CartComposables {
             variantsSlot = MutableStateFactory.create(emptyMap);
             composer.updateRememberedValue(variantsSlot);
          }
-         StateHolder variantsState = (StateHolder) variantsSlot;
+         MutableState variantsState = (MutableState) variantsSlot;
          Object unitsSlot = composer.rememberedValue();
          if (unitsSlot == empty) {
             unitsSlot = MutableStateFactory.create(emptyMap);
             composer.updateRememberedValue(unitsSlot);
          }
-         StateHolder unitsState = (StateHolder) unitsSlot;
+         MutableState unitsState = (MutableState) unitsSlot;
          // The loader is rebuilt when the filtered list or the context instance changes. It
          // receives both map states, so its results land in variantsState and unitsState.
          boolean loaderChanged = composer.changedInstance(cartProducts) | composer.changedInstance(context);
@@ -143,7 +158,7 @@ public abstract class CartComposables {
          }
          // Keyed on cartProducts, so the effect restarts only when the filtered list changes, not
          // on every recomposition.
-         CoroutineScopeFactory.launchedEffect((Block2) loaderSlot, composer, cartProducts);
+         CoroutineScopeFactory.launchedEffect((Function2) loaderSlot, composer, cartProducts);
          Map variantsByProduct = (Map) variantsState.getValue();
          Map unitsByProduct = (Map) unitsState.getValue();
          boolean cartChanged = composer.changed(cartProducts);
@@ -288,7 +303,7 @@ public abstract class CartComposables {
             composer.updateRememberedValue(syncSlot);
          }
          // Keyed on the row list instance, so this effect restarts each time the rows are rebuilt.
-         CoroutineScopeFactory.launchedEffect((Block2) syncSlot, composer, items);
+         CoroutineScopeFactory.launchedEffect((Function2) syncSlot, composer, items);
          Object modeSlot = composer.rememberedValue();
          if (modeSlot == empty) {
             // The price adjustment starts in PLUS_PERCENT mode with an empty amount, unchecked,
@@ -296,25 +311,25 @@ public abstract class CartComposables {
             modeSlot = MutableStateFactory.create(PriceRange.PLUS_PERCENT);
             composer.updateRememberedValue(modeSlot);
          }
-         StateHolder modeState = (StateHolder) modeSlot;
+         MutableState modeState = (MutableState) modeSlot;
          Object amountSlot = composer.rememberedValue();
          if (amountSlot == empty) {
             amountSlot = MutableStateFactory.create("");
             composer.updateRememberedValue(amountSlot);
          }
-         StateHolder amountState = (StateHolder) amountSlot;
+         MutableState amountState = (MutableState) amountSlot;
          Object checkedSlot = composer.rememberedValue();
          if (checkedSlot == empty) {
             checkedSlot = MutableStateFactory.create(Boolean.FALSE);
             composer.updateRememberedValue(checkedSlot);
          }
-         StateHolder checkedState = (StateHolder) checkedSlot;
+         MutableState checkedState = (MutableState) checkedSlot;
          Object dialogSlot = composer.rememberedValue();
          if (dialogSlot == empty) {
             dialogSlot = MutableStateFactory.create(Boolean.FALSE);
             composer.updateRememberedValue(dialogSlot);
          }
-         StateHolder dialogState = (StateHolder) dialogSlot;
+         MutableState dialogState = (MutableState) dialogSlot;
          // Counts the rows that are not group headers
          int rowCount;
          // An empty list yields zero without iterating. With headers excluded, the count covers
@@ -353,34 +368,34 @@ public abstract class CartComposables {
                confirmSlot = new ContentLambda(modeState, amountState, checkedState, items, quantities, dialogState);
                composer.updateRememberedValue(confirmSlot);
             }
-            Block3 onConfirm = (Block3) confirmSlot;
+            Function3 onConfirm = (Function3) confirmSlot;
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new PriceDialogLambda(dialogState, 22);
                composer.updateRememberedValue(dismissSlot);
             }
-            PriceSelector(mode, amount, checked, onConfirm, (Block0) dismissSlot, composer, 24576);
-            composer.end(false);
+            PriceSelector(mode, amount, checked, onConfirm, (Function0) dismissSlot, composer, 24576);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(893229256);
-            composer.end(false);
+            composer.endReplaceableGroup();
          }
       } else {
          composer.skipToGroupEnd();
          resolvedViewModel = viewModel;
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Stores the arguments, including the resolved view model, so a later restart of this
          // scope re-runs the screen with them.
-         scope.updateBlock = new CartScreenUpdate(nav, selectedIds, resolvedViewModel, changed, 1);
+         scope.updateScope(new CartScreenUpdate(nav, selectedIds, resolvedViewModel, changed, 1));
       }
    }
 
    /**
     * Shows a group header inside a full-width card.
     */
-   public static final void ServiceStockRow(VariantStockRef header, UiComposer composer, int changed) {
+   public static final void ServiceStockRow(VariantStockRef header, Composer composer, int changed) {
       composer.startRestartGroup(-229111881);
       int dirty;
       // When changed carries no bits for header, it is compared here. Bit 8 switches to an
@@ -393,15 +408,15 @@ public abstract class CartComposables {
       }
       // Only header has bits here, so the card is skipped when header reads unchanged and no
       // recompose is forced.
-      if (composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          CardContainer.card(BackgroundModifier.fillWidth(Color2.EMPTY, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1992004873, new ServiceStockLambda(3, header), composer), composer, 805306374, 510);
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ServiceStockUpdate(header, changed, 1);
+         scope.updateScope(new ServiceStockUpdate(header, changed, 1));
       }
    }
 
@@ -409,9 +424,9 @@ public abstract class CartComposables {
     * Hosts the navigation graph. nav and startRoute may each be left to their defaults through
     * bits 1 and 2 of defaults.
     */
-   public static final void AppNavHost(NavigationController nav, String startRoute, UiComposer composer, int changed, int defaults) {
+   public static final void AppNavHost(NavHostController nav, String startRoute, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1413944456);
-      NavigationController controller;
+      NavHostController controller;
       int navBits;
       // Bit 1 of defaults means nav was not supplied. It then counts as unchanged (2), and below
       // it is replaced by a remembered controller built from an empty navigator array.
@@ -439,9 +454,9 @@ public abstract class CartComposables {
          route = startRoute;
          dirtyAll = dirty | (composer.changed(startRoute) ? 32 : 16);
       }
-      if (composer.shouldCompose(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+      if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
          composer.startDefaults();
-         if ((changed & 1) != 0 && !composer.isSkipping()) {
+         if ((changed & 1) != 0 && !composer.getSkipping()) {
             composer.skipToGroupEnd();
             if ((defaults & 1) != 0) {
                // When nav is defaulted, its bits (0xe) are cleared, so the host never sees the
@@ -450,7 +465,7 @@ public abstract class CartComposables {
             }
          } else {
             if ((defaults & 1) != 0) {
-               controller = NavControllers.rememberController(new RouteNavigator[0], composer);
+               controller = NavControllers.rememberController(new Navigator[0], composer);
                dirtyAll &= ~0xe;
             }
             if (routeDefault != 0) {
@@ -460,45 +475,45 @@ public abstract class CartComposables {
          composer.endDefaults();
          boolean controllerChanged = composer.changedInstance(controller);
          Object firstEffectSlot = composer.rememberedValue();
-         ComposeMarker empty = ComposerEmptyMarker.EMPTY;
+         Object empty = ComposerEmptyMarker.EMPTY;
          if (controllerChanged || firstEffectSlot == empty) {
-            firstEffectSlot = new NavEffect(controller, 8);
+            firstEffectSlot = new RouteRegistrar(controller, 8);
             composer.updateRememberedValue(firstEffectSlot);
          }
          // Both disposable effects are keyed on the controller only. They are disposed and re-run
          // when a different controller instance arrives.
-         CoroutineScopeFactory.disposableEffect(controller, (Block1) firstEffectSlot, composer);
-         Context context = (Context) composer.consume(AndroidLocals.context);
+         CoroutineScopeFactory.disposableEffect(controller, (Function1) firstEffectSlot, composer);
+         Context context = (Context) composer.consume(LocalContext.key);
          Object scopeSlot = composer.rememberedValue();
          if (scopeSlot == empty) {
-            scopeSlot = CoroutineScopeFactory.rememberScope(DispatchersIO.INSTANCE, composer);
+            scopeSlot = CoroutineScopeFactory.rememberScope(Dispatchers.IO, composer);
             composer.updateRememberedValue(scopeSlot);
          }
-         AppCoroutineScope ioScope = (AppCoroutineScope) scopeSlot;
+         CoroutineScope ioScope = (CoroutineScope) scopeSlot;
          boolean effectChanged = composer.changedInstance(context) | composer.changedInstance(ioScope) | composer.changedInstance(controller);
          Object secondEffectSlot = composer.rememberedValue();
          if (effectChanged || secondEffectSlot == empty) {
             secondEffectSlot = new Callback2(controller, context, ioScope, 15);
             composer.updateRememberedValue(secondEffectSlot);
          }
-         CoroutineScopeFactory.disposableEffect(controller, (Block1) secondEffectSlot, composer);
+         CoroutineScopeFactory.disposableEffect(controller, (Function1) secondEffectSlot, composer);
          boolean graphChanged = composer.changedInstance(controller);
          Object graphSlot = composer.rememberedValue();
          if (graphChanged || graphSlot == empty) {
-            graphSlot = new NavEffect(controller, 9);
+            graphSlot = new RouteRegistrar(controller, 9);
             composer.updateRememberedValue(graphSlot);
          }
          // 0x7e keeps only the nav and route bits (2 through 64) and drops the forced-recompose
          // bit before handing them to the host.
-         NavHostFactory.host(controller, route, null, null, null, null, null, null, null, null, (Block1) graphSlot, composer, dirtyAll & 0x7e);
+         NavHostFactory.host(controller, route, null, null, null, null, null, null, null, null, (Function1) graphSlot, composer, dirtyAll & 0x7e);
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Saves the controller and route actually used, along with the original changed and
          // defaults, for a later restart.
-         scope.updateBlock = new HomeScreenUpdate(controller, route, changed, defaults);
+         scope.updateScope(new HomeScreenUpdate(controller, route, changed, defaults));
       }
    }
 
@@ -506,7 +521,7 @@ public abstract class CartComposables {
     * Bottom sheet for choosing a price adjustment mode and amount. It keeps its own state for the
     * inputs and passes a validity flag to its content.
     */
-   public static final void PriceSelector(PriceRange mode, String amount, boolean checked, Block3 onConfirm, Block0 onDismiss, UiComposer composer, int changed) {
+   public static final void PriceSelector(PriceRange mode, String amount, boolean checked, Function3 onConfirm, Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(431241396);
       // onDismiss is never compared, so its unchanged bit (8192) has to come from changed. The
       // call in CartScreen supplies it through 24576.
@@ -514,24 +529,24 @@ public abstract class CartComposables {
             | (composer.changedInstance(onConfirm) ? 2048 : 1024);
       // 0x2493 is 1 + 2 + 16 + 128 + 1024 + 8192, and 9362 is that minus 1. The second argument is
       // false only when all five parameters read as unchanged and no recompose is forced.
-      if (composer.shouldCompose(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Object modeSlot = composer.rememberedValue();
-         ComposeMarker empty = ComposerEmptyMarker.EMPTY;
+         Object empty = ComposerEmptyMarker.EMPTY;
          if (modeSlot == empty) {
             // mode, amount and checked seed the sheet's own state only while their slots are
             // empty. Later argument values do not overwrite what the sheet already holds.
             modeSlot = MutableStateFactory.create(mode);
             composer.updateRememberedValue(modeSlot);
          }
-         StateHolder modeState = (StateHolder) modeSlot;
+         MutableState modeState = (MutableState) modeSlot;
          Object amountSlot = composer.rememberedValue();
          if (amountSlot == empty) {
             amountSlot = MutableStateFactory.create(amount);
             composer.updateRememberedValue(amountSlot);
          }
-         StateHolder amountState = (StateHolder) amountSlot;
+         MutableState amountState = (MutableState) amountSlot;
          Object checkedSlot = composer.rememberedValue();
-         StateHolder checkedState = (StateHolder) (checkedSlot == empty ? StateHelpers.mutableBoolean(checked, composer) : checkedSlot);
+         MutableState checkedState = (MutableState) (checkedSlot == empty ? StateHelpers.mutableBoolean(checked, composer) : checkedSlot);
          String currentAmount = (String) amountState.getValue();
          // An amount that does not parse counts as 0.0, which fails both rules below.
          Double parsed = FormatUtil.parseNumber("\\D", currentAmount, currentAmount, "");
@@ -569,16 +584,16 @@ public abstract class CartComposables {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PriceSelectorUpdate(mode, amount, checked, onConfirm, onDismiss, changed);
+         scope.updateScope(new PriceSelectorUpdate(mode, amount, checked, onConfirm, onDismiss, changed));
       }
    }
 
    /**
     * A plain product row in a full-width card.
     */
-   public static final void ProductRow(Product product, String query, Block1 onAction, UiComposer composer, int changed) {
+   public static final void ProductRow(Product product, String query, Function1 onAction, Composer composer, int changed) {
       composer.startRestartGroup(236096184);
       int dirty;
       // Each parameter is compared only when changed gives no bits for it. Bit 8 switches product
@@ -595,22 +610,22 @@ public abstract class CartComposables {
       if ((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(onAction) ? 256 : 128;
       }
-      if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          CardContainer.card(BackgroundModifier.fillWidth(Color2.EMPTY, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1169721382, new ProductRowContent(product, query, onAction, 9), composer), composer, 805306374, 510);
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ProductRowUpdate(product, query, onAction, changed, 4);
+         scope.updateScope(new ProductRowUpdate(product, query, onAction, changed, 4));
       }
    }
 
    /**
     * Shows a label and a value on one row. The value may be emphasized and given its own colour.
     */
-   public static final void TextField(String label, String value, boolean emphasized, ColorAlphaHelper color, UiComposer composer, int changed, int defaults) {
+   public static final void TextField(String label, String value, boolean emphasized, ColorAlphaHelper color, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-81140860);
       // value is always compared, even when changed already carries its bits. label is never
       // compared, so skipping needs label's unchanged bit (2) from changed.
@@ -636,22 +651,22 @@ public abstract class CartComposables {
       } else {
          valueColor = color;
       }
-      if (composer.shouldCompose(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          if (emphasizedDefault != 0) {
             emphasized = false;
          }
          valueColor = colorDefault != 0 ? null : valueColor;
-         UiModifier rowModifier = BackgroundModifier.fillWidth(Color2.EMPTY, 1.0F);
+         Modifier rowModifier = BackgroundModifier.fillWidth(Color2.EMPTY, 1.0F);
          RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spaced, ThemeTokens.verticalCenter, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         UiModifier materialized = ScopedModifier.materialize(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ScopedModifier.materialize(composer, rowModifier);
          NodeConstructor constructor = LayoutNodeConstructors.constructor;
          // Starts the row's layout node. A new node is created only while inserting, and otherwise
          // the existing one is reused. Its policy, locals, key hash and modifier are then set, and
          // end(true) closes it.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -675,36 +690,36 @@ public abstract class CartComposables {
             // place in the slot table whichever branch runs.
             composer.startReplaceableGroup(-1897963151);
             textColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
-            composer.end(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-1897964391);
-            composer.end(false);
+            composer.endReplaceableGroup();
             textColor = valueColor.value;
          }
          // dirty >> 3 & 0xe moves value's bits (16 and 32) down to 2 and 4, the first-argument
          // position for text. Example: 32 >> 3 = 4.
          TextRenderer.text(value, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe, 0, 131002);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Saves emphasized and valueColor after defaults are applied, so a restart sees false and
          // null rather than the original arguments.
-         scope.updateBlock = new TextFieldUpdate(label, value, emphasized, valueColor, changed, defaults);
+         scope.updateScope(new TextFieldUpdate(label, value, emphasized, valueColor, changed, defaults));
       }
    }
 
    /**
     * Shows a label and a value on a rounded surface tinted with color.
     */
-   public static final void ColoredText(String label, String value, long color, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void ColoredText(String label, String value, long color, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1301416377);
       // Only value and modifier are compared. label and color need their unchanged bits from
       // changed for the surface to be skipped.
       int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
-      if (composer.shouldCompose(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // dirty >> 9 & 0xe moves modifier's bits (1024 and 2048) into the surface's
          // first-argument position. The background is color at 0.1 alpha with a 12-unit rounded
          // shape.
@@ -713,9 +728,9 @@ public abstract class CartComposables {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ColoredTextUpdate(label, value, color, modifier, changed, 2);
+         scope.updateScope(new ColoredTextUpdate(label, value, color, modifier, changed, 2));
       }
    }
 
@@ -723,15 +738,15 @@ public abstract class CartComposables {
     * Statistics screen for a chosen period. It resolves the time range, loads counts, totals and
     * lists for that range, and offers a date range picker.
     */
-   public static final void ProductFilterScreen(NavigationController nav, UiComposer composer, int changed) {
+   public static final void ProductFilterScreen(NavHostController nav, Composer composer, int changed) {
       Double zero = 0.0;
       Integer zeroCount = 0;
       composer.startRestartGroup(1691720083);
       int dirty = changed | (composer.changedInstance(nav) ? 4 : 2);
-      if (composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
-         Context context = (Context) composer.consume(AndroidLocals.context);
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Context context = (Context) composer.consume(LocalContext.key);
          Object databaseSlot = composer.rememberedValue();
-         ComposeMarker empty = ComposerEmptyMarker.EMPTY;
+         Object empty = ComposerEmptyMarker.EMPTY;
          if (databaseSlot == empty) {
             // The database instance is fetched once and then kept in this slot.
             databaseSlot = SelberelDatabase.Companion.getInstance(context);
@@ -745,25 +760,25 @@ public abstract class CartComposables {
             periodSlot = MutableStateFactory.create("7 Hari");
             composer.updateRememberedValue(periodSlot);
          }
-         StateHolder periodState = (StateHolder) periodSlot;
+         MutableState periodState = (MutableState) periodSlot;
          Object pickerSlot = composer.rememberedValue();
          if (pickerSlot == empty) {
             pickerSlot = MutableStateFactory.create(Boolean.FALSE);
             composer.updateRememberedValue(pickerSlot);
          }
-         StateHolder pickerVisibleState = (StateHolder) pickerSlot;
+         MutableState pickerVisibleState = (MutableState) pickerSlot;
          Object customStartSlot = composer.rememberedValue();
          if (customStartSlot == empty) {
             customStartSlot = MutableStateFactory.create(null);
             composer.updateRememberedValue(customStartSlot);
          }
-         StateHolder customStartState = (StateHolder) customStartSlot;
+         MutableState customStartState = (MutableState) customStartSlot;
          Object customEndSlot = composer.rememberedValue();
          if (customEndSlot == empty) {
             customEndSlot = MutableStateFactory.create(null);
             composer.updateRememberedValue(customEndSlot);
          }
-         StateHolder customEndState = (StateHolder) customEndSlot;
+         MutableState customEndState = (MutableState) customEndSlot;
          String period = (String) periodState.getValue();
          Long customStart = (Long) customStartState.getValue();
          Long customEnd = (Long) customEndState.getValue();
@@ -786,56 +801,56 @@ public abstract class CartComposables {
             salesCountSlot = MutableStateFactory.create(zeroCount);
             composer.updateRememberedValue(salesCountSlot);
          }
-         StateHolder salesCountState = (StateHolder) salesCountSlot;
+         MutableState salesCountState = (MutableState) salesCountSlot;
          Object itemsCountSlot = composer.rememberedValue();
          if (itemsCountSlot == empty) {
             itemsCountSlot = MutableStateFactory.create(zeroCount);
             composer.updateRememberedValue(itemsCountSlot);
          }
-         StateHolder itemsCountState = (StateHolder) itemsCountSlot;
+         MutableState itemsCountState = (MutableState) itemsCountSlot;
          Object customersCountSlot = composer.rememberedValue();
          if (customersCountSlot == empty) {
             customersCountSlot = MutableStateFactory.create(zeroCount);
             composer.updateRememberedValue(customersCountSlot);
          }
-         StateHolder customersCountState = (StateHolder) customersCountSlot;
+         MutableState customersCountState = (MutableState) customersCountSlot;
          Object returnsCountSlot = composer.rememberedValue();
          if (returnsCountSlot == empty) {
             returnsCountSlot = MutableStateFactory.create(zeroCount);
             composer.updateRememberedValue(returnsCountSlot);
          }
-         StateHolder returnsCountState = (StateHolder) returnsCountSlot;
+         MutableState returnsCountState = (MutableState) returnsCountSlot;
          Object revenueSlot = composer.rememberedValue();
          if (revenueSlot == empty) {
             revenueSlot = MutableStateFactory.create(zero);
             composer.updateRememberedValue(revenueSlot);
          }
-         StateHolder revenueState = (StateHolder) revenueSlot;
+         MutableState revenueState = (MutableState) revenueSlot;
          Object costSlot = composer.rememberedValue();
          if (costSlot == empty) {
             costSlot = MutableStateFactory.create(zero);
             composer.updateRememberedValue(costSlot);
          }
-         StateHolder costState = (StateHolder) costSlot;
+         MutableState costState = (MutableState) costSlot;
          Object profitSlot = composer.rememberedValue();
          if (profitSlot == empty) {
             profitSlot = MutableStateFactory.create(zero);
             composer.updateRememberedValue(profitSlot);
          }
-         StateHolder profitState = (StateHolder) profitSlot;
+         MutableState profitState = (MutableState) profitSlot;
          Object topProductsSlot = composer.rememberedValue();
          EmptyListValue emptyList = EmptyListValue.INSTANCE;
          if (topProductsSlot == empty) {
             topProductsSlot = MutableStateFactory.create(emptyList);
             composer.updateRememberedValue(topProductsSlot);
          }
-         StateHolder topProductsState = (StateHolder) topProductsSlot;
+         MutableState topProductsState = (MutableState) topProductsSlot;
          Object dailyTotalsSlot = composer.rememberedValue();
          if (dailyTotalsSlot == empty) {
             dailyTotalsSlot = MutableStateFactory.create(emptyList);
             composer.updateRememberedValue(dailyTotalsSlot);
          }
-         StateHolder dailyTotalsState = (StateHolder) dailyTotalsSlot;
+         MutableState dailyTotalsState = (MutableState) dailyTotalsSlot;
          Long startKey = rangeStart;
          Long endKey = rangeEnd;
          // The loader is rebuilt when the database instance or either range bound changes.
@@ -856,14 +871,14 @@ public abstract class CartComposables {
          }
          // Keyed on the two range bounds, so a new period or new custom dates restarts the load
          // while other recompositions do not.
-         CoroutineScopeFactory.launchedEffectTwoKeys(startKey, endKey, (Block2) loader, composer);
+         CoroutineScopeFactory.launchedEffectTwoKeys(startKey, endKey, (Function2) loader, composer);
          boolean pickerVisible = (Boolean) pickerVisibleState.getValue();
          Object hideSlot = composer.rememberedValue();
          if (hideSlot == empty) {
             hideSlot = new ToggleAction(pickerVisibleState, 1);
             composer.updateRememberedValue(hideSlot);
          }
-         Block0 onHide = (Block0) hideSlot;
+         Function0 onHide = (Function0) hideSlot;
          Long pickedStart = (Long) customStartState.getValue();
          Long pickedEnd = (Long) customEndState.getValue();
          Object pickSlot = composer.rememberedValue();
@@ -874,7 +889,7 @@ public abstract class CartComposables {
             composer.updateRememberedValue(pickSlot);
          }
          // The picker shows only while pickerVisible is true. onHide holds pickerVisibleState.
-         DateRangeDialog.show(pickerVisible, onHide, pickedStart, pickedEnd, (Block2) pickSlot, composer, 24624, 0);
+         DateRangeDialog.show(pickerVisible, onHide, pickedStart, pickedEnd, (Function2) pickSlot, composer, 24624, 0);
          ScaffoldHolder.scaffold(null, ComposableLambdaFactory2.rememberLambda(-120596137, new NavigationLambda(nav, 17), composer), null, null, null, 0, 0L, 0L, null,
                ComposableLambdaFactory2.rememberLambda(1465246306, new UserScreenLambda(loadStart, loadEnd, periodState, pickerVisibleState, salesCountState, itemsCountState,
                      customersCountState, returnsCountState, revenueState, costState, profitState, topProductsState, dailyTotalsState, nav), composer),
@@ -882,16 +897,16 @@ public abstract class CartComposables {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new NavigationLambda(nav, changed, 18);
+         scope.updateScope(new NavigationLambda(nav, changed, 18));
       }
    }
 
    /**
     * A unit row in a card, indented 16 on the start side.
     */
-   public static final void UnitRow(ProductUnit unit, double basePrice, String query, Block1 onAction, UiComposer composer, int changed) {
+   public static final void UnitRow(ProductUnit unit, double basePrice, String query, Function1 onAction, Composer composer, int changed) {
       composer.startRestartGroup(1527838625);
       int dirty;
       if ((changed & 6) == 0) {
@@ -908,19 +923,19 @@ public abstract class CartComposables {
       if ((changed & 0xc00) == 0) {
          dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
       }
-      if (composer.shouldCompose(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // A base unit shows basePrice as it is. Any other unit shows priceFor(basePrice).
          double unitPrice = unit.isBase() ? basePrice : unit.priceFor(basePrice);
          Color2 emptyModifier = Color2.EMPTY;
-         UiModifier rowModifier = Paddings.padding(BackgroundModifier.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier rowModifier = Paddings.padding(BackgroundModifier.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
          VerticalAlignment alignment = ThemeTokens.verticalStart;
          RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         UiModifier materialized = ScopedModifier.materialize(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ScopedModifier.materialize(composer, rowModifier);
          NodeConstructor constructor = LayoutNodeConstructors.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -933,20 +948,20 @@ public abstract class CartComposables {
          ComposerUpdater.set(LayoutNodeConstructors.setModifier, composer, materialized);
          CardContainer.card(BackgroundModifier.fillWidth(emptyModifier, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1445404915, new UnitRowContent(unit, unitPrice, query, onAction), composer), composer, 805306374, 510);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new UnitRowUpdate(unit, basePrice, query, onAction, changed, 0);
+         scope.updateScope(new UnitRowUpdate(unit, basePrice, query, onAction, changed, 0));
       }
    }
 
    /**
     * A variant row in a card, indented like unit rows.
     */
-   public static final void VariantRow(ProductVariant variant, String query, Block1 onAction, UiComposer composer, int changed) {
+   public static final void VariantRow(ProductVariant variant, String query, Function1 onAction, Composer composer, int changed) {
       composer.startRestartGroup(-634459408);
       int dirty;
       if ((changed & 6) == 0) {
@@ -960,17 +975,17 @@ public abstract class CartComposables {
       if ((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(onAction) ? 256 : 128;
       }
-      if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Color2 emptyModifier = Color2.EMPTY;
-         UiModifier rowModifier = Paddings.padding(BackgroundModifier.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier rowModifier = Paddings.padding(BackgroundModifier.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
          VerticalAlignment alignment = ThemeTokens.verticalStart;
          RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         UiModifier materialized = ScopedModifier.materialize(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ScopedModifier.materialize(composer, rowModifier);
          NodeConstructor constructor = LayoutNodeConstructors.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -983,13 +998,13 @@ public abstract class CartComposables {
          ComposerUpdater.set(LayoutNodeConstructors.setModifier, composer, materialized);
          CardContainer.card(BackgroundModifier.fillWidth(emptyModifier, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1441091422, new ProductRowContent(variant, query, onAction, 8), composer), composer, 805306374, 510);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ProductRowUpdate(variant, query, onAction, changed, 3);
+         scope.updateScope(new ProductRowUpdate(variant, query, onAction, changed, 3));
       }
    }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import com.google.gson.Gson;
 
 import id.selberel.cell.ui.navigation.SelberelNavigationKt$SelberelNavigation$3$1$24$cartItems$1;
@@ -11,30 +16,34 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Renders the screen for one navigation route. The kind value is fixed at construction and picks
  * the route, and every route is given the same navigator. A kind outside 0 to 28 falls through to
  * the default branch.
  */
-public final class ScreenInvoker implements s54 {
+public final class ScreenInvoker implements Function4 {
     public final int kind;
-    public final tu5 context;
+    public final NavHostController context;
 
-    public ScreenInvoker(tu5 navigator, int i) {
+    public ScreenInvoker(NavHostController navigator, int i) {
         this.kind = i;
         this.context = navigator;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        g7a empty = ae2.a;
-        tu5 navigator = this.context;
-        rw8 unit = rw8.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Object empty = ae2.a;
+        NavHostController navigator = this.context;
+        Unit unit = rw8.a;
         switch (this.kind) {
             case 0: {
-                tm scope = (tm) obj;
-                xt5 entry = (xt5) obj2;
-                z64 composer = (z64) obj3;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 BaseBundle arguments = RouteArguments.of((Integer) obj4, scope, entry);
                 // A missing version becomes "". The url and notes values instead pass through
                 // ErrorFactory.toText.
@@ -42,24 +51,24 @@ public final class ScreenInvoker implements s54 {
                 if (version == null) {
                     version = "";
                 }
-                BaseBundle urlArguments = entry.b();
+                BaseBundle urlArguments = entry.getArguments();
                 String url = ErrorFactory.toText(urlArguments != null ? urlArguments.getString("url") : null);
-                BaseBundle notesArguments = entry.b();
+                BaseBundle notesArguments = entry.getArguments();
                 String notes = ErrorFactory.toText(notesArguments != null ? notesArguments.getString("notes") : null);
                 ReleaseNotesScreens.Screen(navigator, version, url, notes, composer, 0);
                 break;
             }
             case 1: {
-                z64 composer = (z64) obj3;
+                Composer composer = (Composer) obj3;
                 // Routes without arguments still call RouteEntry.check, and its result is not
                 // used.
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 ConfirmScreens.Screen(navigator, null, null, composer, 0);
                 break;
             }
             case 2: {
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 long grId = 0L;
                 if (arguments != null) {
                     String value = arguments.getString("grId");
@@ -74,15 +83,15 @@ public final class ScreenInvoker implements s54 {
                 break;
             }
             case 3: {
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 // The initialTab value is read as an int, and an absent key gives 0.
                 OrderScreens.Screen(navigator, null, arguments != null ? arguments.getInt("initialTab") : 0, composer, 0);
                 break;
             }
             case 4: {
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 long orderId = 0L;
                 if (arguments != null) {
                     String value = arguments.getString("orderId");
@@ -91,30 +100,30 @@ public final class ScreenInvoker implements s54 {
                     }
                 }
                 // Callback is remembered and rebuilt only when the navigator changes
-                boolean changed = composer.i(navigator);
-                Object callback = composer.S();
+                boolean changed = composer.changed(navigator);
+                Object callback = composer.rememberedValue();
                 // The new callback is stored, so later passes reuse it for as long as the
                 // navigator stays the same. The 5 selects which NavigationCallback action is
                 // built.
                 if (changed || callback == empty) {
                     callback = new NavigationCallback(navigator, 5);
-                    composer.o0(callback);
+                    composer.updateRememberedValue(callback);
                 }
-                OrderComposables.Screen(navigator, orderId, null, null, (z44) callback, composer, 0);
+                OrderComposables.Screen(navigator, orderId, null, null, (Function0) callback, composer, 0);
                 break;
             }
             case 5: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 HelpScreens.Screen(navigator, composer, 0);
                 break;
             }
             case 6: {
-                xt5 entry = (xt5) obj2;
-                z64 composer = (z64) obj3;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 // This case reads the entry's bundle directly, without going through
                 // RouteArguments.of. Case 9 does the same.
-                BaseBundle arguments = entry.b();
+                BaseBundle arguments = entry.getArguments();
                 long kasId = 0L;
                 if (arguments != null) {
                     String value = arguments.getString("kasId");
@@ -126,21 +135,21 @@ public final class ScreenInvoker implements s54 {
                 break;
             }
             case 7: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 LoginScreens.Screen(navigator, composer, 0);
                 break;
             }
             case 8: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 KasForm.showKasForm(navigator, null, composer, 0, 2);
                 break;
             }
             case 9: {
-                xt5 entry = (xt5) obj2;
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = entry.b();
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = entry.getArguments();
                 long kasId = 0L;
                 if (arguments != null) {
                     String value = arguments.getString("kasId");
@@ -152,9 +161,9 @@ public final class ScreenInvoker implements s54 {
                 break;
             }
             case 10: {
-                xt5 entry = (xt5) obj2;
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = entry.b();
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = entry.getArguments();
                 // A missing route becomes "" before it is decoded.
                 String route = arguments != null ? arguments.getString("route") : null;
                 if (route == null) {
@@ -174,37 +183,37 @@ public final class ScreenInvoker implements s54 {
                 break;
             }
             case 11: {
-                xt5 entry = (xt5) obj2;
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, entry);
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, entry);
                 // Unlike case 4, orderId is read here with getLong rather than parsed from a
                 // string. An absent key, or a value stored under another type, gives 0.
                 long orderId = arguments != null ? arguments.getLong("orderId") : 0L;
-                Bundle totalArguments = entry.b();
+                Bundle totalArguments = entry.getArguments();
                 // The value is stored as a float and widened to double, so a stored 12.1f arrives
                 // as 12.100000381469727. An absent key gives 0.
                 double totalAmount = totalArguments != null ? totalArguments.getFloat("totalAmount") : 0.0;
-                BaseBundle countArguments = entry.b();
+                BaseBundle countArguments = entry.getArguments();
                 int itemCount = countArguments != null ? countArguments.getInt("itemCount") : 0;
-                BaseBundle cartArguments = entry.b();
+                BaseBundle cartArguments = entry.getArguments();
                 String cartJson;
                 // A missing cartJson becomes "[]", so Gson returns an empty list instead of the
                 // call taking the failure path.
                 if (cartArguments == null || (cartJson = cartArguments.getString("cartJson")) == null) {
                     cartJson = "[]";
                 }
-                BaseBundle tableArguments = entry.b();
+                BaseBundle tableArguments = entry.getArguments();
                 // The tableNumber, customerName, kitchenInstructions and orderType values stay
                 // null when they are absent.
                 String tableNumber = tableArguments != null ? tableArguments.getString("tableNumber") : null;
-                BaseBundle customerArguments = entry.b();
+                BaseBundle customerArguments = entry.getArguments();
                 String customerName = customerArguments != null ? customerArguments.getString("customerName") : null;
-                BaseBundle updateArguments = entry.b();
+                BaseBundle updateArguments = entry.getArguments();
                 // The isUpdate flag is false when the bundle or the key is missing.
                 boolean isUpdate = updateArguments != null && updateArguments.getBoolean("isUpdate");
-                BaseBundle instructionArguments = entry.b();
+                BaseBundle instructionArguments = entry.getArguments();
                 String kitchenInstructions = instructionArguments != null ? instructionArguments.getString("kitchenInstructions") : null;
-                BaseBundle typeArguments = entry.b();
+                BaseBundle typeArguments = entry.getArguments();
                 String orderType = typeArguments != null ? typeArguments.getString("orderType") : null;
                 List cartItems;
                 try {
@@ -217,30 +226,30 @@ public final class ScreenInvoker implements s54 {
                     cartItems = tl3.c;
                 }
                 // This follows the same remember-and-rebuild rule as case 4, but with action 19.
-                boolean changed = composer.i(navigator);
-                Object callback = composer.S();
+                boolean changed = composer.changed(navigator);
+                Object callback = composer.rememberedValue();
                 if (changed || callback == empty) {
                     callback = new NavigationCallback(navigator, 19);
-                    composer.o0(callback);
+                    composer.updateRememberedValue(callback);
                 }
-                OrderUpdateScreen.Screen(navigator, orderId, tableNumber, customerName, totalAmount, itemCount, isUpdate, cartItems, kitchenInstructions, orderType, (z44) callback, composer, 0);
+                OrderUpdateScreen.Screen(navigator, orderId, tableNumber, customerName, totalAmount, itemCount, isUpdate, cartItems, kitchenInstructions, orderType, (Function0) callback, composer, 0);
                 break;
             }
             case 12: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 SettingsScreens.Screen(navigator, null, null, null, composer, 0);
                 break;
             }
             case 13: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 LoadingState.Screen(navigator, null, null, null, composer, 0);
                 break;
             }
             case 14: {
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 int tab = 0;
                 if (arguments != null) {
                     String value = arguments.getString("tab");
@@ -256,9 +265,9 @@ public final class ScreenInvoker implements s54 {
                 break;
             }
             case 15: {
-                xt5 entry = (xt5) obj2;
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, entry);
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, entry);
                 long serviceId = 0L;
                 if (arguments != null) {
                     String value = arguments.getString("serviceId");
@@ -269,7 +278,7 @@ public final class ScreenInvoker implements s54 {
                         }
                     }
                 }
-                BaseBundle intakeArguments = entry.b();
+                BaseBundle intakeArguments = entry.getArguments();
                 // fromIntake comes from a string argument compared with "true", not from a boolean
                 // bundle entry.
                 boolean fromIntake = do4.h(intakeArguments != null ? intakeArguments.getString("fromIntake") : null, "true");
@@ -277,8 +286,8 @@ public final class ScreenInvoker implements s54 {
                 break;
             }
             case 16: {
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 String ids = "";
                 if (arguments != null) {
                     String value = arguments.getString("ids");
@@ -301,8 +310,8 @@ public final class ScreenInvoker implements s54 {
                 break;
             }
             case 17: {
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 String ids = "";
                 if (arguments != null) {
                     String value = arguments.getString("ids");
@@ -323,8 +332,8 @@ public final class ScreenInvoker implements s54 {
                 break;
             }
             case 18: {
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 String ids = "";
                 if (arguments != null) {
                     String value = arguments.getString("ids");
@@ -345,14 +354,14 @@ public final class ScreenInvoker implements s54 {
                 break;
             }
             case 19: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 ReportScreens.Screen(navigator, composer, 0);
                 break;
             }
             case 20: {
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 String ids = "";
                 if (arguments != null) {
                     String value = arguments.getString("ids");
@@ -373,57 +382,57 @@ public final class ScreenInvoker implements s54 {
                 break;
             }
             case 21: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 LossRenderer.Screen(0, composer, navigator, null, null);
                 break;
             }
             case 22: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 // This follows the same remember-and-rebuild rule, with action 7.
-                boolean changed = composer.i(navigator);
-                Object callback = composer.S();
+                boolean changed = composer.changed(navigator);
+                Object callback = composer.rememberedValue();
                 if (changed || callback == empty) {
                     callback = new NavigationCallback(navigator, 7);
-                    composer.o0(callback);
+                    composer.updateRememberedValue(callback);
                 }
-                ProductFormatter.Screen(navigator, 0, null, null, null, null, (z44) callback, composer, 0);
+                ProductFormatter.Screen(navigator, 0, null, null, null, null, (Function0) callback, composer, 0);
                 break;
             }
             case 23: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 PaymentScreens.Screen(navigator, null, null, composer, 0);
                 break;
             }
             case 24: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 ReceiptScreens.Screen(navigator, null, null, null, null, composer, 0);
                 break;
             }
             case 25: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 ImportScreenKt.Screen(navigator, null, null, null, null, null, composer, 0);
                 break;
             }
             case 26: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 Animation.Screen(navigator, null, null, composer, 0);
                 break;
             }
             case 27: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 BackupScreens.Screen(navigator, null, null, composer, 0);
                 break;
             }
             case 28: {
-                z64 composer = (z64) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 long promoValue;
                 if (arguments != null) {
                     promoValue = arguments.getLong("promoId");
@@ -441,8 +450,8 @@ public final class ScreenInvoker implements s54 {
             }
             // Every kind not listed above, including negative values, renders this screen.
             default: {
-                z64 composer = (z64) obj3;
-                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                Composer composer = (Composer) obj3;
+                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 ResetCleaner.Screen(navigator, null, null, null, null, null, null, null, null, null, composer, 0);
                 break;
             }
