@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Destinations of the settings part of the navigation graph, chosen by kind as RouteRegistrar registers them (29 = reports).
+ */
+public final class SettingsDestinationFactory implements Function4 {
+    public final int kind;
+    public final NavHostController navController;
+
+    public SettingsDestinationFactory(NavHostController navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
+        switch (kind) {
+            case 29:
+                ReportsScreenKt.ReportsScreen(navController, composer, 0);
+                break;
+            default:
+                // RouteRegistrar registers a kind only once its screen is in the build.
+                throw new IllegalStateException("SettingsDestinationFactory kind " + kind + " has no screen yet");
+        }
+        return Unit.INSTANCE;
+    }
+}
