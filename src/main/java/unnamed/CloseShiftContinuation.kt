@@ -36,7 +36,7 @@ internal suspend fun closeShiftContinuation(
                 note,
                 kasBalances.ifEmpty { null },
                 setoranDtos.ifEmpty { null },
-            ).fold({ sApi.getShift(shiftId) }, { Result.failure(it) })
+            )
         } else {
             val dao = repositories.shiftDao
             val shift = dao.getById(shiftId) ?: return Result.failure(Exception("Shift tidak ditemukan"))
