@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.EffectsKt: createScope = createCompositionCoroutineScope(context, composer)
-// (rememberCoroutineScope's body), launch(block, composer, key) = LaunchedEffect(key, block, composer, 0).
+// (rememberCoroutineScope's body), launch(block, composer, key) = LaunchedEffect(key, block, composer, 0),
+// launchedEffect(key1, key2, block, composer) = LaunchedEffect(key1, key2, block, composer, 0).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,5 +18,9 @@ public final class CoroutineScopeFactory {
 
     public static void launch(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 }
