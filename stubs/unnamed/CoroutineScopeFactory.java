@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.EffectsKt: createScope/rememberScope(context, composer) =
 // createCompositionCoroutineScope(context, composer) (rememberCoroutineScope's body; callers keep the value in a
 // remembered slot), launch/launchedEffect(block, composer, key) = LaunchedEffect(key, block),
-// launchedEffectTwoKeys(key1, key2, block, composer) = LaunchedEffect(key1, key2, block),
+// launchedEffect/launchedEffectTwoKeys(key1, key2, block, composer) = LaunchedEffect(key1, key2, block),
 // disposableEffect(key, effect, composer) = DisposableEffect(key, effect).
 package unnamed;
 
@@ -30,6 +30,10 @@ public final class CoroutineScopeFactory {
 
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         launch(block, composer, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffectTwoKeys(key1, key2, block, composer);
     }
 
     public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
