@@ -59,14 +59,14 @@ class DebtDataLoadCoroutine(
             Log.e("DebtPaymentHistory", "Failed to fetch customer", customerResult.exceptionOrNull())
         }
 
-        val debtsResult = apiClient.getCustomerDebts(customerId)
+        val debtsResult = apiClient.getDebtsByCustomer(customerId)
         if (debtsResult.exceptionOrNull() == null) {
             `$debtsFlow`.value = debtsResult.getOrNull()
         } else {
             Log.e("DebtPaymentHistory", "Failed to fetch debts", debtsResult.exceptionOrNull())
         }
 
-        val paymentsResult = apiClient.getDebtPayments(customerId)
+        val paymentsResult = apiClient.getDebtPaymentsByCustomer(customerId)
         if (paymentsResult.exceptionOrNull() == null) {
             (`$context` as fs5<Any?>).value = paymentsResult.getOrNull()
         } else {
@@ -85,14 +85,14 @@ class DebtDataLoadCoroutine(
             Log.e("DebtListScreen", "Failed to fetch customer: " + customerResult.exceptionOrNull()?.message)
         }
 
-        val unpaidResult = apiClient.getUnpaidDebts(customerId)
+        val unpaidResult = apiClient.getUnpaidDebtsByCustomer(customerId)
         if (unpaidResult.exceptionOrNull() == null) {
             `$debtsFlow`.value = unpaidResult.getOrNull()
         } else {
             Log.e("DebtListScreen", "Failed to fetch unpaid debts: " + unpaidResult.exceptionOrNull()?.message)
         }
 
-        val paidResult = apiClient.getPaidDebts(customerId)
+        val paidResult = apiClient.getPaidDebtsByCustomer(customerId)
         if (paidResult.exceptionOrNull() == null) {
             (`$context` as fs5<Any?>).value = paidResult.getOrNull()
         } else {
@@ -141,7 +141,7 @@ class DebtDataLoadCoroutine(
             `$customerFlow`.value = order
         }
 
-        val listResult = apiClient.getServiceOrderItems(customerId)
+        val listResult = apiClient.getServiceParts(customerId)
         if (listResult.isSuccess) {
             val list = listResult.getOrNull()
             `$debtsFlow`.value = list
@@ -149,7 +149,7 @@ class DebtDataLoadCoroutine(
 
         // The third list is only fetched while it is still empty.
         if ((context.value as List<*>).isEmpty()) {
-            val finalResult = apiClient.getKasList()
+            val finalResult = apiClient.getKasAccounts()
             if (finalResult.isSuccess) {
                 context.value = finalResult.getOrNull()
             }
@@ -171,7 +171,7 @@ class DebtDataLoadCoroutine(
         // When sync is enabled but no client is available, no balances are loaded.
         val apiClient = kasirManager.getSyncApiClient() ?: return
 
-        val listResult = apiClient.getKasList()
+        val listResult = apiClient.getKasAccounts()
         if (listResult.exceptionOrNull() == null) {
             // The kas list is written into the flow named for the customer.
             `$customerFlow`.value = listResult.getOrNull()
@@ -182,7 +182,7 @@ class DebtDataLoadCoroutine(
             val iterable = balancesResult.getOrNull() as List<ShiftKasBalance>
             // Keys are kas ids. A repeated kasId keeps the last balance, so [(1, 50.0), (1, 70.0)]
             // gives {1=70.0}.
-            `$debtsFlow`.value = iterable.associate { balance -> balance.kasId to balance.balance }
+            `$debtsFlow`.value = iterable.associate { balance -> balance.kasAccountId to balance.openingBalance }
         }
     }
 }

@@ -21,7 +21,7 @@ class ProductSyncLoader(
         try {
             val perPage = 20
             val currentOffset = pager.get()
-            val fetchedResponse = apiClient.fetchProducts(perPage, currentOffset)
+            val fetchedResponse = apiClient.getProductsPaginated(perPage, currentOffset)
 
             // A failed page fetch leaves products, maps and offset untouched and only clears the
             // loading flag.
@@ -31,7 +31,7 @@ class ProductSyncLoader(
             }
 
             val response = fetchedResponse.getOrThrow()
-            val fetched = response.items()
+            val fetched = response.products
             // The loop fills copies, so each state map is replaced once after all products are
             // handled.
             val existingTierMap = unitMapState.value.toMutableMap()
@@ -39,11 +39,11 @@ class ProductSyncLoader(
 
             for (product in fetched) {
                 // Only products with variants have tiers to fetch
-                if (product.hasVariants) {
+                if (product.hasVariants()) {
                     // Cached ids are skipped. Failed fetches store nothing, so that product is
                     // tried again when it reappears.
                     if (!existingTierMap.containsKey(product.id)) {
-                        val res = apiClient.fetchTiers(product.id)
+                        val res = apiClient.getVariantsByProduct(product.id)
                         if (res.isSuccess) {
                             existingTierMap[product.id] = res.getOrDefault(emptyList())
                         }
@@ -51,7 +51,7 @@ class ProductSyncLoader(
                 }
 
                 if (!existingUnitMap.containsKey(product.id)) {
-                    val fetchRes = apiClient.fetchUnits(product.id)
+                    val fetchRes = apiClient.getUnitsByProduct(product.id)
                     if (fetchRes.isSuccess) {
                         val unitRes = fetchRes.getOrDefault(emptyList())
                         // Empty unit lists are not cached, so those products are fetched again
@@ -69,7 +69,7 @@ class ProductSyncLoader(
             // The offset advances by the items actually returned. For example, offset 40 plus 13
             // items gives 53, which is then compared with totalCount.
             pager.set(pager.get() + fetched.size)
-            hasMoreState.value = pager.get() < response.totalCount()
+            hasMoreState.value = pager.get() < response.total
             loadingState.value = false
         } catch (e: Throwable) {
             loadingState.value = false
