@@ -1,4 +1,4 @@
-// Stands for java.util.concurrent.atomic.AtomicInteger (Kotlin files; Java files name the real type): get, set.
+// Stands for androidx.compose.runtime.MutableIntState (Kotlin files; Java files name the real type): value / intValue.
 package unnamed
 
-typealias Counter = java.util.concurrent.atomic.AtomicInteger
+typealias Counter = androidx.compose.runtime.MutableIntState

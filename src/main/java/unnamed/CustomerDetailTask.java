@@ -2,6 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import id.selberel.cell.data.entity.Transaction;
 import id.selberel.cell.data.entity.TransactionItem;
 import id.selberel.cell.util.SessionManager;
@@ -15,7 +21,7 @@ import java.util.Map;
  * kind is fixed by the constructor used. 0 logs the render, 1 rebuilds the refundable selection,
  * and 2 clears the session and navigates. The three Object fields hold different types per kind.
  */
-public final class CustomerDetailTask implements Task {
+public final class CustomerDetailTask implements Function0 {
     public final int kind;
     public final boolean $isClientMode$inlined;
     public final Object $repository;
@@ -26,7 +32,7 @@ public final class CustomerDetailTask implements Task {
      * For kind 2, $txns is the session manager, $repository is the navigator and $txnState is the
      * user id.
      */
-    public CustomerDetailTask(SessionManager sessionManager, boolean z, Navigator navigator, Long l3) {
+    public CustomerDetailTask(SessionManager sessionManager, boolean z, NavHostController navigator, Long l3) {
         this.kind = 2;
         this.$txns = sessionManager;
         this.$isClientMode$inlined = z;
@@ -34,8 +40,8 @@ public final class CustomerDetailTask implements Task {
         this.$txnState = l3;
     }
 
-    @Override // unnamed.Task
-    public final Object invokeSuspend() {
+    @Override
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.$txnState;
@@ -45,24 +51,24 @@ public final class CustomerDetailTask implements Task {
         switch (i) {
             case 0:
                 List list = (List) obj3;
-                MutableState2 mutableState2 = (MutableState2) obj4;
-                ValueHolder valueHolder = (ValueHolder) obj;
+                MutableState mutableState2 = (MutableState) obj4;
+                State valueHolder = (State) obj;
                 Log.d("CustomerDetailScreen", "RENDER: isClientMode=" + z + ", transactions=" + list.size() + ", serverTxns=" + ((List) mutableState2.getValue()).size() + ", localTxns=" + ((List) valueHolder.getValue()).size());
                 // Only the first transaction is logged, and only for a non-empty list, so get(0)
                 // cannot fail.
                 if (!list.isEmpty()) {
                     long id = ((Transaction) list.get(0)).getId();
                     double totalAmount = ((Transaction) list.get(0)).getTotalAmount();
-                    Log.d("CustomerDetailScreen", ProductFilter.labeled(id, "First txn: id=", ", amount=").append(totalAmount).toString());
+                    Log.d("CustomerDetailScreen", new StringBuilder("First txn: id=").append(id).append(", amount=").append(totalAmount).toString());
                 }
                 return unit;
             case 1:
-                MutableState2 mutableState22 = (MutableState2) obj4;
-                ValueHolder valueHolder2 = (MutableState2) obj3;
-                MutableState2 mutableState23 = (MutableState2) obj;
+                MutableState mutableState22 = (MutableState) obj4;
+                State valueHolder2 = (MutableState) obj3;
+                MutableState mutableState23 = (MutableState) obj;
                 // In client mode the selection is emptied and the quantity map is left as it was.
                 if (z) {
-                    mutableState22.setValue(EmptySets.EMPTY);
+                    mutableState22.setValue(kotlin.collections.SetsKt.emptySet());
                 } else {
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -86,15 +92,15 @@ public final class CustomerDetailTask implements Task {
                 return unit;
             default:
                 SessionManager sessionManager = (SessionManager) obj3;
-                Navigator navigator = (Navigator) obj4;
+                NavHostController navigator = (NavHostController) obj4;
                 Long l3 = (Long) obj;
                 // The session is cleared before navigating.
                 sessionManager.clear();
                 if (z) {
-                    Navigator.navigate(navigator, "change_pin");
+                    navigator.navigate("change_pin");
                 } else {
                     // A null l3 is written into the route as the text "null".
-                    Navigator.navigate(navigator, "change_pin?userId=" + l3);
+                    navigator.navigate("change_pin?userId=" + l3);
                 }
                 return unit;
         }
@@ -103,7 +109,7 @@ public final class CustomerDetailTask implements Task {
     /**
      * Builds kind 1.
      */
-    public CustomerDetailTask(boolean z, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public CustomerDetailTask(boolean z, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.kind = 1;
         this.$isClientMode$inlined = z;
         this.$repository = mutableState2;
@@ -114,7 +120,7 @@ public final class CustomerDetailTask implements Task {
     /**
      * Builds kind 0.
      */
-    public CustomerDetailTask(boolean z, List list, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public CustomerDetailTask(boolean z, List list, MutableState mutableState2, MutableState mutableState22) {
         this.kind = 0;
         this.$isClientMode$inlined = z;
         this.$txns = list;

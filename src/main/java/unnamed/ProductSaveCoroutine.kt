@@ -25,7 +25,7 @@ class ProductSaveCoroutine(
     private val appContext: Context,
     private val defaultUnitCost: Double,
     private val navigator: tu5,
-    private val errorHandler: ComposeCoroutineScope,
+    private val errorHandler: UiMessenger,
     private val variantsEnabledFlow: MutableState<Boolean>,
     private val variantsFlow: MutableState<List<ProductVariant>>,
     private val batchTrackingFlow: MutableState<Boolean>,
@@ -65,7 +65,7 @@ class ProductSaveCoroutine(
                         if (batchTrackingFlow.value && stockForVariant > 0.0) 0.0 else stockForVariant
                     variant.copy(productId = newId, stock = initialAmount)
                 }
-                variantRepository.repository.variantDao.insertAll(variants)
+                variantRepository.dao.insertAll(variants)
 
                 if (batchTrackingFlow.value) {
                     // Re-read so each variant carries its generated id for the batch row.
@@ -90,7 +90,7 @@ class ProductSaveCoroutine(
                                     quantity,
                                     expiry,
                                     System.currentTimeMillis(),
-                                    variant.costPrice,
+                                    variant.purchasePrice,
                                     null,
                                     30,
                                     true,
@@ -205,7 +205,7 @@ class ProductSaveCoroutine(
         } catch (ex: Exception) {
             // Reset so the save can be retried; navigation is skipped on failure.
             isSavingFlow.value = false
-            showError("Gagal menyimpan produk: ", ex.message, errorHandler)
+            errorHandler.showError("Gagal menyimpan produk: " + ex.message)
         }
     }
 }

@@ -20,7 +20,7 @@ class ProductSyncLoader(
     override suspend fun invoke(scope: CoroutineScope3) {
         try {
             val perPage = 20
-            val currentOffset = pager.get()
+            val currentOffset = pager.intValue
             val fetchedResponse = apiClient.getProductsPaginated(perPage, currentOffset)
 
             // A failed page fetch leaves products, maps and offset untouched and only clears the
@@ -68,8 +68,8 @@ class ProductSyncLoader(
             productsState.value = productsState.value + fetched
             // The offset advances by the items actually returned. For example, offset 40 plus 13
             // items gives 53, which is then compared with totalCount.
-            pager.set(pager.get() + fetched.size)
-            hasMoreState.value = pager.get() < response.total
+            pager.intValue += fetched.size
+            hasMoreState.value = pager.intValue < response.total
             loadingState.value = false
         } catch (e: Throwable) {
             loadingState.value = false

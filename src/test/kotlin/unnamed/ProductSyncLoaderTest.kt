@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.sync.MultiKasirManager
@@ -13,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class ProductSyncLoaderTest : ServerEndpointTest() {
@@ -25,7 +25,7 @@ class ProductSyncLoaderTest : ServerEndpointTest() {
         insert("product_variants", "productId" to shirt, "variant1Type" to "Warna", "variant1Value" to "Merah", "isActive" to true)
         insert("product_units", "productId" to sugar, "unitName" to "Karung", "conversionRate" to 50.0, "isActive" to true)
         val port = context.getSharedPreferences(MultiKasirManager.PREFS_NAME, Context.MODE_PRIVATE).getInt(MultiKasirManager.KEY_SERVER_PORT, 0)
-        val pager = AtomicInteger(0)
+        val pager = mutableIntStateOf(0)
         val variantsByProduct = mutableStateOf<Map<Long, Any?>>(emptyMap())
         val unitsByProduct = mutableStateOf<Map<Long, Any?>>(emptyMap())
         val products = mutableStateOf<List<Product>>(emptyList())
@@ -36,7 +36,7 @@ class ProductSyncLoaderTest : ServerEndpointTest() {
 
         // The app seeds its sample products at start; the page holds them and the two added here.
         assertTrue(products.value.map { it.name }.containsAll(listOf("Kaos", "Gula")))
-        assertEquals(products.value.size, pager.get())
+        assertEquals(products.value.size, pager.intValue)
         assertFalse(hasMore.value)
         assertFalse(loading.value)
         assertTrue(shirt in variantsByProduct.value && sugar !in variantsByProduct.value)
