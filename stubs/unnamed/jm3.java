@@ -1,5 +1,12 @@
-// Stands for R8-outlined string concatenations: k(a, b) = a + b, l(a, b, c) = a + b + c.
+// Stands for R8-outlined string concatenations: k(a, b) = a + b, l(a, b, c) = a + b + c; and for an R8-outlined step of
+// an inlined Column over a list: r(composer, modifier, setModifier, key, list) = Updater.set-impl(composer, modifier,
+// setModifier), composer.startReplaceGroup(key), list.iterator().
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class jm3 {
     private jm3() {}
@@ -10,5 +17,11 @@ public final class jm3 {
 
     public static String l(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static Iterator r(Composer composer, Object modifier, Function2 setModifier, int key, List list) {
+        nfa.f(setModifier, composer, modifier);
+        composer.startReplaceGroup(key);
+        return list.iterator();
     }
 }

@@ -1,18 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import id.selberel.cell.data.dao.ProfitMarginReport;
 import id.selberel.cell.data.dao.TopProductReport;
 import id.selberel.cell.util.CurrencyFormatter;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one of two ranked report lists. classId 0 renders TopProductReport items, and any other
  * value renders ProfitMarginReport items. reports is a raw List, so its elements must match the
  * branch, or the cast inside the loop throws ClassCastException.
  */
-public final class ReportRowContent implements r54 {
+public final class ReportRowContent implements Function3 {
     public final int classId;
     public final List reports;
     public final long accentColor;
@@ -31,47 +43,47 @@ public final class ReportRowContent implements r54 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3) {
-        rw8 unit = rw8.a;
-        et colorScheme = qx6.c;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = rw8.a;
+        Arrangement.Vertical colorScheme = qx6.c;
         String metric = this.metric;
         List list = this.reports;
-        wm5 modifier = wm5.c;
+        Modifier modifier = wm5.c;
         switch (this.classId) {
             case 0:
-                a72 columnScopeReceiver = (a72) obj;
-                z64 composer = (z64) obj2;
+                ColumnScope columnScopeReceiver = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                pd0 typographyKey = u32.y0;
+                Alignment.Horizontal typographyKey = u32.y0;
                 // The call result is discarded; it only forces a NullPointerException when the
                 // receiver is null.
                 columnScopeReceiver.getClass();
                 // The body runs only when composer.V accepts the flags. The second argument is
                 // false only when bits 0 and 4 together read exactly 16: intValue 16 or 48 gives
-                // false, and 17 gives true. When V rejects the flags, composer.Y() runs and
+                // false, and 17 gives true. When V rejects the flags, composer.skipToGroupEnd() runs and
                 // nothing is drawn.
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    zm5 composed = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
-                    z62 columnMeasurePolicy = x62.a(
-                            new gt(12.0f, true, new j(10)), typographyKey, composer, 6);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier composed = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
+                    MeasurePolicy columnMeasurePolicy = x62.a(
+                            qx6.g(12.0f), typographyKey, composer, 6);
                     // Long.hashCode folds the long into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 3.
-                    int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    tf6 currentCompositionLocalScope =
-                            composer.m();
-                    zm5 materializeModifier =
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope =
+                            composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier =
                             wda.e(composer, composed);
-                    ud2.n.getClass();
-                    ne2 recomposeScope = td2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 recomposeScope = td2.b;
                     // Every layout node below follows the same order: i0, then the composer.S
                     // choice between l(td2.b) and r0(), then nfa.f with td2.f, td2.e and td2.g,
                     // the td2.h hook, and finally the modifier through td2.d. New nodes should
                     // keep this order.
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(recomposeScope);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(recomposeScope);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     nfa.f(td2.f, composer, columnMeasurePolicy);
                     nfa.f(td2.e, composer, currentCompositionLocalScope);
@@ -95,50 +107,50 @@ public final class ReportRowContent implements r54 {
                             throw null;
                         }
                         TopProductReport topProductReport = (TopProductReport) next;
-                        zm5 fillMaxWidth =
+                        Modifier fillMaxWidth =
                                 kz7.f(modifier, 1.0f);
-                        of7 remember = nf7.a(
-                                new gt(12.0f, true, new j(10)),
+                        MeasurePolicy remember = nf7.a(
+                                qx6.g(12.0f),
                                 u32.w0,
                                 composer,
                                 54);
-                        int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-                        tf6 currentCompositionLocalScope2 =
-                                composer.m();
-                        zm5 materializeModifier2 =
+                        int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope2 =
+                                composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier2 =
                                 wda.e(composer, fillMaxWidth);
-                        ud2.n.getClass();
-                        ne2 recomposeScope2 = td2.b;
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(recomposeScope2);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 recomposeScope2 = td2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(recomposeScope2);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         nfa.f(td2.f, composer, remember);
                         nfa.f(td2.e, composer, currentCompositionLocalScope2);
                         Integer num2 = currentCompositeKeyHash2;
                         nfa.f(td2.g, composer, num2);
-                        yg recomposeHook = td2.h;
+                        Function1 recomposeHook = td2.h;
                         nfa.e(composer, recomposeHook);
                         nfa.f(td2.d, composer, materializeModifier2);
-                        zm5 alignContentToMesh = kz7.p(modifier, 32.0f);
+                        Modifier alignContentToMesh = kz7.p(modifier, 32.0f);
                         long accentColor = this.accentColor;
                         // Top three ranks use the accent color, the rest a faded one
-                        zm5 alignContentToMesh2 = ma9.i(
+                        Modifier alignContentToMesh2 = ma9.i(
                                 alignContentToMesh, i < 3 ? accentColor : c62.c(0.3f, c62.c), hf7.a(8.0f));
-                        hi5 rowMeasurePolicy = kh0.c(
+                        MeasurePolicy rowMeasurePolicy = kh0.c(
                                 u32.Z, false);
-                        int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-                        tf6 currentCompositionLocalScope3 =
-                                composer.m();
-                        zm5 materializeModifier3 =
+                        int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope3 =
+                                composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier3 =
                                 wda.e(composer, alignContentToMesh2);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(recomposeScope2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(recomposeScope2);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         nfa.f(td2.f, composer, rowMeasurePolicy);
                         nfa.f(td2.e, composer, currentCompositionLocalScope3);
@@ -151,59 +163,59 @@ public final class ReportRowContent implements r54 {
                         nfa.f(td2.d, composer, materializeModifier3);
                         // The rank is 1-based, so the first item (i = 0) shows "1".
                         String valueOf = String.valueOf(i2);
-                        gm8 textStyle =
-                                qb4.x(composer).m;
-                        d24 fontWeightValue =
+                        TextStyle textStyle =
+                                qb4.x(composer).getLabelLarge();
+                        FontWeight fontWeightValue =
                                 d24.s0;
                         // The rank text color uses the same i < 3 test as the badge background, so
                         // the two stay in step.
                         kl8.b(valueOf, null, i < 3 ? c62.e : c62.b, 0L, null, fontWeightValue, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
-                        v05 m = h52.e(composer, true, 1.0f, true);
-                        z62 column = x62.a(colorScheme, typographyKey, composer, 0);
-                        int currentCompositeKeyHash4 = Long.hashCode(composer.T);
-                        tf6 currentCompositionLocalScope4 =
-                                composer.m();
-                        zm5 materializeModifier4 =
+                        Modifier m = h52.e(composer, true, 1.0f, true);
+                        MeasurePolicy column = x62.a(colorScheme, typographyKey, composer, 0);
+                        int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope4 =
+                                composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier4 =
                                 wda.e(composer, m);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(recomposeScope2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(recomposeScope2);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         nfa.f(td2.f, composer, column);
                         nfa.f(td2.e, composer, currentCompositionLocalScope4);
                         h52.u(currentCompositeKeyHash4, composer, td2.g, composer, recomposeHook);
                         nfa.f(td2.d, composer, materializeModifier4);
-                        String a = topProductReport.a();
-                        gm8 textStyle2 = qb4.x(composer).k;
-                        d24 fontWeightValue2 = d24.r0;
+                        String a = topProductReport.getName();
+                        TextStyle textStyle2 = qb4.x(composer).getBodyMedium();
+                        FontWeight fontWeightValue2 = d24.r0;
                         kl8.b(a, null, 0L, 0L, null, fontWeightValue2, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131006);
                         String concatIntString;
                         // For the subtitle, "quantity" shows b() with " unit terjual", and every
                         // other metric shows d() with " transaksi".
                         if (metric.equals("quantity")) {
                             concatIntString = g70.c(
-                                    topProductReport.b(), " unit terjual");
+                                    topProductReport.getTotalQuantity(), " unit terjual");
                         } else {
                             concatIntString = g70.c(
-                                    topProductReport.d(), " transaksi");
+                                    topProductReport.getTransactionCount(), " transaksi");
                         }
-                        gm8 textStyle3 = qb4.x(composer).l;
-                        kl8.b(concatIntString, null, qb4.v(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
+                        TextStyle textStyle3 = qb4.x(composer).getBodySmall();
+                        kl8.b(concatIntString, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
                         // Ends the name and subtitle column.
-                        composer.q(true);
-                        z62 row = x62.a(colorScheme, u32.A0, composer, 48);
-                        int currentCompositeKeyHash5 = Long.hashCode(composer.T);
-                        tf6 currentCompositionLocalScope5 =
-                                composer.m();
-                        zm5 materializeModifier5 =
+                        composer.endNode();
+                        MeasurePolicy row = x62.a(colorScheme, u32.A0, composer, 48);
+                        int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope5 =
+                                composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier5 =
                                 wda.e(composer, modifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(recomposeScope2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(recomposeScope2);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         nfa.f(td2.f, composer, row);
                         nfa.f(td2.e, composer, currentCompositionLocalScope5);
@@ -213,14 +225,14 @@ public final class ReportRowContent implements r54 {
                         // The main value is drawn in accentColor. "quantity" prints b() as a plain
                         // number, and any other metric formats c() with CurrencyFormatter.
                         if (metric.equals("quantity")) {
-                            valueOf2 = String.valueOf(topProductReport.b());
+                            valueOf2 = String.valueOf(topProductReport.getTotalQuantity());
                         } else {
                             CurrencyFormatter currencyFormatter = CurrencyFormatter.INSTANCE;
-                            double c = topProductReport.c();
+                            double c = topProductReport.getTotalRevenue();
                             currencyFormatter.getClass();
                             valueOf2 = CurrencyFormatter.a(c);
                         }
-                        kl8.b(valueOf2, null, accentColor, 0L, null, fontWeightValue, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).i, composer, 1572864, 0, 131002);
+                        kl8.b(valueOf2, null, accentColor, 0L, null, fontWeightValue, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getTitleSmall(), composer, 1572864, 0, 131002);
                         // For the secondary line, "revenue" adds b() units, and every other
                         // metric, including "quantity", shows c() as currency. A metric that is
                         // neither value shows c() both as the main value and here.
@@ -228,72 +240,72 @@ public final class ReportRowContent implements r54 {
                             // Each branch opens its own keyed group with e0 and closes it with
                             // q(false). Keep the keys distinct and every e0 paired with a
                             // q(false).
-                            composer.e0(-821875560);
+                            composer.startReplaceGroup(-821875560);
                             String concatIntString2 = g70.c(
-                                    topProductReport.b(), " unit");
-                            gm8 textStyle4 = qb4.x(composer).l;
-                            kl8.b(concatIntString2, null, qb4.v(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
-                            composer.q(false);
+                                    topProductReport.getTotalQuantity(), " unit");
+                            TextStyle textStyle4 = qb4.x(composer).getBodySmall();
+                            kl8.b(concatIntString2, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-821556663);
+                            composer.startReplaceGroup(-821556663);
                             CurrencyFormatter currencyFormatter2 = CurrencyFormatter.INSTANCE;
-                            double c2 = topProductReport.c();
+                            double c2 = topProductReport.getTotalRevenue();
                             currencyFormatter2.getClass();
                             String a2 = CurrencyFormatter.a(c2);
-                            gm8 textStyle5 = qb4.x(composer).l;
-                            kl8.b(a2, null, qb4.v(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
-                            composer.q(false);
+                            TextStyle textStyle5 = qb4.x(composer).getBodySmall();
+                            kl8.b(a2, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
                         }
                         // These two q(true) calls close the value column and then the item row.
                         // Their count must match the nodes opened for this item.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         // Dividers go only between items. With 3 reports, one follows index 0 and
                         // one follows index 1, and a single report gets none.
                         if (i < list.size() - 1) {
-                            composer.e0(420164863);
-                            zh5.b(null, 0.0f, qb4.v(composer).B, composer, 0, 3);
-                            composer.q(false);
+                            composer.startReplaceGroup(420164863);
+                            zh5.b(null, 0.0f, j62.B(qb4.v(composer)), composer, 0, 3);
+                            composer.endReplaceGroup();
                         } else {
                             // This empty keyed group keeps both branches of the if equally
                             // structured.
-                            composer.e0(420267690);
-                            composer.q(false);
+                            composer.startReplaceGroup(420267690);
+                            composer.endReplaceGroup();
                         }
                         i = i2;
                     }
                     // Closes what jm3.r opened, then the outer column.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Any classId other than 0 lands here and expects ProfitMarginReport items. The layout
             // matches case 0 up to the name; the detail row and the trailing column differ.
             default:
-                a72 columnScopeReceiver2 = (a72) obj;
-                z64 composer2 = (z64) obj2;
+                ColumnScope columnScopeReceiver2 = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                pd0 typographyKey2 = u32.y0;
+                Alignment.Horizontal typographyKey2 = u32.y0;
                 columnScopeReceiver2.getClass();
-                if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    zm5 composed2 = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
-                    z62 colorAndAlign = x62.a(
-                            new gt(12.0f, true, new j(10)), typographyKey2, composer2, 6);
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    Modifier composed2 = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
+                    MeasurePolicy colorAndAlign = x62.a(
+                            qx6.g(12.0f), typographyKey2, composer2, 6);
                     int currentCompositeKeyHash6 =
-                            Long.hashCode(composer2.T);
-                    tf6 currentCompositionLocalScope6 =
-                            composer2.m();
-                    zm5 materializeModifier6 =
+                            composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope6 =
+                            composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier6 =
                             wda.e(composer2, composed2);
-                    ud2.n.getClass();
-                    ne2 recomposeScope3 = td2.b;
-                    composer2.i0();
-                    if (composer2.S) {
-                        composer2.l(recomposeScope3);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 recomposeScope3 = td2.b;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(recomposeScope3);
                     } else {
-                        composer2.r0();
+                        composer2.useNode();
                     }
                     nfa.f(td2.f, composer2, colorAndAlign);
                     nfa.f(td2.e, composer2, currentCompositionLocalScope6);
@@ -311,34 +323,34 @@ public final class ReportRowContent implements r54 {
                             throw null;
                         }
                         ProfitMarginReport profitMarginReport = (ProfitMarginReport) next2;
-                        zm5 fillMaxWidth2 =
+                        Modifier fillMaxWidth2 =
                                 kz7.f(modifier, 1.0f);
-                        of7 colorAndAlign2 = nf7.a(
-                                new gt(12.0f, true, new j(10)),
+                        MeasurePolicy colorAndAlign2 = nf7.a(
+                                qx6.g(12.0f),
                                 u32.w0,
                                 composer2,
                                 54);
-                        int currentCompositeKeyHash7 = Long.hashCode(composer2.T);
-                        tf6 currentCompositionLocalScope7 =
-                                composer2.m();
-                        zm5 materializeModifier7 =
+                        int currentCompositeKeyHash7 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope7 =
+                                composer2.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier7 =
                                 wda.e(composer2, fillMaxWidth2);
-                        ud2.n.getClass();
-                        ne2 recomposeScope4 = td2.b;
-                        composer2.i0();
-                        if (composer2.S) {
-                            composer2.l(recomposeScope4);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 recomposeScope4 = td2.b;
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(recomposeScope4);
                         } else {
-                            composer2.r0();
+                            composer2.useNode();
                         }
                         nfa.f(td2.f, composer2, colorAndAlign2);
                         nfa.f(td2.e, composer2, currentCompositionLocalScope7);
                         Integer num5 = currentCompositeKeyHash7;
                         nfa.f(td2.g, composer2, num5);
-                        yg recomposeHook2 = td2.h;
+                        Function1 recomposeHook2 = td2.h;
                         nfa.e(composer2, recomposeHook2);
                         nfa.f(td2.d, composer2, materializeModifier7);
-                        zm5 alignContentToMesh3 = kz7.p(modifier, 32.0f);
+                        Modifier alignContentToMesh3 = kz7.p(modifier, 32.0f);
                         long j = this.accentColor;
                         long badgeColor2;
                         // The same top-three rule as case 0 applies: indices 0 to 2 get
@@ -348,20 +360,20 @@ public final class ReportRowContent implements r54 {
                         } else {
                             badgeColor2 = c62.c(0.3f, c62.c);
                         }
-                        zm5 alignContentToMesh4 = ma9.i(
+                        Modifier alignContentToMesh4 = ma9.i(
                                 alignContentToMesh3, badgeColor2, hf7.a(8.0f));
-                        hi5 rowMeasurePolicy2 = kh0.c(
+                        MeasurePolicy rowMeasurePolicy2 = kh0.c(
                                 u32.Z, false);
-                        int currentCompositeKeyHash8 = Long.hashCode(composer2.T);
-                        tf6 currentCompositionLocalScope8 =
-                                composer2.m();
-                        zm5 materializeModifier8 =
+                        int currentCompositeKeyHash8 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope8 =
+                                composer2.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier8 =
                                 wda.e(composer2, alignContentToMesh4);
-                        composer2.i0();
-                        if (composer2.S) {
-                            composer2.l(recomposeScope4);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(recomposeScope4);
                         } else {
-                            composer2.r0();
+                            composer2.useNode();
                         }
                         nfa.f(td2.f, composer2, rowMeasurePolicy2);
                         nfa.f(td2.e, composer2, currentCompositionLocalScope8);
@@ -373,45 +385,45 @@ public final class ReportRowContent implements r54 {
                                 recomposeHook2);
                         nfa.f(td2.d, composer2, materializeModifier8);
                         String valueOf3 = String.valueOf(i4);
-                        gm8 textStyle6 = qb4.x(composer2).m;
-                        d24 fontWeightValue3 = d24.s0;
+                        TextStyle textStyle6 = qb4.x(composer2).getLabelLarge();
+                        FontWeight fontWeightValue3 = d24.s0;
                         kl8.b(valueOf3, null, i3 < 3 ? c62.e : c62.b, 0L, null, fontWeightValue3, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer2, 1572864, 0, 131002);
-                        v05 m2 = h52.e(composer2, true, 1.0f, true);
-                        z62 column2 = x62.a(colorScheme, typographyKey2, composer2, 0);
-                        int currentCompositeKeyHash9 = Long.hashCode(composer2.T);
-                        tf6 currentCompositionLocalScope9 =
-                                composer2.m();
-                        zm5 materializeModifier9 =
+                        Modifier m2 = h52.e(composer2, true, 1.0f, true);
+                        MeasurePolicy column2 = x62.a(colorScheme, typographyKey2, composer2, 0);
+                        int currentCompositeKeyHash9 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope9 =
+                                composer2.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier9 =
                                 wda.e(composer2, m2);
-                        composer2.i0();
-                        if (composer2.S) {
-                            composer2.l(recomposeScope4);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(recomposeScope4);
                         } else {
-                            composer2.r0();
+                            composer2.useNode();
                         }
                         nfa.f(td2.f, composer2, column2);
                         nfa.f(td2.e, composer2, currentCompositionLocalScope9);
                         h52.u(currentCompositeKeyHash9, composer2, td2.g, composer2, recomposeHook2);
                         nfa.f(td2.d, composer2, materializeModifier9);
                         // The name comes from b() here, while TopProductReport rows use a().
-                        String b = profitMarginReport.b();
-                        gm8 textStyle7 = qb4.x(composer2).k;
-                        d24 fontWeightValue4 = d24.r0;
+                        String b = profitMarginReport.getName();
+                        TextStyle textStyle7 = qb4.x(composer2).getBodyMedium();
+                        FontWeight fontWeightValue4 = d24.r0;
                         kl8.b(b, null, 0L, 0L, null, fontWeightValue4, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle7, composer2, 1572864, 0, 131006);
                         // The detail row holds the margin text, a bullet and the unit count from
                         // g(), spaced by 8.
-                        of7 rowMeasurePolicy3 = nf7.a(
-                                new gt(8.0f, true, new j(10)), u32.v0, composer2, 6);
-                        int currentCompositeKeyHash10 = Long.hashCode(composer2.T);
-                        tf6 currentCompositionLocalScope10 =
-                                composer2.m();
-                        zm5 materializeModifier10 =
+                        MeasurePolicy rowMeasurePolicy3 = nf7.a(
+                                qx6.g(8.0f), u32.v0, composer2, 6);
+                        int currentCompositeKeyHash10 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope10 =
+                                composer2.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier10 =
                                 wda.e(composer2, modifier);
-                        composer2.i0();
-                        if (composer2.S) {
-                            composer2.l(recomposeScope4);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(recomposeScope4);
                         } else {
-                            composer2.r0();
+                            composer2.useNode();
                         }
                         nfa.f(td2.f, composer2, rowMeasurePolicy3);
                         nfa.f(td2.e, composer2, currentCompositionLocalScope10);
@@ -424,35 +436,35 @@ public final class ReportRowContent implements r54 {
                         nfa.f(td2.d, composer2, materializeModifier10);
                         // d() is joined by plain string concatenation, with no rounding or
                         // formatting, and "%" is appended literally.
-                        String str = "Margin: " + profitMarginReport.d() + "%";
-                        gm8 textStyle8 = qb4.x(composer2).l;
+                        String str = "Margin: " + profitMarginReport.getProfitMarginPercentage() + "%";
+                        TextStyle textStyle8 = qb4.x(composer2).getBodySmall();
                         // Non-negative margins in green, negative ones in red
-                        long marginArgb = profitMarginReport.d() >= 0.0d ? 4283215696L : 4292030255L;
+                        long marginArgb = profitMarginReport.getProfitMarginPercentage() >= 0.0d ? 4283215696L : 4292030255L;
                         // A margin of exactly 0 passes the >= 0 test and takes the first color.
                         // dda.c turns the chosen long into the text color, so this text ignores
                         // accentColor.
                         long color = dda.c(marginArgb);
                         kl8.b(str, null, color, 0L, null, d24.Z, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle8, composer2, 1572864, 0, 131002);
-                        gm8 bulletStyle = qb4.x(composer2).l;
-                        kl8.b("\u2022", null, qb4.v(composer2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer2, 6, 0, 131066);
+                        TextStyle bulletStyle = qb4.x(composer2).getBodySmall();
+                        kl8.b("\u2022", null, j62.s(qb4.v(composer2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer2, 6, 0, 131066);
                         String concatIntString3 = g70.c(
-                                profitMarginReport.g(), " unit");
-                        gm8 textStyle9 = qb4.x(composer2).l;
-                        kl8.b(concatIntString3, null, qb4.v(composer2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer2, 0, 0, 131066);
+                                profitMarginReport.getTotalQuantity(), " unit");
+                        TextStyle textStyle9 = qb4.x(composer2).getBodySmall();
+                        kl8.b(concatIntString3, null, j62.s(qb4.v(composer2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer2, 0, 0, 131066);
                         // Closes the detail row, then the name column.
-                        composer2.q(true);
-                        composer2.q(true);
-                        z62 row2 = x62.a(colorScheme, u32.A0, composer2, 48);
-                        int currentCompositeKeyHash11 = Long.hashCode(composer2.T);
-                        tf6 currentCompositionLocalScope11 =
-                                composer2.m();
-                        zm5 materializeModifier11 =
+                        composer2.endNode();
+                        composer2.endNode();
+                        MeasurePolicy row2 = x62.a(colorScheme, u32.A0, composer2, 48);
+                        int currentCompositeKeyHash11 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope11 =
+                                composer2.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier11 =
                                 wda.e(composer2, modifier);
-                        composer2.i0();
-                        if (composer2.S) {
-                            composer2.l(recomposeScope4);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(recomposeScope4);
                         } else {
-                            composer2.r0();
+                            composer2.useNode();
                         }
                         nfa.f(td2.f, composer2, row2);
                         nfa.f(td2.e, composer2, currentCompositionLocalScope11);
@@ -462,49 +474,49 @@ public final class ReportRowContent implements r54 {
                         // For the main value, "percentage" shows d() with "%", and every other
                         // metric shows f() as currency.
                         if (metric.equals("percentage")) {
-                            concat = profitMarginReport.d() + "%";
+                            concat = profitMarginReport.getProfitMarginPercentage() + "%";
                         } else {
                             CurrencyFormatter currencyFormatter3 = CurrencyFormatter.INSTANCE;
-                            double f = profitMarginReport.f();
+                            double f = profitMarginReport.getTotalProfit();
                             currencyFormatter3.getClass();
                             concat = CurrencyFormatter.a(f);
                         }
                         // The main value uses the same font weight as the rank text and is drawn
                         // in accentColor (j).
-                        kl8.b(concat, null, j, 0L, null, fontWeightValue3, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer2).i, composer2, 1572864, 0, 131002);
+                        kl8.b(concat, null, j, 0L, null, fontWeightValue3, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer2).getTitleSmall(), composer2, 1572864, 0, 131002);
                         // Only "percentage" adds f() as a secondary currency line. Other metrics
                         // get an empty keyed group, so the structure stays balanced.
                         if (metric.equals("percentage")) {
-                            composer2.e0(-1987354857);
+                            composer2.startReplaceGroup(-1987354857);
                             CurrencyFormatter currencyFormatter4 = CurrencyFormatter.INSTANCE;
-                            double f2 = profitMarginReport.f();
+                            double f2 = profitMarginReport.getTotalProfit();
                             currencyFormatter4.getClass();
                             String a4 = CurrencyFormatter.a(f2);
-                            gm8 textStyle10 = qb4.x(composer2).l;
-                            kl8.b(a4, null, qb4.v(composer2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer2, 0, 0, 131066);
-                            composer2.q(false);
+                            TextStyle textStyle10 = qb4.x(composer2).getBodySmall();
+                            kl8.b(a4, null, j62.s(qb4.v(composer2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer2, 0, 0, 131066);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.e0(-1987066712);
-                            composer2.q(false);
+                            composer2.startReplaceGroup(-1987066712);
+                            composer2.endReplaceGroup();
                         }
                         // Closes the value column and then the item row.
-                        composer2.q(true);
-                        composer2.q(true);
+                        composer2.endNode();
+                        composer2.endNode();
                         // The same between-items rule applies: no divider follows the last report.
                         if (i3 < list.size() - 1) {
-                            composer2.e0(138641772);
-                            zh5.b(null, 0.0f, qb4.v(composer2).B, composer2, 0, 3);
-                            composer2.q(false);
+                            composer2.startReplaceGroup(138641772);
+                            zh5.b(null, 0.0f, j62.B(qb4.v(composer2)), composer2, 0, 3);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.e0(138744599);
-                            composer2.q(false);
+                            composer2.startReplaceGroup(138744599);
+                            composer2.endReplaceGroup();
                         }
                         i3 = i4;
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

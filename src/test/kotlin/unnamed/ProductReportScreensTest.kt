@@ -1,0 +1,222 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.dao.insertParentCustomer
+import id.selberel.cell.data.dao.insertParentUser
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.data.entity.TransactionItem
+import id.selberel.cell.util.CurrencyFormatter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProductReportScreensTest {
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+
+    private fun texts(root: ViewRootForTest) = nodes(root.semanticsOwner.unmergedRootSemanticsNode).map { text(it) }
+
+    private fun settleUntil(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (check()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** As LatestVersionDialogTest: a dispatch that an earlier test left posted can leave Compose's main dispatcher stuck. */
+    @Before
+    fun unstickComposeDispatcher() {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
+            .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
+        if (flags[0].getBoolean(dispatcher)) {
+            flags.forEach { it.setBoolean(dispatcher, false) }
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+            looper.idle()
+        }
+    }
+
+    private fun item(transactionId: Long, productId: Long, name: String, qty: Double, price: Double) = TransactionItem(
+        0, transactionId, productId, name, price, price / 2, qty, qty * price, null, null, null, null, null, null, null, null,
+        false, false, null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null,
+        null, null, null, null, null, null, null, 0.0, 1L)
+
+    private fun product(name: String, price: Double, categoryId: Long) = Product(0, name, price, price / 2, null, 10.0, 0.0,
+        "pcs", categoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL")
+
+    @Test
+    fun productSalesRanksByUnitsAndByRevenue() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = installInMemorySelberelDatabase(app)
+        try {
+            val now = System.currentTimeMillis()
+            runBlocking {
+                val aksesoris = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+                val kabel = db.productDao().insert(product("Kabel", 15000.0, aksesoris))
+                val lcd = db.productDao().insert(product("LCD", 450000.0, aksesoris))
+                val dao = db.transactionDao()
+                val sale = dao.insertTransaction(Transaction(totalAmount = 495000.0, paymentAmount = 495000.0, type = "SALE", createdAt = now - 60_000))
+                dao.insertTransactionItems(listOf(item(sale, kabel, "Kabel", 3.0, 15000.0), item(sale, lcd, "LCD", 1.0, 450000.0)))
+            }
+            lateinit var nav: NavHostController
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                nav = rememberNavController()
+                NavHost(nav, startDestination = "report/product_sales") {
+                    composable("report/product_sales") { ProductSalesScreen(nav) }
+                }
+            }
+            val root = composeRoot(activity.window.decorView)!!
+            settleUntil { "LCD" in texts(root) }
+            val shown = texts(root)
+            // Units first (Kabel 3, LCD 1), then revenue (LCD 450000, Kabel 45000).
+            assertEquals(listOf("Kabel", "LCD", "LCD", "Kabel"), shown.filter { it == "Kabel" || it == "LCD" })
+            assertTrue(shown.toString(), "3 unit terjual" in shown)
+            assertTrue(shown.toString(), CurrencyFormatter.format(450000.0) in shown)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
+
+    @Test
+    fun productMarginShowsEachProductsMargin() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = installInMemorySelberelDatabase(app)
+        try {
+            runBlocking {
+                val aksesoris = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+                val kabel = db.productDao().insert(product("Kabel", 15000.0, aksesoris))
+                val dao = db.transactionDao()
+                val sale = dao.insertTransaction(Transaction(totalAmount = 30000.0, paymentAmount = 30000.0, type = "SALE", createdAt = System.currentTimeMillis() - 60_000))
+                dao.insertTransactionItems(listOf(item(sale, kabel, "Kabel", 2.0, 15000.0)))
+            }
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                val nav = rememberNavController()
+                NavHost(nav, startDestination = "report/product_margin") {
+                    composable("report/product_margin") { ProductMarginScreen(nav) }
+                }
+            }
+            val root = composeRoot(activity.window.decorView)!!
+            settleUntil { "Kabel" in texts(root) }
+            val shown = texts(root)
+            // Sold at 15000, bought at 7500: half of the revenue is profit.
+            assertEquals(2, shown.count { it == "Margin: 50.0%" })
+            assertTrue(shown.toString(), "50.0%" in shown)
+            assertTrue(shown.toString(), CurrencyFormatter.format(15000.0) in shown)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
+
+    @Test
+    fun userSalesShowsEachCashiersNetSales() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = installInMemorySelberelDatabase(app)
+        try {
+            val now = System.currentTimeMillis()
+            runBlocking {
+                insertParentUser(db, 7L, "sari")
+                val dao = db.transactionDao()
+                dao.insertTransaction(Transaction(userId = 7L, totalAmount = 30000.0, paymentAmount = 30000.0, type = "SALE", createdAt = now - 60_000))
+                dao.insertTransaction(Transaction(userId = 7L, totalAmount = 50000.0, paymentAmount = 50000.0, type = "SALE", createdAt = now - 50_000))
+                dao.insertTransaction(Transaction(userId = 7L, totalAmount = 10000.0, type = "REFUND", createdAt = now - 40_000))
+            }
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                val nav = rememberNavController()
+                NavHost(nav, startDestination = "report/user_sales") {
+                    composable("report/user_sales") { UserSalesScreen(nav) }
+                }
+            }
+            val root = composeRoot(activity.window.decorView)!!
+            settleUntil { "sari" in texts(root) }
+            val shown = texts(root)
+            // Two sales less the refund.
+            assertTrue(shown.toString(), CurrencyFormatter.format(70000.0) in shown)
+            assertTrue(shown.toString(), shown.any { it.startsWith("2 transaksi") })
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
+
+    @Test
+    fun customerSalesShowsEachCustomersPurchases() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = installInMemorySelberelDatabase(app)
+        try {
+            val now = System.currentTimeMillis()
+            runBlocking {
+                insertParentCustomer(db, 3L, "Pak Budi")
+                val dao = db.transactionDao()
+                dao.insertTransaction(Transaction(customerId = 3L, totalAmount = 40000.0, paymentAmount = 40000.0, type = "SALE", createdAt = now - 60_000))
+                dao.insertTransaction(Transaction(customerId = 3L, totalAmount = 20000.0, paymentAmount = 20000.0, type = "SALE", createdAt = now - 50_000))
+            }
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                val nav = rememberNavController()
+                NavHost(nav, startDestination = "report/customer_sales") {
+                    composable("report/customer_sales") { CustomerSalesScreen(nav) }
+                }
+            }
+            val root = composeRoot(activity.window.decorView)!!
+            settleUntil { "Pak Budi" in texts(root) }
+            val shown = texts(root)
+            assertTrue(shown.toString(), CurrencyFormatter.format(60000.0) in shown)
+            assertTrue(shown.toString(), "2 transaksi · rata-rata ${CurrencyFormatter.format(30000.0)}" in shown)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
+}

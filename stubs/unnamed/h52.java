@@ -1,0 +1,29 @@
+// Stands for R8-outlined steps of inlined layouts: u(hash, composer, setCompositeKeyHash, composer, hook) =
+// Updater.set-impl(composer, hash, setCompositeKeyHash) then Updater.init-impl(composer, hook); e(composer, node, weight,
+// fill) ends the previous layout node (endNode; endReplaceGroup when node is false) and returns
+// RowScopeInstance.weight(Modifier, weight, fill), the next row child's modifier.
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class h52 {
+    private h52() {}
+
+    public static void u(int hash, Composer composer, Function2 setCompositeKeyHash, Composer composer2, Function1 hook) {
+        nfa.f(setCompositeKeyHash, composer, hash);
+        nfa.e(composer2, hook);
+    }
+
+    public static Modifier e(Composer composer, boolean node, float weight, boolean fill) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+    }
+}
