@@ -23,6 +23,7 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductVariant
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.CurrencyFormatter
@@ -213,6 +214,90 @@ class ProductReportScreensTest {
             val shown = texts(root)
             assertTrue(shown.toString(), CurrencyFormatter.format(60000.0) in shown)
             assertTrue(shown.toString(), "2 transaksi · rata-rata ${CurrencyFormatter.format(30000.0)}" in shown)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
+
+    private fun show(route: String, screen: @androidx.compose.runtime.Composable (NavHostController) -> Unit): ViewRootForTest {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = route) { composable(route) { screen(nav) } }
+        }
+        return composeRoot(activity.window.decorView)!!
+    }
+
+    @Test
+    fun bestWorstShowsTheBusiestDayAndTheLeastSoldProduct() {
+        val db = installInMemorySelberelDatabase(RuntimeEnvironment.getApplication())
+        try {
+            val now = System.currentTimeMillis()
+            runBlocking {
+                val aksesoris = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+                val kabel = db.productDao().insert(product("Kabel", 15000.0, aksesoris))
+                val casing = db.productDao().insert(product("Casing", 5000.0, aksesoris))
+                val dao = db.transactionDao()
+                val sale = dao.insertTransaction(Transaction(totalAmount = 65000.0, paymentAmount = 65000.0, type = "SALE", createdAt = now - 60_000))
+                dao.insertTransactionItems(listOf(item(sale, kabel, "Kabel", 4.0, 15000.0), item(sale, casing, "Casing", 1.0, 5000.0)))
+            }
+            val root = show("report/best_worst_performers") { BestWorstPerformersScreen(it) }
+            settleUntil { "Hari Paling Ramai" in texts(root) && "Casing" in texts(root) }
+            val shown = texts(root)
+            assertTrue(shown.toString(), "1 transaksi · ${CurrencyFormatter.format(65000.0)}" in shown)
+            // Best by units: Kabel first; least revenue: Casing first.
+            assertEquals(listOf("Kabel", "Casing", "Casing", "Kabel"), shown.filter { it == "Kabel" || it == "Casing" })
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
+
+    @Test
+    fun variantSalesShowsEachVariantSold() {
+        val db = installInMemorySelberelDatabase(RuntimeEnvironment.getApplication())
+        try {
+            runBlocking {
+                val aksesoris = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+                val casing = db.productDao().insert(product("Casing", 20000.0, aksesoris))
+                val merah = db.productVariantDao().insert(ProductVariant(productId = casing, variant1Type = "Warna", variant1Value = "Merah", price = 20000.0, purchasePrice = 10000.0))
+                val dao = db.transactionDao()
+                val sale = dao.insertTransaction(Transaction(totalAmount = 40000.0, paymentAmount = 40000.0, type = "SALE", createdAt = System.currentTimeMillis() - 60_000))
+                dao.insertTransactionItems(listOf(TransactionItem(
+                    0, sale, casing, "Casing", 20000.0, 10000.0, 2.0, 40000.0, null, null, null, null, null, null, merah, "Merah",
+                    false, false, null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null,
+                    null, null, null, null, null, null, null, 0.0, 1L)))
+            }
+            val root = show("report/variant_sales") { VariantSalesScreen(it) }
+            settleUntil { "Casing - Merah" in texts(root) }
+            assertTrue(texts(root).toString(), CurrencyFormatter.format(40000.0) in texts(root))
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
+
+    @Test
+    fun orderTypeGroupsTheSalesByType() {
+        val db = installInMemorySelberelDatabase(RuntimeEnvironment.getApplication())
+        try {
+            val now = System.currentTimeMillis()
+            runBlocking {
+                val dao = db.transactionDao()
+                dao.insertTransaction(Transaction(totalAmount = 30000.0, type = "SALE", orderType = "DINE_IN", createdAt = now - 60_000))
+                dao.insertTransaction(Transaction(totalAmount = 20000.0, type = "SALE", orderType = "DINE_IN", createdAt = now - 50_000))
+                dao.insertTransaction(Transaction(totalAmount = 90000.0, type = "SALE", orderType = "TAKE_AWAY", createdAt = now - 40_000))
+            }
+            val root = show("report/order_type") { OrderTypeScreen(it) }
+            settleUntil { "Dine-in" in texts(root) }
+            val shown = texts(root)
+            assertEquals(listOf("Take Away", "Dine-in"), shown.filter { it == "Dine-in" || it == "Take Away" })
+            assertTrue(shown.toString(), "2 transaksi" in shown)
+            assertTrue(shown.toString(), CurrencyFormatter.format(50000.0) in shown)
             shadowOf(Looper.getMainLooper()).idle()
         } finally {
             SelberelDatabase.instance = null
