@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt.toLongOrNull.
+// Stands for kotlin.text.StringsKt.toLongOrNull (toLongOrNull) and StringsKt.toDoubleOrNull (parseOrNull).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -8,5 +8,9 @@ public final class NumberParser {
 
     public static Long toLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
+    }
+
+    public static Double parseOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import id.selberel.cell.util.CurrencyFormatter;
 import id.selberel.cell.util.ExcelExporter;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +30,7 @@ public abstract class CommonHelpers {
     public static void addLine(PathBuilder pathBuilder, float x1, float y1, float x2, float y2) {
         pathBuilder.close();
         pathBuilder.moveTo(x1, y1);
-        pathBuilder.relativeLineTo(x2, y2);
+        pathBuilder.lineToRelative(x2, y2);
     }
 
     /**
@@ -86,8 +91,8 @@ public abstract class CommonHelpers {
     /**
      * Each call stores a new emitter in the composer's remembered slot.
      */
-    public static SuspendEmitter createWith(Composer composer) {
-        SuspendEmitter suspendEmitter = new SuspendEmitter();
+    public static MutableInteractionSource createWith(Composer composer) {
+        MutableInteractionSource suspendEmitter = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(suspendEmitter);
         return suspendEmitter;
     }
@@ -229,7 +234,7 @@ public abstract class CommonHelpers {
     public static void addLineCurve(PathBuilder pathBuilder, float x1, float y1, float x2, float y2) {
         pathBuilder.lineTo(x1, y1);
         pathBuilder.horizontalLineTo(x2);
-        pathBuilder.relativeVerticalLineTo(y2);
+        pathBuilder.verticalLineToRelative(y2);
         pathBuilder.close();
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import id.selberel.cell.data.entity.ProductUnit;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,14 +16,14 @@ import java.util.regex.Pattern;
  * Stores what the user typed for one product unit, and the amount parsed from it, in two states
  * that are both keyed by the unit's id.
  */
-public final class UnitAmountUpdater implements Callback {
+public final class UnitAmountUpdater implements Function1<Object, Object> {
     public final int mode;
     public final ProductUnit unit;
     public final int scaleMode;
-    public final MutableState2 rawTexts;
-    public final MutableState2 amounts;
+    public final MutableState rawTexts;
+    public final MutableState amounts;
 
-    public UnitAmountUpdater(ProductUnit unit, int i, MutableState2 rawTextsState, MutableState2 amountsState, int i2) {
+    public UnitAmountUpdater(ProductUnit unit, int i, MutableState rawTextsState, MutableState amountsState, int i2) {
         this.mode = i2;
         this.unit = unit;
         this.scaleMode = i;
@@ -28,14 +32,14 @@ public final class UnitAmountUpdater implements Callback {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         switch (this.mode) {
             case 0:
                 String s = (String) o;
                 s.getClass();
                 ProductUnit unit = this.unit;
-                MutableState2 rawTexts = this.rawTexts;
-                MutableState2 amounts = this.amounts;
+                MutableState rawTexts = this.rawTexts;
+                MutableState amounts = this.amounts;
                 int scaleMode = this.scaleMode;
                 // The map is never changed in place. A new map is built and set each time, so
                 // observers of the state see a new value.
@@ -70,7 +74,7 @@ public final class UnitAmountUpdater implements Callback {
                     d2 = d;
                 } else if (d != null) {
                     double doubleValue = d.doubleValue();
-                    d2 = Double.valueOf(unit.getMultiplier() * doubleValue);
+                    d2 = Double.valueOf(unit.getConversionRate() * doubleValue);
                 }
                 Map values = (Map) amounts.getValue();
                 Long amountKey = unit.getId();
@@ -89,8 +93,8 @@ public final class UnitAmountUpdater implements Callback {
                 String s2 = (String) o;
                 s2.getClass();
                 ProductUnit unit2 = this.unit;
-                MutableState2 rawTexts2 = this.rawTexts;
-                MutableState2 amounts2 = this.amounts;
+                MutableState rawTexts2 = this.rawTexts;
+                MutableState amounts2 = this.amounts;
                 int scaleMode2 = this.scaleMode;
                 Map texts2 = (Map) rawTexts2.getValue();
                 Long textKey2 = unit2.getId();
@@ -114,7 +118,7 @@ public final class UnitAmountUpdater implements Callback {
                     d4 = d3;
                 } else if (d3 != null) {
                     double doubleValue2 = d3.doubleValue();
-                    d4 = Double.valueOf(unit2.getMultiplier() * doubleValue2);
+                    d4 = Double.valueOf(unit2.getConversionRate() * doubleValue2);
                 }
                 Map values2 = (Map) amounts2.getValue();
                 Long amountKey2 = unit2.getId();

@@ -19,7 +19,7 @@ public final class UnitSubKey extends StockItem {
         this.masterPrice = d;
         // The key is built only from the unit id and the "unit:" prefix. Two entries for the same
         // unit share a key even if productId or masterPrice differ.
-        this.key = InlineHelpers.prepend(productUnit.getId(), "unit:");
+        this.key = "unit:" + productUnit.getId();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class UnitSubKey extends StockItem {
             return false;
         }
         UnitSubKey unitSubKey = (UnitSubKey) obj;
-        if (this.productId != unitSubKey.productId || !Equality.areEqual(this.unit, unitSubKey.unit)) {
+        if (this.productId != unitSubKey.productId || !EqualityHelpers.areEqual(this.unit, unitSubKey.unit)) {
             return false;
         }
         // Double.compareTo treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
@@ -55,7 +55,7 @@ public final class UnitSubKey extends StockItem {
     }
 
     public final String toString() {
-        return SharedOutlines.appendDoubleField(new StringBuilder("UnitSub(productId=").append(this.productId)
-                .append(", unit=").append(this.unit), this.masterPrice, ", masterPrice=", ")");
+        return new StringBuilder("UnitSub(productId=").append(this.productId)
+                .append(", unit=").append(this.unit).append(", masterPrice=").append(this.masterPrice).append(")").toString();
     }
 }
