@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import id.selberel.cell.data.entity.Product
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ValidProductIdCollector(
-    private val input: MutableState,
+    private val input: MutableState<*>,
     private val repo: SerialNumberRepository,
-    private val product: MutableState,
-    private val output: MutableState
+    private val product: MutableState<*>,
+    private val output: MutableState<Set<Int>>
 ) {
     suspend fun collect() {
         // Holds positions in the input list, not serial numbers.
