@@ -32,8 +32,12 @@ class BulkSyncWorkerTest {
             val vm = ServiceOrderPartViewModel(app)
             fun part(qty: Double) = ServiceOrderPart(0, orderId, productId, null, "LCD A10", qty, 150000.0, 100000.0, 150000.0 * qty, false, 1L)
 
-            BulkSyncWorker(true, part(2.0), vm, null, 4).invoke(this)
-            shadowOf(Looper.getMainLooper()).idle()
+            ServiceOrderPartViewModel.updatePartAsync(vm, part(2.0), true)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (vm.events.value == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             assertEquals(ServiceEvent("Part ditambahkan"), vm.events.value)
             assertEquals(3.0, db.productDao().findById(productId)!!.stock, 0.0)
             assertTrue(db.serviceOrderPartDao().getPartById(orderId).single().takenFromStock)
