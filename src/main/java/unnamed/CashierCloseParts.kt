@@ -158,25 +158,6 @@ fun ClosingNoteBody(note: MutableState<String>) {
     OutlinedTextField(note.value, { note.value = it }, label = { Text("Catatan penutupan (opsional)") }, modifier = Modifier.fillMaxWidth())
 }
 
-/** Opening kas balances of the shift (and, in client mode, the accounts) for the close page. */
-suspend fun loadShiftKasBalances(
-    multiKasir: Boolean,
-    manager: MultiKasirManager,
-    shiftId: Long,
-    remoteAccounts: MutableState<List<KasAccount>>,
-    balances: MutableState<Map<Long, Double>>,
-    context: Context,
-) {
-    if (multiKasir) {
-        val client = manager.getSyncApiClient() ?: return
-        client.getKasAccounts().onSuccess { remoteAccounts.value = it }
-        client.getShiftKasBalances(shiftId).onSuccess { rows -> balances.value = rows.associate { it.kasAccountId to it.openingBalance } }
-    } else {
-        balances.value = SelberelDatabase.getInstance(context).shiftKasBalanceDao()
-            .getByShift(shiftId).associate { it.kasAccountId to it.openingBalance }
-    }
-}
-
 /** The shift being closed, its cashier and its summary; in client mode from the main device. */
 suspend fun loadShiftForClose(
     multiKasir: Boolean,

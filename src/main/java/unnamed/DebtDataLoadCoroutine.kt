@@ -5,6 +5,8 @@ import android.util.Log
 import id.selberel.cell.data.entity.CustomerDebt
 import id.selberel.cell.data.entity.ShiftKasBalance
 import id.selberel.cell.sync.MultiKasirManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +30,15 @@ class DebtDataLoadCoroutine(
     val `$context`: Any,
 
     val variant: Int
-) {
+) : Function2<Any?, Any?, Any?> {
+
+    /** The form the composables build and launch as an effect block; the continuation is given at launch. */
+    constructor(enabled: Boolean, kasirManager: MultiKasirManager, customerId: Long, customerFlow: fs5<Any?>, debtsFlow: fs5<Any?>,
+        context: Any, continuation: Continuation<*>?, variant: Int) : this(enabled, kasirManager, customerId, customerFlow, debtsFlow, context, variant)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /**
      * Any variant other than 0 to 3 falls through to the balance load.
