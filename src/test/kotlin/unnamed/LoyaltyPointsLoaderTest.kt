@@ -47,6 +47,7 @@ class LoyaltyPointsLoaderTest {
 
     @Test
     fun pointsOfTheTransactionAreReadFromTheMainDevice() {
+        LatestVersionDialogTest().unstickComposeDispatcher()
         manager.connect(server.address.port, "127.0.0.1", null)
         val points = mutableStateOf<LoyaltyPointsInfo?>(null)
 
