@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import id.selberel.cell.data.entity.Product;
 import id.selberel.cell.data.entity.ProductUnit;
 import id.selberel.cell.data.model.CartItem;
@@ -8,27 +9,32 @@ import id.selberel.cell.util.QuantityFormatter;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function15;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Adds qty of product in unit to the cart. It merges into a matching line when allowed, and
  * refuses the add when a stock-tracked product would exceed its stock.
  */
-public final class CartLineUpdater implements CartUpdate {
+public final class CartLineUpdater implements Function15 {
     public final Product product;
     public final ProductUnit unit;
-    public final CoroutineScope3 scope;
-    public final MutableState2 errorState;
-    public final MutableState2 cartItemsState;
+    public final CoroutineScope scope;
+    public final MutableState errorState;
+    public final MutableState cartItemsState;
     public final double quantity;
     public final UiMessenger onChange;
     public final boolean fromCart;
     public final ClientProvider lock;
     public final StockRepository dispatcher;
-    public final MutableState2 pendingState;
-    public final MutableState2 resultState;
+    public final MutableState pendingState;
+    public final MutableState resultState;
 
-    public CartLineUpdater(Product product, ProductUnit unit, CoroutineScope3 scope, MutableState2 errorState,
-                           MutableState2 cartItemsState, double quantity, UiMessenger onChange, boolean fromCart,
-                           ClientProvider lock, StockRepository dispatcher, MutableState2 pendingState, MutableState2 resultState) {
+    public CartLineUpdater(Product product, ProductUnit unit, CoroutineScope scope, MutableState errorState,
+                           MutableState cartItemsState, double quantity, UiMessenger onChange, boolean fromCart,
+                           ClientProvider lock, StockRepository dispatcher, MutableState pendingState, MutableState resultState) {
         this.product = product;
         this.unit = unit;
         this.scope = scope;
@@ -44,17 +50,17 @@ public final class CartLineUpdater implements CartUpdate {
     }
 
     @Override
-    public final Object invoke(Double qtyArg, Boolean flagArg, Object variantArg, Double orderQtyArg, Double orderPriceArg,
+    public final Object invoke(Object qtyArg, Object flagArg, Object variantArg, Object orderQtyArg, Object orderPriceArg,
                                Object salePriceArg, Object purchaseArg, Object debtorIdArg, Object debtorNameArg,
-                               Object phoneArg, Object priceArg, Object weightArg, Object equipPriceArg, Number labArg,
+                               Object phoneArg, Object priceArg, Object weightArg, Object equipPriceArg, Object labArg,
                                Object diskonArg) {
         // Unboxing a null qty, flag, orderQty or orderPrice throws NullPointerException. A labArg
         // that is not a Double throws ClassCastException.
-        double qty = qtyArg;
-        boolean flag = flagArg;
+        double qty = (Double) qtyArg;
+        boolean flag = (Boolean) flagArg;
         String variant = (String) variantArg;
-        double orderQty = orderQtyArg;
-        double orderPrice = orderPriceArg;
+        double orderQty = (Double) orderQtyArg;
+        double orderPrice = (Double) orderPriceArg;
         Double salePrice = (Double) salePriceArg;
         Double purchase = (Double) purchaseArg;
         Long debtorId = (Long) debtorIdArg;
@@ -96,17 +102,17 @@ public final class CartLineUpdater implements CartUpdate {
         }
 
         CartItem found;
-        // Separate-line products never merge; each add creates a new line.
-        if (!product.isSeparateLine()) {
+        // Flexible-price products never merge; each add creates a new line.
+        if (!product.isFlexiblePrice()) {
             // find matching
             CartItem match = null;
             for (Object item : items) {
                 CartItem ci = (CartItem) item;
                 if (ci.getProduct().getId() == product.getId()) {
-                    ProductUnit ciUnit = ci.getUnit();
+                    ProductUnit ciUnit = ci.getSelectedUnit();
                     // A match needs the same product id, unit id and flag. Lines with a null unit
                     // never match.
-                    if (ciUnit != null && ciUnit.getId() == unit.getId() && ci.getFlag() == flag) {
+                    if (ciUnit != null && ciUnit.getId() == unit.getId() && ci.getUseCreditPrice() == flag) {
                         match = ci;
                         break;
                     }
@@ -125,7 +131,7 @@ public final class CartLineUpdater implements CartUpdate {
             // Example: conversion 12, existing qty 2 and qty 1 give 36 base units. With totalQty
             // 40 and this line's base 24, the projection is 16 + 36 = 52, which is rejected if
             // stock is 50.
-            double v = unit.getConversion() * newQty;
+            double v = unit.getConversionRate() * newQty;
             double delta = QuantityFormatter.round(v);
             double projected = (totalQty - found.getBaseQuantity()) + delta;
             // Written as !(x <= stock), so a NaN projection is rejected too.
@@ -134,14 +140,14 @@ public final class CartLineUpdater implements CartUpdate {
                 newCart = items;
             } else {
                 // replace the matching line with an updated copy
-                List updated = new java.util.ArrayList(CollectionSizes.sizeOrDefault(items, 10));
+                List updated = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     CartItem ci = (CartItem) item;
                     if (ci.getProduct().getId() == product.getId()) {
-                        ProductUnit ciUnit = ci.getUnit();
-                        if (ciUnit != null && ciUnit.getId() == unit.getId() && ci.getFlag() == flag) {
+                        ProductUnit ciUnit = ci.getSelectedUnit();
+                        if (ciUnit != null && ciUnit.getId() == unit.getId() && ci.getUseCreditPrice() == flag) {
                             // A null discount becomes "LUAR" here and for new lines.
-                            ci = CartItem.copyWith(ci, newQty, flag, null, false, variant, orderQty, orderPrice,
+                            ci = CartItem.copy(ci, newQty, flag, null, false, variant, orderQty, orderPrice,
                                 salePrice, purchase, debtorId, debtorName, phone,
                                 price, weight, equipPrice, lab,
                                 diskon != null ? diskon : "LUAR", null, null, 402669533);
@@ -154,7 +160,7 @@ public final class CartLineUpdater implements CartUpdate {
             }
         } else {
             QuantityFormatter.INSTANCE.getClass();
-            double delta = QuantityFormatter.round(unit.getConversion() * qty);
+            double delta = QuantityFormatter.round(unit.getConversionRate() * qty);
             if (product.isStockTracked() && !((delta + totalQty) <= product.getStock())) {
                 added = 0;
                 newCart = items;
@@ -163,15 +169,15 @@ public final class CartLineUpdater implements CartUpdate {
                 // The new line is appended at the end, with the unit price computed at the moment
                 // of adding.
                 CartItem newItem = new CartItem(p, qty, unit, basePrice, null, flag, null, false, false, null, null, 0, false, null, variant, orderQty, orderPrice, salePrice, purchase, debtorId, debtorName, phone, price, weight, equipPrice, lab, diskon != null ? diskon : "LUAR", null, null, 402669520, null);
-                newCart = CollectionJoiner.plus(items, newItem);
+                newCart = CollectionsKt.plus(items, newItem);
                 added = 1;
             }
         }
 
         // The cart state is written on both the accepted and the rejected path.
-        cartItemsState.setValue(CollectionJoiner.toList(newCart));
+        cartItemsState.setValue(CollectionsKt.toList(newCart));
 
-        CoroutineScope3 sc = scope;
+        CoroutineScope sc = scope;
         // A rejected add launches QuantityUpdateTask with the constructor's quantity; an accepted
         // one syncs with qty.
         if (added == 0) {
