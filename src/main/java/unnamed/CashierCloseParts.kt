@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,7 +36,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.sync.MultiKasirManager
@@ -156,25 +154,6 @@ fun DepositBody(cashAccounts: List<*>, accounts: List<*>, amounts: SnapshotState
 @Composable
 fun ClosingNoteBody(note: MutableState<String>) {
     OutlinedTextField(note.value, { note.value = it }, label = { Text("Catatan penutupan (opsional)") }, modifier = Modifier.fillMaxWidth())
-}
-
-/** Opening kas balances of the shift (and, in client mode, the accounts) for the close page. */
-suspend fun loadShiftKasBalances(
-    multiKasir: Boolean,
-    manager: MultiKasirManager,
-    shiftId: Long,
-    remoteAccounts: MutableState<List<KasAccount>>,
-    balances: MutableState<Map<Long, Double>>,
-    context: Context,
-) {
-    if (multiKasir) {
-        val client = manager.getSyncApiClient() ?: return
-        client.getKasAccounts().onSuccess { remoteAccounts.value = it }
-        client.getShiftKasBalances(shiftId).onSuccess { rows -> balances.value = rows.associate { it.kasAccountId to it.openingBalance } }
-    } else {
-        balances.value = SelberelDatabase.getInstance(context).shiftKasBalanceDao()
-            .getByShift(shiftId).associate { it.kasAccountId to it.openingBalance }
-    }
 }
 
 /** The shift being closed, its cashier and its summary; in client mode from the main device. */

@@ -242,9 +242,9 @@ public abstract class ShiftScreenKt {
             Object accountsEffect = composer.rememberedValue();
             if (z || accountsEffect == empty) {
                 // Receives the mode, manager, shiftId, remoteAccountsState and balancesState.
-                DebtDataLoadCoroutine coroutine = new DebtDataLoadCoroutine(multiKasir, multiKasirManager, shiftId, remoteAccountsState, balancesState, context, null, 4);
-                composer.updateRememberedValue(coroutine);
-                accountsEffect = coroutine;
+                DebtDataLoadCoroutine coroutine = new DebtDataLoadCoroutine(multiKasir, multiKasirManager, shiftId, remoteAccountsState, balancesState, context, 4);
+                accountsEffect = (Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (effectScope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation);
+                composer.updateRememberedValue(accountsEffect);
             }
             // Keyed on shiftId and the remembered mode. Since the mode keeps its first value, only
             // a new shiftId restarts this effect.
