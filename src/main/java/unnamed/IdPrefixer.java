@@ -18,4 +18,8 @@ public final class IdPrefixer {
         sb.append(end);
         return sb.toString();
     }
+
+    public static void navigateWithId(String route, long id, androidx.navigation.NavHostController navigator) {
+        navigator.navigate(route + id);
+    }
 }

@@ -1,6 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import id.selberel.cell.data.entity.ProductUnit;
+import id.selberel.cell.util.QuantityFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import id.selberel.cell.util.CurrencyFormatter;
 
 import java.util.List;
@@ -9,7 +23,7 @@ import java.util.List;
  * Body listing product units. It shows a "Satuan" heading, then one row per unit with name,
  * conversion, price and, optionally, a buy price.
  */
-public final class ProductUnitListContent implements Callback3 {
+public final class ProductUnitListContent implements Function3 {
     public final double buyPrice;
     public final boolean showBuyPrice;
     public final List units;
@@ -23,88 +37,89 @@ public final class ProductUnitListContent implements Callback3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // The first argument is never read; only the composer and the change bits are used.
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier modifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
-            HorizontalAlign start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier root = Modifier.Companion;
+            Modifier modifier = wfa.o(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
+            Alignment.Horizontal start = u32.y0;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = x62.a(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = wda.e(composer, modifier);
+            Function0 nodeFactory = ComposeKeys.constructor;
             // The column node is created while inserting and reused otherwise. Every
             // startReusableNode here is closed by an endGroup(true) further down.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.update(UiNodeSetters.setMeasurePolicy, composer, columnPolicy);
-            Updaters.update(UiNodeSetters.setLocalMap, composer, localMap);
+            Updaters.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(ComposeKeys.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Updaters.update(UiNodeSetters.setCompositeKeyHash, composer, keyHashValue);
-            Updaters.apply(composer, UiNodeSetters.onNewNode);
-            Updaters.update(UiNodeSetters.setModifier, composer, materialized);
-            AppTextStyle heading = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).heading;
-            TextRenderer.render("Satuan", null, 0L, 0L, null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0,
+            Updaters.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
+            Updaters.apply(composer, ComposeKeys.applyKeyHash);
+            Updaters.set(ComposeKeys.setModifier, composer, materialized);
+            TextStyle heading = ((Typography) composer.consume(wv8.a)).getTitleMedium();
+            TextRenderer.render("Satuan", null, 0L, 0L, null, d24.r0, null, 0L, null, null, 0L, 0,
                     false, 0, 0, heading, composer, 1572870, 0, 131006);
-            Spacers.spacer(composer, SizeModifiers.height(root, 12.0F));
+            caa.b(composer, SizeModifiers.height(root, 12.0F));
             // This replace group wraps the whole loop and is closed by endGroup(false) after it.
             composer.startReplaceGroup(1692256893);
             for (ProductUnit unit : (List<ProductUnit>) this.units) {
-                UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F),
+                Modifier rowModifier = wfa.q(SizeModifiers.fillMaxWidth(root, 1.0F),
                         0.0F, 4.0F, 1);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically,
+                MeasurePolicy rowPolicy = nf7.a(Arrangement.INSTANCE.getSpaceBetween(), u32.w0,
                         composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-                NodeFactory rowNodeFactory = UiNodeSetters.constructor;
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = wda.e(composer, rowModifier);
+                Function0 rowNodeFactory = ComposeKeys.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter measureSetter = UiNodeSetters.setMeasurePolicy;
-                Updaters.update(measureSetter, composer, rowPolicy);
-                NodeSetter localMapSetter = UiNodeSetters.setLocalMap;
-                Updaters.update(localMapSetter, composer, rowLocalMap);
+                Function2 measureSetter = ComposeKeys.setMeasurePolicy;
+                Updaters.set(measureSetter, composer, rowPolicy);
+                Function2 localMapSetter = ComposeKeys.setLocalMap;
+                Updaters.set(localMapSetter, composer, rowLocalMap);
                 Integer rowKeyHashValue = rowKeyHash;
-                NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                Updaters.update(keyHashSetter, composer, rowKeyHashValue);
-                NodeCallback onNewNode = UiNodeSetters.onNewNode;
+                Function2 keyHashSetter = ComposeKeys.setCompositeKeyHash;
+                Updaters.set(keyHashSetter, composer, rowKeyHashValue);
+                Function1 onNewNode = ComposeKeys.applyKeyHash;
                 Updaters.apply(composer, onNewNode);
-                NodeSetter modifierSetter = UiNodeSetters.setModifier;
-                Updaters.update(modifierSetter, composer, rowMaterialized);
+                Function2 modifierSetter = ComposeKeys.setModifier;
+                Updaters.set(modifierSetter, composer, rowMaterialized);
                 // The label is the name, then the formatted conversion in parentheses followed by
                 // x. For example, unit "Box" with conversion formatted as 12 reads "Box (12x)".
-                String label = MessageBuilder.concat(unit.getName(), " (",
-                        NumberFormats.formatNumber(unit.getConversion()), "x)");
-                ColorsLocal colorsLocal = LocalAppColors.LOCAL;
-                TextRenderer.render(label, null, ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null,
+                String label = unit.getUnitName() + " ("
+                        + QuantityFormatter.format(unit.getConversionRate()) + "x)";
+                androidx.compose.runtime.CompositionLocal colorsLocal = l62.a;
+                TextRenderer.render(label, null, j62.s((ColorScheme) composer.consume(colorsLocal)), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 // This inner column end-aligns the price texts and reuses the row's node factory
                 // and setters.
-                ColumnPolicy priceColumnPolicy = ColumnLayout.columnPolicy(top, Alignments.end, composer, 48);
-                int priceKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap priceLocalMap = composer.currentLocalMap();
-                UiModifier priceMaterialized = ComposedModifiers.materialize(composer, root);
+                MeasurePolicy priceColumnPolicy = x62.a(top, u32.A0, composer, 48);
+                int priceKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier priceMaterialized = wda.e(composer, root);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.update(measureSetter, composer, priceColumnPolicy);
-                Updaters.update(localMapSetter, composer, priceLocalMap);
-                ComposeHelpers.updateKeyHash(priceKeyHash, composer, keyHashSetter, composer, onNewNode);
-                Updaters.update(modifierSetter, composer, priceMaterialized);
-                Number price = unit.getPrice();
+                Updaters.set(measureSetter, composer, priceColumnPolicy);
+                Updaters.set(localMapSetter, composer, priceLocalMap);
+                Updaters.set(keyHashSetter, composer, priceKeyHash);
+                Updaters.apply(composer, onNewNode);
+                Updaters.set(modifierSetter, composer, priceMaterialized);
+                Number price = unit.getSellingPrice();
                 String priceText;
                 // A unit without a price shows "-" instead of a formatted amount.
                 if (price != null) {
@@ -113,7 +128,7 @@ public final class ProductUnitListContent implements Callback3 {
                 } else {
                     priceText = "-";
                 }
-                TextRenderer.render(priceText, null, 0L, 0L, null, FontWeightValue.medium, null, 0L, null, null, 0L,
+                TextRenderer.render(priceText, null, 0L, 0L, null, d24.Z, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 double buyPrice = this.buyPrice;
                 // Zero, negative and NaN buy prices all fail this test, so the buy line stays
@@ -122,25 +137,24 @@ public final class ProductUnitListContent implements Callback3 {
                     // Both branches open a replace group with its own key and close it, so the
                     // group structure stays balanced either way.
                     composer.startReplaceGroup(810780754);
-                    double unitBuyPrice = unit.convertPrice(buyPrice);
-                    String buyText = ComposeHelpers.formatWithPrefix(CurrencyFormatter.INSTANCE, unitBuyPrice,
-                            "Beli: ");
-                    AppTextStyle small = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).small;
-                    TextRenderer.render(buyText, null, ((AppColors) composer.consume(colorsLocal)).mutedText, 0L,
+                    double unitBuyPrice = buyPrice * unit.getConversionRate();
+                    String buyText = "Beli: " + CurrencyFormatter.format(unitBuyPrice);
+                    TextStyle small = ((Typography) composer.consume(wv8.a)).getBodySmall();
+                    TextRenderer.render(buyText, null, j62.s((ColorScheme) composer.consume(colorsLocal)), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(811207438);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the price column node, then the row node, in reverse of their start
                 // order.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             }
             // Ends the loop group, then the outer column node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

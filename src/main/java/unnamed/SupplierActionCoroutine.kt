@@ -14,7 +14,7 @@ class SupplierActionCoroutine(
             // the DAO call throws.
             viewModel.isLoading.value = true
             viewModel.repository.dao.delete(supplier)
-            viewModel.events.value = SupplierSuccessEvent("Supplier berhasil dihapus", null, 6)
+            viewModel.events.value = SupplierSuccessEvent("Supplier berhasil dihapus")
         } catch (e: Exception) {
             viewModel.events.value = SupplierErrorEvent("Gagal menghapus supplier: " + e.message)
         } finally {
@@ -28,7 +28,7 @@ class SupplierActionCoroutine(
             viewModel.isLoading.value = true
             // The id returned by insert is passed on in the success event.
             val id = viewModel.repository.dao.insert(supplier)
-            viewModel.events.value = SupplierSuccessEvent("Supplier berhasil ditambahkan", id, 2)
+            viewModel.events.value = SupplierSuccessEvent("Supplier berhasil ditambahkan", id)
         } catch (e: Exception) {
             viewModel.events.value = SupplierErrorEvent("Gagal menambahkan supplier: " + e.message)
         } finally {
@@ -43,7 +43,7 @@ class SupplierActionCoroutine(
             // Only a copy gets the fresh updatedAt, so the stored row is stamped at save time
             // while the passed supplier is left unchanged.
             viewModel.repository.dao.update(supplier.copy(updatedAt = System.currentTimeMillis()))
-            viewModel.events.value = SupplierSuccessEvent("Supplier berhasil diperbarui", null, 6)
+            viewModel.events.value = SupplierSuccessEvent("Supplier berhasil diperbarui")
         } catch (e: Exception) {
             viewModel.events.value = SupplierErrorEvent("Gagal memperbarui supplier: " + e.message)
         } finally {

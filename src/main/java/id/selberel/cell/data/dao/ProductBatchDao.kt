@@ -22,4 +22,26 @@ interface ProductBatchDao {
     suspend fun update(batch: ProductBatch)
 
     suspend fun delete(batch: ProductBatch)
+
+    /** An active batch with stock, with its product, category and variant details (the batch list query). */
+    data class BatchWithProductInfo(
+        val batchId: Long,
+        val productId: Long,
+        val variantId: Long?,
+        val batchNumber: String?,
+        val quantity: Double,
+        val expiryDate: Long?,
+        val receivedDate: Long,
+        val purchasePrice: Double,
+        val alertDays: Int,
+        val supplierInfo: String?,
+        val productName: String,
+        val productUnit: String,
+        val productPhoto: String?,
+        val productBarcode: String?,
+        val categoryId: Long?,
+        val categoryName: String?,
+        val variantBarcode: String?,
+        val variantName: String?,
+    )
 }
