@@ -9,9 +9,39 @@ interface ProductBatchDao {
 
     suspend fun getById(id: Long): ProductBatch?
 
+    suspend fun getBatchesByProduct(productId: Long): List<ProductBatch>
+
+    /** Active batches of a product without variant that still hold stock, oldest received first. */
+    suspend fun getAvailableByProduct(productId: Long): List<ProductBatch>
+
+    /** Active batches of a variant that still hold stock, oldest received first. */
+    suspend fun getAvailableByVariant(variantId: Long): List<ProductBatch>
+
     suspend fun insert(batch: ProductBatch): Long
 
     suspend fun update(batch: ProductBatch)
 
     suspend fun delete(batch: ProductBatch)
+
+    /** An active batch with stock, with its product, category and variant details (the batch list query). */
+    data class BatchWithProductInfo(
+        val batchId: Long,
+        val productId: Long,
+        val variantId: Long?,
+        val batchNumber: String?,
+        val quantity: Double,
+        val expiryDate: Long?,
+        val receivedDate: Long,
+        val purchasePrice: Double,
+        val alertDays: Int,
+        val supplierInfo: String?,
+        val productName: String,
+        val productUnit: String,
+        val productPhoto: String?,
+        val productBarcode: String?,
+        val categoryId: Long?,
+        val categoryName: String?,
+        val variantBarcode: String?,
+        val variantName: String?,
+    )
 }
