@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.EffectsKt: LaunchedEffect with one, two, three or an array of keys (launchedEffect, launchedEffect2, launchedEffect3, launchedEffectKeys) and createCompositionCoroutineScope (scopeFor, rememberCoroutineScope's inlined body).
+// Stands for androidx.compose.runtime.EffectsKt: LaunchedEffect with one, two, three or an array of keys (launchedEffect, launchedEffect2, launchedEffect3, launchedEffectKeys) and createCompositionCoroutineScope (scopeFor, rememberCoroutineScope's inlined body, as CoroutineScopeFactory.createScope).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -27,6 +27,6 @@ public final class Effects {
     }
 
     public static CoroutineScope scopeFor(CoroutineContext context, Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(context, composer);
+        return CoroutineScopeFactory.createScope(context, composer);
     }
 }

@@ -1,13 +1,12 @@
-// Stands for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural policy (mutable).
+// Stands for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural policy (mutable, as unnamed.SnapshotStateKt.mutableStateOf).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class States {
     private States() {}
 
     public static MutableState mutable(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(value);
     }
 }

@@ -1,17 +1,16 @@
-// Stands for androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory = null, extras) (resolve).
+// Stands for androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory = null, extras) (resolve, as ViewModelResolver.resolve).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KClass;
 
 public final class VmResolver {
     private VmResolver() {}
 
     public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras, Composer composer) {
-        return ViewModelKt.viewModel(modelClass, owner, key, null, extras, composer, 0, 0);
+        return ViewModelResolver.resolve(modelClass, owner, key, extras, composer);
     }
 }
