@@ -1,7 +1,9 @@
 // Stands for R8-outlined library steps of the reports menu: d(composer, modifier, enabled, padding) =
 // modifier.verticalScroll(rememberScrollState(), enabled).padding(padding) (ScrollKt.rememberScrollState,
 // ScrollKt.verticalScroll, PaddingKt.padding-3ABfNKs); top(padding) = PaddingValues.calculateTopPadding() (JVM name
-// calculateTopPadding-D9Ej5fM).
+// calculateTopPadding-D9Ej5fM); tintedBox(radius, modifier, color, padding) = modifier.background(color,
+// RoundedCornerShape(radius)).padding(padding); endNodeThenSpacer(composer, node, modifier, height, composer) ends the
+// layout node (endNode; endReplaceGroup when node is false), then Spacer(modifier.height(height)).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -33,5 +35,18 @@ public final class ScrollOutline {
 
     public static float top(PaddingValues padding) {
         return (Float) Mangled.call(TOP, padding);
+    }
+
+    public static Modifier tintedBox(float radius, Modifier modifier, long color, float padding) {
+        return wfa.o(ma9.i(modifier, color, hf7.a(radius)), padding);
+    }
+
+    public static void endNodeThenSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer composer2) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        caa.b(composer2, kz7.h(modifier, height));
     }
 }
