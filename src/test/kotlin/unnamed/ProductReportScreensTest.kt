@@ -22,6 +22,7 @@ import id.selberel.cell.data.dao.insertParentUser
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.entity.Expense
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductVariant
 import id.selberel.cell.data.entity.Transaction
@@ -298,6 +299,34 @@ class ProductReportScreensTest {
             assertEquals(listOf("Take Away", "Dine-in"), shown.filter { it == "Dine-in" || it == "Take Away" })
             assertTrue(shown.toString(), "2 transaksi" in shown)
             assertTrue(shown.toString(), CurrencyFormatter.format(50000.0) in shown)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
+
+    @Test
+    fun executiveSummaryTakesTheExpensesOffTheGrossProfit() {
+        val db = installInMemorySelberelDatabase(RuntimeEnvironment.getApplication())
+        try {
+            val now = System.currentTimeMillis()
+            runBlocking {
+                val aksesoris = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+                val kabel = db.productDao().insert(product("Kabel", 15000.0, aksesoris))
+                val dao = db.transactionDao()
+                val sale = dao.insertTransaction(Transaction(totalAmount = 60000.0, paymentAmount = 60000.0, type = "SALE", createdAt = now - 60_000))
+                dao.insertTransactionItems(listOf(item(sale, kabel, "Kabel", 4.0, 15000.0)))
+                db.expenseDao().insert(Expense(date = now - 30_000, name = "Listrik", notes = "", amount = 10000.0))
+            }
+            val root = show("report/executive_summary") { ExecutiveSummaryScreen(it) }
+            settleUntil { "Laba Bersih" in texts(root) && CurrencyFormatter.format(20000.0) in texts(root) }
+            val shown = texts(root)
+            // Sales 60000 at cost 30000: gross profit 30000, less 10000 expenses.
+            assertTrue(shown.toString(), CurrencyFormatter.format(30000.0) in shown)
+            assertTrue(shown.toString(), CurrencyFormatter.format(20000.0) in shown)
+            assertTrue(shown.toString(), "33,3%" in shown)
+            assertTrue(shown.toString(), "1x" in shown)
             shadowOf(Looper.getMainLooper()).idle()
         } finally {
             SelberelDatabase.instance = null
