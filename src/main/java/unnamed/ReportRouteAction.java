@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+
 import id.selberel.cell.util.SafeNavigation;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +23,7 @@ public final class ReportRouteAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         NavHostController navigator = this.navigator;
         switch (kind) {
             case 0:

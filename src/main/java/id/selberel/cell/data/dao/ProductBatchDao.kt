@@ -9,6 +9,8 @@ interface ProductBatchDao {
 
     suspend fun getById(id: Long): ProductBatch?
 
+    suspend fun getBatchesByProduct(productId: Long): List<ProductBatch>
+
     /** Active batches of a product without variant that still hold stock, oldest received first. */
     suspend fun getAvailableByProduct(productId: Long): List<ProductBatch>
 

@@ -1,0 +1,46 @@
+// Stands for androidx.compose.runtime.EffectsKt: createScope/rememberScope(context, composer) =
+// createCompositionCoroutineScope(context, composer) (rememberCoroutineScope's body; callers keep the value in a
+// remembered slot), launch/launchedEffect(block, composer, key) = LaunchedEffect(key, block),
+// launchedEffect/launchedEffectTwoKeys(key1, key2, block, composer) = LaunchedEffect(key1, key2, block),
+// disposableEffect(key, effect, composer) = DisposableEffect(key, effect).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoroutineScopeFactory {
+    private CoroutineScopeFactory() {}
+
+    public static CoroutineScope createScope(CoroutineContext context, Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+
+    public static CoroutineScope rememberScope(CoroutineContext context, Composer composer) {
+        return createScope(context, composer);
+    }
+
+    public static void launch(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        launch(block, composer, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+}
