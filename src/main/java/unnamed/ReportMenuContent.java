@@ -152,7 +152,7 @@ public final class ReportMenuContent implements Function3 {
             // visible. If both are false, the whole section is absent. Both branches end with the
             // same closing call, so the call count matches whichever branch runs.
             if (((Boolean) showBusinessAnalysis.getValue()).booleanValue() || ((Boolean) this.showBestWorst.getValue()).booleanValue()) {
-                // Every e0 call in this method receives a different number, including the ones in
+                // Every startReplaceGroup call in this method receives a different number, including the ones in
                 // else branches. A copied entry needs fresh numbers for both of its branches to
                 // keep that true.
                 composerObj.startReplaceGroup(792286660);
@@ -171,13 +171,13 @@ public final class ReportMenuContent implements Function3 {
                 long iconTint$iv = dda.c(4283215696L);
                 // Locking is decided per entry by its own "report/..." key string. The Context
                 // here is read from LocalContext.b at composition time, not taken from the
-                // constructor. A locked entry is still passed to BoxLayout.b, with the lock flag
+                // constructor. A locked entry is still passed to ReportMenuItem.b, with the lock flag
                 // set.
                 boolean isLocked$iv = TierGate.c((Context) composerObj.consume(context$iv), "report/executive_summary");
                 boolean changed = composerObj.changed(this.navigator);
                 Object callback = composerObj.rememberedValue();
                 // A new action object is built only when the navigator check is true or the value
-                // read back is EmptyMarker.a. Otherwise the object from the earlier call is passed
+                // read back is the empty slot marker (ae2.a). Otherwise the object from the earlier call is passed
                 // on unchanged. Every entry below repeats this, and the check and the marker
                 // comparison must stay together. Without the navigator check, a different
                 // navigator would never reach a new action object.
@@ -372,7 +372,7 @@ public final class ReportMenuContent implements Function3 {
                 composerObj.startReplaceGroup(798349454);
                 composerObj.endReplaceGroup();
             }
-            // This entry has no visibility state and no e0 call around it, so it is drawn on every
+            // This entry has no visibility state and no startReplaceGroup call around it, so it is drawn on every
             // call and varies only by its TierGate result. It also does not count toward the sales
             // section header above it.
             ImageVector icon$iv11 = androidx.compose.material.icons.filled.BuildKt.getBuild(Icons.Filled.INSTANCE);
