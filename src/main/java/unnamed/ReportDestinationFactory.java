@@ -25,8 +25,32 @@ public final class ReportDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 0:
+                ProductReportScreensKt.ExecutiveSummaryScreen(navController, composer, 0);
+                break;
+            case 5:
+                ProductReportScreensKt.ProductSalesScreen(navController, composer, 0);
+                break;
+            case 7:
+                ProductReportScreensKt.VariantSalesScreen(navController, composer, 0);
+                break;
             case 8:
                 CategorySalesScreenKt.CategorySalesScreen(navController, composer, 0);
+                break;
+            case 9:
+                ProductReportScreensKt.OrderTypeScreen(navController, composer, 0);
+                break;
+            case 12:
+                ProductReportScreensKt.BestWorstPerformersScreen(navController, composer, 0);
+                break;
+            case 14:
+                ProductReportScreensKt.ProductMarginScreen(navController, composer, 0);
+                break;
+            case 16:
+                ProductReportScreensKt.UserSalesScreen(navController, composer, 0);
+                break;
+            case 20:
+                ProductReportScreensKt.CustomerSalesScreen(navController, composer, 0);
                 break;
             default:
                 // RouteRegistrar registers a kind only once its screen is in the build.

@@ -114,4 +114,36 @@ class ReportsScreenTest {
             db.close()
         }
     }
+
+    @Test
+    fun theOwnersMenuOpensTheProductSalesReportThroughItsDestinationFactory() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = installInMemorySelberelDatabase(app)
+        try {
+            lateinit var nav: NavHostController
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                nav = rememberNavController()
+                NavHost(nav, startDestination = "reports") {
+                    composable("reports") { ReportsScreen(nav) }
+                    ComposableRouteRegistry.addRoute(this, "report/product_sales", null,
+                        ComposableLambdaFactory2.create(-789142475, ReportDestinationFactory(nav, 5)), 254)
+                }
+            }
+            val root = composeRoot(activity.window.decorView)!!
+            settleUntil { "Penjualan Per Produk" in texts(root) }
+            // No cashier session: every report is listed.
+            assertTrue(texts(root).toString(), "Executive Summary" in texts(root))
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+                .first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == "Penjualan Per Produk" } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settleUntil { "Terlaris (jumlah terjual)" in texts(root) }
+            assertEquals("report/product_sales", nav.currentDestination?.route)
+            assertTrue(texts(root).toString(), "Terlaris (jumlah terjual)" in texts(root))
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
 }
