@@ -618,7 +618,7 @@ public abstract class CartComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ProductRowUpdate(product, query, onAction, changed, 4));
+         scope.updateScope(new ComposeRouteLambda(product, query, onAction, changed, 4));
       }
    }
 
@@ -1004,7 +1004,7 @@ public abstract class CartComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ProductRowUpdate(variant, query, onAction, changed, 3));
+         scope.updateScope(new ComposeRouteLambda(variant, query, onAction, changed, 3));
       }
    }
 }

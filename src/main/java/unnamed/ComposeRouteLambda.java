@@ -62,12 +62,12 @@ public final class ComposeRouteLambda implements Lambda2 {
                 return unit;
             }
             case 3: {
-                ProductRows.variantRow((ProductVariant) first, (String) second, (Lambda1) third,
+                CartComposables.VariantRow((ProductVariant) first, (String) second, (Lambda1) third,
                         (UiComposer) composer, ChangedFlags.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
-                ProductRows.productRow((Product) first, (String) second, (Lambda1) third,
+                CartComposables.ProductRow((Product) first, (String) second, (Lambda1) third,
                         (UiComposer) composer, ChangedFlags.updateChangedFlags(flags | 1));
                 return unit;
             }

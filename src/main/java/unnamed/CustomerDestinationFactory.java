@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar registers them (22 = open_shift).
+ * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar registers them (22 = open_shift,
+ * 23 = close_shift/{shiftId}).
  */
 public final class CustomerDestinationFactory implements Function4 {
     public final int kind;
@@ -28,6 +29,13 @@ public final class CustomerDestinationFactory implements Function4 {
             case 22:
                 CashierScreen.CashierContent(navController, composer, 0);
                 break;
+            case 23: {
+                // close_shift/{shiftId}: the path segment is a string argument; a missing or non-numeric id gives 0.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long shiftId = arguments != null ? b78.r(String.valueOf(arguments.getString("shiftId"))) : null;
+                ShiftScreenKt.ShiftScreen(navController, shiftId != null ? shiftId : 0L, composer, 0);
+                break;
+            }
             default:
                 // RouteRegistrar registers a kind only once its screen is in the build.
                 throw new IllegalStateException("CustomerDestinationFactory kind " + kind + " has no screen yet");

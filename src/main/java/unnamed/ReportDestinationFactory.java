@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Destinations of the report and payment part of the navigation graph, chosen by kind as RouteRegistrar registers them (8 = report/category_sales).
+ * Destinations of the report and payment part of the navigation graph, chosen by kind as RouteRegistrar registers them (5 product_sales, 7 variant_sales,
+ * 8 category_sales, 9 order_type, 12 best_worst_performers, 14 product_margin, 16 user_sales, 20 customer_sales, all under report/).
  */
 public final class ReportDestinationFactory implements Function4 {
     public final int kind;
@@ -27,6 +28,27 @@ public final class ReportDestinationFactory implements Function4 {
         switch (kind) {
             case 8:
                 CategorySalesScreenKt.CategorySalesScreen(navController, composer, 0);
+                break;
+            case 5:
+                ProductReportScreensKt.ProductSalesScreen(navController, composer, 0);
+                break;
+            case 7:
+                ProductReportScreensKt.VariantSalesScreen(navController, composer, 0);
+                break;
+            case 9:
+                ProductReportScreensKt.OrderTypeScreen(navController, composer, 0);
+                break;
+            case 12:
+                ProductReportScreensKt.BestWorstPerformersScreen(navController, composer, 0);
+                break;
+            case 14:
+                ProductReportScreensKt.ProductMarginScreen(navController, composer, 0);
+                break;
+            case 16:
+                ProductReportScreensKt.UserSalesScreen(navController, composer, 0);
+                break;
+            case 20:
+                ProductReportScreensKt.CustomerSalesScreen(navController, composer, 0);
                 break;
             default:
                 // RouteRegistrar registers a kind only once its screen is in the build.

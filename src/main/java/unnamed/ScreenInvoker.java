@@ -86,7 +86,7 @@ public final class ScreenInvoker implements Function4 {
                 Composer composer = (Composer) obj3;
                 BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
                 // The initialTab value is read as an int, and an absent key gives 0.
-                OrderScreens.Screen(navigator, null, arguments != null ? arguments.getInt("initialTab") : 0, composer, 0);
+                OrderScreens.OrderListScreen(navigator, null, arguments != null ? arguments.getInt("initialTab") : 0, composer, 0);
                 break;
             }
             case 4: {
@@ -131,7 +131,7 @@ public final class ScreenInvoker implements Function4 {
                         kasId = Long.parseLong(value);
                     }
                 }
-                AccountScreens.Screen(navigator, kasId, composer, 0);
+                AccountScreens.accountDetail(navigator, kasId, composer, 0);
                 break;
             }
             case 7: {
@@ -282,7 +282,7 @@ public final class ScreenInvoker implements Function4 {
                 // fromIntake comes from a string argument compared with "true", not from a boolean
                 // bundle entry.
                 boolean fromIntake = do4.h(intakeArguments != null ? intakeArguments.getString("fromIntake") : null, "true");
-                ServiceOrderScreen.Screen(navigator, serviceId, fromIntake, null, composer, 0);
+                ServiceOrderScreen.showServiceOrderDetail(navigator, serviceId, fromIntake, null, composer, 0);
                 break;
             }
             case 16: {
@@ -306,7 +306,7 @@ public final class ScreenInvoker implements Function4 {
                         arrayList.add(id);
                     }
                 }
-                CollectionScreens.Screen(navigator, arrayList, null, composer, 0);
+                CartComposables.CartScreen(navigator, arrayList, null, composer, 0);
                 break;
             }
             case 17: {
@@ -415,7 +415,7 @@ public final class ScreenInvoker implements Function4 {
             case 25: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                ImportScreenKt.Screen(navigator, null, null, null, null, null, composer, 0);
+                ImportScreenKt.showImportScreen(navigator, null, null, null, null, null, composer, 0);
                 break;
             }
             case 26: {
@@ -445,7 +445,7 @@ public final class ScreenInvoker implements Function4 {
                 if (promoValue > 0L) {
                     promoId = promoValue;
                 }
-                PromoScreens.Screen(navigator, promoId, null, null, null, composer, 0);
+                PromoCheckoutUtils.showRedemptionPromo(navigator, promoId, null, null, null, composer, 0);
                 break;
             }
             // Every kind not listed above, including negative values, renders this screen.
