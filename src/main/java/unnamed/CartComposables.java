@@ -3,11 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
@@ -22,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -82,19 +92,19 @@ public abstract class CartComposables {
             dirtyAfterDefaults = dirty & ~0x380;
             currentViewModel = viewModel;
          } else {
-            StoreOwner owner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = VmOwnerLocals.current(composer);
             // A view model is only resolved through a store owner, so without one the composition
             // of this screen ends here.
             if (owner == null) {
-               Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ViewModelKeyHolder extras = ViewModelKeyFactory.extrasFor(owner);
-            currentViewModel = (ProductViewModel) ViewModelResolver.resolve(ClassReflector.kotlinClass(ProductViewModel.class), owner, null, extras, composer);
+            CreationExtras extras = ViewModelKeyFactory.keyOf(owner);
+            currentViewModel = (ProductViewModel) ViewModelResolver.resolve(ClassReflector.forClass(ProductViewModel.class), owner, null, extras, composer);
             dirtyAfterDefaults = dirty & ~0x380;
          }
          composer.endDefaults();
-         ComposeCoroutineScope snackbarScope = CoroutineScopes.remember(composer);
+         CoroutineScope snackbarScope = CoroutineScopeFactory.createScope(EmptyCoroutineContext.INSTANCE, composer);
          // Remembered slots are read back in call order, so every rememberedValue and
          // updateRememberedValue pair here must run in the same order on each composition. Adding,
          // removing or making one of them conditional shifts every later slot onto the wrong
@@ -108,14 +118,14 @@ public abstract class CartComposables {
          CoroutineScope ioScope = (CoroutineScope) scopeSlot;
          Object busySlot = composer.rememberedValue();
          if (busySlot == empty) {
-            busySlot = MutableStateFactory.create(Boolean.FALSE);
+            busySlot = States.mutable(Boolean.FALSE);
             composer.updateRememberedValue(busySlot);
          }
          MutableState busyState = (MutableState) busySlot;
          Context context = (Context) composer.consume(LocalContext.key);
          ErrorChannel productsFlow = currentViewModel.products;
-         EmptyListValue emptyList = EmptyListValue.INSTANCE;
-         StateList allProducts = StateCollector.collectAsState(productsFlow, emptyList, composer, 48);
+         List emptyList = EmptyListHolder.INSTANCE;
+         State allProducts = StateCollector.collectAsState(productsFlow, emptyList, composer, 48);
          // Bit 32 is the changed bit of selectedIds. The filtered list is rebuilt when the
          // selection or the collected product list changes, and on first composition.
          boolean productsChanged = (dirtyAfterDefaults & 0x70) == 32 | composer.changed((List) allProducts.getValue());
@@ -138,13 +148,13 @@ public abstract class CartComposables {
          Object variantsSlot = composer.rememberedValue();
          EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
          if (variantsSlot == empty) {
-            variantsSlot = MutableStateFactory.create(emptyMap);
+            variantsSlot = States.mutable(emptyMap);
             composer.updateRememberedValue(variantsSlot);
          }
          MutableState variantsState = (MutableState) variantsSlot;
          Object unitsSlot = composer.rememberedValue();
          if (unitsSlot == empty) {
-            unitsSlot = MutableStateFactory.create(emptyMap);
+            unitsSlot = States.mutable(emptyMap);
             composer.updateRememberedValue(unitsSlot);
          }
          MutableState unitsState = (MutableState) unitsSlot;
@@ -168,7 +178,7 @@ public abstract class CartComposables {
          Object itemsSlot = composer.rememberedValue();
          if (itemsChanged || itemsSlot == empty) {
             // Flattens each product into a plain row, or a header followed by its variant or unit rows
-            ItemListBuilder items = CollectionHelpers.newListBuilder();
+            List items = CollectionHelpers.newListBuilder();
             for (Product product : (List<Product>) cartProducts) {
                List variants = (List) ((Map) variantsState.getValue()).get(product.getId());
                // A product with no entry in the map yet gets an empty list. It is shown as a plain
@@ -232,7 +242,7 @@ public abstract class CartComposables {
                         baseCandidate = unitIterator.next();
                      } while (!((ProductUnit) baseCandidate).isBase());
                      ProductUnit baseUnit = (ProductUnit) baseCandidate;
-                     ItemListBuilder unitPrices = CollectionHelpers.newListBuilder();
+                     List unitPrices = CollectionHelpers.newListBuilder();
                      // The product's own price comes first, then each extra unit's
                      // priceFor(product price). Example: a price of 5000 with extras priced 48000
                      // and 9500 gives a header range of 5000 to 48000 and a count of 3 under
@@ -245,7 +255,7 @@ public abstract class CartComposables {
                         priceIndex++;
                         unitPrices.add(Double.valueOf(((ProductUnit) extra).priceFor(product.getPrice())));
                      }
-                     ItemListBuilder builtPrices = CollectionHelpers.build(unitPrices);
+                     List builtPrices = CollectionHelpers.build(unitPrices);
                      // The count always adds one for the product's own price, whether or not a
                      // base unit row follows.
                      items.add(new VariantStockRef(product, CollectionOps.min(builtPrices), CollectionOps.max(builtPrices), extraUnits.size() + 1, "satuan", false));
@@ -308,25 +318,25 @@ public abstract class CartComposables {
          if (modeSlot == empty) {
             // The price adjustment starts in PLUS_PERCENT mode with an empty amount, unchecked,
             // and with the dialog hidden.
-            modeSlot = MutableStateFactory.create(PriceRange.PLUS_PERCENT);
+            modeSlot = States.mutable(PriceRange.PLUS_PERCENT);
             composer.updateRememberedValue(modeSlot);
          }
          MutableState modeState = (MutableState) modeSlot;
          Object amountSlot = composer.rememberedValue();
          if (amountSlot == empty) {
-            amountSlot = MutableStateFactory.create("");
+            amountSlot = States.mutable("");
             composer.updateRememberedValue(amountSlot);
          }
          MutableState amountState = (MutableState) amountSlot;
          Object checkedSlot = composer.rememberedValue();
          if (checkedSlot == empty) {
-            checkedSlot = MutableStateFactory.create(Boolean.FALSE);
+            checkedSlot = States.mutable(Boolean.FALSE);
             composer.updateRememberedValue(checkedSlot);
          }
          MutableState checkedState = (MutableState) checkedSlot;
          Object dialogSlot = composer.rememberedValue();
          if (dialogSlot == empty) {
-            dialogSlot = MutableStateFactory.create(Boolean.FALSE);
+            dialogSlot = States.mutable(Boolean.FALSE);
             composer.updateRememberedValue(dialogSlot);
          }
          MutableState dialogState = (MutableState) dialogSlot;
@@ -409,7 +419,7 @@ public abstract class CartComposables {
       // Only header has bits here, so the card is skipped when header reads unchanged and no
       // recompose is forced.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         CardContainer.card(BackgroundModifier.fillWidth(Color2.EMPTY, 1.0F), null, null, false, 0, 0L, null, false, false,
+         CardContainer.card(SizeModifiers.fillWidth(wm5.c, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1992004873, new ServiceStockLambda(3, header), composer), composer, 805306374, 510);
       } else {
          composer.skipToGroupEnd();
@@ -535,13 +545,13 @@ public abstract class CartComposables {
          if (modeSlot == empty) {
             // mode, amount and checked seed the sheet's own state only while their slots are
             // empty. Later argument values do not overwrite what the sheet already holds.
-            modeSlot = MutableStateFactory.create(mode);
+            modeSlot = States.mutable(mode);
             composer.updateRememberedValue(modeSlot);
          }
          MutableState modeState = (MutableState) modeSlot;
          Object amountSlot = composer.rememberedValue();
          if (amountSlot == empty) {
-            amountSlot = MutableStateFactory.create(amount);
+            amountSlot = States.mutable(amount);
             composer.updateRememberedValue(amountSlot);
          }
          MutableState amountState = (MutableState) amountSlot;
@@ -611,7 +621,7 @@ public abstract class CartComposables {
          dirty |= composer.changedInstance(onAction) ? 256 : 128;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         CardContainer.card(BackgroundModifier.fillWidth(Color2.EMPTY, 1.0F), null, null, false, 0, 0L, null, false, false,
+         CardContainer.card(SizeModifiers.fillWidth(wm5.c, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1169721382, new ProductRowContent(product, query, onAction, 9), composer), composer, 805306374, 510);
       } else {
          composer.skipToGroupEnd();
@@ -656,12 +666,12 @@ public abstract class CartComposables {
             emphasized = false;
          }
          valueColor = colorDefault != 0 ? null : valueColor;
-         Modifier rowModifier = BackgroundModifier.fillWidth(Color2.EMPTY, 1.0F);
-         RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spaced, ThemeTokens.verticalCenter, composer, 6);
+         Modifier rowModifier = SizeModifiers.fillWidth(wm5.c, 1.0F);
+         MeasurePolicy measurePolicy = nf7.a(qx6.f, u32.w0, composer, 6);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ScopedModifier.materialize(composer, rowModifier);
-         NodeConstructor constructor = LayoutNodeConstructors.constructor;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = wda.e(composer, rowModifier);
+         Function0 constructor = ComposeKeys.constructor;
          // Starts the row's layout node. A new node is created only while inserting, and otherwise
          // the existing one is reused. Its policy, locals, key hash and modifier are then set, and
          // end(true) closes it.
@@ -671,19 +681,19 @@ public abstract class CartComposables {
          } else {
             composer.useNode();
          }
-         ComposerUpdater.set(LayoutNodeConstructors.setMeasurePolicy, composer, measurePolicy);
-         ComposerUpdater.set(LayoutNodeConstructors.setLocals, composer, locals);
+         ComposerUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+         ComposerUpdater.set(ComposeKeys.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposerUpdater.set(LayoutNodeConstructors.setKeyHash, composer, keyHashValue);
-         ComposerUpdater.apply(composer, LayoutNodeConstructors.applyHook);
-         ComposerUpdater.set(LayoutNodeConstructors.setModifier, composer, materialized);
-         LocalKey typographyLocal = WrapperAppTypography.local;
-         TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
-         LocalKey colorsLocal = LocalAppColors.local;
+         ComposerUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+         ComposerUpdater.apply(composer, ComposeKeys.APPLY_KEY_HASH);
+         ComposerUpdater.set(ComposeKeys.setModifier, composer, materialized);
+         CompositionLocal typographyLocal = WrapperAppTypography.local;
+         TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
+         CompositionLocal colorsLocal = LocalAppColors.local;
          TextRenderer.text(label, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                131066);
-         TextStyleSpec valueStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
-         FontWeightValue weight = emphasized ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
+         TextStyle valueStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
+         FontWeight weight = emphasized ? FontWeightValue.semiBold : FontWeightValue.normal;
          long textColor;
          if (valueColor == null) {
             // Each colour branch opens its own replaceable group, so the theme read keeps a stable
@@ -757,25 +767,25 @@ public abstract class CartComposables {
          if (periodSlot == empty) {
             // The period starts as "7 Hari" with no custom start or end. The range below is
             // recomputed whenever any of the three changes.
-            periodSlot = MutableStateFactory.create("7 Hari");
+            periodSlot = States.mutable("7 Hari");
             composer.updateRememberedValue(periodSlot);
          }
          MutableState periodState = (MutableState) periodSlot;
          Object pickerSlot = composer.rememberedValue();
          if (pickerSlot == empty) {
-            pickerSlot = MutableStateFactory.create(Boolean.FALSE);
+            pickerSlot = States.mutable(Boolean.FALSE);
             composer.updateRememberedValue(pickerSlot);
          }
          MutableState pickerVisibleState = (MutableState) pickerSlot;
          Object customStartSlot = composer.rememberedValue();
          if (customStartSlot == empty) {
-            customStartSlot = MutableStateFactory.create(null);
+            customStartSlot = States.mutable(null);
             composer.updateRememberedValue(customStartSlot);
          }
          MutableState customStartState = (MutableState) customStartSlot;
          Object customEndSlot = composer.rememberedValue();
          if (customEndSlot == empty) {
-            customEndSlot = MutableStateFactory.create(null);
+            customEndSlot = States.mutable(null);
             composer.updateRememberedValue(customEndSlot);
          }
          MutableState customEndState = (MutableState) customEndSlot;
@@ -798,56 +808,56 @@ public abstract class CartComposables {
          if (salesCountSlot == empty) {
             // All counters start at 0, the money totals at 0.0 and the lists empty until the
             // loader fills them. The boxed zeros are shared by every state created here.
-            salesCountSlot = MutableStateFactory.create(zeroCount);
+            salesCountSlot = States.mutable(zeroCount);
             composer.updateRememberedValue(salesCountSlot);
          }
          MutableState salesCountState = (MutableState) salesCountSlot;
          Object itemsCountSlot = composer.rememberedValue();
          if (itemsCountSlot == empty) {
-            itemsCountSlot = MutableStateFactory.create(zeroCount);
+            itemsCountSlot = States.mutable(zeroCount);
             composer.updateRememberedValue(itemsCountSlot);
          }
          MutableState itemsCountState = (MutableState) itemsCountSlot;
          Object customersCountSlot = composer.rememberedValue();
          if (customersCountSlot == empty) {
-            customersCountSlot = MutableStateFactory.create(zeroCount);
+            customersCountSlot = States.mutable(zeroCount);
             composer.updateRememberedValue(customersCountSlot);
          }
          MutableState customersCountState = (MutableState) customersCountSlot;
          Object returnsCountSlot = composer.rememberedValue();
          if (returnsCountSlot == empty) {
-            returnsCountSlot = MutableStateFactory.create(zeroCount);
+            returnsCountSlot = States.mutable(zeroCount);
             composer.updateRememberedValue(returnsCountSlot);
          }
          MutableState returnsCountState = (MutableState) returnsCountSlot;
          Object revenueSlot = composer.rememberedValue();
          if (revenueSlot == empty) {
-            revenueSlot = MutableStateFactory.create(zero);
+            revenueSlot = States.mutable(zero);
             composer.updateRememberedValue(revenueSlot);
          }
          MutableState revenueState = (MutableState) revenueSlot;
          Object costSlot = composer.rememberedValue();
          if (costSlot == empty) {
-            costSlot = MutableStateFactory.create(zero);
+            costSlot = States.mutable(zero);
             composer.updateRememberedValue(costSlot);
          }
          MutableState costState = (MutableState) costSlot;
          Object profitSlot = composer.rememberedValue();
          if (profitSlot == empty) {
-            profitSlot = MutableStateFactory.create(zero);
+            profitSlot = States.mutable(zero);
             composer.updateRememberedValue(profitSlot);
          }
          MutableState profitState = (MutableState) profitSlot;
          Object topProductsSlot = composer.rememberedValue();
-         EmptyListValue emptyList = EmptyListValue.INSTANCE;
+         List emptyList = EmptyListHolder.INSTANCE;
          if (topProductsSlot == empty) {
-            topProductsSlot = MutableStateFactory.create(emptyList);
+            topProductsSlot = States.mutable(emptyList);
             composer.updateRememberedValue(topProductsSlot);
          }
          MutableState topProductsState = (MutableState) topProductsSlot;
          Object dailyTotalsSlot = composer.rememberedValue();
          if (dailyTotalsSlot == empty) {
-            dailyTotalsSlot = MutableStateFactory.create(emptyList);
+            dailyTotalsSlot = States.mutable(emptyList);
             composer.updateRememberedValue(dailyTotalsSlot);
          }
          MutableState dailyTotalsState = (MutableState) dailyTotalsSlot;
@@ -926,27 +936,27 @@ public abstract class CartComposables {
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // A base unit shows basePrice as it is. Any other unit shows priceFor(basePrice).
          double unitPrice = unit.isBase() ? basePrice : unit.priceFor(basePrice);
-         Color2 emptyModifier = Color2.EMPTY;
-         Modifier rowModifier = Paddings.padding(BackgroundModifier.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-         VerticalAlignment alignment = ThemeTokens.verticalStart;
-         RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
+         Modifier emptyModifier = wm5.c;
+         Modifier rowModifier = wfa.s(SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         Alignment.Vertical alignment = u32.v0;
+         MeasurePolicy measurePolicy = nf7.a(qx6.a, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ScopedModifier.materialize(composer, rowModifier);
-         NodeConstructor constructor = LayoutNodeConstructors.constructor;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = wda.e(composer, rowModifier);
+         Function0 constructor = ComposeKeys.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerUpdater.set(LayoutNodeConstructors.setMeasurePolicy, composer, measurePolicy);
-         ComposerUpdater.set(LayoutNodeConstructors.setLocals, composer, locals);
+         ComposerUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+         ComposerUpdater.set(ComposeKeys.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposerUpdater.set(LayoutNodeConstructors.setKeyHash, composer, keyHashValue);
-         ComposerUpdater.apply(composer, LayoutNodeConstructors.applyHook);
-         ComposerUpdater.set(LayoutNodeConstructors.setModifier, composer, materialized);
-         CardContainer.card(BackgroundModifier.fillWidth(emptyModifier, 1.0F), null, null, false, 0, 0L, null, false, false,
+         ComposerUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+         ComposerUpdater.apply(composer, ComposeKeys.APPLY_KEY_HASH);
+         ComposerUpdater.set(ComposeKeys.setModifier, composer, materialized);
+         CardContainer.card(SizeModifiers.fillWidth(emptyModifier, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1445404915, new UnitRowContent(unit, unitPrice, query, onAction), composer), composer, 805306374, 510);
          composer.endNode();
       } else {
@@ -976,27 +986,27 @@ public abstract class CartComposables {
          dirty |= composer.changedInstance(onAction) ? 256 : 128;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Color2 emptyModifier = Color2.EMPTY;
-         Modifier rowModifier = Paddings.padding(BackgroundModifier.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-         VerticalAlignment alignment = ThemeTokens.verticalStart;
-         RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
+         Modifier emptyModifier = wm5.c;
+         Modifier rowModifier = wfa.s(SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         Alignment.Vertical alignment = u32.v0;
+         MeasurePolicy measurePolicy = nf7.a(qx6.a, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ScopedModifier.materialize(composer, rowModifier);
-         NodeConstructor constructor = LayoutNodeConstructors.constructor;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = wda.e(composer, rowModifier);
+         Function0 constructor = ComposeKeys.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerUpdater.set(LayoutNodeConstructors.setMeasurePolicy, composer, measurePolicy);
-         ComposerUpdater.set(LayoutNodeConstructors.setLocals, composer, locals);
+         ComposerUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+         ComposerUpdater.set(ComposeKeys.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposerUpdater.set(LayoutNodeConstructors.setKeyHash, composer, keyHashValue);
-         ComposerUpdater.apply(composer, LayoutNodeConstructors.applyHook);
-         ComposerUpdater.set(LayoutNodeConstructors.setModifier, composer, materialized);
-         CardContainer.card(BackgroundModifier.fillWidth(emptyModifier, 1.0F), null, null, false, 0, 0L, null, false, false,
+         ComposerUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+         ComposerUpdater.apply(composer, ComposeKeys.APPLY_KEY_HASH);
+         ComposerUpdater.set(ComposeKeys.setModifier, composer, materialized);
+         CardContainer.card(SizeModifiers.fillWidth(emptyModifier, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1441091422, new ProductRowContent(variant, query, onAction, 8), composer), composer, 805306374, 510);
          composer.endNode();
       } else {
