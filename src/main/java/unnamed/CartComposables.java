@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -146,7 +147,7 @@ public abstract class CartComposables {
          }
          List cartProducts = (List) filteredSlot;
          Object variantsSlot = composer.rememberedValue();
-         EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+         Map emptyMap = MapsKt.emptyMap();
          if (variantsSlot == empty) {
             variantsSlot = States.mutable(emptyMap);
             composer.updateRememberedValue(variantsSlot);
@@ -359,7 +360,7 @@ public abstract class CartComposables {
             }
          }
          resolvedViewModel = currentViewModel;
-         ScaffoldHolder.scaffold(null, ComposableLambdaFactory2.rememberLambda(-327831490, new ContentSlotLambda(nav, 26), composer),
+         ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.rememberLambda(-327831490, new ContentSlotLambda(nav, 26), composer),
                ComposableLambdaFactory2.rememberLambda(620658239, new ContentSlotLambda2(currentViewModel, items, ioScope, nav, snackbarScope, busyState, quantities, rowCount, 0), composer),
                ComposableLambdaFactory2.rememberLambda(1569147968, new ProductRowLambda(snackbarScope, 4), composer), null, 0, 0L, 0L, null,
                ComposableLambdaFactory2.rememberLambda(-251621623, new ProductFormLambda(cartProducts, rowCount, items, dialogState, quantities), composer), composer, 805309872, 497);
@@ -733,7 +734,7 @@ public abstract class CartComposables {
          // dirty >> 9 & 0xe moves modifier's bits (1024 and 2048) into the surface's
          // first-argument position. The background is color at 0.1 alpha with a 12-unit rounded
          // shape.
-         SurfaceBox.surface(modifier, HeightFactory.rounded(12.0F), ColorAlphaHelper.withAlpha(0.1F, color), 0L, 0.0F, 0.0F, null,
+         CardSurface.surface(modifier, RoundedShapes.of(12.0F), c62.c(0.1F, color), 0L, 0.0F, 0.0F, null,
                ComposableLambdaFactory2.rememberLambda(637496404, new TextContentLambda(value, color, label, 4, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0xc00000, 120);
       } else {
          composer.skipToGroupEnd();
@@ -900,7 +901,7 @@ public abstract class CartComposables {
          }
          // The picker shows only while pickerVisible is true. onHide holds pickerVisibleState.
          DateRangeDialog.show(pickerVisible, onHide, pickedStart, pickedEnd, (Function2) pickSlot, composer, 24624, 0);
-         ScaffoldHolder.scaffold(null, ComposableLambdaFactory2.rememberLambda(-120596137, new NavigationLambda(nav, 17), composer), null, null, null, 0, 0L, 0L, null,
+         ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.rememberLambda(-120596137, new NavigationLambda(nav, 17), composer), null, null, null, 0, 0L, 0L, null,
                ComposableLambdaFactory2.rememberLambda(1465246306, new UserScreenLambda(loadStart, loadEnd, periodState, pickerVisibleState, salesCountState, itemsCountState,
                      customersCountState, returnsCountState, revenueState, costState, profitState, topProductsState, dailyTotalsState, nav), composer),
                composer, 805306416, 509);
