@@ -45,4 +45,15 @@ class KasirScreenKt2Test {
         assertEquals(3.0, line.quantity, 0.0)
         assertEquals(3500.0, line.effectivePrice, 0.0)
     }
+
+    @Test
+    fun productWithoutUnitsMergesIntoOneLineUpToItsStock() = runBlocking {
+        db.productDao().insert(Product(2, "Kabel Data", 25000.0, 15000.0, null, 2.0, 0.0, "pcs", null, null, null, null,
+            false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+        val cart = mutableStateOf<List<CartItem>>(emptyList())
+
+        repeat(3) { KasirScreenKt2.addProductToCart(false, ClientProvider(app), BatchRepository2(app), StockRepository(app), cart, 2L) }
+
+        assertEquals(listOf(2.0), cart.value.map { it.quantity })
+    }
 }
