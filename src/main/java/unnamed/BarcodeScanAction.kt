@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 
 class BarcodeScanAction(
     private val online: Boolean,
-    private val syncContext: SessionHolder,
+    private val syncContext: ClientProvider,
     private val serialRepository: ProductSerialNumberViewModel,
-    private val notifier: ComposeCoroutineScope,
+    private val notifier: UiMessenger,
     private val trackSerial: Boolean,
     private val productDao: BatchRepository2,
     private val variantDao: ProductVariantViewModel,
@@ -157,7 +157,7 @@ class BarcodeScanAction(
 
     private suspend fun handleUnknownBarcode(barcode: String) {
         val variant: ProductVariant? = if (online) {
-            syncContext.activeSyncClient()?.findVariantByBarcode(barcode)?.getOrNull()
+            syncContext.getSyncApiClient()?.getVariantByBarcode(barcode)?.getOrNull()
         } else {
             variantDao.findByBarcode(barcode)
         }
