@@ -101,7 +101,7 @@ object KasirScreenKt2 {
             else productDao.repository.productDao.getProductById(productId)) ?: return
         val unit = if (online) client?.getBaseUnit(productId)?.getOrNull() else productDao.getUnitByProductId(productId)
         val items = getCartItems(cartItems)
-        // The cashier is told of a refusal by the scan itself, so an add over stock is not tried.
+        // The scan checks the stock and tells the cashier before calling; an add over stock is dropped here.
         val projected = items.filter { it.product.id == productId }.sumOf { it.baseQuantity } + (unit?.conversionRate ?: 1.0)
         if (product.isStockTracked && !(QuantityFormatter.round(projected) <= product.stock)) return
         if (unit != null) {
