@@ -1,0 +1,109 @@
+package id.selberel.cell.util.printer
+
+import android.app.Application
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.data.entity.TransactionItem
+import id.selberel.cell.util.PrintHelper
+import id.selberel.cell.util.printer.testPrint as testPrintTo
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Print jobs that reach the saved receipt printer; the bytes are read from Robolectric's Bluetooth socket. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PrinterJobsTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    private fun printed(address: String, job: suspend () -> Result<*>): String = runBlocking {
+        context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
+            .putString("saved_printer_address", address)
+            .putString("store_name", "Toko Maju")
+            .putString("receipt_paper_size", "58mm")
+            .putBoolean("printer_struk_keep_alive", true)
+            .commit()
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        val sink = shadowOf(PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)).outputStreamSink
+        val received = ByteArrayOutputStream()
+        val reader = Thread {
+            val buf = ByteArray(4096)
+            try {
+                while (true) {
+                    val n = sink.read(buf)
+                    if (n < 0) break
+                    synchronized(received) { received.write(buf, 0, n) }
+                }
+            } catch (_: IOException) {
+            }
+        }.apply { isDaemon = true; start() }
+        val result = job()
+        Thread.sleep(300)
+        PrinterConnectionPool.closeAll()
+        reader.join(2000)
+        assertTrue(result.exceptionOrNull()?.message ?: "", result.isSuccess)
+        synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }
+    }
+
+    @Test
+    fun kitchenTicketListsTheSavedTransactionsItems() {
+        val db = installInMemorySelberelDatabase(context)
+        try {
+            val id = runBlocking {
+                val productId = db.productDao().insert(Product(0, "Es Teh", 5000.0, 2000.0, null, 10.0, 0.0, "gelas", null, null, null, null,
+                    false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+                val id = db.transactionDao().insertTransaction(Transaction(totalAmount = 30000.0, type = "SALE", documentNumber = "TRX-0009", customerName = "Meja 4"))
+                db.transactionDao().insertTransactionItems(listOf(TransactionItem(
+                    0L, id, productId, "Es Teh", 5000.0, 0.0, 2.0, 10000.0, null, null, null, null, null, null, null, null,
+                    false, false, null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null,
+                    null, null, null, null, null, null, null, null, 0.0, 0L)))
+                id
+            }
+            val text = printed("00:11:22:33:44:81") { PrintHelper.printKOT(context, id) }
+            for (expected in listOf("PESANAN DAPUR", "TRX-0009", "Meja 4", "2 x Es Teh")) {
+                assertTrue("missing: $expected", text.contains(expected))
+            }
+        } finally {
+            db.close()
+            SelberelDatabase.instance = null
+        }
+    }
+
+    @Test
+    fun testPrintNamesTheStoreAndPaperSize() {
+        val text = printed("00:11:22:33:44:82") { ReceiptPrinter(context).testPrintTo("00:11:22:33:44:82") }
+        for (expected in listOf("Toko Maju", "TEST PRINT", "Printer berhasil terhubung!", "Ukuran kertas: 58mm")) {
+            assertTrue("missing: $expected", text.contains(expected))
+        }
+    }
+
+    @Test
+    fun serviceLabelPrintsHeaderBarcodeAndFooter() {
+        val bytes = printed("00:11:22:33:44:83") {
+            ReceiptPrinter(context).printServiceLabel(null, "SRV-0012", "SRV-0012", "Budi - Samsung A10")
+        }
+        assertTrue(bytes.contains("SRV-0012"))
+        assertTrue(bytes.contains("\u001Dv0\u0000"))
+        assertTrue(bytes.contains("Budi - Samsung A10"))
+    }
+
+    @Test
+    fun simpleReportPrintsTheBuiltText() {
+        val text = printed("00:11:22:33:44:84") {
+            ReceiptPrinter(context).printSimpleReport(null) { settings, width -> "[C]LAPORAN PENJUALAN ${settings.paperSize}\n[L]Kabel[R]2 x ${width}" }
+        }
+        assertTrue(text, text.contains("LAPORAN PENJUALAN 58mm"))
+        assertTrue(text, text.contains("Kabel"))
+    }
+}
