@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.ConsignmentSettlement
+import id.selberel.cell.data.entity.ConsignmentSettlementItem
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
@@ -105,5 +107,19 @@ class PrinterJobsTest {
         }
         assertTrue(text, text.contains("LAPORAN PENJUALAN 58mm"))
         assertTrue(text, text.contains("Kabel"))
+    }
+
+    @Test
+    fun consignmentSettlementReceiptListsSupplierAndItems() {
+        val settlement = ConsignmentSettlement(id = 3, settlementNumber = "KSG-0003", supplierId = 1, purchaseOrderId = 2, totalSold = 4.0,
+            totalSoldAmount = 60000.0, netPayableAmount = 60000.0, status = "COMPLETED")
+        val item = ConsignmentSettlementItem(settlementId = 3, goodsReceivingItemId = 1, productId = 1, productName = "Keripik Pedas",
+            quantityReceived = 10.0, quantitySold = 4.0, quantityRemaining = 6.0, unitPrice = 15000.0, soldAmount = 60000.0)
+        val text = printed("00:11:22:33:44:85") {
+            ReceiptPrinter(context).printSettlementReceipt(null, settlement, listOf(item), "CV Sumber Rasa", "PO-0002")
+        }
+        for (expected in listOf("BUKTI SETTLEMENT KONSINYASI", "KSG-0003", "CV Sumber Rasa", "Selesai", "Keripik Pedas")) {
+            assertTrue("missing: $expected", text.contains(expected))
+        }
     }
 }
