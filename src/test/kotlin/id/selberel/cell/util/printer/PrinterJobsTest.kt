@@ -8,6 +8,8 @@ import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.ConsignmentSettlement
 import id.selberel.cell.data.entity.ConsignmentSettlementItem
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.PurchaseOrder
+import id.selberel.cell.data.entity.PurchaseOrderItem
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.PrintHelper
@@ -119,6 +121,18 @@ class PrinterJobsTest {
             ReceiptPrinter(context).printSettlementReceipt(null, settlement, listOf(item), "CV Sumber Rasa", "PO-0002")
         }
         for (expected in listOf("BUKTI SETTLEMENT KONSINYASI", "KSG-0003", "CV Sumber Rasa", "Selesai", "Keripik Pedas")) {
+            assertTrue("missing: $expected", text.contains(expected))
+        }
+    }
+
+    @Test
+    fun purchaseReceiptListsThePurchasedItems() {
+        val order = PurchaseOrder(id = 2, poNumber = "PO-0002", supplierId = 1, status = "RECEIVED", orderDate = 1000L, type = "REGULAR", totalAmount = 150000.0)
+        val item = PurchaseOrderItem(purchaseOrderId = 2, productId = 1, productName = "Kabel USB-C", quantity = 10.0, unitPrice = 15000.0, subtotal = 150000.0)
+        val text = printed("00:11:22:33:44:86") {
+            ReceiptPrinter(context).printPurchaseReceiptBody(null, order, listOf(item), "CV Sumber Kabel", 150000.0, 0.0)
+        }
+        for (expected in listOf("STRUK PEMBELIAN", "PO-0002", "CV Sumber Kabel", "Kabel USB-C", "Rp 150.000")) {
             assertTrue("missing: $expected", text.contains(expected))
         }
     }
