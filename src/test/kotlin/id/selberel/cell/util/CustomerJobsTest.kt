@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Looper
+import androidx.core.content.FileProvider
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
@@ -15,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomerJobsTest {
+    /** FileProvider keeps its roots in a static cache, but each Robolectric test has its own data folder. */
+    @Before
+    fun forgetCachedFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     @Test
     fun aPreOrderNoteIsSharedAsAPngOfTheSavedOrder() = runBlocking {
         val app = RuntimeEnvironment.getApplication()

@@ -10,6 +10,7 @@ import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import android.os.Looper
+import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -17,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PosJobsTest {
+    /** FileProvider keeps its roots in a static cache, but each Robolectric test has its own data folder. */
+    @Before
+    fun forgetCachedFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     @Test
     fun aReceiptIsSharedAsAPngOfTheSavedTransaction() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
