@@ -1,0 +1,41 @@
+package id.selberel.cell.util
+
+import android.app.Application
+import id.selberel.cell.data.database.inMemorySelberelDatabase
+import id.selberel.cell.data.entity.KasAccount
+import id.selberel.cell.data.entity.KasMutation
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackupJobsTest {
+    @Test
+    fun rowsOfABackupFileAreRestoredIntoAnotherDatabase() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val source = inMemorySelberelDatabase(app)
+        val target = inMemorySelberelDatabase(app)
+        try {
+            val bri = source.kasAccountDao().insert(KasAccount(name = "Bank BRI", code = "BRI", description = "", icon = "", color = "", accountType = "BANK", provider = "BRI", accountNumber = "123"))
+            source.kasMutationDao().insertMutation(KasMutation(0L, bri, "IN", 250000.0, 250000.0, "Setoran awal", "ADJUSTMENT", null, null, null, null, null, 1L, null, null, 1L, null))
+            val file = BackupHelper(app, source).backupDatabase().getOrThrow()
+            val progress = mutableListOf<String>()
+
+            val result = BackupHelper(app, target).restoreFromFileBody(file) { progress += it }
+
+            assertTrue(result.exceptionOrNull()?.toString() ?: "", result.isSuccess)
+            assertEquals(listOf("Bank BRI"), target.kasAccountDao().getAllAccounts().map { it.name })
+            assertEquals(listOf(bri to 250000.0), target.kasMutationDao().getAllMutations().map { it.kasAccountId to it.amount })
+            assertTrue(progress.toString(), progress.containsAll(listOf("Memulihkan kas_accounts...", "Memulihkan kas_mutations...")))
+        } finally {
+            source.close()
+            target.close()
+        }
+    }
+}
