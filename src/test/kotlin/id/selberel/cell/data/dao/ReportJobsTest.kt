@@ -4,6 +4,7 @@ import android.app.Application
 import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductVariant
+import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.data.entity.User
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Report jobs whose queries ReportDaoTest does not run: variant sales and sales per user. */
+/** Report jobs whose queries ReportDaoTest does not run: variant sales, sales per user and shift history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReportJobsTest {
@@ -60,5 +61,16 @@ class ReportJobsTest {
         val row = dao.observeUserTransactions(0L, 1000L).first().single()
         assertEquals(listOf<Any?>("Budi", 1, 150000.0, 150000.0),
             listOf(row.fullName, row.transactionCount, row.totalSales, row.avgTransactionValue))
+    }
+
+    @Test
+    fun shiftHistoryListsTheShiftsOpenedInRangeWithEveryColumnInPlace() = runBlocking {
+        val budi = db.userDao().insertUser(User(username = "budi", pinHash = "", pinSalt = "", role = UserRole.KASIR, fullName = "Budi"))
+        fun shift(id: Long, openedAt: Long) = Shift(id, budi, 100.0, 460.0, 450.0, 10.0, openedAt, openedAt + 400, "CLOSED", 300.0, 200.0, 50.0,
+            40.0, 30.0, 20.0, 15.0, 12.0, 7.0, 5.0, 4, "pagi", "sore", "dev-1", openedAt + 401)
+        val inRange = db.shiftDao().insert(shift(0, 500L))
+        db.shiftDao().insert(shift(0, 2000L))
+
+        assertEquals(listOf(shift(inRange, 500L)), db.shiftDao().observeShiftsForDay(0L, 1000L).first())
     }
 }
