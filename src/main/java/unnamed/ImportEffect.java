@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Content slot of the import screen's Scaffold (variant 1). */
+public final class ImportEffect implements Function3 {
+    public final UiMessenger messenger;
+    public final Context context;
+    public final CoroutineScope ioScope;
+    public final ManagedActivityResultLauncher launcher;
+    public final int variant;
+
+    public ImportEffect(UiMessenger messenger, Context context, CoroutineScope ioScope, ManagedActivityResultLauncher launcher, int variant) {
+        this.messenger = messenger;
+        this.context = context;
+        this.ioScope = ioScope;
+        this.launcher = launcher;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int dirty = (Integer) changed;
+        if ((dirty & 6) == 0) {
+            dirty |= c.changed(padding) ? 4 : 2;
+        }
+        if (c.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            ImportScreenPartsKt.ImportContent((PaddingValues) padding, this.launcher, c, dirty & 14);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+
+/** The import screen's top bar: title and back. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ImportTopBar(navController: NavHostController) {
+    TopAppBar(
+        title = { Text("Import Produk") },
+        navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Kembali") }
+        }
+    )
+}
+
+/** The import screen's body: the accepted files and the button that opens the file picker. */
+@Composable
+fun ImportContent(padding: PaddingValues, launcher: ManagedActivityResultLauncher<String, *>) {
+    Column(Modifier.padding(padding).padding(16.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("Import produk dari file CSV atau Excel (.xlsx)", style = MaterialTheme.typography.titleMedium)
+        Button(onClick = { launcher.launch("*/*") }, modifier = Modifier.fillMaxWidth()) { Text("Pilih File") }
+    }
+}
