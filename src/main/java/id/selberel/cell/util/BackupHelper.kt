@@ -1,6 +1,8 @@
 package id.selberel.cell.util
 
+import android.content.ContentValues
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.database.Cursor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -96,35 +98,64 @@ class BackupHelper(
         }
     }
 
-    /** Rows replace rows with the same id (the DAOs insert with REPLACE); tables with no importer are skipped. */
+    /**
+     * Rows replace rows with the same id (the DAOs insert with REPLACE); a table with no importer of its own
+     * gets its rows inserted column by column, and a table this database doesn't have is skipped.
+     */
     suspend fun importFromJson(json: String, onProgress: ((String) -> Unit)?): Result<Unit> = runCatching {
         var sawTables = false
-        JsonReader(StringReader(json)).use { reader ->
-            reader.beginObject()
-            while (reader.hasNext()) {
-                if (reader.nextName() != "tables") {
-                    reader.skipValue()
-                    continue
-                }
-                sawTables = true
+        val db = database.openHelper.writableDatabase
+        val known = db.query("SELECT name FROM sqlite_master WHERE type = 'table'")
+            .use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) }.toSet() }
+        // Tables come in the order they were created, children before their parents in places.
+        db.execSQL("PRAGMA foreign_keys = OFF")
+        try {
+            JsonReader(StringReader(json)).use { reader ->
                 reader.beginObject()
                 while (reader.hasNext()) {
-                    val table = reader.nextName()
-                    val importer = IMPORTERS[table]
-                    if (importer == null) {
+                    if (reader.nextName() != "tables") {
                         reader.skipValue()
                         continue
                     }
-                    onProgress?.invoke("Memulihkan $table...")
-                    reader.beginArray()
-                    while (reader.hasNext()) importer(this, reader)
-                    reader.endArray()
+                    sawTables = true
+                    reader.beginObject()
+                    while (reader.hasNext()) {
+                        val table = reader.nextName()
+                        val importer = IMPORTERS[table]
+                        if (importer == null && table !in known) {
+                            reader.skipValue()
+                            continue
+                        }
+                        onProgress?.invoke("Memulihkan $table...")
+                        reader.beginArray()
+                        while (reader.hasNext()) {
+                            if (importer != null) importer(this, reader) else db.insert(table, SQLiteDatabase.CONFLICT_REPLACE, readRow(reader))
+                        }
+                        reader.endArray()
+                    }
+                    reader.endObject()
                 }
                 reader.endObject()
             }
-            reader.endObject()
+        } finally {
+            db.execSQL("PRAGMA foreign_keys = ON")
         }
         if (!sawTables) throw Exception("File backup tidak berisi data")
+    }
+
+    private fun readRow(reader: JsonReader): ContentValues {
+        val values = ContentValues()
+        reader.beginObject()
+        while (reader.hasNext()) {
+            val column = reader.nextName()
+            when (reader.peek()) {
+                JsonToken.NULL -> { reader.nextNull(); values.putNull(column) }
+                JsonToken.NUMBER -> reader.nextString().let { n -> n.toLongOrNull()?.let { values.put(column, it) } ?: values.put(column, n.toDouble()) }
+                else -> values.put(column, reader.nextString())
+            }
+        }
+        reader.endObject()
+        return values
     }
 
     private fun writeRow(writer: JsonWriter, c: Cursor) {

@@ -2,6 +2,7 @@ package id.selberel.cell.util
 
 import android.app.Application
 import id.selberel.cell.data.database.inMemorySelberelDatabase
+import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.KasMutation
 import kotlinx.coroutines.runBlocking
@@ -24,6 +25,8 @@ class BackupJobsTest {
         try {
             val bri = source.kasAccountDao().insert(KasAccount(name = "Bank BRI", code = "BRI", description = "", icon = "", color = "", accountType = "BANK", provider = "BRI", accountNumber = "123"))
             source.kasMutationDao().insertMutation(KasMutation(0L, bri, "IN", 250000.0, 250000.0, "Setoran awal", "ADJUSTMENT", null, null, null, null, null, 1L, null, null, 1L, null))
+            // customers has no importer of its own: its rows go in column by column.
+            source.customerDao().insert(Customer(name = "Budi"))
             val file = BackupHelper(app, source).backupDatabase().getOrThrow()
             val progress = mutableListOf<String>()
 
@@ -32,6 +35,7 @@ class BackupJobsTest {
             assertTrue(result.exceptionOrNull()?.toString() ?: "", result.isSuccess)
             assertEquals(listOf("Bank BRI"), target.kasAccountDao().getAllAccounts().map { it.name })
             assertEquals(listOf(bri to 250000.0), target.kasMutationDao().getAllMutations().map { it.kasAccountId to it.amount })
+            assertEquals(listOf("Budi"), target.customerDao().getAllCustomers().map { it.name })
             assertTrue(progress.toString(), progress.containsAll(listOf("Memulihkan kas_accounts...", "Memulihkan kas_mutations...")))
         } finally {
             source.close()

@@ -969,7 +969,7 @@ class ReceiptPrinter(val context: Context) {
     private suspend fun printSimpleReportBody(buildText: () -> String): Result<Unit> =
         printSimpleReport(null) { _, _ -> buildText() }.map { }
     private suspend fun printRawTextBody(text: String): Result<Unit> = printRawTextBody(null, text).map { }
-    private suspend fun testPrintBody(paperSize: String): Result<Unit> = testPrint(null as String?).map { }
+    private suspend fun testPrintBody(paperSize: String): Result<Unit> = testPrint(getSavedPrinterAddress()).map { }
     private fun testPrintLogoBody(settings: ReceiptSettings): Result<Unit> = TODO()
     private suspend fun openCashDrawerBody(): Result<Unit> = printFormattedText(null, true)
     private suspend fun printShiftReceiptBody(shift: Shift, cashierName: String?, cashSales: List<ShiftPaymentBreakdown>?, debtCollections: List<ShiftPaymentBreakdown>?, debtPaymentCash: Double, downPayments: List<ShiftPaymentBreakdown>?, downPaymentCash: Double, supplierPayments: List<ShiftPaymentBreakdown>?, supplierPaymentCash: Double): Result<Unit> =

@@ -13,7 +13,6 @@ import id.selberel.cell.data.entity.PurchaseOrderItem
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.PrintHelper
-import id.selberel.cell.util.printer.testPrint as testPrintTo
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
@@ -86,7 +85,7 @@ class PrinterJobsTest {
 
     @Test
     fun testPrintNamesTheStoreAndPaperSize() {
-        val text = printed("00:11:22:33:44:82") { ReceiptPrinter(context).testPrintTo("00:11:22:33:44:82") }
+        val text = printed("00:11:22:33:44:82") { ReceiptPrinter(context).testPrint("58mm") }
         for (expected in listOf("Toko Maju", "TEST PRINT", "Printer berhasil terhubung!", "Ukuran kertas: 58mm")) {
             assertTrue("missing: $expected", text.contains(expected))
         }
