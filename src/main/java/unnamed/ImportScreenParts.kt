@@ -4,6 +4,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -14,9 +15,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
@@ -38,5 +43,24 @@ fun ImportContent(padding: PaddingValues, launcher: ManagedActivityResultLaunche
     Column(Modifier.padding(padding).padding(16.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Import produk dari file CSV atau Excel (.xlsx)", style = MaterialTheme.typography.titleMedium)
         Button(onClick = { launcher.launch("*/*") }, modifier = Modifier.fillMaxWidth()) { Text("Pilih File") }
+    }
+}
+
+/** Card body of ImportScreenKt.showContainer: the icon in its colour and the button that runs onClick. */
+@Composable
+fun ImportContainerContent(imageVector: ImageVector, color: Long, onClick: () -> Unit) {
+    Row(Modifier.padding(16.dp).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(imageVector, null, tint = Color(color.toULong()))
+        Button(onClick = onClick) { Text("Pilih File") }
+    }
+}
+
+/** Card body of ImportScreenKt.showContainerWithActions: the icon in its colour, then dismiss and confirm. */
+@Composable
+fun ImportActionContainerContent(imageVector: ImageVector, iconColor: Long, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    Row(Modifier.padding(16.dp).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(imageVector, null, tint = Color(iconColor.toULong()))
+        TextButton(onClick = onDismiss) { Text("Batal") }
+        Button(onClick = onConfirm) { Text("OK") }
     }
 }
