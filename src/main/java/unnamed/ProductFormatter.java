@@ -2,6 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import id.selberel.cell.data.dao.ProductVariantDao;
 import id.selberel.cell.data.entity.Product;
 import id.selberel.cell.data.entity.UserRole;
@@ -27,53 +39,53 @@ public abstract class ProductFormatter {
         // emoji's change state goes into bits 1 to 3 (4 or 2) and label's into bits 4 to 6 (32 or
         // 16). The body is skipped only when both read unchanged and bit 0 is clear.
         int dirty = i | (composer.changed(emoji) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier productGlyphModifier = PaddingFactory.padding(BackgroundModifier.companion, 32.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier productGlyphModifier = Paddings.all(Modifier.Companion, 32.0F);
             LayoutPolicy rowMeasurePolicy = MeasurePolicies.rowPolicy(LockMonitor.centerVertically, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues boxLocals = composer.currentLocalValues();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeModifierUtils.rememberModifierWithKey(composer, productGlyphModifier);
-            NodeConstructor constructor = ComposeKeys.constructor;
+            Function0 constructor = ComposeKeys.constructor;
             composer.startNode();
             // A node is created only on first insertion. On later passes the existing node is
             // reused and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setPolicy;
-            ComposeSetar.set(setPolicy, composer, rowMeasurePolicy);
-            NodeSetter setDensity = ComposeKeys.setDensity;
-            ComposeSetar.set(setDensity, composer, boxLocals);
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+            ComposeSetter.set(setPolicy, composer, rowMeasurePolicy);
+            Function2 setDensity = ComposeKeys.setLocals;
+            ComposeSetter.set(setDensity, composer, boxLocals);
             Integer boxKey = boxKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-            ComposeSetar.set(setCompositeKeyHash, composer, boxKey);
-            NodeCallback setCallbacks = ComposeKeys.setCallbacks;
-            ComposeSetar.apply(composer, setCallbacks);
-            NodeSetter setModifierValue = ComposeKeys.setModifierValue;
-            ComposeSetar.set(setModifierValue, composer, composedModifier);
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            ComposeSetter.set(setCompositeKeyHash, composer, boxKey);
+            Function1 setCallbacks = ComposeKeys.applyKeyHash;
+            ComposeSetter.apply(composer, setCallbacks);
+            Function2 setModifierValue = ComposeKeys.setModifier;
+            ComposeSetter.set(setModifierValue, composer, composedModifier);
             TypographyKey horizontalAlignment = LockMonitor.typography;
             ColumnPolicy columnPolicy = PainterFactory.create(Theme.defaults, horizontalAlignment, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues columnLocals = composer.currentLocalValues();
-            ModifierCompanion companion = ModifierCompanion.companion;
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ComposeModifierUtils.rememberModifierWithKey(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSetar.set(setPolicy, composer, columnPolicy);
-            ComposeSetar.set(setDensity, composer, columnLocals);
+            ComposeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeSetter.set(setDensity, composer, columnLocals);
             CompositeKeyUpdates.updateKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, setCallbacks);
-            ComposeSetar.set(setModifierValue, composer, columnModifier);
+            ComposeSetter.set(setModifierValue, composer, columnModifier);
 
-            IconView.draw(AppIcons.emptyIcon(), null, BackgroundModifier.size(companion, 80.0F),
-                    ColorFactory.create(4283215696L), composer, 3504, 0);
+            IconView.draw(AppIcons.emptyIcon(), null, SizeModifiers.size(companion, 80.0F),
+                    dda.c(4283215696L), composer, 3504, 0);
 
-            SectionDivider.divider(composer, BackgroundModifier.padding(companion, 16.0F));
+            SectionDivider.divider(composer, Paddings.all(companion, 16.0F));
 
             LocalKey typographyKey = LocalAppTypography.key;
             TextAppearance textStyle = ((AppTypography) composer.consume(typographyKey)).textStyle;
@@ -88,24 +100,24 @@ public abstract class ProductFormatter {
                     null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             // These close the column node and then the box node, the reverse order of the two
             // startNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) return;
         // Keeps a block that re-invokes this function with the same emoji, label and flags when
         // the scope recomposes.
-        endRestartGroup.updateBlock = new InfoTextUpdater(i, 14, emoji, label);
+        endRestartGroup.updateScope(new InfoTextUpdater(i, 14, emoji, label));
     }
 
     /**
      * Shows a product on a full-width surface. onProductClick goes to the surface; callback and
      * the selection flags go to the content inside.
      */
-    public static final void ProductCard(Product product, boolean selectionEnabled, boolean selecting, Task callback,
-            boolean editable, Task onProductClick, Composer composer, int i) {
+    public static final void ProductCard(Product product, boolean selectionEnabled, boolean selecting, Function0 callback,
+            boolean editable, Function0 onProductClick, Composer composer, int i) {
         composer.startRestartGroup(1914790337);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty. A nonzero slot from the caller is kept as is;
@@ -117,16 +129,16 @@ public abstract class ProductFormatter {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selectionEnabled) ? 32 : 16;
+            dirty |= composer.changed(selectionEnabled) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selecting) ? 256 : 128;
+            dirty |= composer.changed(selecting) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composer.changedInstance(callback) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(editable) ? 16384 : 8192;
+            dirty |= composer.changed(editable) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
             dirty |= composer.changedInstance(onProductClick) ? 131072 : 65536;
@@ -134,9 +146,9 @@ public abstract class ProductFormatter {
         // The mask 0x12493 keeps bit 0 and the low bit of each of the six 3-bit parameter slots.
         // 74898 is 0x12492, the value when every slot reports unchanged and bit 0 is clear, and
         // only that case may skip.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            long accentColor = ColorFactory.create(4294940672L);
-            ContentSurface.DisplayContentSurface(BackgroundModifier.fill(ModifierCompanion.companion, 1.0F),
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            long accentColor = dda.c(4294940672L);
+            ContentSurface.DisplayContentSurface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     onProductClick, null, false, 0, 0L, null, false, false,
                     ComposableLambdaFactory2.create(-1179175277, new CardContentLambda(selectionEnabled, selecting,
                             callback, accentColor, editable, onProductClick, product), composer),
@@ -144,10 +156,10 @@ public abstract class ProductFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock =
-                    new ProductBlockUpdater(product, selectionEnabled, selecting, callback, editable, onProductClick, i, 0);
+            endRestartGroup.updateScope(
+                    new ProductBlockUpdater(product, selectionEnabled, selecting, callback, editable, onProductClick, i, 0));
         }
     }
 
@@ -157,9 +169,9 @@ public abstract class ProductFormatter {
      * file-share, options and category dialogs. The repository, variant view model, list state and
      * store default to view models from the current owner.
      */
-    public static final void ProductSearchScreen(Navigator navigator, int i, CartRepository cartRepository,
+    public static final void Screen(NavHostController navigator, int i, CartRepository cartRepository,
             ProductVariantViewModel productVariantViewModel, ListState listState, ProductStore productStore,
-            Task onConfirm, Composer composer, int changed) {
+            Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-2040578653);
         int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2) | 0x120b0
                 | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
@@ -167,12 +179,12 @@ public abstract class ProductFormatter {
         ProductStore store;
         CartRepository repository;
         ListState categoryListState;
-        if (composer.shouldExecute(dirty & 1, (0x92093 & dirty) != 598162)) {
+        if (composer.shouldExecute((0x92093 & dirty) != 598162, dirty & 1)) {
             composer.startDefaults();
             int flags;
             // Bit 0 of changed together with valid defaults means an earlier pass already resolved
             // the defaults, so the passed-in values are reused rather than looked up again.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 repository = cartRepository;
                 variantViewModel = productVariantViewModel;
@@ -183,39 +195,39 @@ public abstract class ProductFormatter {
                 flags = dirty & ~0x7ff80;
             } else {
                 // Default arguments: view models from the current store owner, first tab selected.
-                StoreOwner repositoryOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner repositoryOwner = VmOwnerLocals.current(composer);
                 // Every view model needs a store owner. When none is present the function reports
                 // the error and returns at once, and nothing below is composed.
                 if (repositoryOwner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras repositoryExtras = ExtrasFactory.defaultExtras(repositoryOwner);
-                repository = (CartRepository) ViewModels.get(KotlinClasses.of(CartRepository.class), repositoryOwner,
+                CreationExtras repositoryExtras = VmExtrasFactory.from(repositoryOwner);
+                repository = (CartRepository) VmResolver.resolve(KClasses.of(CartRepository.class), repositoryOwner,
                         null, repositoryExtras, composer);
-                StoreOwner variantOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner variantOwner = VmOwnerLocals.current(composer);
                 if (variantOwner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras variantExtras = ExtrasFactory.defaultExtras(variantOwner);
-                variantViewModel = (ProductVariantViewModel) ViewModels.get(
-                        KotlinClasses.of(ProductVariantViewModel.class), variantOwner, null, variantExtras, composer);
-                StoreOwner listOwner = LocalStoreOwner.current(composer);
+                CreationExtras variantExtras = VmExtrasFactory.from(variantOwner);
+                variantViewModel = (ProductVariantViewModel) VmResolver.resolve(
+                        KClasses.of(ProductVariantViewModel.class), variantOwner, null, variantExtras, composer);
+                ViewModelStoreOwner listOwner = VmOwnerLocals.current(composer);
                 if (listOwner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras listExtras = ExtrasFactory.defaultExtras(listOwner);
-                categoryListState = (ListState) ViewModels.get(KotlinClasses.of(ListState.class), listOwner, null,
+                CreationExtras listExtras = VmExtrasFactory.from(listOwner);
+                categoryListState = (ListState) VmResolver.resolve(KClasses.of(ListState.class), listOwner, null,
                         listExtras, composer);
-                StoreOwner storeOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner storeOwner = VmOwnerLocals.current(composer);
                 if (storeOwner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras storeExtras = ExtrasFactory.defaultExtras(storeOwner);
-                store = (ProductStore) ViewModels.get(KotlinClasses.of(ProductStore.class), storeOwner, null,
+                CreationExtras storeExtras = VmExtrasFactory.from(storeOwner);
+                store = (ProductStore) VmResolver.resolve(KClasses.of(ProductStore.class), storeOwner, null,
                         storeExtras, composer);
                 flags = dirty & ~0x7ff80;
                 // The tab index defaults to 1, which the tab logic below treats as active items
@@ -224,10 +236,10 @@ public abstract class ProductFormatter {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerEmpty.EMPTY;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = CoroutineScopeFactory.createScope(DispatchersIO.io, composer);
+                rememberedScope = CoroutineScopeFactory.createScope(Dispatchers.IO, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
@@ -251,7 +263,7 @@ public abstract class ProductFormatter {
             boolean isOwnerValue = isOwner;
             Object rememberedOwnerState = composer.rememberedValue();
             if (rememberedOwnerState == empty) {
-                rememberedOwnerState = StateFactory.mutableStateOf(isOwner);
+                rememberedOwnerState = SnapshotStateKt.mutableStateOf(isOwner);
                 composer.updateRememberedValue(rememberedOwnerState);
             }
             MutableState ownerState = (MutableState) rememberedOwnerState;
@@ -266,7 +278,7 @@ public abstract class ProductFormatter {
             CoroutineScopeFactory.effect((SuspendFunction2) rememberedReset, composer, UnitValue.instance);
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
-                rememberedQuery = StateFactory.mutableStateOf("");
+                rememberedQuery = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(rememberedQuery);
             }
             MutableState searchQuery = (MutableState) rememberedQuery;
@@ -275,62 +287,62 @@ public abstract class ProductFormatter {
                     ? StateHelpers.rememberIntState(i, composer) : rememberedTab);
             Object rememberedCategory = composer.rememberedValue();
             if (rememberedCategory == empty) {
-                rememberedCategory = StateFactory.mutableStateOf(null);
+                rememberedCategory = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedCategory);
             }
             MutableState selectedCategoryId = (MutableState) rememberedCategory;
             Object rememberedCategoryFilter = composer.rememberedValue();
             if (rememberedCategoryFilter == empty) {
-                rememberedCategoryFilter = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedCategoryFilter = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedCategoryFilter);
             }
             MutableState showCategoryFilter = (MutableState) rememberedCategoryFilter;
             Object rememberedInfoDialog = composer.rememberedValue();
             if (rememberedInfoDialog == empty) {
-                rememberedInfoDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedInfoDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedInfoDialog);
             }
             MutableState showInfoDialog = (MutableState) rememberedInfoDialog;
             Object rememberedWarningDialog = composer.rememberedValue();
             if (rememberedWarningDialog == empty) {
-                rememberedWarningDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedWarningDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedWarningDialog);
             }
             MutableState showWarningDialog = (MutableState) rememberedWarningDialog;
             Object rememberedFileDialog = composer.rememberedValue();
             if (rememberedFileDialog == empty) {
-                rememberedFileDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedFileDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFileDialog);
             }
             MutableState showFileDialog = (MutableState) rememberedFileDialog;
             Object rememberedFile = composer.rememberedValue();
             if (rememberedFile == empty) {
-                rememberedFile = StateFactory.mutableStateOf(null);
+                rememberedFile = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedFile);
             }
             MutableState exportedFile = (MutableState) rememberedFile;
             Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == empty) {
-                rememberedSheet = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSheet);
             }
             MutableState showOptionsSheet = (MutableState) rememberedSheet;
             Object rememberedSelectionMode = composer.rememberedValue();
             if (rememberedSelectionMode == empty) {
-                rememberedSelectionMode = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedSelectionMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSelectionMode);
             }
             MutableState selectionMode = (MutableState) rememberedSelectionMode;
             Object rememberedProductIds = composer.rememberedValue();
             EmptySetHolder emptySet = EmptySetHolder.instance;
             if (rememberedProductIds == empty) {
-                rememberedProductIds = StateFactory.mutableStateOf(emptySet);
+                rememberedProductIds = SnapshotStateKt.mutableStateOf(emptySet);
                 composer.updateRememberedValue(rememberedProductIds);
             }
             MutableState selectedProductIds = (MutableState) rememberedProductIds;
             Object rememberedVariantIds = composer.rememberedValue();
             if (rememberedVariantIds == empty) {
-                rememberedVariantIds = StateFactory.mutableStateOf(emptySet);
+                rememberedVariantIds = SnapshotStateKt.mutableStateOf(emptySet);
                 composer.updateRememberedValue(rememberedVariantIds);
             }
             MutableState selectedVariantIds = (MutableState) rememberedVariantIds;
@@ -510,39 +522,39 @@ public abstract class ProductFormatter {
             if ((Boolean) showInfoDialog.getValue()) {
                 // Both branches open a replaceable group with its own key, even the empty one, so
                 // later slots keep the same positions whether or not the dialog is shown.
-                composer.startReplaceableGroup(131387870);
+                composer.startReplaceGroup(131387870);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ClickAction(22);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                DialogPresenter.createAlertDialog((Task) rememberedDismiss, DialogContents.infoConfirmButton, null,
+                DialogPresenter.createAlertDialog((Function0) rememberedDismiss, DialogContents.infoConfirmButton, null,
                         null, DialogContents.infoIcon, DialogContents.infoTitle, DialogContents.infoText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1794102, 0, 16268);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(132219135);
-                composer.endGroup(false);
+                composer.startReplaceGroup(132219135);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showWarningDialog.getValue()) {
-                composer.startReplaceableGroup(132300603);
+                composer.startReplaceGroup(132300603);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ClickAction(23);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                DialogPresenter.createAlertDialog((Task) rememberedDismiss, DialogContents.warningConfirmButton, null,
+                DialogPresenter.createAlertDialog((Function0) rememberedDismiss, DialogContents.warningConfirmButton, null,
                         null, DialogContents.warningIcon, DialogContents.warningTitle, DialogContents.warningText, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1794102, 0, 16268);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(133134751);
-                composer.endGroup(false);
+                composer.startReplaceGroup(133134751);
+                composer.endReplaceGroup();
             }
             // The file dialog needs both the flag and an exported file. With the flag set and no
             // file, nothing is shown.
             if ((Boolean) showFileDialog.getValue() && (File) exportedFile.getValue() != null) {
-                composer.startReplaceableGroup(133238384);
+                composer.startReplaceGroup(133238384);
                 boolean fileDialogVisible = (Boolean) showFileDialog.getValue();
                 String fileLabel = StateHelpers.fileLabel((File) exportedFile.getValue());
                 Object rememberedHide = composer.rememberedValue();
@@ -550,7 +562,7 @@ public abstract class ProductFormatter {
                     rememberedHide = new HideAction(showFileDialog, 29);
                     composer.updateRememberedValue(rememberedHide);
                 }
-                Task onDismiss = (Task) rememberedHide;
+                Function0 onDismiss = (Function0) rememberedHide;
                 // Each action is keyed on the context separately because every changedInstance
                 // call consumes its own slot.
                 boolean contextChanged = composer.changedInstance(context);
@@ -559,7 +571,7 @@ public abstract class ProductFormatter {
                     rememberedFirstAction = new FileAction(context, exportedFile, showFileDialog, 19);
                     composer.updateRememberedValue(rememberedFirstAction);
                 }
-                Task firstAction = (Task) rememberedFirstAction;
+                Function0 firstAction = (Function0) rememberedFirstAction;
                 boolean contextChangedAgain = composer.changedInstance(context);
                 Object rememberedSecondAction = composer.rememberedValue();
                 if (contextChangedAgain || rememberedSecondAction == empty) {
@@ -567,11 +579,11 @@ public abstract class ProductFormatter {
                     composer.updateRememberedValue(rememberedSecondAction);
                 }
                 FileShareDialog.show(fileDialogVisible, fileLabel, onDismiss, firstAction,
-                        (Task) rememberedSecondAction, composer, 384);
-                composer.endGroup(false);
+                        (Function0) rememberedSecondAction, composer, 384);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(133744831);
-                composer.endGroup(false);
+                composer.startReplaceGroup(133744831);
+                composer.endReplaceGroup();
             }
             boolean sheetVisible = (Boolean) showOptionsSheet.getValue();
             Object rememberedSheetDismiss = composer.rememberedValue();
@@ -579,7 +591,7 @@ public abstract class ProductFormatter {
                 rememberedSheetDismiss = new SheetDismissAction(showOptionsSheet, 0);
                 composer.updateRememberedValue(rememberedSheetDismiss);
             }
-            OptionsSheet.show(sheetVisible, (Task) rememberedSheetDismiss, onConfirm, composer,
+            OptionsSheet.show(sheetVisible, (Function0) rememberedSheetDismiss, onConfirm, composer,
                     flags >> 12 & 0x380 | 0x30);
             // The category picker is always composed and receives its visibility as an argument,
             // unlike the dialogs above, which are composed only while shown.
@@ -598,7 +610,7 @@ public abstract class ProductFormatter {
                 composer.updateRememberedValue(rememberedFilterHide);
             }
             CategoryPicker.show(categoryFilterVisible, categories, categoryId, onCategorySelected,
-                    (Task) rememberedFilterHide, null, false, null, composer, 27648, 224);
+                    (Function0) rememberedFilterHide, null, false, null, composer, 27648, 224);
         } else {
             // When skipped, the passed arguments are kept unchanged so the restart block
             // re-invokes the function with them.
@@ -608,10 +620,10 @@ public abstract class ProductFormatter {
             categoryListState = listState;
             store = productStore;
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenLambda(navigator, i, repository, variantViewModel,
-                    categoryListState, store, onConfirm, changed);
+            endRestartGroup.updateScope(new ScreenLambda(navigator, i, repository, variantViewModel,
+                    categoryListState, store, onConfirm, changed));
         }
     }
 
@@ -635,8 +647,8 @@ public abstract class ProductFormatter {
      * matches a chosen one.
      */
     public static final boolean matchesSearch(MutableState query, MutableState categoryId, Product product) {
-        boolean matchesQuery = TextMatching.isBlank((String) query.getValue())
-                || TextMatching.contains(product.getName(), (String) query.getValue(), true);
+        boolean matchesQuery = StringHelper.isBlank((String) query.getValue())
+                || u68.t(product.getName(), (String) query.getValue(), true);
         boolean matchesCategory = (Long) categoryId.getValue() == null
                 || ObjectChecks.areEqual(product.getCategoryId(), (Long) categoryId.getValue());
         return matchesQuery && matchesCategory;
@@ -649,11 +661,11 @@ public abstract class ProductFormatter {
     public static final boolean matchesVariant(Map categoryByProduct, MutableState query, MutableState categoryId,
             ProductVariantDao.VariantWithProductInfo info) {
         boolean matchesQuery;
-        if (!TextMatching.isBlank((String) query.getValue())
-                && !TextMatching.contains(info.getName(), (String) query.getValue(), true)
-                && !TextMatching.contains(info.getProductName(), (String) query.getValue(), true)) {
+        if (!StringHelper.isBlank((String) query.getValue())
+                && !u68.t(info.getName(), (String) query.getValue(), true)
+                && !u68.t(info.getProductName(), (String) query.getValue(), true)) {
             String variantLabel = info.getVariantLabel();
-            matchesQuery = variantLabel != null && TextMatching.contains(variantLabel, (String) query.getValue(), true);
+            matchesQuery = variantLabel != null && u68.t(variantLabel, (String) query.getValue(), true);
         } else {
             matchesQuery = true;
         }
@@ -671,23 +683,23 @@ public abstract class ProductFormatter {
      */
     public static final void BadgeDrawing(int count, int total, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1243466899);
-        int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedInt(total) ? 32 : 16);
+        int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(total) ? 32 : 16);
         // Only count and total are compared here. The modifier's slot (bits 7 to 9) comes only
         // from the caller's changed value.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier fillModifier = BackgroundModifier.fill(modifier, 1.0F);
-            SurfaceColors colors = TextColorFactory.colors(ColorFactory.create(4293212469L), composer, 24582);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            SurfaceColors colors = TextColorFactory.colors(dda.c(4293212469L), composer, 24582);
             CardSurface.show(fillModifier, RoundedShapes.rounded(16.0F), colors, null, null,
                     ComposableLambdaFactory2.create(1303444485, new BadgeContent(count, total, 5), composer),
                     composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new BadgeUpdater(count, total, modifier, changed, 1);
+        endRestartGroup.updateScope(new BadgeUpdater(count, total, modifier, changed, 1));
     }
 
     /**
@@ -695,8 +707,8 @@ public abstract class ProductFormatter {
      * onVariantLongClick goes to the surface and onVariantClick to the content.
      */
     public static final void VariantCard(ProductVariantDao.VariantWithProductInfo variantWithProductInfo,
-            boolean selectionEnabled, boolean enabled, Task onVariantClick, boolean editable,
-            Task onVariantLongClick, Composer composer, int i) {
+            boolean selectionEnabled, boolean enabled, Function0 onVariantClick, boolean editable,
+            Function0 onVariantLongClick, Composer composer, int i) {
         composer.startRestartGroup(1445215336);
         int dirty;
         if ((i & 6) == 0) {
@@ -706,21 +718,21 @@ public abstract class ProductFormatter {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selectionEnabled) ? 32 : 16;
+            dirty |= composer.changed(selectionEnabled) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composer.changedInstance(onVariantClick) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(editable) ? 16384 : 8192;
+            dirty |= composer.changed(editable) ? 16384 : 8192;
         }
         int flags = (0x30000 & i) == 0 ? dirty | (composer.changedInstance(onVariantLongClick) ? 131072 : 65536)
                 : dirty;
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            long accentColor = ColorFactory.create(4294940672L);
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+            long accentColor = dda.c(4294940672L);
             // The title is the product name, followed by " / " and the label when a label exists,
             // as in "Shirt" or "Shirt / XL".
             StringBuilder stringBuilder4 = new StringBuilder();
@@ -729,7 +741,7 @@ public abstract class ProductFormatter {
                 stringBuilder4.append(" / " + variantWithProductInfo.getVariantLabel());
             }
             String title = stringBuilder4.toString();
-            ContentSurface.DisplayContentSurface(BackgroundModifier.fill(ModifierCompanion.companion, 1.0F),
+            ContentSurface.DisplayContentSurface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     onVariantLongClick, null, false, 0, 0L, null, false, false,
                     ComposableLambdaFactory2.create(659810646, new VariantCardContent(selectionEnabled, enabled,
                             onVariantClick, accentColor, editable, onVariantLongClick, variantWithProductInfo, title),
@@ -738,10 +750,10 @@ public abstract class ProductFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new VariantBlockUpdater(variantWithProductInfo, selectionEnabled, enabled,
-                    onVariantClick, editable, onVariantLongClick, i, 0);
+            endRestartGroup.updateScope(new VariantBlockUpdater(variantWithProductInfo, selectionEnabled, enabled,
+                    onVariantClick, editable, onVariantLongClick, i, 0));
         }
     }
 
@@ -750,7 +762,7 @@ public abstract class ProductFormatter {
      * onProductLongClick goes to the surface and onProductClick to the content.
      */
     public static final void ProductRow(Product product, boolean selectionEnabled, boolean selected,
-            Task onProductClick, boolean editable, Task onProductLongClick, Composer composer, int i) {
+            Function0 onProductClick, boolean editable, Function0 onProductLongClick, Composer composer, int i) {
         composer.startRestartGroup(2145542768);
         int dirty;
         if ((i & 6) == 0) {
@@ -759,21 +771,21 @@ public abstract class ProductFormatter {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selectionEnabled) ? 32 : 16;
+            dirty |= composer.changed(selectionEnabled) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composer.changedInstance(onProductClick) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(editable) ? 16384 : 8192;
+            dirty |= composer.changed(editable) ? 16384 : 8192;
         }
         int flags = (0x30000 & i) == 0 ? dirty | (composer.changedInstance(onProductLongClick) ? 131072 : 65536)
                 : dirty;
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            ContentSurface.DisplayContentSurface(BackgroundModifier.fill(ModifierCompanion.companion, 1.0F),
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+            ContentSurface.DisplayContentSurface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     onProductLongClick, null, false, 0, 0L, null, false, false,
                     ComposableLambdaFactory2.create(961956546, new ProductRowContent(selectionEnabled, selected,
                             onProductClick, editable, onProductLongClick, product), composer),
@@ -781,10 +793,10 @@ public abstract class ProductFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProductBlockUpdater(product, selectionEnabled, selected, onProductClick,
-                    editable, onProductLongClick, i, 1);
+            endRestartGroup.updateScope(new ProductBlockUpdater(product, selectionEnabled, selected, onProductClick,
+                    editable, onProductLongClick, i, 1));
         }
     }
 
@@ -792,8 +804,8 @@ public abstract class ProductFormatter {
      * Row layout for a variant. It uses the same slot scheme and title rule as VariantCard.
      */
     public static final void VariantRow(ProductVariantDao.VariantWithProductInfo variantWithProductInfo,
-            boolean selectionEnabled, boolean enabled, Task onVariantClick, boolean editable,
-            Task onVariantLongClick, Composer composer, int i) {
+            boolean selectionEnabled, boolean enabled, Function0 onVariantClick, boolean editable,
+            Function0 onVariantLongClick, Composer composer, int i) {
         composer.startRestartGroup(553248729);
         int dirty;
         if ((i & 6) == 0) {
@@ -803,20 +815,20 @@ public abstract class ProductFormatter {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selectionEnabled) ? 32 : 16;
+            dirty |= composer.changed(selectionEnabled) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composer.changedInstance(onVariantClick) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(editable) ? 16384 : 8192;
+            dirty |= composer.changed(editable) ? 16384 : 8192;
         }
         int flags = (0x30000 & i) == 0 ? dirty | (composer.changedInstance(onVariantLongClick) ? 131072 : 65536)
                 : dirty;
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             // The title follows the same rule as in VariantCard: the label is appended after " / "
             // only when it is non-null.
             StringBuilder builder = new StringBuilder();
@@ -825,7 +837,7 @@ public abstract class ProductFormatter {
                 builder.append(" / " + variantWithProductInfo.getVariantLabel());
             }
             String title = builder.toString();
-            ContentSurface.DisplayContentSurface(BackgroundModifier.fill(ModifierCompanion.companion, 1.0F),
+            ContentSurface.DisplayContentSurface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     onVariantLongClick, null, false, 0, 0L, null, false, false,
                     ComposableLambdaFactory2.create(1693585735, new VariantRowContent(selectionEnabled, enabled,
                             onVariantClick, editable, onVariantLongClick, variantWithProductInfo, title), composer),
@@ -833,10 +845,10 @@ public abstract class ProductFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new VariantBlockUpdater(variantWithProductInfo, selectionEnabled, enabled,
-                    onVariantClick, editable, onVariantLongClick, i, 1);
+            endRestartGroup.updateScope(new VariantBlockUpdater(variantWithProductInfo, selectionEnabled, enabled,
+                    onVariantClick, editable, onVariantLongClick, i, 1));
         }
     }
 }
