@@ -2,11 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
@@ -41,10 +48,10 @@ public abstract class ProductFormatter {
         int dirty = i | (composer.changed(emoji) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier productGlyphModifier = Paddings.all(Modifier.Companion, 32.0F);
-            LayoutPolicy rowMeasurePolicy = MeasurePolicies.rowPolicy(LockMonitor.centerVertically, false);
+            MeasurePolicy rowMeasurePolicy = kh0.c(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposeModifierUtils.rememberModifierWithKey(composer, productGlyphModifier);
+            Modifier composedModifier = wda.e(composer, productGlyphModifier);
             Function0 constructor = ComposeKeys.constructor;
             composer.startNode();
             // A node is created only on first insertion. On later passes the existing node is
@@ -65,12 +72,12 @@ public abstract class ProductFormatter {
             ComposeSetter.apply(composer, setCallbacks);
             Function2 setModifierValue = ComposeKeys.setModifier;
             ComposeSetter.set(setModifierValue, composer, composedModifier);
-            TypographyKey horizontalAlignment = LockMonitor.typography;
-            ColumnPolicy columnPolicy = PainterFactory.create(Theme.defaults, horizontalAlignment, composer, 54);
+            Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = ComposeModifierUtils.rememberModifierWithKey(composer, companion);
+            Modifier columnModifier = wda.e(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -79,24 +86,24 @@ public abstract class ProductFormatter {
             }
             ComposeSetter.set(setPolicy, composer, columnPolicy);
             ComposeSetter.set(setDensity, composer, columnLocals);
-            CompositeKeyUpdates.updateKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, setCallbacks);
+            ComposeOutlines.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, setCallbacks);
             ComposeSetter.set(setModifierValue, composer, columnModifier);
 
             IconView.draw(AppIcons.emptyIcon(), null, SizeModifiers.size(companion, 80.0F),
                     dda.c(4283215696L), composer, 3504, 0);
 
-            SectionDivider.divider(composer, Paddings.all(companion, 16.0F));
+            Spacers.spacer(composer, Paddings.all(companion, 16.0F));
 
-            LocalKey typographyKey = LocalAppTypography.key;
-            TextAppearance textStyle = ((AppTypography) composer.consume(typographyKey)).textStyle;
+            CompositionLocal typographyKey = TypographyLocals.local;
+            TextStyle textStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             // dirty & 0xe hands emoji's change slot straight to the text, since emoji is its first
             // argument.
-            TextLabel.show(emoji, null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextRenderer.text(emoji, null, 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirty & 0xe | 0x180000, 0, 131006);
 
-            TextAppearance captionStyle = ((AppTypography) IdPrefixer.resolve(companion, 8.0F, composer,
-                    typographyKey)).captionStyle;
-            TextLabel.show(label, null, ((AppColors) composer.consume(LocalAppColors.key)).secondary, 0L, null, null,
+            TextStyle captionStyle = ((Typography) GroupHelpers.spacerThenConsume(companion, 8.0F, composer,
+                    typographyKey)).getBodyMedium();
+            TextRenderer.text(label, null, j62.f((ColorScheme) composer.consume(ColorLocals.localColors)), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             // These close the column node and then the box node, the reverse order of the two
             // startNode calls.
