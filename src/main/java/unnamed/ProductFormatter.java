@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -20,6 +22,8 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 import id.selberel.cell.data.dao.ProductVariantDao;
 import id.selberel.cell.data.entity.Product;
@@ -249,7 +253,7 @@ public abstract class ProductFormatter {
                 rememberedScope = CoroutineScopeFactory.createScope(Dispatchers.IO, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             CoroutineScopes coroutineScopes = ScopeRemembers.rememberScope(composer);
             Object rememberedHelper = composer.rememberedValue();
             if (rememberedHelper == empty) {
@@ -282,7 +286,7 @@ public abstract class ProductFormatter {
                 rememberedReset = new ResetEffect(isOwnerValue, store, ownerState, null, 1);
                 composer.updateRememberedValue(rememberedReset);
             }
-            CoroutineScopeFactory.effect((SuspendFunction2) rememberedReset, composer, UnitValue.instance);
+            CoroutineScopeFactory.launchedEffect((Function2) rememberedReset, composer, UnitValue.instance);
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = SnapshotStateKt.mutableStateOf("");
@@ -360,20 +364,20 @@ public abstract class ProductFormatter {
                 rememberedClear = new DismissCallback(selectedProductIds, selectedVariantIds, null, 2);
                 composer.updateRememberedValue(rememberedClear);
             }
-            CoroutineScopeFactory.effect((SuspendFunction2) rememberedClear, composer, tabKey);
-            ValueHolder allProducts = repository.products;
-            EmptyListHolder emptyList = EmptyListHolder.instance;
+            CoroutineScopeFactory.launchedEffect((Function2) rememberedClear, composer, tabKey);
+            Flow allProducts = repository.products;
+            List emptyList = EmptyListHolder.INSTANCE;
             // Each list starts empty until its source emits, so every count below reads 0 on the
             // first frame.
-            MutableState productsState = StateCollector.collectAsState(allProducts, emptyList, composer, 48);
-            MutableState variantsState = StateCollector.collectAsState(repository.variants, emptyList, composer, 48);
-            MutableState archivedProductsState = StateCollector.collectAsState(repository.archivedProducts, emptyList,
+            State productsState = StateCollector.collectAsState(allProducts, emptyList, composer, 48);
+            State variantsState = StateCollector.collectAsState(repository.variants, emptyList, composer, 48);
+            State archivedProductsState = StateCollector.collectAsState(repository.archivedProducts, emptyList,
                     composer, 48);
-            MutableState archivedVariantsState = StateCollector.collectAsState(repository.archivedVariants, emptyList,
+            State archivedVariantsState = StateCollector.collectAsState(repository.archivedVariants, emptyList,
                     composer, 48);
-            MutableState categoriesState = StateCollector.collectAsState(categoryListState.selectedItems, emptyList,
+            State categoriesState = StateCollector.collectAsState(categoryListState.selectedItems, emptyList,
                     composer, 48);
-            ReadableState allProductsState = StateCollector.collectAsState(repository.allProducts, emptyList, composer,
+            State allProductsState = StateCollector.collectAsState(repository.allProducts, emptyList, composer,
                     48);
             boolean allProductsChanged = composer.changed((List) allProductsState.getValue());
             Object rememberedMap = composer.rememberedValue();
@@ -381,7 +385,7 @@ public abstract class ProductFormatter {
             // duplicate ids the last product wins, and a null category is stored as a null value.
             if (allProductsChanged || rememberedMap == empty) {
                 List allProductsValue = (List) allProductsState.getValue();
-                int capacity = MapSizing.mapCapacity(CollectionSizes.collectionSizeOrDefault(allProductsValue, 10));
+                int capacity = CollectionHelpers.mapCapacity(CollectionHelpers.collectionSizeOrDefault(allProductsValue, 10));
                 // Small lists still get a capacity of 16. For example, a computed capacity of 4
                 // becomes 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -511,14 +515,14 @@ public abstract class ProductFormatter {
             int selectedCount = ((Set) selectedVariantIds.getValue()).size() + selectedProductCount;
             int visibleProductCount = visibleProducts.size();
             int visibleCount = visibleVariants.size() + visibleProductCount;
-            ComposableLambda2 header = ComposableLambdaFactory2.create(12442719,
+            ComposableLambda header = ComposableLambdaFactory2.create(12442719,
                     new HeaderLambda(selectedCount, selectionMode, selectedProductIds, selectedVariantIds, navigator),
                     composer);
             ScreenContentLambda screenContent = new ScreenContentLambda(selectionMode, selectedCount, visibleCount,
                     visibleProducts, visibleVariants, context, navigator, coroutineScope, coroutineScopes,
                     bluetoothHelper, selectedProductIds, selectedVariantIds, showWarningDialog, selectedTab,
                     exportedFile, showFileDialog, showOptionsSheet, showInfoDialog);
-            ComposableLambda2 content = ComposableLambdaFactory2.create(-2028232386, screenContent, composer);
+            ComposableLambda content = ComposableLambdaFactory2.create(-2028232386, screenContent, composer);
             ScreenBodyLambda screenBody = new ScreenBodyLambda(coroutineScopes, filteredProducts, filteredVariants,
                     filteredArchivedProducts, filteredArchivedVariants, navigator, coroutineScope, productsState,
                     variantsState, archivedProductsState, archivedVariantsState, searchQuery, selectedTab, totalCount,
@@ -657,7 +661,7 @@ public abstract class ProductFormatter {
         boolean matchesQuery = StringHelper.isBlank((String) query.getValue())
                 || u68.t(product.getName(), (String) query.getValue(), true);
         boolean matchesCategory = (Long) categoryId.getValue() == null
-                || ObjectChecks.areEqual(product.getCategoryId(), (Long) categoryId.getValue());
+                || EqualityHelpers.areEqual(product.getCategoryId(), (Long) categoryId.getValue());
         return matchesQuery && matchesCategory;
     }
 
@@ -680,7 +684,7 @@ public abstract class ProductFormatter {
         // gets null and is dropped whenever a category is chosen. For example, with the map {7 to
         // 3} and category 3, product 7's variants stay and product 9's do not.
         boolean matchesCategory = (Long) categoryId.getValue() == null
-                || ObjectChecks.areEqual(categoryByProduct.get(Long.valueOf(info.getProductId())),
+                || EqualityHelpers.areEqual(categoryByProduct.get(Long.valueOf(info.getProductId())),
                         (Long) categoryId.getValue());
         return matchesQuery && matchesCategory;
     }
