@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 import id.selberel.cell.data.entity.KasAccount;
 
 import java.util.List;
@@ -15,33 +28,33 @@ public abstract class KasForm {
 
     static {
         // The first color is the initial color of a new account, so this list must not be empty.
-        colors = CollectionUtils.toList(new String[]{"#4CAF50", "#2196F3", "#FF9800", "#E91E63", "#9C27B0", "#00BCD4", "#795548", "#607D8B", "#F44336", "#3F51B5", "#009688", "#FF5722"});
+        colors = CollectionHelpers.toList(new String[]{"#4CAF50", "#2196F3", "#FF9800", "#E91E63", "#9C27B0", "#00BCD4", "#795548", "#607D8B", "#F44336", "#3F51B5", "#009688", "#FF5722"});
         // Each entry pairs an icon name with its vector. The form's initial icon,
         // "AccountBalance", is one of these names, so keep the two in step.
-        accountTypes = CollectionUtils.toList(new PriceRange[]{new PriceRange("Store", StoreIcons.getStore()), new PriceRange("AccountBalance", Icons.getAccountBalance()), new PriceRange("PhoneAndroid", PhoneAndroidIcons.getPhoneAndroid()), new PriceRange("CreditCard", ProductScreens.getCreditCardIcon()), new PriceRange("Wallet", DeviceUtils.getWalletIcon()), new PriceRange("Savings", SavingsIcons.getSavings()), new PriceRange("Payment", PaymentIcons.getPayment()), new PriceRange("LocalAtm", LocalAtmIcons.getLocalAtm())});
+        accountTypes = CollectionHelpers.toList(new PriceRange[]{new PriceRange("Store", androidx.compose.material.icons.filled.StoreKt.getStore(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("AccountBalance", androidx.compose.material.icons.filled.AccountBalanceKt.getAccountBalance(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("PhoneAndroid", androidx.compose.material.icons.filled.PhoneAndroidKt.getPhoneAndroid(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("CreditCard", androidx.compose.material.icons.filled.CreditCardKt.getCreditCard(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("Wallet", androidx.compose.material.icons.filled.WalletKt.getWallet(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("Savings", androidx.compose.material.icons.filled.SavingsKt.getSavings(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("Payment", androidx.compose.material.icons.filled.PaymentKt.getPayment(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("LocalAtm", androidx.compose.material.icons.filled.LocalAtmKt.getLocalAtm(androidx.compose.material.icons.Icons.Filled.INSTANCE))});
         // The type state starts at "KAS", the first code in this list. Each entry's second value
         // is the text that goes with that code.
-        paymentMethods = CollectionUtils.toList(new AccountType[]{new AccountType("KAS", "Kas"), new AccountType("BANK", "Bank"), new AccountType("EWALLET", "E-Wallet"), new AccountType("PULSA", "Deposit Pulsa/PPOB"), new AccountType("LAINNYA", "Lainnya")});
+        paymentMethods = CollectionHelpers.toList(new AccountType[]{new AccountType("KAS", "Kas"), new AccountType("BANK", "Bank"), new AccountType("EWALLET", "E-Wallet"), new AccountType("PULSA", "Deposit Pulsa/PPOB"), new AccountType("LAINNYA", "Lainnya")});
     }
 
     /**
      * Shows the add form when kasId is null and the edit form otherwise. Bit 2 of defaults means
      * kasId was omitted. The bits of changed are OR-ed into dirty.
      */
-    public static final void showKasForm(NavController navController, Long kasId, Composer composer, int changed, int defaults) {
+    public static final void showKasForm(NavHostController navController, Long kasId, Composer composer, int changed, int defaults) {
         navController.getClass();
-        composer.g0(37258637);
+        composer = composer.startRestartGroup(37258637);
         // Bit 4 or 2 records the result for navController. Bits 16, 32 or 48 below do the same for
         // kasId.
-        int dirty = changed | (composer.i(navController) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(navController) ? 4 : 2);
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else {
-            dirty |= composer.g(kasId) ? 32 : 16;
+            dirty |= composer.changed(kasId) ? 32 : 16;
         }
         // With changed 0 and both checks false, dirty is 2 | 16 = 18, and 18 & 19 == 18, so false
         // is passed. Any other pattern of bits 1, 2 and 16 passes true.
-        if (composer.V(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 // Bit 2 of defaults replaces any kasId that was passed with null, which opens the
                 // add form.
@@ -50,165 +63,165 @@ public abstract class KasForm {
             // Non-owners get only a notice, titled for add or edit. This path returns early and
             // skips the block at the end, so it registers its own restart block, with tag 1.
             if (!OwnerChecker.check(composer).isOwner) {
-                composer.e0(1870694249);
+                composer.startReplaceGroup(1870694249);
                 OwnerChecker.showNotice(navController, kasId != null ? "Edit Kas" : "Tambah Kas", "Menambah dan mengubah kas hanya bisa dilakukan pemilik toko.", composer, (dirty & 14) | 384);
-                composer.q(false);
-                RecomposeScopeImpl restartScope = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new UpdateRecordBlock(navController, kasId, changed, defaults, 1);
+                    restartScope.updateScope(new UpdateRecordBlock(navController, kasId, changed, defaults, 1));
                     return;
                 }
                 return;
             }
-            composer.e0(1870890293);
-            composer.q(false);
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.a(composer);
+            composer.startReplaceGroup(1870890293);
+            composer.endReplaceGroup();
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
             // Without a store owner no AccountViewModel can be resolved, so nothing else is built.
             if (current == null) {
-                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            AccountViewModel accountViewModel = (AccountViewModel) ViewModelResolver.resolve(ClassReflector.classOf(AccountViewModel.class), current, null, ViewModelKeyFactory.keyOf(current), composer);
-            ComposeCoroutineScope coroutineScope = CoroutineScopes.remember(composer);
+            AccountViewModel accountViewModel = (AccountViewModel) ViewModelResolver.resolve(ClassReflector.of(AccountViewModel.class), current, null, ViewModelKeyFactory.keyOf(current), composer);
+            CoroutineScope coroutineScope = CoroutineScopeFactory.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
             boolean isEdit = kasId != null;
-            EmptySlot composerEmptyMarker = ComposerEmptyMarker.EMPTY;
+            Object composerEmptyMarker = ComposerEmptyMarker.EMPTY;
             MutableState accountState;
             // In edit mode the account follows the repository row for kasId, starting from the
             // flow's default. In add mode it is a held state that stays null.
             if (kasId != null) {
-                composer.e0(1871067737);
-                ErrorChannel accountFlow = accountViewModel.repository.accounts.observeById(kasId.longValue());
-                accountState = FlowStates.collectAsState(accountFlow, accountFlow.getDefault(), composer, 0);
-                composer.q(false);
+                composer.startReplaceGroup(1871067737);
+                Flow accountFlow = accountViewModel.repository.getAccountDao().observeById(kasId.longValue());
+                accountState = StateCollectors.collect(accountFlow, null, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1871132868);
-                Object accountSlot = composer.S();
+                composer.startReplaceGroup(1871132868);
+                Object accountSlot = composer.rememberedValue();
                 if (accountSlot == composerEmptyMarker) {
-                    accountSlot = MutableStateFactory.mutableStateOf(null);
-                    composer.o0(accountSlot);
+                    accountSlot = SnapshotStateKt.mutableStateOf(null);
+                    composer.updateRememberedValue(accountSlot);
                 }
                 accountState = (MutableState) accountSlot;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Each field state is created only when its slot comes back as the EMPTY marker and is
             // reused otherwise, so values typed into the form persist when this function runs
             // again.
             Object empty = composerEmptyMarker;
-            Object nameSlot = composer.S();
+            Object nameSlot = composer.rememberedValue();
             if (nameSlot == empty) {
-                nameSlot = MutableStateFactory.mutableStateOf("");
-                composer.o0(nameSlot);
+                nameSlot = SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(nameSlot);
             }
             MutableState nameState = (MutableState) nameSlot;
-            Object codeSlot = composer.S();
+            Object codeSlot = composer.rememberedValue();
             if (codeSlot == empty) {
-                codeSlot = MutableStateFactory.mutableStateOf("");
-                composer.o0(codeSlot);
+                codeSlot = SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(codeSlot);
             }
             MutableState codeState = (MutableState) codeSlot;
-            Object noteSlot = composer.S();
+            Object noteSlot = composer.rememberedValue();
             if (noteSlot == empty) {
-                noteSlot = MutableStateFactory.mutableStateOf("");
-                composer.o0(noteSlot);
+                noteSlot = SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(noteSlot);
             }
             MutableState noteState = (MutableState) noteSlot;
             // The opening balance is held as text and starts empty.
-            Object openingBalanceSlot = composer.S();
+            Object openingBalanceSlot = composer.rememberedValue();
             if (openingBalanceSlot == empty) {
-                openingBalanceSlot = MutableStateFactory.mutableStateOf("");
-                composer.o0(openingBalanceSlot);
+                openingBalanceSlot = SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(openingBalanceSlot);
             }
             MutableState openingBalanceState = (MutableState) openingBalanceSlot;
-            Object colorSlot = composer.S();
+            Object colorSlot = composer.rememberedValue();
             if (colorSlot == empty) {
-                colorSlot = MutableStateFactory.mutableStateOf(colors.get(0));
-                composer.o0(colorSlot);
+                colorSlot = SnapshotStateKt.mutableStateOf(colors.get(0));
+                composer.updateRememberedValue(colorSlot);
             }
             MutableState colorState = (MutableState) colorSlot;
-            Object iconSlot = composer.S();
+            Object iconSlot = composer.rememberedValue();
             if (iconSlot == empty) {
-                iconSlot = MutableStateFactory.mutableStateOf("AccountBalance");
-                composer.o0(iconSlot);
+                iconSlot = SnapshotStateKt.mutableStateOf("AccountBalance");
+                composer.updateRememberedValue(iconSlot);
             }
             MutableState iconState = (MutableState) iconSlot;
-            Object defaultFlagSlot = composer.S();
+            Object defaultFlagSlot = composer.rememberedValue();
             if (defaultFlagSlot == empty) {
-                defaultFlagSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                composer.o0(defaultFlagSlot);
+                defaultFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(defaultFlagSlot);
             }
             MutableState defaultFlagState = (MutableState) defaultFlagSlot;
-            Object typeSlot = composer.S();
+            Object typeSlot = composer.rememberedValue();
             if (typeSlot == empty) {
-                typeSlot = MutableStateFactory.mutableStateOf("KAS");
-                composer.o0(typeSlot);
+                typeSlot = SnapshotStateKt.mutableStateOf("KAS");
+                composer.updateRememberedValue(typeSlot);
             }
             MutableState typeState = (MutableState) typeSlot;
-            Object providerSlot = composer.S();
+            Object providerSlot = composer.rememberedValue();
             if (providerSlot == empty) {
-                providerSlot = MutableStateFactory.mutableStateOf("");
-                composer.o0(providerSlot);
+                providerSlot = SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(providerSlot);
             }
             MutableState providerState = (MutableState) providerSlot;
-            Object referenceSlot = composer.S();
+            Object referenceSlot = composer.rememberedValue();
             if (referenceSlot == empty) {
-                referenceSlot = MutableStateFactory.mutableStateOf("");
-                composer.o0(referenceSlot);
+                referenceSlot = SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(referenceSlot);
             }
             MutableState referenceState = (MutableState) referenceSlot;
-            Object typeMenuSlot = composer.S();
+            Object typeMenuSlot = composer.rememberedValue();
             if (typeMenuSlot == empty) {
-                typeMenuSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                composer.o0(typeMenuSlot);
+                typeMenuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(typeMenuSlot);
             }
             MutableState typeMenuState = (MutableState) typeMenuSlot;
-            Object busySlot = composer.S();
+            Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
-                busySlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                composer.o0(busySlot);
+                busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(busySlot);
             }
             MutableState busyState = (MutableState) busySlot;
-            Object deactivateDialogSlot = composer.S();
+            Object deactivateDialogSlot = composer.rememberedValue();
             if (deactivateDialogSlot == empty) {
-                deactivateDialogSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                composer.o0(deactivateDialogSlot);
+                deactivateDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(deactivateDialogSlot);
             }
             MutableState showDeactivateDialog = (MutableState) deactivateDialogSlot;
-            Object reactivateDialogSlot = composer.S();
+            Object reactivateDialogSlot = composer.rememberedValue();
             if (reactivateDialogSlot == empty) {
-                reactivateDialogSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                composer.o0(reactivateDialogSlot);
+                reactivateDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(reactivateDialogSlot);
             }
             MutableState showReactivateDialog = (MutableState) reactivateDialogSlot;
             // The loader is rebuilt when the account state object changes, and it is launched
             // again with the current account as its key. It is handed every field state.
             Object value = accountState.getValue();
-            boolean accountChanged = composer.g(accountState);
-            Object loadEffect = composer.S();
+            boolean accountChanged = composer.changed(accountState);
+            Object loadEffect = composer.rememberedValue();
             if (accountChanged || loadEffect == empty) {
                 loadEffect = new AccountDetailLoader(accountState, nameState, codeState, noteState, colorState, iconState, defaultFlagState, typeState, providerState, referenceState, null);
-                composer.o0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
-            SideEffects.launch((Function2) loadEffect, composer, value);
+            CoroutineScopeFactory.launch((Function2) loadEffect, composer, value);
             // Launched with the name as its key, so it runs again after each change of the name.
             // It is rebuilt only when isEdit changes.
             String name = (String) nameState.getValue();
-            boolean editChanged = composer.h(isEdit);
-            Object nameEffect = composer.S();
+            boolean editChanged = composer.changed(isEdit);
+            Object nameEffect = composer.rememberedValue();
             if (editChanged || nameEffect == empty) {
                 nameEffect = new NameUpdateLambda(isEdit, nameState, codeState, null, 0);
-                composer.o0(nameEffect);
+                composer.updateRememberedValue(nameEffect);
             }
-            SideEffects.launch((Function2) nameEffect, composer, name);
-            ComposableLambdaImpl topBar = ComposableLambdas.remember(-1750566839, new FormBodyLambda(isEdit, navController, accountState, showDeactivateDialog, 0), composer);
+            CoroutineScopeFactory.launch((Function2) nameEffect, composer, name);
+            ComposableLambda topBar = oda.f(-1750566839, new FormBodyLambda(isEdit, navController, accountState, showDeactivateDialog, 0), composer);
             // The top bar can raise the deactivate dialog and the action area the reactivate one.
             // Both read the same account state.
-            ScaffoldHolder.render(null, topBar, null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(674080798, new FormActionsLambda(coroutineScope, isEdit, accountState, accountViewModel, navController, showReactivateDialog, nameState, codeState, typeMenuState, typeState, providerState, referenceState, noteState, openingBalanceState, colorState, iconState, defaultFlagState, busyState), composer), composer, 805306416, 509);
+            ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, oda.f(674080798, new FormActionsLambda(coroutineScope, isEdit, accountState, accountViewModel, navController, showReactivateDialog, nameState, codeState, typeMenuState, typeState, providerState, referenceState, noteState, openingBalanceState, colorState, iconState, defaultFlagState, busyState), composer), composer, 805306416, 509);
             if (((Boolean) showReactivateDialog.getValue()).booleanValue()) {
-                composer.e0(1893808190);
-                Object dismissSlot = composer.S();
+                composer.startReplaceGroup(1893808190);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ToggleStateLambda(showReactivateDialog, 14);
-                    composer.o0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 // A null account or name is appended as the text "null".
@@ -223,29 +236,29 @@ public abstract class KasForm {
                 ImageVector confirmIcon = ActivateConfirmIcons.getIcon();
                 ImageVector cancelIcon = TableInfoReader.getIcon();
                 // True only when the kasId bits of dirty equal 32, the value set when
-                // composer.g(kasId) returned true. With changed 0 and bit 2 of defaults set, they
+                // composer.changed(kasId) returned true. With changed 0 and bit 2 of defaults set, they
                 // are 48 and this stays false.
                 boolean kasIdChanged = (dirty & 112) == 32;
                 // The confirm action captures kasId, the view model and the coroutine scope, so it
                 // is rebuilt when any of those checks reports a change.
-                boolean reactivateChanged = composer.i(accountViewModel) | kasIdChanged | composer.i(coroutineScope);
-                Object onConfirm = composer.S();
+                boolean reactivateChanged = composer.changedInstance(accountViewModel) | kasIdChanged | composer.changedInstance(coroutineScope);
+                Object onConfirm = composer.rememberedValue();
                 if (reactivateChanged || onConfirm == empty) {
                     onConfirm = new ActionTask(kasId, accountViewModel, coroutineScope, showReactivateDialog, 13);
-                    composer.o0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
                 ConfirmDialog.show(onDismiss, "Aktifkan Kembali Kas", message, activateIcon, null, "Aktifkan", confirmIcon, cancelIcon, (Function0) onConfirm, false, composer, 12779574, 0, 1040);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1894599093);
-                composer.q(false);
+                composer.startReplaceGroup(1894599093);
+                composer.endReplaceGroup();
             }
             if (((Boolean) showDeactivateDialog.getValue()).booleanValue()) {
-                composer.e0(1894670858);
-                Object dismissSlot = composer.S();
+                composer.startReplaceGroup(1894670858);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ToggleStateLambda(showDeactivateDialog, 15);
-                    composer.o0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 StringBuilder sb2 = new StringBuilder();
@@ -261,27 +274,27 @@ public abstract class KasForm {
                 boolean kasIdChanged = (dirty & 112) == 32;
                 // The deactivate action captures navController instead of the coroutine scope, so
                 // navController takes the scope's place in this check.
-                boolean deactivateChanged = kasIdChanged | composer.i(accountViewModel) | composer.i(navController);
-                Object onConfirm = composer.S();
+                boolean deactivateChanged = kasIdChanged | composer.changedInstance(accountViewModel) | composer.changedInstance(navController);
+                Object onConfirm = composer.rememberedValue();
                 if (deactivateChanged || onConfirm == empty) {
                     ActionTask actionTask = new ActionTask(kasId, accountViewModel, navController, showDeactivateDialog, 14);
-                    composer.o0(actionTask);
+                    composer.updateRememberedValue(actionTask);
                     onConfirm = actionTask;
                 }
                 ConfirmDialog.show(onDismiss, "Nonaktifkan Kas", deactivateMessage, deactivateIcon, null, "Nonaktifkan", deactivateConfirmIcon, dismissIcon, (Function0) onConfirm, true, composer, 12779574, 6, 16);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1895388725);
-                composer.q(false);
+                composer.startReplaceGroup(1895388725);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // Registered after every pass, including a skipped one, with tag 2. The owner-notice path
         // registers tag 1 instead.
-        RecomposeScopeImpl endScope = composer.u();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new UpdateRecordBlock(navController, kasId, changed, defaults, 2);
+            endScope.updateScope(new UpdateRecordBlock(navController, kasId, changed, defaults, 2));
         }
     }
 }
