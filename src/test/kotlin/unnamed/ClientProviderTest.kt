@@ -17,9 +17,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ClientProviderTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val manager = MultiKasirManager::class.java.getDeclaredField("instance")
-        .apply { isAccessible = true; set(null, null) }
-        .let { MultiKasirManager.getInstance(app) }
+    private val manager = freshMultiKasirManager(app)
     private val server = SelberelSyncServer(app, 0).apply { start() }
 
     @After

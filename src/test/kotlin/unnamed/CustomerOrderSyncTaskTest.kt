@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.sun.net.httpserver.HttpServer
 import id.selberel.cell.data.entity.CustomerOrder
-import id.selberel.cell.sync.MultiKasirManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,9 +35,7 @@ class CustomerOrderSyncTaskTest {
         }
         start()
     }
-    private val manager = MultiKasirManager::class.java.getDeclaredField("instance")
-        .apply { isAccessible = true; set(null, null) }
-        .let { MultiKasirManager.getInstance(app) }
+    private val manager = freshMultiKasirManager(app)
 
     private val store = ViewModelStore()
     private val provider = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[ClientProvider::class.java]

@@ -2,15 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.entity.GoodsReceivingItem
 import id.selberel.cell.util.CurrencyFormatter
 import org.junit.Assert.assertEquals
@@ -29,15 +23,6 @@ class GoodsReceivingLineContentTest {
         GoodsReceivingItem(goodsReceivingId = 1, purchaseOrderItemId = 2, productId = 3, productName = "Tempered glass", unitPrice = 5000.0),
         receivedQuantity = 5.0, returnedQuantity = 1.0, conversionFactor = 12.0, purchaseUnitName = "dus", baseUnitName = "pcs", quantityText = ""
     )
-
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun texts(n: SemanticsNode): List<String> =
-        listOfNotNull(n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }) + n.children.flatMap { texts(it) }
 
     private fun shown(quantity: Double, showMax: Boolean): List<String> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -2,16 +2,11 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.model.LatestVersionInfo
 import org.junit.Assert.assertEquals
@@ -25,22 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LatestVersionDialogTest {
-
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
@@ -51,25 +34,8 @@ class LatestVersionDialogTest {
         settle()
     }
 
-    /**
-     * Compose's AndroidUiDispatcher is one per main thread, so it outlives the test that used it. When a test ends while it has a
-     * dispatch posted on the main looper (another test's state write, say), Robolectric's looper reset drops that message, its
-     * scheduled flags stay set and it never dispatches again: the window recomposer never starts and the dialog never composes.
-     * Run what is pending; if the dispatcher is still marked scheduled, it is stuck: clear the flags and dispatch again.
-     */
     @Before
-    fun unstickComposeDispatcher() {
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
-            .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
-        if (flags[0].getBoolean(dispatcher)) {
-            flags.forEach { it.setBoolean(dispatcher, false) }
-            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-            looper.idle()
-        }
-    }
+    fun unstick() = unstickComposeDispatcher()
 
     @Test
     fun showsTheNewVersionAndUpdateRunsOnlyTheUpdateTask() {

@@ -34,9 +34,7 @@ class LoyaltyPointsLoaderTest {
         }
         start()
     }
-    private val manager = MultiKasirManager::class.java.getDeclaredField("instance")
-        .apply { isAccessible = true; set(null, null) }
-        .let { MultiKasirManager.getInstance(app) }
+    private val manager = freshMultiKasirManager(app)
 
     @After
     fun stop() {
@@ -47,7 +45,7 @@ class LoyaltyPointsLoaderTest {
 
     @Test
     fun pointsOfTheTransactionAreReadFromTheMainDevice() {
-        LatestVersionDialogTest().unstickComposeDispatcher()
+        unstickComposeDispatcher()
         manager.connect(server.address.port, "127.0.0.1", null)
         val points = mutableStateOf<LoyaltyPointsInfo?>(null)
 

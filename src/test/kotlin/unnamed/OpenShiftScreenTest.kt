@@ -5,13 +5,8 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
@@ -24,9 +19,6 @@ import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.DeviceHelper
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -45,47 +37,13 @@ class OpenShiftScreenTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val db = installInMemorySelberelDatabase(app)
 
-    /** An earlier compose test can leave Compose's AndroidUiDispatcher marked scheduled (see LatestVersionDialogTest). */
     @Before
-    fun unstickComposeDispatcher() {
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
-            .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
-        if (flags[0].getBoolean(dispatcher)) {
-            flags.forEach { it.setBoolean(dispatcher, false) }
-            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-            looper.idle()
-        }
-    }
+    fun unstick() = unstickComposeDispatcher()
 
     @After
     fun close() {
         shadowOf(Looper.getMainLooper()).idle()
         db.close()
-    }
-
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun texts(n: SemanticsNode): List<String> =
-        listOfNotNull(n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }) + n.children.flatMap { texts(it) }
-
-    private fun find(n: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(n)) n else n.children.firstNotNullOfOrNull { find(it, match) }
-
-    private fun <T : Any> waitFor(get: () -> T?): T {
-        val until = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            get()?.let { return it }
-            check(System.currentTimeMillis() < until) { "not shown" }
-            Thread.sleep(20)
-        }
     }
 
     @Test

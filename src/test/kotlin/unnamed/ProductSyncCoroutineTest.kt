@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import id.selberel.cell.data.entity.Product
-import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.sync.server.SelberelSyncServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,9 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ProductSyncCoroutineTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val manager = MultiKasirManager::class.java.getDeclaredField("instance")
-        .apply { isAccessible = true; set(null, null) }
-        .let { MultiKasirManager.getInstance(app) }
+    private val manager = freshMultiKasirManager(app)
     private val server = SelberelSyncServer(app, 0).apply { start() }
 
     @After

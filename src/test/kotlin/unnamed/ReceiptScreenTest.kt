@@ -3,16 +3,9 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.core.content.FileProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import id.selberel.cell.data.dao.insertParentProduct
 import id.selberel.cell.data.database.SelberelDatabase
@@ -46,15 +39,6 @@ class ReceiptScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         SelberelDatabase.resetDatabase()
     }
-
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun texts(n: SemanticsNode): List<String> =
-        listOfNotNull(n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }) + n.children.flatMap { texts(it) }
 
     private fun saleWithOneItem() {
         runBlocking {
@@ -91,7 +75,7 @@ class ReceiptScreenTest {
     @Test
     fun openedToShareAsPdfTheReceiptIsSharedOnceLoaded() {
         saleWithOneItem()
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         activity.setContent { ReceiptComposer.ReceiptScreen(NavHostController(activity), 7L, true, {}, currentComposer, 0) }

@@ -2,17 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -33,47 +26,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServiceReportScreenTest {
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
-
-    private fun texts(root: ViewRootForTest) = nodes(root.semanticsOwner.unmergedRootSemanticsNode).map { text(it) }
-
-    private fun settleUntil(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
-
-    /** As LatestVersionDialogTest: a dispatch that an earlier test left posted can leave Compose's main dispatcher stuck. */
     @Before
-    fun unstickComposeDispatcher() {
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
-            .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
-        if (flags[0].getBoolean(dispatcher)) {
-            flags.forEach { it.setBoolean(dispatcher, false) }
-            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-            looper.idle()
-        }
-    }
+    fun unstick() = unstickComposeDispatcher()
 
     private fun order(number: String, status: String, at: Long, pickedUpAt: Long? = null, finalCost: Double? = null) =
         ServiceOrder(serviceNumber = number, customerName = "Budi", deviceType = "HP", brand = "Oppo", complaint = "LCD pecah",

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
-import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.sync.client.SyncApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,9 +17,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserListLoaderTest {
-    private val manager = MultiKasirManager::class.java.getDeclaredField("instance")
-        .apply { isAccessible = true; set(null, null) }
-        .let { MultiKasirManager.getInstance(RuntimeEnvironment.getApplication()) }
+    private val manager = freshMultiKasirManager(RuntimeEnvironment.getApplication())
 
     @Test
     fun withoutAMainDeviceTheListSaysItIsNotConnected() = runBlocking {

@@ -12,7 +12,6 @@ import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
-import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.sync.client.SyncApiClient
 import id.selberel.cell.sync.server.SelberelSyncServer
 import id.selberel.cell.util.PinHasher
@@ -34,9 +33,7 @@ import org.robolectric.annotation.Config
 class UserLoginTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val db = installInMemorySelberelDatabase(app)
-    private val manager = MultiKasirManager::class.java.getDeclaredField("instance")
-        .apply { isAccessible = true; set(null, null) }
-        .let { MultiKasirManager.getInstance(app) }
+    private val manager = freshMultiKasirManager(app)
     private val snackbar = SnackbarHostState()
     private val messenger = UiMessenger(snackbar, CoroutineScope(Dispatchers.Unconfined))
     private val session = SessionManager(app)

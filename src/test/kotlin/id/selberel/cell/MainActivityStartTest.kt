@@ -1,16 +1,12 @@
 package id.selberel.cell
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.database.SelberelDatabase
@@ -30,8 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.LatestVersionDialogTest
 import java.time.Duration
+import unnamed.composeRoot
+import unnamed.nodes
+import unnamed.texts
 
 /**
  * The program's start: SelberelApplication, then MainActivity with the start route behind the splash. MainActivity and
@@ -40,17 +38,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun texts(root: ViewRootForTest) = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-        .map { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: "" }
-
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
 
     /** See LatestVersionDialogTest: a dispatch left pending by an earlier test keeps Compose's main dispatcher stuck. */
@@ -60,7 +47,7 @@ class MainActivityStartTest {
     @Before
     fun unstickComposeDispatcher() {
         assumeTrue("MainActivity is left out of the build", mainActivity != null)
-        LatestVersionDialogTest().unstickComposeDispatcher()
+        unnamed.unstickComposeDispatcher()
     }
 
     @After

@@ -13,15 +13,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StoreSettingsSyncTask
+import unnamed.freshMultiKasirManager
 
 /** Client-mode jobs against the main device's server on loopback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MultiKasirClientJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val manager = MultiKasirManager::class.java.getDeclaredField("instance")
-        .apply { isAccessible = true; set(null, null) }
-        .let { MultiKasirManager.getInstance(context) }
+    private val manager = freshMultiKasirManager(context)
     private val server = SelberelSyncServer(context, 0).apply { start() }
 
     @After

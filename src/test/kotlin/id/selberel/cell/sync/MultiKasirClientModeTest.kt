@@ -7,6 +7,7 @@ import id.selberel.cell.util.DeviceHelper
 import id.selberel.cell.sync.client.SyncApiClient
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.coroutineScope
+import unnamed.freshMultiKasirManager
 import unnamed.loadSyncUsers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,9 +28,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class MultiKasirClientModeTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val manager = MultiKasirManager::class.java.getDeclaredField("instance")
-        .apply { isAccessible = true; set(null, null) }
-        .let { MultiKasirManager.getInstance(context) }
+    private val manager = freshMultiKasirManager(context)
     private val server = SelberelSyncServer(context, 0).apply { start() }
 
     @After

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Looper
-import androidx.core.content.FileProvider
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
@@ -23,15 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.forgetFileProviderRoots
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomerJobsTest {
-    /** FileProvider keeps its roots in a static cache, but each Robolectric test has its own data folder. */
     @Before
-    fun forgetCachedFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
+    fun forgetCachedFileProviderRoots() = forgetFileProviderRoots()
 
     @Test
     fun aPreOrderNoteIsSharedAsAPngOfTheSavedOrder() = runBlocking {

@@ -10,7 +10,6 @@ import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import android.os.Looper
-import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -25,15 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.forgetFileProviderRoots
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PosJobsTest {
-    /** FileProvider keeps its roots in a static cache, but each Robolectric test has its own data folder. */
     @Before
-    fun forgetCachedFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
+    fun forgetCachedFileProviderRoots() = forgetFileProviderRoots()
 
     @Test
     fun aReceiptIsSharedAsAPngOfTheSavedTransaction() = runBlocking {

@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
-import androidx.core.content.FileProvider
 import id.selberel.cell.data.dao.insertParentProduct
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
@@ -35,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import unnamed.forgetFileProviderRoots
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowPdfDocument::class])
@@ -49,8 +49,7 @@ class ShareHelperTest {
     @Before
     fun setUp() {
         db = installInMemorySelberelDatabase(RuntimeEnvironment.getApplication())
-        // FileProvider keeps each authority's roots in a static map, which would still hold an earlier test's cache dir.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         // The receipt image is composed inside the activity's window (ComposeBitmapRenderer).
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity = controller.get()

@@ -3,8 +3,6 @@ package id.selberel.cell.util.printer
 import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.content.Context
-import java.io.ByteArrayOutputStream
-import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.readInBackground
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,18 +30,7 @@ class LabelPrinterTest {
         // The kept connection is the one the print reuses; the test reads what arrives on it.
         val socket = PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)
         val sink = shadowOf(socket).outputStreamSink
-        val received = ByteArrayOutputStream()
-        val reader = Thread {
-            val buf = ByteArray(4096)
-            try {
-                while (true) {
-                    val n = sink.read(buf)
-                    if (n < 0) break
-                    synchronized(received) { received.write(buf, 0, n) }
-                }
-            } catch (_: IOException) {
-            }
-        }.apply { isDaemon = true; start() }
+        val (received, reader) = readInBackground(sink)
 
         val result = LabelPrinter(context).printLabels(
             listOf(BarcodeLabelItem("8991234567890", "Kabel USB-C", 25000.0), BarcodeLabelItem("8990000000017", "Casing", 15000.0))

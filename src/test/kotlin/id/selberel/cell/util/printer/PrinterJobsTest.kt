@@ -14,8 +14,6 @@ import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.PrintHelper
 import id.selberel.cell.util.printer.testPrint as testPrintTo
-import java.io.ByteArrayOutputStream
-import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.readInBackground
 
 /** Print jobs that reach the saved receipt printer; the bytes are read from Robolectric's Bluetooth socket. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,18 +39,7 @@ class PrinterJobsTest {
             .commit()
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         val sink = shadowOf(PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)).outputStreamSink
-        val received = ByteArrayOutputStream()
-        val reader = Thread {
-            val buf = ByteArray(4096)
-            try {
-                while (true) {
-                    val n = sink.read(buf)
-                    if (n < 0) break
-                    synchronized(received) { received.write(buf, 0, n) }
-                }
-            } catch (_: IOException) {
-            }
-        }.apply { isDaemon = true; start() }
+        val (received, reader) = readInBackground(sink)
         val result = job()
         Thread.sleep(300)
         PrinterConnectionPool.closeAll()

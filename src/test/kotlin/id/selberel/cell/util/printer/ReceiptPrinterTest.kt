@@ -9,7 +9,6 @@ import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.BluetoothPrinterHelper
 import id.selberel.cell.util.SessionManager
 import java.io.ByteArrayOutputStream
-import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.readInBackground
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,19 +39,7 @@ class ReceiptPrinterTest {
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         val socket = PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)
         val sink = shadowOf(socket).outputStreamSink
-        val received = ByteArrayOutputStream()
-        val reader = Thread {
-            val buf = ByteArray(4096)
-            try {
-                while (true) {
-                    val n = sink.read(buf)
-                    if (n < 0) break
-                    synchronized(received) { received.write(buf, 0, n) }
-                }
-            } catch (_: IOException) {
-            }
-        }.apply { isDaemon = true; start() }
-        return received to reader
+        return readInBackground(sink)
     }
 
     private fun finish(received: ByteArrayOutputStream, reader: Thread): ByteArray {
