@@ -13,8 +13,6 @@ import id.selberel.cell.data.entity.PurchaseOrderItem
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.PrintHelper
-import java.io.ByteArrayOutputStream
-import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.readInBackground
 
 /** Print jobs that reach the saved receipt printer; the bytes are read from Robolectric's Bluetooth socket. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,18 +38,7 @@ class PrinterJobsTest {
             .commit()
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         val sink = shadowOf(PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)).outputStreamSink
-        val received = ByteArrayOutputStream()
-        val reader = Thread {
-            val buf = ByteArray(4096)
-            try {
-                while (true) {
-                    val n = sink.read(buf)
-                    if (n < 0) break
-                    synchronized(received) { received.write(buf, 0, n) }
-                }
-            } catch (_: IOException) {
-            }
-        }.apply { isDaemon = true; start() }
+        val (received, reader) = readInBackground(sink)
         val result = job()
         Thread.sleep(300)
         PrinterConnectionPool.closeAll()
