@@ -54,11 +54,13 @@ class ReportsScreenTest {
                 }
             }
             val root = composeRoot(activity.window.decorView)!!
-            settleUntil { "Executive Summary" !in texts(root) && "Penjualan Per Periode" in texts(root) }
+            // ReportsViewModel hides the entries one by one; cash flow ("Arus Kas") is the last it sets.
+            settleUntil { texts(root).let { "Arus Kas" !in it && "Executive Summary" !in it && "Penjualan Per Periode" in it } }
             val shown = texts(root)
             assertTrue(shown.toString(), "Penjualan Per Periode" in shown)
             assertFalse(shown.toString(), "Executive Summary" in shown)
             assertFalse(shown.toString(), "Laba Rugi (P&L)" in shown)
+            assertFalse(shown.toString(), "Arus Kas" in shown)
             // The service report has no permission of its own: it is always listed.
             assertTrue(shown.toString(), "Laporan Servis" in shown)
 
