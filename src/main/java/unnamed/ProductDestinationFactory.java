@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Destinations of the product, stock, expense and transaction part of the navigation graph, chosen by kind as RouteRegistrar registers them.
+ */
+public final class ProductDestinationFactory implements Function4 {
+    public final int kind;
+    public final NavHostController navController;
+
+    public ProductDestinationFactory(NavHostController navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
+        switch (kind) {
+            default:
+                // A kind whose screen is not in the build yet.
+                throw new IllegalStateException("ProductDestinationFactory kind " + kind + " has no screen yet");
+        }
+    }
+}
