@@ -17,7 +17,7 @@ class CreateExpenseTask(
     private val expenseId: Long?,
     private val amount: Double,
     private val storeId: Long,
-    private val createdBy: String,
+    private val createdBy: Long?,
     private val expenseViewModel: ExpenseViewModel,
     private val numberGenerator: DocumentNumberGenerator,
     private val role: UserRole,
@@ -34,7 +34,7 @@ class CreateExpenseTask(
     private val database: SelberelDatabase,
     private val selectedShiftIdState: MutableState<Long?>,
     private val attachShiftState: MutableState<Boolean>,
-    private val cashLedger: CashLedger,
+    private val cashLedger: AccountLedger,
     private val balanceRepository: BalanceRepository,
     private val balanceSufficientState: MutableState<Boolean>,
     private val availableBalanceState: MutableState<Double?>,
@@ -64,14 +64,13 @@ class CreateExpenseTask(
             val expense = Expense(
                 id = expenseId,
                 date = date,
-                title = title,
-                description = description,
+                name = title,
+                notes = description,
                 amount = amount,
                 categoryId = categoryId,
-                storeId = storeId,
-                createdBy = createdBy,
-                reference = reference,
-                accountId = accountId,
+                userId = createdBy,
+                receiptPath = reference,
+                kasAccountId = accountId,
                 shiftId = existingShiftId
             )
             // The update runs in the view model's scope, so it outlives this screen. Navigation
@@ -102,15 +101,14 @@ class CreateExpenseTask(
         }
         val expense = Expense(
             date = date,
-            title = title,
-            description = description,
+            name = title,
+            notes = description,
             amount = amount,
             categoryId = categoryId,
-            storeId = storeId,
-            createdBy = createdBy,
+            userId = createdBy,
             documentNumber = documentNumber,
-            reference = reference,
-            accountId = accountId,
+            receiptPath = reference,
+            kasAccountId = accountId,
             shiftId = shiftId
         )
         val save: suspend () -> Unit = {

@@ -26,6 +26,8 @@ interface ExpenseDao {
 
     suspend fun insert(expense: Expense): Long
 
+    suspend fun update(expense: Expense)
+
     fun loadDailyExpenses(start: Long, end: Long): Flow<List<Expense>>
 
     fun loadExpenseCount(start: Long, end: Long): Flow<Int>

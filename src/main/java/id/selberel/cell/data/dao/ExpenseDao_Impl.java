@@ -18,6 +18,7 @@ public final class ExpenseDao_Impl implements ExpenseDao {
     private final RoomDatabase __db;
     private final EntityDeleteOrUpdateAdapter<Expense> __deleteAdapterOfExpense;
     private final EntityInsertAdapter<Expense> __insertAdapterOfExpense;
+    private final EntityDeleteOrUpdateAdapter<Expense> __updateAdapterOfExpense;
 
     public ExpenseDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
@@ -64,6 +65,47 @@ public final class ExpenseDao_Impl implements ExpenseDao {
                 statement.bindLong(15, entity.getUpdatedAt());
             }
         };
+        this.__updateAdapterOfExpense = new EntityDeleteOrUpdateAdapter<Expense>() {
+            @Override
+            protected String createQuery() {
+                return "UPDATE OR ABORT `expenses` SET `id` = ?,`date` = ?,`name` = ?,`notes` = ?,`amount` = ?,`categoryId` = ?,`userId` = ?,`createdAt` = ?,`deviceId` = ?,`documentNumber` = ?,`isNonCash` = ?,`receiptPath` = ?,`kasAccountId` = ?,`shiftId` = ?,`updatedAt` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, Expense entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getDate());
+                statement.bindText(3, entity.getName());
+                statement.bindText(4, entity.getNotes());
+                statement.bindDouble(5, entity.getAmount());
+                final Long _categoryId = entity.getCategoryId();
+                if (_categoryId == null) statement.bindNull(6); else statement.bindLong(6, _categoryId);
+                final Long _userId = entity.getUserId();
+                if (_userId == null) statement.bindNull(7); else statement.bindLong(7, _userId);
+                statement.bindLong(8, entity.getCreatedAt());
+                final String _deviceId = entity.getDeviceId();
+                if (_deviceId == null) statement.bindNull(9); else statement.bindText(9, _deviceId);
+                final String _documentNumber = entity.getDocumentNumber();
+                if (_documentNumber == null) statement.bindNull(10); else statement.bindText(10, _documentNumber);
+                statement.bindLong(11, entity.isNonCash() ? 1L : 0L);
+                final String _receiptPath = entity.getReceiptPath();
+                if (_receiptPath == null) statement.bindNull(12); else statement.bindText(12, _receiptPath);
+                final Long _kasAccountId = entity.getKasAccountId();
+                if (_kasAccountId == null) statement.bindNull(13); else statement.bindLong(13, _kasAccountId);
+                final Long _shiftId = entity.getShiftId();
+                if (_shiftId == null) statement.bindNull(14); else statement.bindLong(14, _shiftId);
+                statement.bindLong(15, entity.getUpdatedAt());
+                statement.bindLong(16, entity.getId());
+            }
+        };
+    }
+
+    @Override
+    public Object update(final Expense expense, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
+            __updateAdapterOfExpense.handle(_connection, expense);
+            return Unit.INSTANCE;
+        }, $completion);
     }
 
     @Override

@@ -1,0 +1,96 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.KasAccount
+import id.selberel.cell.data.entity.User
+import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.util.DeviceHelper
+import id.selberel.cell.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** add_expense as RouteRegistrar registers it: the owner fills name and amount, saves, and the expense row and its kas OUT mutation are stored. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ExpenseFormTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+
+    @Before
+    fun unstick() = unstickComposeDispatcher()
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
+
+    private fun field(root: SemanticsNode, label: String) =
+        find(root) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
+
+    @Test
+    fun savedExpenseIsStoredAndTakenOutOfTheChosenKas() {
+        DeviceHelper.init(app)
+        val kasId = runBlocking {
+            db.userDao().insertUser(User(id = 1, username = "owner", pinHash = "", pinSalt = "", role = UserRole.OWNER, fullName = "Pemilik"))
+            db.kasAccountDao().insert(KasAccount(name = "Kas Bank", code = "BANK1", description = "", icon = "", color = "",
+                initialBalance = 0.0, isDefault = true, accountType = "BANK", provider = "", accountNumber = ""))
+        }
+        SessionManager(app).saveSession(1, "owner", "Pemilik", UserRole.OWNER, false)
+
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            NavHost(navController, startDestination = "home") {
+                composable("home") { Text("HOME") }
+                ComposableRouteRegistry.addRoute(this, "add_expense?copyFrom={copyFrom}", null,
+                    ComposableLambdaFactory2.create(1078175542, ProductDestinationFactory(navController, 26)), 254)
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { texts(it) == listOf("HOME") } }
+        nav!!.navigate("add_expense", null, null)
+        waitFor { find(root()) { "Kas Bank" in texts(it) } }
+        field(root(), "Nama Pengeluaran")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Beli Galon"))
+        field(root(), "Jumlah")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("25000"))
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Simpan") && it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Disabled) == null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { find(root()) { texts(it) == listOf("HOME") } }
+        controller.destroy()
+        val expense = waitFor { runBlocking { db.expenseDao().getAll() }.firstOrNull() }
+        assertEquals("Beli Galon", expense.name)
+        assertEquals(25_000.0, expense.amount, 0.0)
+        assertEquals(kasId, expense.kasAccountId)
+        assertTrue(expense.documentNumber!!.startsWith("EXP"))
+        val mutation = runBlocking { db.kasMutationDao().getByReference(expense.id, kasId) }.single()
+        assertEquals("OUT", mutation.type)
+        assertEquals(25_000.0, mutation.amount, 0.0)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for androidx.navigation.NavHostController (Kotlin files; Java files name the real type).
+package unnamed
+
+typealias AppNavigator = androidx.navigation.NavHostController
