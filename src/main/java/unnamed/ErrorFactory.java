@@ -21,4 +21,8 @@ public final class ErrorFactory {
         sb.append(end);
         return sb.toString();
     }
+
+    public static String toText(String value) {
+        return value == null ? "" : value;
+    }
 }
