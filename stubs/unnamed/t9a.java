@@ -1,13 +1,12 @@
-// Stands for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value).
+// Stands for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural policy (every caller remembers it as a MutableState).
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.MutableState;
 
 public final class t9a {
     private t9a() {}
 
-    public static MutableStateFlow f(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static MutableState f(Object value) {
+        return SnapshotStateKt.mutableStateOf(value);
     }
 }
