@@ -65,6 +65,7 @@ import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Expense
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.data.model.VersionCheckResponse
 import id.selberel.cell.util.SessionManager
 import id.selberel.cell.util.VersionCheckService
 import kotlinx.coroutines.launch
@@ -91,7 +92,7 @@ fun AppVersionCheck(navController: NavController) {
     }
 
     var isChecking by remember { mutableStateOf(false) }
-    var versionResult by remember { mutableStateOf<VersionCheckResult?>(null) }
+    var versionResult by remember { mutableStateOf<VersionCheckResponse?>(null) }
     var isDownloading by remember { mutableStateOf(false) }
     var downloadError by remember { mutableStateOf(false) }
     var permissionGranted by remember { mutableStateOf(false) }
@@ -123,7 +124,7 @@ fun AppVersionCheck(navController: NavController) {
                     coroutineScope.launch {
                         // isChecking is cleared only after checkForUpdate returns. Until then the
                         // button stays disabled, so checks cannot overlap.
-                        versionResult = versionService.checkForUpdate(currentVersion)
+                        versionResult = versionService.checkForUpdate()
                         isChecking = false
                     }
                 },
@@ -219,7 +220,7 @@ fun ExpenseItem(
             // menu at the right edge.
             Column(Modifier.weight(1f)) {
                 Text(
-                    expense.description,
+                    expense.name,
                     style = MaterialTheme.typography.bodyLarge,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -337,7 +338,7 @@ fun ExpenseListScreen(
         var result: List<Expense> = expenses
         if (searchQuery.isNotBlank()) {
             result = result.filter {
-                it.description.contains(searchQuery, ignoreCase = true) ||
+                it.name.contains(searchQuery, ignoreCase = true) ||
                     it.notes.contains(searchQuery, ignoreCase = true)
             }
         }
@@ -437,7 +438,7 @@ fun ExpenseListScreen(
                 items(filteredExpenses) { expense ->
                     ExpenseItem(
                         expense = expense,
-                        accountName = accountMap[expense.accountId]?.name ?: "",
+                        accountName = accountMap[expense.kasAccountId]?.name ?: "",
                         onClick = { onEditExpense(expense) },
                         canEdit = canEditExpense,
                         canDelete = canDeleteExpense,
@@ -458,7 +459,7 @@ fun ExpenseListScreen(
         ConfirmationDialog(
             onDismiss = { expenseToDelete = null },
             title = "Hapus Pengeluaran",
-            message = "Hapus \"${expensePendingDelete.description}\"? Tindakan ini tidak dapat dibatalkan.",
+            message = "Hapus \"${expensePendingDelete.name}\"? Tindakan ini tidak dapat dibatalkan.",
             icon = Icons.Filled.Warning,
             confirmText = "Hapus",
             confirmIcon = Icons.Filled.Delete,

@@ -9,10 +9,12 @@ import id.selberel.cell.data.entity.Expense;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
+import java.util.List;
+
 public final class ExpenseViewModel extends BaseViewModel {
     public final TransactionRepository transactionRepository;
     public final ExpenseRepository expenseRepository;
-    public final StateFlow expenses;
+    public final StateFlow<List<Expense>> expenses;
 
     public ExpenseViewModel(Application application) {
         super(application);
