@@ -261,7 +261,7 @@ public final class ScreenInvoker implements Function4 {
                         }
                     }
                 }
-                KasirScreenKt.Screen(navigator, null, null, null, null, null, null, tab, composer, 0);
+                ProductsListScreen.Screen(navigator, null, null, null, null, null, null, tab, composer, 0);
                 break;
             }
             case 15: {
@@ -427,7 +427,7 @@ public final class ScreenInvoker implements Function4 {
             case 27: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                BackupScreens.Screen(navigator, null, null, composer, 0);
+                RedemptionPromosScreen.Screen(navigator, null, null, composer, 0);
                 break;
             }
             case 28: {
