@@ -115,7 +115,7 @@ public final class ScreenInvoker implements Function4 {
             case 5: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                HelpScreens.Screen(navigator, composer, 0);
+                KasScreensKt.KasDashboardScreen(navigator, null, composer, 0, 2);
                 break;
             }
             case 6: {
@@ -137,7 +137,7 @@ public final class ScreenInvoker implements Function4 {
             case 7: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                LoginScreens.Screen(navigator, composer, 0);
+                KasScreensKt.KasTransferScreen(navigator, null, composer, 0, 2);
                 break;
             }
             case 8: {
