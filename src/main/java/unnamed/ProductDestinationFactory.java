@@ -25,6 +25,9 @@ public final class ProductDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 25:
+                ExpenseListRouteKt.ExpenseListRoute(navController, (NavBackStackEntry) entry, composer, 0);
+                break;
             case 26:
                 ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, false, composer, 0);
                 break;
