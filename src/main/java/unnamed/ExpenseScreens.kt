@@ -541,7 +541,7 @@ fun parseProtocol(s: String): Protocol {
 suspend fun seedDefaultData(context: Context) {
     val database = SelberelDatabase.getInstance(context)
 
-    seedProducts(database)
+    ProductSeeder.seedProducts(database)
 
     // ── Categories ────────────────────────────────────────────────────────
     val accessoryCategoryId = findOrCreateCategory(database, "Aksesoris HP", "product")
@@ -551,31 +551,32 @@ suspend fun seedDefaultData(context: Context) {
     findOrCreateCategory(database, "Deposit & Isi Saldo", "expense")
 
     // ── Products ──────────────────────────────────────────────────────────
+    val now = System.currentTimeMillis()
     val products = listOf(
-        Product(name = "Case iPhone 15", sellPrice = 35000.0, buyPrice = 15000.0, stock = 20.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
-        Product(name = "Case Samsung A15", sellPrice = 25000.0, buyPrice = 10000.0, stock = 25.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
-        Product(name = "Charger Type-C Fast Charging", sellPrice = 45000.0, buyPrice = 22000.0, stock = 15.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
-        Product(name = "Charger Micro USB", sellPrice = 25000.0, buyPrice = 12000.0, stock = 15.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
-        Product(name = "Kabel Data Type-C 1M", sellPrice = 20000.0, buyPrice = 8000.0, stock = 30.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
-        Product(name = "Tempered Glass Universal", sellPrice = 15000.0, buyPrice = 5000.0, stock = 50.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
-        Product(name = "Earphone Bluetooth TWS", sellPrice = 75000.0, buyPrice = 35000.0, stock = 10.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
-        Product(name = "Holder HP Motor", sellPrice = 30000.0, buyPrice = 15000.0, stock = 12.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
-        Product(name = "Ring Stand HP", sellPrice = 10000.0, buyPrice = 3000.0, stock = 40.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
-        Product(name = "Power Bank 10000mAh", sellPrice = 120000.0, buyPrice = 65000.0, stock = 8.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
-        Product(name = "Pasang Tempered Glass", sellPrice = 10000.0, buyPrice = 0.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false),
-        Product(name = "Pasang Skin HP", sellPrice = 15000.0, buyPrice = 5000.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false),
-        Product(name = "Ganti LCD", sellPrice = 150000.0, buyPrice = 80000.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false),
-        Product(name = "Ganti Baterai", sellPrice = 100000.0, buyPrice = 50000.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false),
-        Product(name = "Service Software/Flash", sellPrice = 50000.0, buyPrice = 0.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false),
-        Product(name = "Transfer Data/Kontak", sellPrice = 15000.0, buyPrice = 0.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false)
+        Product(0L, "Case iPhone 15", 35000.0, 15000.0, null, 20.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Case Samsung A15", 25000.0, 10000.0, null, 25.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Charger Type-C Fast Charging", 45000.0, 22000.0, null, 15.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Charger Micro USB", 25000.0, 12000.0, null, 15.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Kabel Data Type-C 1M", 20000.0, 8000.0, null, 30.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Tempered Glass Universal", 15000.0, 5000.0, null, 50.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Earphone Bluetooth TWS", 75000.0, 35000.0, null, 10.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Holder HP Motor", 30000.0, 15000.0, null, 12.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Ring Stand HP", 10000.0, 3000.0, null, 40.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Power Bank 10000mAh", 120000.0, 65000.0, null, 8.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Pasang Tempered Glass", 10000.0, 0.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Pasang Skin HP", 15000.0, 5000.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Ganti LCD", 150000.0, 80000.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Ganti Baterai", 100000.0, 50000.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Service Software/Flash", 50000.0, 0.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
+        Product(0L, "Transfer Data/Kontak", 15000.0, 0.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, "")
     )
 
     for (product in products) {
         // A product that tracks stock gets type "PHYSICAL" and one that does not gets "DIGITAL".
         // For example, the service entries below have trackStock = false and stock 0.0, so they
         // become "DIGITAL".
-        val type = if (product.trackStock) "PHYSICAL" else "DIGITAL"
-        val newProduct = product.copy(productType = type)
+        val type = if (product.isStockTracked) "PHYSICAL" else "DIGITAL"
+        val newProduct = Product.copy(product, 0L, "", 0.0, 0.0, 0.0, null, false, false, 0.0, 0.0, null, null, null, 0L, 0L, type, 0x1FFFFFFF)
         val productDao: ProductDao = database.productDao()
         // Products are matched by name only, so renaming a seeded entry here inserts a new row on
         // the next run instead of updating the old one.
@@ -583,18 +584,19 @@ suspend fun seedDefaultData(context: Context) {
         if (existing != null) {
             // Existing products keep their stock but take over the seeded pricing and settings
             database.productDao().update(
-                existing.copy(
-                    sellPrice = product.sellPrice,
-                    buyPrice = product.buyPrice,
-                    categoryId = product.categoryId,
-                    trackStock = product.trackStock,
-                    priceEditable = product.priceEditable,
-                    minPrice = product.minPrice,
-                    maxPrice = product.maxPrice,
-                    imageUri = product.imageUri,
-                    sku = product.sku,
-                    notes = product.notes,
-                    productType = type
+                // Price, purchase price, category, stock tracking, flexible price and type come from the seed (their
+                // mask bits 2, 3, 8, 13, 17 and 29 clear); the rest, barcode and photo included, stay.
+                Product.copy(
+                    existing, 0L, "",
+                    product.price,
+                    product.purchasePrice,
+                    0.0,
+                    product.categoryId,
+                    product.isStockTracked,
+                    product.isFlexiblePrice,
+                    0.0, 0.0, null, null, null, 0L, 0L,
+                    type,
+                    0x3FFFFFFF and (4 or 8 or 256 or 8192 or 131072 or 536870912).inv()
                 )
             )
         } else {
