@@ -28,9 +28,9 @@ class ServiceOrderPickup(
             if (order.status != "SELESAI") {
                 val msg = when (order.status) {
                     "GAGAL", "BATAL" ->
-                        "Servisan ${order.orderNumber} sudah ${ServiceStatus.toDisplayLabel(order.status).lowercase()} (mungkin di HP lain)"
+                        "Servisan ${order.serviceNumber} sudah ${ServiceStatus.toDisplayLabel(order.status).lowercase()} (mungkin di HP lain)"
                     "DIAMBIL" ->
-                        "Servisan ${order.orderNumber} sudah diambil & dibayar (mungkin di HP lain)"
+                        "Servisan ${order.serviceNumber} sudah diambil & dibayar (mungkin di HP lain)"
                     else -> "Servisan hanya bisa diambil dari status Selesai"
                 }
                 channel.postValue(GenericEvent(msg))
@@ -38,7 +38,8 @@ class ServiceOrderPickup(
             }
             val parts = deps.serviceOrderPartDao.getPartById(serviceOrderId)
 
-            val grandTotal = order.serviceFee + parts.sumOf { it.subtotal }
+            val serviceFee = order.finalCost ?: order.estimatedCost
+            val grandTotal = serviceFee + parts.sumOf { it.subtotal }
             // Only one of collect and surplusDp can be positive. Example: fee 100000, parts 50000,
             // DP 200000 gives grandTotal 150000, collect 0 and surplusDp 50000.
             val collect = RangeUtil.coerceAtLeastZero(grandTotal - order.downPayment)
@@ -51,7 +52,7 @@ class ServiceOrderPickup(
             val accountDao = db.kasAccountDao()
             val resolvedAccountId = dueDateOverride ?: accountDao.getDefaultAccount()?.id
             val resolvedShiftId = shiftOverrideId
-            val shift = resolvedShiftId?.let { db.shiftDao().getById(it) }
+            val shift = resolvedShiftId?.let { db.shiftDao().getShiftById(it) }
             val serviceProductId = ServiceDpSetup.getOrCreateServiceProductId(deps.getApplication<android.app.Application>(), db)
 
             // Transaction record
@@ -60,17 +61,17 @@ class ServiceOrderPickup(
             // changeAmount 50000 in the example above.
             val txId = txDao.insertTransaction(
                 Transaction(
-                    total = grandTotal,
-                    paidAmount = grandTotal + surplusDp,
+                    totalAmount = grandTotal,
+                    paymentAmount = grandTotal + surplusDp,
                     changeAmount = surplusDp,
                     shiftId = resolvedShiftId,
                     customerId = order.customerId,
-                    cashierId = shift?.cashierId,
-                    paymentStatus = "SALE",
-                    date = now,
-                    note = "Servis ${order.orderNumber} — ${listOfNotNull(order.deviceBrand, order.deviceModel).joinToString(" ")}",
-                    customerName = customerName, customerNote = note,
-                    accountId = resolvedAccountId,
+                    userId = shift?.userId,
+                    type = "SALE",
+                    createdAt = now,
+                    notes = "Servis ${order.serviceNumber} — ${listOfNotNull(order.brand, order.model).joinToString(" ")}",
+                    customerName = customerName,
+                    kasAccountId = resolvedAccountId,
                 ),
             )
 
@@ -85,25 +86,27 @@ class ServiceOrderPickup(
 
             val items = buildList {
                 // The service fee line is added only when the fee is positive.
-                if (order.serviceFee > 0) add(
-                    TransactionItem(transactionId = txId, productId = serviceProductId,
-                        productNameSnapshot = "Jasa Servis ${order.orderNumber}",
-                        priceSnapshot = order.serviceFee, costSnapshot = 0.0,
-                        quantity = 1.0, subtotal = order.serviceFee),
+                if (serviceFee > 0) add(
+                    TransactionItem(0L, txId, serviceProductId,
+                        "Jasa Servis ${order.serviceNumber}",
+                        serviceFee, 0.0,
+                        1.0, serviceFee, null, null, null, null, null, null, null, null, false, false,
+                        null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, 0.0, now),
                 )
                 parts.forEach { part ->
                     val isLinked = part.productId != null && part.productId in existingIds
                     if (part.productId != null && !isLinked) {
-                        removedParts.add(part.name)
+                        removedParts.add(part.partName)
                     }
                     add(
                         TransactionItem(
-                            transactionId = txId,
-                            productId = if (isLinked) part.productId!! else serviceProductId,
-                            productNameSnapshot = "Part: ${part.name}",
-                            priceSnapshot = part.price, costSnapshot = part.cost,
-                            quantity = part.quantity, subtotal = part.subtotal,
-                            productVariantId = if (isLinked) part.variantId else null,
+                            0L, txId,
+                            if (isLinked) part.productId!! else serviceProductId,
+                            "Part: ${part.partName}",
+                            part.unitPrice, part.purchasePrice,
+                            part.quantity, part.subtotal, null, null, null, null, null, null,
+                            if (isLinked) part.variantId else null, null, false, false,
+                            null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, 0.0, now,
                         ),
                     )
                 }
@@ -143,13 +146,13 @@ class ServiceOrderPickup(
                 // never touches the ledger.
                 val ledger = AccountLedger(db, accountDao, db.kasMutationDao())
                 if (collect > 0) {
-                    ledger.record(resolvedAccountId, "IN", collect,
-                        "Penjualan $note (Servis ${order.orderNumber}${if (order.downPayment > 0) ", dikurangi DP)" else ")"}",
+                    ledger.insertEntry(resolvedAccountId, "IN", collect,
+                        "Penjualan $note (Servis ${order.serviceNumber}${if (order.downPayment > 0) ", dikurangi DP)" else ")"}",
                         "SALE", "TRANSACTION", txId, shiftId = resolvedShiftId)
                 }
                 if (surplusDp > 0) {
-                    ledger.record(resolvedAccountId, "OUT", surplusDp,
-                        "Kembalian kelebihan DP Servis ${order.orderNumber}",
+                    ledger.insertEntry(resolvedAccountId, "OUT", surplusDp,
+                        "Kembalian kelebihan DP Servis ${order.serviceNumber}",
                         "SERVICE_DP", "SERVICE_ORDER", serviceOrderId, shiftId = resolvedShiftId)
                 }
             }
