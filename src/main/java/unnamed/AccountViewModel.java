@@ -7,6 +7,7 @@ import id.selberel.cell.data.entity.KasAccount;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes balance and status holders and runs account work through AccountLedger in the
@@ -24,10 +25,10 @@ public final class AccountViewModel extends BaseViewModel {
     public AccountViewModel(Application application) {
         super(application);
         application.getClass();
-        this.mutableBalance = t9a.f(null);
+        this.mutableBalance = StateFlowKt.MutableStateFlow(null);
         // Same instance as mutableBalance; status aliases mutableStatus the same way.
         this.balance = this.mutableBalance;
-        this.mutableStatus = t9a.f(null);
+        this.mutableStatus = StateFlowKt.MutableStateFlow(null);
         this.status = this.mutableStatus;
         SelberelDatabase database = SelberelDatabase.Companion.getInstance(application);
         // The repository is built from one database instance and its two DAOs. repositoryFlow

@@ -52,6 +52,26 @@ public final class ReportDestinationFactory implements Function4 {
             case 20:
                 ProductReportScreensKt.CustomerSalesScreen(navController, composer, 0);
                 break;
+            case 28: {
+                // payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}: string path segments. The
+                // route carries no cash handed to a customer, so the change tile shows (cash 0); "Selesai" starts a new sale.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                long transactionId = Long.parseLong(arguments.getString("transactionId"));
+                double totalAmount = Double.parseDouble(arguments.getString("totalAmount"));
+                double changeAmount = Double.parseDouble(arguments.getString("changeAmount"));
+                NavHostController nav = navController;
+                PaymentUiKt.showSuccessScreen(nav, transactionId, totalAmount, changeAmount, 0.0, () -> {
+                    nav.navigate("kasir", options -> {
+                        options.popUpTo("kasir", popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, null, null, composer, 0);
+                break;
+            }
             default:
                 // RouteRegistrar registers a kind only once its screen is in the build.
                 throw new IllegalStateException("ReportDestinationFactory kind " + kind + " has no screen yet");

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** payment_success as RouteRegistrar registers it (ReportDestinationFactory 28): the sale's amounts, then a new sale. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PaymentSuccessScreenTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+
+    /** The screen's check mark pulses for ever: frames wait for the clock, as on a device, instead of running back to back. */
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        unstickComposeDispatcher()
+    }
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowChoreographer.setPaused(false)
+        db.close()
+    }
+
+    @Test
+    fun showsTheSaleAndStartsANewOne() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            NavHost(navController, startDestination = "kasir") {
+                composable("kasir") { Text("Kasir") }
+                ComposableRouteRegistry.addRoute(this, "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", null,
+                    ComposableLambdaFactory2.create(598813541, ReportDestinationFactory(navController, 28)), 254)
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { text(it) == "Kasir" } }
+        nav!!.navigate("payment_success/42/75000.0/100000.0/25000.0")
+
+        waitFor { find(root()) { text(it) == "Pembayaran Berhasil" } }
+        val shown = texts(root())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Transaksi #42", "JUMLAH BAYAR", "Rp 75.000", "KEMBALIAN", "Rp 25.000")))
+
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Transaksi Baru" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { find(root()) { text(it) == "Kasir" } }
+        assertEquals("kasir", nav!!.currentDestination?.route)
+        assertEquals(1, nav!!.currentBackStack.value.count { it.destination.route == "kasir" })
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
