@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Alignment.Companion under readable names: start, centerHorizontally, centerVertically, center.
+// Stands for androidx.compose.ui.Alignment.Companion under readable names: start, centerHorizontally, centerVertically, center, top.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -10,4 +10,5 @@ public final class Alignments {
     public static final Alignment.Horizontal centerHorizontally = u32.z0;
     public static final Alignment.Vertical centerVertically = u32.w0;
     public static final Alignment center = u32.Z;
+    public static final Alignment.Vertical top = u32.v0;
 }

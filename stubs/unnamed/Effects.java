@@ -1,9 +1,10 @@
-// Stands for androidx.compose.runtime.EffectsKt: LaunchedEffect with one, two, three or an array of keys (launchedEffect, launchedEffect2, launchedEffect3, launchedEffectKeys) and createCompositionCoroutineScope (scopeFor, rememberCoroutineScope's inlined body, as CoroutineScopeFactory.createScope).
+// Stands for androidx.compose.runtime.EffectsKt: LaunchedEffect with one, two, three or an array of keys (launchedEffect, launchedEffect2, launchedEffect3, launchedEffectKeys) DisposableEffect with one key (disposableEffect) and createCompositionCoroutineScope (scopeFor, rememberCoroutineScope's inlined body, as CoroutineScopeFactory.createScope).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,6 +13,10 @@ public final class Effects {
 
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {

@@ -452,7 +452,7 @@ public final class ScreenInvoker implements Function4 {
             default: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                ResetCleaner.Screen(navigator, null, null, null, null, null, null, null, null, null, composer, 0);
+                DashboardScreenKt.HomeScreen(navigator, composer, 0);
                 break;
             }
         }

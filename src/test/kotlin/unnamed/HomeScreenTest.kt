@@ -1,0 +1,83 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Expense
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.data.entity.User
+import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The home dashboard: today's sales, transactions, expenses and low stock from the database; "Buka Kasir" opens a shift. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeScreenTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+
+    @Before
+    fun unstick() = unstickComposeDispatcher()
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
+
+    @Test
+    fun showsTodaysFiguresAndOpensAShiftFromBukaKasir() {
+        val yesterday = System.currentTimeMillis() - 86_400_000L * 2
+        runBlocking {
+            db.userDao().insertUser(User(id = 5, username = "owner", pinHash = "", pinSalt = "", role = UserRole.OWNER, fullName = "Pak Budi"))
+            db.transactionDao().insertTransaction(Transaction(totalAmount = 100_000.0, userId = 5, type = "SALE"))
+            db.transactionDao().insertTransaction(Transaction(totalAmount = 50_000.0, userId = 5, type = "SALE"))
+            db.transactionDao().insertTransaction(Transaction(totalAmount = 70_000.0, userId = 5, type = "SALE", createdAt = yesterday))
+            db.transactionDao().insertTransaction(Transaction(totalAmount = 20_000.0, userId = 5, type = "REFUND"))
+            db.expenseDao().insert(Expense(date = System.currentTimeMillis(), name = "Listrik", notes = "", amount = 25_000.0))
+            db.productDao().insert(Product(0, "Kabel Data", 20_000.0, 10_000.0, null, 2.0, 5.0, "pcs", null, null, null, null,
+                false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+        }
+        SessionManager(app).saveSession(5, "owner", "Pak Budi", UserRole.OWNER, false)
+
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "home") {
+                composable("home") { HomeScreen(nav) }
+                composable("open_shift") { Text("OPEN SHIFT") }
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { texts(it) == listOf("Penjualan", "Rp 150.000") } }
+        waitFor { find(root()) { texts(it) == listOf("Transaksi", "2", " transaksi") } }
+        waitFor { find(root()) { texts(it) == listOf("Pengeluaran", "Rp 25.000") } }
+        waitFor { find(root()) { texts(it) == listOf("Stok Menipis", "1", " produk") } }
+        waitFor { find(root()) { texts(it) == listOf("Pak Budi", "owner", "Pemilik") } }
+
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Buka Kasir" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { find(root()) { texts(it) == listOf("OPEN SHIFT") } }
+        controller.destroy()
+    }
+}

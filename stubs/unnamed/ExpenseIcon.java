@@ -1,0 +1,15 @@
+// Stands for the material icon Icons.Filled.Payments (get; R8 outlined the icon getter). Its use is the home dashboard's
+// "Pengeluaran" tile.
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PaymentsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class ExpenseIcon {
+    private ExpenseIcon() {}
+
+    public static ImageVector get() {
+        return PaymentsKt.getPayments(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for the material icon Icons.AutoMirrored.Filled.TrendingDown (get; R8 outlined the icon getter). Its use is the home dashboard's
+// "Jual Rugi" tile.
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.TrendingDownKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class LossSaleIcon {
+    private LossSaleIcon() {}
+
+    public static ImageVector get() {
+        return TrendingDownKt.getTrendingDown(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for the material icon Icons.Filled.PointOfSale (get; R8 outlined the icon getter). Its use is the home dashboard's
+// "Buka Kasir" tile.
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PointOfSaleKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class OpenCashierIcon {
+    private OpenCashierIcon() {}
+
+    public static ImageVector get() {
+        return PointOfSaleKt.getPointOfSale(Icons.Filled.INSTANCE);
+    }
+}
