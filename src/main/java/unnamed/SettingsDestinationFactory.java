@@ -25,6 +25,9 @@ public final class SettingsDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 3:
+                SettingsUtils.SettingsScreen(navController, composer, 0);
+                break;
             case 29:
                 ReportsScreenKt.ReportsScreen(navController, composer, 0);
                 break;

@@ -7,6 +7,17 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.view.KeyEventDispatcher;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+
 import id.selberel.cell.util.BusinessSettingsManager;
 import id.selberel.cell.util.FeatureManager;
 import id.selberel.cell.util.ServiceTermsSettings;
@@ -22,20 +33,20 @@ import java.lang.reflect.Method;
  */
 public abstract class SettingsUtils {
 
-    public static final ComposableLambda2 cachedLambdaA;
-    public static final ComposableLambda2 cachedLambdaB;
-    public static final ComposableLambda2 cachedLambdaC;
-    public static final ComposableLambda2 cachedLambdaD;
-    public static final ComposableLambda2 cachedLambdaE;
-    public static final ComposableLambda2 cachedLambdaF;
-    public static final ComposableLambda2 cachedLambdaG;
-    public static final ComposableLambda2 cachedLambdaH;
-    public static final ComposableLambda2 cachedLambdaI;
-    public static final ComposableLambda2 cachedLambdaJ;
-    public static final ComposableLambda2 cachedLambdaK;
-    public static final ComposableLambda2 cachedLambdaL;
-    public static final ComposableLambda2 cachedLambdaM;
-    public static final ComposableLambda2 cachedLambdaN;
+    public static final ComposableLambda cachedLambdaA;
+    public static final ComposableLambda cachedLambdaB;
+    public static final ComposableLambda cachedLambdaC;
+    public static final ComposableLambda cachedLambdaD;
+    public static final ComposableLambda cachedLambdaE;
+    public static final ComposableLambda cachedLambdaF;
+    public static final ComposableLambda cachedLambdaG;
+    public static final ComposableLambda cachedLambdaH;
+    public static final ComposableLambda cachedLambdaI;
+    public static final ComposableLambda cachedLambdaJ;
+    public static final ComposableLambda cachedLambdaK;
+    public static final ComposableLambda cachedLambdaL;
+    public static final ComposableLambda cachedLambdaM;
+    public static final ComposableLambda cachedLambdaN;
 
     /**
      * Reflection lookups are cached here. The resolved flags record that a lookup was tried, so a
@@ -49,91 +60,93 @@ public abstract class SettingsUtils {
     static {
         // Built once at class load, so every caller shares the same lambda instances.
         SettingsSectionLambda section8 = new SettingsSectionLambda(8);
-        cachedLambdaA = new ComposableLambda2(1046544707, section8, false);
+        cachedLambdaA = ComposableLambdaKt.composableLambdaInstance(1046544707, false, section8);
         SettingsSectionLambda section10 = new SettingsSectionLambda(10);
-        cachedLambdaB = new ComposableLambda2(-913450674, section10, false);
+        cachedLambdaB = ComposableLambdaKt.composableLambdaInstance(-913450674, false, section10);
         SettingsSectionLambda section11 = new SettingsSectionLambda(11);
-        cachedLambdaC = new ComposableLambda2(-1563911487, section11, false);
+        cachedLambdaC = ComposableLambdaKt.composableLambdaInstance(-1563911487, false, section11);
         SettingsSectionLambda section12 = new SettingsSectionLambda(12);
-        cachedLambdaD = new ComposableLambda2(-2123986032, section12, false);
+        cachedLambdaD = ComposableLambdaKt.composableLambdaInstance(-2123986032, false, section12);
         SettingsItemLambda item10 = new SettingsItemLambda(10);
-        cachedLambdaE = new ComposableLambda2(1029104404, item10, false);
+        cachedLambdaE = ComposableLambdaKt.composableLambdaInstance(1029104404, false, item10);
         SettingsItemLambda item11 = new SettingsItemLambda(11);
-        cachedLambdaF = new ComposableLambda2(135169493, item11, false);
+        cachedLambdaF = ComposableLambdaKt.composableLambdaInstance(135169493, false, item11);
         SettingsItemLambda item3 = new SettingsItemLambda(3);
-        cachedLambdaG = new ComposableLambda2(1371511335, item3, false);
+        cachedLambdaG = ComposableLambdaKt.composableLambdaInstance(1371511335, false, item3);
         SettingsItemLambda item4 = new SettingsItemLambda(4);
-        cachedLambdaH = new ComposableLambda2(860707141, item4, false);
+        cachedLambdaH = ComposableLambdaKt.composableLambdaInstance(860707141, false, item4);
         SettingsSectionLambda section9 = new SettingsSectionLambda(9);
-        cachedLambdaI = new ComposableLambda2(-2142087382, section9, false);
+        cachedLambdaI = ComposableLambdaKt.composableLambdaInstance(-2142087382, false, section9);
         SettingsItemLambda item5 = new SettingsItemLambda(5);
-        cachedLambdaJ = new ComposableLambda2(-1334847811, item5, false);
+        cachedLambdaJ = ComposableLambdaKt.composableLambdaInstance(-1334847811, false, item5);
         SettingsItemLambda item6 = new SettingsItemLambda(6);
-        cachedLambdaK = new ComposableLambda2(-1412838082, item6, false);
+        cachedLambdaK = ComposableLambdaKt.composableLambdaInstance(-1412838082, false, item6);
         SettingsItemLambda item7 = new SettingsItemLambda(7);
-        cachedLambdaL = new ComposableLambda2(-865198823, item7, false);
+        cachedLambdaL = ComposableLambdaKt.composableLambdaInstance(-865198823, false, item7);
         SettingsItemLambda item8 = new SettingsItemLambda(8);
-        cachedLambdaM = new ComposableLambda2(-1099169636, item8, false);
+        cachedLambdaM = ComposableLambdaKt.composableLambdaInstance(-1099169636, false, item8);
         SettingsItemLambda item9 = new SettingsItemLambda(9);
-        cachedLambdaN = new ComposableLambda2(-1177159907, item9, false);
+        cachedLambdaN = ComposableLambdaKt.composableLambdaInstance(-1177159907, false, item9);
     }
 
-    public static final void InfoBanner(String title, String message, String actionLabel, boolean showAction, boolean highlighted, Task onClick, UiComposer composer, int i) {
+    public static final void InfoBanner(String title, String message, String actionLabel, boolean showAction, boolean highlighted, Function0 onClick, Composer composer, int i) {
         // title, message and onClick must be non-null; getClass throws otherwise.
         title.getClass();
         message.getClass();
         onClick.getClass();
-        composer.startRestart(-974881076);
+        composer = composer.startRestartGroup(-974881076);
         // Each argument adds a two-bit marker: the higher value when the composer reports a
         // change, the lower when it does not. For example, message adds 32 or 16.
-        int changedBits = i | (composer.changed(message) ? 32 : 16) | (composer.changed(actionLabel) ? 256 : 128) | (composer.changedFlag(showAction) ? 2048 : 1024) | (composer.changedFlag(highlighted) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        int changedBits = i | (composer.changed(message) ? 32 : 16) | (composer.changed(actionLabel) ? 256 : 128) | (composer.changed(showAction) ? 2048 : 1024) | (composer.changed(highlighted) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         // The body runs unless the masked bits show every tracked argument unchanged; otherwise
         // the previous output is kept.
-        if (composer.shouldExecute(changedBits & 1, (0x12491 & changedBits) != 74896)) {
+        if (composer.shouldExecute((0x12491 & changedBits) != 74896, changedBits & 1)) {
             // Highlighted banners get a 15%-alpha tint and a 2-unit outline. Plain banners are
             // transparent with a 30%-alpha theme outline 1 unit wide.
-            long background = highlighted ? ColorValues.withAlpha(0.15F, ColorFactory.fromArgb(4284513675L)) : ColorValues.TRANSPARENT;
+            long background = highlighted ? ColorValues.withAlpha(0.15F, ArgbColors.of(4284513675L)) : ArgbColors.of(0L);
             long outlineColor;
             if (highlighted) {
-                outlineColor = CommonHelpers.groupedColor(-557832579, 4284513675L, composer, false);
+                composer.startReplaceGroup(-557832579);
+                outlineColor = ArgbColors.of(4284513675L);
+                composer.endReplaceGroup();
             } else {
                 // Each startReplace must be matched by an endReplace in the same branch, or the
                 // composer's group structure breaks.
-                composer.startReplace(-557830370);
-                outlineColor = ColorValues.withAlpha(0.3F, ((AppColors) composer.consume(LocalAppColors.LOCAL)).outline);
-                composer.endReplace(false);
+                composer.startReplaceGroup(-557830370);
+                outlineColor = ColorValues.withAlpha(0.3F, j62.A((androidx.compose.material3.ColorScheme) composer.consume(l62.a)));
+                composer.endReplaceGroup();
             }
-            UiModifier fillModifier = SizeModifiers.fillWidth(ModifierRoot.EMPTY, 1.0F);
-            SurfaceColors colors = SurfaceDefaults.colors(background, composer, 24576);
-            StrokeSpec contentPadding = StrokeFactory.solid(highlighted ? 2.0F : 1.0F, outlineColor);
+            androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillWidth(ModifierRoot.companion, 1.0F);
+            androidx.compose.material3.CardColors colors = eaa.c(background, composer, 0);
+            androidx.compose.foundation.BorderStroke contentPadding = d2a.a(highlighted ? 2.0F : 1.0F, outlineColor);
             // Shifting by 15 moves onClick's change bits from bit 17 down to the position render
             // expects for its first argument.
-            CardSurface.render(onClick, fillModifier, false, RoundedShapes.of(12.0F), colors, null, contentPadding, ComposableLambdaFactory2.create(-1797879039, new InfoBannerContent(highlighted, showAction, message, actionLabel, 0), composer), composer,
+            CardKt.Card(onClick, fillModifier, false, RoundedShapes.of(12.0F), colors, null, contentPadding, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory2.create(-1797879039, new InfoBannerContent(highlighted, showAction, message, actionLabel, 0), composer), composer,
                     changedBits >> 15 & 0xe | 0x6000030, 164);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope gets a block that re-runs this banner with the same arguments, so it
         // can recompose on its own.
-        RestartScope scopeUpdate = composer.endRestart();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new InfoBannerRestart(title, message, actionLabel, showAction, highlighted, onClick, i);
+            scopeUpdate.updateScope(new InfoBannerRestart(title, message, actionLabel, showAction, highlighted, onClick, i));
         }
     }
 
-    public static final void SettingsScreen(AppNavigator navigator, UiComposer composer, int i) {
+    public static final void SettingsScreen(NavHostController navigator, Composer composer, int i) {
         // navigator must be non-null.
         navigator.getClass();
-        composer.startRestart(17309161);
+        composer = composer.startRestartGroup(17309161);
 
         int changedBits = i | (composer.changedInstance(navigator) ? 4 : 2);
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-            Context ctx = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+            Context ctx = (Context) composer.consume(AndroidLocals.localContext);
 
             // Each rememberedValue call reads the next slot in order. The order and count of these
             // reads must stay the same on every recomposition, or values land in the wrong slots.
             Object slot = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (slot == empty) {
                 slot = new FeatureManager(ctx);
                 composer.updateRememberedValue(slot);
@@ -145,46 +158,46 @@ public abstract class SettingsUtils {
             SharedPreferences prefs = ctx.getSharedPreferences("selberel_settings", 0);
 
             slot = composer.rememberedValue();
-            MutableState2 paymentConfirmState = (MutableState2) (slot == empty
+            MutableState paymentConfirmState = (MutableState) (slot == empty
                     ? PreferenceStates.rememberBoolean(prefs, "payment_confirm_enabled", true, composer) : slot);
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // The feature flags are read only on first composition; later changes appear only
                 // when this state is written.
-                slot = StateFactory.mutableOf(featureMgr.getFeatureFlags());
+                slot = SnapshotStateKt.mutableStateOf(featureMgr.getFeatureFlags());
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 featureFlagsState = (MutableState2) slot;
+            MutableState featureFlagsState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = StateFactory.mutableOf(Boolean.FALSE);
+                slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 showPickerState = (MutableState2) slot;
+            MutableState showPickerState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = StateFactory.mutableOf(null);
+                slot = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 pickerModeState = (MutableState2) slot;
+            MutableState pickerModeState = (MutableState) slot;
 
             slot = composer.rememberedValue();
-            MutableState2 restoCafeEnabledState = (MutableState2) (slot == empty
+            MutableState restoCafeEnabledState = (MutableState) (slot == empty
                     ? PreferenceStates.rememberBoolean(prefs, "is_resto_cafe_enabled", false, composer) : slot);
 
             slot = composer.rememberedValue();
-            MutableState2 variantEnabledState = (MutableState2) (slot == empty
+            MutableState variantEnabledState = (MutableState) (slot == empty
                     ? PreferenceStates.rememberBoolean(prefs, "is_variant_enabled", false, composer) : slot);
 
             slot = composer.rememberedValue();
-            MutableState2 requireShiftForKasirState = (MutableState2) (slot == empty
+            MutableState requireShiftForKasirState = (MutableState) (slot == empty
                     ? PreferenceStates.rememberBoolean(prefs, "require_shift_for_kasir", false, composer) : slot);
 
             slot = composer.rememberedValue();
-            MutableState2 serialTrackingEnabledState = (MutableState2) (slot == empty
+            MutableState serialTrackingEnabledState = (MutableState) (slot == empty
                     ? PreferenceStates.rememberBoolean(prefs, "is_serial_tracking_enabled", false, composer) : slot);
 
             SharedPreferences storePrefs = ctx.getSharedPreferences("store_settings", 0);
@@ -192,72 +205,72 @@ public abstract class SettingsUtils {
             slot = composer.rememberedValue();
             if (slot == empty) {
                 TaxSettings.INSTANCE.getClass();
-                slot = StateFactory.mutableOf(TaxSettings.isTaxSettingsVisible(ctx));
+                slot = SnapshotStateKt.mutableStateOf(TaxSettings.isTaxSettingsVisible(ctx));
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 taxSettingsVisibleState = (MutableState2) slot;
+            MutableState taxSettingsVisibleState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // The tax rate is kept as a String for editing, not as a number.
-                slot = StateFactory.mutableOf(String.valueOf(SharedPreferencesExtKt.getTaxRate(storePrefs)));
+                slot = SnapshotStateKt.mutableStateOf(String.valueOf(SharedPreferencesExtKt.getTaxRate(storePrefs)));
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 taxRateState = (MutableState2) slot;
+            MutableState taxRateState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = PreferenceStates.rememberBoolean(storePrefs, "tax_enabled", false, composer);
             }
-            MutableState2 taxEnabledState = (MutableState2) slot;
+            MutableState taxEnabledState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 String stored = prefs.getString("purchase_price_update_method", "manual");
                 // A missing key and a stored null both fall back to "manual".
-                slot = StateFactory.mutableOf(stored != null ? stored : "manual");
+                slot = SnapshotStateKt.mutableStateOf(stored != null ? stored : "manual");
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 purchaseMethodState = (MutableState2) slot;
+            MutableState purchaseMethodState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = StateFactory.mutableOf(Boolean.FALSE);
+                slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 isInfoBannerExpandedState = (MutableState2) slot;
+            MutableState isInfoBannerExpandedState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = PreferenceStates.rememberBoolean(prefs, "hpp_expiry_uses_batch_cost", true, composer);
             }
-            MutableState2 hppExpiryState = (MutableState2) slot;
+            MutableState hppExpiryState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 ServiceTermsSettings.INSTANCE.getClass();
                 // Falls back to the default intake terms when nothing has been saved yet.
                 String intakeStored = ctx.getSharedPreferences("selberel_settings", 0).getString("service_intake_terms", null);
-                slot = StateFactory.mutableOf(intakeStored == null ? ServiceTermsSettings.defaultIntakeTerms() : intakeStored);
+                slot = SnapshotStateKt.mutableStateOf(intakeStored == null ? ServiceTermsSettings.defaultIntakeTerms() : intakeStored);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 intakeTermsState = (MutableState2) slot;
+            MutableState intakeTermsState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 ServiceTermsSettings.INSTANCE.getClass();
                 String warrantyStored = ctx.getSharedPreferences("selberel_settings", 0).getString("service_warranty_terms", null);
-                slot = StateFactory.mutableOf(warrantyStored == null ? ServiceTermsSettings.defaultWarrantyTerms() : warrantyStored);
+                slot = SnapshotStateKt.mutableStateOf(warrantyStored == null ? ServiceTermsSettings.defaultWarrantyTerms() : warrantyStored);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 warrantyTermsState = (MutableState2) slot;
+            MutableState warrantyTermsState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = StateFactory.mutableOf(null);
+                slot = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 selectedTermsPlanState = (MutableState2) slot;
+            MutableState selectedTermsPlanState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
@@ -269,24 +282,24 @@ public abstract class SettingsUtils {
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // The business id is kept as text for the dialog's input field.
-                slot = StateFactory.mutableOf(String.valueOf(businessSettingsMgr.getBusinessId()));
+                slot = SnapshotStateKt.mutableStateOf(String.valueOf(businessSettingsMgr.getBackupIntervalDays()));
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 businessIdDialogState = (MutableState2) slot;
+            MutableState businessIdDialogState = (MutableState) slot;
 
-            ComposableLambda2 screenLambda = ComposableLambdaFactory2.create(-767600219,
+            ComposableLambda screenLambda = ComposableLambdaFactory2.create(-767600219,
                     new NavigatorLambda(navigator, 0), composer);
 
-            ComposableLambda2 contentLambda = ComposableLambdaFactory2.create(-1841684934,
+            ComposableLambda contentLambda = ComposableLambdaFactory2.create(-1841684934,
                     new SettingsContentLambda(prefs, paymentConfirmState, featureFlagsState, pickerModeState, showPickerState, requireShiftForKasirState, featureMgr, ctx, navigator, variantEnabledState, serialTrackingEnabledState, storePrefs, taxSettingsVisibleState, taxRateState, taxEnabledState, isInfoBannerExpandedState, purchaseMethodState, hppExpiryState, businessSettingsMgr, businessIdDialogState, intakeTermsState, selectedTermsPlanState, warrantyTermsState), composer);
 
-            ScaffoldHolder.render(null, screenLambda, null, null, null, 0, 0L, 0L, null, contentLambda, composer, 805306416, 509);
+            ScaffoldLayout.scaffold(null, screenLambda, null, null, null, 0, 0L, 0L, null, contentLambda, composer, 805306416, 509);
 
             // A non-null plan opens the terms editor. "INTAKE" selects the intake title and
             // default text; any other value selects the warranty ones.
             String termsPlan = (String) selectedTermsPlanState.getValue();
             if (termsPlan != null) {
-                composer.startReplace(323514220);
+                composer.startReplaceGroup(323514220);
                 boolean isIntake = termsPlan.equals("INTAKE");
                 String title = isIntake ? "S&K Nota Tanda Terima" : "S&K Garansi Servis";
 
@@ -306,35 +319,35 @@ public abstract class SettingsUtils {
                     composer.updateRememberedValue(slot);
                 }
 
-                Task dismissAction = (Task) slot;
+                Function0 dismissAction = (Function0) slot;
 
-                ComposableLambda2 termsComposable = ComposableLambdaFactory2.create(-983197729,
+                ComposableLambda termsComposable = ComposableLambdaFactory2.create(-983197729,
                         new TermsEditorLambda(isIntake, ctx, intakeTermsState, warrantyTermsState, selectedTermsPlanState), composer);
 
-                ComposableLambda2 confirmAction = ComposableLambdaFactory2.create(-1231165923,
+                ComposableLambda confirmAction = ComposableLambdaFactory2.create(-1231165923,
                         new StateButtonLambda(selectedTermsPlanState, 2), composer);
 
-                ComposableLambda2 titleComposable = ComposableLambdaFactory2.create(544365434,
+                ComposableLambda titleComposable = ComposableLambdaFactory2.create(544365434,
                         new TermsTextLambda(title, termsContent2, 7), composer);
 
                 FloatingSurfaceLayout.show(dismissAction, termsComposable, null, confirmAction, DialogSingletons.termsIcon, DialogSingletons.termsTitle, titleComposable, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the two branches structurally distinct, each with its own
                 // key.
-                composer.startReplace(323514219);
-                composer.endReplace(false);
+                composer.startReplaceGroup(323514219);
+                composer.endReplaceGroup();
             }
 
             // The pricing picker opens only when the show flag is true and a mode is set. An
             // unknown mode gives an empty title.
             if ((Boolean) showPickerState.getValue() && (String) pickerModeState.getValue() != null) {
-                composer.startReplace(325949983);
+                composer.startReplaceGroup(325949983);
                 String pickerMode = (String) pickerModeState.getValue();
-                String dialogTitle = Equality.same(pickerMode, "retail_only") ? "Retail Saja"
-                        : Equality.same(pickerMode, "retail_wholesale") ? "Retail + Grosir" : "";
+                String dialogTitle = Equality.areEqual(pickerMode, "retail_only") ? "Retail Saja"
+                        : Equality.areEqual(pickerMode, "retail_wholesale") ? "Retail + Grosir" : "";
 
-                boolean showWholesale = Equality.same((String) pickerModeState.getValue(), "retail_wholesale");
+                boolean showWholesale = Equality.areEqual((String) pickerModeState.getValue(), "retail_wholesale");
 
                 slot = composer.rememberedValue();
                 if (slot == empty) {
@@ -342,33 +355,33 @@ public abstract class SettingsUtils {
                     composer.updateRememberedValue(slot);
                 }
 
-                Task pickerDismissAction = (Task) slot;
+                Function0 pickerDismissAction = (Function0) slot;
 
-                ComposableLambda2 pickerContent = ComposableLambdaFactory2.create(704504758,
+                ComposableLambda pickerContent = ComposableLambdaFactory2.create(704504758,
                         new PricingModePicker((Object) featureMgr, (Object) prefs, pickerModeState, (Object) featureFlagsState, (Object) variantEnabledState, (Object) showPickerState, 0), composer);
 
-                ComposableLambda2 pickerDone = ComposableLambdaFactory2.create(1131059256,
+                ComposableLambda pickerDone = ComposableLambdaFactory2.create(1131059256,
                         new PickerConfirmLambda(10, showPickerState, pickerModeState), composer);
 
-                ComposableLambda2 pickerTitle = ComposableLambdaFactory2.create(-376592645,
+                ComposableLambda pickerTitle = ComposableLambdaFactory2.create(-376592645,
                         new PricingModeLabel(dialogTitle, showWholesale), composer);
 
                 FloatingSurfaceLayout.show(pickerDismissAction, pickerContent, null, pickerDone, DialogSingletons.pricingIcon, DialogSingletons.pricingTitle, pickerTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
 
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplace(328804153);
-                composer.endReplace(false);
+                composer.startReplaceGroup(328804153);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scopeUpdate = composer.endRestart();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes this screen with the same navigator and change bits when the scope
             // restarts.
-            scopeUpdate.block = new NavigatorLambda(navigator, i, 1);
+            scopeUpdate.updateScope(new NavigatorLambda(navigator, i, 1));
         }
     }
 
@@ -377,7 +390,7 @@ public abstract class SettingsUtils {
      * activity and dialog dispatch is repeated step by step, and the first handler that consumes
      * the event ends it. A null dispatcher returns false.
      */
-    public static boolean dispatchKeyEventCompat(KeyEventHost dispatcher, View view, Window.Callback cb, KeyEvent event) {
+    public static boolean dispatchKeyEventCompat(KeyEventDispatcher.Component dispatcher, View view, Window.Callback cb, KeyEvent event) {
         if (dispatcher == null) {
             return false;
         }
@@ -496,19 +509,18 @@ public abstract class SettingsUtils {
      * Interpolates color, each offset component and blur radius. A fraction of 0.5 between x
      * offsets 0 and 10 gives 5.
      */
-    public static final ShadowStyle lerpTextStyle(ShadowStyle start, ShadowStyle stop, float fraction) {
-        Object companion = ShadowStyle.COMPANION;
-        long color = ColorFactory.lerp(start.color, stop.color, fraction);
-        long startOffset = start.offset;
-        long stopOffset = stop.offset;
+    public static final Shadow lerpTextStyle(Shadow start, Shadow stop, float fraction) {
+        long color = ShadowParts.lerpColor(ShadowParts.color(start), ShadowParts.color(stop), fraction);
+        long startOffset = ShadowParts.offset(start);
+        long stopOffset = ShadowParts.offset(stop);
         // offsets pack x in the high and y in the low 32 bits
-        float x = FloatLerp.lerp(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
-        float y = FloatLerp.lerp(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)), Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)),
+        float x = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
+        float y = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)), Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)),
                 fraction);
         // y is masked to 32 bits so a negative y's sign extension cannot overwrite x in the high
         // half.
         long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        float blurRadius = FloatLerp.lerp(start.blurRadius, stop.blurRadius, fraction);
-        return new ShadowStyle(color, offset, blurRadius);
+        float blurRadius = androidx.compose.ui.util.MathHelpersKt.lerp(start.getBlurRadius(), stop.getBlurRadius(), fraction);
+        return ShadowParts.of(color, offset, blurRadius);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
  * Applies one fixed update to state, chosen by index. Most cases return Unit; cases 5 and 6 return
  * the state's value.
  */
-public final class StateResetAction2 implements Task
+public final class StateResetAction2 implements Function0
 {
     public final int index;
-    public final MutableState2 state;
+    public final MutableState state;
     
-    public StateResetAction2(final MutableState2 state, final int index) {
+    public StateResetAction2(final MutableState state, final int index) {
         this.index = index;
         this.state = state;
     }
@@ -22,7 +26,7 @@ public final class StateResetAction2 implements Task
         // Null result used only by cases 5 and 6.
         final Object o = null;
         final Unit a = Unit.INSTANCE;
-        final MutableState2 state = this.state;
+        final MutableState state = this.state;
         switch (index) {
             // Any index not listed below, including negatives and values above 28, clears the
             // state to null.
@@ -127,15 +131,13 @@ public final class StateResetAction2 implements Task
                 return state != null ? (List)state.getValue() : o;
             }
             case 5: {
-                // A non-null value is returned unchanged. A null value is reported with a fixed
-                // message before Unreachable.fail.
+                // A non-null value is returned unchanged. A null value throws IllegalStateException
+                // "Required value was null.".
                 final Object value = state.getValue();
                 if (value != null) {
                     return value;
                 }
-                StateErrors.report("Required value was null.");
-                Unreachable.fail();
-                return o;
+                throw new IllegalStateException("Required value was null.");
             }
             case 4: {
                 state.setValue(Boolean.TRUE);
