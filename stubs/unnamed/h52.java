@@ -1,12 +1,14 @@
 // Stands for R8-outlined steps of inlined layouts: u(hash, composer, setCompositeKeyHash, composer, hook) =
 // Updater.set-impl(composer, hash, setCompositeKeyHash) then Updater.init-impl(composer, hook); e(composer, node, weight,
 // fill) ends the previous layout node (endNode; endReplaceGroup when node is false) and returns
-// RowScopeInstance.weight(Modifier, weight, fill), the next row child's modifier.
+// RowScopeInstance.weight(Modifier, weight, fill), the next row child's modifier; g(modifier, height, composer, state) =
+// Spacer(modifier.height(height)), then state.getValue().
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -25,5 +27,10 @@ public final class h52 {
             composer.endReplaceGroup();
         }
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+    }
+
+    public static Object g(Modifier modifier, float height, Composer composer, State state) {
+        caa.b(composer, kz7.h(modifier, height));
+        return state.getValue();
     }
 }

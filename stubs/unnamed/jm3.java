@@ -1,9 +1,11 @@
 // Stands for R8-outlined string concatenations: k(a, b) = a + b, l(a, b, c) = a + b + c; and for an R8-outlined step of
 // an inlined Column over a list: r(composer, modifier, setModifier, key, list) = Updater.set-impl(composer, modifier,
-// setModifier), composer.startReplaceGroup(key), list.iterator().
+// setModifier), composer.startReplaceGroup(key), list.iterator(); d(modifier, height, composer, next, fraction) =
+// Spacer(modifier.height(height)), then next.fillMaxWidth(fraction), the next child's modifier.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -23,5 +25,10 @@ public final class jm3 {
         nfa.f(setModifier, composer, modifier);
         composer.startReplaceGroup(key);
         return list.iterator();
+    }
+
+    public static Modifier d(Modifier modifier, float height, Composer composer, Modifier next, float fraction) {
+        caa.b(composer, kz7.h(modifier, height));
+        return kz7.f(next, fraction);
     }
 }

@@ -1,0 +1,117 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Category
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.model.ProductWithCategory
+import id.selberel.cell.util.CurrencyFormatter
+
+/** The product list's parts that ProductListScreen lays out: search field box, status tabs, category filter, banner and rows. */
+
+/** Categories named by the list's items, which hold either categories or products with their category. */
+fun categoriesOf(items: List<*>?): List<Category> =
+    (items ?: emptyList<Any>()).mapNotNull { (it as? Category) ?: (it as? ProductWithCategory)?.category }.distinctBy { it.id }
+
+@Composable
+fun SearchFieldBox(query: MutableState<String>, innerTextField: @Composable () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Icon(Icons.Filled.Search, contentDescription = null, modifier = Modifier.size(20.dp))
+        Box(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+            if (query.value.isEmpty()) {
+                Text("Cari nama atau barcode", style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            innerTextField()
+        }
+        if (query.value.isNotEmpty()) {
+            Icon(Icons.Filled.Clear, contentDescription = "Hapus", modifier = Modifier.size(20.dp).clickable { query.value = "" })
+        }
+    }
+}
+
+@Composable
+fun ProductStatusTabs(selectedTab: MutableState<Int>) {
+    listOf("Semua", "Aktif", "Non Aktif").forEachIndexed { index, title ->
+        Tab(selected = selectedTab.value == index, onClick = { selectedTab.value = index }, text = { Text(title) })
+    }
+}
+
+@Composable
+fun CategoryFilterLabel(selectedCategoryId: MutableState<Long?>, categories: State<List<*>>, products: List<*>) {
+    val selected = categoriesOf(categories.value).firstOrNull { it.id == selectedCategoryId.value }
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Icon(Icons.Filled.Category, contentDescription = null)
+        Text(selected?.name ?: "Semua Kategori", modifier = Modifier.weight(1f), fontWeight = FontWeight.Medium)
+        Text("${products.size} produk", style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+@Composable
+fun ActiveProductBanner(count: Int, onClick: () -> Unit, modifier: Modifier) {
+    Card(modifier) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("$count/25 produk aktif (versi gratis)", modifier = Modifier.weight(1f))
+            TextButton(onClick = onClick) { Text("Upgrade") }
+        }
+    }
+}
+
+@Composable
+fun ProductListRow(item: ProductWithCategory, onClick: () -> Unit) {
+    val product = item.product
+    Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        Column(Modifier.padding(12.dp)) {
+            Text(product.name, fontWeight = FontWeight.Bold)
+            Text(item.category?.name ?: "", style = MaterialTheme.typography.bodySmall)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(CurrencyFormatter.format(product.price))
+                Text("Stok: ${product.stock}" + (if (product.isActive) "" else " · Non Aktif"))
+            }
+        }
+    }
+}
+
+/** The rows of the product list; a row opens the product's detail. */
+class ProductListContent(
+    val products: List<*>,
+    val navigator: NavHostController,
+    val cartRepository: CartRepository,
+    val variantViewModel: ProductVariantViewModel,
+    val batchRepository: BatchRepository2?,
+    val itemActionState: MutableState<*>,
+    val itemDialogState: MutableState<*>,
+    val itemSelectionState: MutableState<*>,
+    val kind: Int,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(products.filterIsInstance<ProductWithCategory>(), key = { it.product.id }) { item ->
+            ProductListRow(item) { navigator.navigate("product_detail/" + item.product.id) }
+        }
+    }
+}

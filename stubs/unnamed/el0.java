@@ -1,0 +1,29 @@
+// Stands for androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor) (JVM name buttonColors-ro_MJ88,
+// the disabled colours left to their defaults).
+package unnamed;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+public final class el0 {
+    private static final MethodHandle COLORS;
+
+    static {
+        try {
+            COLORS = MethodHandles.publicLookup().findVirtual(ButtonDefaults.class, "buttonColors-ro_MJ88", MethodType.methodType(
+                    ButtonColors.class, long.class, long.class, long.class, long.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private el0() {}
+
+    public static ButtonColors c(long containerColor, long contentColor, Composer composer) {
+        return (ButtonColors) Mangled.call(COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, 0, 12);
+    }
+}

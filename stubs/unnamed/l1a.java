@@ -1,0 +1,15 @@
+// Stands for a material icon (c; R8 renamed the icon's holder class): Icons.Filled.Inventory2. Its use is the product list's
+// empty state.
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.Inventory2Kt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class l1a {
+    private l1a() {}
+
+    public static ImageVector c() {
+        return Inventory2Kt.getInventory2(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands for an R8-outlined run of group ends after inlined layouts: s(composer, a, b, c) ends a node for each true argument
+// (endNode) and a replace group for each false one (endReplaceGroup), in order.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class yw5 {
+    private yw5() {}
+
+    public static void s(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    private static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}
