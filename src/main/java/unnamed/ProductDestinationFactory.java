@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Destinations of the product, stock, expense and transaction part of the navigation graph, chosen by kind as RouteRegistrar registers them.
@@ -24,9 +26,17 @@ public final class ProductDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 21: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
+                Long variantId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("variantId"))) : null;
+                SaleScreenHelpersKt.SaleScreen(navController, productId != null ? productId : 0L, variantId, composer, 0);
+                break;
+            }
             default:
                 // A kind whose screen is not in the build yet.
                 throw new IllegalStateException("ProductDestinationFactory kind " + kind + " has no screen yet");
         }
+        return Unit.INSTANCE;
     }
 }

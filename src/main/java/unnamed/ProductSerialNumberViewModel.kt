@@ -21,4 +21,10 @@ class ProductSerialNumberViewModel(application: Application) : AppViewModel(appl
      */
     suspend fun loadSerialNumbers(productId: Long): List<ProductSerialNumber> =
         withContext(Dispatchers.IO) { serialNumberDao.getAvailableSerials(productId) }
+
+    /** Saves the serial numbers of a stock-in; [onSaved] hears on the main thread whether it worked. */
+    suspend fun insertAll(serials: List<ProductSerialNumber>, onSaved: (Boolean) -> Unit) {
+        val saved = runCatching { serialNumberDao.insertAll(serials) }.isSuccess
+        withContext(Dispatchers.Main) { onSaved(saved) }
+    }
 }

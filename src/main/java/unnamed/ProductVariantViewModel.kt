@@ -28,6 +28,8 @@ class ProductVariantViewModel(application: Application) : BaseViewModel(applicat
         return repository.dao.getVariantsByProductId(categoryId)
     }
 
+    fun observeVariants(productId: Long): Flow<List<ProductVariant>> = kotlinx.coroutines.flow.flow { emit(repository.dao.getVariantsByProductId(productId)) }
+
     fun observeVariant(variantId: Long): Flow<ProductVariant?> {
         return repository.dao.observeById(variantId)
     }

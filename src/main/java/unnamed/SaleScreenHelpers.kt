@@ -52,11 +52,11 @@ fun SaleScreen(
     val productUnitDao: BatchRepository2 = viewModel()
     val variantViewModel: ProductVariantViewModel = viewModel()
     val serialViewModel: ProductSerialNumberViewModel = viewModel()
-    val product by cartRepository.observeProduct(productId).collectAsState(null)
-    val units by (productUnitDao.repository.productUnitDao as ProductUnitDao).observeByProductId(productId)
+    val product by cartRepository.productDao.observeProduct(productId).collectAsState(null)
+    val units by productUnitDao.repository.unitDao.observeByProductId(productId)
         .collectAsState(emptyList<ProductUnit>())
-    val variants by variantViewModel.observeVariant(productId).collectAsState(emptyList<ProductVariant>())
-    val snackbarHostState = rememberMessageHost()
+    val variants by variantViewModel.observeVariants(productId).collectAsState(emptyList<ProductVariant>())
+    val snackbarHostState = rememberUiMessenger()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     var quantityStr by remember { mutableStateOf("") }
@@ -108,13 +108,13 @@ fun SaleScreen(
         val unit = selectedUnit
         // Without a unit or a positive quantity the quantity itself is returned, which is 0.0 for
         // unparsable input.
-        if (unit != null && qty > 0) unit.priceFor(qty) else qty
+        if (unit != null && qty > 0) qty * unit.conversionRate else qty
     }
     var isExpiryBlocked by remember { mutableStateOf(false) }
     // This is 1.0 for no unit, the base unit or a non-positive factor, so it is never zero or
     // negative.
     val effectiveConversionFactor = selectedUnit?.takeUnless { it.isBaseUnit }
-        ?.takeIf { it.conversionFactor > 0 }?.conversionFactor ?: 1.0
+        ?.takeIf { it.conversionRate > 0 }?.conversionRate ?: 1.0
     // The name falls back to the product's unit, then to "pcs".
     val productBaseUnit = activeUnits.find { unit -> unit.isBaseUnit }?.unitName
         ?: product?.getUnit() ?: "pcs"
@@ -123,7 +123,7 @@ fun SaleScreen(
         // selected.
         val shouldAsk = selectedVariant == null &&
             selectedUnit?.isBaseUnit == true &&
-            product?.hasVariant == true
+            product?.hasVariants() == true
         isExpiryBlocked = shouldAsk
     }
     LaunchedEffect(quantityStr, product) {
@@ -252,7 +252,7 @@ fun submitStock(
     quantityStr: MutableState<String>,
     effectivePrice: Double,
     batchRepository: BatchRepository,
-    snackbarHostState: MessageHost,
+    snackbarHostState: UiMessenger,
     productState: State<Product?>,
     selectedVariantState: MutableState<ProductVariant?>,
     selectedUnitState: MutableState<ProductUnit?>,
@@ -293,7 +293,7 @@ fun saveSerialNumbers(
     productState: State<Product?>,
     serialNumbersState: State<List<String>>,
     selectedVariantState: State<ProductVariant?>,
-    snackbarHostState: MessageHost,
+    snackbarHostState: UiMessenger,
     isSubmittingState: MutableState<Boolean>,
     batchId: Long?,
     onDone: () -> Unit

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.app.Application
+import id.selberel.cell.data.database.SelberelDatabase
+
+/** Stock received in batches: each stock-in is a new batch that raises the product's or variant's stock. */
+class BatchRepository(application: Application) : BaseViewModel(application) {
+    private val db = SelberelDatabase.getInstance(application)
+
+    val batchDao = db.productBatchDao()
+
+    val stock = PendingAdjustment(db.productBatchDao(), db.productDao(), db.stockHistoryDao(), db.productVariantDao(), db)
+}
