@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar registers them (22 = open_shift,
- * 23 = close_shift/{shiftId}).
+ * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar registers them (10 = customers_list,
+ * 22 = open_shift, 23 = close_shift/{shiftId}).
  */
 public final class CustomerDestinationFactory implements Function4 {
     public final int kind;
@@ -26,6 +26,9 @@ public final class CustomerDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 10:
+                CustomerScreenKt.showCustomerList(navController, null, null, null, composer, 0);
+                break;
             case 22:
                 CashierScreen.CashierContent(navController, composer, 0);
                 break;

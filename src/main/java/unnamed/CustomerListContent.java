@@ -1,24 +1,45 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PeopleKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Renders the customer picker body. It shows a summary card, a search field and a tab row, then a
  * loading indicator, an empty-state message or the customer list.
  */
-public final class CustomerListContent implements ContentRenderer {
+public final class CustomerListContent implements kotlin.jvm.functions.Function3 {
    public final UiMessenger modifier;
    public final boolean enabled;
    public final List customers;
    public final boolean searching;
-   public final Navigator onCustomerClick;
+   public final NavHostController onCustomerClick;
    public final int index;
    public final int count;
    public final MutableState searchQuery;
    public final MutableState customerTotal;
    public final MutableState isLoading;
 
-   public CustomerListContent(UiMessenger modifier, boolean enabled, List customers, boolean searching, Navigator onCustomerClick, int index, int count, MutableState searchQuery, MutableState customerTotal, MutableState isLoading) {
+   public CustomerListContent(UiMessenger modifier, boolean enabled, List customers, boolean searching, NavHostController onCustomerClick, int index, int count, MutableState searchQuery, MutableState customerTotal, MutableState isLoading) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.customers = customers;
@@ -32,12 +53,12 @@ public final class CustomerListContent implements ContentRenderer {
    }
 
    @Override
-   public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
-      PickerScaffoldScope scope = (PickerScaffoldScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      PaddingValues scope = (PaddingValues)scopeArg;
+      Composer composer = (Composer)composerArg;
       int changes = (Integer)changedArg;
-      TypographyKey titleKey = LockMonitor.titleKey;
-      SpacingKey bodyKey = LockMonitor.bodyKey;
+      Alignment.Horizontal titleKey = u32.z0;
+      Alignment bodyKey = u32.Z;
       // Mask 6 covers the two flags for the scope argument. When neither is set, the composer
       // decides: 4 means the scope changed and 2 means it did not.
       if ((changes & 6) == 0) {
@@ -47,43 +68,43 @@ public final class CustomerListContent implements ContentRenderer {
       // The second argument is false only when changes & 19 equals 18, that is bits 1 and 4 set
       // and bit 0 clear. Otherwise the body runs, and in that case the else branch skips to the
       // group end.
-      if (composer.shouldExecute(changes & 1, (changes & 19) != 18)) {
-         BorderElement fill = BackgroundModifier.companion;
-         UiModifier scopedModifier = AlignModifiers.scopePadding(fill, scope);
-         RowPolicy outerPolicy = MeasurePolicies.boxPolicy(LockMonitor.rowArrangement, false);
+      if (composer.shouldExecute((changes & 19) != 18, changes & 1)) {
+         Modifier fill = wm5.c;
+         Modifier scopedModifier = wfa.n(fill, scope);
+         MeasurePolicy outerPolicy = kh0.c(u32.f, false);
          // The key hash, the locals and the materialized modifier are read before the node starts.
          // Every node below repeats the same pattern.
-         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ContextHolder outerLocals = composer.getDensity();
-         UiModifier outerModifier = ComposeModifierUtils.materialize(composer, scopedModifier);
-         RecomposeScope constructorKey = ComposeKeys.constructorKey;
+         int outerKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier outerModifier = wda.e(composer, scopedModifier);
+         Function0 constructorKey = td2.b;
          // Each layout node keeps this order: start a reusable node, create it while inserting or
          // reuse it otherwise, then set the policy, density, key hash, hook and modifier.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructorKey);
          } else {
             composer.useNode();
          }
 
-         PropertyMerger policyKey = ComposeKeys.policyKey;
+         Function2 policyKey = td2.f;
          ComposeSetter.set(policyKey, composer, outerPolicy);
-         PropertyMerger densityKey = ComposeKeys.densityKey;
+         Function2 densityKey = td2.e;
          ComposeSetter.set(densityKey, composer, outerLocals);
          Integer outerKeyHashValue = outerKeyHash;
-         PropertyMerger hashCodeKey = ComposeKeys.hashCodeKey;
+         Function2 hashCodeKey = td2.g;
          ComposeSetter.set(hashCodeKey, composer, outerKeyHashValue);
-         RecomposeHook hookKey = ComposeKeys.hookKey;
-         ComposeSetter.setHook(composer, hookKey);
-         PropertyMerger modifierKey = ComposeKeys.modifierKey;
+         Function1 hookKey = td2.h;
+         nfa.e(composer, hookKey);
+         Function2 modifierKey = td2.d;
          ComposeSetter.set(modifierKey, composer, outerModifier);
-         UiModifier columnBase = AlignModifiers.paddingWithDefaults(SizeModifiers.fullWidth(fill), 16.0F, 0.0F, 2);
-         BrushState columnPolicy = ColumnPolicies.columnPolicy(Arrangements.standard, LockMonitor.leadingKey, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ContextHolder columnLocals = composer.getDensity();
-         UiModifier columnModifier = ComposeModifierUtils.materialize(composer, columnBase);
+         Modifier columnBase = wfa.q(kz7.f(fill, 1.0F), 16.0F, 0.0F, 2);
+         MeasurePolicy columnPolicy = x62.a(qx6.c, u32.y0, composer, 0);
+         int columnKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = wda.e(composer, columnBase);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructorKey);
          } else {
             composer.useNode();
@@ -93,46 +114,47 @@ public final class CustomerListContent implements ContentRenderer {
          ComposeSetter.set(densityKey, composer, columnLocals);
          // Does the same key hash and hook setup as the two separate calls above do for the outer
          // node.
-         ErrorReporter.setCompositeHash(columnKeyHash, composer, hashCodeKey, composer, hookKey);
+         h52.u(columnKeyHash, composer, hashCodeKey, composer, hookKey);
          ComposeSetter.set(modifierKey, composer, columnModifier);
-         EmptyModifier empty = EmptyModifier.INSTANCE;
-         UiModifier cardModifier = SpacerLayout.spaceThenFillWidth(empty, 16.0F, composer, empty, 1.0F);
-         SurfaceColors cardColors = TextColorFactory.create(ColorValues.fromArgb(4282339765L), composer, 24582);
-         SurfaceComponent.show(cardModifier, Dimens.dp(12.0F), cardColors, null, null, ComposableLambdaFactory2.lambda(-96361579, new ItemLambda(this.index, this.count, 1), composer), composer, 196614, 24);
+         Modifier empty = wm5.c;
+         caa.b(composer, kz7.h(empty, 16.0F)); Modifier cardModifier = kz7.f(empty, 1.0F);
+         CardColors cardColors = TextColorFactory.create(dda.c(4282339765L), composer, 24582);
+         CardKt.Card(cardModifier, hf7.a(12.0F), cardColors, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory2.lambda(-96361579, new ItemLambda(this.index, this.count, 1), composer), composer, 196614, 24);
          MutableState searchQuery = this.searchQuery;
-         String query = (String)ErrorReporter.read(empty, 16.0F, composer, searchQuery);
+         caa.b(composer, kz7.h(empty, 16.0F)); String query = (String)searchQuery.getValue();
          // The query callback is built once and then reused from the remembered slot. EMPTY marks
          // a slot that has never been filled.
          Object onQueryChange = composer.rememberedValue();
-         SentinelValue emptySentinel = ComposerSentinels.EMPTY;
+         Object emptySentinel = ae2.a;
          if (onQueryChange == emptySentinel) {
             onQueryChange = new ErrorReporter2(searchQuery, 7);
             composer.updateRememberedValue(onQueryChange);
          }
 
-         Callback queryCallback = (Callback)onQueryChange;
-         UiModifier fieldModifier = AlignModifiers.padding(Preconditions2.clip(BorderBuilder.border(BackgroundModifier.height(BackgroundModifier.fillWidth(empty, 1.0F), 48.0F), 1.0F, ColorFactory.withAlpha(0.5F, SeedingServiceHub.colors(composer).borderColor), Dimens.dp(12.0F)), SeedingServiceHub.colors(composer).surfaceColor, Dimens.dp(12.0F)), 12.0F, 12.0F);
-         TextStyleSpec fieldStyle = TextStyleSpec.copyWithDefaults(SeedingServiceHub.typography(composer).inputStyle, SeedingServiceHub.colors(composer).contentColor, 0L, null, null, 0L, 0L, null, 16777214);
-         ContentSlot placeholder = ComposableLambdaFactory2.lambda(671194794, new SearchFieldSlot(searchQuery, 16), composer);
-         ReadableState queryState = searchQuery;
+         Function1 queryCallback = (Function1)onQueryChange;
+         Modifier fieldModifier = wfa.p(ma9.i(b2a.b(kz7.h(kz7.f(empty, 1.0F), 48.0F), 1.0F, c62.c(0.5F, j62.A(qb4.v(composer))), hf7.a(12.0F)), j62.p(qb4.v(composer)), hf7.a(12.0F)), 12.0F, 12.0F);
+         TextStyle fieldStyle = TextStyleSpec.copyWithDefaults(qb4.x(composer).getBodyLarge(), j62.q(qb4.v(composer)), 0L, null, null, 0L, 0L, null, 16777214);
+         ComposableLambda placeholder = ComposableLambdaFactory2.lambda(671194794, new SearchFieldSlot(searchQuery, 16), composer);
+         MutableState queryState = searchQuery;
          TextComponent.show(query, queryCallback, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, placeholder, composer, 100663344, 32472);
          MutableState customerTotal = this.customerTotal;
-         int selectedTab = ((Number)ErrorReporter.read(empty, 12.0F, composer, customerTotal)).intValue();
-         long tabColor = SeedingServiceHub.colors(composer).surfaceColor;
-         ButtonComponent.show(selectedTab, BackgroundModifier.fillWidth(empty, 1.0F), tabColor, 0L, null, null, ComposableLambdaFactory2.lambda(-365578833, new TabRowSlot(customerTotal, 28), composer), composer, 1572912, 56);
+         caa.b(composer, kz7.h(empty, 12.0F)); int selectedTab = ((Number)customerTotal.getValue()).intValue();
+         long tabColor = j62.p(qb4.v(composer));
+         ButtonComponent.show(selectedTab, kz7.f(empty, 1.0F), tabColor, 0L, null, null, ComposableLambdaFactory2.lambda(-365578833, new TabRowSlot(customerTotal, 28), composer), composer, 1572912, 56);
          // Loading wins only while enabled is true. With enabled false, the empty message or the
          // list shows even while isLoading is true.
-         if ((Boolean)ErrorReporter.read(empty, 12.0F, composer, this.isLoading) && this.enabled) {
+         caa.b(composer, kz7.h(empty, 12.0F));
+         if ((Boolean)this.isLoading.getValue() && this.enabled) {
             // The loading, empty and list branches open replace groups with distinct keys, so each
             // branch keeps a group of its own.
             composer.startReplaceGroup(2083474593);
-            UiModifier boxBase = AlignModifiers.paddingAll(fill, 32.0F);
-            RowPolicy boxPolicy = MeasurePolicies.boxPolicy(bodyKey, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder boxLocals = composer.getDensity();
-            UiModifier boxModifier = ComposeModifierUtils.materialize(composer, boxBase);
+            Modifier boxBase = wfa.o(fill, 32.0F);
+            MeasurePolicy boxPolicy = kh0.c(bodyKey, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = wda.e(composer, boxBase);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructorKey);
             } else {
                composer.useNode();
@@ -140,14 +162,14 @@ public final class CustomerListContent implements ContentRenderer {
 
             ComposeSetter.set(policyKey, composer, boxPolicy);
             ComposeSetter.set(densityKey, composer, boxLocals);
-            ErrorReporter.setCompositeHash(boxKeyHash, composer, hashCodeKey, composer, hookKey);
+            h52.u(boxKeyHash, composer, hashCodeKey, composer, hookKey);
             ComposeSetter.set(modifierKey, composer, boxModifier);
-            BrushState loadingPolicy = ColumnPolicies.columnPolicy(new ChipStyle(12.0F, true, new Logger2(10)), titleKey, composer, 54);
-            int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder loadingLocals = composer.getDensity();
-            UiModifier loadingModifier = ComposeModifierUtils.materialize(composer, empty);
+            MeasurePolicy loadingPolicy = x62.a(qx6.g(12.0F), titleKey, composer, 54);
+            int loadingKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier loadingModifier = wda.e(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructorKey);
             } else {
                composer.useNode();
@@ -155,24 +177,24 @@ public final class CustomerListContent implements ContentRenderer {
 
             ComposeSetter.set(policyKey, composer, loadingPolicy);
             ComposeSetter.set(densityKey, composer, loadingLocals);
-            ErrorReporter.setCompositeHash(loadingKeyHash, composer, hashCodeKey, composer, hookKey);
+            h52.u(loadingKeyHash, composer, hashCodeKey, composer, hookKey);
             ComposeSetter.set(modifierKey, composer, loadingModifier);
-            ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-            TextStyleSpec captionStyle = SeedingServiceHub.typography(composer).captionStyle;
-            TextRenderer.draw("Memuat data pelanggan dari server...", null, SeedingServiceHub.colors(composer).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-            ProductFilter.apply(composer, true, true, false);
+            LoadingIndicator.render(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            TextStyle captionStyle = qb4.x(composer).getBodySmall();
+            TextRenderer.draw("Memuat data pelanggan dari server...", null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+            composer.endNode(); composer.endNode(); composer.endReplaceGroup();
          } else {
-            ReadableState tabState = customerTotal;
+            MutableState tabState = customerTotal;
             List customers = this.customers;
             if (customers.isEmpty()) {
                composer.startReplaceGroup(2084397277);
-               UiModifier boxBase = AlignModifiers.paddingAll(fill, 32.0F);
-               RowPolicy boxPolicy = MeasurePolicies.boxPolicy(bodyKey, false);
-               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ContextHolder boxLocals = composer.getDensity();
-               UiModifier boxModifier = ComposeModifierUtils.materialize(composer, boxBase);
+               Modifier boxBase = wfa.o(fill, 32.0F);
+               MeasurePolicy boxPolicy = kh0.c(bodyKey, false);
+               int boxKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+               Modifier boxModifier = wda.e(composer, boxBase);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructorKey);
                } else {
                   composer.useNode();
@@ -180,14 +202,14 @@ public final class CustomerListContent implements ContentRenderer {
 
                ComposeSetter.set(policyKey, composer, boxPolicy);
                ComposeSetter.set(densityKey, composer, boxLocals);
-               ErrorReporter.setCompositeHash(boxKeyHash, composer, hashCodeKey, composer, hookKey);
+               h52.u(boxKeyHash, composer, hashCodeKey, composer, hookKey);
                ComposeSetter.set(modifierKey, composer, boxModifier);
-               BrushState emptyPolicy = ColumnPolicies.columnPolicy(new ChipStyle(12.0F, true, new Logger2(10)), titleKey, composer, 54);
-               int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ContextHolder emptyLocals = composer.getDensity();
-               UiModifier emptyModifier = ComposeModifierUtils.materialize(composer, empty);
+               MeasurePolicy emptyPolicy = x62.a(qx6.g(12.0F), titleKey, composer, 54);
+               int emptyKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+               Modifier emptyModifier = wda.e(composer, empty);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructorKey);
                } else {
                   composer.useNode();
@@ -195,9 +217,9 @@ public final class CustomerListContent implements ContentRenderer {
 
                ComposeSetter.set(policyKey, composer, emptyPolicy);
                ComposeSetter.set(densityKey, composer, emptyLocals);
-               ErrorReporter.setCompositeHash(emptyKeyHash, composer, hashCodeKey, composer, hookKey);
+               h52.u(emptyKeyHash, composer, hashCodeKey, composer, hookKey);
                ComposeSetter.set(modifierKey, composer, emptyModifier);
-               DividerLine.show(DividerDefaults.colors(), null, BackgroundModifier.size(empty, 64.0F), ColorFactory.withAlpha(0.5F, SeedingServiceHub.colors(composer).mutedTextColor), composer, 432, 0);
+               DividerLine.show(PeopleKt.getPeople(Icons.Outlined.INSTANCE), null, kz7.p(empty, 64.0F), c62.c(0.5F, j62.s(qb4.v(composer))), composer, 432, 0);
                String message;
                // A non-empty query takes precedence over the tab and gives the no-match text.
                // Otherwise the tab index read from customerTotal chooses: 0 the general text, 1
@@ -215,24 +237,24 @@ public final class CustomerListContent implements ContentRenderer {
                   }
                }
 
-               TextStyleSpec headingStyle = SeedingServiceHub.typography(composer).headingStyle;
-               TextRenderer.draw(message, null, SeedingServiceHub.colors(composer).mutedTextColor, 0L, null, ColorPalette.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131002);
-               TextStyleSpec captionStyle = SeedingServiceHub.typography(composer).captionStyle;
-               TextRenderer.draw("Tambah pelanggan baru dengan tombol + di atas", null, ColorFactory.withAlpha(0.7F, SeedingServiceHub.colors(composer).mutedTextColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-               ProductFilter.apply(composer, true, true, false);
+               TextStyle headingStyle = qb4.x(composer).getTitleMedium();
+               TextRenderer.draw(message, null, j62.s(qb4.v(composer)), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131002);
+               TextStyle captionStyle = qb4.x(composer).getBodySmall();
+               TextRenderer.draw("Tambah pelanggan baru dengan tombol + di atas", null, c62.c(0.7F, j62.s(qb4.v(composer))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+               composer.endNode(); composer.endNode(); composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(2086285425);
-               ChipStyle listSpacing = new ChipStyle(10.0F, true, new Logger2(10));
+               Arrangement.HorizontalOrVertical listSpacing = qx6.g(10.0F);
                // Bottom padding is the scope's bottom inset plus 16. For example, an inset of 24
                // gives 40.
-               InsetValues contentPadding = AlignModifiers.paddingValuesWithDefaults(0.0F, 0.0F, 0.0F, scope.bottomPadding() + 16.0F, 7);
+               PaddingValues contentPadding = wfa.e(0.0F, 0.0F, 0.0F, CustomerListPartsKt.bottomPadding(scope) + 16.0F, 7);
                // The row lambda is rebuilt when customers, searching or onCustomerClick changed,
                // or when none is remembered yet. The non-short-circuit | makes every changed call
                // run on every pass.
                boolean customersChanged = composer.changedInstance(customers);
                boolean searching = this.searching;
-               boolean changed = customersChanged | composer.changedBoolean(searching);
-               Navigator onCustomerClick = this.onCustomerClick;
+               boolean changed = customersChanged | composer.changed(searching);
+               NavHostController onCustomerClick = this.onCustomerClick;
                boolean invalid = changed | composer.changedInstance(onCustomerClick);
                Object itemContent = composer.rememberedValue();
                if (invalid || itemContent == emptySentinel) {
@@ -240,22 +262,22 @@ public final class CustomerListContent implements ContentRenderer {
                   composer.updateRememberedValue(itemContent);
                }
 
-               CustomerListFactory.show(null, null, contentPadding, listSpacing, null, null, false, null, (Callback)itemContent, composer, 24576, 491);
-               composer.endGroup(false);
+               CustomerListFactory.show(null, null, contentPadding, listSpacing, null, null, false, null, (Function1)itemContent, composer, 24576, 491);
+               composer.endReplaceGroup();
             }
          }
 
          // Closes the column node, then the call at 548 closes the outer box node, the reverse of
          // their opening order.
-         composer.endGroup(true);
+         composer.endNode();
          // Runs inside the outer box, after the column has been closed.
-         CoroutineScopes.scoped(this.modifier, null, composer, 8, 2);
-         composer.endGroup(true);
+         CashierClosePartsKt.MessageHost(this.modifier, composer, 0);
+         composer.endNode();
       } else {
          // Nothing needs recomputing, so the whole group is skipped and its earlier output stays.
          composer.skipToGroupEnd();
       }
 
-      return Completed.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import id.selberel.cell.data.dao.CustomerWithStats;
 import id.selberel.cell.data.entity.LoyaltySettings;
 import id.selberel.cell.data.entity.UserRole;
@@ -21,28 +33,28 @@ public abstract class CustomerScreenKt {
      * Shows when a customer last transacted as a coloured relative label. stats is read without a
      * null check, so it must not be null.
      */
-    public static final void showLastTransaction(final CustomerWithStats stats, final boolean loyaltyEnabled, final z44 onClick, z64 composer, final int changed) {
-        composer.g0(1785113499);
+    public static final void showLastTransaction(final CustomerWithStats stats, final boolean loyaltyEnabled, final Function0 onClick, Composer composer, final int changed) {
+        composer = composer.startRestartGroup(1785113499);
         int dirty;
         // Each parameter takes three bits of dirty: stats uses bits 1-3, loyaltyEnabled bits 4-6
         // and onClick bits 7-9. A slot already set in changed is kept as given.
         if ((changed & 0x6) == 0x0) {
             // Bit 0x8 in changed picks composer.i over composer.g for stats.
-            dirty = (((changed & 0x8) == 0x0 ? composer.g(stats) : composer.i(stats)) ? 4 : 2) | changed;
+            dirty = (((changed & 0x8) == 0x0 ? composer.changed(stats) : composer.changedInstance(stats)) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.h(loyaltyEnabled) ? 32 : 16;
+            dirty |= composer.changed(loyaltyEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 0x92 is 2|16|128, the value when every slot took its lower result. Any other pattern
         // runs the body.
-        if (composer.V(dirty & 1, (dirty & 0x93) != 0x92)) {
-            final Number lastTransactionAt = stats.getLastTransactionAt();
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
+            final Number lastTransactionAt = stats.getLastTransactionDate();
             Integer daysAgo;
             if (lastTransactionAt != null) {
                 final long longValue = lastTransactionAt.longValue();
@@ -103,15 +115,15 @@ public abstract class CustomerScreenKt {
             // dirty >> 3 & 0x70 moves the onClick slot from bits 7-9 into bits 4-6, the slot of
             // the second argument. For example, 256 becomes 32.
             tv9.a(kz7.f(wm5.c, 1.0F), onClick, null, false, 0, 0L, null, false, false,
-                    oda.f(-999264019, new LastTransactionLambda(color, stats, loyaltyEnabled, s, 1), composer), composer, dirty >> 3 & 0x70 | 0x30c00006, 380);
+                    ComposableLambdaFactory2.rememberLambda(-999264019, new LastTransactionLambda(color, stats, loyaltyEnabled, s, 1), composer), composer, dirty >> 3 & 0x70 | 0x30c00006, 380);
         }
         else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // The updater captures the original arguments and changed, not dirty.
-        final e67 endRestartGroup = composer.u();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LastTransactionUpdater(stats, loyaltyEnabled, onClick, changed, 3);
+            endRestartGroup.updateScope(new LastTransactionUpdater(stats, loyaltyEnabled, onClick, changed, 3));
         }
     }
 
@@ -119,23 +131,23 @@ public abstract class CustomerScreenKt {
      * Customer list with tabs and search. When multi-kasir is active, every list comes from the
      * remote state instead of the view model flows.
      */
-    public static final void showCustomerList(tu5 navController, CustomerViewModel customerViewModel, ProductStore productStore, PointsRepository pointsRepository, z64 composer, int changed) {
+    public static final void showCustomerList(NavHostController navController, CustomerViewModel customerViewModel, ProductStore productStore, PointsRepository pointsRepository, Composer composer, int changed) {
         Integer zero = 0;
         navController.getClass();
-        composer.g0(-1095994380);
+        composer = composer.startRestartGroup(-1095994380);
         // 0x490 fills the slots of the three optional parameters (16, 128 and 1024), so only
         // navController is tested. 1170 is 0x492.
-        int dirty = changed | (composer.i(navController) ? 4 : 2) | 0x490;
+        int dirty = changed | (composer.changedInstance(navController) ? 4 : 2) | 0x490;
         CustomerViewModel resultViewModel;
         PointsRepository resultPoints;
         ProductStore resultProductStore;
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.a0();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             CustomerViewModel viewModel;
             // Bit 0 of changed together with composer.E() keeps the passed objects. Otherwise all
             // three are fetched from the ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.E()) {
-                composer.Y();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 viewModel = customerViewModel;
                 resultProductStore = productStore;
                 resultPoints = pointsRepository;
@@ -143,117 +155,121 @@ public abstract class CustomerScreenKt {
             else {
                 // Each lookup needs an owner. Without one the method returns before composer.r()
                 // and before the restart updater is registered.
-                h59 owner = ka5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
-                    j.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                do2 extras = qga.e(owner);
-                viewModel = (CustomerViewModel) pga.i(d87.a(CustomerViewModel.class), owner, null, extras, composer);
-                h59 owner1 = ka5.a(composer);
+                CreationExtras extras = ViewModelKeyFactory.keyOf(owner);
+                viewModel = (CustomerViewModel) ViewModelResolver.resolve(ClassReflector.of(CustomerViewModel.class), owner, null, extras, composer);
+                ViewModelStoreOwner owner1 = LocalViewModelStoreOwner.current(composer);
                 if (owner1 == null) {
-                    j.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                do2 extras1 = qga.e(owner1);
-                resultProductStore = (ProductStore) pga.i(d87.a(ProductStore.class), owner1, null, extras1, composer);
-                h59 owner2 = ka5.a(composer);
+                CreationExtras extras1 = ViewModelKeyFactory.keyOf(owner1);
+                resultProductStore = (ProductStore) ViewModelResolver.resolve(ClassReflector.of(ProductStore.class), owner1, null, extras1, composer);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.current(composer);
                 if (owner2 == null) {
-                    j.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                do2 extras2 = qga.e(owner2);
-                resultPoints = (PointsRepository) pga.i(d87.a(PointsRepository.class), owner2, null, extras2, composer);
+                CreationExtras extras2 = ViewModelKeyFactory.keyOf(owner2);
+                resultPoints = (PointsRepository) ViewModelResolver.resolve(ClassReflector.of(PointsRepository.class), owner2, null, extras2, composer);
             }
-            composer.r();
-            Context context = (Context) composer.k(vh.b);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(LocalContext.key);
             // The remembered values below are read and created in a fixed order on every pass.
             // Reordering them or making one conditional would hand each read another's value.
-            Object rememberedSession = composer.S();
-            g7a empty = ae2.a;
+            Object rememberedSession = composer.rememberedValue();
+            Object empty = ae2.a;
             UserRole role = ((SessionManager) (rememberedSession == empty ? FileNameHelper.rememberSessionManager(context, composer) : rememberedSession)).getUserRole();
             // A missing role is treated as KASIR.
             UserRole userRole = role == null ? UserRole.KASIR : role;
-            du4 scope = x2a.d(composer);
-            LoyaltySettings settings = (LoyaltySettings) yaa.c(resultPoints.loyaltySettings, composer).getValue();
+            UiMessenger scope = UiMessengerKt.rememberUiMessenger(composer, 0);
+            LoyaltySettings settings = (LoyaltySettings) StateCollector.collectAsState(resultPoints.localSettings, resultPoints.localSettings.getValue(), composer, 0).getValue();
             // Loyalty counts as off until settings are loaded and enabled.
             boolean loyaltyEnabled = settings != null && settings.isEnabled();
-            Object rememberedManager = composer.S();
+            Object rememberedManager = composer.rememberedValue();
             if (rememberedManager == empty) {
                 rememberedManager = MultiKasirManager.Companion.getInstance(context);
-                composer.o0(rememberedManager);
+                composer.updateRememberedValue(rememberedManager);
             }
             MultiKasirManager manager = (MultiKasirManager) rememberedManager;
             boolean multiKasirActive = manager.isClientMode();
-            Object rememberedCustomers = composer.S();
-            tl3 emptyList = tl3.c;
+            Object rememberedCustomers = composer.rememberedValue();
+            List emptyList = tl3.c;
             if (rememberedCustomers == empty) {
-                rememberedCustomers = t9a.f(emptyList);
-                composer.o0(rememberedCustomers);
+                rememberedCustomers = SnapshotStateKt.mutableStateOf(emptyList);
+                composer.updateRememberedValue(rememberedCustomers);
             }
-            fs5 remoteCustomers = (fs5) rememberedCustomers;
-            Object rememberedLoading = composer.S();
+            MutableState remoteCustomers = (MutableState) rememberedCustomers;
+            Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
-                rememberedLoading = t9a.f(Boolean.FALSE);
-                composer.o0(rememberedLoading);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedLoading);
             }
-            fs5 loading = (fs5) rememberedLoading;
-            Object rememberedCounter = composer.S();
+            MutableState loading = (MutableState) rememberedLoading;
+            Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
-                rememberedCounter = new wa6(0);
-                composer.o0(rememberedCounter);
+                rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedCounter);
             }
-            wa6 refreshCounter = (wa6) rememberedCounter;
+            MutableIntState refreshCounter = (MutableIntState) rememberedCounter;
             Boolean activeKey = multiKasirActive;
-            Integer refreshKey = refreshCounter.g();
+            Integer refreshKey = refreshCounter.getIntValue();
             // The load effect is rebuilt when the multi-kasir flag, the manager or the scope
             // changes.
-            boolean loadInvalid = composer.h(multiKasirActive) | composer.i(manager) | composer.i(scope);
-            Object loadEffect = composer.S();
+            boolean loadInvalid = composer.changed(multiKasirActive) | composer.changedInstance(manager) | composer.changedInstance(scope);
+            Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = new CustomerLoadEffect(multiKasirActive, manager, loading, remoteCustomers, scope, null);
-                composer.o0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             // The effect restarts when the multi-kasir flag flips or refreshCounter changes, so
             // bumping the counter forces a reload.
-            cda.e(activeKey, refreshKey, (p54) loadEffect, composer);
-            Object rememberedOwner = composer.S();
+            Effects.launchedEffect2(activeKey, refreshKey, (Function2) loadEffect, composer);
+            Object rememberedOwner = composer.rememberedValue();
             // The owner flag is seeded from the role only when its slot is first filled.
-            fs5 isOwner = (fs5) (rememberedOwner == empty ? ErrorLogger.rememberFlag(userRole == UserRole.OWNER, composer) : rememberedOwner);
-            boolean roleInvalid = composer.e(userRole.ordinal()) | composer.i(resultProductStore);
-            Object roleEffect = composer.S();
+            if (rememberedOwner == empty) {
+                rememberedOwner = SnapshotStateKt.mutableStateOf(userRole == UserRole.OWNER);
+                composer.updateRememberedValue(rememberedOwner);
+            }
+            MutableState isOwner = (MutableState) rememberedOwner;
+            boolean roleInvalid = composer.changed(userRole.ordinal()) | composer.changedInstance(resultProductStore);
+            Object roleEffect = composer.rememberedValue();
             if (roleInvalid || roleEffect == empty) {
                 roleEffect = new TableAccessCheck(userRole, resultProductStore, isOwner, null, 0);
-                composer.o0(roleEffect);
+                composer.updateRememberedValue(roleEffect);
             }
-            cda.d((p54) roleEffect, composer, userRole);
-            fs5 uiState = yaa.d(viewModel.uiState, null, composer, 48);
-            Object rememberedQuery = composer.S();
+            Effects.launchedEffect((Function2) roleEffect, composer, userRole);
+            State uiState = StateCollector.collectAsState(viewModel.uiState, null, composer, 48);
+            Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
-                rememberedQuery = t9a.f("");
-                composer.o0(rememberedQuery);
+                rememberedQuery = SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(rememberedQuery);
             }
-            fs5 query = (fs5) rememberedQuery;
-            Object rememberedTab = composer.S();
+            MutableState query = (MutableState) rememberedQuery;
+            Object rememberedTab = composer.rememberedValue();
             if (rememberedTab == empty) {
-                rememberedTab = t9a.f(zero);
-                composer.o0(rememberedTab);
+                rememberedTab = SnapshotStateKt.mutableStateOf(zero);
+                composer.updateRememberedValue(rememberedTab);
             }
-            fs5 selectedTab = (fs5) rememberedTab;
+            MutableState selectedTab = (MutableState) rememberedTab;
             CustomerUiState uiStateValue = (CustomerUiState) uiState.getValue();
             // The search effect also receives refreshCounter. It is rebuilt when uiState, scope,
             // view model or the multi-kasir flag changes.
-            boolean searchInvalid = composer.g(uiState) | composer.i(scope) | composer.i(viewModel) | composer.h(multiKasirActive);
-            Object searchEffect = composer.S();
+            boolean searchInvalid = composer.changed(uiState) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(multiKasirActive);
+            Object searchEffect = composer.rememberedValue();
             if (searchInvalid || searchEffect == empty) {
                 searchEffect = new CustomerSearchEffect(uiState, scope, viewModel, multiKasirActive, refreshCounter, null);
-                composer.o0(searchEffect);
+                composer.updateRememberedValue(searchEffect);
             }
             resultViewModel = viewModel;
-            cda.d((p54) searchEffect, composer, uiStateValue);
-            b48 customersState = yaa.d(viewModel.customers, emptyList, composer, 48);
-            b48 activeCustomersState = yaa.d(viewModel.activeCustomers, emptyList, composer, 48);
-            b48 activeCountState = yaa.d(viewModel.activeCustomerCount, zero, composer, 48);
+            Effects.launchedEffect((Function2) searchEffect, composer, uiStateValue);
+            State customersState = StateCollector.collectAsState(viewModel.customers, emptyList, composer, 48);
+            State activeCustomersState = StateCollector.collectAsState(viewModel.activeCustomers, emptyList, composer, 48);
+            State activeCountState = StateCollector.collectAsState(viewModel.activeCustomerCount, zero, composer, 48);
             Iterable allCustomers;
             // In multi-kasir mode the all, active and count views all derive from remoteCustomers.
             // Otherwise each comes from its own view model flow.
@@ -291,7 +307,7 @@ public abstract class CustomerScreenKt {
                         // A count that turns negative after the increment means int overflow,
                         // which ends in a throw.
                         if (((CustomerWithStats) iterator.next()).isActive() && ++activeCount < 0) {
-                            w52.p();
+                            CollectionHelpers.countOverflow();
                             throw null;
                         }
                     }
@@ -301,8 +317,8 @@ public abstract class CustomerScreenKt {
                 activeCount = ((Number) activeCountState.getValue()).intValue();
             }
             // The inactive list is recomputed only when allCustomers changes.
-            boolean customersChanged = composer.g(allCustomers);
-            Object rememberedInactive = composer.S();
+            boolean customersChanged = composer.changed(allCustomers);
+            Object rememberedInactive = composer.rememberedValue();
             if (customersChanged || rememberedInactive == empty) {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : allCustomers) {
@@ -311,12 +327,12 @@ public abstract class CustomerScreenKt {
                     }
                 }
                 rememberedInactive = filtered;
-                composer.o0(rememberedInactive);
+                composer.updateRememberedValue(rememberedInactive);
             }
             List inactiveCustomers = (List) rememberedInactive;
             int inactiveCount = inactiveCustomers.size();
-            boolean tabInvalid = composer.e(((Number) selectedTab.getValue()).intValue()) | composer.g(allCustomers) | composer.g(activeCustomers) | composer.g(inactiveCustomers);
-            Object rememberedTabList = composer.S();
+            boolean tabInvalid = composer.changed(((Number) selectedTab.getValue()).intValue()) | composer.changed(allCustomers) | composer.changed(activeCustomers) | composer.changed(inactiveCustomers);
+            Object rememberedTabList = composer.rememberedValue();
             if (tabInvalid || rememberedTabList == empty) {
                 // Tab 0 shows all customers, tab 1 the active ones, and any other value the
                 // inactive ones.
@@ -330,15 +346,15 @@ public abstract class CustomerScreenKt {
                         tabList = activeCustomers;
                     }
                 }
-                composer.o0(tabList);
+                composer.updateRememberedValue(tabList);
                 rememberedTabList = tabList;
             }
             Iterable tabCustomers = (List) rememberedTabList;
             String queryValue = (String) query.getValue();
             // The filtered list is kept until the query text or the tab's list changes.
-            boolean tabCustomersChanged = composer.g(tabCustomers);
-            boolean filterInvalid = composer.g(queryValue) | tabCustomersChanged;
-            Object rememberedFiltered = composer.S();
+            boolean tabCustomersChanged = composer.changed(tabCustomers);
+            boolean filterInvalid = composer.changed(queryValue) | tabCustomersChanged;
+            Object rememberedFiltered = composer.rememberedValue();
             if (filterInvalid || rememberedFiltered == empty) {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : tabCustomers) {
@@ -354,21 +370,21 @@ public abstract class CustomerScreenKt {
                     filtered.add(item);
                 }
                 rememberedFiltered = filtered;
-                composer.o0(rememberedFiltered);
+                composer.updateRememberedValue(rememberedFiltered);
             }
             List filteredCustomers = (List) rememberedFiltered;
-            f0a.a(null, oda.f(954637240, new CustomerFilterLambda(navController, isOwner, 5), composer), null, null, null, 0, 0L, 0L, null,
-                    oda.f(79708867, new CustomerListContent(scope, multiKasirActive, filteredCustomers, loyaltyEnabled, navController, activeCount, inactiveCount, query, selectedTab, loading), composer), composer, 805306416, 509);
+            ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.rememberLambda(954637240, new CustomerFilterLambda(navController, isOwner, 5), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaFactory2.rememberLambda(79708867, new CustomerListContent(scope, multiKasirActive, filteredCustomers, loyaltyEnabled, navController, activeCount, inactiveCount, query, selectedTab, loading), composer), composer, 805306416, 509);
         }
         else {
-            composer.Y();
+            composer.skipToGroupEnd();
             resultViewModel = customerViewModel;
             resultProductStore = productStore;
             resultPoints = pointsRepository;
         }
-        final e67 endRestartGroup = composer.u();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CustomerListUpdater(navController, resultViewModel, resultProductStore, resultPoints, changed, 8);
+            endRestartGroup.updateScope(new CustomerListUpdater(navController, resultViewModel, resultProductStore, resultPoints, changed, 8));
         }
     }
 }

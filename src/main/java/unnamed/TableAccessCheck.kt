@@ -2,13 +2,19 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import id.selberel.cell.data.entity.UserRole
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TableAccessCheck(
     private val `$role`: UserRole,
-    private val `$this_refreshAccess`: SettingsViewModel,
+    private val `$this_refreshAccess`: ProductStore,
     private val `$it`: MutableState<Boolean>,
+    completion: Continuation<*>?,
     private val `$tableIndex`: Int,
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+
     /**
      * For other roles the state is never written, so it keeps its current value.
      */

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+
+import id.selberel.cell.util.SessionManager;
+
+/** Outlined step of the screens: a SessionManager of the context, kept in the composer's current remembered slot. */
+public final class FileNameHelper {
+    private FileNameHelper() {}
+
+    public static SessionManager rememberSessionManager(Context context, Composer composer) {
+        SessionManager sessionManager = new SessionManager(context);
+        composer.updateRememberedValue(sessionManager);
+        return sessionManager;
+    }
+}
