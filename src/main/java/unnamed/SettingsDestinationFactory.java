@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Destinations of the settings part of the navigation graph, chosen by kind as RouteRegistrar registers them (29 = reports).
+ * Destinations of the settings part of the navigation graph, chosen by kind as RouteRegistrar registers them.
  */
 public final class SettingsDestinationFactory implements Function4 {
     public final int kind;
