@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar registers them (4 = login, 22 = open_shift,
+ * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar registers them (1-3 = setup_owner, setup_store, setup_business, 4 = login, 22 = open_shift,
  * 23 = close_shift/{shiftId}).
  */
 public final class CustomerDestinationFactory implements Function4 {
@@ -26,6 +26,15 @@ public final class CustomerDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 1:
+                SetupScreensKt.SetupOwnerScreen(navController, composer, 0);
+                break;
+            case 2:
+                SetupScreensKt.SetupStoreScreen(navController, composer, 0);
+                break;
+            case 3:
+                SetupScreensKt.SetupBusinessScreen(navController, composer, 0);
+                break;
             case 4:
                 LoginScreenKt.LoginScreen(navController, composer, 0);
                 break;
