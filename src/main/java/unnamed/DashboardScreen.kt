@@ -257,11 +257,6 @@ class MetricCallback(
     override fun invoke() = open(navigator, (if (kind == 2) "expenses" else "transactions") + "?startDate=$start&endDate=$end")
 }
 
-/** The notice card (18) opens the announcements, the branch card (19) all branches. */
-class NavigatorAction(private val navigator: NavHostController, private val kind: Int) : () -> Unit {
-    override fun invoke() = open(navigator, if (kind == 19) "all_branches" else "announcements")
-}
-
 /** kind 0: the backup reminder opens the backup screen; 1: "Buka Kasir" opens a shift; 2: the announcement card. */
 class AnnouncementActions(private val sessionManager: SessionManager, private val navigator: NavHostController, private val kind: Int) : () -> Unit {
     override fun invoke() = open(

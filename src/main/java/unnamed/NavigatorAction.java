@@ -5,7 +5,10 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Navigates from a banner, by kind: 4 is the product list's free-tier banner, which opens the product-limit upgrade page. */
+/**
+ * Navigates from a banner, by kind: 4 is the product list's free-tier banner, which opens the product-limit upgrade page; 18 is
+ * the home dashboard's notice card (announcements), 19 its branch card (all branches).
+ */
 public final class NavigatorAction implements Function0 {
     public final NavHostController navigator;
     public final int kind;
@@ -17,7 +20,7 @@ public final class NavigatorAction implements Function0 {
 
     @Override
     public Object invoke() {
-        navigator.navigate("tier_locked/product_limit");
+        navigator.navigate(kind == 18 ? "announcements" : kind == 19 ? "all_branches" : "tier_locked/product_limit");
         return Unit.INSTANCE;
     }
 }
