@@ -59,6 +59,7 @@ class HomeFigures(
     val expenses: Double = 0.0,
     val lowStockCount: Int = 0,
     val activeShift: Shift? = null,
+    val shiftSummary: ShiftSummary? = null,
     val outsideShift: OutsideShiftSummary? = null
 )
 
@@ -84,6 +85,7 @@ suspend fun loadHomeFigures(db: SelberelDatabase, userId: Long, start: Long, end
         expenses = expenses,
         lowStockCount = lowStock,
         activeShift = shift,
+        shiftSummary = shift?.let { open -> ShiftSummary(revenue = sales.filter { it.shiftId == open.id }.sumOf { it.totalAmount }) },
         outsideShift = OutsideShiftSummary(outside.size, outside.sumOf { it.totalAmount })
     )
 }
@@ -103,10 +105,12 @@ fun HomeScreen(navController: NavHostController) {
     LaunchedEffect(Unit) {
         figures.value = loadHomeFigures(SelberelDatabase.getDatabase(context), sessionManager.getUserId(), range.first, range.second)
     }
-    val states = remember { List(17) { mutableStateOf<Any?>(null) } }
+    val states = remember { List(5) { mutableStateOf<Any?>(null) } }
     val f = figures.value
     val outsideState = remember { mutableStateOf<OutsideShiftSummary?>(null) }
     outsideState.value = f.outsideShift
+    val shiftSummaryState = remember { mutableStateOf<ShiftSummary?>(null) }
+    shiftSummaryState.value = f.shiftSummary
     val expenseState = remember { mutableStateOf<Double?>(null) }
     expenseState.value = f.expenses
     val lossState = remember { mutableStateOf<Any?>(0) }
@@ -120,7 +124,7 @@ fun HomeScreen(navController: NavHostController) {
         SimpleDateFormat("EEEE, d MMMM yyyy", Locale("id", "ID")).format(Date(range.first)),
         profileState, sessionManager.getFullName() ?: "", sessionManager.getUsername() ?: "",
         reminder, states[0], off, off, off, off, states[1], off, off, states[2], zero, zero, zero, states[3], states[4],
-        states[5], off, outsideState, 0, 0, 0, f.salesTotal, range.first, range.second, f.transactionCount,
+        shiftSummaryState, off, outsideState, 0, 0, 0, f.salesTotal, range.first, range.second, f.transactionCount,
         f.lowStockCount, expenseState, lossState
     )
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {

@@ -13,12 +13,15 @@ import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Expense
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +81,33 @@ class HomeScreenTest {
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Buka Kasir" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { find(root()) { texts(it) == listOf("OPEN SHIFT") } }
+        controller.destroy()
+    }
+
+    @Test
+    fun aCashierWithAnOpenShiftSeesTheShiftRevenueButNotTodaysSummary() {
+        runBlocking {
+            db.userDao().insertUser(User(id = 7, username = "kasir7", pinHash = "", pinSalt = "", role = UserRole.KASIR, fullName = "Kasir Tujuh"))
+            val shiftId = db.shiftDao().insert(Shift(0, 7, 200_000.0, null, null, null, System.currentTimeMillis(), null, "OPEN",
+                0.0, 0.0, 0.0, null, null, null, null, null, 0.0, 0.0, 0, null, null, null, 1_000L))
+            db.transactionDao().insertTransaction(Transaction(totalAmount = 35_000.0, userId = 7, type = "SALE", shiftId = shiftId))
+            db.transactionDao().insertTransaction(Transaction(totalAmount = 99_000.0, userId = 7, type = "SALE"))
+        }
+        SessionManager(app).saveSession(7, "kasir7", "Kasir Tujuh", UserRole.KASIR, false)
+
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "home") { composable("home") { HomeScreen(nav) } }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { "Pendapatan Rp 35.000" in texts(it) } }
+        val shown = texts(root())
+        assertTrue("Kasir" in shown)
+        assertFalse("Buka Kasir" in shown)
+        assertFalse("Ringkasan Hari Ini" in shown)
+        assertFalse("Penjualan" in shown)
         controller.destroy()
     }
 }
