@@ -26,6 +26,15 @@ public final class CustomerDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 1:
+                SetupScreensKt.SetupOwnerScreen(navController, composer, 0);
+                break;
+            case 2:
+                SetupScreensKt.SetupStoreScreen(navController, composer, 0);
+                break;
+            case 3:
+                SetupScreensKt.SetupBusinessScreen(navController, composer, 0);
+                break;
             case 4:
                 LoginScreenKt.LoginScreen(navController, composer, 0);
                 break;
