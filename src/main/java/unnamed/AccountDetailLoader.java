@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import id.selberel.cell.data.entity.Customer;
 import id.selberel.cell.data.entity.Expense;
 import id.selberel.cell.data.entity.KasAccount;
@@ -11,33 +18,33 @@ import java.util.List;
  * One class with three bodies chosen by variant. The meaning and type of input and secondInput
  * depend on the variant, and the casts in s and w rely on that pairing.
  */
-public final class AccountDetailLoader extends ed8 implements p54 {
+public final class AccountDetailLoader extends ed8 implements Function2<Object, Object, Object> {
     // Selects which of the three bodies below runs.
     public final int variant;
     /**
-     * Holds a Long id for variant 0, a Customer for variant 1, and an fs5 for the provider in
+     * Holds a Long id for variant 0, a Customer for variant 1, and a MutableState for the provider in
      * variant 2.
      */
     public final Object input;
     /**
-     * Holds a Long fallback id for variant 0, an fs5 for status in variant 1, and an fs5 for the
+     * Holds a Long fallback id for variant 0, a MutableState for status in variant 1, and a MutableState for the
      * account number in variant 2.
      */
     public final Object secondInput;
     /**
      * Variants 0 and 2 read this (a List of Expense, or a KasAccount or null), while variant 1
-     * writes the customer category into it.
+     * writes the customer name into it.
      */
-    public final fs5 data;
-    public final fs5 title;
-    public final fs5 subtitle;
-    public final fs5 contact;
-    public final fs5 amount;
-    public final fs5 note;
-    public final fs5 detail;
-    public final fs5 label;
+    public final MutableState data;
+    public final MutableState title;
+    public final MutableState subtitle;
+    public final MutableState contact;
+    public final MutableState amount;
+    public final MutableState note;
+    public final MutableState detail;
+    public final MutableState label;
 
-    public AccountDetailLoader(Long id, Long fallbackId, fs5 data, fs5 title, fs5 subtitle, fs5 contact, fs5 amount, fs5 note, fs5 detail, fs5 label, mk2 continuation) {
+    public AccountDetailLoader(Long id, Long fallbackId, MutableState data, MutableState title, MutableState subtitle, MutableState contact, MutableState amount, MutableState note, MutableState detail, MutableState label, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.input = id;
@@ -52,7 +59,7 @@ public final class AccountDetailLoader extends ed8 implements p54 {
         this.label = label;
     }
 
-    public AccountDetailLoader(Customer customer, fs5 data, fs5 title, fs5 subtitle, fs5 contact, fs5 amount, fs5 note, fs5 detail, fs5 label, fs5 status, mk2 continuation) {
+    public AccountDetailLoader(Customer customer, MutableState data, MutableState title, MutableState subtitle, MutableState contact, MutableState amount, MutableState note, MutableState detail, MutableState label, MutableState status, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.input = customer;
@@ -67,7 +74,7 @@ public final class AccountDetailLoader extends ed8 implements p54 {
         this.secondInput = status;
     }
 
-    public AccountDetailLoader(fs5 data, fs5 title, fs5 subtitle, fs5 contact, fs5 amount, fs5 note, fs5 detail, fs5 label, fs5 provider, fs5 accountNumber, mk2 continuation) {
+    public AccountDetailLoader(MutableState data, MutableState title, MutableState subtitle, MutableState contact, MutableState amount, MutableState note, MutableState detail, MutableState label, MutableState provider, MutableState accountNumber, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.data = data;
@@ -83,11 +90,11 @@ public final class AccountDetailLoader extends ed8 implements p54 {
     }
 
     @Override
-    public final Object p(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        rw8 unit = rw8.a;
-        yl2 coroutineScope = (yl2) scopeArg;
-        mk2 continuation = (mk2) continuationArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
             case 0:
                 ((AccountDetailLoader) s(continuation, coroutineScope)).w(unit);
@@ -102,7 +109,7 @@ public final class AccountDetailLoader extends ed8 implements p54 {
     }
 
     @Override
-    public final mk2 s(mk2 continuation, Object value) {
+    public final Continuation s(Continuation continuation, Object value) {
         int variant = this.variant;
         Object second = this.secondInput;
         Object first = this.input;
@@ -114,26 +121,26 @@ public final class AccountDetailLoader extends ed8 implements p54 {
                 Customer customer = (Customer) first;
                 // Status is the last state parameter of this constructor, so secondInput must go
                 // after label here.
-                return new AccountDetailLoader(customer, this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (fs5) second, continuation);
+                return new AccountDetailLoader(customer, this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (MutableState) second, continuation);
             default:
-                return new AccountDetailLoader(this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (fs5) first, (fs5) second, continuation);
+                return new AccountDetailLoader(this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (MutableState) first, (MutableState) second, continuation);
         }
     }
 
     @Override
     public final Object w(Object result) {
         int variant = this.variant;
-        rw8 unit = rw8.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondInput;
         Object first = this.input;
-        fs5 label = this.label;
-        fs5 detail = this.detail;
-        fs5 note = this.note;
-        fs5 amount = this.amount;
-        fs5 contact = this.contact;
-        fs5 subtitle = this.subtitle;
-        fs5 title = this.title;
-        fs5 data = this.data;
+        MutableState label = this.label;
+        MutableState detail = this.detail;
+        MutableState note = this.note;
+        MutableState amount = this.amount;
+        MutableState contact = this.contact;
+        MutableState subtitle = this.subtitle;
+        MutableState title = this.title;
+        MutableState data = this.data;
         switch (variant) {
             case 0:
                 uw9.c(result);
@@ -159,22 +166,22 @@ public final class AccountDetailLoader extends ed8 implements p54 {
                     }
                     Expense expense = (Expense) result;
                     if (expense != null) {
-                        title.setValue(expense.getTitle());
-                        subtitle.setValue(expense.getSubtitle());
+                        title.setValue(expense.getName());
+                        subtitle.setValue(expense.getNotes());
                         // The cast drops any fraction, so 1500.75 becomes "1500", with no grouping
                         // separators.
                         String valueOf = String.valueOf((long) expense.getAmount());
-                        contact.setValue(new xk8(valueOf, pda.a(valueOf.length(), valueOf.length()), 4));
+                        contact.setValue(TextFieldValues.atEnd(valueOf));
                         // Some fields are only filled when the primary id is given.
                         if (id != null) {
                             // When the match came only from the fallback id, amount, detail and
                             // label keep their earlier values. Note is always written.
-                            amount.setValue(expense.getCategory());
+                            amount.setValue(expense.getCategoryId());
                         }
-                        note.setValue(expense.getNote());
+                        note.setValue(expense.getKasAccountId());
                         if (id != null) {
-                            detail.setValue(expense.getDetail());
-                            label.setValue(expense.getLabel());
+                            detail.setValue(expense.isNonCash());
+                            label.setValue(expense.getReceiptPath());
                         }
                     }
                 }
@@ -184,55 +191,56 @@ public final class AccountDetailLoader extends ed8 implements p54 {
                 Customer customer = (Customer) first;
                 // A null customer leaves every state unchanged.
                 if (customer != null) {
-                    fs5 status = (fs5) second;
-                    data.setValue(customer.getCategory());
+                    MutableState status = (MutableState) second;
                     String name = customer.getName();
                     // Missing text fields become "", so these states never receive null.
                     if (name == null) {
                         name = "";
                     }
-                    title.setValue(name);
+                    data.setValue(name);
                     String phone = customer.getPhone();
                     if (phone == null) {
                         phone = "";
                     }
-                    subtitle.setValue(phone);
-                    String customerContact = customer.getContact();
+                    title.setValue(phone);
+                    String customerContact = customer.getAddress();
                     if (customerContact == null) {
                         customerContact = "";
                     }
-                    contact.setValue(customerContact);
+                    subtitle.setValue(customerContact);
                     // The pattern has no fraction digits. Zero and negative amounts give an empty
                     // field rather than "0".
-                    String formatted = customer.getAmount() > 0.0d ? ErrorReporter.formatNumber(new Object[]{new Double(customer.getAmount())}, 1, "%,.0f", ",", ".") : "";
-                    amount.setValue(new xk8(formatted, pda.a(formatted.length(), formatted.length()), 4));
-                    String customerNote = customer.getNote();
+                    String formatted = customer.getCreditLimit() > 0.0d ? String.format("%,.0f", customer.getCreditLimit()).replace(",", ".") : "";
+                    amount.setValue(formatted);
+                    String customerNote = customer.getNotes();
                     if (customerNote == null) {
                         customerNote = "";
                     }
-                    note.setValue(customerNote);
-                    String customerDetail = customer.getDetail();
+                    contact.setValue(customerNote);
+                    String customerDetail = customer.getEmail();
                     if (customerDetail == null) {
                         customerDetail = "";
                     }
-                    detail.setValue(customerDetail);
-                    String customerLabel = customer.getLabel();
+                    note.setValue(customerDetail);
+                    String customerLabel = customer.getTaxNumber();
                     if (customerLabel == null) {
                         customerLabel = "";
                     }
-                    label.setValue(customerLabel);
-                    status.setValue(customer.getStatus());
+                    detail.setValue(customerLabel);
+                    String companyName = customer.getCompanyName();
+                    label.setValue(companyName == null ? "" : companyName);
+                    status.setValue(customer.isActive());
                 }
                 return unit;
             default:
                 uw9.c(result);
-                List emptyList = ss4.a;
+                List emptyList = tl3.c;
                 // A null account leaves every state, including provider and account number,
                 // unchanged.
                 KasAccount kasAccount = (KasAccount) data.getValue();
                 if (kasAccount != null) {
-                    fs5 provider = (fs5) first;
-                    fs5 accountNumber = (fs5) second;
+                    MutableState provider = (MutableState) first;
+                    MutableState accountNumber = (MutableState) second;
                     title.setValue(kasAccount.getName());
                     subtitle.setValue(kasAccount.getCode());
                     contact.setValue(kasAccount.getDescription());

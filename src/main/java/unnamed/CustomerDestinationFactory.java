@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar registers them (10 = customers_list,
- * 22 = open_shift, 23 = close_shift/{shiftId}).
+ * 15 = customer_form/{customerId}, 22 = open_shift, 23 = close_shift/{shiftId}).
  */
 public final class CustomerDestinationFactory implements Function4 {
     public final int kind;
@@ -29,6 +29,13 @@ public final class CustomerDestinationFactory implements Function4 {
             case 10:
                 CustomerScreenKt.showCustomerList(navController, null, null, null, composer, 0);
                 break;
+            case 15: {
+                // customer_form/{customerId}: the path segment is a string argument; a missing or non-numeric id gives 0 (a new customer).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
+                CustomerForm.CustomerFormContent(navController, customerId != null ? customerId : 0L, null, composer, 0);
+                break;
+            }
             case 22:
                 CashierScreen.CashierContent(navController, composer, 0);
                 break;

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.stateIn
 /** What the customer list shows around its rows: a message to show once (after a save or delete elsewhere). */
 data class CustomerUiState(val message: String? = null)
 
+/** The outcome of the customer form's last save or delete: its message, and whether it failed. */
+data class FormState(val message: String, val isError: Boolean = false)
+
 /**
  * The customers of this device's database for the customer screens: every customer with its stored totals, the
  * active ones and their count, re-read whenever the customers table changes.
@@ -41,6 +44,45 @@ class CustomerViewModel(application: Application) : BaseViewModel(application) {
     val activeCustomerCount: StateFlow<Int> = changes
         .map { db.customerDao().countActiveCustomers() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    @JvmField
+    val saveState = MutableStateFlow<FormState?>(null)
+
+    private val observed = HashMap<Long, StateFlow<Customer?>>()
+
+    /** The customer of [id] (null for none), re-read whenever the customers table changes; one flow per id. */
+    fun observeCustomer(id: Long): StateFlow<Customer?> = observed.getOrPut(id) {
+        changes.map { db.customerDao().getById(id) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /** Adds the customer (id 0) or writes its changes, then reports the outcome in [saveState]. */
+    suspend fun saveCustomer(customer: Customer) {
+        saveState.value = try {
+            if (customer.id == 0L) {
+                db.customerDao().insert(customer)
+                FormState("Pelanggan berhasil ditambahkan")
+            } else {
+                db.customerDao().update(customer)
+                FormState("Pelanggan berhasil diperbarui")
+            }
+        } catch (e: Exception) {
+            FormState("Gagal menyimpan pelanggan: ${e.message}", true)
+        }
+    }
+
+    /** Removes the customer and reports it in [saveState]. */
+    suspend fun deleteCustomer(customer: Customer) {
+        saveState.value = try {
+            db.customerDao().delete(customer)
+            FormState("Pelanggan berhasil dihapus")
+        } catch (e: Exception) {
+            FormState("Gagal menghapus pelanggan: ${e.message}", true)
+        }
+    }
+
+    fun clearSaveState() {
+        saveState.value = null
+    }
 
     fun clearMessage() {
         uiState.value = uiState.value.copy(message = null)

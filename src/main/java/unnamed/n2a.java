@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function0;
+
+/** The screens' main action button: icon and label, disabled while enabled is false. */
+public final class n2a {
+    private n2a() {}
+
+    public static void c(Function0 onClick, String label, ImageVector icon, Modifier modifier, boolean enabled, boolean p5, boolean p6,
+            Composer composer, int changed, int defaults) {
+        CustomerFormPartsKt.ActionButton(onClick, label, icon, modifier == null ? Modifier.Companion : modifier, enabled, composer, 0);
+    }
+}
