@@ -9,8 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
+<<<<<<< HEAD
  * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar registers them (10 = customers_list,
  * 15 = customer_form/{customerId}, 22 = open_shift, 23 = close_shift/{shiftId}).
+=======
+ * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar
+ * registers them.
+>>>>>>> main
  */
 public final class CustomerDestinationFactory implements Function4 {
     public final int kind;
@@ -26,6 +31,9 @@ public final class CustomerDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 4:
+                LoginScreenKt.LoginScreen(navController, composer, 0);
+                break;
             case 10:
                 CustomerScreenKt.showCustomerList(navController, null, null, null, composer, 0);
                 break;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Destinations of the report and payment part of the navigation graph, chosen by kind as RouteRegistrar registers them (8 = report/category_sales).
+ * Destinations of the report and payment part of the navigation graph, chosen by kind as RouteRegistrar registers them.
  */
 public final class ReportDestinationFactory implements Function4 {
     public final int kind;
