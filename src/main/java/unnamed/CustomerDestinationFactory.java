@@ -26,6 +26,18 @@ public final class CustomerDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 5:
+                UserScreensKt.UserManagementScreen(navController, composer, 0);
+                break;
+            case 6:
+                UserScreensKt.UserFormScreen(navController, null, composer, 0);
+                break;
+            case 7: {
+                // user_form/{userId}: the path segment is a string argument; a non-numeric id opens the add form.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                UserScreensKt.UserFormScreen(navController, arguments != null ? b78.r(String.valueOf(arguments.getString("userId"))) : null, composer, 0);
+                break;
+            }
             case 22:
                 CashierScreen.CashierContent(navController, composer, 0);
                 break;

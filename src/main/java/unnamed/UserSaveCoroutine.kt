@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
 
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.UserRole
@@ -19,7 +20,7 @@ class UserSaveCoroutine(
     private val messenger: UiMessenger,
     private val receivingId: Long,
     private val sessionManager: SessionManager,
-    private val navigator: ScreenNavigator,
+    private val navigator: NavHostController,
     private val userId: Long?,
     private val currentUserId: Long,
     private val usernameState: MutableState<String>,
@@ -73,7 +74,7 @@ class UserSaveCoroutine(
                     username = usernameState.value,
                     role = roleState.value,
                     fullName = fullNameState.value,
-                    variant = variant.value,
+                    phoneNumber = variant.value,
                     isActive = isActiveState.value
                 )
                 repository.updateUser(updatedUser)
@@ -103,8 +104,8 @@ class UserSaveCoroutine(
         for (item in allItems) {
             // Null or non-positive prices are skipped. A later item for the same product
             // overwrites an earlier price.
-            if (item.price != null && item.price > 0.0) {
-                priceMap[item.productId] = item.price
+            if (item.sellingPrice != null && item.sellingPrice > 0.0) {
+                priceMap[item.productId] = item.sellingPrice
             }
             // Items without a variant still contribute a price but no serials.
             val variantId = item.variantId ?: continue
@@ -112,7 +113,7 @@ class UserSaveCoroutine(
                 // This loads every serial number and filters in memory, once per distinct variant.
                 db.productSerialNumberDao().getAll()
                     .filter { it.variantId == variantId }
-                    .map { SerialEntry(it.serialNumber, it.imei) }
+                    .map { SerialEntry(it.serialNumber, it.notes) }
             }
             if (serials.isNotEmpty()) {
                 // Items sharing a product merge their serial lists.
