@@ -39,6 +39,9 @@ public final class ProductDestinationFactory implements Function4 {
                 SaleScreenHelpersKt.SaleScreen(navController, productId != null ? productId : 0L, variantId, composer, 0);
                 break;
             }
+            case 29:
+                MultiKasirScreenKt.MultiKasirScreen(navController, composer, 0);
+                break;
             default:
                 // A kind whose screen is not in the build yet.
                 throw new IllegalStateException("ProductDestinationFactory kind " + kind + " has no screen yet");
