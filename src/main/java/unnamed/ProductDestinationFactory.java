@@ -33,6 +33,12 @@ public final class ProductDestinationFactory implements Function4 {
                 SaleScreenHelpersKt.SaleScreen(navController, productId != null ? productId : 0L, variantId, composer, 0);
                 break;
             }
+            case 23: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
+                StockLossScreenKt.StockLossScreen(navController, productId != null ? productId : 0L, composer, 0);
+                break;
+            }
             default:
                 // A kind whose screen is not in the build yet.
                 throw new IllegalStateException("ProductDestinationFactory kind " + kind + " has no screen yet");

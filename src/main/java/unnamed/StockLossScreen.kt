@@ -22,22 +22,23 @@ import id.selberel.cell.util.QuantityFormatter
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.koin.androidx.compose.koinViewModel
+import androidx.compose.runtime.produceState
+import androidx.lifecycle.viewmodel.compose.viewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 @Composable
 fun StockLossScreen(navigator: Navigator, id: Long) {
-    val vm1 = koinViewModel<CartRepository>()
-    val vm2 = koinViewModel<BatchRepository>()
-    val vm3 = koinViewModel<ProductVariantViewModel>()
-    val dao = koinViewModel<StockHistoryDao2>()
-    val vm4 = koinViewModel<BatchRepository2>()
+    val vm1 = viewModel<CartRepository>()
+    val vm2 = viewModel<BatchRepository>()
+    val vm3 = viewModel<ProductVariantViewModel>()
+    val dao = viewModel<StockHistoryDao2>()
+    val vm4 = viewModel<BatchRepository2>()
 
-    val product by vm1.getProductById(id).collectAsState(initial = null)
-    val allBatches by vm2.repository.dao.getBatchesForProduct(id).collectAsState(initial = emptyList())
-    val variants by vm3.getVariantsByProduct(id).collectAsState(initial = emptyList())
-    val allUnits by vm4.repository.unitDao.getUnitsForProduct(id).collectAsState(initial = emptyList())
+    val product by vm1.productDao.observeProduct(id).collectAsState(initial = null)
+    val allBatches by produceState(emptyList<ProductBatch>(), id) { value = vm2.batchDao.getBatchesByProduct(id) }
+    val variants by vm3.observeVariants(id).collectAsState(initial = emptyList())
+    val allUnits by vm4.repository.unitDao.observeByProductId(id).collectAsState(initial = emptyList())
 
     val events = rememberUiMessenger()
     val auditDao = rememberCoroutineScope()
@@ -66,17 +67,17 @@ fun StockLossScreen(navigator: Navigator, id: Long) {
 
     val batchOptions = remember(allBatches) {
         // Plain batches must be active, have stock left and belong to no variant.
-        allBatches.filter { it.isActive && it.remainingQuantity > 0.0 && it.variantId == null }
+        allBatches.filter { it.isActive && it.quantity > 0.0 && it.variantId == null }
     }
     val variantBatches = remember(allBatches, pendingVariant) {
         if (pendingVariant == null) emptyList()
-        else allBatches.filter { it.isActive && it.remainingQuantity > 0.0 && it.variantId == pendingVariant!!.id }
+        else allBatches.filter { it.isActive && it.quantity > 0.0 && it.variantId == pendingVariant!!.id }
     }
 
     // A variant or batch is picked automatically only when it is the sole option, and an existing
     // choice is never overwritten.
     LaunchedEffect(batchOptions, variants, product) {
-        if (product?.hasVariants == true) {
+        if (product?.hasVariants() == true) {
             if (pendingVariant == null && variants.size == 1) pendingVariant = variants.first()
         } else if (selectedBatch == null && batchOptions.size == 1) {
             selectedBatch = batchOptions.first()
@@ -90,12 +91,12 @@ fun StockLossScreen(navigator: Navigator, id: Long) {
     LaunchedEffect(pendingVariant) {
         // The unit is cleared on a variant change so the effect below re-selects the base unit
         // from the new variant's list.
-        if (product?.hasVariants == true) selectedUnit = null
+        if (product?.hasVariants() == true) selectedUnit = null
     }
 
     val unitOptions = remember(allUnits, pendingVariant, product) {
         val p = product ?: return@remember emptyList()
-        val rawUnits = if (p.hasVariants && pendingVariant != null)
+        val rawUnits = if (p.hasVariants() && pendingVariant != null)
             allUnits.filter { it.variantId == pendingVariant!!.id && !it.isBaseUnit }
         else
             allUnits.filter { !it.isBaseUnit }
@@ -105,7 +106,7 @@ fun StockLossScreen(navigator: Navigator, id: Long) {
             productId = p.id,
             variantId = pendingVariant?.id,
             unitName = p.unit,
-            conversionQty = 1.0,
+            conversionRate = 1.0,
             isBaseUnit = true,
         )
         // The synthetic base unit comes first, so distinctBy keeps it over any extra unit with the
@@ -124,7 +125,7 @@ fun StockLossScreen(navigator: Navigator, id: Long) {
         val selectedUnitObj = selectedUnit
         // A quantity typed in a larger unit is converted to base units. Empty or unparseable input
         // counts as 0 and is left unconverted.
-        if (selectedUnitObj != null && q > 0) selectedUnitObj.toBaseQuantity(q)
+        if (selectedUnitObj != null && q > 0) q * selectedUnitObj.conversionRate
         else q
     }
 
@@ -132,9 +133,9 @@ fun StockLossScreen(navigator: Navigator, id: Long) {
         when {
             // Available stock follows the same precedence as the unit cost, so the quantity check
             // and the loss value refer to the same source.
-            product != null && product!!.hasVariants && pendingVariant != null && pendingBatch != null -> pendingBatch!!.remainingQuantity
-            product != null && product!!.hasVariants && pendingVariant != null -> pendingVariant!!.stock
-            selectedBatch != null -> selectedBatch!!.remainingQuantity
+            product != null && product!!.hasVariants() && pendingVariant != null && pendingBatch != null -> pendingBatch!!.quantity
+            product != null && product!!.hasVariants() && pendingVariant != null -> pendingVariant!!.stock
+            selectedBatch != null -> selectedBatch!!.quantity
             product != null -> product!!.stock
             else -> 0.0
         }
@@ -178,13 +179,13 @@ fun StockLossScreen(navigator: Navigator, id: Long) {
             val description = "$productName \u2014 $quantityText $unitLabel \u00d7 ${CurrencyFormatter.format(unitCost)}" +
                 (if (!note.isBlank()) " ($note)" else "")
             val expense = Expense(
-                title = title,
-                description = description,
+                date = System.currentTimeMillis(),
+                name = title,
+                notes = description,
                 amount = totalLossValue,
-                createdBy = prefsManager.getUserId(),
+                userId = prefsManager.getUserId(),
                 deviceId = DeviceHelper.getDeviceId(ctx),
                 documentNumber = documentNumber,
-                isAutoGenerated = true,
             )
             withContext(Dispatchers.IO) { database.expenseDao().insert(expense) }
         } catch (e: Exception) {
