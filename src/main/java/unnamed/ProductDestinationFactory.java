@@ -26,6 +26,12 @@ public final class ProductDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 16:
+                StockMenuScreenKt.StockMenuScreen(navController, composer, 0);
+                break;
+            case 17:
+                StockHistoryScreenKt.StockHistoryScreen(navController, composer, 0);
+                break;
             case 21: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
