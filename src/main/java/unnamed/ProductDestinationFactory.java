@@ -32,6 +32,12 @@ public final class ProductDestinationFactory implements Function4 {
             case 17:
                 StockHistoryScreenKt.StockHistoryScreen(navController, composer, 0);
                 break;
+            case 18:
+                StockProductPickerKt.StockProductPicker(navController, "Tambah Stok", "add_stock_form/", composer, 0);
+                break;
+            case 19:
+                StockProductPickerKt.StockProductPicker(navController, "Pilih Produk", "product_batches/", composer, 0);
+                break;
             case 21: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
@@ -39,6 +45,9 @@ public final class ProductDestinationFactory implements Function4 {
                 SaleScreenHelpersKt.SaleScreen(navController, productId != null ? productId : 0L, variantId, composer, 0);
                 break;
             }
+            case 22:
+                StockProductPickerKt.StockProductPicker(navController, "Penyesuaian Stok", "stock_adjustment_form/", composer, 0);
+                break;
             case 23: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;

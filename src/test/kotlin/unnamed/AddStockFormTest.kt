@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** add_stock_form/{productId}: a stock-in of 5 raises the product's stock from 10 to 15, as a new batch with its history row. */
+/** add_stock lists the stock products; picking one opens add_stock_form/{productId}, where a stock-in of 5 raises the product's stock from 10 to 15, as a new batch with its history row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddStockFormTest {
@@ -47,6 +47,7 @@ class AddStockFormTest {
     fun stockInAddsABatchAndRaisesTheStock() {
         val productId = runBlocking {
             val category = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+            db.productDao().insert(product("LCD", 450000.0, category))
             db.productDao().insert(product("Kabel", 15000.0, category))
         }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -57,6 +58,8 @@ class AddStockFormTest {
             nav = navController
             NavHost(navController, startDestination = "stock") {
                 composable("stock") { Text("STOK") }
+                ComposableRouteRegistry.addRoute(this, "add_stock", null,
+                    ComposableLambdaFactory2.create(-2061089510, ProductDestinationFactory(navController, 18)), 254)
                 ComposableRouteRegistry.addRoute(this, "add_stock_form/{productId}?variantId={variantId}",
                     CollectionHelpers.listOf(*arrayOf<NamedNavArgument>(NamedNavArgumentFactory.navArgument("productId", KasDaoTask(26)),
                         NamedNavArgumentFactory.navArgument("variantId", KasDaoTask(27)))),
@@ -65,7 +68,11 @@ class AddStockFormTest {
         }
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         waitFor { find(root()) { texts(it) == listOf("STOK") } }
-        nav!!.navigate("add_stock_form/$productId", null, null)
+        nav!!.navigate("add_stock", null, null)
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Cari produk" in texts(it) } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("kab"))
+        waitFor { find(root()) { "LCD" !in texts(root()) && it.config.getOrNull(SemanticsActions.OnClick) != null && "Kabel" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
 
         waitFor { find(root()) { "Stok saat ini: 10 pcs" in texts(it) } }
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Jumlah" in texts(it) } }
@@ -73,7 +80,7 @@ class AddStockFormTest {
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Simpan Stok") } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-        waitFor { find(root()) { texts(it) == listOf("STOK") } }
+        waitFor { nav!!.currentDestination?.route?.takeIf { it == "add_stock" } }
         controller.destroy()
         assertEquals(15.0, runBlocking { db.productDao().findById(productId) }!!.stock, 0.0)
         val batch = runBlocking { db.productBatchDao().getBatchesByProduct(productId) }.single()

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** stock_adjustment_form/{productId}: 3 damaged of 10 leave 7, with a history row and the loss booked as an expense. */
+/** stock_adjustment lists the stock products; picking one opens stock_adjustment_form/{productId}, where 3 damaged of 10 leave 7, with a history row and the loss booked as an expense. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StockAdjustmentFormTest {
@@ -61,13 +61,17 @@ class StockAdjustmentFormTest {
             nav = navController
             NavHost(navController, startDestination = "stock") {
                 composable("stock") { Text("STOK") }
+                ComposableRouteRegistry.addRoute(this, "stock_adjustment", null,
+                    ComposableLambdaFactory2.create(629709106, ProductDestinationFactory(navController, 22)), 254)
                 ComposableRouteRegistry.addRoute(this, "stock_adjustment_form/{productId}", null,
                     ComposableLambdaFactory2.create(-331916109, ProductDestinationFactory(navController, 23)), 254)
             }
         }
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         waitFor { find(root()) { texts(it) == listOf("STOK") } }
-        nav!!.navigate("stock_adjustment_form/$productId", null, null)
+        nav!!.navigate("stock_adjustment", null, null)
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Kabel" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
 
         waitFor { find(root()) { "Stok tersedia: 10 pcs" in texts(it) } }
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Jumlah" in texts(it) } }
@@ -75,7 +79,7 @@ class StockAdjustmentFormTest {
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Simpan Penyesuaian") } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-        waitFor { find(root()) { texts(it) == listOf("STOK") } }
+        waitFor { nav!!.currentDestination?.route?.takeIf { it == "stock_adjustment" } }
         controller.destroy()
         assertEquals(7.0, runBlocking { db.productDao().findById(productId) }!!.stock, 0.0)
         val history = runBlocking { db.stockHistoryDao().getAllHistory() }.single()

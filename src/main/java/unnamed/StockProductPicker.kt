@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.util.SafeNavigation
+
+/**
+ * The stock-tracked products to pick from before a stock job: add_stock opens the add-stock form,
+ * stock_adjustment the adjustment form and batch_product_select the product's batches.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StockProductPicker(navigator: Navigator, title: String, routePrefix: String) {
+    val cartRepository: CartRepository = viewModel()
+    val products by cartRepository.productDao.observeProductsWithStock().collectAsState(null)
+    var query by remember { mutableStateOf("") }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = { SafeNavigation.navigateBack(navigator) }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Kembali")
+                    }
+                }
+            )
+        }
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            OutlinedTextField(
+                value = query,
+                onValueChange = { query = it },
+                label = { Text("Cari produk") },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().padding(16.dp)
+            )
+            val all = products
+            val shown = all.orEmpty().filter { matchesProduct(it, query) }
+            when {
+                all == null -> Text("Memuat...", Modifier.padding(16.dp))
+                shown.isEmpty() -> Text("Produk tidak ditemukan", Modifier.padding(16.dp))
+                else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(shown, key = { it.id }) { product ->
+                        Card(
+                            Modifier.fillMaxWidth().padding(horizontal = 16.dp)
+                                .clickable { navigator.navigate(routePrefix + product.id) }
+                        ) {
+                            Column(Modifier.padding(12.dp)) {
+                                Text(product.name)
+                                Text("Stok: ${formatQuantity(product.stock)} ${product.unit}")
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A blank query matches every product; otherwise the name or the barcode must contain it. */
+fun matchesProduct(product: Product, query: String): Boolean =
+    query.isBlank() || product.name.contains(query.trim(), ignoreCase = true) ||
+        product.barcode?.contains(query.trim()) == true
