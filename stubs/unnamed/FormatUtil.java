@@ -1,4 +1,5 @@
-// Stands for R8-outlined string concatenations: label(value, prefix) = prefix + value, join(a, b) = a + b.
+// Stands for R8-outlined string concatenations: label(value, prefix) = prefix + value, join(a, b) = a + b; and for
+// parseNumber(pattern, text, checked, replacement) = StringsKt.toDoubleOrNull(Regex(pattern).replace(text, replacement)).
 package unnamed;
 
 public final class FormatUtil {
@@ -10,5 +11,10 @@ public final class FormatUtil {
 
     public static String join(String a, String b) {
         return a + b;
+    }
+
+    public static Double parseNumber(String pattern, String text, String checked, String replacement) {
+        checked.getClass();
+        return kotlin.text.StringsKt.toDoubleOrNull(new kotlin.text.Regex(pattern).replace(text, replacement));
     }
 }

@@ -10,8 +10,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -31,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -38,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable screens and rows for the cart, price adjustment, navigation host and statistics
@@ -124,7 +129,7 @@ public abstract class CartComposables {
          }
          MutableState busyState = (MutableState) busySlot;
          Context context = (Context) composer.consume(LocalContext.key);
-         ErrorChannel productsFlow = currentViewModel.products;
+         StateFlow productsFlow = currentViewModel.getProducts();
          List emptyList = EmptyListHolder.INSTANCE;
          State allProducts = StateCollector.collectAsState(productsFlow, emptyList, composer, 48);
          // Bit 32 is the changed bit of selectedIds. The filtered list is rebuilt when the
@@ -195,7 +200,7 @@ public abstract class CartComposables {
                // the base still gets a plain row.
                ArrayList extraUnits = new ArrayList<>();
                for (Object unitItem : units) {
-                  if (!((ProductUnit) unitItem).isBase()) {
+                  if (!((ProductUnit) unitItem).isBaseUnit()) {
                      extraUnits.add(unitItem);
                   }
                }
@@ -241,7 +246,7 @@ public abstract class CartComposables {
                            break;
                         }
                         baseCandidate = unitIterator.next();
-                     } while (!((ProductUnit) baseCandidate).isBase());
+                     } while (!((ProductUnit) baseCandidate).isBaseUnit());
                      ProductUnit baseUnit = (ProductUnit) baseCandidate;
                      List unitPrices = CollectionHelpers.newListBuilder();
                      // The product's own price comes first, then each extra unit's
@@ -636,7 +641,7 @@ public abstract class CartComposables {
    /**
     * Shows a label and a value on one row. The value may be emphasized and given its own colour.
     */
-   public static final void TextField(String label, String value, boolean emphasized, ColorAlphaHelper color, Composer composer, int changed, int defaults) {
+   public static final void TextField(String label, String value, boolean emphasized, Color color, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-81140860);
       // value is always compared, even when changed already carries its bits. label is never
       // compared, so skipping needs label's unchanged bit (2) from changed.
@@ -650,7 +655,7 @@ public abstract class CartComposables {
          dirty |= composer.changed(emphasized) ? 256 : 128;
       }
       int colorDefault = defaults & 8;
-      ColorAlphaHelper valueColor;
+      Color valueColor;
       // A defaulted color (bit 8 of defaults) becomes null, and the value text then uses the
       // theme's primaryText.
       if (colorDefault != 0) {
@@ -688,24 +693,24 @@ public abstract class CartComposables {
          ComposerUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
          ComposerUpdater.apply(composer, ComposeKeys.APPLY_KEY_HASH);
          ComposerUpdater.set(ComposeKeys.setModifier, composer, materialized);
-         CompositionLocal typographyLocal = WrapperAppTypography.local;
-         TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
-         CompositionLocal colorsLocal = LocalAppColors.local;
-         TextRenderer.text(label, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
+         CompositionLocal typographyLocal = wv8.a;
+         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+         CompositionLocal colorsLocal = l62.a;
+         TextRenderer.text(label, null, j62.s((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                131066);
-         TextStyle valueStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
+         TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
          FontWeight weight = emphasized ? FontWeightValue.semiBold : FontWeightValue.normal;
          long textColor;
          if (valueColor == null) {
             // Each colour branch opens its own replaceable group, so the theme read keeps a stable
             // place in the slot table whichever branch runs.
             composer.startReplaceableGroup(-1897963151);
-            textColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
+            textColor = j62.q((ColorScheme) composer.consume(colorsLocal));
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-1897964391);
             composer.endReplaceableGroup();
-            textColor = valueColor.value;
+            textColor = ColorBits.of(valueColor);
          }
          // dirty >> 3 & 0xe moves value's bits (16 and 32) down to 2 and 4, the first-argument
          // position for text. Example: 32 >> 3 = 4.
@@ -800,11 +805,11 @@ public abstract class CartComposables {
             rangeSlot = ShiftTotalsCalculator.rangeFor((Long) customStartState.getValue(), (Long) customEndState.getValue(), currentPeriod);
             composer.updateRememberedValue(rangeSlot);
          }
-         TimeRange range = (TimeRange) rangeSlot;
+         Pair range = (Pair) rangeSlot;
          // The range bounds are read as numbers and kept as plain longs for the loader and the
          // effect keys.
-         long rangeStart = ((Number) range.start).longValue();
-         long rangeEnd = ((Number) range.end).longValue();
+         long rangeStart = ((Number) range.getFirst()).longValue();
+         long rangeEnd = ((Number) range.getSecond()).longValue();
          Object salesCountSlot = composer.rememberedValue();
          if (salesCountSlot == empty) {
             // All counters start at 0, the money totals at 0.0 and the lists empty until the
@@ -936,7 +941,7 @@ public abstract class CartComposables {
       }
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // A base unit shows basePrice as it is. Any other unit shows priceFor(basePrice).
-         double unitPrice = unit.isBase() ? basePrice : unit.priceFor(basePrice);
+         double unitPrice = unit.isBaseUnit() ? basePrice : unit.priceFor(basePrice);
          Modifier emptyModifier = wm5.c;
          Modifier rowModifier = wfa.s(SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
          Alignment.Vertical alignment = u32.v0;

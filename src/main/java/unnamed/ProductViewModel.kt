@@ -6,6 +6,9 @@ import id.selberel.cell.data.dao.ProductDao
 import id.selberel.cell.data.dao.ProductVariantDao
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Product
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 /** Products for the product screens: loads and updates rows through the product DAO. */
 class ProductViewModel(application: Application) : BaseViewModel(application) {
@@ -18,6 +21,8 @@ class ProductViewModel(application: Application) : BaseViewModel(application) {
     val productVariantDao: ProductVariantDao = db.productVariantDao()
 
     val repository = ProductRepository(productDao)
+
+    val products = productDao.observeProducts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     suspend fun loadProduct(productId: Long): Product? = productDao.getProductById(productId)
 

@@ -24,4 +24,7 @@ data class ProductUnit(
      */
     fun computeCreditPrice(productCreditPrice: Double?): Double? =
         creditPrice ?: productCreditPrice?.let { it * conversionRate }
+
+    /** The unit's own selling price, else the base price times the conversion rate. */
+    fun priceFor(basePrice: Double): Double = sellingPrice ?: basePrice * conversionRate
 }

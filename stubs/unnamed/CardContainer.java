@@ -1,0 +1,16 @@
+// Stands for the material3 Card as the first commit calls it (card: modifier, onClick, slots, containerColor, content), as tv9.a.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class CardContainer {
+    private CardContainer() {}
+
+    public static void card(Modifier modifier, Function0 onClick, Object p2, boolean p3, int p4, long containerColor, Object p6, boolean p7,
+            boolean p8, Function3 content, Composer composer, int changed, int defaults) {
+        tv9.a(modifier, onClick, p2, p3, p4, containerColor, p6, p7, p8, content, composer, changed, defaults);
+    }
+}
