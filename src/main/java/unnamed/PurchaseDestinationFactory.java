@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Destinations of the purchasing part of the navigation graph, chosen by kind as RouteRegistrar registers them (12 = report/service).
+ * Destinations of the purchasing part of the navigation graph, chosen by kind as RouteRegistrar registers them.
  */
 public final class PurchaseDestinationFactory implements Function4 {
     public final int kind;
