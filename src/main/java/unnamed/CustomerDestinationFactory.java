@@ -9,8 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar registers them (22 = open_shift,
- * 23 = close_shift/{shiftId}).
+<<<<<<< HEAD
+ * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar registers them (10 = customers_list,
+ * 15 = customer_form/{customerId}, 22 = open_shift, 23 = close_shift/{shiftId}).
+=======
+ * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar
+ * registers them.
+>>>>>>> main
  */
 public final class CustomerDestinationFactory implements Function4 {
     public final int kind;
@@ -26,6 +31,40 @@ public final class CustomerDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 1:
+                SetupScreensKt.SetupOwnerScreen(navController, composer, 0);
+                break;
+            case 2:
+                SetupScreensKt.SetupStoreScreen(navController, composer, 0);
+                break;
+            case 3:
+                SetupScreensKt.SetupBusinessScreen(navController, composer, 0);
+                break;
+            case 4:
+                LoginScreenKt.LoginScreen(navController, composer, 0);
+                break;
+            case 5:
+                UserScreensKt.UserManagementScreen(navController, composer, 0);
+                break;
+            case 6:
+                UserScreensKt.UserFormScreen(navController, null, composer, 0);
+                break;
+            case 7: {
+                // user_form/{userId}: the path segment is a string argument; a non-numeric id opens the add form.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                UserScreensKt.UserFormScreen(navController, arguments != null ? b78.r(String.valueOf(arguments.getString("userId"))) : null, composer, 0);
+                break;
+            }
+            case 10:
+                CustomerScreenKt.showCustomerList(navController, null, null, null, composer, 0);
+                break;
+            case 15: {
+                // customer_form/{customerId}: the path segment is a string argument; a missing or non-numeric id gives 0 (a new customer).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
+                CustomerForm.CustomerFormContent(navController, customerId != null ? customerId : 0L, null, composer, 0);
+                break;
+            }
             case 22:
                 CashierScreen.CashierContent(navController, composer, 0);
                 break;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Destinations of the settings part of the navigation graph, chosen by kind as RouteRegistrar registers them (29 = reports).
+ * Destinations of the settings part of the navigation graph, chosen by kind as RouteRegistrar registers them.
  */
 public final class SettingsDestinationFactory implements Function4 {
     public final int kind;
@@ -25,6 +25,9 @@ public final class SettingsDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 3:
+                SettingsUtils.SettingsScreen(navController, composer, 0);
+                break;
             case 29:
                 ReportsScreenKt.ReportsScreen(navController, composer, 0);
                 break;
