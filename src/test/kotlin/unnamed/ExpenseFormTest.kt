@@ -15,6 +15,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
+import id.selberel.cell.data.entity.Shift
+import id.selberel.cell.data.entity.ShiftKasBalance
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.DeviceHelper
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** add_expense as RouteRegistrar registers it: the owner fills name and amount, saves, and the expense row and its kas OUT mutation are stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +95,56 @@ class ExpenseFormTest {
         val mutation = runBlocking { db.kasMutationDao().getByReference(expense.id, kasId) }.single()
         assertEquals("OUT", mutation.type)
         assertEquals(25_000.0, mutation.amount, 0.0)
+    }
+
+    @Test
+    fun expenseAboveTheDrawerBalanceWaitsForConfirmation() {
+        DeviceHelper.init(app)
+        val (kasId, shiftId) = runBlocking {
+            db.userDao().insertUser(User(id = 5, username = "kasir5", pinHash = "", pinSalt = "", role = UserRole.KASIR, fullName = "Kasir"))
+            val kas = db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS_TOKO", description = "", icon = "", color = "",
+                isDefault = true, accountType = "KAS", provider = "", accountNumber = ""))
+            val shift = db.shiftDao().insert(Shift(0, 5L, 100_000.0, null, null, null, 1_000L, null, Shift.STATUS_OPEN,
+                0.0, 0.0, 0.0, null, null, null, null, null, 0.0, 0.0, 0, null, null, null, 1_000L))
+            db.shiftKasBalanceDao().insert(ShiftKasBalance(shiftId = shift, kasAccountId = kas, openingBalance = 100_000.0))
+            kas to shift
+        }
+        SessionManager(app).saveSession(5, "kasir5", "Kasir", UserRole.KASIR, false)
+
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            NavHost(navController, startDestination = "home") {
+                composable("home") { Text("HOME") }
+                ComposableRouteRegistry.addRoute(this, "add_expense?copyFrom={copyFrom}", null,
+                    ComposableLambdaFactory2.create(1078175542, ProductDestinationFactory(navController, 26)), 254)
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { texts(it) == listOf("HOME") } }
+        nav!!.navigate("add_expense", null, null)
+        waitFor { find(root()) { "Kas Toko" in texts(it) } }
+        field(root(), "Nama Pengeluaran")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Servis AC"))
+        field(root(), "Jumlah")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("150000"))
+        fun click(on: () -> SemanticsNode, label: String) = waitFor {
+            find(on()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) &&
+                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Disabled) == null }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(root, "Simpan")
+
+        val dialog = { composeRoot(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { "Saldo Kas Tidak Cukup" in texts(dialog()) } }
+        assertEquals(emptyList<Any>(), runBlocking { db.expenseDao().getAll() })
+        click(dialog, "Tetap Simpan")
+        waitFor { find(root()) { texts(it) == listOf("HOME") } }
+        controller.destroy()
+        val expense = waitFor { runBlocking { db.expenseDao().getAll() }.firstOrNull() }
+        assertEquals(shiftId, expense.shiftId)
+        val out = runBlocking { db.kasMutationDao().getByReference(expense.id, kasId) }.single()
+        assertEquals(150_000.0, out.amount, 0.0)
+        assertEquals(shiftId, out.shiftId)
     }
 }
