@@ -55,7 +55,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 @Composable
 fun showInfoRow(label: String, value: String) {
@@ -108,7 +108,7 @@ fun showLabeledValue(
 
 /**
  * Return screen for one sale. Only the chosen items count toward the refund, and each is capped at
- * its quantity not yet returned (quantity minus returnedQuantity). Saving requires at least one
+ * its quantity not yet returned (quantity minus refundedQuantity). Saving requires at least one
  * item with a positive refund and a chosen reason.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -117,13 +117,10 @@ fun showReturnScreen(
     transactionId: Long,
     onBack: () -> Unit,
     onReturnSaved: (String) -> Unit,
-    transactionViewModel: TransactionViewModel = koinViewModel(),
-    productViewModel: ProductViewModel = koinViewModel(),
-    stockViewModel: StockViewModel = koinViewModel(),
-    returnViewModel: ReturnViewModel = koinViewModel(),
-    cashFlowViewModel: CashFlowViewModel = koinViewModel(),
-    customerViewModel: CustomerViewModel = koinViewModel(),
-    settingsViewModel: SettingsViewModel = koinViewModel(),
+    transactionViewModel: TransactionViewModel = viewModel(),
+    productViewModel: ProductViewModel = viewModel(),
+    returnViewModel: ReturnViewModel = viewModel(),
+    customerViewModel: CustomerViewModel = viewModel(),
 ) {
     val context: Context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -152,8 +149,8 @@ fun showReturnScreen(
         isLoading = true
         errorMessage = null
         try {
-            transaction = transactionViewModel.getTransactionById(transactionId)
-            val loadedItems = transactionViewModel.getItemsByTransactionId(transactionId)
+            transaction = transactionViewModel.repository.dao.getTransaction(transactionId)
+            val loadedItems = transactionViewModel.repository.dao.getTransactionItems(transactionId)
             items = loadedItems
             // Selections are cleared whenever transactionId changes, so choices from another sale
             // never carry over.
@@ -206,7 +203,7 @@ fun showReturnScreen(
 
     // A return is full when every item that still has a returnable quantity is selected in full.
     val isFullReturn = items.all { item ->
-        val remaining = item.quantity - item.returnedQuantity
+        val remaining = item.quantity - item.refundedQuantity
         // Items already fully returned count as satisfied. When every item is used up, this is
         // true with nothing selected, but canSubmit stays false.
         remaining <= 0.0 ||
@@ -215,19 +212,19 @@ fun showReturnScreen(
 
     // Transaction-level adjustments are returned whole on a full return, otherwise in proportion.
     val discount = if (isFullReturn) {
-        transaction?.discount ?: 0.0
+        transaction?.discountAmount ?: 0.0
     } else {
-        (transaction?.discount ?: 0.0) * ratio
+        (transaction?.discountAmount ?: 0.0) * ratio
     }
     val tax = if (isFullReturn) {
-        transaction?.tax ?: 0.0
+        transaction?.taxAmount ?: 0.0
     } else {
-        (transaction?.tax ?: 0.0) * ratio
+        (transaction?.taxAmount ?: 0.0) * ratio
     }
     val serviceCharge = if (isFullReturn) {
-        transaction?.serviceCharge ?: 0.0
+        transaction?.deliveryFee ?: 0.0
     } else {
-        (transaction?.serviceCharge ?: 0.0) * ratio
+        (transaction?.deliveryFee ?: 0.0) * ratio
     }
     val additionalFee = if (isFullReturn) {
         transaction?.additionalFee ?: 0.0
@@ -282,7 +279,7 @@ fun showReturnScreen(
                 }
 
                 items.forEach { item ->
-                    val remaining = item.quantity - item.returnedQuantity
+                    val remaining = item.quantity - item.refundedQuantity
                     showOptionCard(
                         label = item.productName,
                         description = "${QuantityFormatter.format(returnQuantities[item.id] ?: 0.0)} / " +
@@ -338,7 +335,7 @@ fun showReturnScreen(
         }
 
         editingItem?.let { item ->
-            val remaining = item.quantity - item.returnedQuantity
+            val remaining = item.quantity - item.refundedQuantity
             showQuantityField(
                 quantity = returnQuantities[item.id] ?: remaining,
                 maksimum = remaining,
@@ -366,7 +363,7 @@ fun showReturnScreen(
                                 val current = transaction ?: return@launch
                                 // The number is generated once, so saveReturn and onReturnSaved
                                 // receive the same document number.
-                                val documentNumber = generator.generate()
+                                val documentNumber = generator.generate(DocumentNumberGenerator.DocumentType.TRANSACTION, database.transactionDao().getMaxDocumentNumber())
                                 returnViewModel.saveReturn(
                                     transaction = current,
                                     items = items.filter { it.id in selectedItemIds },

@@ -25,6 +25,21 @@ public final class SettingsDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 0: {
+                // refund_confirmation/{transactionId}: the sale's return form; its view models take their defaults (mask 0x78).
+                // A saved return goes back to where the form was opened from.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                long transactionId = Long.parseLong(arguments.getString("transactionId"));
+                NavHostController nav = navController;
+                ReturnFormComponentsKt.showReturnScreen(transactionId, () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, documentNumber -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, null, null, null, composer, 0, 0x78);
+                break;
+            }
             case 3:
                 SettingsUtils.SettingsScreen(navController, composer, 0);
                 break;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The TransactionDao_Impl queries that take one id (a transaction, shift, user or customer id),
  * chosen by kind. Each returns one transaction (or null), a list of transactions, the items of a
- * transaction, one item (17), or a sum.
+ * transaction, one item (17), or a sum; 18 the refunds of a sale.
  */
 public final class TransactionIdQuery implements Function1<Object, Object> {
     public final long argument;
@@ -65,6 +65,8 @@ public final class TransactionIdQuery implements Function1<Object, Object> {
                 return run(connection, "SELECT * FROM transaction_items WHERE transactionId = ? ORDER BY id ASC", "items");
             case 17:
                 return run(connection, "SELECT * FROM transaction_items WHERE id = ?", "item");
+            case 18:
+                return run(connection, "SELECT * FROM transactions WHERE refundedTransactionId = ? AND type = 'REFUND' ORDER BY createdAt DESC", "list");
             default:
                 throw new IllegalArgumentException("TransactionIdQuery kind " + this.kind);
         }

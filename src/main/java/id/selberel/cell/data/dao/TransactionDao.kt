@@ -161,6 +161,9 @@ public interface TransactionDao {
 
     suspend fun getTransactionsByUser(userId: Long): List<Transaction>
 
+    /** The refunds made of a sale, newest first. */
+    suspend fun getReturnsByTransactionId(transactionId: Long): List<Transaction>
+
     fun observeNetSales(start: Long, end: Long): Flow<DailySalesReport?>
 
     fun observeRevenueByCategory(start: Long, end: Long): Flow<List<ProfitMarginReport>>

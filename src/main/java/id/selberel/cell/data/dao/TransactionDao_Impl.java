@@ -785,6 +785,11 @@ public final class TransactionDao_Impl implements TransactionDao {
   }
 
   @Override
+  public Object getReturnsByTransactionId(final long transactionId, final Continuation $completion) {
+    return DatabaseUtils.performSuspending($completion, new TransactionIdQuery(transactionId, 18), __db, true, false);
+  }
+
+  @Override
   public Flow observeNetSales(final long start, final long end) {
     return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 23, end));
   }
