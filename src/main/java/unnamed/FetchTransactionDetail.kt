@@ -24,12 +24,12 @@ suspend fun fetchTransactionDetail(
         return
     }
     try {
-        val result = client.getTransactionDetail(transactionId)
+        val result = client.getTransactionById(transactionId)
         result.onSuccess { detail ->
             transactionInfo.value = detail.transaction
-            status.value = detail.status
-            // Null items become an empty list, so the list state never holds null.
-            items.value = detail.items ?: emptyList()
+            status.value = detail.items
+            // No payments become an empty list, so the list state never holds null.
+            items.value = detail.payments ?: emptyList()
         }.onFailure { ex ->
             error.value = ex.message ?: "Gagal mengambil data transaksi"
         }
