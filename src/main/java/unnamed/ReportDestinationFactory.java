@@ -52,6 +52,16 @@ public final class ReportDestinationFactory implements Function4 {
             case 20:
                 ProductReportScreensKt.CustomerSalesScreen(navController, composer, 0);
                 break;
+            case 26: {
+                // receipt_preview/{transactionId}?shareAsPdf={shareAsPdf}: a Long and a Boolean (default false) argument.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                NavHostController nav = navController;
+                ReceiptComposer.ReceiptScreen(nav, arguments.getLong("transactionId"), arguments.getBoolean("shareAsPdf"), () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, composer, 0);
+                break;
+            }
             case 28: {
                 // payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}: string path segments. The
                 // route carries no cash handed to a customer, so the change tile shows (cash 0); "Selesai" starts a new sale.

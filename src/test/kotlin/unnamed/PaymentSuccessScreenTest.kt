@@ -11,7 +11,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.dao.insertParentProduct
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Transaction
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,6 +77,39 @@ class PaymentSuccessScreenTest {
         waitFor { find(root()) { text(it) == "Kasir" } }
         assertEquals("kasir", nav!!.currentDestination?.route)
         assertEquals(1, nav!!.currentBackStack.value.count { it.destination.route == "kasir" })
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun showsTheSalesReceipt() {
+        runBlocking {
+            insertParentProduct(db, 1, "Kopi Susu")
+            db.transactionDao().insertTransaction(Transaction(id = 7, totalAmount = 20000.0, paymentAmount = 50000.0,
+                changeAmount = 30000.0, type = "SALE", documentNumber = "INV-0007"))
+            db.transactionDao().insertTransactionItems(listOf(item(7, 1, "Kopi Susu", 2.0, 10000.0)))
+        }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            NavHost(navController, startDestination = "payment_success/7/20000.0/50000.0/30000.0") {
+                ComposableRouteRegistry.addRoute(this, "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", null,
+                    ComposableLambdaFactory2.create(598813541, ReportDestinationFactory(navController, 28)), 254)
+                ComposableRouteRegistry.addRoute(this, "receipt_preview/{transactionId}?shareAsPdf={shareAsPdf}",
+                    listOf(NamedNavArgumentFactory.navArgument("transactionId", RouteArgs(8)), NamedNavArgumentFactory.navArgument("shareAsPdf", RouteArgs(9))),
+                    ComposableLambdaFactory2.create(1517040744, ReportDestinationFactory(navController, 26)), 252)
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Lihat Struk" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { find(root()) { text(it) == "Kopi Susu" } }
+        assertEquals("receipt_preview/{transactionId}?shareAsPdf={shareAsPdf}", nav!!.currentDestination?.route)
+        assertTrue(texts(root()).toString(), "INV-0007" in texts(root()))
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
