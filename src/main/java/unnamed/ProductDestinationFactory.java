@@ -54,6 +54,12 @@ public final class ProductDestinationFactory implements Function4 {
                 StockLossScreenKt.StockLossScreen(navController, productId != null ? productId : 0L, composer, 0);
                 break;
             }
+            case 26:
+                ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, false, composer, 0);
+                break;
+            case 27:
+                ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, true, composer, 0);
+                break;
             default:
                 // A kind whose screen is not in the build yet.
                 throw new IllegalStateException("ProductDestinationFactory kind " + kind + " has no screen yet");
