@@ -26,6 +26,24 @@ public final class ProductDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 9: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
+                ProductStockReportScreenKt.ProductStockReportScreen(navController, productId != null ? productId : 0L, composer, 0);
+                break;
+            }
+            case 10: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
+                ProductBatchScreensKt.ProductBatchesScreen(navController, productId != null ? productId : 0L, composer, 0);
+                break;
+            }
+            case 12: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long batchId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("batchId"))) : null;
+                ProductBatchScreensKt.BatchDetailScreen(navController, batchId != null ? batchId : 0L, composer, 0);
+                break;
+            }
             case 16:
                 StockMenuScreenKt.StockMenuScreen(navController, composer, 0);
                 break;

@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import id.selberel.cell.data.dao.ProductBatchDao
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductBatch
+import id.selberel.cell.util.CurrencyFormatter
+import id.selberel.cell.util.SafeNavigation
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun BatchScaffold(navigator: Navigator, title: String, content: @Composable (Modifier) -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = { SafeNavigation.navigateBack(navigator) }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Kembali")
+                    }
+                }
+            )
+        }
+    ) { padding -> content(Modifier.fillMaxSize().padding(padding)) }
+}
+
+/** The batches of one product (route product_batches/{productId}); a batch opens its detail. */
+@Composable
+fun ProductBatchesScreen(navigator: Navigator, productId: Long) {
+    val batchRepository: BatchRepository = viewModel()
+    val cartRepository: CartRepository = viewModel()
+    val loaded by produceState<Pair<Product?, List<ProductBatch>>?>(null, productId) {
+        value = cartRepository.productDao.findById(productId) to batchRepository.batchDao.getBatchesByProduct(productId)
+    }
+    val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")) }
+    BatchScaffold(navigator, "Batch Produk") { modifier ->
+        val data = loaded
+        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (data == null) {
+                Text("Memuat...")
+                return@Column
+            }
+            val (product, batches) = data
+            Text(product?.name ?: "Produk tidak ditemukan")
+            if (batches.isEmpty()) Text("Belum ada batch")
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(batches, key = { it.id }) { batch ->
+                    val open = BatchDetailNavigation(navigator, batchInfo(batch, product))
+                    Card(Modifier.fillMaxWidth().clickable { open.invoke() }) {
+                        Column(Modifier.padding(12.dp)) {
+                            Text(batch.batchNumber ?: "Batch #${batch.id}")
+                            Text("Sisa ${formatQuantity(batch.quantity)} dari ${formatQuantity(batch.initialQuantity)} ${product?.unit.orEmpty()}".trim())
+                            batch.expiryDate?.let { Text("Kedaluwarsa: ${dateFormat.format(it)}") }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+private fun batchInfo(batch: ProductBatch, product: Product?) = ProductBatchDao.BatchWithProductInfo(
+    batch.id, batch.productId, batch.variantId, batch.batchNumber, batch.quantity, batch.expiryDate, batch.receivedDate,
+    batch.purchasePrice, batch.alertDays, batch.supplierInfo, product?.name.orEmpty(), product?.unit.orEmpty(),
+    product?.photoPath, product?.barcode, product?.categoryId, null, null, null
+)
+
+/** One batch (route batch_detail/{batchId}): quantities, dates, purchase price, supplier and notes. */
+@Composable
+fun BatchDetailScreen(navigator: Navigator, batchId: Long) {
+    val batchRepository: BatchRepository = viewModel()
+    val cartRepository: CartRepository = viewModel()
+    val loaded by produceState<Pair<ProductBatch?, Product?>?>(null, batchId) {
+        val batch = batchRepository.batchDao.getById(batchId)
+        value = batch to batch?.let { cartRepository.productDao.findById(it.productId) }
+    }
+    val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")) }
+    BatchScaffold(navigator, "Detail Batch") { modifier ->
+        val data = loaded
+        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val batch = data?.first
+            when {
+                data == null -> Text("Memuat...")
+                batch == null -> Text("Batch tidak ditemukan")
+                else -> {
+                    val unit = data.second?.unit.orEmpty()
+                    Text(batch.batchNumber ?: "Batch #${batch.id}")
+                    Text(data.second?.name.orEmpty())
+                    Text("Sisa: ${formatQuantity(batch.quantity)} $unit".trim())
+                    Text("Jumlah awal: ${formatQuantity(batch.initialQuantity)} $unit".trim())
+                    Text("Harga beli: ${CurrencyFormatter.format(batch.purchasePrice)}")
+                    Text("Diterima: ${dateFormat.format(batch.receivedDate)}")
+                    batch.expiryDate?.let { Text("Kedaluwarsa: ${dateFormat.format(it)}") }
+                    batch.supplierInfo?.let { Text("Pemasok: $it") }
+                    batch.notes?.takeIf { it.isNotBlank() }?.let { Text("Catatan: $it") }
+                }
+            }
+        }
+    }
+}

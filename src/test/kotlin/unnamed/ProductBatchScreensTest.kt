@@ -1,0 +1,92 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Category
+import id.selberel.cell.util.CurrencyFormatter
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A product's batches (product_batches), one batch's detail (batch_detail) and the product's stock report (product_stock_report). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProductBatchScreensTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+
+    @Before
+    fun unstick() = unstickComposeDispatcher()
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
+
+    /** Kabel with 10 in stock, then a stock-in of 5 at 8000 as batch B-7. */
+    private fun kabelWithBatch(): Long = runBlocking {
+        val category = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+        val kabel = db.productDao().insert(product("Kabel", 15000.0, category))
+        PendingAdjustment(db.productBatchDao(), db.productDao(), db.stockHistoryDao(), db.productVariantDao(), db)
+            .addProductStock(kabel, 5.0, 8000.0, null, "B-7", "CV Sumber", null)
+        kabel
+    }
+
+    private fun open(start: String): Pair<() -> androidx.compose.ui.semantics.SemanticsNode, () -> NavHostController> {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            NavHost(navController, startDestination = start) {
+                ComposableRouteRegistry.addRoute(this, "product_stock_report/{productId}", null,
+                    ComposableLambdaFactory2.create(1336944914, ProductDestinationFactory(navController, 9)), 254)
+                ComposableRouteRegistry.addRoute(this, "product_batches/{productId}", null,
+                    ComposableLambdaFactory2.create(375319699, ProductDestinationFactory(navController, 10)), 254)
+                ComposableRouteRegistry.addRoute(this, "batch_detail/{batchId}", null,
+                    ComposableLambdaFactory2.create(-586305516, ProductDestinationFactory(navController, 12)), 254)
+            }
+        }
+        return { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode } to { nav!! }
+    }
+
+    @Test
+    fun batchListOpensTheBatchDetail() {
+        val kabel = kabelWithBatch()
+        val (root, nav) = open("product_batches/{productId}")
+        nav().navigate("product_batches/$kabel", null, null)
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "B-7" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { find(root()) { texts(it) == listOf("Pemasok: CV Sumber") } }
+        assertEquals("batch_detail/{batchId}", nav().currentDestination?.route)
+        waitFor { find(root()) { texts(it) == listOf("Sisa: 5 pcs") } }
+    }
+
+    @Test
+    fun stockReportValuesTheBatchesAndListsTheHistory() {
+        val kabel = kabelWithBatch()
+        val (root, nav) = open("product_batches/{productId}")
+        nav().navigate("product_stock_report/$kabel", null, null)
+        waitFor { find(root()) { texts(it) == listOf("Nilai stok: " + CurrencyFormatter.format(40000.0)) } }
+        waitFor { find(root()) { texts(it) == listOf("+5 (10 \u2192 15)") } }
+    }
+}
