@@ -384,7 +384,7 @@ public final class ScreenInvoker implements Function4 {
             case 21: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                LossRenderer.Screen(0, composer, navigator, null, null);
+                LossMakingScreenKt.LossMakingScreen(navigator, composer, 0);
                 break;
             }
             case 22: {
@@ -403,7 +403,7 @@ public final class ScreenInvoker implements Function4 {
             case 23: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                PaymentScreens.Screen(navigator, null, null, composer, 0);
+                ExpiringProductsScreenKt.ExpiringProductsScreen(navigator, composer, 0);
                 break;
             }
             case 24: {

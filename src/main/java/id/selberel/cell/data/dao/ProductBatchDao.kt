@@ -17,6 +17,9 @@ interface ProductBatchDao {
     /** Active batches of a variant that still hold stock, oldest received first. */
     suspend fun getAvailableByVariant(variantId: Long): List<ProductBatch>
 
+    /** Active batches that still hold stock, with product, category and variant details, by product name then expiry. */
+    suspend fun getActiveBatchesWithProductInfo(): List<BatchWithProductInfo>
+
     suspend fun insert(batch: ProductBatch): Long
 
     suspend fun update(batch: ProductBatch)

@@ -209,6 +209,29 @@ public final class ProductBatchDao_Impl implements ProductBatchDao {
     }
 
     @Override
+    public Object getActiveBatchesWithProductInfo(Continuation<? super List<ProductBatchDao.BatchWithProductInfo>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("\n        SELECT\n            pb.id,\n            pb.productId,\n            pb.variantId,\n            pb.batchNumber,\n            pb.quantity,\n            pb.expiryDate,\n            pb.receivedDate,\n            -- Fallback ke product.purchasePrice kalau batch.purchasePrice = 0.\n            CASE WHEN pb.purchasePrice > 0 THEN pb.purchasePrice ELSE p.purchasePrice END as purchasePrice,\n            pb.alertDays,\n            pb.supplierInfo,\n            p.name as productName,\n            p.unit as productUnit,\n            p.photoPath as productPhoto,\n            p.barcode as productBarcode,\n            p.categoryId as categoryId,\n            c.name as categoryName,\n            pv.barcode as variantBarcode,\n            CASE\n                WHEN pv.id IS NOT NULL THEN\n                    COALESCE(pv.variant1Value, '') ||\n                    CASE WHEN pv.variant2Value IS NOT NULL THEN ' / ' || pv.variant2Value ELSE '' END\n                ELSE NULL\n            END as variantName\n        FROM product_batches pb\n        INNER JOIN products p ON pb.productId = p.id\n        LEFT JOIN categories c ON p.categoryId = c.id\n        LEFT JOIN product_variants pv ON pb.variantId = pv.id\n        WHERE pb.isActive = 1 AND pb.quantity > 0\n        ORDER BY p.name ASC, variantName ASC, pb.expiryDate ASC\n    ");
+            try {
+                List<ProductBatchDao.BatchWithProductInfo> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(new ProductBatchDao.BatchWithProductInfo(statement.getLong(0), statement.getLong(1),
+                            statement.isNull(2) ? null : statement.getLong(2), statement.isNull(3) ? null : statement.getText(3),
+                            statement.getDouble(4), statement.isNull(5) ? null : statement.getLong(5), statement.getLong(6),
+                            statement.getDouble(7), (int) statement.getLong(8), statement.isNull(9) ? null : statement.getText(9),
+                            statement.getText(10), statement.getText(11), statement.isNull(12) ? null : statement.getText(12),
+                            statement.isNull(13) ? null : statement.getText(13), statement.isNull(14) ? null : statement.getLong(14),
+                            statement.isNull(15) ? null : statement.getText(15), statement.isNull(16) ? null : statement.getText(16),
+                            statement.isNull(17) ? null : statement.getText(17)));
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
     public Object insert(ProductBatch batch, Continuation<? super Long> continuation) {
         return DBUtil.performSuspending(__db, false, true,
                 connection -> __insertAdapterOfProductBatch.insertAndReturnId(connection, batch), continuation);

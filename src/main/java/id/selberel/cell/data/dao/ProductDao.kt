@@ -140,5 +140,8 @@ interface ProductDao {
 
     suspend fun getLowStockProducts(): List<Product>
 
+    /** Products and variants selling below cost (the higher of master cost and the dearest batch with stock), by name. */
+    suspend fun getLossMakingItems(): List<LossMakingItem>
+
     suspend fun getStockById(id: Long): Double?
 }

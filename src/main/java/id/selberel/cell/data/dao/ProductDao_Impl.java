@@ -740,6 +740,24 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
+   public final Object getLossMakingItems(Continuation $completion) {
+      return DatabaseUtil.performSuspending($completion, (Function1<SQLiteConnection, Object>) _connection -> {
+         SQLiteStatement _stmt = _connection.prepare("\n        SELECT p.id AS productId, NULL AS variantId, p.name AS productName,\n               NULL AS variantName, p.unit AS unit, p.price AS sellingPrice,\n               p.purchasePrice AS masterCost,\n               COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                         WHERE b.productId = p.id AND b.variantId IS NULL\n                           AND b.isActive = 1 AND b.quantity > 0), 0) AS batchCost,\n               (SELECT b.batchNumber FROM product_batches b\n                WHERE b.productId = p.id AND b.variantId IS NULL\n                  AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchNumber,\n               (SELECT b.receivedDate FROM product_batches b\n                WHERE b.productId = p.id AND b.variantId IS NULL\n                  AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchReceivedDate\n        FROM products p\n        WHERE p.isActive = 1 AND p.hasVariants = 0 AND p.price > 0\n          AND p.price < MAX(\n                p.purchasePrice,\n                COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                          WHERE b.productId = p.id AND b.variantId IS NULL\n                            AND b.isActive = 1 AND b.quantity > 0), 0)\n              )\n        UNION ALL\n        SELECT p2.id AS productId, v.id AS variantId, p2.name AS productName,\n               (COALESCE(v.variant1Value, '') ||\n                CASE WHEN v.variant2Value IS NULL OR v.variant2Value = '' THEN ''\n                     ELSE ' / ' || v.variant2Value END) AS variantName,\n               p2.unit AS unit, v.price AS sellingPrice,\n               v.purchasePrice AS masterCost,\n               COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                         WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0) AS batchCost,\n               (SELECT b.batchNumber FROM product_batches b\n                WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchNumber,\n               (SELECT b.receivedDate FROM product_batches b\n                WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchReceivedDate\n        FROM product_variants v\n        INNER JOIN products p2 ON v.productId = p2.id\n        WHERE p2.isActive = 1 AND v.isActive = 1 AND v.price > 0\n          AND v.price < MAX(\n                v.purchasePrice,\n                COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                          WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0)\n              )\n        ORDER BY productName ASC\n    ");
+         try {
+            List<LossMakingItem> _result = new ArrayList<>();
+            while (_stmt.step()) {
+               _result.add(new LossMakingItem(_stmt.getLong(0), _stmt.isNull(1) ? null : _stmt.getLong(1), _stmt.getText(2),
+                     _stmt.isNull(3) ? null : _stmt.getText(3), _stmt.getText(4), _stmt.getDouble(5), _stmt.getDouble(6),
+                     _stmt.getDouble(7), _stmt.isNull(8) ? null : _stmt.getText(8), _stmt.isNull(9) ? null : _stmt.getLong(9)));
+            }
+            return _result;
+         } finally {
+            _stmt.close();
+         }
+      }, this.__db, true, false);
+   }
+
+   @Override
    public final Object updateProductPrice(long id, double price, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
       Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET price = ?, updatedAt = ? WHERE id = ?", price, updatedAt, id), _db, false, true);
