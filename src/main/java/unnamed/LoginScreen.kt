@@ -58,12 +58,13 @@ fun LoginScreen(navController: NavHostController) {
     val loginAttempts = remember { mutableStateOf(0) }
     val isLocked = remember { mutableStateOf(false) }
 
+    val syncUsers = remember { mutableStateOf<List<SyncApiClient.UserInfo>>(emptyList()) }
+    val loadingUsers = remember { mutableStateOf(false) }
+    val usersError = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
-        users.value = if (isMultiKasir.value) {
-            syncManager.getSyncApiClient()?.getUsers()?.getOrNull()?.filter { it.isActive } ?: emptyList()
-        } else {
-            SelberelDatabase.getInstance(context).userDao().getAllUsers().filter { it.isActive }
-        }
+        loadSyncUsers(syncManager, isMultiKasir, loadingUsers, usersError, syncUsers).invoke(this)
+        users.value = if (isMultiKasir.value) syncUsers.value
+        else SelberelDatabase.getInstance(context).userDao().getAllUsers().filter { it.isActive }
     }
     LaunchedEffect(isLocked.value) {
         if (isLocked.value) {
@@ -80,7 +81,8 @@ fun LoginScreen(navController: NavHostController) {
         ) {
             Text("Masuk", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
             Text("Pilih Pengguna", style = MaterialTheme.typography.titleSmall)
-            if (users.value.isEmpty()) Text("Belum ada pengguna", style = MaterialTheme.typography.bodySmall)
+            usersError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (users.value.isEmpty() && !loadingUsers.value) Text("Belum ada pengguna", style = MaterialTheme.typography.bodySmall)
             users.value.forEach { user ->
                 val (name, role) = when (user) {
                     is User -> user.fullName to user.role.name

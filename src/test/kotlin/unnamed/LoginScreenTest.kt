@@ -15,6 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.sync.server.SelberelSyncServer
 import id.selberel.cell.util.PinHasher
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
@@ -80,5 +81,40 @@ class LoginScreenTest {
         waitFor { find(root()) { texts(it) == listOf("HOME") } }
         assertEquals(3L, SessionManager(app).getUserId())
         controller.destroy()
+    }
+
+    @Test
+    fun aClientDeviceListsTheServersUsersAndChecksThePinThere() {
+        val server = SelberelSyncServer(app, 0).apply { start() }
+        val manager = freshMultiKasirManager(app)
+        try {
+            runBlocking {
+                db.userDao().insertUser(User(id = 8, username = "rina", pinHash = PinHasher.hash("1357", "s8"), pinSalt = "s8",
+                    role = UserRole.KASIR, fullName = "Rina Kasir"))
+            }
+            manager.connect(server.listeningPort, "127.0.0.1", "Kasir 2")
+            val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            val activity = controller.get()
+            activity.setContent {
+                val nav = rememberNavController()
+                NavHost(nav, startDestination = "login") {
+                    ComposableRouteRegistry.addRoute(this, "login", null,
+                        ComposableLambdaFactory2.create(361338500, CustomerDestinationFactory(nav, 4)), 254)
+                    composable("home") { Text("HOME") }
+                }
+            }
+            val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+            click(root, "Rina Kasir")
+            waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "PIN" in texts(it) } }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1357"))
+            click(root, "Masuk")
+            waitFor { find(root()) { texts(it) == listOf("HOME") } }
+            assertEquals(8L, SessionManager(app).getUserId())
+            assertEquals(UserRole.KASIR, SessionManager(app).getUserRole())
+            controller.destroy()
+        } finally {
+            server.stop()
+            manager.stop()
+        }
     }
 }
