@@ -32,11 +32,35 @@ public final class ProductDestinationFactory implements Function4 {
             case 27:
                 ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, true, composer, 0);
                 break;
+            case 16:
+                StockMenuScreenKt.StockMenuScreen(navController, composer, 0);
+                break;
+            case 17:
+                StockHistoryScreenKt.StockHistoryScreen(navController, composer, 0);
+                break;
+            case 18:
+                StockProductPickerKt.StockProductPicker(navController, "Tambah Stok", "add_stock_form/", composer, 0);
+                break;
+            case 19:
+                StockProductPickerKt.StockProductPicker(navController, "Pilih Produk", "product_batches/", composer, 0);
+                break;
             case 21: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
                 Long variantId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("variantId"))) : null;
                 SaleScreenHelpersKt.SaleScreen(navController, productId != null ? productId : 0L, variantId, composer, 0);
+                break;
+            }
+            case 29:
+                MultiKasirScreenKt.MultiKasirScreen(navController, composer, 0);
+                break;
+            case 22:
+                StockProductPickerKt.StockProductPicker(navController, "Penyesuaian Stok", "stock_adjustment_form/", composer, 0);
+                break;
+            case 23: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
+                StockLossScreenKt.StockLossScreen(navController, productId != null ? productId : 0L, composer, 0);
                 break;
             }
             default:
