@@ -40,6 +40,8 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.data.model.Announcement
+import id.selberel.cell.sync.MultiKasirManager
+import id.selberel.cell.sync.client.SyncApiClient
 import id.selberel.cell.util.AnnouncementService
 import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.SafeNavigation
@@ -52,7 +54,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** Today's figures the home dashboard shows, read from the local database. */
+/** Today's figures the home dashboard shows, read from the local database; sales are net of refunds, as the server counts them. */
 class HomeFigures(
     val salesTotal: Double = 0.0,
     val transactionCount: Int = 0,
@@ -62,6 +64,24 @@ class HomeFigures(
     val shiftSummary: ShiftSummary? = null,
     val outsideShift: OutsideShiftSummary? = null
 )
+
+/** What a multi-kasir client device reads from the server (DashboardSyncTask); null until the server has answered. */
+class ServerFigures {
+    val sales = mutableStateOf<Double?>(null)
+    val transactions = mutableStateOf<Int?>(null)
+    val shift = mutableStateOf<Shift?>(null)
+    val shiftSummary = mutableStateOf<SyncApiClient.ShiftSummaryResponse?>(null)
+    val storeName = mutableStateOf<String?>(null)
+    val storeAddress = mutableStateOf<String?>(null)
+    val storePhone = mutableStateOf<String?>(null)
+
+    /** The server's figures where it gave them, the local ones elsewhere. */
+    fun over(local: HomeFigures): HomeFigures = HomeFigures(
+        sales.value ?: local.salesTotal, transactions.value ?: local.transactionCount, local.expenses, local.lowStockCount,
+        shift.value ?: local.activeShift,
+        shiftSummary.value?.let { ShiftSummary(revenue = it.totalCashSales) } ?: local.shiftSummary, local.outsideShift
+    )
+}
 
 /** Start and end (inclusive) of today in local time, in epoch milliseconds. */
 fun todayRange(now: Long = System.currentTimeMillis()): Pair<Long, Long> {
@@ -74,13 +94,15 @@ fun todayRange(now: Long = System.currentTimeMillis()): Pair<Long, Long> {
 }
 
 suspend fun loadHomeFigures(db: SelberelDatabase, userId: Long, start: Long, end: Long): HomeFigures = withContext(Dispatchers.IO) {
-    val sales = db.transactionDao().getTransactionsInRange(start, end).filter { it.type == "SALE" }
+    val today = db.transactionDao().getTransactionsInRange(start, end)
+    val sales = today.filter { it.type == "SALE" }
+    val refunds = today.filter { it.type == "REFUND" }.sumOf { it.totalAmount }
     val expenses = db.expenseDao().getExpensesInRange(start, end).sumOf { it.amount }
     val lowStock = db.productDao().observeActiveProducts().first().count { it.minStock > 0 && it.stock <= it.minStock }
     val shift = if (userId > 0) db.shiftDao().getOpenShiftForUser(userId) else null
     val outside = sales.filter { it.shiftId == null && (userId <= 0 || it.userId == userId) }
     HomeFigures(
-        salesTotal = sales.sumOf { it.totalAmount },
+        salesTotal = sales.sumOf { it.totalAmount } - refunds,
         transactionCount = sales.size,
         expenses = expenses,
         lowStockCount = lowStock,
@@ -102,11 +124,15 @@ fun HomeScreen(navController: NavHostController) {
     val role = sessionManager.getUserRole() ?: UserRole.KASIR
     val range = remember { todayRange() }
     val figures = remember { mutableStateOf(HomeFigures()) }
+    val kasirManager = remember { MultiKasirManager.getInstance(context) }
+    val server = remember { ServerFigures() }
     LaunchedEffect(Unit) {
         figures.value = loadHomeFigures(SelberelDatabase.getDatabase(context), sessionManager.getUserId(), range.first, range.second)
+        DashboardSyncTask(kasirManager.isClientMode(), kasirManager, role == UserRole.KASIR, sessionManager.getUserId(), server.sales,
+            server.transactions, server.shift, server.shiftSummary, server.storeName, server.storeAddress, server.storePhone).run()
     }
     val states = remember { List(5) { mutableStateOf<Any?>(null) } }
-    val f = figures.value
+    val f = server.over(figures.value)
     val outsideState = remember { mutableStateOf<OutsideShiftSummary?>(null) }
     outsideState.value = f.outsideShift
     val shiftSummaryState = remember { mutableStateOf<ShiftSummary?>(null) }
@@ -120,7 +146,8 @@ fun HomeScreen(navController: NavHostController) {
     val zero = remember { mutableStateOf<Any?>(0) }
     val content = DashboardContent2(
         false, role == UserRole.KASIR, false, sessionManager, navController, 0L, context, role, prefs, f.activeShift,
-        prefs.getString("store_name", "Toko Saya") ?: "Toko Saya", prefs.getString("store_address", "") ?: "",
+        server.storeName.value ?: prefs.getString("store_name", "Toko Saya") ?: "Toko Saya",
+        server.storeAddress.value ?: prefs.getString("store_address", "") ?: "",
         SimpleDateFormat("EEEE, d MMMM yyyy", Locale("id", "ID")).format(Date(range.first)),
         profileState, sessionManager.getFullName() ?: "", sessionManager.getUsername() ?: "",
         reminder, states[0], off, off, off, off, states[1], off, off, states[2], zero, zero, zero, states[3], states[4],

@@ -28,10 +28,10 @@ class DashboardSyncTask(
         // Each request only writes on success, so a failed call leaves the earlier values in
         // place.
         client.getDashboardToday(sid).onSuccess { summary ->
-            todaySales.value = summary.totalSales
+            todaySales.value = summary.netSales
             todayTransactions.value = summary.transactionCount
         }
-        client.getCurrentShift(storeId).onSuccess { shift ->
+        client.getOpenShift(storeId).onSuccess { shift ->
             currentShift.value = shift
             // A shift summary is fetched only when a shift is open; with no shift, the previous
             // summary stays.
@@ -41,8 +41,8 @@ class DashboardSyncTask(
         }
         client.getStoreSettings().onSuccess { settings ->
             storeName.value = settings.storeName
-            storeAddress.value = settings.address
-            storeTaxId.value = settings.taxId
+            storeAddress.value = settings.storeAddress
+            storeTaxId.value = settings.storePhone
         }
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The home dashboard: today's sales, transactions, expenses and low stock from the database; "Buka Kasir" opens a shift. */
+/** The home dashboard: today's net sales, transactions, expenses and low stock from the database; "Buka Kasir" opens a shift. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeScreenTest {
@@ -72,7 +72,7 @@ class HomeScreenTest {
             }
         }
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        waitFor { find(root()) { texts(it) == listOf("Penjualan", "Rp 150.000") } }
+        waitFor { find(root()) { texts(it) == listOf("Penjualan", "Rp 130.000") } }
         waitFor { find(root()) { texts(it) == listOf("Transaksi", "2", " transaksi") } }
         waitFor { find(root()) { texts(it) == listOf("Pengeluaran", "Rp 25.000") } }
         waitFor { find(root()) { texts(it) == listOf("Stok Menipis", "1", " produk") } }
