@@ -9,13 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
-<<<<<<< HEAD
- * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar registers them (10 = customers_list,
- * 15 = customer_form/{customerId}, 22 = open_shift, 23 = close_shift/{shiftId}).
-=======
  * Destinations of the onboarding, user, customer, shift and supplier part of the navigation graph, chosen by kind as RouteRegistrar
  * registers them.
->>>>>>> main
  */
 public final class CustomerDestinationFactory implements Function4 {
     public final int kind;
@@ -52,6 +47,16 @@ public final class CustomerDestinationFactory implements Function4 {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long shiftId = arguments != null ? b78.r(String.valueOf(arguments.getString("shiftId"))) : null;
                 ShiftScreenKt.ShiftScreen(navController, shiftId != null ? shiftId : 0L, composer, 0);
+                break;
+            }
+            case 25:
+                SupplierScreensKt.SupplierListScreen(navController, composer, 0);
+                break;
+            case 26: {
+                // supplier_form/{supplierId}: a missing or non-numeric id gives 0 (a new supplier).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long supplierId = arguments != null ? b78.r(String.valueOf(arguments.getString("supplierId"))) : null;
+                SupplierScreensKt.SupplierFormScreen(navController, supplierId != null ? supplierId : 0L, composer, 0);
                 break;
             }
             default:

@@ -8,4 +8,8 @@ interface SupplierDao {
     suspend fun update(supplier: Supplier)
 
     suspend fun delete(supplier: Supplier)
+
+    suspend fun getAllSuppliers(): List<Supplier>
+
+    suspend fun getById(id: Long): Supplier?
 }

@@ -4,9 +4,13 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import id.selberel.cell.data.entity.Supplier;
 
@@ -154,5 +158,49 @@ public final class SupplierDao_Impl implements SupplierDao {
             __deleteAdapterOfSupplier.handle(connection, supplier);
             return Unit.INSTANCE;
         }, continuation);
+    }
+
+    @Override
+    public Object getAllSuppliers(Continuation<? super List<Supplier>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM suppliers ORDER BY name ASC")) {
+                List<Supplier> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(readSupplier(statement));
+                }
+                return result;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getById(long id, Continuation<? super Supplier> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM suppliers WHERE id = ?")) {
+                statement.bindLong(1, id);
+                return statement.step() ? readSupplier(statement) : null;
+            }
+        }, continuation);
+    }
+
+    private static String textOrNull(SQLiteStatement statement, int index) {
+        return statement.isNull(index) ? null : statement.getText(index);
+    }
+
+    private static Supplier readSupplier(SQLiteStatement statement) {
+        return new Supplier(
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")),
+                statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name")),
+                textOrNull(statement, SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phone")),
+                textOrNull(statement, SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email")),
+                textOrNull(statement, SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address")),
+                textOrNull(statement, SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contactPerson")),
+                textOrNull(statement, SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes")),
+                statement.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentDebt")),
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive")) != 0L,
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt")),
+                statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt")),
+                textOrNull(statement, SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code")),
+                textOrNull(statement, SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceId")));
     }
 }
