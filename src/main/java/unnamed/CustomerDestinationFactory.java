@@ -26,9 +26,30 @@ public final class CustomerDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 1:
+                SetupScreensKt.SetupOwnerScreen(navController, composer, 0);
+                break;
+            case 2:
+                SetupScreensKt.SetupStoreScreen(navController, composer, 0);
+                break;
+            case 3:
+                SetupScreensKt.SetupBusinessScreen(navController, composer, 0);
+                break;
             case 4:
                 LoginScreenKt.LoginScreen(navController, composer, 0);
                 break;
+            case 5:
+                UserScreensKt.UserManagementScreen(navController, composer, 0);
+                break;
+            case 6:
+                UserScreensKt.UserFormScreen(navController, null, composer, 0);
+                break;
+            case 7: {
+                // user_form/{userId}: the path segment is a string argument; a non-numeric id opens the add form.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                UserScreensKt.UserFormScreen(navController, arguments != null ? b78.r(String.valueOf(arguments.getString("userId"))) : null, composer, 0);
+                break;
+            }
             case 10:
                 CustomerScreenKt.showCustomerList(navController, null, null, null, composer, 0);
                 break;
