@@ -51,6 +51,9 @@ public final class ProductDestinationFactory implements Function4 {
                 SaleScreenHelpersKt.SaleScreen(navController, productId != null ? productId : 0L, variantId, composer, 0);
                 break;
             }
+            case 11:
+                DocumentNumberSettingsScreenKt.DocumentNumberSettingsScreen(navController, composer, 0);
+                break;
             case 29:
                 MultiKasirScreenKt.MultiKasirScreen(navController, composer, 0);
                 break;
