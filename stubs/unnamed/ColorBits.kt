@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 
 object ColorBits {
     @JvmStatic
-    fun of(color: Color): Long = color.value.toLong()
+    fun of(color: Any): Long = (color as Color).value.toLong()
 }

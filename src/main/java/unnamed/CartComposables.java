@@ -315,7 +315,7 @@ public abstract class CartComposables {
          boolean itemsInstanceChanged = composer.changedInstance(items);
          Object syncSlot = composer.rememberedValue();
          if (itemsInstanceChanged || syncSlot == empty) {
-            syncSlot = new ChartData(items, quantities, null, 2);
+            syncSlot = new PriceSyncEffect(items, quantities, null, 2);
             composer.updateRememberedValue(syncSlot);
          }
          // Keyed on the row list instance, so this effect restarts each time the rows are rebuilt.
@@ -381,7 +381,7 @@ public abstract class CartComposables {
             // onConfirm captures items, so it is rebuilt whenever the row list instance changes.
             // The dismiss action captures only dialogState and is built once.
             if (confirmChanged || confirmSlot == empty) {
-               confirmSlot = new ContentLambda(modeState, amountState, checkedState, items, quantities, dialogState);
+               confirmSlot = new PriceAdjustConfirm(modeState, amountState, checkedState, items, quantities, dialogState);
                composer.updateRememberedValue(confirmSlot);
             }
             Function3 onConfirm = (Function3) confirmSlot;

@@ -1,0 +1,14 @@
+// Stands for an R8-outlined step of the app's filters: isSelected(product, ids) = ids.contains(product.id) (the
+// Kotlin filter predicate, boxed id).
+package unnamed;
+
+import id.selberel.cell.data.entity.Product;
+import java.util.Set;
+
+public final class BoxLayout2 {
+    private BoxLayout2() {}
+
+    public static boolean isSelected(Product product, Set ids) {
+        return ids.contains(product.getId());
+    }
+}
