@@ -26,12 +26,6 @@ public final class ProductDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
-            case 26:
-                ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, false, composer, 0);
-                break;
-            case 27:
-                ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, true, composer, 0);
-                break;
             case 9: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
@@ -44,6 +38,9 @@ public final class ProductDestinationFactory implements Function4 {
                 ProductBatchScreensKt.ProductBatchesScreen(navController, productId != null ? productId : 0L, composer, 0);
                 break;
             }
+            case 11:
+                DocumentNumberSettingsScreenKt.DocumentNumberSettingsScreen(navController, composer, 0);
+                break;
             case 12: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long batchId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("batchId"))) : null;
@@ -69,12 +66,6 @@ public final class ProductDestinationFactory implements Function4 {
                 SaleScreenHelpersKt.SaleScreen(navController, productId != null ? productId : 0L, variantId, composer, 0);
                 break;
             }
-            case 11:
-                DocumentNumberSettingsScreenKt.DocumentNumberSettingsScreen(navController, composer, 0);
-                break;
-            case 29:
-                MultiKasirScreenKt.MultiKasirScreen(navController, composer, 0);
-                break;
             case 22:
                 StockProductPickerKt.StockProductPicker(navController, "Penyesuaian Stok", "stock_adjustment_form/", composer, 0);
                 break;
@@ -89,6 +80,9 @@ public final class ProductDestinationFactory implements Function4 {
                 break;
             case 27:
                 ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, true, composer, 0);
+                break;
+            case 29:
+                MultiKasirScreenKt.MultiKasirScreen(navController, composer, 0);
                 break;
             default:
                 // A kind whose screen is not in the build yet.
