@@ -277,7 +277,7 @@ public abstract class PaymentUiKt {
             // The scale runs between 0.95 and 1.05, with 1500 ms per leg and reversed direction
             // each repeat.
             State scaleTransition = AnimationStateFactory.animateFloat(AnimationStateFactory.rememberTransition("success_animation", composer, 0), 0.95F, 1.05F,
-                    AnimationSpecs.repeatable(AnimationSpecs.tween(1500, 2, EasingFactory.defaultEasing), RepeatMode.Reverse, 4), "success_scale", composer, 29112, 0);
+                    ShiftTotalsCalculator.repeatable(ShiftTotalsCalculator.tween(1500, 2, EasingFactory.defaultEasing), RepeatMode.Reverse, 4), "success_scale", composer, 29112, 0);
             boolean printChanged = composer.changedInstance(context) | composer.changedInstance(scope) | colorBits == 32;
             Object printAction = composer.rememberedValue();
             if (printChanged || printAction == empty) {

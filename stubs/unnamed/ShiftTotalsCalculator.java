@@ -12,11 +12,11 @@ import androidx.compose.animation.core.TweenSpec;
 
 import java.lang.invoke.MethodHandle;
 
-public final class AnimationSpecs {
+public final class ShiftTotalsCalculator {
     private static final MethodHandle INFINITE_REPEATABLE = Mangled.find(AnimationSpecKt.class, "infiniteRepeatable-9IiC70o",
             InfiniteRepeatableSpec.class, DurationBasedAnimationSpec.class, RepeatMode.class, long.class);
 
-    private AnimationSpecs() {}
+    private ShiftTotalsCalculator() {}
 
     public static TweenSpec tween(int durationMillis, int defaults, Easing easing) {
         return AnimationSpecKt.tween(durationMillis, 0, easing);
