@@ -1,5 +1,6 @@
 // Stands for androidx.compose.animation.core.AnimationSpecKt: tween(durationMillis, $default mask, easing) = tween(durationMillis,
 // delayMillis = 0, easing); repeatable(animation, repeatMode, $default mask) = infiniteRepeatable(animation, repeatMode).
+// rangeFor(customStart, customEnd, period) is an R8-outlined app step: the statistics period's range (StatisticsScreenPartsKt.statisticsRange).
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -23,5 +24,9 @@ public final class ShiftTotalsCalculator {
 
     public static InfiniteRepeatableSpec repeatable(DurationBasedAnimationSpec animation, RepeatMode repeatMode, int defaults) {
         return (InfiniteRepeatableSpec) Mangled.call(INFINITE_REPEATABLE, animation, repeatMode, 0L);
+    }
+
+    public static kotlin.Pair rangeFor(Long customStart, Long customEnd, String period) {
+        return StatisticsScreenPartsKt.statisticsRange(customStart, customEnd, period);
     }
 }
