@@ -20,6 +20,7 @@ import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,6 +78,7 @@ class HomeScreenTest {
         waitFor { find(root()) { texts(it) == listOf("Pengeluaran", "Rp 25.000") } }
         waitFor { find(root()) { texts(it) == listOf("Stok Menipis", "1", " produk") } }
         waitFor { find(root()) { texts(it) == listOf("Pak Budi", "owner", "Pemilik") } }
+        waitFor { find(root()) { "Data belum pernah di-backup. Tap untuk backup sekarang." in texts(it) } }
 
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Buka Kasir" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -108,6 +110,35 @@ class HomeScreenTest {
         assertFalse("Buka Kasir" in shown)
         assertFalse("Ringkasan Hari Ini" in shown)
         assertFalse("Penjualan" in shown)
+        controller.destroy()
+    }
+
+    @Test
+    fun aRecentBackupHidesTheReminderAndTheSalesTileOpensTodaysTransactions() {
+        runBlocking { db.userDao().insertUser(User(id = 5, username = "owner", pinHash = "", pinSalt = "", role = UserRole.OWNER, fullName = "Pak Budi")) }
+        SessionManager(app).saveSession(5, "owner", "Pak Budi", UserRole.OWNER, false)
+        app.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).edit()
+            .putLong("last_backup_timestamp", System.currentTimeMillis() - 86_400_000L * 3).commit()
+        var opened: String? = null
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "home") {
+                composable("home") { HomeScreen(nav) }
+                composable("transactions?startDate={startDate}&endDate={endDate}") {
+                    opened = it.arguments?.getString("startDate")
+                    Text("TRANSACTIONS")
+                }
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Penjualan" in texts(it) } }
+        assertFalse(texts(root()).any { it.startsWith("Data belum pernah") || it.startsWith("Backup terakhir") })
+        find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Penjualan" in texts(it) }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { find(root()) { texts(it) == listOf("TRANSACTIONS") } }
+        assertEquals(todayRange().first.toString(), opened)
         controller.destroy()
     }
 }
