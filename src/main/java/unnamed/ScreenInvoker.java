@@ -179,7 +179,7 @@ public final class ScreenInvoker implements Function4 {
                 } catch (Throwable e) {
                     decodedRoute = route;
                 }
-                SlotRenderer.Screen(navigator, decodedRoute, composer, 0);
+                TierLockedScreenKt.TierLockedScreen(navigator, decodedRoute, composer, 0);
                 break;
             }
             case 11: {
