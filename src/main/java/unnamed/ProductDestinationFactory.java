@@ -75,6 +75,9 @@ public final class ProductDestinationFactory implements Function4 {
                 StockLossScreenKt.StockLossScreen(navController, productId != null ? productId : 0L, composer, 0);
                 break;
             }
+            case 25:
+                ExpenseListRouteKt.ExpenseListRoute(navController, (NavBackStackEntry) entry, composer, 0);
+                break;
             case 26:
                 ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, false, composer, 0);
                 break;
