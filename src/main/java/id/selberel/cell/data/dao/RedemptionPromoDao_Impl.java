@@ -36,6 +36,22 @@ public final class RedemptionPromoDao_Impl implements RedemptionPromoDao {
         }, continuation);
     }
 
+    @Override
+    public Object getAll(Continuation<? super List<RedemptionPromo>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM redemption_promos ORDER BY isActive DESC, minPurchaseAmount ASC");
+            try {
+                List<RedemptionPromo> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(readRedemptionPromo(statement));
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
     private static RedemptionPromo readRedemptionPromo(SQLiteStatement statement) {
         return new RedemptionPromo(
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")),
