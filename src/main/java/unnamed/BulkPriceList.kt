@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +23,7 @@ import id.selberel.cell.data.entity.Product
 
 /** The bulk price screen's body (ProductFormLambda): counts, "Ubah Semua" (opens the sheet) and a row per price. */
 @Composable
-fun BulkPriceList(padding: PaddingValues, products: List<Product>, rowCount: Int, items: List<StockItem>, dialog: MutableState<Boolean>, prices: MoneyMap) {
+fun BulkPriceList(padding: PaddingValues, products: List<Product>, rowCount: Int, items: List<StockItem>, dialog: MutableState<Boolean>, prices: SnapshotStateMap<String, String>) {
     Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text("${products.size} produk · $rowCount harga", style = MaterialTheme.typography.bodyMedium)

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateMapOf
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductVariant
 
@@ -28,9 +27,6 @@ data class VariantStockRef(
 data class VariantSubKey(val productId: Long, val variant: ProductVariant) : StockItem() {
     override fun key(): String = "variant:" + variant.id
 }
-
-/** The new price text typed for each row, by the row's key; composition reads it as state. */
-class MoneyMap : MutableMap<String, String> by mutableStateMapOf()
 
 /** How the bulk price adjustment changes each price: up or down by a percentage or by an amount. */
 enum class PriceRange { PLUS_PERCENT, MINUS_PERCENT, PLUS_AMOUNT, MINUS_AMOUNT }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -308,10 +309,10 @@ public abstract class CartComposables {
          if (quantitiesSlot == empty) {
             // The quantities map is remembered once and is not reset when the rows change. The
             // sync effect below receives it together with each new row list.
-            quantitiesSlot = new MoneyMap();
+            quantitiesSlot = new SnapshotStateMap();
             composer.updateRememberedValue(quantitiesSlot);
          }
-         MoneyMap quantities = (MoneyMap) quantitiesSlot;
+         SnapshotStateMap quantities = (SnapshotStateMap) quantitiesSlot;
          boolean itemsInstanceChanged = composer.changedInstance(items);
          Object syncSlot = composer.rememberedValue();
          if (itemsInstanceChanged || syncSlot == empty) {

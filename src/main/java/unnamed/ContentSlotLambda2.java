@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.navigation.NavHostController;
 import java.util.List;
 import kotlin.Unit;
@@ -16,11 +17,11 @@ public final class ContentSlotLambda2 implements Function2 {
     public final NavHostController nav;
     public final CoroutineScope uiScope;
     public final MutableState busy;
-    public final MoneyMap prices;
+    public final SnapshotStateMap prices;
     public final int rowCount;
 
     public ContentSlotLambda2(ProductViewModel viewModel, List items, CoroutineScope ioScope, NavHostController nav, CoroutineScope uiScope,
-            MutableState busy, MoneyMap prices, int rowCount, int kind) {
+            MutableState busy, SnapshotStateMap prices, int rowCount, int kind) {
         this.viewModel = viewModel;
         this.items = items;
         this.ioScope = ioScope;

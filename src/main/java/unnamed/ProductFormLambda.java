@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,9 +14,9 @@ public final class ProductFormLambda implements Function3 {
     public final int rowCount;
     public final List items;
     public final MutableState dialog;
-    public final MoneyMap prices;
+    public final SnapshotStateMap prices;
 
-    public ProductFormLambda(List products, int rowCount, List items, MutableState dialog, MoneyMap prices) {
+    public ProductFormLambda(List products, int rowCount, List items, MutableState dialog, SnapshotStateMap prices) {
         this.products = products;
         this.rowCount = rowCount;
         this.items = items;
@@ -25,7 +26,7 @@ public final class ProductFormLambda implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        BulkPriceScreenPartsKt.BulkPriceList((PaddingValues) padding, products, rowCount, items, dialog, prices, (Composer) composer, 0);
+        BulkPriceListKt.BulkPriceList((PaddingValues) padding, products, rowCount, items, dialog, prices, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
