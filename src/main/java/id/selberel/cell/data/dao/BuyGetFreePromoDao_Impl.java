@@ -69,6 +69,17 @@ public final class BuyGetFreePromoDao_Impl implements BuyGetFreePromoDao {
     }
 
     @Override
+    public Object getAll(final Continuation<? super List<BuyGetFreePromo>> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM buy_get_free_promos ORDER BY isActive DESC, createdAt DESC")) {
+                final List<BuyGetFreePromo> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readBuyGetFreePromo(_stmt));
+                return _result;
+            }
+        }, $completion);
+    }
+
+    @Override
     public Object insert(final BuyGetFreePromo promo, final Continuation<? super Long> $completion) {
         return DBUtil.performSuspending(__db, false, true, _connection -> __insertAdapterOfBuyGetFreePromo.insertAndReturnId(_connection, promo), $completion);
     }

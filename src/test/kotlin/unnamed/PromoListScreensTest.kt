@@ -12,6 +12,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.BuyGetFreePromo
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RedemptionPromosScreenTest {
+class PromoListScreensTest {
     @Before
     fun unstick() = unstickComposeDispatcher()
 
@@ -57,6 +59,39 @@ class RedemptionPromosScreenTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             settleUntil { "form $caseId" in texts(root) }
             assertEquals("redemption_promo_form?promoId={promoId}", nav.currentDestination?.route)
+        } finally {
+            SelberelDatabase.instance = null
+            db.close()
+        }
+    }
+
+    @Test
+    fun buyGetFreePromosRouteListsEachRuleAndOpensTheForm() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = installInMemorySelberelDatabase(app)
+        try {
+            val id = runBlocking {
+                db.buyGetFreePromoDao().insert(BuyGetFreePromo(name = "Belanja Besar", promoType = "MIN_PURCHASE", minPurchaseAmount = 500000.0, freeProductId = 1, freeQuantity = 1))
+                db.buyGetFreePromoDao().insert(BuyGetFreePromo(name = "Kabel 2+1", promoType = "SAME_PRODUCT", buyProductId = 1, buyQuantity = 2, freeProductId = 1, freeQuantity = 1))
+            }
+            lateinit var nav: NavHostController
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                nav = rememberNavController()
+                NavHost(nav, startDestination = "buy_get_free_promos") {
+                    ComposableRouteRegistry.addRoute(this, "buy_get_free_promos", null, ComposableLambdaFactory2.create(1, ProductDestinationFactory(nav, 1)), 254)
+                    composable("buy_get_free_promo_form?promoId={promoId}") { Text("form " + it.arguments?.getString("promoId")) }
+                }
+            }
+            val root = composeRoot(activity.window.decorView)!!
+            settleUntil { "Kabel 2+1" in texts(root) }
+            val shown = texts(root)
+            assertTrue(shown.toString(), "Beli 2, gratis 1" in shown && shown.any { it.startsWith("Belanja min. ") && it.endsWith(", gratis 1") })
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+                .first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == "Kabel 2+1" } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settleUntil { "form $id" in texts(root) }
+            assertEquals("buy_get_free_promo_form?promoId={promoId}", nav.currentDestination?.route)
         } finally {
             SelberelDatabase.instance = null
             db.close()
