@@ -1,18 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Small actions, picked by variant. 14: the cash drawer dialog's dismiss, which does nothing while the drawer opens. */
+/**
+ * Small actions, picked by variant. 12 and 13: the product list's category picker and bulk-edit sheet close (the state goes false);
+ * 14: the cash drawer dialog's dismiss, which does nothing while the drawer opens.
+ */
 public final class ActionLambda implements Function0 {
     public final int variant;
+    public final MutableState state;
 
     public ActionLambda(int variant) {
         this.variant = variant;
+        this.state = null;
+    }
+
+    public ActionLambda(MutableState state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
     public Object invoke() {
+        if (this.variant == 12 || this.variant == 13) {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
         if (this.variant != 14) {
             throw new IllegalStateException("ActionLambda variant " + this.variant);
         }

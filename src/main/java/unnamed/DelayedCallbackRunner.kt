@@ -1,18 +1,25 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
 class DelayedCallbackRunner(
     private val enabled: Boolean,
-    private val refresher: DataRefresher,
-    private val callback: Callback2?,
+    private val refresher: FocusRequester,
+    private val callback: SoftwareKeyboardController?,
+    continuation: Continuation<*>?,
     private val caseId: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled) return
-        DelayHelper.pause(300L)
+        delay(300L)
         // Runs only if the refresh does not throw; exceptions from the callback are swallowed too.
         try {
-            DataRefresher.refresh(refresher)
-            callback?.invoke()
+            refresher.requestFocus()
+            callback?.hide()
         } catch (e: Exception) {
             // Failures while refreshing are ignored on purpose.
         }

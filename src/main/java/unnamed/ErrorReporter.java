@@ -16,4 +16,18 @@ public final class ErrorReporter {
         sb.append(end);
         return sb.toString();
     }
+
+    /** A state holding the given flag, kept in the current slot (an outlined remember { mutableStateOf(flag) }). */
+    public static androidx.compose.runtime.MutableState rememberState(boolean value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableState state = t9a.f(Boolean.valueOf(value));
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** A fixed colour inside its own replace group (the outlined other branch of a colour choice). */
+    public static long resolveColor(int key, long argb, androidx.compose.runtime.Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return dda.c(argb);
+    }
 }

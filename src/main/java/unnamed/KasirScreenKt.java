@@ -3,6 +3,28 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
+
 import id.selberel.cell.data.dao.ProductUnitDao;
 import id.selberel.cell.data.entity.Category;
 import id.selberel.cell.data.entity.Product;
@@ -17,28 +39,40 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public abstract class KasirScreenKt {
 
-    public static ki4 icon;
+    public static ImageVector icon;
 
-    public static final r92 headerLambda = new r92(1139346522, new LambdaBody(10), false);
+    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(1139346522, false, new LambdaBody(10));
 
-    public static final r92 footerLambda = new r92(-2000838726, new LambdaBody(11), false);
+    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(-2000838726, false, new LambdaBody(11));
 
-    public static final r92 cartLambda = new r92(1106402190, new LambdaBody(12), false);
+    public static final ComposableLambda cartLambda = ComposableLambdaKt.composableLambdaInstance(1106402190, false, new LambdaBody(12));
 
-    public static final r92 checkoutLambda = new r92(-1141525076, new LambdaBody(13), false);
+    public static final ComposableLambda checkoutLambda = ComposableLambdaKt.composableLambdaInstance(-1141525076, false, new LambdaBody(13));
 
-    public static final r92 emptyStateLambda = new r92(897379778, new LambdaBody(14), false);
+    public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(897379778, false, new LambdaBody(14));
 
-    public static final r92 errorLambda = new r92(1031446414, new LambdaBody(15), false);
+    public static final ComposableLambda errorLambda = ComposableLambdaKt.composableLambdaInstance(1031446414, false, new LambdaBody(15));
 
     public static final lu3 moduleInstallKey = new lu3("moduleinstall", 7L);
 
     public static final lu3[] moduleInstallKeys = new lu3[]{moduleInstallKey};
 
     public static final void KasirScreen(
-            tu5 navigator,
+            NavHostController navigator,
             CartRepository cartRepository,
             ListState listState,
             CartViewModel cartViewModel,
@@ -46,17 +80,17 @@ public abstract class KasirScreenKt {
             ProductVariantViewModel variantViewModel,
             BatchRepository2 batchRepository2,
             int filterMode,
-            z64 composer,
+            Composer composer,
             int changedFlags) {
         // getClass throws NullPointerException on null, so navigator must not be null.
         navigator.getClass();
 
-        composer.g0(1745143727);
+        composer.startRestartGroup(1745143727);
 
         int precomputedMask = changedFlags
-                | (composer.i(navigator) ? 4 : 2)
+                | (composer.changedInstance(navigator) ? 4 : 2)
                 | 0x90490
-                | (composer.e(filterMode) ? 0x800000 : 0x400000);
+                | (composer.changed(filterMode) ? 0x800000 : 0x400000);
 
         CartRepository resolvedCartRepository;
         ProductVariantViewModel resolvedVariantViewModel;
@@ -65,8 +99,8 @@ public abstract class KasirScreenKt {
         CartViewModel finalCartViewModel;
         ListState finalListState;
 
-        if (composer.V(precomputedMask & 1, (precomputedMask & 0x490493) != 0x490492)) {
-            composer.a0();
+        if (composer.shouldExecute((precomputedMask & 0x490493) != 0x490492, precomputedMask & 1)) {
+            composer.startDefaults();
 
             CartRepository finalCartRepository;
             ProductVariantViewModel finalVariantViewModel;
@@ -74,8 +108,8 @@ public abstract class KasirScreenKt {
             // When bit 0 of changedFlags is set and this check fails, the objects passed by the
             // caller are used as they are; otherwise every one of them is looked up from the
             // owner.
-            if ((changedFlags & 1) != 0 && !composer.E()) {
-                composer.Y();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
 
                 finalCartRepository = cartRepository;
                 finalListState = listState;
@@ -85,93 +119,93 @@ public abstract class KasirScreenKt {
                 finalBatchRepository2 = batchRepository2;
             } else {
                 // Default view models come from the current ViewModelStoreOwner
-                h59 ownerFirst = ka5.a(composer);
+                ViewModelStoreOwner ownerFirst = LocalViewModelStoreOwner.current(composer);
                 // Each of the six lookups repeats the owner check, and the first missing owner
                 // ends the call without drawing the screen.
                 if (ownerFirst == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                do2 viewModelKeyFirst = qga.e(ownerFirst);
-                finalCartRepository = (CartRepository) pga.i(
-                        d87.a(CartRepository.class),
+                CreationExtras viewModelKeyFirst = ViewModelKeyFactory.keyOf(ownerFirst);
+                finalCartRepository = (CartRepository) ViewModelResolver.resolve(
+                        ClassReflector.of(CartRepository.class),
                         ownerFirst,
                         null,
                         viewModelKeyFirst,
                         composer);
 
-                h59 ownerSecond = ka5.a(composer);
+                ViewModelStoreOwner ownerSecond = LocalViewModelStoreOwner.current(composer);
                 if (ownerSecond == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                do2 viewModelKeySecond = qga.e(ownerSecond);
-                finalListState = (ListState) pga.i(
-                        d87.a(ListState.class),
+                CreationExtras viewModelKeySecond = ViewModelKeyFactory.keyOf(ownerSecond);
+                finalListState = (ListState) ViewModelResolver.resolve(
+                        ClassReflector.of(ListState.class),
                         ownerSecond,
                         null,
                         viewModelKeySecond,
                         composer);
 
-                h59 ownerThird = ka5.a(composer);
+                ViewModelStoreOwner ownerThird = LocalViewModelStoreOwner.current(composer);
                 if (ownerThird == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                do2 viewModelKeyThird = qga.e(ownerThird);
-                finalCartViewModel = (CartViewModel) pga.i(
-                        d87.a(CartViewModel.class),
+                CreationExtras viewModelKeyThird = ViewModelKeyFactory.keyOf(ownerThird);
+                finalCartViewModel = (CartViewModel) ViewModelResolver.resolve(
+                        ClassReflector.of(CartViewModel.class),
                         ownerThird,
                         null,
                         viewModelKeyThird,
                         composer);
 
-                h59 ownerFourth = ka5.a(composer);
+                ViewModelStoreOwner ownerFourth = LocalViewModelStoreOwner.current(composer);
                 if (ownerFourth == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                do2 viewModelKeyFourth = qga.e(ownerFourth);
-                finalBatchRepository = (BatchRepository) pga.i(
-                        d87.a(BatchRepository.class),
+                CreationExtras viewModelKeyFourth = ViewModelKeyFactory.keyOf(ownerFourth);
+                finalBatchRepository = (BatchRepository) ViewModelResolver.resolve(
+                        ClassReflector.of(BatchRepository.class),
                         ownerFourth,
                         null,
                         viewModelKeyFourth,
                         composer);
 
-                h59 ownerFifth = ka5.a(composer);
+                ViewModelStoreOwner ownerFifth = LocalViewModelStoreOwner.current(composer);
                 if (ownerFifth == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                do2 viewModelKeyFifth = qga.e(ownerFifth);
-                finalVariantViewModel = (ProductVariantViewModel) pga.i(
-                        d87.a(ProductVariantViewModel.class),
+                CreationExtras viewModelKeyFifth = ViewModelKeyFactory.keyOf(ownerFifth);
+                finalVariantViewModel = (ProductVariantViewModel) ViewModelResolver.resolve(
+                        ClassReflector.of(ProductVariantViewModel.class),
                         ownerFifth,
                         null,
                         viewModelKeyFifth,
                         composer);
 
-                h59 ownerSixth = ka5.a(composer);
+                ViewModelStoreOwner ownerSixth = LocalViewModelStoreOwner.current(composer);
                 if (ownerSixth == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                do2 viewModelKeySixth = qga.e(ownerSixth);
-                finalBatchRepository2 = (BatchRepository2) pga.i(
-                        d87.a(BatchRepository2.class),
+                CreationExtras viewModelKeySixth = ViewModelKeyFactory.keyOf(ownerSixth);
+                finalBatchRepository2 = (BatchRepository2) ViewModelResolver.resolve(
+                        ClassReflector.of(BatchRepository2.class),
                         ownerSixth,
                         null,
                         viewModelKeySixth,
                         composer);
             }
 
-            composer.r();
+            composer.endDefaults();
 
-            Context contextLocal = (Context) composer.k(vh.b);
+            Context contextLocal = (Context) composer.consume(AndroidLocals.localContext);
 
-            Object sessionManagerHolder = composer.S();
-            g7a empty = ae2.a;
+            Object sessionManagerHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             UserRole userRole = ((SessionManager) (sessionManagerHolder == empty
                     ? SessionUtils.getSessionManager(contextLocal, composer)
                     : sessionManagerHolder)).getRole();
@@ -180,64 +214,64 @@ public abstract class KasirScreenKt {
                 userRole = UserRole.KASIR;
             }
 
-            Object coroutineScopeHolder = composer.S();
+            Object coroutineScopeHolder = composer.rememberedValue();
             if (coroutineScopeHolder == empty) {
-                coroutineScopeHolder = cda.m(ql3.c, composer);
-                composer.o0(coroutineScopeHolder);
+                coroutineScopeHolder = Effects.scopeFor(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(coroutineScopeHolder);
             }
-            yl2 coroutineScope = (yl2) coroutineScopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeHolder;
 
-            du4 coroutineScopeLocal = x2a.d(composer);
+            SnackbarHostState coroutineScopeLocal = x2a.d(composer);
 
-            i28 navigationCallback = (i28) composer.k(pe2.q);
+            SoftwareKeyboardController navigationCallback = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 
-            Object isFilterExpandedHolder = composer.S();
+            Object isFilterExpandedHolder = composer.rememberedValue();
             if (isFilterExpandedHolder == empty) {
                 isFilterExpandedHolder = t9a.f(Boolean.FALSE);
-                composer.o0(isFilterExpandedHolder);
+                composer.updateRememberedValue(isFilterExpandedHolder);
             }
-            fs5 isFilterExpanded = (fs5) isFilterExpandedHolder;
+            MutableState isFilterExpanded = (MutableState) isFilterExpandedHolder;
 
-            Object selectedProductHolder = composer.S();
+            Object selectedProductHolder = composer.rememberedValue();
             if (selectedProductHolder == empty) {
-                selectedProductHolder = t9a.f(xl3.c);
-                composer.o0(selectedProductHolder);
+                selectedProductHolder = t9a.f(SetsKt.emptySet());
+                composer.updateRememberedValue(selectedProductHolder);
             }
-            fs5 selectedProducts = (fs5) selectedProductHolder;
+            MutableState selectedProducts = (MutableState) selectedProductHolder;
 
-            Object isPricingDialogOpenHolder = composer.S();
+            Object isPricingDialogOpenHolder = composer.rememberedValue();
             if (isPricingDialogOpenHolder == empty) {
                 isPricingDialogOpenHolder = t9a.f(Boolean.FALSE);
-                composer.o0(isPricingDialogOpenHolder);
+                composer.updateRememberedValue(isPricingDialogOpenHolder);
             }
-            fs5 isPricingDialogOpen = (fs5) isPricingDialogOpenHolder;
+            MutableState isPricingDialogOpen = (MutableState) isPricingDialogOpenHolder;
 
             // These flags start enabled only for the owner role
-            Object isDeliveryOnlyHolder = composer.S();
-            fs5 isDeliveryOnly = (fs5) (isDeliveryOnlyHolder == empty
+            Object isDeliveryOnlyHolder = composer.rememberedValue();
+            MutableState isDeliveryOnly = (MutableState) (isDeliveryOnlyHolder == empty
                     ? ErrorReporter.rememberState(userRole == UserRole.OWNER, composer)
                     : isDeliveryOnlyHolder);
 
-            Object isDeliveryPickupHolder = composer.S();
-            fs5 isDeliveryPickup = (fs5) (isDeliveryPickupHolder == empty
+            Object isDeliveryPickupHolder = composer.rememberedValue();
+            MutableState isDeliveryPickup = (MutableState) (isDeliveryPickupHolder == empty
                     ? ErrorReporter.rememberState(userRole == UserRole.OWNER, composer)
                     : isDeliveryPickupHolder);
 
-            Object showClaimSheetHolder = composer.S();
-            fs5 showClaimSheet = (fs5) (showClaimSheetHolder == empty
+            Object showClaimSheetHolder = composer.rememberedValue();
+            MutableState showClaimSheet = (MutableState) (showClaimSheetHolder == empty
                     ? ErrorReporter.rememberState(userRole == UserRole.OWNER, composer)
                     : showClaimSheetHolder);
 
             // The filter state starts as null, so productFilter may be null until the flow emits.
-            b48 filterState = qda.b(finalCartRepository.filterFlow, null, composer);
+            State filterState = StateCollectors.collect(finalCartRepository.getFilterFlow(), null, composer, 0);
 
-            ProductFilter productFilter = (ProductFilter) filterState.getValue();
+            Object productFilter = filterState.getValue();
 
-            boolean changedFilterState = composer.g(filterState)
-                    | composer.i(coroutineScopeLocal)
-                    | composer.i(finalCartRepository);
+            boolean changedFilterState = composer.changed(filterState)
+                    | composer.changedInstance(coroutineScopeLocal)
+                    | composer.changedInstance(finalCartRepository);
 
-            Object filterReactionEffect = composer.S();
+            Object filterReactionEffect = composer.rememberedValue();
             // Rebuilt when the filter state, the local scope or the repository changes.
             if (changedFilterState || filterReactionEffect == empty) {
                 filterReactionEffect = new SuspendEffect(
@@ -246,17 +280,17 @@ public abstract class KasirScreenKt {
                         finalCartRepository,
                         null,
                         24);
-                composer.o0(filterReactionEffect);
+                composer.updateRememberedValue(filterReactionEffect);
             }
 
             // Keyed on the current filter value, so a new filter starts the effect again.
-            cda.d((p54) filterReactionEffect, composer, productFilter);
+            Effects.launchedEffect((Function2) filterReactionEffect, composer, productFilter);
 
-            boolean changedRoleAndScope = composer.e(userRole.ordinal())
-                    | composer.i(coroutineScope)
-                    | composer.i(finalCartViewModel);
+            boolean changedRoleAndScope = composer.changed(userRole.ordinal())
+                    | composer.changedInstance(coroutineScope)
+                    | composer.changedInstance(finalCartViewModel);
 
-            Object cartReactionEffect = composer.S();
+            Object cartReactionEffect = composer.rememberedValue();
             if (changedRoleAndScope || cartReactionEffect == empty) {
                 // The cart effect gets the three role-based states and is rebuilt when the role,
                 // the coroutine scope or the cart view model changes.
@@ -269,59 +303,59 @@ public abstract class KasirScreenKt {
                         showClaimSheet,
                         null,
                         2);
-                composer.o0(cartReactionEffect);
+                composer.updateRememberedValue(cartReactionEffect);
             }
 
             // The cart effect is keyed on the role, so it runs again when the role changes.
-            cda.d((p54) cartReactionEffect, composer, userRole);
+            Effects.launchedEffect((Function2) cartReactionEffect, composer, userRole);
 
-            q95 productChannel = finalCartRepository.events;
-            tl3 emptyProducts = tl3.c;
+            Flow productChannel = finalCartRepository.getEvents();
+            List emptyProducts = CollectionsKt.emptyList();
 
             // Both lists start empty until their sources emit.
-            fs5 productsState = qda.b(productChannel, emptyProducts, composer);
+            MutableState productsState = StateCollectors.collect(productChannel, emptyProducts, composer, 0);
 
-            fs5 listItemsState = qda.b(finalListState.items, emptyProducts, composer);
+            MutableState listItemsState = StateCollectors.collect(finalListState.getItems(), emptyProducts, composer, 0);
 
             Object[] objArr = new Object[0];
 
-            Object searchQuerySaverHolder = composer.S();
+            Object searchQuerySaverHolder = composer.rememberedValue();
             if (searchQuerySaverHolder == empty) {
                 searchQuerySaverHolder = new InitialValueLambda(27);
-                composer.o0(searchQuerySaverHolder);
+                composer.updateRememberedValue(searchQuerySaverHolder);
             }
 
-            fs5 searchQuery = (fs5) ov9.b(objArr, (z44) searchQuerySaverHolder, composer, 48);
+            MutableState searchQuery = (MutableState) RememberSaveableKt.<Object>rememberSaveable(objArr, (Saver<Object, ? extends Object>) null, (String) null, (Function0<? extends Object>) searchQuerySaverHolder, composer, 48, 6);
 
-            Object selectedCategoryHolder = composer.S();
+            Object selectedCategoryHolder = composer.rememberedValue();
             if (selectedCategoryHolder == empty) {
                 selectedCategoryHolder = t9a.f(null);
-                composer.o0(selectedCategoryHolder);
+                composer.updateRememberedValue(selectedCategoryHolder);
             }
-            fs5 selectedCategory = (fs5) selectedCategoryHolder;
+            MutableState selectedCategory = (MutableState) selectedCategoryHolder;
 
-            Object dataRefresherHolder = composer.S();
+            Object dataRefresherHolder = composer.rememberedValue();
             if (dataRefresherHolder == empty) {
-                dataRefresherHolder = new o04();
-                composer.o0(dataRefresherHolder);
+                dataRefresherHolder = new FocusRequester();
+                composer.updateRememberedValue(dataRefresherHolder);
             }
-            o04 dataRefresher = (o04) dataRefresherHolder;
+            FocusRequester dataRefresher = (FocusRequester) dataRefresherHolder;
 
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences preferences = contextLocal.getSharedPreferences("selberel_settings", 0);
 
-            Object autoFocusScannerHolder = composer.S();
+            Object autoFocusScannerHolder = composer.rememberedValue();
             if (autoFocusScannerHolder == empty) {
                 // The preference is read once, with false as the default. Later changes to it are
                 // not seen while this value is held.
                 autoFocusScannerHolder = Boolean.valueOf(preferences.getBoolean("auto_focus_scanner_on_kasir", false));
-                composer.o0(autoFocusScannerHolder);
+                composer.updateRememberedValue(autoFocusScannerHolder);
             }
             Boolean autoFocusScanner = (Boolean) autoFocusScannerHolder;
             boolean autoFocusScannerOnKasir = autoFocusScanner;
 
-            boolean changedNavigationCallback = composer.g(navigationCallback);
-            Object scannerReactionEffect = composer.S();
+            boolean changedNavigationCallback = composer.changed(navigationCallback);
+            Object scannerReactionEffect = composer.rememberedValue();
             // The scanner effect is rebuilt only when the navigation callback changes. The
             // auto-focus flag and the data refresher stay as they were when it was created.
             if (changedNavigationCallback || scannerReactionEffect == empty) {
@@ -331,38 +365,38 @@ public abstract class KasirScreenKt {
                         navigationCallback,
                         null,
                         4);
-                composer.o0(scannerReactionEffect);
+                composer.updateRememberedValue(scannerReactionEffect);
             }
 
             // Keyed on the held auto-focus value, which does not change after the first read.
-            cda.d((p54) scannerReactionEffect, composer, autoFocusScanner);
+            Effects.launchedEffect((Function2) scannerReactionEffect, composer, autoFocusScanner);
 
-            Object filterModeHolder = composer.S();
+            Object filterModeHolder = composer.rememberedValue();
             // The filter mode argument sets the starting value only; later filterMode arguments do
             // not replace a mode already held.
-            fs5 filterModeState = (fs5) (filterModeHolder == empty
+            MutableState filterModeState = (MutableState) (filterModeHolder == empty
                     ? SessionUtils.rememberIcon(filterMode, composer)
                     : filterModeHolder);
 
-            Object showAddProductDialogHolder = composer.S();
+            Object showAddProductDialogHolder = composer.rememberedValue();
             if (showAddProductDialogHolder == empty) {
                 showAddProductDialogHolder = t9a.f(Boolean.FALSE);
-                composer.o0(showAddProductDialogHolder);
+                composer.updateRememberedValue(showAddProductDialogHolder);
             }
-            fs5 showAddProductDialog = (fs5) showAddProductDialogHolder;
+            MutableState showAddProductDialog = (MutableState) showAddProductDialogHolder;
 
             List productList = (List) productsState.getValue();
             String query = (String) searchQuery.getValue();
             Long categoryId = (Long) selectedCategory.getValue();
             int currentFilterMode = ((Number) filterModeState.getValue()).intValue();
 
-            boolean changedFilterInputs = composer.g(productList)
-                    | composer.g(query)
-                    | composer.g(categoryId)
-                    | composer.e(currentFilterMode);
+            boolean changedFilterInputs = composer.changed(productList)
+                    | composer.changed(query)
+                    | composer.changed(categoryId)
+                    | composer.changed(currentFilterMode);
 
             // Keep the products matching the search text, the selected category and the filter mode
-            Object filteredListHolder = composer.S();
+            Object filteredListHolder = composer.rememberedValue();
             // Filtering runs again only when the product list, query text, category id or filter
             // mode differs from the last pass; otherwise the list held from the previous pass is
             // reused as is.
@@ -403,10 +437,10 @@ public abstract class KasirScreenKt {
                     if (mode != 0) {
                         if (mode != 1) {
                             if (mode == 2) {
-                                matchesStock = !product.isLowStock();
+                                matchesStock = !(product.getStock() <= product.getMinStock());
                             }
                         } else {
-                            matchesStock = product.isLowStock();
+                            matchesStock = product.getStock() <= product.getMinStock();
                         }
                     }
 
@@ -415,27 +449,27 @@ public abstract class KasirScreenKt {
                     }
                 }
                 filteredListHolder = destination;
-                composer.o0(filteredListHolder);
+                composer.updateRememberedValue(filteredListHolder);
             }
             List filteredProducts = (List) filteredListHolder;
 
-            q5 resultCallback = new q5(5);
+            ActivityResultContracts.StartActivityForResult resultCallback = new ActivityResultContracts.StartActivityForResult();
 
             final BatchRepository2 batchRepo2 = finalBatchRepository2;
 
-            final tu5 navigatorForScan = navigator;
+            final NavHostController navigatorForScan = navigator;
 
             final ProductVariantViewModel variantVm = finalVariantViewModel;
 
-            boolean changedScopeLocal = composer.i(coroutineScope)
-                    | composer.i(variantVm)
-                    | composer.i(navigatorForScan)
-                    | composer.i(batchRepo2);
+            boolean changedScopeLocal = composer.changedInstance(coroutineScope)
+                    | composer.changedInstance(variantVm)
+                    | composer.changedInstance(navigatorForScan)
+                    | composer.changedInstance(batchRepo2);
 
-            boolean changedProductsAndSearch = composer.g(productsState)
-                    | composer.g(searchQuery);
+            boolean changedProductsAndSearch = composer.changed(productsState)
+                    | composer.changed(searchQuery);
 
-            Object scanLauncher = composer.S();
+            Object scanLauncher = composer.rememberedValue();
             // The scan handler is rebuilt when any object it captures changes, including the
             // products state and the search query state.
             if (changedScopeLocal
@@ -449,17 +483,17 @@ public abstract class KasirScreenKt {
                         productsState,
                         searchQuery,
                         9);
-                composer.o0(scanLauncher);
+                composer.updateRememberedValue(scanLauncher);
             }
 
-            bg5 scanLauncherHolder = rs9.d(resultCallback, (b54) scanLauncher, composer, 0);
+            ManagedActivityResultLauncher scanLauncherHolder = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultCallback, (Function1) scanLauncher, composer, 0);
 
             // The objects actually used, including those from the owner, are kept here so that the
             // restart record gets the same instances.
             resolvedCartRepository = finalCartRepository;
             resolvedVariantViewModel = finalVariantViewModel;
 
-            f0a.a(
+            ScaffoldLayout.scaffold(
                     null,
                     oda.f(1518594163,
                             new ScreenContentFunction(
@@ -522,17 +556,17 @@ public abstract class KasirScreenKt {
 
             // Both dialog callbacks are created once. They capture only states that are themselves
             // held for the whole lifetime of the screen, so they never need rebuilding.
-            Object dialogConfirmHolder = composer.S();
+            Object dialogConfirmHolder = composer.rememberedValue();
             if (dialogConfirmHolder == empty) {
                 dialogConfirmHolder = new CallbackHolder(selectedCategory, 22);
-                composer.o0(dialogConfirmHolder);
+                composer.updateRememberedValue(dialogConfirmHolder);
             }
-            b54 dialogConfirmCallback = (b54) dialogConfirmHolder;
+            Function1 dialogConfirmCallback = (Function1) dialogConfirmHolder;
 
-            Object dialogDismissHolder = composer.S();
+            Object dialogDismissHolder = composer.rememberedValue();
             if (dialogDismissHolder == empty) {
                 dialogDismissHolder = new ActionLambda(showAddProductDialog, 12);
-                composer.o0(dialogDismissHolder);
+                composer.updateRememberedValue(dialogDismissHolder);
             }
 
             VariantRepository2.show(
@@ -540,7 +574,7 @@ public abstract class KasirScreenKt {
                     dialogItems,
                     selectedDialogItem,
                     dialogConfirmCallback,
-                    (z44) dialogDismissHolder,
+                    (Function0) dialogDismissHolder,
                     null,
                     false,
                     null,
@@ -553,33 +587,33 @@ public abstract class KasirScreenKt {
             // The count shown on the sheet is the size of the selected set.
             int itemCount = ((Set) selectedProducts.getValue()).size();
 
-            boolean changedNavigator = composer.i(navigatorForScan);
-            Object cartActionsLambdaHolder = composer.S();
+            boolean changedNavigator = composer.changedInstance(navigatorForScan);
+            Object cartActionsLambdaHolder = composer.rememberedValue();
             // Rebuilt only when the navigator changes; the two states it captures are held across
             // passes.
             if (changedNavigator || cartActionsLambdaHolder == empty) {
                 cartActionsLambdaHolder = new CartAction2(navigatorForScan, selectedProducts, isFilterExpanded);
-                composer.o0(cartActionsLambdaHolder);
+                composer.updateRememberedValue(cartActionsLambdaHolder);
             }
-            b54 cartActionsCallback = (b54) cartActionsLambdaHolder;
+            Function1 cartActionsCallback = (Function1) cartActionsLambdaHolder;
 
-            Object cartSheetDismissHolder = composer.S();
+            Object cartSheetDismissHolder = composer.rememberedValue();
             if (cartSheetDismissHolder == empty) {
                 cartSheetDismissHolder = new ActionLambda(isPricingDialogOpen, 13);
-                composer.o0(cartSheetDismissHolder);
+                composer.updateRememberedValue(cartSheetDismissHolder);
             }
 
             PriceStateHelper.showSheet(
                     isCartSheetVisible,
                     itemCount,
                     cartActionsCallback,
-                    (z44) cartSheetDismissHolder,
+                    (Function0) cartSheetDismissHolder,
                     composer,
                     3072);
         } else {
             // When skipped, the caller's arguments are kept unchanged so the restart record
             // re-runs with them.
-            composer.Y();
+            composer.skipToGroupEnd();
 
             resolvedCartRepository = cartRepository;
             finalListState = listState;
@@ -591,10 +625,10 @@ public abstract class KasirScreenKt {
 
         // The restart record is set after both branches, so the screen re-runs with the same
         // arguments whichever path was taken. It is set only when the record is non-null.
-        e67 scopeUpdateRecord = composer.u();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
 
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.d = new KasirScreenUpdate(
+            scopeUpdateRecord.updateScope(new KasirScreenUpdate(
                     navigator,
                     resolvedCartRepository,
                     finalListState,
@@ -603,23 +637,23 @@ public abstract class KasirScreenKt {
                     resolvedVariantViewModel,
                     finalBatchRepository2,
                     filterMode,
-                    changedFlags);
+                    changedFlags));
         }
     }
 
     public static final void ProductItem(
             ProductWithCategory productWithCategory,
             boolean isProductListScreenVisible,
-            z44 onProductListScreenVisible,
-            z44 onProductListScreenDismiss,
-            b54 onPriceChange,
-            z44 onReloadPriceForAllList,
+            Function0 onProductListScreenVisible,
+            Function0 onProductListScreenDismiss,
+            Function1 onPriceChange,
+            Function0 onReloadPriceForAllList,
             ProductVariantViewModel productVariantViewModel,
             BatchRepository2 batchRepository2,
-            z44 onChangePreferredUnit,
+            Function0 onChangePreferredUnit,
             boolean showCoverWideImage,
             boolean groupWithBatch,
-            z64 composer,
+            Composer composer,
             int changedFlags) {
         // Calling getClass on a null reference throws NullPointerException, so these three
         // arguments must not be null. productWithCategory is not checked here, and
@@ -628,52 +662,52 @@ public abstract class KasirScreenKt {
         onProductListScreenDismiss.getClass();
         productVariantViewModel.getClass();
 
-        composer.g0(688085488);
+        composer.startRestartGroup(688085488);
 
         int precomputedMask = changedFlags;
 
         if ((changedFlags & 6) == 0) {
-            precomputedMask |= ((changedFlags & 8) == 0 ? composer.g(productWithCategory) : composer.i(productWithCategory)) ? 4 : 2;
+            precomputedMask |= ((changedFlags & 8) == 0 ? composer.changed(productWithCategory) : composer.changedInstance(productWithCategory)) ? 4 : 2;
         }
 
         if ((changedFlags & 0x180) == 0) {
-            boolean changedOnProductListScreenVisible = composer.i(onProductListScreenVisible);
+            boolean changedOnProductListScreenVisible = composer.changedInstance(onProductListScreenVisible);
             precomputedMask |= changedOnProductListScreenVisible ? 256 : 128;
         }
 
         if ((changedFlags & 0x30000) == 0) {
-            boolean changedFalse = composer.h(false);
+            boolean changedFalse = composer.changed(false);
             precomputedMask |= changedFalse ? 131072 : 65536;
         }
 
         if ((changedFlags & 0xc00000) == 0) {
             boolean changedProductVariantViewModel = (changedFlags & 0x1000000) == 0
-                    ? composer.g(productVariantViewModel)
-                    : composer.i(productVariantViewModel);
+                    ? composer.changed(productVariantViewModel)
+                    : composer.changedInstance(productVariantViewModel);
             precomputedMask |= changedProductVariantViewModel ? 8388608 : 4194304;
         }
 
         if ((changedFlags & 0x6000000) == 0) {
             boolean changedBatchRepository2 = (changedFlags & 0x8000000) == 0
-                    ? composer.g(batchRepository2)
-                    : composer.i(batchRepository2);
+                    ? composer.changed(batchRepository2)
+                    : composer.changedInstance(batchRepository2);
             precomputedMask |= changedBatchRepository2 ? 0x4000000 : 0x2000000;
         }
 
         if ((changedFlags & 0x30000000) == 0) {
-            boolean changedOnChangePreferredUnit = composer.i(onChangePreferredUnit);
+            boolean changedOnChangePreferredUnit = composer.changedInstance(onChangePreferredUnit);
             precomputedMask |= changedOnChangePreferredUnit ? 536870912 : 268435456;
         }
 
-        int precomputedMask2 = (composer.h(showCoverWideImage) ? 4 : 2)
-                | (composer.h(groupWithBatch) ? 32 : 16);
+        int precomputedMask2 = (composer.changed(showCoverWideImage) ? 4 : 2)
+                | (composer.changed(groupWithBatch) ? 32 : 16);
 
         boolean shouldShowPriceRange = true;
 
         // When this check fails, the card is not drawn in this pass and only the restart record
         // below is refreshed.
-        if (!composer.V(precomputedMask & 1, (precomputedMask & 0x12410083) != 306249858 || (precomputedMask2 & 0x13) != 18)) {
-            composer.Y();
+        if (!composer.shouldExecute((precomputedMask & 0x12410083) != 306249858 || (precomputedMask2 & 0x13) != 18, precomputedMask & 1)) {
+            composer.skipToGroupEnd();
         } else {
             Product product = productWithCategory.getProduct();
 
@@ -686,14 +720,14 @@ public abstract class KasirScreenKt {
                 categoryName = "";
             }
 
-            Object expandedMenuHolder = composer.S();
-            g7a empty = ae2.a;
+            Object expandedMenuHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (expandedMenuHolder == empty) {
                 expandedMenuHolder = t9a.f(Boolean.FALSE);
-                composer.o0(expandedMenuHolder);
+                composer.updateRememberedValue(expandedMenuHolder);
             }
 
-            fs5 expandedMenu = (fs5) expandedMenuHolder;
+            MutableState expandedMenu = (MutableState) expandedMenuHolder;
 
             Double defaultPrice = product.getStock();
 
@@ -701,23 +735,23 @@ public abstract class KasirScreenKt {
 
             Boolean selectBatchNullable = product.hasVariants();
 
-            boolean changedProductVariantViewModelAndProduct = composer.i(product)
+            boolean changedProductVariantViewModelAndProduct = composer.changedInstance(product)
                     | ((precomputedMask & 0x1c00000) == 0x800000
-                    || (precomputedMask & 0x1000000) != 0 && composer.i(productVariantViewModel));
+                    || (precomputedMask & 0x1000000) != 0 && composer.changedInstance(productVariantViewModel));
 
-            Object priceLoaderHolder = composer.S();
+            Object priceLoaderHolder = composer.rememberedValue();
             // The price loader is rebuilt when the product object changes or the view model is
             // reported as changed.
             if (changedProductVariantViewModelAndProduct || priceLoaderHolder == empty) {
                 priceLoaderHolder = new SuspendEffect(product, productVariantViewModel, null, 25);
-                composer.o0(priceLoaderHolder);
+                composer.updateRememberedValue(priceLoaderHolder);
             }
 
-            fs5 displayedPriceHolder = n5a.e(
+            MutableState displayedPriceHolder = n5a.e(
                     defaultPrice,
                     productIdNullable,
                     selectBatchNullable,
-                    (p54) priceLoaderHolder,
+                    (Function2) priceLoaderHolder,
                     composer,
                     0);
 
@@ -725,22 +759,22 @@ public abstract class KasirScreenKt {
 
             boolean hasBatches = product.hasVariants();
 
-            boolean changedProductIdAndBatches = composer.f(productId)
-                    | composer.h(hasBatches);
+            boolean changedProductIdAndBatches = composer.changed(productId)
+                    | composer.changed(hasBatches);
 
-            Object productVariantState = composer.S();
-            tl3 emptyList = tl3.c;
+            Object productVariantState = composer.rememberedValue();
+            List emptyList = CollectionsKt.emptyList();
             if (changedProductIdAndBatches || productVariantState == empty) {
                 // Variants are observed only for products flagged as having variants; other
                 // products get a fixed empty list. The source is rebuilt when the id or that flag
                 // changes.
                 productVariantState = product.hasVariants()
-                        ? productVariantViewModel.observeVariant(product.getId())
-                        : new cr5(emptyList);
-                composer.o0(productVariantState);
+                        ? productVariantViewModel.observeVariants(product.getId())
+                        : FlowKt.flowOf(emptyList);
+                composer.updateRememberedValue(productVariantState);
             }
 
-            fs5 variants = qda.b((q95) productVariantState, emptyList, composer);
+            MutableState variants = StateCollectors.collect((Flow) productVariantState, emptyList, composer, 0);
 
             long productId2 = product.getId();
 
@@ -748,24 +782,24 @@ public abstract class KasirScreenKt {
             // non-null repository rebuilds the unit source.
             boolean hasBatchRepo = batchRepository2 != null;
 
-            boolean changedProductUnitsAndRepo = composer.f(productId2)
-                    | composer.h(hasBatchRepo);
+            boolean changedProductUnitsAndRepo = composer.changed(productId2)
+                    | composer.changed(hasBatchRepo);
 
-            Object productUnitsState = composer.S();
+            Object productUnitsState = composer.rememberedValue();
             if (changedProductUnitsAndRepo || productUnitsState == empty) {
                 // Units are read from the repository's unit DAO by product id. A null repository
                 // gives a fixed empty list, so the range falls back to the base price and no
                 // standalone unit is found.
                 if (batchRepository2 != null) {
                     long unitProductId = product.getId();
-                    productUnitsState = ((ProductUnitDao) batchRepository2.database.unitDao).getByProductId(unitProductId);
+                    productUnitsState = batchRepository2.getRepository().getUnitDao().getByProductId(unitProductId);
                 } else {
-                    productUnitsState = new cr5(emptyList);
+                    productUnitsState = FlowKt.flowOf(emptyList);
                 }
-                composer.o0(productUnitsState);
+                composer.updateRememberedValue(productUnitsState);
             }
 
-            fs5 storedUnits = qda.b((q95) productUnitsState, emptyList, composer);
+            MutableState storedUnits = StateCollectors.collect((Flow) productUnitsState, emptyList, composer, 0);
 
             long productId3 = product.getId();
 
@@ -777,14 +811,14 @@ public abstract class KasirScreenKt {
 
             List wrappedUnits = (List) storedUnits.getValue();
 
-            boolean changedProductKeyInputs = composer.f(productId3)
-                    | composer.c(basePrice)
-                    | composer.g(variantList)
-                    | composer.h(hasSelectBatch)
-                    | composer.g(wrappedUnits);
+            boolean changedProductKeyInputs = composer.changed(productId3)
+                    | composer.changed(basePrice)
+                    | composer.changed(variantList)
+                    | composer.changed(hasSelectBatch)
+                    | composer.changed(wrappedUnits);
 
             // Min and max price: from the variants, or from the units together with the base price
-            Object priceRange = composer.S();
+            Object priceRange = composer.rememberedValue();
             // The range is rebuilt whenever the id, base price, variant list, variant flag or unit
             // list changes. When the product has variants, units are ignored even if some are
             // stored.
@@ -822,49 +856,49 @@ public abstract class KasirScreenKt {
 
                         Double minValue = minPrice;
                         Double maxValue = maxPrice;
-                        priceRange = new v96(minValue, maxValue);
+                        priceRange = new Pair(minValue, maxValue);
                     } else {
-                        priceRange = new v96(null, null);
+                        priceRange = new Pair(null, null);
                     }
                 } else {
                     // Each unit's price comes from priceFor applied to the base price, so unit
                     // prices follow later base-price changes.
                     if (!((List) storedUnits.getValue()).isEmpty()) {
                         Iterable unitList = (List) storedUnits.getValue();
-                        ArrayList destination = new ArrayList<>(w52.e(unitList, 10));
+                        ArrayList destination = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(unitList, 10));
 
                         for (ProductUnit unit : (Iterable<ProductUnit>) unitList) {
-                            destination.add(Double.valueOf(unit.priceFor(product.getPrice())));
+                            destination.add(unit.getSellingPrice() != null ? unit.getSellingPrice() : Double.valueOf(product.getPrice() * unit.getConversionRate()));
                         }
 
-                        ArrayList prices = v52.U(destination, product.getPrice());
+                        List prices = CollectionsKt.plus(destination, Double.valueOf(product.getPrice()));
 
-                        Double minPriceNullable = v52.S(prices);
+                        Double minPriceNullable = CollectionOps.minOrNull(prices);
                         double minPrice = minPriceNullable != null ? minPriceNullable.doubleValue() : product.getPrice();
 
-                        Double maxPriceNullable = v52.Q(prices);
+                        Double maxPriceNullable = CollectionOps.maxOrNull(prices);
                         double maxPrice = maxPriceNullable != null ? maxPriceNullable.doubleValue() : product.getPrice();
 
                         Double minValue = minPrice;
                         Double maxValue = maxPrice;
-                        priceRange = new v96(minValue, maxValue);
+                        priceRange = new Pair(minValue, maxValue);
                     } else {
                         // With no stored units both ends equal the base price, so a base price of
                         // 5000 gives a range of 5000 to 5000.
                         Double minValue = product.getPrice();
                         Double maxValue = product.getPrice();
-                        priceRange = new v96(minValue, maxValue);
+                        priceRange = new Pair(minValue, maxValue);
                     }
                 }
-                composer.o0(priceRange);
+                composer.updateRememberedValue(priceRange);
             }
 
-            v96 justEndedPriceRange = (v96) priceRange;
+            Pair justEndedPriceRange = (Pair) priceRange;
 
-            boolean changedUnitList = composer.g((List) storedUnits.getValue());
+            boolean changedUnitList = composer.changed((List) storedUnits.getValue());
 
             // True when a unit has no parent and is not the base unit
-            Object hasStandalonePricingHolder = composer.S();
+            Object hasStandalonePricingHolder = composer.rememberedValue();
             // This is recomputed only when the unit list changes. An empty list gives false.
             if (changedUnitList || hasStandalonePricingHolder == empty) {
                 List standaloneUnits = (List) storedUnits.getValue();
@@ -874,14 +908,14 @@ public abstract class KasirScreenKt {
                         ProductUnit unit = (ProductUnit) item;
                         // Only a unit with no parent that is also not the base unit counts; the
                         // loop stops at the first one found.
-                        if (unit.getParentId() == null && !unit.isBase()) {
+                        if (unit.getVariantId() == null && !unit.isBaseUnit()) {
                             foundStandalone = true;
                             break;
                         }
                     }
                 }
                 hasStandalonePricingHolder = foundStandalone;
-                composer.o0(hasStandalonePricingHolder);
+                composer.updateRememberedValue(hasStandalonePricingHolder);
             }
 
             boolean hasStandalonePricing = (Boolean) hasStandalonePricingHolder;
@@ -891,20 +925,20 @@ public abstract class KasirScreenKt {
             shouldShowPriceRange = product.hasVariants()
                     || hasStandalonePricing;
 
-            zm5 baseModifier = wm5.c;
+            Modifier baseModifier = Modifier.Companion;
 
-            zm5 backgroundModifier = kz7.f(baseModifier, 1.0F);
+            Modifier backgroundModifier = kz7.f(baseModifier, 1.0F);
 
             long borderColor;
             // The accent border at 0.4 alpha is used only when both flags are true; every other
             // combination takes the fixed color from resolveColor.
             if (showCoverWideImage && groupWithBatch) {
-                composer.e0(-174665054);
-                j62 appColors = (j62) composer.k(l62.a);
-                long accentColor = appColors.c;
+                composer.startReplaceGroup(-174665054);
+                ColorScheme appColors = (ColorScheme) composer.consume(l62.a);
+                long accentColor = j62.c(appColors);
                 float alpha = 0.4f;
                 borderColor = c62.c(alpha, accentColor);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 borderColor = ErrorReporter.resolveColor(
                         -174664031,
@@ -944,10 +978,10 @@ public abstract class KasirScreenKt {
                     472);
         }
 
-        e67 scopeUpdateRecord = composer.u();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
 
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.d = new ProductItemUpdate(
+            scopeUpdateRecord.updateScope(new ProductItemUpdate(
                     productWithCategory,
                     isProductListScreenVisible,
                     onProductListScreenVisible,
@@ -959,7 +993,7 @@ public abstract class KasirScreenKt {
                     onChangePreferredUnit,
                     showCoverWideImage,
                     groupWithBatch,
-                    changedFlags);
+                    changedFlags));
         }
     }
 
@@ -967,7 +1001,7 @@ public abstract class KasirScreenKt {
      * A null value throws NullPointerException, and a value that is not a Number throws
      * ClassCastException.
      */
-    public static final double valueAsDouble(b48 b) {
+    public static final double valueAsDouble(State b) {
         return ((Number) b.getValue()).doubleValue();
     }
 

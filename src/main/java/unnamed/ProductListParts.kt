@@ -24,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -82,36 +83,37 @@ fun ActiveProductBanner(count: Int, onClick: () -> Unit, modifier: Modifier) {
     }
 }
 
-@Composable
-fun ProductListRow(item: ProductWithCategory, onClick: () -> Unit) {
-    val product = item.product
-    Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        Column(Modifier.padding(12.dp)) {
-            Text(product.name, fontWeight = FontWeight.Bold)
-            Text(item.category?.name ?: "", style = MaterialTheme.typography.bodySmall)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(CurrencyFormatter.format(product.price))
-                Text("Stok: ${product.stock}" + (if (product.isActive) "" else " · Non Aktif"))
-            }
-        }
-    }
-}
-
-/** The rows of the product list; a row opens the product's detail. */
+/**
+ * The rows of the product list, each a KasirScreenKt.ProductItem card: a click opens the product's detail, or in selection mode
+ * (itemDialogState) picks it; a long click starts selection when the role may update products (itemActionState).
+ */
 class ProductListContent(
     val products: List<*>,
     val navigator: NavHostController,
     val cartRepository: CartRepository,
     val variantViewModel: ProductVariantViewModel,
     val batchRepository: BatchRepository2?,
-    val itemActionState: MutableState<*>,
-    val itemDialogState: MutableState<*>,
-    val itemSelectionState: MutableState<*>,
+    val itemActionState: MutableState<Boolean>,
+    val itemDialogState: MutableState<Boolean>,
+    val itemSelectionState: MutableState<Set<Long>>,
     val kind: Int,
 ) : (LazyListScope) -> Unit {
+    private fun toggle(id: Long) {
+        val selected = itemSelectionState.value
+        itemSelectionState.value = if (id in selected) selected - id else selected + id
+    }
+
     override fun invoke(scope: LazyListScope) {
         scope.items(products.filterIsInstance<ProductWithCategory>(), key = { it.product.id }) { item ->
-            ProductListRow(item) { navigator.navigate("product_detail/" + item.product.id) }
+            val id = item.product.id
+            val selectionMode = itemDialogState.value
+            KasirScreenKt.ProductItem(
+                item, false,
+                { if (itemDialogState.value) toggle(id) else navigator.navigate("product_detail/$id") },
+                {}, null, null, variantViewModel, batchRepository,
+                { if (itemActionState.value) { itemDialogState.value = true; toggle(id) } },
+                selectionMode, id in itemSelectionState.value, currentComposer, 0,
+            )
         }
     }
 }

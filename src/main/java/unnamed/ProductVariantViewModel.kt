@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.ProductVariant
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +28,8 @@ class ProductVariantViewModel(application: Application) : BaseViewModel(applicat
     suspend fun getVariantsByCategory(categoryId: Long): List<ProductVariant> {
         return repository.dao.getVariantsByProductId(categoryId)
     }
+
+    fun observeVariants(productId: Long): Flow<List<ProductVariant>> = flow { emit(repository.dao.getVariantsByProductId(productId)) }
 
     fun observeVariant(variantId: Long): Flow<ProductVariant?> {
         return repository.dao.observeById(variantId)

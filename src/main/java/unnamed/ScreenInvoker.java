@@ -261,7 +261,7 @@ public final class ScreenInvoker implements Function4 {
                         }
                     }
                 }
-                KasirScreenKt.Screen(navigator, null, null, null, null, null, null, tab, composer, 0);
+                KasirScreenKt.KasirScreen(navigator, null, null, null, null, null, null, tab, composer, 0);
                 break;
             }
             case 15: {

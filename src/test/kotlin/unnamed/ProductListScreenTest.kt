@@ -4,26 +4,24 @@ import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
-import kotlinx.coroutines.flow.first
+import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The product list's scaffold content (ProductListScreen) over the products in the database: rows, then a row opens the detail. */
+/** The product list (products_list?tab, KasirScreenKt.KasirScreen) over the products in the database, as the owner sees it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductListScreenTest {
@@ -49,39 +47,36 @@ class ProductListScreenTest {
         db.close()
     }
 
+    private fun described(n: SemanticsNode, label: String): Boolean =
+        n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true || n.children.any { described(it, label) }
+
     @Test
-    fun listsTheProductsAndARowOpensItsDetail() {
-        val items = runBlocking {
+    fun searchNarrowsTheProductsAndTheOwnerOpensTheAddForm() {
+        SessionManager(app).saveSession(1L, "owner", "Pemilik", UserRole.OWNER, false)
+        runBlocking {
             val categoryId = db.categoryDao().insert(Category(name = "Aksesoris", type = "PRODUCT"))
-            db.productDao().insertProduct(product("Kabel Data", 25_000.0, categoryId))
             db.productDao().insertProduct(product("Casan 20W", 90_000.0, categoryId))
-            db.productDao().observeCategoriesWithProducts().first()
+            db.productDao().insertProduct(product("Kabel Data", 25_000.0, categoryId))
         }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         lateinit var nav: NavHostController
         activity.setContent {
             nav = rememberNavController()
-            val scope = rememberCoroutineScope()
-            NavHost(nav, startDestination = "products") {
-                composable("products") {
-                    val screen = ProductListScreen(SnackbarHostState(), app, nav, items, CartRepository(app), ProductVariantViewModel(app),
-                        BatchRepository2(app), FocusRequester(), null, mutableStateOf(""), scope, mutableStateOf(items), null,
-                        mutableStateOf(0), mutableStateOf(false), mutableStateOf(null), mutableStateOf(items), mutableStateOf(false),
-                        mutableStateOf(null), mutableStateOf(null), mutableStateOf(emptySet<Long>()))
-                    Scaffold { padding -> screen.invoke(padding, currentComposer, 0) }
-                }
-                composable("product_detail/{productId}") { Text("DETAIL " + it.arguments!!.getString("productId")) }
+            NavHost(nav, startDestination = "products_list") {
+                composable("products_list") { KasirScreenKt.KasirScreen(nav, null, null, null, null, null, null, 0, currentComposer, 0) }
+                composable("add_product") { Text("ADD") }
             }
         }
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        waitFor { find(root()) { "Kabel Data" in texts(it) } }
-        assertTrue("Casan 20W" in texts(root()))
-        val cable = items.first { it.product.name == "Kabel Data" }.product.id
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Kabel Data" in texts(it) } }
+        waitFor { find(root()) { texts(it) == listOf("2 produk") } }
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("kabel"))
+        waitFor { find(root()) { texts(it) == listOf("1 produk") } }
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it, "Tambah Produk") } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor { find(root()) { texts(it) == listOf("DETAIL $cable") } }
-        assertEquals(2, items.size)
+        waitFor { find(root()) { texts(it) == listOf("ADD") } }
+        assertEquals("add_product", nav.currentDestination?.route)
         controller.destroy()
     }
 }

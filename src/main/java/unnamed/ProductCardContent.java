@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import id.selberel.cell.data.entity.Product;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The product card's body: name, category, price or price range, shown stock and variants (see ProductCardBody). */
+public final class ProductCardContent implements Function3 {
+    public final boolean showPriceRange;
+    public final boolean selectionMode;
+    public final boolean selected;
+    public final Product product;
+    public final boolean hasStandalonePricing;
+    public final Pair priceRange;
+    public final String categoryName;
+    public final MutableState shownStock;
+    public final MutableState expandedMenu;
+    public final MutableState variants;
+    public final MutableState units;
+
+    public ProductCardContent(boolean showPriceRange, boolean selectionMode, boolean selected, Product product, boolean hasStandalonePricing,
+            Pair priceRange, String categoryName, MutableState shownStock, MutableState expandedMenu, MutableState variants, MutableState units) {
+        this.showPriceRange = showPriceRange;
+        this.selectionMode = selectionMode;
+        this.selected = selected;
+        this.product = product;
+        this.hasStandalonePricing = hasStandalonePricing;
+        this.priceRange = priceRange;
+        this.categoryName = categoryName;
+        this.shownStock = shownStock;
+        this.expandedMenu = expandedMenu;
+        this.variants = variants;
+        this.units = units;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composer, Object changed) {
+        KasirScreenPartsKt.ProductCardBody(showPriceRange, selectionMode, selected, product, priceRange, categoryName, shownStock, variants,
+                (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The product list's top bar (see ProductListTopBar): title, back, categories, bulk edit and add product, or the selection bar. */
+public final class ScreenContentFunction implements Function2 {
+    public final MutableState selectionMode;
+    public final MutableState selected;
+    public final NavHostController navigator;
+    public final CartRepository cartRepository;
+    public final CoroutineScope scope;
+    public final Context context;
+    public final MutableState canUpdate;
+    public final MutableState canCreate;
+
+    public ScreenContentFunction(MutableState selectionMode, MutableState selected, NavHostController navigator, CartRepository cartRepository,
+            CoroutineScope scope, Context context, MutableState canUpdate, MutableState canCreate) {
+        this.selectionMode = selectionMode;
+        this.selected = selected;
+        this.navigator = navigator;
+        this.cartRepository = cartRepository;
+        this.scope = scope;
+        this.context = context;
+        this.canUpdate = canUpdate;
+        this.canCreate = canCreate;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        KasirScreenPartsKt.ProductListTopBar(selectionMode, selected, navigator, canUpdate, canCreate, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

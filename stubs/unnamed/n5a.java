@@ -1,0 +1,16 @@
+// Stands for androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1, key2, producer) (e); the state it returns is
+// the remembered mutableStateOf of produceState.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+
+public final class n5a {
+    private n5a() {}
+
+    public static MutableState e(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return (MutableState) SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
+    }
+}
