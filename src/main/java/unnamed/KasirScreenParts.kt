@@ -65,11 +65,6 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
         db.menuPermissionDao().getAll().firstOrNull { it.menuRoute == menuRoute && it.role == role }
 }
 
-/** Product batches, for the screens that resolve the batch view model. */
-class BatchRepository(application: Application) : BaseViewModel(application) {
-    val productBatchDao = SelberelDatabase.getInstance(application).productBatchDao()
-}
-
 /**
  * Suspend effects of the product list, by kind: 24 shows the repository's message in the snackbar and clears it;
  * 25 produces a product's shown stock (the sum of its variants' stock when it has variants).

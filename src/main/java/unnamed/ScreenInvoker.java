@@ -115,7 +115,7 @@ public final class ScreenInvoker implements Function4 {
             case 5: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                HelpScreens.Screen(navigator, composer, 0);
+                KasScreensKt.KasDashboardScreen(navigator, null, composer, 0, 2);
                 break;
             }
             case 6: {
@@ -137,7 +137,7 @@ public final class ScreenInvoker implements Function4 {
             case 7: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                LoginScreens.Screen(navigator, composer, 0);
+                KasScreensKt.KasTransferScreen(navigator, null, composer, 0, 2);
                 break;
             }
             case 8: {
@@ -384,7 +384,7 @@ public final class ScreenInvoker implements Function4 {
             case 21: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                LossRenderer.Screen(0, composer, navigator, null, null);
+                LossMakingScreenKt.LossMakingScreen(navigator, composer, 0);
                 break;
             }
             case 22: {
@@ -403,7 +403,7 @@ public final class ScreenInvoker implements Function4 {
             case 23: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                PaymentScreens.Screen(navigator, null, null, composer, 0);
+                ExpiringProductsScreenKt.ExpiringProductsScreen(navigator, composer, 0);
                 break;
             }
             case 24: {
@@ -427,7 +427,7 @@ public final class ScreenInvoker implements Function4 {
             case 27: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                BackupScreens.Screen(navigator, null, null, composer, 0);
+                RedemptionPromosScreen.Screen(navigator, null, null, composer, 0);
                 break;
             }
             case 28: {
@@ -452,7 +452,7 @@ public final class ScreenInvoker implements Function4 {
             default: {
                 Composer composer = (Composer) obj3;
                 RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                ResetCleaner.Screen(navigator, null, null, null, null, null, null, null, null, null, composer, 0);
+                DashboardScreenKt.HomeScreen(navigator, composer, 0);
                 break;
             }
         }
