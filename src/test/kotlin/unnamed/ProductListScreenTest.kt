@@ -17,11 +17,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.entity.MenuPermission
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +79,26 @@ class ProductListScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { find(root()) { texts(it) == listOf("ADD") } }
         assertEquals("add_product", nav.currentDestination?.route)
+        controller.destroy()
+    }
+
+    @Test
+    fun aKasirGetsTheProductMenuPermissionsTheOwnerSet() {
+        SessionManager(app).saveSession(2L, "kasir", "Kasir", UserRole.KASIR, false)
+        runBlocking {
+            db.menuPermissionDao().insertAll(listOf(MenuPermission(0L, "products", "Produk", UserRole.KASIR, false, true, true, false, 1L)))
+        }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "products_list") {
+                composable("products_list") { KasirScreenKt.KasirScreen(nav, null, null, null, null, null, null, 0, currentComposer, 0) }
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it, "Edit Massal") } }
+        assertNull(find(root()) { described(it, "Tambah Produk") })
         controller.destroy()
     }
 }
