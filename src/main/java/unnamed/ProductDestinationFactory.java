@@ -72,6 +72,9 @@ public final class ProductDestinationFactory implements Function4 {
                 StockLossScreenKt.StockLossScreen(navController, productId != null ? productId : 0L, composer, 0);
                 break;
             }
+            case 24:
+                StockExportScreenKt.StockExportScreen(navController, composer, 0);
+                break;
             case 26:
                 ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, false, composer, 0);
                 break;
