@@ -26,12 +26,40 @@ public final class CustomerDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 1:
+                SetupScreensKt.SetupOwnerScreen(navController, composer, 0);
+                break;
+            case 2:
+                SetupScreensKt.SetupStoreScreen(navController, composer, 0);
+                break;
+            case 3:
+                SetupScreensKt.SetupBusinessScreen(navController, composer, 0);
+                break;
             case 4:
                 LoginScreenKt.LoginScreen(navController, composer, 0);
                 break;
+            case 5:
+                UserScreensKt.UserManagementScreen(navController, composer, 0);
+                break;
+            case 6:
+                UserScreensKt.UserFormScreen(navController, null, composer, 0);
+                break;
+            case 7: {
+                // user_form/{userId}: the path segment is a string argument; a non-numeric id opens the add form.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                UserScreensKt.UserFormScreen(navController, arguments != null ? b78.r(String.valueOf(arguments.getString("userId"))) : null, composer, 0);
+                break;
+            }
             case 10:
                 CustomerScreenKt.showCustomerList(navController, null, null, null, composer, 0);
                 break;
+            case 15: {
+                // customer_form/{customerId}: the path segment is a string argument; a missing or non-numeric id gives 0 (a new customer).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
+                CustomerForm.CustomerFormContent(navController, customerId != null ? customerId : 0L, null, composer, 0);
+                break;
+            }
             case 22:
                 CashierScreen.CashierContent(navController, composer, 0);
                 break;
@@ -40,6 +68,16 @@ public final class CustomerDestinationFactory implements Function4 {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long shiftId = arguments != null ? b78.r(String.valueOf(arguments.getString("shiftId"))) : null;
                 ShiftScreenKt.ShiftScreen(navController, shiftId != null ? shiftId : 0L, composer, 0);
+                break;
+            }
+            case 25:
+                SupplierScreensKt.SupplierListScreen(navController, composer, 0);
+                break;
+            case 26: {
+                // supplier_form/{supplierId}: a missing or non-numeric id gives 0 (a new supplier).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long supplierId = arguments != null ? b78.r(String.valueOf(arguments.getString("supplierId"))) : null;
+                SupplierScreensKt.SupplierFormScreen(navController, supplierId != null ? supplierId : 0L, composer, 0);
                 break;
             }
             default:

@@ -38,6 +38,9 @@ public final class ProductDestinationFactory implements Function4 {
                 ProductBatchScreensKt.ProductBatchesScreen(navController, productId != null ? productId : 0L, composer, 0);
                 break;
             }
+            case 11:
+                DocumentNumberSettingsScreenKt.DocumentNumberSettingsScreen(navController, composer, 0);
+                break;
             case 12: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long batchId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("batchId"))) : null;
@@ -80,6 +83,9 @@ public final class ProductDestinationFactory implements Function4 {
                 break;
             case 27:
                 ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, true, composer, 0);
+                break;
+            case 29:
+                MultiKasirScreenKt.MultiKasirScreen(navController, composer, 0);
                 break;
             default:
                 // A kind whose screen is not in the build yet.
