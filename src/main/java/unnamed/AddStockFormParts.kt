@@ -73,6 +73,7 @@ fun SaleScreenContent(
     onBatchCodeChange: (String) -> Unit,
     isExpiryBlocked: Boolean,
     serialNumbers: List<String>,
+    onSerialNumberChange: (Int, String) -> Unit,
     serialViewModel: ProductSerialNumberViewModel,
     skuInput: String,
     expiryMillis: Long?,
@@ -140,7 +141,13 @@ fun SaleScreenContent(
         }
         if (product.isSerialTracked() || showSerialInput) {
             serialNumbers.forEachIndexed { index, serial ->
-                Text("SN ${index + 1}: $serial")
+                OutlinedTextField(
+                    value = serial,
+                    onValueChange = { onSerialNumberChange(index, it) },
+                    label = { Text("Nomor Seri / IMEI ${index + 1}") },
+                    enabled = !isSubmitting,
+                    modifier = Modifier.fillMaxWidth()
+                )
             }
         }
     }
@@ -221,6 +228,11 @@ suspend fun saveStockIn(
 ) {
     try {
         val product = productState.value!!
+        if (product.isSerialTracked && serialNumbersState.value.any { it.isBlank() }) {
+            isSubmitting.value = false
+            snackbarHostState.show("Isi semua nomor seri terlebih dahulu")
+            return
+        }
         val variant = selectedVariantState.value
         val batchCode = batchCodeState.value.takeUnless { it.isBlank() }
         val note = notesState.value.takeUnless { it.isBlank() }

@@ -188,6 +188,7 @@ fun SaleScreen(
                 onBatchCodeChange = { batchCode = it },
                 isExpiryBlocked = isExpiryBlocked,
                 serialNumbers = serialNumbers,
+                onSerialNumberChange = { i, v -> serialNumbers = serialNumbers.toMutableList().also { it[i] = v } },
                 serialViewModel = serialViewModel,
                 skuInput = skuInput,
                 expiryMillis = expiryMillis,

@@ -15,6 +15,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.entity.Product
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,5 +88,43 @@ class AddStockFormTest {
         assertEquals(5.0, batch.quantity, 0.0)
         val history = runBlocking { db.stockHistoryDao().getAllHistory() }.single()
         assertEquals(10.0 to 15.0, history.previousStock to history.newStock)
+    }
+
+    @Test
+    fun serialTrackedStockInSavesTheSerialsOfTheBatch() {
+        val productId = runBlocking {
+            val category = db.categoryDao().insert(Category(0, "HP", "PRODUCT", null, null, 1L, 1L))
+            db.productDao().insert(Product(0, "HP A1", 1500000.0, 1200000.0, null, 0.0, 0.0, "unit", category, null, null, null,
+                false, true, false, false, true, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+        }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            NavHost(navController, startDestination = "stock") {
+                composable("stock") { Text("STOK") }
+                ComposableRouteRegistry.addRoute(this, "add_stock_form/{productId}?variantId={variantId}",
+                    CollectionHelpers.listOf(*arrayOf<NamedNavArgument>(NamedNavArgumentFactory.navArgument("productId", KasDaoTask(26)),
+                        NamedNavArgumentFactory.navArgument("variantId", KasDaoTask(27)))),
+                    ComposableLambdaFactory2.create(1591334321, ProductDestinationFactory(navController, 21)), 252)
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { texts(it) == listOf("STOK") } }
+        nav!!.navigate("add_stock_form/$productId", null, null)
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Jumlah" in texts(it) } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1"))
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Nomor Seri / IMEI 1" in texts(it) } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("IMEI-0001"))
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Simpan Stok") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { nav!!.currentDestination?.route?.takeIf { it == "stock" } }
+        controller.destroy()
+        val batch = runBlocking { db.productBatchDao().getBatchesByProduct(productId) }.single()
+        val serial = runBlocking { db.productSerialNumberDao().getAvailableSerials(productId) }.single()
+        assertEquals("IMEI-0001" to batch.id, serial.serialNumber to serial.batchId)
     }
 }
