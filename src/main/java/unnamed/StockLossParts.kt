@@ -213,23 +213,32 @@ fun StockLossBottomBar(
                     val batchLabel = batch?.let { it.batchNumber ?: "Batch #${it.id}" }
                     val target = listOfNotNull(pendingVariant?.name, batchLabel).joinToString(" - ")
                     val notes = "Penyesuaian Stok ($reasonText)" + (if (target.isNotEmpty()) ": $target" else "") + suffix
-                    if (batch != null) {
-                        batchViewModel.batchDao.update(batch.copy(quantity = batch.quantity + change, updatedAt = System.currentTimeMillis()))
-                    }
-                    val before = pendingVariant?.stock ?: product.stock
-                    if (pendingVariant != null) {
-                        variantViewModel.repository.dao.adjustStock(pendingVariant.id, change)
+                    if (!decrease && batch == null) {
+                        // An increase without a chosen batch comes in as a new batch, with its own history row.
+                        if (pendingVariant != null) {
+                            batchViewModel.stock.addVariantStock(product.id, pendingVariant.id, numericQty, pendingVariant.purchasePrice, null, null, null, notes)
+                        } else {
+                            batchViewModel.stock.addProductStock(product.id, numericQty, product.purchasePrice, null, null, null, notes)
+                        }
                     } else {
-                        productViewModel.productDao.adjustStock(product.id, change)
-                    }
-                    stockHistoryViewModel.dao.insertStockHistory(
-                        StockHistory(
-                            productId = product.id, variantId = pendingVariant?.id, variantName = pendingVariant?.name,
-                            productName = product.name, productUnit = product.unit, quantityAdded = change,
-                            previousStock = before, newStock = before + change, notes = notes,
-                            batchId = batch?.id, batchNumber = batch?.batchNumber
+                        if (batch != null) {
+                            batchViewModel.batchDao.update(batch.copy(quantity = batch.quantity + change, updatedAt = System.currentTimeMillis()))
+                        }
+                        val before = pendingVariant?.stock ?: product.stock
+                        if (pendingVariant != null) {
+                            variantViewModel.repository.dao.adjustStock(pendingVariant.id, change)
+                        } else {
+                            productViewModel.productDao.adjustStock(product.id, change)
+                        }
+                        stockHistoryViewModel.dao.insertStockHistory(
+                            StockHistory(
+                                productId = product.id, variantId = pendingVariant?.id, variantName = pendingVariant?.name,
+                                productName = product.name, productUnit = product.unit, quantityAdded = change,
+                                previousStock = before, newStock = before + change, notes = notes,
+                                batchId = batch?.id, batchNumber = batch?.batchNumber
+                            )
                         )
-                    )
+                    }
                     if (decrease) onRecordLoss(reasonText, product.name)
                     onSavingChange(false)
                     navigator.previousBackStackEntry?.savedStateHandle?.set("stock_adjustment_success", "Stok berhasil disesuaikan")

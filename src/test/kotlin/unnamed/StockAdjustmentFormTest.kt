@@ -90,4 +90,39 @@ class StockAdjustmentFormTest {
         assertEquals(22500.0, expense.amount, 0.0)
         assertEquals(5L, expense.userId)
     }
+
+    @Test
+    fun increaseComesInAsANewBatchWithoutALoss() {
+        val productId = runBlocking {
+            val category = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+            db.productDao().insert(product("Kabel", 15000.0, category))
+        }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            NavHost(navController, startDestination = "stock") {
+                composable("stock") { Text("STOK") }
+                ComposableRouteRegistry.addRoute(this, "stock_adjustment_form/{productId}", null,
+                    ComposableLambdaFactory2.create(-331916109, ProductDestinationFactory(navController, 23)), 254)
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { texts(it) == listOf("STOK") } }
+        nav!!.navigate("stock_adjustment_form/$productId", null, null)
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Tambah") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Jumlah" in texts(it) } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4"))
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Simpan Penyesuaian") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { nav!!.currentDestination?.route?.takeIf { it == "stock" } }
+        controller.destroy()
+        assertEquals(14.0, runBlocking { db.productDao().findById(productId) }!!.stock, 0.0)
+        assertEquals(4.0, runBlocking { db.productBatchDao().getBatchesByProduct(productId) }.single().quantity, 0.0)
+        assertEquals(emptyList<Any>(), runBlocking { db.expenseDao().getAllExpenses() })
+    }
 }
