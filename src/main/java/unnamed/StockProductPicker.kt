@@ -19,6 +19,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,7 +33,8 @@ import id.selberel.cell.util.SafeNavigation
 
 /**
  * The stock-tracked products to pick from before a stock job: add_stock opens the add-stock form,
- * stock_adjustment the adjustment form and batch_product_select the product's batches.
+ * stock_adjustment the adjustment form and batch_product_select the product's batches. A form's
+ * success message shows when it returns here.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -40,6 +42,13 @@ fun StockProductPicker(navigator: Navigator, title: String, routePrefix: String)
     val cartRepository: CartRepository = viewModel()
     val products by cartRepository.productDao.observeProductsWithStock().collectAsState(null)
     var query by remember { mutableStateOf("") }
+    val messenger = rememberUiMessenger()
+    val entry = navigator.currentBackStackEntry
+    LaunchedEffect(entry) {
+        // The forms leave their success message here when they close.
+        val handle = entry?.savedStateHandle ?: return@LaunchedEffect
+        listOf("stock_added", "stock_adjustment_success").forEach { key -> handle.remove<String>(key)?.let { messenger.show(it) } }
+    }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -53,6 +62,7 @@ fun StockProductPicker(navigator: Navigator, title: String, routePrefix: String)
         }
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
+            MessageHost(messenger)
             OutlinedTextField(
                 value = query,
                 onValueChange = { query = it },

@@ -82,6 +82,7 @@ class AddStockFormTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
 
         waitFor { nav!!.currentDestination?.route?.takeIf { it == "add_stock" } }
+        waitFor { find(root()) { texts(it) == listOf("Stok berhasil ditambahkan") } }
         controller.destroy()
         assertEquals(15.0, runBlocking { db.productDao().findById(productId) }!!.stock, 0.0)
         val batch = runBlocking { db.productBatchDao().getBatchesByProduct(productId) }.single()

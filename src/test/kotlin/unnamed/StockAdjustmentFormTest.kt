@@ -80,6 +80,7 @@ class StockAdjustmentFormTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
 
         waitFor { nav!!.currentDestination?.route?.takeIf { it == "stock_adjustment" } }
+        waitFor { find(root()) { texts(it) == listOf("Stok berhasil disesuaikan") } }
         controller.destroy()
         assertEquals(7.0, runBlocking { db.productDao().findById(productId) }!!.stock, 0.0)
         val history = runBlocking { db.stockHistoryDao().getAllHistory() }.single()
