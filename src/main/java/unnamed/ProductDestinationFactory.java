@@ -78,6 +78,9 @@ public final class ProductDestinationFactory implements Function4 {
             case 24:
                 StockExportScreenKt.StockExportScreen(navController, composer, 0);
                 break;
+            case 25:
+                ExpenseListRouteKt.ExpenseListRoute(navController, (NavBackStackEntry) entry, composer, 0);
+                break;
             case 26:
                 ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, false, composer, 0);
                 break;
