@@ -31,6 +31,9 @@ public final class SettingsDestinationFactory implements Function4 {
             case 9:
                 BusinessSettingsScreenKt.BusinessSettingsScreen(navController, composer, 0);
                 break;
+            case 12:
+                SimpanDataScreenKt.SimpanDataScreen(navController, composer, 0);
+                break;
             case 29:
                 ReportsScreenKt.ReportsScreen(navController, composer, 0);
                 break;
