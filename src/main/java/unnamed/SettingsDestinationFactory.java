@@ -43,6 +43,9 @@ public final class SettingsDestinationFactory implements Function4 {
             case 3:
                 SettingsUtils.SettingsScreen(navController, composer, 0);
                 break;
+            case 6:
+                BluetoothPrinterScreenKt.BluetoothPrinterScreen(navController, composer, 0);
+                break;
             case 9:
                 BusinessSettingsScreenKt.BusinessSettingsScreen(navController, composer, 0);
                 break;
