@@ -50,6 +50,9 @@ public final class CustomerDestinationFactory implements Function4 {
                 UserScreensKt.UserFormScreen(navController, arguments != null ? b78.r(String.valueOf(arguments.getString("userId"))) : null, composer, 0);
                 break;
             }
+            case 8:
+                MenuPermissionsScreenKt.MenuPermissionsScreen(navController, composer, 0);
+                break;
             case 10:
                 CustomerScreenKt.showCustomerList(navController, null, null, null, composer, 0);
                 break;
