@@ -63,10 +63,11 @@ class BluetoothPrinterScreenTest {
         val sink = shadowOf(PrinterConnectionPool.getConnection(device, true, 1)).outputStreamSink
         val (received, reader) = readInBackground(sink)
         click(root, "Tes Cetak")
-        settleUntil { synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }.contains("Toko Maju") }
+        val printed = { synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) } }
+        settleUntil { printed().contains("Toko Maju") && printed().contains("58mm") }
         PrinterConnectionPool.closeAll()
         reader.join(2000)
-        assertTrue(synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }.contains("58mm"))
+        assertTrue(printed(), printed().contains("Toko Maju") && printed().contains("58mm"))
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
