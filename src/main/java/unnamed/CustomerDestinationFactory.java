@@ -50,9 +50,6 @@ public final class CustomerDestinationFactory implements Function4 {
                 UserScreensKt.UserFormScreen(navController, arguments != null ? b78.r(String.valueOf(arguments.getString("userId"))) : null, composer, 0);
                 break;
             }
-            case 8:
-                MenuPermissionsScreenKt.MenuPermissionsScreen(navController, composer, 0);
-                break;
             case 10:
                 CustomerScreenKt.showCustomerList(navController, null, null, null, composer, 0);
                 break;

@@ -43,15 +43,6 @@ public final class SettingsDestinationFactory implements Function4 {
             case 3:
                 SettingsUtils.SettingsScreen(navController, composer, 0);
                 break;
-            case 6:
-                BluetoothPrinterScreenKt.BluetoothPrinterScreen(navController, composer, 0);
-                break;
-            case 9:
-                BusinessSettingsScreenKt.BusinessSettingsScreen(navController, composer, 0);
-                break;
-            case 12:
-                SimpanDataScreenKt.SimpanDataScreen(navController, composer, 0);
-                break;
             case 29:
                 ReportsScreenKt.ReportsScreen(navController, composer, 0);
                 break;
