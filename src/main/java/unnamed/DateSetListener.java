@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import java.util.Calendar;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DatePickerDialog listener — sets the day (start or end of day) and fires callback with the epoch millis
@@ -11,7 +12,7 @@ import java.util.Calendar;
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
 
-    public final Callback callback;
+    public final Function1 callback;
     /**
      * This calendar is shared and changed on every pick, and its time zone decides the epoch
      * millis that are sent.
@@ -19,7 +20,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final Calendar calendar;
     public final boolean endOfDay;
 
-    public DateSetListener(boolean endOfDay, Calendar calendar, Callback callback) {
+    public DateSetListener(boolean endOfDay, Calendar calendar, Function1 callback) {
         this.endOfDay = endOfDay;
         this.calendar = calendar;
         this.callback = callback;

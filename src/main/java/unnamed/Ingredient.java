@@ -54,12 +54,12 @@ public final class Ingredient {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.price) + StringOutlines.hashWithString(Long.hashCode(this.id) * 31, 31, this.name);
+        return Double.hashCode(this.price) + MessageBuilder.hashString(Long.hashCode(this.id) * 31, 31, this.name);
     }
 
     public final String toString() {
-        return SharedOutlines.appendDoubleField(
-                StringOutlines.builderOf("Ingredient(id=", this.id, ", name=", this.name), this.price, ", price=", ")");
+        return ErrorReporter.finishWithLabeledDouble(
+                MessageBuilder.newBuilder("Ingredient(id=", this.id, ", name=", this.name), this.price, ", price=", ")");
     }
 
     public Ingredient(long j, double d, String str) {

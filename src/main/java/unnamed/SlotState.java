@@ -49,6 +49,6 @@ public final class SlotState {
     public final String toString() {
         // For example, this produces "SlotState(name=a, address=b, modeLabel=c)". A null field is
         // passed to the helpers as is.
-        return ErrorFactory.concatThree(CommonHelpers.buildFiveStrings("SlotState(name=", this.name, ", address=", this.address, ", modeLabel="), this.modeLabel, ")");
+        return ErrorFactory.appendAndFinish(CommonHelpers.buildFiveStrings("SlotState(name=", this.name, ", address=", this.address, ", modeLabel="), this.modeLabel, ")");
     }
 }
