@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class ResumeCounterObserver implements LifecycleListener {
-    public final ValueState counter;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ResumeCounterObserver implements LifecycleEventObserver {
+    public final MutableState counter;
     public final boolean incrementOnResume;
 
-    public ResumeCounterObserver(ValueState counter, boolean incrementOnResume) {
+    public ResumeCounterObserver(MutableState counter, boolean incrementOnResume) {
         this.incrementOnResume = incrementOnResume;
         this.counter = counter;
     }
 
     @Override
-    public final void onStateChanged(HasRenderer source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Only ON_RESUME counts, and only when incrementOnResume is set; every other event is
         // ignored.
-        if (event == LifecycleEvent.ON_RESUME && incrementOnResume) {
-            ValueState state = this.counter;
+        if (event == Lifecycle.Event.ON_RESUME && incrementOnResume) {
+            MutableState state = this.counter;
             // The counter must hold a Number; each resume adds exactly one.
             state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
         }
