@@ -26,6 +26,9 @@ public final class ProductDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 1:
+                BuyGetFreePromosScreenKt.BuyGetFreePromosScreen(navController, composer, 0);
+                break;
             case 9: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
@@ -75,6 +78,9 @@ public final class ProductDestinationFactory implements Function4 {
                 StockLossScreenKt.StockLossScreen(navController, productId != null ? productId : 0L, composer, 0);
                 break;
             }
+            case 25:
+                ExpenseListRouteKt.ExpenseListRoute(navController, (NavBackStackEntry) entry, composer, 0);
+                break;
             case 26:
                 ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, false, composer, 0);
                 break;
