@@ -11,8 +11,10 @@ object LicenseServer {
 
     fun recover(deviceId: String): Reply = refuse("DEVICE_NOT_FOUND", "Device belum terdaftar")
 
+    fun activate(deviceId: String, licenseKey: String): Reply = refuse("INVALID_LICENSE", "Kode lisensi tidak valid", 401)
+
     fun verify(deviceId: String, licenseId: String): Reply = refuse("LICENSE_NOT_FOUND", "Lisensi tidak ditemukan")
 
-    private fun refuse(code: String, message: String) =
-        Reply(404, DeviceActivationResponse("error", message, null, code))
+    private fun refuse(code: String, message: String, httpCode: Int = 404) =
+        Reply(httpCode, DeviceActivationResponse("error", message, null, code))
 }

@@ -33,6 +33,23 @@ class DeviceLicenseRepository(context: Context) {
         }
     }
 
+    /** Sends the typed licence key; the server's licence is kept on success, each refusal is a failure. */
+    suspend fun activate(licenseKey: String): Result<Unit> = withContext(Dispatchers.IO) {
+        try {
+            val reply = LicenseServer.activate(DeviceLicenseManager.getDeviceId(context), licenseKey)
+            val body = reply.body
+            when (reply.httpCode) {
+                200 -> Result.success(saveLicense(body.data as? ActivationData))
+                401, 404 -> Result.failure(InvalidLicenseException(body.message))
+                409 -> Result.failure(LicenseAlreadyActivatedException(LicenseConflictData()))
+                422 -> Result.failure(ValidationException(listOfNotNull(body.message?.let(::ValidationError))))
+                else -> Result.failure(ServerException(body.message))
+            }
+        } catch (e: IOException) {
+            Result.failure(NetworkException(e.message))
+        }
+    }
+
     suspend fun verifyDevice(): DeviceVerifyResult = withContext(Dispatchers.IO) {
         val licenseId = DeviceLicenseManager.getLicense(context)?.licenseId
             ?: return@withContext DeviceVerifyResult.LicenseInvalid("Lisensi tidak ditemukan")
