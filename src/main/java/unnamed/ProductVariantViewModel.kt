@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.ProductVariant
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
