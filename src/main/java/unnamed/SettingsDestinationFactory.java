@@ -43,9 +43,27 @@ public final class SettingsDestinationFactory implements Function4 {
             case 3:
                 SettingsUtils.SettingsScreen(navController, composer, 0);
                 break;
+            case 7: {
+                // kasir?cartJson=&reorderTransactionId=&addToCustomerOrderId=: a new sale, or the cart given as JSON.
+                // The reorder and add-to-order ids (0 when absent) are read but have no screen part in the build yet.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                String cartJson = arguments != null ? arguments.getString("cartJson") : null;
+                java.util.List<id.selberel.cell.data.model.CartItem> cart = cartJson == null ? java.util.Collections.emptyList()
+                        : new com.google.gson.Gson().fromJson(cartJson, new id.selberel.cell.ui.navigation.SelberelNavigationKt$SelberelNavigation$3$1$24$cartItems$1().getType());
+                KasirSaleScreenKt.KasirSaleScreen(navController, cart, composer, 0);
+                break;
+            }
             case 9:
                 BusinessSettingsScreenKt.BusinessSettingsScreen(navController, composer, 0);
                 break;
+            case 28: {
+                // kasir/{cartJson}: payment confirmation's way back to the cart it was given.
+                String cartJson = ((NavBackStackEntry) entry).getArguments().getString("cartJson");
+                java.util.List<id.selberel.cell.data.model.CartItem> cart = new com.google.gson.Gson().fromJson(cartJson,
+                        new id.selberel.cell.ui.navigation.SelberelNavigationKt$SelberelNavigation$3$1$24$cartItems$1().getType());
+                KasirSaleScreenKt.KasirSaleScreen(navController, cart, composer, 0);
+                break;
+            }
             case 29:
                 ReportsScreenKt.ReportsScreen(navController, composer, 0);
                 break;

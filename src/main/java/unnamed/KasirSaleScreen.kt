@@ -1,0 +1,133 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.google.gson.Gson
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.model.CartItem
+import id.selberel.cell.util.CurrencyFormatter
+import id.selberel.cell.util.QuantityFormatter
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The cashier sale screen of the routes `kasir?cartJson=&reorderTransactionId=&addToCustomerOrderId=`
+ * and `kasir/{cartJson}`. No first-commit file holds this top-level screen; it puts the first commit's
+ * cart logic together ([KasirScreenKt2], [CartRepository]): the shop's products (search by name, a barcode
+ * entered with the search key), a tap adds one to the cart, the cart lines with quantity and line total,
+ * and "Bayar" opens payment_confirmation/<cart as JSON> as the first commit's pay callers build it.
+ */
+@Composable
+fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem>) {
+    val app = LocalContext.current.applicationContext as Application
+    val clients = remember { ClientProvider(app) }
+    val products = remember { CartRepository(app) }
+    val units = remember { BatchRepository2(app) }
+    val tiers = remember { StockRepository(app) }
+    val cartItems = remember { mutableStateOf(initialCart) }
+    var query by remember { mutableStateOf("") }
+    var found by remember { mutableStateOf(emptyList<Product>()) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    // One add at a time: each reads the cart, then writes it back.
+    val adding = remember { Mutex() }
+    val online = clients.multiKasirManager.isClientMode()
+
+    LaunchedEffect(query) {
+        val dao = SelberelDatabase.getInstance(app).productDao()
+        found = if (query.isBlank()) dao.getActiveProducts() else dao.searchProductSummaries(query.trim(), 50)
+    }
+    val add: (Long) -> Unit = { productId ->
+        scope.launch { adding.withLock { KasirScreenKt2.addProductToCart(online, clients, units, tiers, cartItems, productId) } }
+    }
+
+    Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Kasir", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+        OutlinedTextField(
+            value = query, onValueChange = { query = it; message = null },
+            modifier = Modifier.fillMaxWidth(), singleLine = true,
+            placeholder = { Text("Cari nama produk...") },
+            leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = {
+                val code = query
+                scope.launch {
+                    val product = KasirScreenKt2.findProductByBarcode(online, clients, products, code)
+                    if (product != null) {
+                        adding.withLock { KasirScreenKt2.addProductToCart(online, clients, units, tiers, cartItems, product.id) }
+                        query = ""
+                    } else {
+                        message = "Produk dengan barcode $code tidak ditemukan"
+                    }
+                }
+            })
+        )
+        message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            items(found, key = { it.id }) { product ->
+                Row(Modifier.fillMaxWidth().clickable { add(product.id) }.padding(vertical = 10.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text(product.name, Modifier.weight(1f))
+                    Text(CurrencyFormatter.format(product.price))
+                }
+            }
+        }
+        HorizontalDivider()
+        val cart = KasirScreenKt2.getCartItems(cartItems)
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            items(cart) { item ->
+                Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text(item.displayName)
+                        Text("${QuantityFormatter.format(item.quantity)} x ${CurrencyFormatter.format(item.effectivePrice)}",
+                            style = MaterialTheme.typography.bodySmall)
+                    }
+                    Text(CurrencyFormatter.format(item.lineTotal))
+                }
+            }
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text("Total", fontWeight = FontWeight.Bold)
+            Text(CurrencyFormatter.format(cart.sumOf { it.lineTotal }), fontWeight = FontWeight.Bold)
+        }
+        Button(
+            onClick = { navController.navigate("payment_confirmation/" + Uri.encode(Gson().toJson(cart))) },
+            enabled = cart.isNotEmpty(), modifier = Modifier.fillMaxWidth()
+        ) { Text("Bayar") }
+    }
+}
