@@ -128,7 +128,7 @@ public abstract class AccessoryFormScreen {
             // isEnabled() runs only when the slot is empty, so a later change in the manager's
             // setting is not seen by this screen.
             if (rememberedEnabled == empty) {
-                rememberedEnabled = multiKasirManager.isClientMode();
+                rememberedEnabled = multiKasirManager.isEnabled();
                 parent.o0(rememberedEnabled);
             }
             Boolean multiKasirEnabled = (Boolean) rememberedEnabled;

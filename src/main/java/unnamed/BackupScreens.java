@@ -7,16 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.navigation.NavHostController;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import id.selberel.cell.util.BackupHelper;
 import id.selberel.cell.util.BackupMetadata;
 import id.selberel.cell.util.ImageBackupMetadata;
@@ -28,42 +18,42 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public abstract class BackupScreens {
-    public static final ComposableLambda sharedContent23;
-    public static final ComposableLambda dialogContent8;
-    public static final ComposableLambda dialogContent9;
-    public static final ComposableLambda dialogContent10;
-    public static final ComposableLambda sharedContent24;
-    public static final ComposableLambda sharedContent25;
-    public static final ComposableLambda dialogContent1;
-    public static final ComposableLambda dialogContent2;
-    public static final ComposableLambda sharedContent26;
-    public static final ComposableLambda dialogContent3;
-    public static final ComposableLambda dialogContent4;
-    public static final ComposableLambda dialogContent5;
-    public static final ComposableLambda sharedContent27;
-    public static final ComposableLambda dialogContent6;
-    public static final ComposableLambda dialogContent7;
+    public static final ComposableBlock sharedContent23;
+    public static final ComposableBlock dialogContent8;
+    public static final ComposableBlock dialogContent9;
+    public static final ComposableBlock dialogContent10;
+    public static final ComposableBlock sharedContent24;
+    public static final ComposableBlock sharedContent25;
+    public static final ComposableBlock dialogContent1;
+    public static final ComposableBlock dialogContent2;
+    public static final ComposableBlock sharedContent26;
+    public static final ComposableBlock dialogContent3;
+    public static final ComposableBlock dialogContent4;
+    public static final ComposableBlock dialogContent5;
+    public static final ComposableBlock sharedContent27;
+    public static final ComposableBlock dialogContent6;
+    public static final ComposableBlock dialogContent7;
 
     // blok composable statis, masing-masing dengan key tetap
     static {
-        sharedContent23 = ComposableLambdaKt.composableLambdaInstance(1344050408, false, new SharedContentLambda(23));
-        dialogContent8 = ComposableLambdaKt.composableLambdaInstance(-559618501, false, new DialogContentLambda(8));
-        dialogContent9 = ComposableLambdaKt.composableLambdaInstance(-1742636036, false, new DialogContentLambda(9));
-        dialogContent10 = ComposableLambdaKt.composableLambdaInstance(1369313725, false, new DialogContentLambda(10));
-        sharedContent24 = ComposableLambdaKt.composableLambdaInstance(1632048170, false, new SharedContentLambda(24));
-        sharedContent25 = ComposableLambdaKt.composableLambdaInstance(42696650, false, new SharedContentLambda(25));
-        dialogContent1 = ComposableLambdaKt.composableLambdaInstance(608577754, false, new DialogContentLambda(1));
-        dialogContent2 = ComposableLambdaKt.composableLambdaInstance(-574439781, false, new DialogContentLambda(2));
-        sharedContent26 = ComposableLambdaKt.composableLambdaInstance(-454703115, false, new SharedContentLambda(26));
-        dialogContent3 = ComposableLambdaKt.composableLambdaInstance(1776774009, false, new DialogContentLambda(3));
-        dialogContent4 = ComposableLambdaKt.composableLambdaInstance(593756474, false, new DialogContentLambda(4));
-        dialogContent5 = ComposableLambdaKt.composableLambdaInstance(-589261061, false, new DialogContentLambda(5));
-        sharedContent27 = ComposableLambdaKt.composableLambdaInstance(553671877, false, new SharedContentLambda(27));
-        dialogContent6 = ComposableLambdaKt.composableLambdaInstance(-1349997032, false, new DialogContentLambda(6));
-        dialogContent7 = ComposableLambdaKt.composableLambdaInstance(1761952729, false, new DialogContentLambda(7));
+        sharedContent23 = new ComposableBlock(1344050408, new SharedContentLambda(23), false);
+        dialogContent8 = new ComposableBlock(-559618501, new DialogContentLambda(8), false);
+        dialogContent9 = new ComposableBlock(-1742636036, new DialogContentLambda(9), false);
+        dialogContent10 = new ComposableBlock(1369313725, new DialogContentLambda(10), false);
+        sharedContent24 = new ComposableBlock(1632048170, new SharedContentLambda(24), false);
+        sharedContent25 = new ComposableBlock(42696650, new SharedContentLambda(25), false);
+        dialogContent1 = new ComposableBlock(608577754, new DialogContentLambda(1), false);
+        dialogContent2 = new ComposableBlock(-574439781, new DialogContentLambda(2), false);
+        sharedContent26 = new ComposableBlock(-454703115, new SharedContentLambda(26), false);
+        dialogContent3 = new ComposableBlock(1776774009, new DialogContentLambda(3), false);
+        dialogContent4 = new ComposableBlock(593756474, new DialogContentLambda(4), false);
+        dialogContent5 = new ComposableBlock(-589261061, new DialogContentLambda(5), false);
+        sharedContent27 = new ComposableBlock(553671877, new SharedContentLambda(27), false);
+        dialogContent6 = new ComposableBlock(-1349997032, new DialogContentLambda(6), false);
+        dialogContent7 = new ComposableBlock(1761952729, new DialogContentLambda(7), false);
     }
 
-    public static final void OptionRow(boolean checked, Function0 onClick, Function0 onLongClick, Function0 onSelect, Composer composer, int changed) {
+    public static final void OptionRow(boolean checked, Task onClick, Task onLongClick, Task onSelect, UiComposer composer, int changed) {
         // getClass() on a null argument throws NullPointerException, so a null callback fails here
         // before any group is started.
         onClick.getClass();
@@ -73,7 +63,7 @@ public abstract class BackupScreens {
         // The local comparison results are ORed onto changed without first checking whether the
         // caller already filled a slot. If both the caller and the local check set bits, for
         // example 4 and 2 together, the masked value cannot equal 1170 and the body runs.
-        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+        int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onLongClick) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         // Each argument owns a slot in dirty, with the lower bit meaning unchanged and the higher
         // bit meaning changed: 2/4 for checked, 16/32 for onClick, 128/256 for onLongClick and
@@ -81,8 +71,8 @@ public abstract class BackupScreens {
         // when the masked value is exactly 1170, meaning every argument is marked unchanged and
         // bit 0 is clear. A single changed argument, for example onSelect giving 2048, makes the
         // test fail and the body runs.
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            CardSurface.Card(SizeModifiers.fillMaxWidth(ModifierRoot.companion, 1.0f), RoundedShapes.of(12.0f),
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            CardSurface.Card(BackgroundModifier.fillMaxWidth(ModifierRoot.EMPTY, 1.0f), ShapeFactory.rounded(12.0f),
                     TextColorFactory.textColor(((AppColors) composer.consume(LocalAppColors.local)).optionCardColor, composer, 24576),
                     TextColorFactory.border(62, 2.0f), null,
                     ComposableBlocks.create(582418795, new OptionRowContent(checked, onClick, onLongClick, onSelect, 2), composer),
@@ -92,9 +82,9 @@ public abstract class BackupScreens {
         }
         // endRestartGroup returns null when there is no scope to record. Otherwise the scope gets
         // an updater holding the same arguments and the original changed bits.
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new OptionRowUpdater(changed, 0, onClick, onLongClick, onSelect, checked));
+            scopeUpdate.block = new OptionRowUpdater(changed, 0, onClick, onLongClick, onSelect, checked);
         }
     }
 
@@ -102,20 +92,20 @@ public abstract class BackupScreens {
     // LAYAR UTAMA / ROOT
     // ============================================
 
-    public static final void BackupScreen(NavHostController navigator, Composer composer, int changed) {
+    public static final void BackupScreen(ScreenNavigator navigator, UiComposer composer, int changed) {
         navigator.getClass();
         composer.startRestartGroup(881054533);
         int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2);
         // Mask 3 covers bit 0 and the navigator slot; only the value 2 (navigator unchanged, bit 0
         // clear) skips the body.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(ContextLocals.localContext);
             // rememberedValue takes no key, so each remembered value is tied to its position in
             // this sequence. The read order below must stay the same on every composition.
             // Inserting, removing or conditionally skipping a read would hand every later read
             // another state's value.
             Object rememberedHelper = composer.rememberedValue();
-            Object empty = ComposerEmptyMarker.Empty;
+            EmptySentinel empty = ComposerEmptyMarker.Empty;
             if (rememberedHelper == empty) {
                 // The helper is built only on the first composition; later compositions with a
                 // different context keep this instance.
@@ -125,168 +115,168 @@ public abstract class BackupScreens {
             BackupHelper backupHelper = (BackupHelper) rememberedHelper;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                // The scope is created once with Dispatchers.IO and kept in its slot.
+                // The scope is created once with DispatchersIO.dispatcher and kept in its slot.
                 // Every coroutine this screen launches shares it.
-                rememberedScope = CoroutineScopeFactory.createScope(Dispatchers.IO, composer);
+                rememberedScope = CoroutineScopeFactory.createScope(DispatchersIO.dispatcher, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            AsyncScope scope = (AsyncScope) rememberedScope;
             UiMessenger messenger = CoroutineScopes.rememberMessenger(composer);
             Object rememberedBackupList = composer.rememberedValue();
-            java.util.List emptyItems = EmptyLists.instance;
+            EmptyItems emptyItems = EmptyItems.value;
             if (rememberedBackupList == empty) {
-                rememberedBackupList = SnapshotStateKt.mutableStateOf(emptyItems);
+                rememberedBackupList = StateFactory.stateOf(emptyItems);
                 composer.updateRememberedValue(rememberedBackupList);
             }
-            MutableState backupList = (MutableState) rememberedBackupList;
+            StateHolder backupList = (StateHolder) rememberedBackupList;
             Object rememberedIsLoading = composer.rememberedValue();
             if (rememberedIsLoading == empty) {
-                rememberedIsLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedIsLoading = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedIsLoading);
             }
-            MutableState isLoading = (MutableState) rememberedIsLoading;
+            StateHolder isLoading = (StateHolder) rememberedIsLoading;
             Object rememberedShowRestoreConfirm = composer.rememberedValue();
             if (rememberedShowRestoreConfirm == empty) {
-                rememberedShowRestoreConfirm = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedShowRestoreConfirm = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowRestoreConfirm);
             }
-            MutableState showRestoreConfirm = (MutableState) rememberedShowRestoreConfirm;
+            StateHolder showRestoreConfirm = (StateHolder) rememberedShowRestoreConfirm;
             Object rememberedShowDeleteConfirm = composer.rememberedValue();
             if (rememberedShowDeleteConfirm == empty) {
-                rememberedShowDeleteConfirm = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedShowDeleteConfirm = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowDeleteConfirm);
             }
-            MutableState showDeleteConfirm = (MutableState) rememberedShowDeleteConfirm;
+            StateHolder showDeleteConfirm = (StateHolder) rememberedShowDeleteConfirm;
             Object rememberedSelectedBackup = composer.rememberedValue();
             if (rememberedSelectedBackup == empty) {
-                rememberedSelectedBackup = SnapshotStateKt.mutableStateOf(null);
+                rememberedSelectedBackup = StateFactory.stateOf(null);
                 composer.updateRememberedValue(rememberedSelectedBackup);
             }
-            MutableState selectedBackup = (MutableState) rememberedSelectedBackup;
+            StateHolder selectedBackup = (StateHolder) rememberedSelectedBackup;
             Object rememberedShowRestoreProgress = composer.rememberedValue();
             if (rememberedShowRestoreProgress == empty) {
-                rememberedShowRestoreProgress = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedShowRestoreProgress = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowRestoreProgress);
             }
-            MutableState showRestoreProgress = (MutableState) rememberedShowRestoreProgress;
+            StateHolder showRestoreProgress = (StateHolder) rememberedShowRestoreProgress;
             Object rememberedRestoreProgress = composer.rememberedValue();
             if (rememberedRestoreProgress == empty) {
-                rememberedRestoreProgress = SnapshotStateKt.mutableStateOf(null);
+                rememberedRestoreProgress = StateFactory.stateOf(null);
                 composer.updateRememberedValue(rememberedRestoreProgress);
             }
-            MutableState restoreProgress = (MutableState) rememberedRestoreProgress;
+            StateHolder restoreProgress = (StateHolder) rememberedRestoreProgress;
             Object rememberedImageBackups = composer.rememberedValue();
             if (rememberedImageBackups == empty) {
-                rememberedImageBackups = SnapshotStateKt.mutableStateOf(emptyItems);
+                rememberedImageBackups = StateFactory.stateOf(emptyItems);
                 composer.updateRememberedValue(rememberedImageBackups);
             }
-            MutableState imageBackups = (MutableState) rememberedImageBackups;
+            StateHolder imageBackups = (StateHolder) rememberedImageBackups;
             Object rememberedPageIndex = composer.rememberedValue();
-            MutableState pageIndex = (MutableState) (rememberedPageIndex == empty ? IntStates.rememberInt(0, composer) : rememberedPageIndex);
+            StateHolder pageIndex = (StateHolder) (rememberedPageIndex == empty ? IntStates.rememberInt(0, composer) : rememberedPageIndex);
             Object rememberedTotalSize = composer.rememberedValue();
             if (rememberedTotalSize == empty) {
                 // This is a placeholder until the loader writes the real total into totalSize.
-                rememberedTotalSize = SnapshotStateKt.mutableStateOf("0 B");
+                rememberedTotalSize = StateFactory.stateOf("0 B");
                 composer.updateRememberedValue(rememberedTotalSize);
             }
-            MutableState totalSize = (MutableState) rememberedTotalSize;
+            StateHolder totalSize = (StateHolder) rememberedTotalSize;
             Object rememberedShowInfoDialog = composer.rememberedValue();
             if (rememberedShowInfoDialog == empty) {
-                rememberedShowInfoDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedShowInfoDialog = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowInfoDialog);
             }
-            MutableState showInfoDialog = (MutableState) rememberedShowInfoDialog;
+            StateHolder showInfoDialog = (StateHolder) rememberedShowInfoDialog;
             Object rememberedShowImageInfoDialog = composer.rememberedValue();
             if (rememberedShowImageInfoDialog == empty) {
-                rememberedShowImageInfoDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedShowImageInfoDialog = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowImageInfoDialog);
             }
-            MutableState showImageInfoDialog = (MutableState) rememberedShowImageInfoDialog;
+            StateHolder showImageInfoDialog = (StateHolder) rememberedShowImageInfoDialog;
             Object rememberedShowImageRestoreConfirm = composer.rememberedValue();
             if (rememberedShowImageRestoreConfirm == empty) {
-                rememberedShowImageRestoreConfirm = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedShowImageRestoreConfirm = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowImageRestoreConfirm);
             }
-            MutableState showImageRestoreConfirm = (MutableState) rememberedShowImageRestoreConfirm;
+            StateHolder showImageRestoreConfirm = (StateHolder) rememberedShowImageRestoreConfirm;
             Object rememberedShowImageDeleteConfirm = composer.rememberedValue();
             if (rememberedShowImageDeleteConfirm == empty) {
-                rememberedShowImageDeleteConfirm = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedShowImageDeleteConfirm = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowImageDeleteConfirm);
             }
-            MutableState showImageDeleteConfirm = (MutableState) rememberedShowImageDeleteConfirm;
+            StateHolder showImageDeleteConfirm = (StateHolder) rememberedShowImageDeleteConfirm;
             Object rememberedSelectedImageBackup = composer.rememberedValue();
             if (rememberedSelectedImageBackup == empty) {
-                rememberedSelectedImageBackup = SnapshotStateKt.mutableStateOf(null);
+                rememberedSelectedImageBackup = StateFactory.stateOf(null);
                 composer.updateRememberedValue(rememberedSelectedImageBackup);
             }
-            MutableState selectedImageBackup = (MutableState) rememberedSelectedImageBackup;
+            StateHolder selectedImageBackup = (StateHolder) rememberedSelectedImageBackup;
             Object rememberedImageOptionChecked = composer.rememberedValue();
             if (rememberedImageOptionChecked == empty) {
-                rememberedImageOptionChecked = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedImageOptionChecked = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedImageOptionChecked);
             }
-            MutableState imageOptionChecked = (MutableState) rememberedImageOptionChecked;
+            StateHolder imageOptionChecked = (StateHolder) rememberedImageOptionChecked;
             Object rememberedShowImageImportConfirm = composer.rememberedValue();
             if (rememberedShowImageImportConfirm == empty) {
-                rememberedShowImageImportConfirm = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedShowImageImportConfirm = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowImageImportConfirm);
             }
-            MutableState showImageImportConfirm = (MutableState) rememberedShowImageImportConfirm;
+            StateHolder showImageImportConfirm = (StateHolder) rememberedShowImageImportConfirm;
             Object rememberedImageImportUri = composer.rememberedValue();
             if (rememberedImageImportUri == empty) {
-                rememberedImageImportUri = SnapshotStateKt.mutableStateOf(null);
+                rememberedImageImportUri = StateFactory.stateOf(null);
                 composer.updateRememberedValue(rememberedImageImportUri);
             }
-            MutableState imageImportUri = (MutableState) rememberedImageImportUri;
+            StateHolder imageImportUri = (StateHolder) rememberedImageImportUri;
             Object rememberedImageImportName = composer.rememberedValue();
             if (rememberedImageImportName == empty) {
-                rememberedImageImportName = SnapshotStateKt.mutableStateOf("");
+                rememberedImageImportName = StateFactory.stateOf("");
                 composer.updateRememberedValue(rememberedImageImportName);
             }
-            MutableState imageImportName = (MutableState) rememberedImageImportName;
+            StateHolder imageImportName = (StateHolder) rememberedImageImportName;
             Object rememberedIsExporting = composer.rememberedValue();
             if (rememberedIsExporting == empty) {
-                rememberedIsExporting = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedIsExporting = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedIsExporting);
             }
-            MutableState isExporting = (MutableState) rememberedIsExporting;
+            StateHolder isExporting = (StateHolder) rememberedIsExporting;
             Object rememberedShowFileRestoreConfirm = composer.rememberedValue();
             if (rememberedShowFileRestoreConfirm == empty) {
-                rememberedShowFileRestoreConfirm = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedShowFileRestoreConfirm = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowFileRestoreConfirm);
             }
-            MutableState showFileRestoreConfirm = (MutableState) rememberedShowFileRestoreConfirm;
+            StateHolder showFileRestoreConfirm = (StateHolder) rememberedShowFileRestoreConfirm;
             Object rememberedRestoreFileUri = composer.rememberedValue();
             if (rememberedRestoreFileUri == empty) {
-                rememberedRestoreFileUri = SnapshotStateKt.mutableStateOf(null);
+                rememberedRestoreFileUri = StateFactory.stateOf(null);
                 composer.updateRememberedValue(rememberedRestoreFileUri);
             }
-            MutableState restoreFileUri = (MutableState) rememberedRestoreFileUri;
+            StateHolder restoreFileUri = (StateHolder) rememberedRestoreFileUri;
             Object rememberedRestoreFileName = composer.rememberedValue();
             if (rememberedRestoreFileName == empty) {
-                rememberedRestoreFileName = SnapshotStateKt.mutableStateOf("");
+                rememberedRestoreFileName = StateFactory.stateOf("");
                 composer.updateRememberedValue(rememberedRestoreFileName);
             }
-            MutableState restoreFileName = (MutableState) rememberedRestoreFileName;
+            StateHolder restoreFileName = (StateHolder) rememberedRestoreFileName;
             Object rememberedShowExportOptions = composer.rememberedValue();
             if (rememberedShowExportOptions == empty) {
-                rememberedShowExportOptions = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedShowExportOptions = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowExportOptions);
             }
-            MutableState showExportOptions = (MutableState) rememberedShowExportOptions;
+            StateHolder showExportOptions = (StateHolder) rememberedShowExportOptions;
             Object rememberedExportDataChecked = composer.rememberedValue();
             if (rememberedExportDataChecked == empty) {
                 // Both export choices start out selected.
-                rememberedExportDataChecked = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
+                rememberedExportDataChecked = StateFactory.stateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedExportDataChecked);
             }
-            MutableState exportDataChecked = (MutableState) rememberedExportDataChecked;
+            StateHolder exportDataChecked = (StateHolder) rememberedExportDataChecked;
             Object rememberedExportImagesChecked = composer.rememberedValue();
             if (rememberedExportImagesChecked == empty) {
-                rememberedExportImagesChecked = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
+                rememberedExportImagesChecked = StateFactory.stateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedExportImagesChecked);
             }
-            MutableState exportImagesChecked = (MutableState) rememberedExportImagesChecked;
+            StateHolder exportImagesChecked = (StateHolder) rememberedExportImagesChecked;
             LauncherConfig imageImportContract = new LauncherConfig(2);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedImageImportCallback = composer.rememberedValue();
@@ -294,7 +284,7 @@ public abstract class BackupScreens {
                 rememberedImageImportCallback = new ContextCallback(context, imageImportUri, imageImportName, showImageImportConfirm, 0);
                 composer.updateRememberedValue(rememberedImageImportCallback);
             }
-            ActivityLauncher imageImportLauncher = ComposeCache.remember(imageImportContract, (Function1) rememberedImageImportCallback, composer, 0);
+            ActivityLauncher imageImportLauncher = ComposeCache.remember(imageImportContract, (Callback) rememberedImageImportCallback, composer, 0);
             LauncherConfig exportContract = new LauncherConfig(0);
             // This uses | rather than || so that all four changedInstance calls run on every
             // composition. Each call is paired with its own stored value in sequence, so
@@ -305,7 +295,7 @@ public abstract class BackupScreens {
                 rememberedExportCallback = new ActionCallback(scope, context, backupHelper, messenger, isExporting, 2);
                 composer.updateRememberedValue(rememberedExportCallback);
             }
-            ActivityLauncher exportLauncher = ComposeCache.remember(exportContract, (Function1) rememberedExportCallback, composer, 0);
+            ActivityLauncher exportLauncher = ComposeCache.remember(exportContract, (Callback) rememberedExportCallback, composer, 0);
             // Image import and file restore both use contract 2. They differ only in the last
             // callback argument (0 vs 1) and in the states each callback writes.
             LauncherConfig fileRestoreContract = new LauncherConfig(2);
@@ -317,7 +307,7 @@ public abstract class BackupScreens {
                 rememberedFileRestoreCallback = new ContextCallback(context, restoreFileUri, restoreFileName, showFileRestoreConfirm, 1);
                 composer.updateRememberedValue(rememberedFileRestoreCallback);
             }
-            ActivityLauncher fileRestoreLauncher = ComposeCache.remember(fileRestoreContract, (Function1) rememberedFileRestoreCallback, composer, 0);
+            ActivityLauncher fileRestoreLauncher = ComposeCache.remember(fileRestoreContract, (Callback) rememberedFileRestoreCallback, composer, 0);
             // The same | rule applies here: both comparisons always run.
             boolean loadInputsChanged = composer.changedInstance(scope) | composer.changedInstance(backupHelper);
             Object rememberedLoader = composer.rememberedValue();
@@ -350,14 +340,14 @@ public abstract class BackupScreens {
                     dismissAction = new FlagSetterAction(showRestoreConfirm, 18);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ComposableLambda confirmButton = ComposableBlocks.create(595670738, new ScreenContentFunction(scope, backupHelper, navigator, messenger, showRestoreConfirm, showRestoreProgress, restoreProgress, selectedBackup, 1), composer);
-                ComposableLambda dismissButton = ComposableBlocks.create(665318612, new ConfirmLambda(showRestoreConfirm, 21), composer);
-                ComposableLambda text = ComposableBlocks.create(769790423, new ConfirmLambda(selectedBackup, 22), composer);
-                FloatingSurfaceLayout.layout((Function0) dismissAction, confirmButton, null, dismissButton, BackupDialogSlots.restoreConfirmIcon, BackupDialogSlots.restoreConfirmTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
-                composer.endReplaceGroup();
+                ComposableBlock confirmButton = ComposableBlocks.create(595670738, new ScreenContentFunction(scope, backupHelper, navigator, messenger, showRestoreConfirm, showRestoreProgress, restoreProgress, selectedBackup, 1), composer);
+                ComposableBlock dismissButton = ComposableBlocks.create(665318612, new ConfirmLambda(showRestoreConfirm, 21), composer);
+                ComposableBlock text = ComposableBlocks.create(769790423, new ConfirmLambda(selectedBackup, 22), composer);
+                FloatingSurfaceLayout.layout((Task) dismissAction, confirmButton, null, dismissButton, BackupDialogSlots.restoreConfirmIcon, BackupDialogSlots.restoreConfirmTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(974891613);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             // The delete confirmation reads the same selectedBackup as the restore confirmation,
             // so both act on whichever item set it last.
@@ -369,11 +359,11 @@ public abstract class BackupScreens {
                     composer.updateRememberedValue(dismissAction);
                 }
                 ImageDialogLambda confirmContent = new ImageDialogLambda(backupHelper, messenger, showDeleteConfirm, selectedBackup, backupList, 0);
-                FloatingSurfaceLayout.layout((Function0) dismissAction, ComposableBlocks.create(-428329605, confirmContent, composer), null, ComposableBlocks.create(2078767869, new ConfirmLambda(showDeleteConfirm, 16), composer), BackupDialogSlots.deleteConfirmIcon, BackupDialogSlots.deleteConfirmTitle, BackupDialogSlots.deleteConfirmText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
-                composer.endReplaceGroup();
+                FloatingSurfaceLayout.layout((Task) dismissAction, ComposableBlocks.create(-428329605, confirmContent, composer), null, ComposableBlocks.create(2078767869, new ConfirmLambda(showDeleteConfirm, 16), composer), BackupDialogSlots.deleteConfirmIcon, BackupDialogSlots.deleteConfirmTitle, BackupDialogSlots.deleteConfirmText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(976545277);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             if ((Boolean) showRestoreProgress.getValue()) {
                 composer.startReplaceGroup(976679910);
@@ -387,14 +377,14 @@ public abstract class BackupScreens {
                     dismissAction = new TaskFactory(16);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ComposableLambda progressText = ComposableBlocks.create(478771423, new OptionRowLambda(0, restoreProgress, progressState), composer);
-                ComposableLambda progressButton = BackupDialogSlots.restoreProgressButton;
-                ComposableLambda progressTitle = BackupDialogSlots.restoreProgressTitle;
-                FloatingSurfaceLayout.layout((Function0) dismissAction, progressButton, null, null, null, progressTitle, progressText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
-                composer.endReplaceGroup();
+                ComposableBlock progressText = ComposableBlocks.create(478771423, new OptionRowLambda(0, restoreProgress, progressState), composer);
+                ComposableBlock progressButton = BackupDialogSlots.restoreProgressButton;
+                ComposableBlock progressTitle = BackupDialogSlots.restoreProgressTitle;
+                FloatingSurfaceLayout.layout((Task) dismissAction, progressButton, null, null, null, progressTitle, progressText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(979131421);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             // Image dialogs read selectedImageBackup, which is separate from selectedBackup, so a
             // data selection and an image selection can be held at the same time.
@@ -406,16 +396,16 @@ public abstract class BackupScreens {
                     composer.updateRememberedValue(dismissAction);
                 }
                 ImageCardLambda confirmContent = new ImageCardLambda(scope, messenger, showImageRestoreConfirm, showImageInfoDialog, selectedImageBackup, imageOptionChecked, imageBackups, pageIndex, totalSize, backupHelper);
-                ComposableLambda confirmButton = ComposableBlocks.create(1735286969, confirmContent, composer);
-                ComposableLambda dismissButton = ComposableBlocks.create(-52582853, new ConfirmLambda(showImageRestoreConfirm, 17), composer);
-                ComposableLambda text = ComposableBlocks.create(1560579710, new StateAction(5, selectedImageBackup, imageOptionChecked), composer);
-                ComposableLambda icon = BackupDialogSlots.imageRestoreIcon;
-                ComposableLambda title = BackupDialogSlots.imageRestoreTitle;
-                FloatingSurfaceLayout.layout((Function0) dismissAction, confirmButton, null, dismissButton, icon, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
-                composer.endReplaceGroup();
+                ComposableBlock confirmButton = ComposableBlocks.create(1735286969, confirmContent, composer);
+                ComposableBlock dismissButton = ComposableBlocks.create(-52582853, new ConfirmLambda(showImageRestoreConfirm, 17), composer);
+                ComposableBlock text = ComposableBlocks.create(1560579710, new StateAction(5, selectedImageBackup, imageOptionChecked), composer);
+                ComposableBlock icon = BackupDialogSlots.imageRestoreIcon;
+                ComposableBlock title = BackupDialogSlots.imageRestoreTitle;
+                FloatingSurfaceLayout.layout((Task) dismissAction, confirmButton, null, dismissButton, icon, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(983070653);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             if ((Boolean) showImageDeleteConfirm.getValue() && ((ImageBackupMetadata) selectedImageBackup.getValue()) != null) {
                 composer.startReplaceGroup(983224723);
@@ -425,11 +415,11 @@ public abstract class BackupScreens {
                     composer.updateRememberedValue(dismissAction);
                 }
                 ImageDialogLambda confirmContent = new ImageDialogLambda(backupHelper, messenger, showImageDeleteConfirm, selectedImageBackup, imageBackups, 1);
-                FloatingSurfaceLayout.layout((Function0) dismissAction, ComposableBlocks.create(-1477872040, confirmContent, composer), null, ComposableBlocks.create(1029225434, new ConfirmLambda(showImageDeleteConfirm, 18), composer), BackupDialogSlots.imageDeleteIcon, BackupDialogSlots.imageDeleteTitle, BackupDialogSlots.imageDeleteText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
-                composer.endReplaceGroup();
+                FloatingSurfaceLayout.layout((Task) dismissAction, ComposableBlocks.create(-1477872040, confirmContent, composer), null, ComposableBlocks.create(1029225434, new ConfirmLambda(showImageDeleteConfirm, 18), composer), BackupDialogSlots.imageDeleteIcon, BackupDialogSlots.imageDeleteTitle, BackupDialogSlots.imageDeleteText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(984802685);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             if ((Boolean) showImageInfoDialog.getValue()) {
                 composer.startReplaceGroup(984891593);
@@ -438,11 +428,11 @@ public abstract class BackupScreens {
                     dismissAction = new TaskFactory(17);
                     composer.updateRememberedValue(dismissAction);
                 }
-                FloatingSurfaceLayout.layout((Function0) dismissAction, BackupDialogSlots.imageInfoButton, null, null, null, BackupDialogSlots.imageInfoTitle, BackupDialogSlots.imageInfoText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
-                composer.endReplaceGroup();
+                FloatingSurfaceLayout.layout((Task) dismissAction, BackupDialogSlots.imageInfoButton, null, null, null, BackupDialogSlots.imageInfoTitle, BackupDialogSlots.imageInfoText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(985525853);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             if ((Boolean) showInfoDialog.getValue()) {
                 composer.startReplaceGroup(985614885);
@@ -451,11 +441,11 @@ public abstract class BackupScreens {
                     dismissAction = new TaskFactory(18);
                     composer.updateRememberedValue(dismissAction);
                 }
-                FloatingSurfaceLayout.layout((Function0) dismissAction, BackupDialogSlots.infoButton, null, null, null, BackupDialogSlots.infoTitle, BackupDialogSlots.infoText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
-                composer.endReplaceGroup();
+                FloatingSurfaceLayout.layout((Task) dismissAction, BackupDialogSlots.infoButton, null, null, null, BackupDialogSlots.infoTitle, BackupDialogSlots.infoText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(986252989);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             // The dialog appears only after a Uri has been stored. The import launcher's callback
             // receives imageImportUri, imageImportName and showImageImportConfirm, and the name
@@ -468,14 +458,14 @@ public abstract class BackupScreens {
                     composer.updateRememberedValue(dismissAction);
                 }
                 CameraContentFunction confirmContent = new CameraContentFunction(scope, messenger, showImageImportConfirm, showImageInfoDialog, imageImportUri, imageOptionChecked, imageBackups, pageIndex, totalSize, context, backupHelper);
-                ComposableLambda confirmButton = ComposableBlocks.create(1767552821, confirmContent, composer);
-                ComposableLambda dismissButton = ComposableBlocks.create(-20317001, new StateAction(6, showImageImportConfirm, imageImportUri), composer);
-                ComposableLambda text = ComposableBlocks.create(1592845562, new StateAction(7, imageImportName, imageOptionChecked), composer);
-                FloatingSurfaceLayout.layout((Function0) dismissAction, confirmButton, null, dismissButton, BackupDialogSlots.imageImportIcon, BackupDialogSlots.imageImportTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
-                composer.endReplaceGroup();
+                ComposableBlock confirmButton = ComposableBlocks.create(1767552821, confirmContent, composer);
+                ComposableBlock dismissButton = ComposableBlocks.create(-20317001, new StateAction(6, showImageImportConfirm, imageImportUri), composer);
+                ComposableBlock text = ComposableBlocks.create(1592845562, new StateAction(7, imageImportName, imageOptionChecked), composer);
+                FloatingSurfaceLayout.layout((Task) dismissAction, confirmButton, null, dismissButton, BackupDialogSlots.imageImportIcon, BackupDialogSlots.imageImportTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(990810237);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             // The file-restore dialog follows the same rule: it needs restoreFileUri to be
             // non-null as well as the flag.
@@ -486,15 +476,15 @@ public abstract class BackupScreens {
                     dismissAction = new StatePairAction(8, showFileRestoreConfirm, restoreFileUri);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ComposableLambda confirmButton = ComposableBlocks.create(-1445606188,
+                ComposableBlock confirmButton = ComposableBlocks.create(-1445606188,
                         new GalleryContentFunction(scope, messenger, showFileRestoreConfirm, showRestoreProgress, restoreProgress, restoreFileUri, navigator, context, backupHelper), composer);
-                ComposableLambda dismissButton = ComposableBlocks.create(1061491286, new StateAction(8, showFileRestoreConfirm, restoreFileUri), composer);
-                ComposableLambda text = ComposableBlocks.create(-1620313447, new ConfirmLambda(restoreFileName, 19), composer);
-                FloatingSurfaceLayout.layout((Function0) dismissAction, confirmButton, null, dismissButton, BackupDialogSlots.fileRestoreIcon, BackupDialogSlots.fileRestoreTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
-                composer.endReplaceGroup();
+                ComposableBlock dismissButton = ComposableBlocks.create(1061491286, new StateAction(8, showFileRestoreConfirm, restoreFileUri), composer);
+                ComposableBlock text = ComposableBlocks.create(-1620313447, new ConfirmLambda(restoreFileName, 19), composer);
+                FloatingSurfaceLayout.layout((Task) dismissAction, confirmButton, null, dismissButton, BackupDialogSlots.fileRestoreIcon, BackupDialogSlots.fileRestoreTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(994439965);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             // isExporting is given to both the export launcher callback and the export-options
             // confirm, so this dialog appears whichever of them sets it.
@@ -505,11 +495,11 @@ public abstract class BackupScreens {
                     dismissAction = new TaskFactory(19);
                     composer.updateRememberedValue(dismissAction);
                 }
-                FloatingSurfaceLayout.layout((Function0) dismissAction, BackupDialogSlots.exportingButton, null, null, null, BackupDialogSlots.exportingTitle, BackupDialogSlots.exportingText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
-                composer.endReplaceGroup();
+                FloatingSurfaceLayout.layout((Task) dismissAction, BackupDialogSlots.exportingButton, null, null, null, BackupDialogSlots.exportingTitle, BackupDialogSlots.exportingText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(995158173);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             if ((Boolean) showExportOptions.getValue()) {
                 composer.startReplaceGroup(995460082);
@@ -518,24 +508,24 @@ public abstract class BackupScreens {
                     dismissAction = new FlagSetterAction(showExportOptions, 17);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ComposableLambda confirmButton = ComposableBlocks.create(1389726493,
+                ComposableBlock confirmButton = ComposableBlocks.create(1389726493,
                         new ExportContentFunction(scope, messenger, exportDataChecked, exportImagesChecked, showExportOptions, isExporting, isLoading, backupList, showInfoDialog, imageBackups, pageIndex, totalSize, backupHelper), composer);
-                ComposableLambda dismissButton = ComposableBlocks.create(1800336859, new ConfirmLambda(showExportOptions, 20), composer);
-                ComposableLambda text = ComposableBlocks.create(268768760, new ExportTextFunction(exportDataChecked, exportImagesChecked, pageIndex, totalSize, 0), composer);
-                FloatingSurfaceLayout.layout((Function0) dismissAction, confirmButton, null, dismissButton, null, BackupDialogSlots.exportOptionsTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
-                composer.endReplaceGroup();
+                ComposableBlock dismissButton = ComposableBlocks.create(1800336859, new ConfirmLambda(showExportOptions, 20), composer);
+                ComposableBlock text = ComposableBlocks.create(268768760, new ExportTextFunction(exportDataChecked, exportImagesChecked, pageIndex, totalSize, 0), composer);
+                FloatingSurfaceLayout.layout((Task) dismissAction, confirmButton, null, dismissButton, null, BackupDialogSlots.exportOptionsTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1002236093);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures navigator and the caller's original changed value, not
             // dirty, so a re-run of this scope starts from the caller's bits.
-            scopeUpdate.updateScope(new ContentSlotLambda(navigator, changed, 15));
+            scopeUpdate.block = new ContentSlotLambda(navigator, changed, 15);
         }
     }
 
@@ -543,15 +533,15 @@ public abstract class BackupScreens {
     // GETTER SETTER FLAG DIALOG
     // ============================================
 
-    public static final void updateFlag(MutableState state, boolean value) {
+    public static final void updateFlag(StateHolder state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void storeFlag(MutableState state, boolean value) {
+    public static final void storeFlag(StateHolder state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void assignFlag(MutableState state, boolean value) {
+    public static final void assignFlag(StateHolder state, boolean value) {
         state.setValue(value);
     }
 
@@ -559,29 +549,29 @@ public abstract class BackupScreens {
      * The cast and unboxing throw NullPointerException if the state holds null rather than a
      * Boolean.
      */
-    public static final boolean readFlag(MutableState state) {
+    public static final boolean readFlag(StateHolder state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void writeFlag(MutableState state, boolean value) {
+    public static final void writeFlag(StateHolder state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void InfoText(String title, String body, Composer composer, int changed) {
+    public static final void InfoText(String title, String body, UiComposer composer, int changed) {
         composer.startRestartGroup(832786839);
         // changed is used directly, and title and body are never compared here, so skipping
         // depends only on the caller's bits. 19 covers bit 0 and the pairs at 2 and 16, and only
         // the value 18 (both arguments marked unchanged) skips the body.
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            CardSurface.Card(SizeModifiers.fillMaxWidth(ModifierRoot.companion, 1.0f), null,
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            CardSurface.Card(BackgroundModifier.fillMaxWidth(ModifierRoot.EMPTY, 1.0f), null,
                     TextColorFactory.textColor(ColorUtils.withAlpha(0.5f, ((AppColors) composer.consume(LocalAppColors.local)).cardColor), composer, 24576),
                     null, null, ComposableBlocks.create(2081647589, new InfoTextContent(title, body, 0), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new InfoTextUpdater(changed, 3, title, body));
+            scopeUpdate.block = new InfoTextUpdater(changed, 3, title, body);
         }
     }
 
@@ -589,17 +579,17 @@ public abstract class BackupScreens {
     // COROUTINE OPERASI BACKUP HELPER
     // ============================================
 
-    public static final void launchBackup(CoroutineScope scope, BackupHelper backupHelper, MutableState showProgressDialog, MutableState progressState) {
+    public static final void launchBackup(AsyncScope scope, BackupHelper backupHelper, StateHolder showProgressDialog, StateHolder progressState) {
         // The backup is launched on the caller's scope, and the dialog and progress states are
         // handed straight to the coroutine.
         CoroutineLauncher.launch(scope, null, null, new BackupCoroutine(backupHelper, showProgressDialog, progressState, null, 9), 3);
     }
 
-    public static final void launchRestore(CoroutineScope scope, BackupHelper backupHelper, MutableState showProgressDialog, MutableState progressState, MutableState errorMessage) {
+    public static final void launchRestore(AsyncScope scope, BackupHelper backupHelper, StateHolder showProgressDialog, StateHolder progressState, StateHolder errorMessage) {
         CoroutineLauncher.launch(scope, null, null, new ProductSearchEffect((Object) backupHelper, (Object) showProgressDialog, (Object) progressState, (Object) errorMessage, (ContinuationHandle) null, 4), 3);
     }
 
-    public static final void BackupMetadataCard(BackupMetadata metadata, Function0 onToggleProtect, Function0 onRestore, Function0 onDelete, Composer composer, int changed) {
+    public static final void BackupMetadataCard(BackupMetadata metadata, Task onToggleProtect, Task onRestore, Task onDelete, UiComposer composer, int changed) {
         int dirty;
         // Null metadata, onToggleProtect or onRestore fails here, before the restart group opens.
         metadata.getClass();
@@ -625,8 +615,8 @@ public abstract class BackupScreens {
         }
         // The mask and target match OptionRow: the body is skipped only when all four slots are
         // marked unchanged and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            UiModifier cardModifier = SizeModifiers.fillMaxWidth(ModifierRoot.companion, 1.0f);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            UiModifier cardModifier = BackgroundModifier.fillMaxWidth(ModifierRoot.EMPTY, 1.0f);
             boolean flagged = metadata.isValid();
             // 112 covers the onToggleProtect slot. It equals 32 only when that callback is marked
             // changed, and only then is the remembered click action rebuilt; with bit 16 the
@@ -637,8 +627,8 @@ public abstract class BackupScreens {
                 clickAction = new TaskCallback(3, onToggleProtect);
                 composer.updateRememberedValue(clickAction);
             }
-            UiModifier modifier = ToggleSwitch.clickable(14, (Function0) clickAction, cardModifier, null, flagged);
-            CornerShape shape = RoundedShapes.of(12.0f);
+            UiModifier modifier = ToggleSwitch.clickable(14, (Task) clickAction, cardModifier, null, flagged);
+            CornerShape shape = ShapeFactory.rounded(12.0f);
             long containerColor;
             // A valid backup uses cardColor; any other uses mutedCardColor at 30% alpha. Each
             // branch has its own group key, so a change in validity swaps the group instead of
@@ -646,23 +636,23 @@ public abstract class BackupScreens {
             if (metadata.isValid()) {
                 composer.startReplaceGroup(1600017611);
                 containerColor = ((AppColors) composer.consume(LocalAppColors.local)).cardColor;
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1600095576);
                 containerColor = ColorUtils.withAlpha(0.3f, ((AppColors) composer.consume(LocalAppColors.local)).mutedCardColor);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             CardSurface.Card(modifier, shape, TextColorFactory.textColor(containerColor, composer, 24576), TextColorFactory.border(62, 2.0f), null, ComposableBlocks.create(-576945123, new LambdaBlock(metadata, onDelete, onRestore, 7), composer), composer, 196608, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdater((Object) metadata, (Object) onToggleProtect, (Object) onRestore, (Object) onDelete, changed, 1));
+            scopeUpdate.block = new ScopeUpdater((Object) metadata, (Object) onToggleProtect, (Object) onRestore, (Object) onDelete, changed, 1);
         }
     }
 
-    public static void launchCameraCapture(Context context, ImageCaptureLauncher cameraLauncher, Uri cameraUri, Function0 onCameraUnavailable) {
+    public static void launchCameraCapture(Context context, ImageCaptureLauncher cameraLauncher, Uri cameraUri, Task onCameraUnavailable) {
         boolean available;
         context.getClass();
         cameraLauncher.getClass();
@@ -710,7 +700,7 @@ public abstract class BackupScreens {
     // UI BACKUP PER ITEM
     // ============================================
 
-    public static final void ImageBackupCard(ImageBackupMetadata metadata, Function0 onToggleProtect, Function0 onRestore, Function0 onDelete, Composer composer, int changed) {
+    public static final void ImageBackupCard(ImageBackupMetadata metadata, Task onToggleProtect, Task onRestore, Task onDelete, UiComposer composer, int changed) {
         int dirty;
         metadata.getClass();
         onToggleProtect.getClass();
@@ -730,8 +720,8 @@ public abstract class BackupScreens {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(onDelete) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            UiModifier cardModifier = SizeModifiers.fillMaxWidth(ModifierRoot.companion, 1.0f);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            UiModifier cardModifier = BackgroundModifier.fillMaxWidth(ModifierRoot.EMPTY, 1.0f);
             // This is the same test as in BackupMetadataCard: the click action is rebuilt only
             // when the onToggleProtect bits read 32.
             boolean clickChanged = (dirty & 112) == 32;
@@ -740,31 +730,31 @@ public abstract class BackupScreens {
                 clickAction = new TaskCallback(2, onToggleProtect);
                 composer.updateRememberedValue(clickAction);
             }
-            CardSurface.Card(ToggleSwitch.clickable(15, (Function0) clickAction, cardModifier, null, false), RoundedShapes.of(12.0f),
+            CardSurface.Card(ToggleSwitch.clickable(15, (Task) clickAction, cardModifier, null, false), ShapeFactory.rounded(12.0f),
                     TextColorFactory.textColor(((AppColors) composer.consume(LocalAppColors.local)).cardColor, composer, 24576),
                     TextColorFactory.border(62, 2.0f), null, ComposableBlocks.create(-218608813, new LambdaBlock(onDelete, onRestore, metadata, 6), composer), composer, 196608, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdater((Object) metadata, (Object) onToggleProtect, (Object) onRestore, (Object) onDelete, changed, 0));
+            scopeUpdate.block = new ScopeUpdater((Object) metadata, (Object) onToggleProtect, (Object) onRestore, (Object) onDelete, changed, 0);
         }
     }
 
-    public static final void LabeledValueRow(int labelRes, String value, boolean isProtected, Function0 onToggleProtect, Function0 onRestore, Composer composer, int changed) {
+    public static final void LabeledValueRow(int labelRes, String value, boolean isProtected, Task onToggleProtect, Task onRestore, UiComposer composer, int changed) {
         value.getClass();
         onToggleProtect.getClass();
         onRestore.getClass();
         composer.startRestartGroup(-814255272);
-        int dirty = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
-                | (composer.changed(isProtected) ? 256 : 128) | (composer.changedInstance(onToggleProtect) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInt(labelRes) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.changedBoolean(isProtected) ? 256 : 128) | (composer.changedInstance(onToggleProtect) ? 2048 : 1024)
                 | (composer.changedInstance(onRestore) ? 16384 : 8192);
         // This uses the same slot layout as OptionRow, with a fifth slot at 8192/16384 for
         // onRestore. 9363 is 1171 + 8192, and 9362 means all five arguments are unchanged and bit
         // 0 is clear.
-        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            CardSurface.Card(SizeModifiers.fillMaxWidth(ModifierRoot.companion, 1.0f), RoundedShapes.of(12.0f),
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            CardSurface.Card(BackgroundModifier.fillMaxWidth(ModifierRoot.EMPTY, 1.0f), ShapeFactory.rounded(12.0f),
                     TextColorFactory.textColor(((AppColors) composer.consume(LocalAppColors.local)).labelCardColor, composer, 24576),
                     TextColorFactory.border(62, 2.0f), null,
                     ComposableBlocks.create(-982242138, new LabeledValueContent(labelRes, isProtected, onToggleProtect, onRestore, value), composer),
@@ -772,9 +762,9 @@ public abstract class BackupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LabeledValueUpdater(labelRes, value, isProtected, onToggleProtect, onRestore, changed));
+            scopeUpdate.block = new LabeledValueUpdater(labelRes, value, isProtected, onToggleProtect, onRestore, changed);
         }
     }
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 
 class BarcodeScanAction(
     private val online: Boolean,
-    private val syncContext: ClientProvider,
+    private val syncContext: SessionHolder,
     private val serialRepository: ProductSerialNumberViewModel,
-    private val notifier: UiMessenger,
+    private val notifier: ComposeCoroutineScope,
     private val trackSerial: Boolean,
     private val productDao: BatchRepository2,
     private val variantDao: ProductVariantViewModel,
@@ -157,7 +157,7 @@ class BarcodeScanAction(
 
     private suspend fun handleUnknownBarcode(barcode: String) {
         val variant: ProductVariant? = if (online) {
-            syncContext.getSyncApiClient()?.getVariantByBarcode(barcode)?.getOrNull()
+            syncContext.activeSyncClient()?.findVariantByBarcode(barcode)?.getOrNull()
         } else {
             variantDao.findByBarcode(barcode)
         }

@@ -2,28 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-
 import id.selberel.cell.data.database.SelberelDatabase;
 import id.selberel.cell.data.entity.Product;
 import id.selberel.cell.data.entity.ProductUnit;
@@ -34,16 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable screens and rows for the cart, price adjustment, navigation host and statistics
@@ -56,27 +24,27 @@ public abstract class CartComposables {
     * Shared composable lambdas, each created once at class load, so every use gets the same
     * instance.
     */
-   public static final ComposableLambda cartScreenLambda = ComposableLambdaKt.composableLambdaInstance(-537468502, false, new ArgLambda(6));
-   public static final ComposableLambda serviceStockLambda = ComposableLambdaKt.composableLambdaInstance(356502483, false, new ArgLambda(13));
-   public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-1532848333, false, new ArgLambda(14));
-   public static final ComposableLambda priceLambda = ComposableLambdaKt.composableLambdaInstance(812249089, false, new ArgLambda(15));
-   public static final ComposableLambda productRowLambda = ComposableLambdaKt.composableLambdaInstance(-1805025480, false, new ArgLambda(16));
-   public static final ComposableLambda variantLambda = ComposableLambdaKt.composableLambdaInstance(-1939400439, false, new SpecLambda(25));
-   public static final ComposableLambda unitLambda = ComposableLambdaKt.composableLambdaInstance(-2144083882, false, new SpecLambda(23));
-   public static final ComposableLambda filterLambda = ComposableLambdaKt.composableLambdaInstance(567186252, false, new SpecLambda(24));
-   public static final ComposableLambda textLambda = ComposableLambdaKt.composableLambdaInstance(1855858564, false, new ArgLambda(7));
-   public static final ComposableLambda pillLambda = ComposableLambdaKt.composableLambdaInstance(1451648301, false, new ArgLambda(8));
-   public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(324271756, false, new ArgLambda(9));
-   public static final ComposableLambda badgeLambda = ComposableLambdaKt.composableLambdaInstance(1420149341, false, new ArgLambda(10));
-   public static final ComposableLambda chipLambda = ComposableLambdaKt.composableLambdaInstance(1506881657, false, new ArgLambda(11));
-   public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(-1273568798, false, new ArgLambda(12));
+   public static final ComposableBlock cartScreenLambda = new ComposableBlock(-537468502, new ArgLambda(6), false);
+   public static final ComposableBlock serviceStockLambda = new ComposableBlock(356502483, new ArgLambda(13), false);
+   public static final ComposableBlock titleLambda = new ComposableBlock(-1532848333, new ArgLambda(14), false);
+   public static final ComposableBlock priceLambda = new ComposableBlock(812249089, new ArgLambda(15), false);
+   public static final ComposableBlock productRowLambda = new ComposableBlock(-1805025480, new ArgLambda(16), false);
+   public static final ComposableBlock variantLambda = new ComposableBlock(-1939400439, new SpecLambda(25), false);
+   public static final ComposableBlock unitLambda = new ComposableBlock(-2144083882, new SpecLambda(23), false);
+   public static final ComposableBlock filterLambda = new ComposableBlock(567186252, new SpecLambda(24), false);
+   public static final ComposableBlock textLambda = new ComposableBlock(1855858564, new ArgLambda(7), false);
+   public static final ComposableBlock pillLambda = new ComposableBlock(1451648301, new ArgLambda(8), false);
+   public static final ComposableBlock dialogLambda = new ComposableBlock(324271756, new ArgLambda(9), false);
+   public static final ComposableBlock badgeLambda = new ComposableBlock(1420149341, new ArgLambda(10), false);
+   public static final ComposableBlock chipLambda = new ComposableBlock(1506881657, new ArgLambda(11), false);
+   public static final ComposableBlock footerLambda = new ComposableBlock(-1273568798, new ArgLambda(12), false);
 
    /**
     * Shows the cart for the products whose ids are in selectedIds. It filters the view model's
     * products, loads their variants and units, and flattens them into rows. It opens the price
     * sheet while dialogState is true.
     */
-   public static final void CartScreen(NavHostController nav, ArrayList selectedIds, ProductViewModel viewModel, Composer composer, int changed) {
+   public static final void CartScreen(NavigationController nav, ArrayList selectedIds, ProductViewModel viewModel, UiComposer composer, int changed) {
       composer.startRestartGroup(-313828486);
       // The fixed 0x80 marks viewModel as unchanged without comparing it, so a new view model
       // argument alone never counts as a change.
@@ -86,53 +54,53 @@ public abstract class CartComposables {
       // 128). 0x93 is 1 + 2 + 16 + 128, and 146 is the same without the 1. The second argument is
       // therefore false only when no recompose is forced and nav, selectedIds and viewModel all
       // read as unchanged.
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
          composer.startDefaults();
          int dirtyAfterDefaults;
          ProductViewModel currentViewModel;
          // On this path the passed view model is kept as is. Otherwise one is resolved through the
          // store owner.
-         if ((changed & 1) != 0 && !composer.getSkipping()) {
+         if ((changed & 1) != 0 && !composer.isSkipping()) {
             composer.skipToGroupEnd();
             // Clears the viewModel bits (0x380) once its value is settled, so the checks below
             // ignore them.
             dirtyAfterDefaults = dirty & ~0x380;
             currentViewModel = viewModel;
          } else {
-            ViewModelStoreOwner owner = VmOwnerLocals.current(composer);
+            StoreOwner owner = StoreOwnerLocal.current(composer);
             // A view model is only resolved through a store owner, so without one the composition
             // of this screen ends here.
             if (owner == null) {
-               Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            CreationExtras extras = ViewModelKeyFactory.keyOf(owner);
-            currentViewModel = (ProductViewModel) ViewModelResolver.resolve(ClassReflector.forClass(ProductViewModel.class), owner, null, extras, composer);
+            ViewModelKeyHolder extras = ViewModelKeyFactory.extrasFor(owner);
+            currentViewModel = (ProductViewModel) ViewModelResolver.resolve(ClassReflector.kotlinClass(ProductViewModel.class), owner, null, extras, composer);
             dirtyAfterDefaults = dirty & ~0x380;
          }
          composer.endDefaults();
-         CoroutineScope snackbarScope = CoroutineScopeFactory.createScope(EmptyCoroutineContext.INSTANCE, composer);
+         ComposeCoroutineScope snackbarScope = CoroutineScopes.remember(composer);
          // Remembered slots are read back in call order, so every rememberedValue and
          // updateRememberedValue pair here must run in the same order on each composition. Adding,
          // removing or making one of them conditional shifts every later slot onto the wrong
          // value.
          Object scopeSlot = composer.rememberedValue();
-         Object empty = ComposerEmptyMarker.EMPTY;
+         ComposeMarker empty = ComposerEmptyMarker.EMPTY;
          if (scopeSlot == empty) {
-            scopeSlot = CoroutineScopeFactory.rememberScope(Dispatchers.IO, composer);
+            scopeSlot = CoroutineScopeFactory.rememberScope(DispatchersIO.INSTANCE, composer);
             composer.updateRememberedValue(scopeSlot);
          }
-         CoroutineScope ioScope = (CoroutineScope) scopeSlot;
+         AppCoroutineScope ioScope = (AppCoroutineScope) scopeSlot;
          Object busySlot = composer.rememberedValue();
          if (busySlot == empty) {
-            busySlot = States.mutable(Boolean.FALSE);
+            busySlot = MutableStateFactory.create(Boolean.FALSE);
             composer.updateRememberedValue(busySlot);
          }
-         MutableState busyState = (MutableState) busySlot;
-         Context context = (Context) composer.consume(LocalContext.key);
-         StateFlow productsFlow = currentViewModel.getProducts();
-         List emptyList = EmptyListHolder.INSTANCE;
-         State allProducts = StateCollector.collectAsState(productsFlow, emptyList, composer, 48);
+         StateHolder busyState = (StateHolder) busySlot;
+         Context context = (Context) composer.consume(AndroidLocals.context);
+         ErrorChannel productsFlow = currentViewModel.products;
+         EmptyListValue emptyList = EmptyListValue.INSTANCE;
+         StateList allProducts = StateCollector.collectAsState(productsFlow, emptyList, composer, 48);
          // Bit 32 is the changed bit of selectedIds. The filtered list is rebuilt when the
          // selection or the collected product list changes, and on first composition.
          boolean productsChanged = (dirtyAfterDefaults & 0x70) == 32 | composer.changed((List) allProducts.getValue());
@@ -153,18 +121,18 @@ public abstract class CartComposables {
          }
          List cartProducts = (List) filteredSlot;
          Object variantsSlot = composer.rememberedValue();
-         Map emptyMap = MapsKt.emptyMap();
+         EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
          if (variantsSlot == empty) {
-            variantsSlot = States.mutable(emptyMap);
+            variantsSlot = MutableStateFactory.create(emptyMap);
             composer.updateRememberedValue(variantsSlot);
          }
-         MutableState variantsState = (MutableState) variantsSlot;
+         StateHolder variantsState = (StateHolder) variantsSlot;
          Object unitsSlot = composer.rememberedValue();
          if (unitsSlot == empty) {
-            unitsSlot = States.mutable(emptyMap);
+            unitsSlot = MutableStateFactory.create(emptyMap);
             composer.updateRememberedValue(unitsSlot);
          }
-         MutableState unitsState = (MutableState) unitsSlot;
+         StateHolder unitsState = (StateHolder) unitsSlot;
          // The loader is rebuilt when the filtered list or the context instance changes. It
          // receives both map states, so its results land in variantsState and unitsState.
          boolean loaderChanged = composer.changedInstance(cartProducts) | composer.changedInstance(context);
@@ -175,7 +143,7 @@ public abstract class CartComposables {
          }
          // Keyed on cartProducts, so the effect restarts only when the filtered list changes, not
          // on every recomposition.
-         CoroutineScopeFactory.launchedEffect((Function2) loaderSlot, composer, cartProducts);
+         CoroutineScopeFactory.launchedEffect((Block2) loaderSlot, composer, cartProducts);
          Map variantsByProduct = (Map) variantsState.getValue();
          Map unitsByProduct = (Map) unitsState.getValue();
          boolean cartChanged = composer.changed(cartProducts);
@@ -185,7 +153,7 @@ public abstract class CartComposables {
          Object itemsSlot = composer.rememberedValue();
          if (itemsChanged || itemsSlot == empty) {
             // Flattens each product into a plain row, or a header followed by its variant or unit rows
-            List items = CollectionHelpers.newListBuilder();
+            ItemListBuilder items = CollectionHelpers.newListBuilder();
             for (Product product : (List<Product>) cartProducts) {
                List variants = (List) ((Map) variantsState.getValue()).get(product.getId());
                // A product with no entry in the map yet gets an empty list. It is shown as a plain
@@ -201,7 +169,7 @@ public abstract class CartComposables {
                // the base still gets a plain row.
                ArrayList extraUnits = new ArrayList<>();
                for (Object unitItem : units) {
-                  if (!((ProductUnit) unitItem).isBaseUnit()) {
+                  if (!((ProductUnit) unitItem).isBase()) {
                      extraUnits.add(unitItem);
                   }
                }
@@ -247,9 +215,9 @@ public abstract class CartComposables {
                            break;
                         }
                         baseCandidate = unitIterator.next();
-                     } while (!((ProductUnit) baseCandidate).isBaseUnit());
+                     } while (!((ProductUnit) baseCandidate).isBase());
                      ProductUnit baseUnit = (ProductUnit) baseCandidate;
-                     List unitPrices = CollectionHelpers.newListBuilder();
+                     ItemListBuilder unitPrices = CollectionHelpers.newListBuilder();
                      // The product's own price comes first, then each extra unit's
                      // priceFor(product price). Example: a price of 5000 with extras priced 48000
                      // and 9500 gives a header range of 5000 to 48000 and a count of 3 under
@@ -262,7 +230,7 @@ public abstract class CartComposables {
                         priceIndex++;
                         unitPrices.add(Double.valueOf(((ProductUnit) extra).priceFor(product.getPrice())));
                      }
-                     List builtPrices = CollectionHelpers.build(unitPrices);
+                     ItemListBuilder builtPrices = CollectionHelpers.build(unitPrices);
                      // The count always adds one for the product's own price, whether or not a
                      // base unit row follows.
                      items.add(new VariantStockRef(product, CollectionOps.min(builtPrices), CollectionOps.max(builtPrices), extraUnits.size() + 1, "satuan", false));
@@ -309,44 +277,44 @@ public abstract class CartComposables {
          if (quantitiesSlot == empty) {
             // The quantities map is remembered once and is not reset when the rows change. The
             // sync effect below receives it together with each new row list.
-            quantitiesSlot = new SnapshotStateMap();
+            quantitiesSlot = new MoneyMap();
             composer.updateRememberedValue(quantitiesSlot);
          }
-         SnapshotStateMap quantities = (SnapshotStateMap) quantitiesSlot;
+         MoneyMap quantities = (MoneyMap) quantitiesSlot;
          boolean itemsInstanceChanged = composer.changedInstance(items);
          Object syncSlot = composer.rememberedValue();
          if (itemsInstanceChanged || syncSlot == empty) {
-            syncSlot = new PriceSyncEffect(items, quantities, null, 2);
+            syncSlot = new ChartData(items, quantities, null, 2);
             composer.updateRememberedValue(syncSlot);
          }
          // Keyed on the row list instance, so this effect restarts each time the rows are rebuilt.
-         CoroutineScopeFactory.launchedEffect((Function2) syncSlot, composer, items);
+         CoroutineScopeFactory.launchedEffect((Block2) syncSlot, composer, items);
          Object modeSlot = composer.rememberedValue();
          if (modeSlot == empty) {
             // The price adjustment starts in PLUS_PERCENT mode with an empty amount, unchecked,
             // and with the dialog hidden.
-            modeSlot = States.mutable(PriceRange.PLUS_PERCENT);
+            modeSlot = MutableStateFactory.create(PriceRange.PLUS_PERCENT);
             composer.updateRememberedValue(modeSlot);
          }
-         MutableState modeState = (MutableState) modeSlot;
+         StateHolder modeState = (StateHolder) modeSlot;
          Object amountSlot = composer.rememberedValue();
          if (amountSlot == empty) {
-            amountSlot = States.mutable("");
+            amountSlot = MutableStateFactory.create("");
             composer.updateRememberedValue(amountSlot);
          }
-         MutableState amountState = (MutableState) amountSlot;
+         StateHolder amountState = (StateHolder) amountSlot;
          Object checkedSlot = composer.rememberedValue();
          if (checkedSlot == empty) {
-            checkedSlot = States.mutable(Boolean.FALSE);
+            checkedSlot = MutableStateFactory.create(Boolean.FALSE);
             composer.updateRememberedValue(checkedSlot);
          }
-         MutableState checkedState = (MutableState) checkedSlot;
+         StateHolder checkedState = (StateHolder) checkedSlot;
          Object dialogSlot = composer.rememberedValue();
          if (dialogSlot == empty) {
-            dialogSlot = States.mutable(Boolean.FALSE);
+            dialogSlot = MutableStateFactory.create(Boolean.FALSE);
             composer.updateRememberedValue(dialogSlot);
          }
-         MutableState dialogState = (MutableState) dialogSlot;
+         StateHolder dialogState = (StateHolder) dialogSlot;
          // Counts the rows that are not group headers
          int rowCount;
          // An empty list yields zero without iterating. With headers excluded, the count covers
@@ -366,7 +334,7 @@ public abstract class CartComposables {
             }
          }
          resolvedViewModel = currentViewModel;
-         ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.rememberLambda(-327831490, new ContentSlotLambda(nav, 26), composer),
+         ScaffoldHolder.scaffold(null, ComposableLambdaFactory2.rememberLambda(-327831490, new ContentSlotLambda(nav, 26), composer),
                ComposableLambdaFactory2.rememberLambda(620658239, new ContentSlotLambda2(currentViewModel, items, ioScope, nav, snackbarScope, busyState, quantities, rowCount, 0), composer),
                ComposableLambdaFactory2.rememberLambda(1569147968, new ProductRowLambda(snackbarScope, 4), composer), null, 0, 0L, 0L, null,
                ComposableLambdaFactory2.rememberLambda(-251621623, new ProductFormLambda(cartProducts, rowCount, items, dialogState, quantities), composer), composer, 805309872, 497);
@@ -382,37 +350,37 @@ public abstract class CartComposables {
             // onConfirm captures items, so it is rebuilt whenever the row list instance changes.
             // The dismiss action captures only dialogState and is built once.
             if (confirmChanged || confirmSlot == empty) {
-               confirmSlot = new PriceAdjustConfirm(modeState, amountState, checkedState, items, quantities, dialogState);
+               confirmSlot = new ContentLambda(modeState, amountState, checkedState, items, quantities, dialogState);
                composer.updateRememberedValue(confirmSlot);
             }
-            Function3 onConfirm = (Function3) confirmSlot;
+            Block3 onConfirm = (Block3) confirmSlot;
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new PriceDialogLambda(dialogState, 22);
                composer.updateRememberedValue(dismissSlot);
             }
-            PriceSelector(mode, amount, checked, onConfirm, (Function0) dismissSlot, composer, 24576);
-            composer.endReplaceableGroup();
+            PriceSelector(mode, amount, checked, onConfirm, (Block0) dismissSlot, composer, 24576);
+            composer.end(false);
          } else {
             composer.startReplaceableGroup(893229256);
-            composer.endReplaceableGroup();
+            composer.end(false);
          }
       } else {
          composer.skipToGroupEnd();
          resolvedViewModel = viewModel;
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Stores the arguments, including the resolved view model, so a later restart of this
          // scope re-runs the screen with them.
-         scope.updateScope(new CartScreenUpdate(nav, selectedIds, resolvedViewModel, changed, 1));
+         scope.updateBlock = new CartScreenUpdate(nav, selectedIds, resolvedViewModel, changed, 1);
       }
    }
 
    /**
     * Shows a group header inside a full-width card.
     */
-   public static final void ServiceStockRow(VariantStockRef header, Composer composer, int changed) {
+   public static final void ServiceStockRow(VariantStockRef header, UiComposer composer, int changed) {
       composer.startRestartGroup(-229111881);
       int dirty;
       // When changed carries no bits for header, it is compared here. Bit 8 switches to an
@@ -425,15 +393,15 @@ public abstract class CartComposables {
       }
       // Only header has bits here, so the card is skipped when header reads unchanged and no
       // recompose is forced.
-      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         CardContainer.card(SizeModifiers.fillWidth(wm5.c, 1.0F), null, null, false, 0, 0L, null, false, false,
+      if (composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
+         CardContainer.card(BackgroundModifier.fillWidth(Color2.EMPTY, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1992004873, new ServiceStockLambda(3, header), composer), composer, 805306374, 510);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ServiceStockUpdate(header, changed, 1));
+         scope.updateBlock = new ServiceStockUpdate(header, changed, 1);
       }
    }
 
@@ -441,9 +409,9 @@ public abstract class CartComposables {
     * Hosts the navigation graph. nav and startRoute may each be left to their defaults through
     * bits 1 and 2 of defaults.
     */
-   public static final void AppNavHost(NavHostController nav, String startRoute, Composer composer, int changed, int defaults) {
+   public static final void AppNavHost(NavigationController nav, String startRoute, UiComposer composer, int changed, int defaults) {
       composer.startRestartGroup(1413944456);
-      NavHostController controller;
+      NavigationController controller;
       int navBits;
       // Bit 1 of defaults means nav was not supplied. It then counts as unchanged (2), and below
       // it is replaced by a remembered controller built from an empty navigator array.
@@ -471,9 +439,9 @@ public abstract class CartComposables {
          route = startRoute;
          dirtyAll = dirty | (composer.changed(startRoute) ? 32 : 16);
       }
-      if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+      if (composer.shouldCompose(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
          composer.startDefaults();
-         if ((changed & 1) != 0 && !composer.getSkipping()) {
+         if ((changed & 1) != 0 && !composer.isSkipping()) {
             composer.skipToGroupEnd();
             if ((defaults & 1) != 0) {
                // When nav is defaulted, its bits (0xe) are cleared, so the host never sees the
@@ -482,7 +450,7 @@ public abstract class CartComposables {
             }
          } else {
             if ((defaults & 1) != 0) {
-               controller = NavControllers.rememberController(new Navigator[0], composer);
+               controller = NavControllers.rememberController(new RouteNavigator[0], composer);
                dirtyAll &= ~0xe;
             }
             if (routeDefault != 0) {
@@ -492,45 +460,45 @@ public abstract class CartComposables {
          composer.endDefaults();
          boolean controllerChanged = composer.changedInstance(controller);
          Object firstEffectSlot = composer.rememberedValue();
-         Object empty = ComposerEmptyMarker.EMPTY;
+         ComposeMarker empty = ComposerEmptyMarker.EMPTY;
          if (controllerChanged || firstEffectSlot == empty) {
-            firstEffectSlot = new RouteRegistrar(controller, 8);
+            firstEffectSlot = new NavEffect(controller, 8);
             composer.updateRememberedValue(firstEffectSlot);
          }
          // Both disposable effects are keyed on the controller only. They are disposed and re-run
          // when a different controller instance arrives.
-         CoroutineScopeFactory.disposableEffect(controller, (Function1) firstEffectSlot, composer);
-         Context context = (Context) composer.consume(LocalContext.key);
+         CoroutineScopeFactory.disposableEffect(controller, (Block1) firstEffectSlot, composer);
+         Context context = (Context) composer.consume(AndroidLocals.context);
          Object scopeSlot = composer.rememberedValue();
          if (scopeSlot == empty) {
-            scopeSlot = CoroutineScopeFactory.rememberScope(Dispatchers.IO, composer);
+            scopeSlot = CoroutineScopeFactory.rememberScope(DispatchersIO.INSTANCE, composer);
             composer.updateRememberedValue(scopeSlot);
          }
-         CoroutineScope ioScope = (CoroutineScope) scopeSlot;
+         AppCoroutineScope ioScope = (AppCoroutineScope) scopeSlot;
          boolean effectChanged = composer.changedInstance(context) | composer.changedInstance(ioScope) | composer.changedInstance(controller);
          Object secondEffectSlot = composer.rememberedValue();
          if (effectChanged || secondEffectSlot == empty) {
             secondEffectSlot = new Callback2(controller, context, ioScope, 15);
             composer.updateRememberedValue(secondEffectSlot);
          }
-         CoroutineScopeFactory.disposableEffect(controller, (Function1) secondEffectSlot, composer);
+         CoroutineScopeFactory.disposableEffect(controller, (Block1) secondEffectSlot, composer);
          boolean graphChanged = composer.changedInstance(controller);
          Object graphSlot = composer.rememberedValue();
          if (graphChanged || graphSlot == empty) {
-            graphSlot = new RouteRegistrar(controller, 9);
+            graphSlot = new NavEffect(controller, 9);
             composer.updateRememberedValue(graphSlot);
          }
          // 0x7e keeps only the nav and route bits (2 through 64) and drops the forced-recompose
          // bit before handing them to the host.
-         NavHostFactory.host(controller, route, null, null, null, null, null, null, null, null, (Function1) graphSlot, composer, dirtyAll & 0x7e);
+         NavHostFactory.host(controller, route, null, null, null, null, null, null, null, null, (Block1) graphSlot, composer, dirtyAll & 0x7e);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Saves the controller and route actually used, along with the original changed and
          // defaults, for a later restart.
-         scope.updateScope(new HomeScreenUpdate(controller, route, changed, defaults));
+         scope.updateBlock = new HomeScreenUpdate(controller, route, changed, defaults);
       }
    }
 
@@ -538,7 +506,7 @@ public abstract class CartComposables {
     * Bottom sheet for choosing a price adjustment mode and amount. It keeps its own state for the
     * inputs and passes a validity flag to its content.
     */
-   public static final void PriceSelector(PriceRange mode, String amount, boolean checked, Function3 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+   public static final void PriceSelector(PriceRange mode, String amount, boolean checked, Block3 onConfirm, Block0 onDismiss, UiComposer composer, int changed) {
       composer.startRestartGroup(431241396);
       // onDismiss is never compared, so its unchanged bit (8192) has to come from changed. The
       // call in CartScreen supplies it through 24576.
@@ -546,24 +514,24 @@ public abstract class CartComposables {
             | (composer.changedInstance(onConfirm) ? 2048 : 1024);
       // 0x2493 is 1 + 2 + 16 + 128 + 1024 + 8192, and 9362 is that minus 1. The second argument is
       // false only when all five parameters read as unchanged and no recompose is forced.
-      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+      if (composer.shouldCompose(dirty & 1, (dirty & 0x2493) != 9362)) {
          Object modeSlot = composer.rememberedValue();
-         Object empty = ComposerEmptyMarker.EMPTY;
+         ComposeMarker empty = ComposerEmptyMarker.EMPTY;
          if (modeSlot == empty) {
             // mode, amount and checked seed the sheet's own state only while their slots are
             // empty. Later argument values do not overwrite what the sheet already holds.
-            modeSlot = States.mutable(mode);
+            modeSlot = MutableStateFactory.create(mode);
             composer.updateRememberedValue(modeSlot);
          }
-         MutableState modeState = (MutableState) modeSlot;
+         StateHolder modeState = (StateHolder) modeSlot;
          Object amountSlot = composer.rememberedValue();
          if (amountSlot == empty) {
-            amountSlot = States.mutable(amount);
+            amountSlot = MutableStateFactory.create(amount);
             composer.updateRememberedValue(amountSlot);
          }
-         MutableState amountState = (MutableState) amountSlot;
+         StateHolder amountState = (StateHolder) amountSlot;
          Object checkedSlot = composer.rememberedValue();
-         MutableState checkedState = (MutableState) (checkedSlot == empty ? StateHelpers.mutableBoolean(checked, composer) : checkedSlot);
+         StateHolder checkedState = (StateHolder) (checkedSlot == empty ? StateHelpers.mutableBoolean(checked, composer) : checkedSlot);
          String currentAmount = (String) amountState.getValue();
          // An amount that does not parse counts as 0.0, which fails both rules below.
          Double parsed = FormatUtil.parseNumber("\\D", currentAmount, currentAmount, "");
@@ -601,16 +569,16 @@ public abstract class CartComposables {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new PriceSelectorUpdate(mode, amount, checked, onConfirm, onDismiss, changed));
+         scope.updateBlock = new PriceSelectorUpdate(mode, amount, checked, onConfirm, onDismiss, changed);
       }
    }
 
    /**
     * A plain product row in a full-width card.
     */
-   public static final void ProductRow(Product product, String query, Function1 onAction, Composer composer, int changed) {
+   public static final void ProductRow(Product product, String query, Block1 onAction, UiComposer composer, int changed) {
       composer.startRestartGroup(236096184);
       int dirty;
       // Each parameter is compared only when changed gives no bits for it. Bit 8 switches product
@@ -627,22 +595,22 @@ public abstract class CartComposables {
       if ((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(onAction) ? 256 : 128;
       }
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         CardContainer.card(SizeModifiers.fillWidth(wm5.c, 1.0F), null, null, false, 0, 0L, null, false, false,
+      if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+         CardContainer.card(BackgroundModifier.fillWidth(Color2.EMPTY, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1169721382, new ProductRowContent(product, query, onAction, 9), composer), composer, 805306374, 510);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ComposeRouteLambda(product, query, onAction, changed, 4));
+         scope.updateBlock = new ProductRowUpdate(product, query, onAction, changed, 4);
       }
    }
 
    /**
     * Shows a label and a value on one row. The value may be emphasized and given its own colour.
     */
-   public static final void TextField(String label, String value, boolean emphasized, Color color, Composer composer, int changed, int defaults) {
+   public static final void TextField(String label, String value, boolean emphasized, ColorAlphaHelper color, UiComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-81140860);
       // value is always compared, even when changed already carries its bits. label is never
       // compared, so skipping needs label's unchanged bit (2) from changed.
@@ -656,7 +624,7 @@ public abstract class CartComposables {
          dirty |= composer.changed(emphasized) ? 256 : 128;
       }
       int colorDefault = defaults & 8;
-      Color valueColor;
+      ColorAlphaHelper valueColor;
       // A defaulted color (bit 8 of defaults) becomes null, and the value text then uses the
       // theme's primaryText.
       if (colorDefault != 0) {
@@ -668,86 +636,86 @@ public abstract class CartComposables {
       } else {
          valueColor = color;
       }
-      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      if (composer.shouldCompose(dirty & 1, (dirty & 0x493) != 1170)) {
          if (emphasizedDefault != 0) {
             emphasized = false;
          }
          valueColor = colorDefault != 0 ? null : valueColor;
-         Modifier rowModifier = SizeModifiers.fillWidth(wm5.c, 1.0F);
-         MeasurePolicy measurePolicy = nf7.a(qx6.f, u32.w0, composer, 6);
-         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = wda.e(composer, rowModifier);
-         Function0 constructor = ComposeKeys.constructor;
+         UiModifier rowModifier = BackgroundModifier.fillWidth(Color2.EMPTY, 1.0F);
+         RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spaced, ThemeTokens.verticalCenter, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValues locals = composer.currentLocals();
+         UiModifier materialized = ScopedModifier.materialize(composer, rowModifier);
+         NodeConstructor constructor = LayoutNodeConstructors.constructor;
          // Starts the row's layout node. A new node is created only while inserting, and otherwise
          // the existing one is reused. Its policy, locals, key hash and modifier are then set, and
          // end(true) closes it.
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-         ComposerUpdater.set(ComposeKeys.setLocals, composer, locals);
+         ComposerUpdater.set(LayoutNodeConstructors.setMeasurePolicy, composer, measurePolicy);
+         ComposerUpdater.set(LayoutNodeConstructors.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposerUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
-         ComposerUpdater.apply(composer, ComposeKeys.APPLY_KEY_HASH);
-         ComposerUpdater.set(ComposeKeys.setModifier, composer, materialized);
-         CompositionLocal typographyLocal = wv8.a;
-         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-         CompositionLocal colorsLocal = l62.a;
-         TextRenderer.text(label, null, j62.s((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
+         ComposerUpdater.set(LayoutNodeConstructors.setKeyHash, composer, keyHashValue);
+         ComposerUpdater.apply(composer, LayoutNodeConstructors.applyHook);
+         ComposerUpdater.set(LayoutNodeConstructors.setModifier, composer, materialized);
+         LocalKey typographyLocal = WrapperAppTypography.local;
+         TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
+         LocalKey colorsLocal = LocalAppColors.local;
+         TextRenderer.text(label, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                131066);
-         TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-         FontWeight weight = emphasized ? FontWeightValue.semiBold : FontWeightValue.normal;
+         TextStyleSpec valueStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
+         FontWeightValue weight = emphasized ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
          long textColor;
          if (valueColor == null) {
             // Each colour branch opens its own replaceable group, so the theme read keeps a stable
             // place in the slot table whichever branch runs.
             composer.startReplaceableGroup(-1897963151);
-            textColor = j62.q((ColorScheme) composer.consume(colorsLocal));
-            composer.endReplaceableGroup();
+            textColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
+            composer.end(false);
          } else {
             composer.startReplaceableGroup(-1897964391);
-            composer.endReplaceableGroup();
-            textColor = ColorBits.of(valueColor);
+            composer.end(false);
+            textColor = valueColor.value;
          }
          // dirty >> 3 & 0xe moves value's bits (16 and 32) down to 2 and 4, the first-argument
          // position for text. Example: 32 >> 3 = 4.
          TextRenderer.text(value, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe, 0, 131002);
-         composer.endNode();
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Saves emphasized and valueColor after defaults are applied, so a restart sees false and
          // null rather than the original arguments.
-         scope.updateScope(new TextFieldUpdate(label, value, emphasized, valueColor, changed, defaults));
+         scope.updateBlock = new TextFieldUpdate(label, value, emphasized, valueColor, changed, defaults);
       }
    }
 
    /**
     * Shows a label and a value on a rounded surface tinted with color.
     */
-   public static final void ColoredText(String label, String value, long color, Modifier modifier, Composer composer, int changed) {
+   public static final void ColoredText(String label, String value, long color, UiModifier modifier, UiComposer composer, int changed) {
       composer.startRestartGroup(1301416377);
       // Only value and modifier are compared. label and color need their unchanged bits from
       // changed for the surface to be skipped.
       int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
-      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      if (composer.shouldCompose(dirty & 1, (dirty & 0x493) != 1170)) {
          // dirty >> 9 & 0xe moves modifier's bits (1024 and 2048) into the surface's
          // first-argument position. The background is color at 0.1 alpha with a 12-unit rounded
          // shape.
-         CardSurface.surface(modifier, RoundedShapes.of(12.0F), c62.c(0.1F, color), 0L, 0.0F, 0.0F, null,
+         SurfaceBox.surface(modifier, HeightFactory.rounded(12.0F), ColorAlphaHelper.withAlpha(0.1F, color), 0L, 0.0F, 0.0F, null,
                ComposableLambdaFactory2.rememberLambda(637496404, new TextContentLambda(value, color, label, 4, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0xc00000, 120);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ColoredTextUpdate(label, value, color, modifier, changed, 2));
+         scope.updateBlock = new ColoredTextUpdate(label, value, color, modifier, changed, 2);
       }
    }
 
@@ -755,15 +723,15 @@ public abstract class CartComposables {
     * Statistics screen for a chosen period. It resolves the time range, loads counts, totals and
     * lists for that range, and offers a date range picker.
     */
-   public static final void ProductFilterScreen(NavHostController nav, Composer composer, int changed) {
+   public static final void ProductFilterScreen(NavigationController nav, UiComposer composer, int changed) {
       Double zero = 0.0;
       Integer zeroCount = 0;
       composer.startRestartGroup(1691720083);
       int dirty = changed | (composer.changedInstance(nav) ? 4 : 2);
-      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Context context = (Context) composer.consume(LocalContext.key);
+      if (composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
+         Context context = (Context) composer.consume(AndroidLocals.context);
          Object databaseSlot = composer.rememberedValue();
-         Object empty = ComposerEmptyMarker.EMPTY;
+         ComposeMarker empty = ComposerEmptyMarker.EMPTY;
          if (databaseSlot == empty) {
             // The database instance is fetched once and then kept in this slot.
             databaseSlot = SelberelDatabase.Companion.getInstance(context);
@@ -774,28 +742,28 @@ public abstract class CartComposables {
          if (periodSlot == empty) {
             // The period starts as "7 Hari" with no custom start or end. The range below is
             // recomputed whenever any of the three changes.
-            periodSlot = States.mutable("7 Hari");
+            periodSlot = MutableStateFactory.create("7 Hari");
             composer.updateRememberedValue(periodSlot);
          }
-         MutableState periodState = (MutableState) periodSlot;
+         StateHolder periodState = (StateHolder) periodSlot;
          Object pickerSlot = composer.rememberedValue();
          if (pickerSlot == empty) {
-            pickerSlot = States.mutable(Boolean.FALSE);
+            pickerSlot = MutableStateFactory.create(Boolean.FALSE);
             composer.updateRememberedValue(pickerSlot);
          }
-         MutableState pickerVisibleState = (MutableState) pickerSlot;
+         StateHolder pickerVisibleState = (StateHolder) pickerSlot;
          Object customStartSlot = composer.rememberedValue();
          if (customStartSlot == empty) {
-            customStartSlot = States.mutable(null);
+            customStartSlot = MutableStateFactory.create(null);
             composer.updateRememberedValue(customStartSlot);
          }
-         MutableState customStartState = (MutableState) customStartSlot;
+         StateHolder customStartState = (StateHolder) customStartSlot;
          Object customEndSlot = composer.rememberedValue();
          if (customEndSlot == empty) {
-            customEndSlot = States.mutable(null);
+            customEndSlot = MutableStateFactory.create(null);
             composer.updateRememberedValue(customEndSlot);
          }
-         MutableState customEndState = (MutableState) customEndSlot;
+         StateHolder customEndState = (StateHolder) customEndSlot;
          String period = (String) periodState.getValue();
          Long customStart = (Long) customStartState.getValue();
          Long customEnd = (Long) customEndState.getValue();
@@ -806,68 +774,68 @@ public abstract class CartComposables {
             rangeSlot = ShiftTotalsCalculator.rangeFor((Long) customStartState.getValue(), (Long) customEndState.getValue(), currentPeriod);
             composer.updateRememberedValue(rangeSlot);
          }
-         Pair range = (Pair) rangeSlot;
+         TimeRange range = (TimeRange) rangeSlot;
          // The range bounds are read as numbers and kept as plain longs for the loader and the
          // effect keys.
-         long rangeStart = ((Number) range.getFirst()).longValue();
-         long rangeEnd = ((Number) range.getSecond()).longValue();
+         long rangeStart = ((Number) range.start).longValue();
+         long rangeEnd = ((Number) range.end).longValue();
          Object salesCountSlot = composer.rememberedValue();
          if (salesCountSlot == empty) {
             // All counters start at 0, the money totals at 0.0 and the lists empty until the
             // loader fills them. The boxed zeros are shared by every state created here.
-            salesCountSlot = States.mutable(zeroCount);
+            salesCountSlot = MutableStateFactory.create(zeroCount);
             composer.updateRememberedValue(salesCountSlot);
          }
-         MutableState salesCountState = (MutableState) salesCountSlot;
+         StateHolder salesCountState = (StateHolder) salesCountSlot;
          Object itemsCountSlot = composer.rememberedValue();
          if (itemsCountSlot == empty) {
-            itemsCountSlot = States.mutable(zeroCount);
+            itemsCountSlot = MutableStateFactory.create(zeroCount);
             composer.updateRememberedValue(itemsCountSlot);
          }
-         MutableState itemsCountState = (MutableState) itemsCountSlot;
+         StateHolder itemsCountState = (StateHolder) itemsCountSlot;
          Object customersCountSlot = composer.rememberedValue();
          if (customersCountSlot == empty) {
-            customersCountSlot = States.mutable(zeroCount);
+            customersCountSlot = MutableStateFactory.create(zeroCount);
             composer.updateRememberedValue(customersCountSlot);
          }
-         MutableState customersCountState = (MutableState) customersCountSlot;
+         StateHolder customersCountState = (StateHolder) customersCountSlot;
          Object returnsCountSlot = composer.rememberedValue();
          if (returnsCountSlot == empty) {
-            returnsCountSlot = States.mutable(zeroCount);
+            returnsCountSlot = MutableStateFactory.create(zeroCount);
             composer.updateRememberedValue(returnsCountSlot);
          }
-         MutableState returnsCountState = (MutableState) returnsCountSlot;
+         StateHolder returnsCountState = (StateHolder) returnsCountSlot;
          Object revenueSlot = composer.rememberedValue();
          if (revenueSlot == empty) {
-            revenueSlot = States.mutable(zero);
+            revenueSlot = MutableStateFactory.create(zero);
             composer.updateRememberedValue(revenueSlot);
          }
-         MutableState revenueState = (MutableState) revenueSlot;
+         StateHolder revenueState = (StateHolder) revenueSlot;
          Object costSlot = composer.rememberedValue();
          if (costSlot == empty) {
-            costSlot = States.mutable(zero);
+            costSlot = MutableStateFactory.create(zero);
             composer.updateRememberedValue(costSlot);
          }
-         MutableState costState = (MutableState) costSlot;
+         StateHolder costState = (StateHolder) costSlot;
          Object profitSlot = composer.rememberedValue();
          if (profitSlot == empty) {
-            profitSlot = States.mutable(zero);
+            profitSlot = MutableStateFactory.create(zero);
             composer.updateRememberedValue(profitSlot);
          }
-         MutableState profitState = (MutableState) profitSlot;
+         StateHolder profitState = (StateHolder) profitSlot;
          Object topProductsSlot = composer.rememberedValue();
-         List emptyList = EmptyListHolder.INSTANCE;
+         EmptyListValue emptyList = EmptyListValue.INSTANCE;
          if (topProductsSlot == empty) {
-            topProductsSlot = States.mutable(emptyList);
+            topProductsSlot = MutableStateFactory.create(emptyList);
             composer.updateRememberedValue(topProductsSlot);
          }
-         MutableState topProductsState = (MutableState) topProductsSlot;
+         StateHolder topProductsState = (StateHolder) topProductsSlot;
          Object dailyTotalsSlot = composer.rememberedValue();
          if (dailyTotalsSlot == empty) {
-            dailyTotalsSlot = States.mutable(emptyList);
+            dailyTotalsSlot = MutableStateFactory.create(emptyList);
             composer.updateRememberedValue(dailyTotalsSlot);
          }
-         MutableState dailyTotalsState = (MutableState) dailyTotalsSlot;
+         StateHolder dailyTotalsState = (StateHolder) dailyTotalsSlot;
          Long startKey = rangeStart;
          Long endKey = rangeEnd;
          // The loader is rebuilt when the database instance or either range bound changes.
@@ -888,14 +856,14 @@ public abstract class CartComposables {
          }
          // Keyed on the two range bounds, so a new period or new custom dates restarts the load
          // while other recompositions do not.
-         CoroutineScopeFactory.launchedEffectTwoKeys(startKey, endKey, (Function2) loader, composer);
+         CoroutineScopeFactory.launchedEffectTwoKeys(startKey, endKey, (Block2) loader, composer);
          boolean pickerVisible = (Boolean) pickerVisibleState.getValue();
          Object hideSlot = composer.rememberedValue();
          if (hideSlot == empty) {
             hideSlot = new ToggleAction(pickerVisibleState, 1);
             composer.updateRememberedValue(hideSlot);
          }
-         Function0 onHide = (Function0) hideSlot;
+         Block0 onHide = (Block0) hideSlot;
          Long pickedStart = (Long) customStartState.getValue();
          Long pickedEnd = (Long) customEndState.getValue();
          Object pickSlot = composer.rememberedValue();
@@ -906,24 +874,24 @@ public abstract class CartComposables {
             composer.updateRememberedValue(pickSlot);
          }
          // The picker shows only while pickerVisible is true. onHide holds pickerVisibleState.
-         DateRangeDialog.show(pickerVisible, onHide, pickedStart, pickedEnd, (Function2) pickSlot, composer, 24624, 0);
-         ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.rememberLambda(-120596137, new NavigationLambda(nav, 17), composer), null, null, null, 0, 0L, 0L, null,
+         DateRangeDialog.show(pickerVisible, onHide, pickedStart, pickedEnd, (Block2) pickSlot, composer, 24624, 0);
+         ScaffoldHolder.scaffold(null, ComposableLambdaFactory2.rememberLambda(-120596137, new NavigationLambda(nav, 17), composer), null, null, null, 0, 0L, 0L, null,
                ComposableLambdaFactory2.rememberLambda(1465246306, new UserScreenLambda(loadStart, loadEnd, periodState, pickerVisibleState, salesCountState, itemsCountState,
                      customersCountState, returnsCountState, revenueState, costState, profitState, topProductsState, dailyTotalsState, nav), composer),
                composer, 805306416, 509);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new NavigationLambda(nav, changed, 18));
+         scope.updateBlock = new NavigationLambda(nav, changed, 18);
       }
    }
 
    /**
     * A unit row in a card, indented 16 on the start side.
     */
-   public static final void UnitRow(ProductUnit unit, double basePrice, String query, Function1 onAction, Composer composer, int changed) {
+   public static final void UnitRow(ProductUnit unit, double basePrice, String query, Block1 onAction, UiComposer composer, int changed) {
       composer.startRestartGroup(1527838625);
       int dirty;
       if ((changed & 6) == 0) {
@@ -940,45 +908,45 @@ public abstract class CartComposables {
       if ((changed & 0xc00) == 0) {
          dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
       }
-      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      if (composer.shouldCompose(dirty & 1, (dirty & 0x493) != 1170)) {
          // A base unit shows basePrice as it is. Any other unit shows priceFor(basePrice).
-         double unitPrice = unit.isBaseUnit() ? basePrice : unit.priceFor(basePrice);
-         Modifier emptyModifier = wm5.c;
-         Modifier rowModifier = wfa.s(SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-         Alignment.Vertical alignment = u32.v0;
-         MeasurePolicy measurePolicy = nf7.a(qx6.a, alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = wda.e(composer, rowModifier);
-         Function0 constructor = ComposeKeys.constructor;
+         double unitPrice = unit.isBase() ? basePrice : unit.priceFor(basePrice);
+         Color2 emptyModifier = Color2.EMPTY;
+         UiModifier rowModifier = Paddings.padding(BackgroundModifier.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         VerticalAlignment alignment = ThemeTokens.verticalStart;
+         RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValues locals = composer.currentLocals();
+         UiModifier materialized = ScopedModifier.materialize(composer, rowModifier);
+         NodeConstructor constructor = LayoutNodeConstructors.constructor;
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-         ComposerUpdater.set(ComposeKeys.setLocals, composer, locals);
+         ComposerUpdater.set(LayoutNodeConstructors.setMeasurePolicy, composer, measurePolicy);
+         ComposerUpdater.set(LayoutNodeConstructors.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposerUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
-         ComposerUpdater.apply(composer, ComposeKeys.APPLY_KEY_HASH);
-         ComposerUpdater.set(ComposeKeys.setModifier, composer, materialized);
-         CardContainer.card(SizeModifiers.fillWidth(emptyModifier, 1.0F), null, null, false, 0, 0L, null, false, false,
+         ComposerUpdater.set(LayoutNodeConstructors.setKeyHash, composer, keyHashValue);
+         ComposerUpdater.apply(composer, LayoutNodeConstructors.applyHook);
+         ComposerUpdater.set(LayoutNodeConstructors.setModifier, composer, materialized);
+         CardContainer.card(BackgroundModifier.fillWidth(emptyModifier, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1445404915, new UnitRowContent(unit, unitPrice, query, onAction), composer), composer, 805306374, 510);
-         composer.endNode();
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new UnitRowUpdate(unit, basePrice, query, onAction, changed, 0));
+         scope.updateBlock = new UnitRowUpdate(unit, basePrice, query, onAction, changed, 0);
       }
    }
 
    /**
     * A variant row in a card, indented like unit rows.
     */
-   public static final void VariantRow(ProductVariant variant, String query, Function1 onAction, Composer composer, int changed) {
+   public static final void VariantRow(ProductVariant variant, String query, Block1 onAction, UiComposer composer, int changed) {
       composer.startRestartGroup(-634459408);
       int dirty;
       if ((changed & 6) == 0) {
@@ -992,36 +960,36 @@ public abstract class CartComposables {
       if ((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(onAction) ? 256 : 128;
       }
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Modifier emptyModifier = wm5.c;
-         Modifier rowModifier = wfa.s(SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-         Alignment.Vertical alignment = u32.v0;
-         MeasurePolicy measurePolicy = nf7.a(qx6.a, alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = wda.e(composer, rowModifier);
-         Function0 constructor = ComposeKeys.constructor;
+      if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+         Color2 emptyModifier = Color2.EMPTY;
+         UiModifier rowModifier = Paddings.padding(BackgroundModifier.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         VerticalAlignment alignment = ThemeTokens.verticalStart;
+         RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValues locals = composer.currentLocals();
+         UiModifier materialized = ScopedModifier.materialize(composer, rowModifier);
+         NodeConstructor constructor = LayoutNodeConstructors.constructor;
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         ComposerUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-         ComposerUpdater.set(ComposeKeys.setLocals, composer, locals);
+         ComposerUpdater.set(LayoutNodeConstructors.setMeasurePolicy, composer, measurePolicy);
+         ComposerUpdater.set(LayoutNodeConstructors.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposerUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
-         ComposerUpdater.apply(composer, ComposeKeys.APPLY_KEY_HASH);
-         ComposerUpdater.set(ComposeKeys.setModifier, composer, materialized);
-         CardContainer.card(SizeModifiers.fillWidth(emptyModifier, 1.0F), null, null, false, 0, 0L, null, false, false,
+         ComposerUpdater.set(LayoutNodeConstructors.setKeyHash, composer, keyHashValue);
+         ComposerUpdater.apply(composer, LayoutNodeConstructors.applyHook);
+         ComposerUpdater.set(LayoutNodeConstructors.setModifier, composer, materialized);
+         CardContainer.card(BackgroundModifier.fillWidth(emptyModifier, 1.0F), null, null, false, 0, 0L, null, false, false,
                ComposableLambdaFactory2.rememberLambda(1441091422, new ProductRowContent(variant, query, onAction, 8), composer), composer, 805306374, 510);
-         composer.endNode();
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ComposeRouteLambda(variant, query, onAction, changed, 3));
+         scope.updateBlock = new ProductRowUpdate(variant, query, onAction, changed, 3);
       }
    }
 }

@@ -333,10 +333,10 @@ class ComponentHolder : DependencyContainer {
         val refreshedDebt: CustomerDebt = debtDao.getById(debtId) ?: debt
         val transactionId: Long? = debt.transactionId
         if (transactionId != null) {
-            (this.quinary as TransactionDao).updatePaidStatus(transactionId, refreshedDebt.isPaid)
+            (this.quinary as TransactionDao).updateDebtStatus(transactionId, refreshedDebt.isPaid)
         }
         val totalDebt: Double = (debtDao.getOutstandingTotal(debt.customerId) as Number).toDouble()
-        (this.primary as CustomerDao).updateBalance(debt.customerId, totalDebt)
+        (this.primary as CustomerDao).updateTotalDebt(debt.customerId, totalDebt)
         return Unit
     }
 
@@ -435,7 +435,7 @@ class ComponentHolder : DependencyContainer {
             if (transactionId != null) {
                 val refreshedDebt: CustomerDebt? = debtDao.getById(debt.id)
                 if (refreshedDebt != null) {
-                    (this.quinary as TransactionDao).updatePaidStatus(transactionId, refreshedDebt.isPaid)
+                    (this.quinary as TransactionDao).updateDebtStatus(transactionId, refreshedDebt.isPaid)
                 }
             }
             payments.add(PriceRange(debt.id, payAmount))
@@ -444,7 +444,7 @@ class ComponentHolder : DependencyContainer {
         // The customer's total is recomputed from the outstanding sum rather than decremented, so
         // it matches the debt rows after any partial payments.
         val outstanding: Double = (debtDao.getOutstandingTotal(customerId) as Number).toDouble()
-        (this.primary as CustomerDao).updateBalance(customerId, outstanding)
+        (this.primary as CustomerDao).updateTotalDebt(customerId, outstanding)
         return payments
     }
 
@@ -471,7 +471,7 @@ class ComponentHolder : DependencyContainer {
             return false
         } else {
             val customerDebts: List<CustomerDebt> =
-                (this.secondary as CustomerDebtDao).getDebtsByCustomerId(customerId) as List<CustomerDebt>
+                (this.secondary as CustomerDebtDao).getDebtsByCustomer(customerId) as List<CustomerDebt>
             return customerDebts.isEmpty()
         }
     }
@@ -532,7 +532,7 @@ class ComponentHolder : DependencyContainer {
         val customerDebtId = (debtDao.insert(debt) as Number).toLong()
         val customerId = debt.customerId
         val totalDebt = (debtDao.getOutstandingTotal(customerId) as Number).toDouble()
-        (this.primary as CustomerDao).updateBalance(debt.customerId, totalDebt)
+        (this.primary as CustomerDao).updateTotalDebt(debt.customerId, totalDebt)
         return customerDebtId
     }
 

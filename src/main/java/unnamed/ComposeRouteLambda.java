@@ -62,12 +62,12 @@ public final class ComposeRouteLambda implements Lambda2 {
                 return unit;
             }
             case 3: {
-                CartComposables.VariantRow((ProductVariant) first, (String) second, (Lambda1) third,
+                ProductRows.variantRow((ProductVariant) first, (String) second, (Lambda1) third,
                         (UiComposer) composer, ChangedFlags.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
-                CartComposables.ProductRow((Product) first, (String) second, (Lambda1) third,
+                ProductRows.productRow((Product) first, (String) second, (Lambda1) third,
                         (UiComposer) composer, ChangedFlags.updateChangedFlags(flags | 1));
                 return unit;
             }

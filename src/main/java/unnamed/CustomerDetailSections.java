@@ -415,7 +415,7 @@ public abstract class CustomerDetailSections {
 				composer.updateRememberedValue(o1);
 			}
 			MultiKasirManager manager = (MultiKasirManager) o1;
-			boolean multiKasir = manager.isClientMode();
+			boolean multiKasir = manager.isActive();
 			// State filled by the remote loader while multi-cashier sync is active
 			Object o2 = composer.rememberedValue();
 			if (o2 == obj) {

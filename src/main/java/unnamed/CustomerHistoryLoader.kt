@@ -23,7 +23,7 @@ fun CustomerHistoryLoader(
         0 -> {
             if (enabled) {
                 val koneksi = source as MultiKasirManager
-                val client = koneksi.getSyncApiClient()
+                val client = koneksi.getClient()
                 if (client != null) {
                     val state = historyData as MutableState2<Any?>
                     val customerResult = client.getCustomer(customerId)
@@ -54,7 +54,7 @@ fun CustomerHistoryLoader(
         1 -> {
             if (enabled) {
                 val koneksi = source as MultiKasirManager
-                val client = koneksi.getSyncApiClient()
+                val client = koneksi.getClient()
                 if (client != null) {
                     val state = historyData as MutableState2<Any?>
                     val customerResult = client.getCustomer(customerId)
@@ -82,7 +82,7 @@ fun CustomerHistoryLoader(
             val batch = historyData as BatchRepository2
             if (enabled) {
                 val msg = source as SessionHolder
-                val client = msg.manager.getSyncApiClient()
+                val client = msg.manager.getClient()
                 // With no client the result is an empty list, and local data is not consulted.
                 return@loader if (client == null) {
                     emptyList<Any>()

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.graphics.Paint;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
 import id.selberel.cell.data.dao.ExpenseDao_Impl;
 import id.selberel.cell.data.dao.GoodsReceivingAdjustmentDao_Impl;
 import id.selberel.cell.data.dao.GoodsReceivingDao_Impl;
@@ -350,11 +347,11 @@ public final class DaoQueryTask2 implements Callback {
                 ChangeEvent changeEvent4 = (ChangeEvent) obj;
                 return UnitResult.INSTANCE;
             case 28:
-                SQLiteConnection sqliteDatabase11 = (SQLiteConnection) obj;
+                SqliteDatabase sqliteDatabase11 = (SqliteDatabase) obj;
                 KasAccountDao_Impl.Companion companion11 = KasAccountDao_Impl.Companion;
                 // Lists only active accounts. The default account comes first, then the rest by
                 // name.
-                SQLiteStatement prepare11 = sqliteDatabase11.prepare("SELECT `kas_accounts`.`id` AS `id`, `kas_accounts`.`name` AS `name`, `kas_accounts`.`code` AS `code`, `kas_accounts`.`description` AS `description`, `kas_accounts`.`icon` AS `icon`, `kas_accounts`.`color` AS `color`, `kas_accounts`.`initialBalance` AS `initialBalance`, `kas_accounts`.`isDefault` AS `isDefault`, `kas_accounts`.`isActive` AS `isActive`, `kas_accounts`.`isSystem` AS `isSystem`, `kas_accounts`.`createdAt` AS `createdAt`, `kas_accounts`.`deviceId` AS `deviceId`, `kas_accounts`.`accountType` AS `accountType`, `kas_accounts`.`provider` AS `provider`, `kas_accounts`.`accountNumber` AS `accountNumber`, `kas_accounts`.`qrisImagePath` AS `qrisImagePath`, `kas_accounts`.`updatedAt` AS `updatedAt` FROM kas_accounts WHERE isActive = 1 ORDER BY isDefault DESC, name ASC");
+                SqlStatement prepare11 = sqliteDatabase11.prepare("SELECT `kas_accounts`.`id` AS `id`, `kas_accounts`.`name` AS `name`, `kas_accounts`.`code` AS `code`, `kas_accounts`.`description` AS `description`, `kas_accounts`.`icon` AS `icon`, `kas_accounts`.`color` AS `color`, `kas_accounts`.`initialBalance` AS `initialBalance`, `kas_accounts`.`isDefault` AS `isDefault`, `kas_accounts`.`isActive` AS `isActive`, `kas_accounts`.`isSystem` AS `isSystem`, `kas_accounts`.`createdAt` AS `createdAt`, `kas_accounts`.`deviceId` AS `deviceId`, `kas_accounts`.`accountType` AS `accountType`, `kas_accounts`.`provider` AS `provider`, `kas_accounts`.`accountNumber` AS `accountNumber`, `kas_accounts`.`qrisImagePath` AS `qrisImagePath`, `kas_accounts`.`updatedAt` AS `updatedAt` FROM kas_accounts WHERE isActive = 1 ORDER BY isDefault DESC, name ASC");
                 try {
                     ArrayList arrayList13 = new ArrayList();
                     while (prepare11.step()) {
@@ -382,11 +379,11 @@ public final class DaoQueryTask2 implements Callback {
             // Any kind not listed above, including negative values and those above 28, falls here
             // and runs the all-accounts query.
             default:
-                SQLiteConnection sqliteDatabase12 = (SQLiteConnection) obj;
+                SqliteDatabase sqliteDatabase12 = (SqliteDatabase) obj;
                 KasAccountDao_Impl.Companion companion12 = KasAccountDao_Impl.Companion;
                 // Lists every account. Active ones come before inactive ones, then default before
                 // others, then by name.
-                SQLiteStatement prepare12 = sqliteDatabase12.prepare("SELECT `kas_accounts`.`id` AS `id`, `kas_accounts`.`name` AS `name`, `kas_accounts`.`code` AS `code`, `kas_accounts`.`description` AS `description`, `kas_accounts`.`icon` AS `icon`, `kas_accounts`.`color` AS `color`, `kas_accounts`.`initialBalance` AS `initialBalance`, `kas_accounts`.`isDefault` AS `isDefault`, `kas_accounts`.`isActive` AS `isActive`, `kas_accounts`.`isSystem` AS `isSystem`, `kas_accounts`.`createdAt` AS `createdAt`, `kas_accounts`.`deviceId` AS `deviceId`, `kas_accounts`.`accountType` AS `accountType`, `kas_accounts`.`provider` AS `provider`, `kas_accounts`.`accountNumber` AS `accountNumber`, `kas_accounts`.`qrisImagePath` AS `qrisImagePath`, `kas_accounts`.`updatedAt` AS `updatedAt` FROM kas_accounts ORDER BY isActive DESC, isDefault DESC, name ASC");
+                SqlStatement prepare12 = sqliteDatabase12.prepare("SELECT `kas_accounts`.`id` AS `id`, `kas_accounts`.`name` AS `name`, `kas_accounts`.`code` AS `code`, `kas_accounts`.`description` AS `description`, `kas_accounts`.`icon` AS `icon`, `kas_accounts`.`color` AS `color`, `kas_accounts`.`initialBalance` AS `initialBalance`, `kas_accounts`.`isDefault` AS `isDefault`, `kas_accounts`.`isActive` AS `isActive`, `kas_accounts`.`isSystem` AS `isSystem`, `kas_accounts`.`createdAt` AS `createdAt`, `kas_accounts`.`deviceId` AS `deviceId`, `kas_accounts`.`accountType` AS `accountType`, `kas_accounts`.`provider` AS `provider`, `kas_accounts`.`accountNumber` AS `accountNumber`, `kas_accounts`.`qrisImagePath` AS `qrisImagePath`, `kas_accounts`.`updatedAt` AS `updatedAt` FROM kas_accounts ORDER BY isActive DESC, isDefault DESC, name ASC");
                 try {
                     ArrayList arrayList15 = new ArrayList();
                     while (prepare12.step()) {

@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavHostController;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
-
 import id.selberel.cell.data.entity.KasAccount;
 
 import java.util.List;
@@ -28,33 +15,33 @@ public abstract class KasForm {
 
     static {
         // The first color is the initial color of a new account, so this list must not be empty.
-        colors = CollectionHelpers.toList(new String[]{"#4CAF50", "#2196F3", "#FF9800", "#E91E63", "#9C27B0", "#00BCD4", "#795548", "#607D8B", "#F44336", "#3F51B5", "#009688", "#FF5722"});
+        colors = CollectionUtils.toList(new String[]{"#4CAF50", "#2196F3", "#FF9800", "#E91E63", "#9C27B0", "#00BCD4", "#795548", "#607D8B", "#F44336", "#3F51B5", "#009688", "#FF5722"});
         // Each entry pairs an icon name with its vector. The form's initial icon,
         // "AccountBalance", is one of these names, so keep the two in step.
-        accountTypes = CollectionHelpers.toList(new PriceRange[]{new PriceRange("Store", androidx.compose.material.icons.filled.StoreKt.getStore(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("AccountBalance", androidx.compose.material.icons.filled.AccountBalanceKt.getAccountBalance(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("PhoneAndroid", androidx.compose.material.icons.filled.PhoneAndroidKt.getPhoneAndroid(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("CreditCard", androidx.compose.material.icons.filled.CreditCardKt.getCreditCard(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("Wallet", androidx.compose.material.icons.filled.WalletKt.getWallet(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("Savings", androidx.compose.material.icons.filled.SavingsKt.getSavings(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("Payment", androidx.compose.material.icons.filled.PaymentKt.getPayment(androidx.compose.material.icons.Icons.Filled.INSTANCE)), new PriceRange("LocalAtm", androidx.compose.material.icons.filled.LocalAtmKt.getLocalAtm(androidx.compose.material.icons.Icons.Filled.INSTANCE))});
+        accountTypes = CollectionUtils.toList(new PriceRange[]{new PriceRange("Store", StoreIcons.getStore()), new PriceRange("AccountBalance", Icons.getAccountBalance()), new PriceRange("PhoneAndroid", PhoneAndroidIcons.getPhoneAndroid()), new PriceRange("CreditCard", ProductScreens.getCreditCardIcon()), new PriceRange("Wallet", DeviceUtils.getWalletIcon()), new PriceRange("Savings", SavingsIcons.getSavings()), new PriceRange("Payment", PaymentIcons.getPayment()), new PriceRange("LocalAtm", LocalAtmIcons.getLocalAtm())});
         // The type state starts at "KAS", the first code in this list. Each entry's second value
         // is the text that goes with that code.
-        paymentMethods = CollectionHelpers.toList(new AccountType[]{new AccountType("KAS", "Kas"), new AccountType("BANK", "Bank"), new AccountType("EWALLET", "E-Wallet"), new AccountType("PULSA", "Deposit Pulsa/PPOB"), new AccountType("LAINNYA", "Lainnya")});
+        paymentMethods = CollectionUtils.toList(new AccountType[]{new AccountType("KAS", "Kas"), new AccountType("BANK", "Bank"), new AccountType("EWALLET", "E-Wallet"), new AccountType("PULSA", "Deposit Pulsa/PPOB"), new AccountType("LAINNYA", "Lainnya")});
     }
 
     /**
      * Shows the add form when kasId is null and the edit form otherwise. Bit 2 of defaults means
      * kasId was omitted. The bits of changed are OR-ed into dirty.
      */
-    public static final void showKasForm(NavHostController navController, Long kasId, Composer composer, int changed, int defaults) {
+    public static final void showKasForm(NavController navController, Long kasId, Composer composer, int changed, int defaults) {
         navController.getClass();
-        composer = composer.startRestartGroup(37258637);
+        composer.g0(37258637);
         // Bit 4 or 2 records the result for navController. Bits 16, 32 or 48 below do the same for
         // kasId.
-        int dirty = changed | (composer.changedInstance(navController) ? 4 : 2);
+        int dirty = changed | (composer.i(navController) ? 4 : 2);
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else {
-            dirty |= composer.changed(kasId) ? 32 : 16;
+            dirty |= composer.g(kasId) ? 32 : 16;
         }
         // With changed 0 and both checks false, dirty is 2 | 16 = 18, and 18 & 19 == 18, so false
         // is passed. Any other pattern of bits 1, 2 and 16 passes true.
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composer.V(dirty & 1, (dirty & 19) != 18)) {
             if ((defaults & 2) != 0) {
                 // Bit 2 of defaults replaces any kasId that was passed with null, which opens the
                 // add form.
@@ -63,165 +50,165 @@ public abstract class KasForm {
             // Non-owners get only a notice, titled for add or edit. This path returns early and
             // skips the block at the end, so it registers its own restart block, with tag 1.
             if (!OwnerChecker.check(composer).isOwner) {
-                composer.startReplaceGroup(1870694249);
+                composer.e0(1870694249);
                 OwnerChecker.showNotice(navController, kasId != null ? "Edit Kas" : "Tambah Kas", "Menambah dan mengubah kas hanya bisa dilakukan pemilik toko.", composer, (dirty & 14) | 384);
-                composer.endReplaceGroup();
-                ScopeUpdateScope restartScope = composer.endRestartGroup();
+                composer.q(false);
+                RecomposeScopeImpl restartScope = composer.u();
                 if (restartScope != null) {
-                    restartScope.updateScope(new UpdateRecordBlock(navController, kasId, changed, defaults, 1));
+                    restartScope.d = new UpdateRecordBlock(navController, kasId, changed, defaults, 1);
                     return;
                 }
                 return;
             }
-            composer.startReplaceGroup(1870890293);
-            composer.endReplaceGroup();
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
+            composer.e0(1870890293);
+            composer.q(false);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.a(composer);
             // Without a store owner no AccountViewModel can be resolved, so nothing else is built.
             if (current == null) {
-                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            AccountViewModel accountViewModel = (AccountViewModel) ViewModelResolver.resolve(ClassReflector.of(AccountViewModel.class), current, null, ViewModelKeyFactory.keyOf(current), composer);
-            CoroutineScope coroutineScope = CoroutineScopeFactory.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+            AccountViewModel accountViewModel = (AccountViewModel) ViewModelResolver.resolve(ClassReflector.classOf(AccountViewModel.class), current, null, ViewModelKeyFactory.keyOf(current), composer);
+            ComposeCoroutineScope coroutineScope = CoroutineScopes.remember(composer);
             boolean isEdit = kasId != null;
-            Object composerEmptyMarker = ComposerEmptyMarker.EMPTY;
+            EmptySlot composerEmptyMarker = ComposerEmptyMarker.EMPTY;
             MutableState accountState;
             // In edit mode the account follows the repository row for kasId, starting from the
             // flow's default. In add mode it is a held state that stays null.
             if (kasId != null) {
-                composer.startReplaceGroup(1871067737);
-                Flow accountFlow = accountViewModel.repository.getAccountDao().observeById(kasId.longValue());
-                accountState = StateCollectors.collect(accountFlow, null, composer, 0);
-                composer.endReplaceGroup();
+                composer.e0(1871067737);
+                ErrorChannel accountFlow = accountViewModel.repository.accounts.observeById(kasId.longValue());
+                accountState = FlowStates.collectAsState(accountFlow, accountFlow.getDefault(), composer, 0);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(1871132868);
-                Object accountSlot = composer.rememberedValue();
+                composer.e0(1871132868);
+                Object accountSlot = composer.S();
                 if (accountSlot == composerEmptyMarker) {
-                    accountSlot = SnapshotStateKt.mutableStateOf(null);
-                    composer.updateRememberedValue(accountSlot);
+                    accountSlot = MutableStateFactory.mutableStateOf(null);
+                    composer.o0(accountSlot);
                 }
                 accountState = (MutableState) accountSlot;
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             // Each field state is created only when its slot comes back as the EMPTY marker and is
             // reused otherwise, so values typed into the form persist when this function runs
             // again.
             Object empty = composerEmptyMarker;
-            Object nameSlot = composer.rememberedValue();
+            Object nameSlot = composer.S();
             if (nameSlot == empty) {
-                nameSlot = SnapshotStateKt.mutableStateOf("");
-                composer.updateRememberedValue(nameSlot);
+                nameSlot = MutableStateFactory.mutableStateOf("");
+                composer.o0(nameSlot);
             }
             MutableState nameState = (MutableState) nameSlot;
-            Object codeSlot = composer.rememberedValue();
+            Object codeSlot = composer.S();
             if (codeSlot == empty) {
-                codeSlot = SnapshotStateKt.mutableStateOf("");
-                composer.updateRememberedValue(codeSlot);
+                codeSlot = MutableStateFactory.mutableStateOf("");
+                composer.o0(codeSlot);
             }
             MutableState codeState = (MutableState) codeSlot;
-            Object noteSlot = composer.rememberedValue();
+            Object noteSlot = composer.S();
             if (noteSlot == empty) {
-                noteSlot = SnapshotStateKt.mutableStateOf("");
-                composer.updateRememberedValue(noteSlot);
+                noteSlot = MutableStateFactory.mutableStateOf("");
+                composer.o0(noteSlot);
             }
             MutableState noteState = (MutableState) noteSlot;
             // The opening balance is held as text and starts empty.
-            Object openingBalanceSlot = composer.rememberedValue();
+            Object openingBalanceSlot = composer.S();
             if (openingBalanceSlot == empty) {
-                openingBalanceSlot = SnapshotStateKt.mutableStateOf("");
-                composer.updateRememberedValue(openingBalanceSlot);
+                openingBalanceSlot = MutableStateFactory.mutableStateOf("");
+                composer.o0(openingBalanceSlot);
             }
             MutableState openingBalanceState = (MutableState) openingBalanceSlot;
-            Object colorSlot = composer.rememberedValue();
+            Object colorSlot = composer.S();
             if (colorSlot == empty) {
-                colorSlot = SnapshotStateKt.mutableStateOf(colors.get(0));
-                composer.updateRememberedValue(colorSlot);
+                colorSlot = MutableStateFactory.mutableStateOf(colors.get(0));
+                composer.o0(colorSlot);
             }
             MutableState colorState = (MutableState) colorSlot;
-            Object iconSlot = composer.rememberedValue();
+            Object iconSlot = composer.S();
             if (iconSlot == empty) {
-                iconSlot = SnapshotStateKt.mutableStateOf("AccountBalance");
-                composer.updateRememberedValue(iconSlot);
+                iconSlot = MutableStateFactory.mutableStateOf("AccountBalance");
+                composer.o0(iconSlot);
             }
             MutableState iconState = (MutableState) iconSlot;
-            Object defaultFlagSlot = composer.rememberedValue();
+            Object defaultFlagSlot = composer.S();
             if (defaultFlagSlot == empty) {
-                defaultFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(defaultFlagSlot);
+                defaultFlagSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.o0(defaultFlagSlot);
             }
             MutableState defaultFlagState = (MutableState) defaultFlagSlot;
-            Object typeSlot = composer.rememberedValue();
+            Object typeSlot = composer.S();
             if (typeSlot == empty) {
-                typeSlot = SnapshotStateKt.mutableStateOf("KAS");
-                composer.updateRememberedValue(typeSlot);
+                typeSlot = MutableStateFactory.mutableStateOf("KAS");
+                composer.o0(typeSlot);
             }
             MutableState typeState = (MutableState) typeSlot;
-            Object providerSlot = composer.rememberedValue();
+            Object providerSlot = composer.S();
             if (providerSlot == empty) {
-                providerSlot = SnapshotStateKt.mutableStateOf("");
-                composer.updateRememberedValue(providerSlot);
+                providerSlot = MutableStateFactory.mutableStateOf("");
+                composer.o0(providerSlot);
             }
             MutableState providerState = (MutableState) providerSlot;
-            Object referenceSlot = composer.rememberedValue();
+            Object referenceSlot = composer.S();
             if (referenceSlot == empty) {
-                referenceSlot = SnapshotStateKt.mutableStateOf("");
-                composer.updateRememberedValue(referenceSlot);
+                referenceSlot = MutableStateFactory.mutableStateOf("");
+                composer.o0(referenceSlot);
             }
             MutableState referenceState = (MutableState) referenceSlot;
-            Object typeMenuSlot = composer.rememberedValue();
+            Object typeMenuSlot = composer.S();
             if (typeMenuSlot == empty) {
-                typeMenuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(typeMenuSlot);
+                typeMenuSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.o0(typeMenuSlot);
             }
             MutableState typeMenuState = (MutableState) typeMenuSlot;
-            Object busySlot = composer.rememberedValue();
+            Object busySlot = composer.S();
             if (busySlot == empty) {
-                busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(busySlot);
+                busySlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.o0(busySlot);
             }
             MutableState busyState = (MutableState) busySlot;
-            Object deactivateDialogSlot = composer.rememberedValue();
+            Object deactivateDialogSlot = composer.S();
             if (deactivateDialogSlot == empty) {
-                deactivateDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(deactivateDialogSlot);
+                deactivateDialogSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.o0(deactivateDialogSlot);
             }
             MutableState showDeactivateDialog = (MutableState) deactivateDialogSlot;
-            Object reactivateDialogSlot = composer.rememberedValue();
+            Object reactivateDialogSlot = composer.S();
             if (reactivateDialogSlot == empty) {
-                reactivateDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(reactivateDialogSlot);
+                reactivateDialogSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.o0(reactivateDialogSlot);
             }
             MutableState showReactivateDialog = (MutableState) reactivateDialogSlot;
             // The loader is rebuilt when the account state object changes, and it is launched
             // again with the current account as its key. It is handed every field state.
             Object value = accountState.getValue();
-            boolean accountChanged = composer.changed(accountState);
-            Object loadEffect = composer.rememberedValue();
+            boolean accountChanged = composer.g(accountState);
+            Object loadEffect = composer.S();
             if (accountChanged || loadEffect == empty) {
                 loadEffect = new AccountDetailLoader(accountState, nameState, codeState, noteState, colorState, iconState, defaultFlagState, typeState, providerState, referenceState, null);
-                composer.updateRememberedValue(loadEffect);
+                composer.o0(loadEffect);
             }
-            CoroutineScopeFactory.launch((Function2) loadEffect, composer, value);
+            SideEffects.launch((Function2) loadEffect, composer, value);
             // Launched with the name as its key, so it runs again after each change of the name.
             // It is rebuilt only when isEdit changes.
             String name = (String) nameState.getValue();
-            boolean editChanged = composer.changed(isEdit);
-            Object nameEffect = composer.rememberedValue();
+            boolean editChanged = composer.h(isEdit);
+            Object nameEffect = composer.S();
             if (editChanged || nameEffect == empty) {
                 nameEffect = new NameUpdateLambda(isEdit, nameState, codeState, null, 0);
-                composer.updateRememberedValue(nameEffect);
+                composer.o0(nameEffect);
             }
-            CoroutineScopeFactory.launch((Function2) nameEffect, composer, name);
-            ComposableLambda topBar = oda.f(-1750566839, new FormBodyLambda(isEdit, navController, accountState, showDeactivateDialog, 0), composer);
+            SideEffects.launch((Function2) nameEffect, composer, name);
+            ComposableLambdaImpl topBar = ComposableLambdas.remember(-1750566839, new FormBodyLambda(isEdit, navController, accountState, showDeactivateDialog, 0), composer);
             // The top bar can raise the deactivate dialog and the action area the reactivate one.
             // Both read the same account state.
-            ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, oda.f(674080798, new FormActionsLambda(coroutineScope, isEdit, accountState, accountViewModel, navController, showReactivateDialog, nameState, codeState, typeMenuState, typeState, providerState, referenceState, noteState, openingBalanceState, colorState, iconState, defaultFlagState, busyState), composer), composer, 805306416, 509);
+            ScaffoldHolder.render(null, topBar, null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(674080798, new FormActionsLambda(coroutineScope, isEdit, accountState, accountViewModel, navController, showReactivateDialog, nameState, codeState, typeMenuState, typeState, providerState, referenceState, noteState, openingBalanceState, colorState, iconState, defaultFlagState, busyState), composer), composer, 805306416, 509);
             if (((Boolean) showReactivateDialog.getValue()).booleanValue()) {
-                composer.startReplaceGroup(1893808190);
-                Object dismissSlot = composer.rememberedValue();
+                composer.e0(1893808190);
+                Object dismissSlot = composer.S();
                 if (dismissSlot == empty) {
                     dismissSlot = new ToggleStateLambda(showReactivateDialog, 14);
-                    composer.updateRememberedValue(dismissSlot);
+                    composer.o0(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 // A null account or name is appended as the text "null".
@@ -236,29 +223,29 @@ public abstract class KasForm {
                 ImageVector confirmIcon = ActivateConfirmIcons.getIcon();
                 ImageVector cancelIcon = TableInfoReader.getIcon();
                 // True only when the kasId bits of dirty equal 32, the value set when
-                // composer.changed(kasId) returned true. With changed 0 and bit 2 of defaults set, they
+                // composer.g(kasId) returned true. With changed 0 and bit 2 of defaults set, they
                 // are 48 and this stays false.
                 boolean kasIdChanged = (dirty & 112) == 32;
                 // The confirm action captures kasId, the view model and the coroutine scope, so it
                 // is rebuilt when any of those checks reports a change.
-                boolean reactivateChanged = composer.changedInstance(accountViewModel) | kasIdChanged | composer.changedInstance(coroutineScope);
-                Object onConfirm = composer.rememberedValue();
+                boolean reactivateChanged = composer.i(accountViewModel) | kasIdChanged | composer.i(coroutineScope);
+                Object onConfirm = composer.S();
                 if (reactivateChanged || onConfirm == empty) {
                     onConfirm = new ActionTask(kasId, accountViewModel, coroutineScope, showReactivateDialog, 13);
-                    composer.updateRememberedValue(onConfirm);
+                    composer.o0(onConfirm);
                 }
                 ConfirmDialog.show(onDismiss, "Aktifkan Kembali Kas", message, activateIcon, null, "Aktifkan", confirmIcon, cancelIcon, (Function0) onConfirm, false, composer, 12779574, 0, 1040);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(1894599093);
-                composer.endReplaceGroup();
+                composer.e0(1894599093);
+                composer.q(false);
             }
             if (((Boolean) showDeactivateDialog.getValue()).booleanValue()) {
-                composer.startReplaceGroup(1894670858);
-                Object dismissSlot = composer.rememberedValue();
+                composer.e0(1894670858);
+                Object dismissSlot = composer.S();
                 if (dismissSlot == empty) {
                     dismissSlot = new ToggleStateLambda(showDeactivateDialog, 15);
-                    composer.updateRememberedValue(dismissSlot);
+                    composer.o0(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 StringBuilder sb2 = new StringBuilder();
@@ -274,27 +261,27 @@ public abstract class KasForm {
                 boolean kasIdChanged = (dirty & 112) == 32;
                 // The deactivate action captures navController instead of the coroutine scope, so
                 // navController takes the scope's place in this check.
-                boolean deactivateChanged = kasIdChanged | composer.changedInstance(accountViewModel) | composer.changedInstance(navController);
-                Object onConfirm = composer.rememberedValue();
+                boolean deactivateChanged = kasIdChanged | composer.i(accountViewModel) | composer.i(navController);
+                Object onConfirm = composer.S();
                 if (deactivateChanged || onConfirm == empty) {
                     ActionTask actionTask = new ActionTask(kasId, accountViewModel, navController, showDeactivateDialog, 14);
-                    composer.updateRememberedValue(actionTask);
+                    composer.o0(actionTask);
                     onConfirm = actionTask;
                 }
                 ConfirmDialog.show(onDismiss, "Nonaktifkan Kas", deactivateMessage, deactivateIcon, null, "Nonaktifkan", deactivateConfirmIcon, dismissIcon, (Function0) onConfirm, true, composer, 12779574, 6, 16);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(1895388725);
-                composer.endReplaceGroup();
+                composer.e0(1895388725);
+                composer.q(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         // Registered after every pass, including a skipped one, with tag 2. The owner-notice path
         // registers tag 1 instead.
-        ScopeUpdateScope endScope = composer.endRestartGroup();
+        RecomposeScopeImpl endScope = composer.u();
         if (endScope != null) {
-            endScope.updateScope(new UpdateRecordBlock(navController, kasId, changed, defaults, 2));
+            endScope.d = new UpdateRecordBlock(navController, kasId, changed, defaults, 2);
         }
     }
 }

@@ -210,7 +210,7 @@ class LabelPrintCoroutine : suspend (CoroutineScope) -> Unit {
         if (!this.flag) {
             val repository = this.secondary as PromoRepository
             val result = (repository.dataSources.buyGetFreePromoDao as BuyGetFreePromoDao)
-                .getValidPromos(System.currentTimeMillis())
+                .getActivePromos(System.currentTimeMillis())
             mutableState.setValue(result)
         } else {
             val client: SyncApiClient? = (this.primary as KasirContainer).kasirManager.getSyncClient()
@@ -260,7 +260,7 @@ class LabelPrintCoroutine : suspend (CoroutineScope) -> Unit {
         // partial one.
         val result: Map<Long, Pair<Double, Double>> = try {
             val response: List<VariantPriceRange> = if (this.flag) {
-                val client: SyncApiClient? = (this.primary as MultiKasirManager).getSyncApiClient()
+                val client: SyncApiClient? = (this.primary as MultiKasirManager).getSyncClient()
                 if (client != null) {
                     client.getVariantPriceRanges().getOrNull() as List<VariantPriceRange>? ?: emptyList()
                 } else {
@@ -293,7 +293,7 @@ class LabelPrintCoroutine : suspend (CoroutineScope) -> Unit {
             )
             mutableState.setValue(variants as List<*>)
         } else {
-            val serverNote: SyncApiClient = (this.primary as MultiKasirManager).getSyncApiClient() ?: run {
+            val serverNote: SyncApiClient = (this.primary as MultiKasirManager).getSyncClient() ?: run {
                 mutableState.setValue(emptyList<Any?>())
                 return
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun adoptLocalDataForLicense(
     scope: CoroutineScope,
-    messenger: UiMessenger,
+    messenger: MessageSink,
     syncStatus: MutableState<*>,
     isConnected: MutableState<*>,
     isSyncing: MutableState<*>,

@@ -82,11 +82,11 @@ public abstract class LoyaltyComposables {
             // Each value is created only when SlotDefaults.empty comes back, and is reused
             // afterwards. The three Counters are separate objects, each starting at 0.
             if (remembered == emptyMarker) {
-                remembered = MultiKasirManager.Companion.getInstance(context);
+                remembered = MultiKasirManager.Companion_2.getInstance(context);
                 content.o0(remembered);
             }
             MultiKasirManager manager = (MultiKasirManager) remembered;
-            boolean multiKasir = manager.isClientMode();
+            boolean multiKasir = manager.isActive();
             Object remembered2 = content.S();
             if (remembered2 == emptyMarker) {
                 remembered2 = new Counter(0);

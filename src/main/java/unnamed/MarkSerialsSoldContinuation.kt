@@ -21,12 +21,12 @@ suspend fun markSerialsSoldContinuation(
     cartItems.forEach { cartItem ->
         val txId = transactionItems.find {
             it.productId == cartItem.product.id &&
-            it.variantId == cartItem.selectedVariant?.id
+            it.variantId == cartItem.variant?.id
         }?.id
 
         serialDao.updateStatus(
             System.currentTimeMillis(), txId, "SOLD",
-            cartItem.selectedSerialIds
+            cartItem.photoPath
         )
     }
 }

@@ -19,7 +19,7 @@ class OpenOrderCartLoader(
     private val summary: OpenOrderWithSummary,
     private val notifier: UiMessenger,
     private val taxIncluded: Boolean,
-    private val sessionHolder: ClientProvider,
+    private val sessionHolder: SessionHolder,
     private val cartRepository: CartRepository,
     private val productRepository: ProductDao2,
     private val variantRepository: VariantRepository,

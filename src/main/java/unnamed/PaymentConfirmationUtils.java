@@ -1874,7 +1874,7 @@ public abstract class PaymentConfirmationUtils {
         boolean clientMode = multiKasirManager.isClientMode();
         SyncApiClient numberClient;
         if (clientMode) {
-            numberClient = multiKasirManager.getSyncApiClient();
+            numberClient = multiKasirManager.getApiClient();
         } else {
             numberClient = null;
         }

@@ -81,7 +81,7 @@ object ProductFlowCoroutine {
         onSetExpanded: MutableState<Boolean>
         ) {
         val unit = if (isSync) {
-            clientManager.multiKasirManager.getSyncApiClient()?.getDefaultUnit(cartItem.product.id)?.getOrNull()
+            clientManager.multiKasirManager.getApiClient()?.getDefaultUnit(cartItem.product.id)?.getOrNull()
         } else {
             repository.getDefaultUnit(cartItem.product.id)
         } ?: ProductUnit(
@@ -119,7 +119,7 @@ object ProductFlowCoroutine {
         } else {
             // Without an API client the list is emptied rather than left holding the previous
             // product's units.
-            val client = clientManager.multiKasirManager.getSyncApiClient() ?: run {
+            val client = clientManager.multiKasirManager.getApiClient() ?: run {
                 onSetProductUnits.value = emptyList()
                 return
             }
@@ -143,7 +143,7 @@ object ProductFlowCoroutine {
             val variants = viewModel.repository.dao.getVariantsByProductId(product.id)
             onSetProductVariants.value = variants
         } else {
-            val client = clientManager.multiKasirManager.getSyncApiClient() ?: run { onSetProductVariants.value = emptyList(); return }
+            val client = clientManager.multiKasirManager.getApiClient() ?: run { onSetProductVariants.value = emptyList(); return }
             val variants = client.getProductVariants(product.id).getOrNull()
             onSetProductVariants.value = variants ?: emptyList()
         }

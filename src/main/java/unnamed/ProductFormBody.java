@@ -19,106 +19,106 @@ public final class ProductFormBody implements ComposeLambda {
     public final boolean $canEdit;
     public final boolean $isEditing;
     public final boolean $editEnabled;
-    public final MutableState $status$delegate;
+    public final fs5 $status$delegate;
     public final Long $tokenId;
     public final FeatureManager $featureManager;
     public final Context $context;
-    public final NavHostController $productNavController;
+    public final tu5 $productNavController;
     public final ProductDao $productRepo;
     public final StockRepository $repository;
     public final ProductViewModel $viewModel;
     public final VariantRepository $variantRepo;
     public final boolean $showVariantRow;
     public final boolean $showBackRow;
-    public final MutableState $productName$delegate;
-    public final MutableState $sku$delegate;
-    public final MutableState $barcode$delegate;
-    public final MutableState $category$delegate;
-    public final CoroutineScope $coroutineScope;
-    public final MutableState $photo$delegate;
-    public final MutableState $description$delegate;
-    public final MutableState $brand$delegate;
+    public final fs5 $productName$delegate;
+    public final fs5 $sku$delegate;
+    public final fs5 $barcode$delegate;
+    public final fs5 $category$delegate;
+    public final yl2 $coroutineScope;
+    public final fs5 $photo$delegate;
+    public final fs5 $description$delegate;
+    public final fs5 $brand$delegate;
     public final ActivityLauncher $launcher;
-    public final MutableState $supplier$delegate;
-    public final MutableState $price$delegate;
-    public final MutableState $costPrice$delegate;
-    public final MutableState $tax$delegate;
-    public final MutableState $discount$delegate;
-    public final MutableState $productType$delegate;
-    public final MutableState $trackStock$delegate;
-    public final MutableState $digitalEnabled$delegate;
-    public final MutableState $downloadLink$delegate;
-    public final MutableState $licenseKey$delegate;
-    public final MutableState $hasVariants$delegate;
-    public final MutableState $trackSerial$delegate;
-    public final MutableState $serialViewsEnabled$delegate;
-    public final MutableState $unit$delegate;
-    public final MutableState $weight$delegate;
-    public final MutableState $size$delegate;
-    public final MutableState $minStock$delegate;
-    public final MutableState $maxStock$delegate;
-    public final MutableState $fileUrl$delegate;
-    public final MutableState $fileName$delegate;
-    public final MutableState $fileSize$delegate;
-    public final MutableState $accessDuration$delegate;
+    public final fs5 $supplier$delegate;
+    public final fs5 $price$delegate;
+    public final fs5 $costPrice$delegate;
+    public final fs5 $tax$delegate;
+    public final fs5 $discount$delegate;
+    public final fs5 $productType$delegate;
+    public final fs5 $trackStock$delegate;
+    public final fs5 $digitalEnabled$delegate;
+    public final fs5 $downloadLink$delegate;
+    public final fs5 $licenseKey$delegate;
+    public final fs5 $hasVariants$delegate;
+    public final fs5 $trackSerial$delegate;
+    public final fs5 $serialViewsEnabled$delegate;
+    public final fs5 $unit$delegate;
+    public final fs5 $weight$delegate;
+    public final fs5 $size$delegate;
+    public final fs5 $minStock$delegate;
+    public final fs5 $maxStock$delegate;
+    public final fs5 $fileUrl$delegate;
+    public final fs5 $fileName$delegate;
+    public final fs5 $fileSize$delegate;
+    public final fs5 $accessDuration$delegate;
     public final SectionOptions $sectionOptions;
-    public final MutableState $durationUnit$delegate;
-    public final MutableState $selectedVariantList$delegate;
-    public final MutableState $quantity$delegate;
-    public final MutableState $variantOptions$delegate;
+    public final fs5 $durationUnit$delegate;
+    public final fs5 $selectedVariantList$delegate;
+    public final fs5 $quantity$delegate;
+    public final fs5 $variantOptions$delegate;
     public final StockOptions $stockOptions;
-    public final MutableState $expiryDate$delegate;
-    public final MutableState $lotNumber$delegate;
+    public final fs5 $expiryDate$delegate;
+    public final fs5 $lotNumber$delegate;
     public final SimpleDateFormat $simpleDateFormat;
-    public final MutableState $batchNumber$delegate;
-    public final MutableState $note$delegate;
-    public final MutableState $noteEnabled$delegate;
-    public final MutableState $wholesalePrice$delegate;
-    public final MutableState $salePrice$delegate;
-    public final MutableState $variantSectionVisible$delegate;
-    public final MutableState $serialList$delegate;
-    public final MutableState $showExitConfirmation$delegate;
+    public final fs5 $batchNumber$delegate;
+    public final fs5 $note$delegate;
+    public final fs5 $noteEnabled$delegate;
+    public final fs5 $wholesalePrice$delegate;
+    public final fs5 $salePrice$delegate;
+    public final fs5 $variantSectionVisible$delegate;
+    public final fs5 $serialList$delegate;
+    public final fs5 $showExitConfirmation$delegate;
     public final SettingsViewModel $tierViewModel;
     public final BatchViewModel $batchViewModel;
-    public final MutableState $dismissExit$delegate;
-    public final MutableState $discardFromStock$delegate;
-    public final MutableState $deleteProduct$delegate;
-    public final MutableState $enterEditMode$delegate;
-    public final MutableState $reverseProductModeAction$delegate;
-    public final MutableState $isResetTrigger$delegate;
-    public final MutableState $exitKiosk$delegate;
-    public final MutableState $exitNavTrigger$delegate;
-    public final MutableState $openStockImport$delegate;
-    public final MutableState $variantDropdown$delegate;
-    public final MutableState $durationDropdown$delegate;
-    public final MutableState $unitDropdown$delegate;
+    public final fs5 $dismissExit$delegate;
+    public final fs5 $discardFromStock$delegate;
+    public final fs5 $deleteProduct$delegate;
+    public final fs5 $enterEditMode$delegate;
+    public final fs5 $reverseProductModeAction$delegate;
+    public final fs5 $isResetTrigger$delegate;
+    public final fs5 $exitKiosk$delegate;
+    public final fs5 $exitNavTrigger$delegate;
+    public final fs5 $openStockImport$delegate;
+    public final fs5 $variantDropdown$delegate;
+    public final fs5 $durationDropdown$delegate;
+    public final fs5 $unitDropdown$delegate;
 
     /**
      * Stores the captured values only and checks none of them, so a null tokenId or a null
      * repository is accepted here and passed on unchanged to the sections that use it.
      */
     public ProductFormBody(UiMessenger scope, boolean showWarning, boolean canEdit, boolean isEditing,
-            boolean editEnabled, MutableState status$delegate, Long tokenId, FeatureManager featureManager, Context context,
-            NavHostController productNavController, ProductDao productRepo, StockRepository repository, ProductViewModel viewModel,
-            VariantRepository variantRepo, boolean showVariantRow, boolean showBackRow, MutableState productName$delegate,
-            MutableState sku$delegate, MutableState barcode$delegate, MutableState category$delegate, CoroutineScope coroutineScope, MutableState photo$delegate,
-            MutableState description$delegate, MutableState brand$delegate, ActivityLauncher launcher, MutableState supplier$delegate,
-            MutableState price$delegate, MutableState costPrice$delegate, MutableState tax$delegate, MutableState discount$delegate,
-            MutableState productType$delegate, MutableState trackStock$delegate, MutableState digitalEnabled$delegate,
-            MutableState downloadLink$delegate, MutableState licenseKey$delegate, MutableState hasVariants$delegate, MutableState trackSerial$delegate,
-            MutableState serialViewsEnabled$delegate, MutableState unit$delegate, MutableState weight$delegate, MutableState size$delegate,
-            MutableState minStock$delegate, MutableState maxStock$delegate, MutableState fileUrl$delegate, MutableState fileName$delegate,
-            MutableState fileSize$delegate, MutableState accessDuration$delegate, SectionOptions sectionOptions,
-            MutableState durationUnit$delegate, MutableState selectedVariantList$delegate, MutableState quantity$delegate,
-            MutableState variantOptions$delegate, StockOptions stockOptions, MutableState expiryDate$delegate, MutableState lotNumber$delegate,
-            SimpleDateFormat simpleDateFormat, MutableState batchNumber$delegate, MutableState note$delegate, MutableState noteEnabled$delegate,
-            MutableState wholesalePrice$delegate, MutableState salePrice$delegate, MutableState variantSectionVisible$delegate,
-            MutableState serialList$delegate, MutableState showExitConfirmation$delegate, SettingsViewModel tierViewModel,
-            BatchViewModel batchViewModel, MutableState dismissExit$delegate, MutableState discardFromStock$delegate,
-            MutableState deleteProduct$delegate, MutableState enterEditMode$delegate, MutableState reverseProductModeAction$delegate,
-            MutableState isResetTrigger$delegate, MutableState exitKiosk$delegate, MutableState exitNavTrigger$delegate,
-            MutableState openStockImport$delegate, MutableState variantDropdown$delegate, MutableState durationDropdown$delegate,
-            MutableState unitDropdown$delegate) {
+            boolean editEnabled, fs5 status$delegate, Long tokenId, FeatureManager featureManager, Context context,
+            tu5 productNavController, ProductDao productRepo, StockRepository repository, ProductViewModel viewModel,
+            VariantRepository variantRepo, boolean showVariantRow, boolean showBackRow, fs5 productName$delegate,
+            fs5 sku$delegate, fs5 barcode$delegate, fs5 category$delegate, yl2 coroutineScope, fs5 photo$delegate,
+            fs5 description$delegate, fs5 brand$delegate, ActivityLauncher launcher, fs5 supplier$delegate,
+            fs5 price$delegate, fs5 costPrice$delegate, fs5 tax$delegate, fs5 discount$delegate,
+            fs5 productType$delegate, fs5 trackStock$delegate, fs5 digitalEnabled$delegate,
+            fs5 downloadLink$delegate, fs5 licenseKey$delegate, fs5 hasVariants$delegate, fs5 trackSerial$delegate,
+            fs5 serialViewsEnabled$delegate, fs5 unit$delegate, fs5 weight$delegate, fs5 size$delegate,
+            fs5 minStock$delegate, fs5 maxStock$delegate, fs5 fileUrl$delegate, fs5 fileName$delegate,
+            fs5 fileSize$delegate, fs5 accessDuration$delegate, SectionOptions sectionOptions,
+            fs5 durationUnit$delegate, fs5 selectedVariantList$delegate, fs5 quantity$delegate,
+            fs5 variantOptions$delegate, StockOptions stockOptions, fs5 expiryDate$delegate, fs5 lotNumber$delegate,
+            SimpleDateFormat simpleDateFormat, fs5 batchNumber$delegate, fs5 note$delegate, fs5 noteEnabled$delegate,
+            fs5 wholesalePrice$delegate, fs5 salePrice$delegate, fs5 variantSectionVisible$delegate,
+            fs5 serialList$delegate, fs5 showExitConfirmation$delegate, SettingsViewModel tierViewModel,
+            BatchViewModel batchViewModel, fs5 dismissExit$delegate, fs5 discardFromStock$delegate,
+            fs5 deleteProduct$delegate, fs5 enterEditMode$delegate, fs5 reverseProductModeAction$delegate,
+            fs5 isResetTrigger$delegate, fs5 exitKiosk$delegate, fs5 exitNavTrigger$delegate,
+            fs5 openStockImport$delegate, fs5 variantDropdown$delegate, fs5 durationDropdown$delegate,
+            fs5 unitDropdown$delegate) {
         this.$scope = scope;
         this.$showWarning = showWarning;
         this.$canEdit = canEdit;
@@ -201,8 +201,8 @@ public final class ProductFormBody implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues rowScope = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
+        z66 rowScope = (z66) obj;
+        z64 composer = (z64) obj2;
         // Unboxing throws NullPointerException if the third argument is null rather than an
         // Integer.
         int flags = (Integer) obj3;
@@ -212,27 +212,27 @@ public final class ProductFormBody implements ComposeLambda {
         // becomes 2 or 4. With 2 plus bit 16 set and bit 1 clear, the value masked by 0x13 is
         // exactly 18.
         if ((flags & 6) == 0) {
-            flags |= composer.changed(rowScope) ? 4 : 2;
+            flags |= composer.g(rowScope) ? 4 : 2;
         }
         // Skips the whole body when the composer reports nothing changed
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x13) != 18)) {
             FillSpec fill = kz7.c;
             Chart paddedModifier = Paddings.withPadding(fill, 0.0F, rowScope.d(), 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = MeasurePolicies.create(ThemeTokens.boxAlignment, false);
             // Hashed here, before anything is emitted, and handed to the key-hash setter below.
             // The column repeats the same read after the row's setters have run.
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap titleVisible = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.T);
+            tf6 titleVisible = composer.m();
             Chart modifierF = ScopedModifier.resolve(composer, paddedModifier);
             ComposeAppearance.instance.getClass();
-            Function0 layoutNode = ComposeKeys.nodeFactory;
-            composer.startReusableNode();
+            ne2 layoutNode = ComposeKeys.nodeFactory;
+            composer.i0();
             // Exactly one of these two calls runs before the setters. The column below uses the
             // same node factory and the same branch shape.
-            if (composer.getInserting()) {
-                composer.createNode(layoutNode);
+            if (composer.S) {
+                composer.l(layoutNode);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             PropertyMerger setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeSetter.update(setPolicy, composer, rowPolicy);
@@ -250,14 +250,14 @@ public final class ProductFormBody implements ComposeLambda {
             Chart scrollModifier = BoxLayout2.withScroll(composer, BoxLayout.toModifier(fill), true, 16.0F);
             BrushState visibilityViewModel = RememberKt.measurePolicy(new gt(16.0F, true, new Check(10)),
                     ThemeTokens.columnAlignment, composer, 6);
-            int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap maxHeight = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.T);
+            tf6 maxHeight = composer.m();
             Chart modifierF2 = ScopedModifier.resolve(composer, scrollModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(layoutNode);
+            composer.i0();
+            if (composer.S) {
+                composer.l(layoutNode);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             ComposeSetter.update(setPolicy, composer, visibilityViewModel);
             ComposeSetter.update(setAppearance, composer, maxHeight);
@@ -270,7 +270,7 @@ public final class ProductFormBody implements ComposeLambda {
             // is closed by q(false) on both sides of its branch, so the calls stay balanced
             // whichever way the condition goes.
             if (this.$showWarning) {
-                composer.startReplaceGroup(113298842);
+                composer.e0(113298842);
                 AccurateFloat4.render(kz7.f(baseModifier, 1.0F), null, null, false, 4, ColorFactory.fromArgb(4294964173L),
                         null, false, false,
                         ComposableLambdaFactory2.create(-3202467,
@@ -278,10 +278,10 @@ public final class ProductFormBody implements ComposeLambda {
                                         this.$productNavController),
                                 composer),
                         composer, 805527558, 462);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(116362510);
-                composer.endReplaceGroup();
+                composer.e0(116362510);
+                composer.q(false);
             }
             // The name, SKU, barcode and category section always renders, whatever the product
             // type.
@@ -310,7 +310,7 @@ public final class ProductFormBody implements ComposeLambda {
             // This is an exact string match, so a type such as "physical" gets neither the
             // physical nor the digital sections.
             if (StringUtils.areEqual((String) this.$productType$delegate.getValue(), "PHYSICAL")) {
-                composer.startReplaceGroup(136406118);
+                composer.e0(136406118);
                 AccurateFloat4.render(kz7.f(baseModifier, 1.0F), null, null, false, 2, 0L, null, false, false,
                         ComposableLambdaFactory2.create(-275704428,
                                 new ItemListItem(this.$editEnabled, this.$trackStock$delegate,
@@ -320,10 +320,10 @@ public final class ProductFormBody implements ComposeLambda {
                 // The serial section is hidden only when editing is off and serial tracking is
                 // off. A read-only form still shows it while tracking is on.
                 if (!this.$canEdit && !StateReaders.isChecked(this.$trackSerial$delegate)) {
-                    composer.startReplaceGroup(141903534);
-                    composer.endReplaceGroup();
+                    composer.e0(141903534);
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(138645744);
+                    composer.e0(138645744);
                     AccurateFloat4.render(kz7.f(baseModifier, 1.0F), null, null, false, 2,
                             StateReaders.isChecked(this.$trackSerial$delegate)
                                     ? ColorAlphaHelper.withAlpha(0.05F, ColorFactory.fromArgb(4278225275L))
@@ -334,17 +334,17 @@ public final class ProductFormBody implements ComposeLambda {
                                             this.$serialViewsEnabled$delegate, this.$hasVariants$delegate, 5),
                                     composer),
                             composer, 805330950, 462);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(141918414);
-                composer.endReplaceGroup();
+                composer.e0(141918414);
+                composer.q(false);
             }
             // Digital-only sections. The download link, access duration and license key always
             // render for this type, but the file block depends on digitalEnabled.
             if (StringUtils.areEqual((String) this.$productType$delegate.getValue(), "DIGITAL")) {
-                composer.startReplaceGroup(142643659);
+                composer.e0(142643659);
                 AccurateFloat4.render(kz7.f(baseModifier, 1.0F), null, null, false, 2,
                         ((Boolean) this.$digitalEnabled$delegate.getValue()).booleanValue()
                                 ? ColorAlphaHelper.withAlpha(0.05F, ColorFactory.fromArgb(4294940672L))
@@ -356,17 +356,17 @@ public final class ProductFormBody implements ComposeLambda {
                 // Reads the same delegate as the tint above, so the file block and the tint always
                 // agree within one pass.
                 if ((Boolean) this.$digitalEnabled$delegate.getValue()) {
-                    composer.startReplaceGroup(144247847);
+                    composer.e0(144247847);
                     AccurateFloat4.render(kz7.f(baseModifier, 1.0F), null, null, false, 2, 0L, null, false, false,
                             ComposableLambdaFactory2.create(-632826320,
                                     new PaymentViewModelKt(this.$fileUrl$delegate, this.$fileName$delegate,
                                             this.$fileSize$delegate, 13),
                                     composer),
                             composer, 805330950, 494);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(147668046);
-                    composer.endReplaceGroup();
+                    composer.e0(147668046);
+                    composer.q(false);
                 }
                 AccurateFloat4.render(kz7.f(baseModifier, 1.0F), null, null, false, 2, 0L, null, false, false,
                         ComposableLambdaFactory2.create(1011017484,
@@ -382,103 +382,103 @@ public final class ProductFormBody implements ComposeLambda {
                         ComposableLambdaFactory2.create(1421766670,
                                 new ProductFormSectionLambda(this.$licenseKey$delegate, 23), composer),
                         composer, 805330950, 494);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(156546446);
-                composer.endReplaceGroup();
+                composer.e0(156546446);
+                composer.q(false);
             }
             // The type is read again rather than reused, so each section follows the delegate's
             // value at the moment it is checked.
             boolean isPhysical = StringUtils.areEqual((String) this.$productType$delegate.getValue(), "PHYSICAL");
             ComposeMarker empty = ComposerEmptyMarker.empty;
             if (isPhysical) {
-                composer.startReplaceGroup(156793268);
+                composer.e0(156793268);
                 boolean isEditing = this.$isEditing;
                 // && binds tighter than ||. The dropdown is hidden when serial tracking is on, or
                 // when the form is not editing and has no variants. For example, not editing, with
                 // variants, and no serial tracking means the dropdown shows.
                 if (!isEditing && !(Boolean) this.$hasVariants$delegate.getValue()
                         || StateReaders.isChecked(this.$trackSerial$delegate)) {
-                    composer.startReplaceGroup(158617742);
-                    composer.endReplaceGroup();
+                    composer.e0(158617742);
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(157047468);
+                    composer.e0(157047468);
                     boolean hasVariants = (Boolean) this.$hasVariants$delegate.getValue();
                     // Built only when the read value is the empty marker, with no change key. The
                     // first-built instance stays bound to the first hasVariants delegate.
-                    Object hasVariantsSetter = composer.rememberedValue();
+                    Object hasVariantsSetter = composer.S();
                     if (hasVariantsSetter == empty) {
                         hasVariantsSetter = new LongCallback(this.$hasVariants$delegate, 8);
-                        composer.updateRememberedValue(hasVariantsSetter);
+                        composer.o0(hasVariantsSetter);
                     }
                     DbFunction dbFunction = (DbFunction) hasVariantsSetter;
                     List list = (List) this.$selectedVariantList$delegate.getValue();
                     boolean notEditing = !isEditing;
                     boolean trackStock = StateReaders.isEnabled(this.$trackStock$delegate);
-                    MutableState status = this.$status$delegate;
-                    boolean statusChanged = composer.changed(status);
-                    Object statusLoader = composer.rememberedValue();
+                    fs5 status = this.$status$delegate;
+                    boolean statusChanged = composer.g(status);
+                    Object statusLoader = composer.S();
                     // Rebuilt only when the status delegate check reports a change or nothing is
                     // stored yet.
                     if (statusChanged || statusLoader == empty) {
                         statusLoader = new LoaderLambda(status, 27);
-                        composer.updateRememberedValue(statusLoader);
+                        composer.o0(statusLoader);
                     }
-                    Function0 onLoad = (Function0) statusLoader;
+                    z44 onLoad = (z44) statusLoader;
                     // The non-short-circuit | makes both checks run on every pass, even when the
                     // first already reports a change. Only editEnabled and tokenId key the
                     // rebuild. The other captured delegates do not.
-                    boolean searchChanged = composer.changed(this.$editEnabled) | composer.changed(this.$tokenId);
-                    Object search = composer.rememberedValue();
+                    boolean searchChanged = composer.h(this.$editEnabled) | composer.g(this.$tokenId);
+                    Object search = composer.S();
                     if (searchChanged || search == empty) {
                         search = new SearchLambda(this.$editEnabled, this.$tokenId, this.$trackStock$delegate,
                                 this.$weight$delegate, this.$price$delegate, this.$quantity$delegate,
                                 this.$hasVariants$delegate, this.$selectedVariantList$delegate,
                                 this.$variantOptions$delegate);
-                        composer.updateRememberedValue(search);
+                        composer.o0(search);
                     }
                     // The dropdown receives the inverse of isEditing, not editEnabled, as its
                     // separate flag.
                     DropdownField.render(hasVariants, dbFunction, list, this.$editEnabled, notEditing, trackStock,
                             onLoad, (DbFunction) search, composer, 48);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(158632622);
-                composer.endReplaceGroup();
+                composer.e0(158632622);
+                composer.q(false);
             }
             // The stock section shows when stock tracking is on or the product has variants. It
             // does this for every product type, not only physical ones.
             boolean trackStock = StateReaders.isEnabled(this.$trackStock$delegate);
             if (!trackStock && !(Boolean) this.$hasVariants$delegate.getValue()) {
-                composer.startReplaceGroup(179467598);
-                composer.endReplaceGroup();
+                composer.e0(179467598);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(159544146);
+                composer.e0(159544146);
                 Chart fullWidth = kz7.f(baseModifier, 1.0F);
                 StockScreenContent stockContent = new StockScreenContent(this.$editEnabled, this.$tokenId,
                         this.$stockOptions, this.$productNavController, this.$trackStock$delegate,
                         this.$hasVariants$delegate, this.$weight$delegate, this.$unit$delegate,
                         this.$trackSerial$delegate, this.$expiryDate$delegate, this.$lotNumber$delegate,
                         this.$simpleDateFormat, this.$batchNumber$delegate, this.$size$delegate);
-                ComposableLambda stockLambda = ComposableLambdaFactory2.create(-1278718057, stockContent, composer);
+                r92 stockLambda = ComposableLambdaFactory2.create(-1278718057, stockContent, composer);
                 AccurateFloat4.render(fullWidth, null, null, false, 2, 0L, null, false, false, stockLambda, composer,
                         805330950, 494);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             // The serial-views toggle renders for physical products regardless of the trackSerial
             // state.
             if (StringUtils.areEqual((String) this.$productType$delegate.getValue(), "PHYSICAL")) {
-                composer.startReplaceGroup(179743250);
+                composer.e0(179743250);
                 AccurateFloat4.render(kz7.f(baseModifier, 1.0F), null, null, false, 2, 0L, null, false, false,
                         ComposableLambdaFactory2.create(-181400168,
                                 new ProductFormSectionLambda(this.$serialViewsEnabled$delegate, 25), composer),
                         composer, 805330950, 494);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(181338510);
-                composer.endReplaceGroup();
+                composer.e0(181338510);
+                composer.q(false);
             }
             // The note section always renders.
             AccurateFloat4.render(kz7.f(baseModifier, 1.0F), null, null, false, 2, 0L, null, false, false,
@@ -487,17 +487,17 @@ public final class ProductFormBody implements ComposeLambda {
                     composer, 805330950, 494);
             // Quantity and pricing fields appear only without variants.
             if (!(Boolean) this.$hasVariants$delegate.getValue()) {
-                composer.startReplaceGroup(185092734);
+                composer.e0(185092734);
                 AccurateFloat4.render(kz7.f(baseModifier, 1.0F), null, null, false, 2, 0L, null, false, false,
                         ComposableLambdaFactory2.create(915917721,
                                 new ProductFormScroller(this.$quantity$delegate, this.$wholesalePrice$delegate,
                                         this.$price$delegate, this.$salePrice$delegate, 6),
                                 composer),
                         composer, 805330950, 494);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(192796110);
-                composer.endReplaceGroup();
+                composer.e0(192796110);
+                composer.q(false);
             }
             if (StringUtils.areEqual((String) this.$productType$delegate.getValue(), "PHYSICAL")) {
                 FeatureManager featureManager = this.$featureManager;
@@ -507,26 +507,26 @@ public final class ProductFormBody implements ComposeLambda {
                 if ((featureManager.isEnabled() || (Boolean) this.$variantSectionVisible$delegate.getValue())
                         && !(Boolean) this.$hasVariants$delegate.getValue()
                         && !StateReaders.isChecked(this.$trackSerial$delegate)) {
-                    composer.startReplaceGroup(193361023);
+                    composer.e0(193361023);
                     DeviceSupport deviceSupport = DeviceSupport.instance;
-                    Function0 onScan;
+                    z44 onScan;
                     // On unsupported devices onScan stays null, and VariantSaver receives null for
                     // it.
                     if (DeviceSupport.isSupported(this.$context)) {
-                        composer.startReplaceGroup(193461618);
-                        boolean navChanged = composer.changedInstance(this.$productNavController);
-                        Object navAction = composer.rememberedValue();
+                        composer.e0(193461618);
+                        boolean navChanged = composer.i(this.$productNavController);
+                        Object navAction = composer.S();
                         // Rebuilt only when the nav controller check reports a change or nothing
                         // is stored yet.
                         if (navChanged || navAction == empty) {
                             navAction = new NavigationAction(this.$productNavController, 29);
-                            composer.updateRememberedValue(navAction);
+                            composer.o0(navAction);
                         }
-                        onScan = (Function0) navAction;
-                        composer.endReplaceGroup();
+                        onScan = (z44) navAction;
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(193526345);
-                        composer.endReplaceGroup();
+                        composer.e0(193526345);
+                        composer.q(false);
                         onScan = null;
                     }
                     String unitValue = (String) this.$unit$delegate.getValue();
@@ -550,38 +550,38 @@ public final class ProductFormBody implements ComposeLambda {
                     boolean featureDisabled = !featureManager.isEnabled();
                     boolean serialViewsEnabled = (Boolean) this.$serialViewsEnabled$delegate.getValue();
                     List serialList = (List) this.$serialList$delegate.getValue();
-                    Object serialSelector = composer.rememberedValue();
+                    Object serialSelector = composer.S();
                     // Built once with no change key, like the hasVariants setter.
                     if (serialSelector == empty) {
                         serialSelector = new SerialListSelector(this.$serialList$delegate, 28);
-                        composer.updateRememberedValue(serialSelector);
+                        composer.o0(serialSelector);
                     }
                     DbFunction onSerialsChanged = (DbFunction) serialSelector;
                     // Non-short-circuit | again, so all four checks run every pass. Any change
                     // among viewModel, tokenId, variantRepo or productRepo rebuilds the runner.
-                    boolean repositoriesChanged = composer.changedInstance(this.$viewModel) | composer.changed(this.$tokenId)
-                            | composer.changedInstance(this.$variantRepo);
-                    boolean loaderChanged = repositoriesChanged | composer.changedInstance(this.$productRepo);
-                    Object loadRunner = composer.rememberedValue();
+                    boolean repositoriesChanged = composer.i(this.$viewModel) | composer.g(this.$tokenId)
+                            | composer.i(this.$variantRepo);
+                    boolean loaderChanged = repositoriesChanged | composer.i(this.$productRepo);
+                    Object loadRunner = composer.S();
                     if (loaderChanged || loadRunner == empty) {
                         loadRunner = new VariantLoadRunner(this.$viewModel, this.$tokenId, this.$variantRepo,
                                 this.$productRepo, null);
-                        composer.updateRememberedValue(loadRunner);
+                        composer.o0(loadRunner);
                     }
                     ComposeLambda onLoadVariants = (ComposeLambda) loadRunner;
                     VariantSaver.render(this.$tokenId, str, price, salePrice, quantity, this.$productRepo,
                             this.$repository, fullWidth, featureDisabled, serialViewsEnabled, serialList,
                             onSerialsChanged, onScan, onLoadVariants, composer, 14942208);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(195511214);
-                    composer.endReplaceGroup();
+                    composer.e0(195511214);
+                    composer.q(false);
                 }
             } else {
                 // Uses the same key as the other non-rendering path, so both skipped cases take
                 // one shape.
-                composer.startReplaceGroup(195511214);
-                composer.endReplaceGroup();
+                composer.e0(195511214);
+                composer.q(false);
             }
             // The footer always renders last in the column. It receives nearly every delegate, so
             // a new form field usually has to be added here as well.
@@ -612,15 +612,15 @@ public final class ProductFormBody implements ComposeLambda {
                     composer, 805330950, 494);
             // Matches the column's opening. Sections placed after this line fall outside the
             // column.
-            composer.endNode();
+            composer.q(true);
             // Placed after the column closes but before the row does, so it sits inside the row,
             // beside the column.
             CoroutineScopes.host(this.$scope, null, composer, 8, 2);
             // Matches the row's opening, in reverse order of the two openings.
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
-        return Unit.INSTANCE;
+        return rw8.a;
     }
 }

@@ -25,64 +25,64 @@ import java.util.Set;
 
 /**
  * Static holder for the product form screen, its save and validation logic, and typed readers over
- * its MutableState states.
+ * its fs5 states.
  */
 public abstract class ProductFormKt {
     /**
      * Filled lazily by getEventIcon and reused for the life of the process.
      */
-    public static ImageVector eventIcon;
-    public static final ComposableLambda primaryContent = new ComposableLambda(-1121356597, new LambdaBody(8), false);
-    public static final ComposableLambda secondaryContent = new ComposableLambda(1467420011, new LambdaBody(9), false);
-    public static final ComposableLambda tertiaryContent = new ComposableLambda(1056925132, new LambdaSpecC(20), false);
+    public static ki4 eventIcon;
+    public static final r92 primaryContent = new r92(-1121356597, new LambdaBody(8), false);
+    public static final r92 secondaryContent = new r92(1467420011, new LambdaBody(9), false);
+    public static final r92 tertiaryContent = new r92(1056925132, new LambdaSpecC(20), false);
     public static final lu3 clientTelemetry = new lu3("CLIENT_TELEMETRY", 1L);
     public static final lu3[] clientTelemetryFeatures = {clientTelemetry};
 
     /**
-     * Each state reader casts the value held by MutableState. A Boolean reader throws NullPointerException
+     * Each state reader casts the value held by fs5. A Boolean reader throws NullPointerException
      * if the state holds null, and any reader throws ClassCastException if the state holds another
      * type.
      */
-    public static final boolean isDeleteBlockedDialogVisible(MutableState state) {
+    public static final boolean isDeleteBlockedDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final Product currentProduct(MutableState state) {
+    public static final Product currentProduct(fs5 state) {
         return (Product) state.getValue();
     }
 
-    public static final VariantInfo currentBlockInfo(MutableState state) {
+    public static final VariantInfo currentBlockInfo(fs5 state) {
         return (VariantInfo) state.getValue();
     }
 
-    public static final boolean isActivateDialogVisible(MutableState state) {
+    public static final boolean isActivateDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isPreviewDialogVisible(MutableState state) {
+    public static final boolean isPreviewDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isStockTracked(MutableState state) {
+    public static final boolean isStockTracked(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
     /**
      * Stores a boxed Boolean, the type the Boolean readers in this class expect.
      */
-    public static final void setFlag(MutableState state, boolean value) {
+    public static final void setFlag(fs5 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
-    public static final String currentName(MutableState state) {
+    public static final String currentName(fs5 state) {
         return (String) state.getValue();
     }
 
-    public static final boolean isUnitChangeDialogVisible(MutableState state) {
+    public static final boolean isUnitChangeDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isNoStockDialogVisible(MutableState state) {
+    public static final boolean isNoStockDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -92,17 +92,17 @@ public abstract class ProductFormKt {
      * the barcode error. Every parse below falls back to a default instead of failing, so
      * malformed text never stops the save once validation has passed.
      */
-    public static final void saveProduct(boolean isEdit, Context context, NavHostController navController, CoroutineScope scope, Long productId,
-            MutableState hasVariants, MutableState name, MutableState categoryText, MutableState trackStock, MutableState unit, MutableState sellingPrice, MutableState costPrice,
-            MutableState minStock, MutableState serialTracked, MutableState stock, MutableState serialNumbers, MutableState showErrors, MutableState productCount,
-            MutableState barcodeError, UiMessenger messenger, MutableState isSaving, MutableState wholesalePrice, MutableState existingProduct,
-            MutableState categoryId, MutableState barcode, MutableState description, MutableState productType, MutableState sellWithoutStock, MutableState hasExpiry,
-            MutableState discountText, MutableState taxText, MutableState serviceFeeText, MutableState sku, MutableState notes, MutableState providerId, MutableState variants,
+    public static final void saveProduct(boolean isEdit, Context context, tu5 navController, yl2 scope, Long productId,
+            fs5 hasVariants, fs5 name, fs5 categoryText, fs5 trackStock, fs5 unit, fs5 sellingPrice, fs5 costPrice,
+            fs5 minStock, fs5 serialTracked, fs5 stock, fs5 serialNumbers, fs5 showErrors, fs5 productCount,
+            fs5 barcodeError, UiMessenger messenger, fs5 isSaving, fs5 wholesalePrice, fs5 existingProduct,
+            fs5 categoryId, fs5 barcode, fs5 description, fs5 productType, fs5 sellWithoutStock, fs5 hasExpiry,
+            fs5 discountText, fs5 taxText, fs5 serviceFeeText, fs5 sku, fs5 notes, fs5 providerId, fs5 variants,
             CartRepository cartRepository, BatchRepository2 batchRepository2,
             ProductVariantViewModel productVariantViewModel, StockHistoryDao2 stockHistoryDao2,
-            BatchRepository batchRepository, MutableState pendingImage, MutableState imageChanged, MutableState unitConversions,
-            MutableState unitPrices, MutableState initialStock, MutableState unitBarcodes, MutableState batchEntries, MutableState unitStocks,
-            MutableState originalUnit, MutableState productUnits, MutableState priceTiers, MutableState unitOptions) {
+            BatchRepository batchRepository, fs5 pendingImage, fs5 imageChanged, fs5 unitConversions,
+            fs5 unitPrices, fs5 initialStock, fs5 unitBarcodes, fs5 batchEntries, fs5 unitStocks,
+            fs5 originalUnit, fs5 productUnits, fs5 priceTiers, fs5 unitOptions) {
         // A failed validation only sets showErrors; no value is parsed and isSaving is untouched.
         if (!isFormValid(isEdit, hasVariants, name, categoryText, trackStock, unit, sellingPrice, costPrice, minStock,
                 serialTracked, stock, serialNumbers)) {
@@ -115,7 +115,7 @@ public abstract class ProductFormKt {
             // is already 25 or more, the app navigates to "tier_locked/product_limit" instead of
             // saving. A count of 25 is blocked and 24 is allowed; edits skip this check.
             if (TierGate.isTierLocked(context) && ((Number) productCount.getValue()).intValue() >= 25) {
-                NavHostController.e(navController, "tier_locked/product_limit");
+                tu5.e(navController, "tier_locked/product_limit");
                 return;
             }
         }
@@ -284,7 +284,7 @@ public abstract class ProductFormKt {
      * exception while building or launching the intent is logged under "ProductFormScreen", and
      * the caller gets no other signal.
      */
-    public static final void startCrop(Context context, ManagedActivityResultLauncher cropLauncher, Uri uri) {
+    public static final void startCrop(Context context, bg5 cropLauncher, Uri uri) {
         try {
             // The millisecond timestamp gives each crop its own output file unless two crops start
             // in the same millisecond.
@@ -322,9 +322,9 @@ public abstract class ProductFormKt {
      * selling price, cost price and category, plus minimum stock and unit when stock is tracked.
      * New serial-tracked products must also pass the serial checks.
      */
-    public static final boolean isFormValid(boolean isEdit, MutableState hasVariants, MutableState name, MutableState categoryText,
-            MutableState trackStock, MutableState unit, MutableState sellingPrice, MutableState costPrice, MutableState minStock, MutableState serialTracked, MutableState stock,
-            MutableState serialNumbers) {
+    public static final boolean isFormValid(boolean isEdit, fs5 hasVariants, fs5 name, fs5 categoryText,
+            fs5 trackStock, fs5 unit, fs5 sellingPrice, fs5 costPrice, fs5 minStock, fs5 serialTracked, fs5 stock,
+            fs5 serialNumbers) {
         if (((Boolean) hasVariants.getValue()).booleanValue()) {
             boolean basicFilled = !u68.F((String) name.getValue()) && !u68.F((String) categoryText.getValue());
             // In variant mode without stock tracking, name and category alone decide the result.
@@ -402,8 +402,8 @@ public abstract class ProductFormKt {
      * Built on the first call and cached in eventIcon; later calls return the same instance
      * without rebuilding the path.
      */
-    public static final ImageVector getEventIcon() {
-        ImageVector icon = eventIcon;
+    public static final ki4 getEventIcon() {
+        ki4 icon = eventIcon;
         if (icon != null) {
             return icon;
         }
@@ -447,10 +447,10 @@ public abstract class ProductFormKt {
      * remembered value is created only while its slot is still empty and is reused on later
      * passes, so the initial values below apply on first composition only.
      */
-    public static final void ProductFormScreen(NavHostController navController, Long productId, Function0 onNavigateBack, Composer composer,
+    public static final void ProductFormScreen(tu5 navController, Long productId, z44 onNavigateBack, z64 composer,
             int changed, int defaults) {
-        composer.startRestartGroup(-1733465209);
-        int dirty = changed | (composer.changedInstance(navController) ? 4 : 2);
+        composer.g0(-1733465209);
+        int dirty = changed | (composer.i(navController) ? 4 : 2);
         int idDefault = defaults & 2;
         int dirtyWithId;
         Long id;
@@ -461,12 +461,12 @@ public abstract class ProductFormKt {
             id = productId;
         } else {
             id = productId;
-            dirtyWithId = dirty | (composer.changed(productId) ? 32 : 16);
+            dirtyWithId = dirty | (composer.g(productId) ? 32 : 16);
         }
-        int flags = dirtyWithId | (composer.changedInstance(onNavigateBack) ? 256 : 128);
+        int flags = dirtyWithId | (composer.i(onNavigateBack) ? 256 : 128);
         // When the composer reports that nothing needs recomposing, the body is skipped and only
         // the restart scope below is registered.
-        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x93) != 146)) {
             if (idDefault != 0) {
                 id = null;
             }
@@ -535,497 +535,497 @@ public abstract class ProductFormKt {
             }
             extras = qga.e(storeOwner);
             ProductSerialNumberViewModel serialNumberViewModel = (ProductSerialNumberViewModel) pga.i(d87.a(ProductSerialNumberViewModel.class), storeOwner, null, extras, composer);
-            Context context = (Context) composer.consume(vh.b);
-            Object slot = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Context context = (Context) composer.k(vh.b);
+            Object slot = composer.S();
+            g7a empty = ae2.a;
             if (slot == empty) {
                 slot = new FeatureManager(context);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
             FeatureManager featureManager = (FeatureManager) slot;
             // Settings come from the "selberel_settings" file opened with mode 0, which is
             // Context.MODE_PRIVATE.
             SharedPreferences sharedPreferences = context.getSharedPreferences("selberel_settings", 0);
-            slot = composer.rememberedValue();
+            slot = composer.S();
             if (slot == empty) {
                 // The preference is read only when the slot is first filled, so a change to
                 // "is_variant_enabled" while the screen stays composed is not seen. The same holds
                 // for "is_serial_tracking_enabled" at 716.
                 slot = Boolean.valueOf(sharedPreferences.getBoolean("is_variant_enabled", false));
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
             boolean variantEnabled = ((Boolean) slot).booleanValue();
             q95 categoryFlow = listState.categories;
             tl3 emptyList = tl3.c;
-            MutableState categories = qda.b(categoryFlow, emptyList, composer);
-            MutableState productState;
+            fs5 categories = qda.b(categoryFlow, emptyList, composer);
+            fs5 productState;
             // Without an id, no product flow is collected. A remembered state holding null is used
             // instead, so productState is never null below.
             if (id == null) {
-                composer.startReplaceGroup(1025858650);
+                composer.e0(1025858650);
                 composer.t();
                 productState = null;
             } else {
-                composer.startReplaceGroup(1025858651);
+                composer.e0(1025858651);
                 productState = qda.b(cartRepository.getProductById(id.longValue()), null, composer);
                 composer.t();
             }
             if (productState == null) {
-                composer.startReplaceGroup(1025925146);
-                slot = composer.rememberedValue();
+                composer.e0(1025925146);
+                slot = composer.S();
                 if (slot == empty) {
                     slot = t9a.f(null);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                productState = (MutableState) slot;
+                productState = (fs5) slot;
             } else {
-                composer.startReplaceGroup(587281239);
+                composer.e0(587281239);
             }
             composer.t();
             // Edit mode depends only on whether id is null after default handling.
             boolean isEdit = id != null;
-            slot = composer.rememberedValue();
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState name = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 name = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState barcode = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 barcode = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 // The form starts with stock "0", minimum stock "5" and stock tracking on.
                 // saveProduct's 5.0 fallback for minimum stock matches this default.
                 slot = t9a.f("0");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState stock = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 stock = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("5");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState minStock = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 minStock = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState unit = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 unit = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState purchasePrice = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 purchasePrice = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState sellingPrice = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 sellingPrice = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState noteText = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 noteText = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState categoryName = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 categoryName = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState categoryId = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 categoryId = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState imageUri = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 imageUri = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showInfoAlert = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showInfoAlert = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(0);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState imageRefreshKey = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 imageRefreshKey = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showImageSheet = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showImageSheet = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showAddCategoryDialog = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showAddCategoryDialog = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showCategoryPicker = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showCategoryPicker = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showDeleteDialog = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showDeleteDialog = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showDeleteBlockedDialog = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showDeleteBlockedDialog = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState deleteBlockInfo = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 deleteBlockInfo = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showActivateDialog = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showActivateDialog = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showPreviewDialog = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showPreviewDialog = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showTopMenu = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showTopMenu = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showAdvanced = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showAdvanced = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.TRUE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState trackStock = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 trackStock = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState originalData = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 originalData = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 // New products start as "PHYSICAL"; saveProduct keeps a provider only for
                 // "DIGITAL".
                 slot = t9a.f("PHYSICAL");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState productType = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 productType = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState originalUnit = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 originalUnit = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showUnitChangeDialog = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showUnitChangeDialog = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showNoStockDialog = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showNoStockDialog = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState serialTracking = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 serialTracking = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState hasExpiry = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 hasExpiry = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState adjustQuantity = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 adjustQuantity = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState adjustNote = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 adjustNote = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState adjustReason = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 adjustReason = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState adjustPrice = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 adjustPrice = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f("OUT");
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState adjustType = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 adjustType = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState adjustDate = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 adjustDate = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showAdjustDialog = (MutableState) slot;
+            fs5 showAdjustDialog = (fs5) slot;
             storeOwner = ka5.a(composer);
             if (storeOwner == null) {
                 Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             extras = qga.e(storeOwner);
-            MutableState accounts = qda.b(((AccountViewModel) pga.i(d87.a(AccountViewModel.class), storeOwner, null, extras, composer)).accounts, emptyList, composer);
-            slot = composer.rememberedValue();
+            fs5 accounts = qda.b(((AccountViewModel) pga.i(d87.a(AccountViewModel.class), storeOwner, null, extras, composer)).accounts, emptyList, composer);
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState isVariantProduct = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 isVariantProduct = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = Boolean.valueOf(sharedPreferences.getBoolean("is_serial_tracking_enabled", false));
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
             boolean serialTrackingEnabled = ((Boolean) slot).booleanValue();
-            slot = composer.rememberedValue();
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(emptyList);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState serialNumbers = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 serialNumbers = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState pendingProcessing = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 pendingProcessing = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showLimitDialog = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showLimitDialog = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showPendingDialog = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showPendingDialog = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState pendingEntry = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 pendingEntry = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showInfoDialog = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showInfoDialog = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showPresetDialog = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showPresetDialog = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState barcodeWarning = (MutableState) slot;
+            fs5 barcodeWarning = (fs5) slot;
             UiMessenger messenger = CoroutineScopes.rememberMessenger(composer);
-            slot = composer.rememberedValue();
+            slot = composer.S();
             if (slot == empty) {
                 slot = cda.m(ql3.c, composer);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            CoroutineScope scope = (CoroutineScope) slot;
-            slot = composer.rememberedValue();
+            yl2 scope = (yl2) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState selectedDate = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 selectedDate = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showDatePicker = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 showDatePicker = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 // Dates are formatted as "dd MMM yyyy" in the id-ID locale, so month abbreviations
                 // follow that locale; the formatter is created once per screen.
                 slot = new SimpleDateFormat("dd MMM yyyy", new Locale("id", "ID"));
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
             SimpleDateFormat dateFormat = (SimpleDateFormat) slot;
-            slot = composer.rememberedValue();
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState hasVariants = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 hasVariants = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(emptyList);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState variantList = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 variantList = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showVariantEditor = (MutableState) slot;
+            fs5 showVariantEditor = (fs5) slot;
             Object[] unitSheetInputs = new Object[0];
-            slot = composer.rememberedValue();
+            slot = composer.S();
             if (slot == empty) {
                 slot = new StringCallback(23);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState showUnitSheet = (MutableState) ov9.b(unitSheetInputs, (Function0) slot, composer, 48);
-            slot = composer.rememberedValue();
+            fs5 showUnitSheet = (fs5) ov9.b(unitSheetInputs, (z44) slot, composer, 48);
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(emptyList);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState priceTiers = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 priceTiers = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState priceTiersChanged = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 priceTiersChanged = (fs5) slot;
+            slot = composer.S();
             ul3 emptyMap = ul3.c;
             if (slot == empty) {
                 slot = t9a.f(emptyMap);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState unitPrices = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 unitPrices = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(emptyMap);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState unitBarcodes = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 unitBarcodes = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(emptyMap);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState unitStocks = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 unitStocks = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(emptyMap);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState unitOptions = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 unitOptions = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState multiUnitRequested = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 multiUnitRequested = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(emptyList);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState productUnits = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 productUnits = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(emptyMap);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState unitConversionMap = (MutableState) slot;
-            slot = composer.rememberedValue();
+            fs5 unitConversionMap = (fs5) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(emptyList);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState removedUnits = (MutableState) slot;
+            fs5 removedUnits = (fs5) slot;
             // variantLocked means variant mode is on while the variant setting is off.
             // multiUnitLocked means multi-unit was requested while FeatureManager does not report
             // premium. Their combination goes to both the top bar and the body.
             boolean variantLocked = isVariantModeOn(hasVariants) && !variantEnabled;
             boolean multiUnitLocked = (Boolean) multiUnitRequested.getValue() && !featureManager.isPremium();
             boolean featureLocked = variantLocked || multiUnitLocked;
-            MutableState filterState = qda.b(cartRepository.productFilter, null, composer);
+            fs5 filterState = qda.b(cartRepository.productFilter, null, composer);
             ProductFilter filter = currentFilter(filterState);
             // The PriceLoader is rebuilt only when filterState, cartRepository, navController or
             // messenger changes; otherwise the remembered instance is handed to cda.d with the
             // current filter.
-            boolean filterChanged = composer.changed(filterState) | composer.changedInstance(cartRepository) | composer.changedInstance(navController) | composer.changedInstance(messenger);
-            slot = composer.rememberedValue();
+            boolean filterChanged = composer.g(filterState) | composer.i(cartRepository) | composer.i(navController) | composer.i(messenger);
+            slot = composer.S();
             if (filterChanged || slot == empty) {
                 slot = new PriceLoader(filterState, cartRepository, navController, messenger, null, 17);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            cda.d((Function2) slot, composer, filter);
-            slot = composer.rememberedValue();
+            cda.d((p54) slot, composer, filter);
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState loadedKey = (MutableState) slot;
+            fs5 loadedKey = (fs5) slot;
             Product product = currentProduct(productState);
             // ProductLoadEffect is rebuilt when productState, categories, scope,
             // productVariantViewModel or batchRepository2 changes. It gets loadedKey along with
             // every form state it is given, and runs through cda.d with the current product.
-            boolean productChanged = composer.changed(productState) | composer.changed(categories) | composer.changedInstance(scope) | composer.changedInstance(productVariantViewModel) | composer.changedInstance(batchRepository2);
-            slot = composer.rememberedValue();
+            boolean productChanged = composer.g(productState) | composer.g(categories) | composer.i(scope) | composer.i(productVariantViewModel) | composer.i(batchRepository2);
+            slot = composer.S();
             if (productChanged || slot == empty) {
                 slot = new ProductLoadEffect(productState, loadedKey, scope, name, barcode, stock, minStock, unit,
                         purchasePrice, sellingPrice, noteText, imageUri, categoryId, trackStock, productType,
@@ -1034,117 +1034,117 @@ public abstract class ProductFormKt {
                         categoryName, productVariantViewModel, batchRepository2, variantList, productUnits, priceTiers,
                         priceTiersChanged, unitPrices, unitBarcodes, unitStocks, unitConversionMap,
                         multiUnitRequested, null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            cda.d((Function2) slot, composer, product);
+            cda.d((p54) slot, composer, product);
             List categoryList = (List) categories.getValue();
             String categoryText = currentCategoryName(categoryName);
-            boolean categoriesChanged = composer.changed(categories);
-            slot = composer.rememberedValue();
+            boolean categoriesChanged = composer.g(categories);
+            slot = composer.S();
             if (categoriesChanged || slot == empty) {
                 slot = new CategoryLookupLambda(categoryName, categoryId, categories, null, 1);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            cda.e(categoryList, categoryText, (Function2) slot, composer);
+            cda.e(categoryList, categoryText, (p54) slot, composer);
             q5 cropContract = new q5(5);
-            boolean contextChanged = composer.changedInstance(context);
-            slot = composer.rememberedValue();
+            boolean contextChanged = composer.i(context);
+            slot = composer.S();
             if (contextChanged || slot == empty) {
                 slot = new CropResultCallback(context, imageUri, imageRefreshKey, 0);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
             // The gallery and camera callbacks both capture cropLauncher, and the permission
             // callback captures cameraLauncher. The launchers must therefore be created in this
             // order, and each callback is rebuilt when a launcher it holds changes.
-            ManagedActivityResultLauncher cropLauncher = rs9.d(cropContract, (Function1) slot, composer, 0);
+            bg5 cropLauncher = rs9.d(cropContract, (b54) slot, composer, 0);
             q5 galleryContract = new q5(1);
-            boolean galleryChanged = composer.changedInstance(context) | composer.changedInstance(cropLauncher);
-            slot = composer.rememberedValue();
+            boolean galleryChanged = composer.i(context) | composer.i(cropLauncher);
+            slot = composer.S();
             if (galleryChanged || slot == empty) {
                 slot = new GalleryResultCallback(context, cropLauncher, 0);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            ManagedActivityResultLauncher galleryLauncher = rs9.d(galleryContract, (Function1) slot, composer, 0);
-            slot = composer.rememberedValue();
+            bg5 galleryLauncher = rs9.d(galleryContract, (b54) slot, composer, 0);
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(null);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState cameraUri = (MutableState) slot;
+            fs5 cameraUri = (fs5) slot;
             q5 cameraContract = new q5(6);
-            boolean cameraChanged = composer.changedInstance(context) | composer.changedInstance(cropLauncher);
-            slot = composer.rememberedValue();
+            boolean cameraChanged = composer.i(context) | composer.i(cropLauncher);
+            slot = composer.S();
             if (cameraChanged || slot == empty) {
                 slot = new CameraResultCallback(cameraUri, context, cropLauncher, 1);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            ManagedActivityResultLauncher cameraLauncher = rs9.d(cameraContract, (Function1) slot, composer, 0);
+            bg5 cameraLauncher = rs9.d(cameraContract, (b54) slot, composer, 0);
             q5 permissionContract = new q5(4);
-            boolean permissionChanged = composer.changedInstance(context) | composer.changedInstance(cameraLauncher) | composer.changedInstance(messenger);
-            slot = composer.rememberedValue();
+            boolean permissionChanged = composer.i(context) | composer.i(cameraLauncher) | composer.i(messenger);
+            slot = composer.S();
             if (permissionChanged || slot == empty) {
                 slot = new CameraPermissionCallback(context, cameraLauncher, messenger, cameraUri, 0);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            ManagedActivityResultLauncher permissionLauncher = rs9.d(permissionContract, (Function1) slot, composer, 0);
+            bg5 permissionLauncher = rs9.d(permissionContract, (b54) slot, composer, 0);
             q5 scanContract = new q5(5);
-            boolean scanChanged = composer.changedInstance(scope) | composer.changedInstance(cartRepository);
-            // idFlags equals 32 only when composer.changed(productId) was true at 362, that is, when
+            boolean scanChanged = composer.i(scope) | composer.i(cartRepository);
+            // idFlags equals 32 only when composer.g(productId) was true at 362, that is, when
             // productId changed, so callbacks that capture id are rebuilt. A defaulted productId
             // sets 0x30 and never equals 32.
             int idFlags = flags & 0x70;
-            boolean scanCallbackChanged = scanChanged | idFlags == 32 | composer.changedInstance(productVariantViewModel) | composer.changedInstance(batchRepository2);
-            slot = composer.rememberedValue();
+            boolean scanCallbackChanged = scanChanged | idFlags == 32 | composer.i(productVariantViewModel) | composer.i(batchRepository2);
+            slot = composer.S();
             if (scanCallbackChanged || slot == empty) {
                 slot = new ScanResultCallback(scope, barcode, barcodeWarning, cartRepository, id, productVariantViewModel, batchRepository2, 0);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            ManagedActivityResultLauncher scanLauncher = rs9.d(scanContract, (Function1) slot, composer, 0);
+            bg5 scanLauncher = rs9.d(scanContract, (b54) slot, composer, 0);
             Object[] draftInputs = new Object[0];
-            slot = composer.rememberedValue();
+            slot = composer.S();
             if (slot == empty) {
                 slot = new StringCallback(24);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            wa6 variantDrafts = (wa6) ov9.b(draftInputs, (Function0) slot, composer, 48);
+            wa6 variantDrafts = (wa6) ov9.b(draftInputs, (z44) slot, composer, 48);
             Object[] scanModeInputs = new Object[0];
-            slot = composer.rememberedValue();
+            slot = composer.S();
             if (slot == empty) {
                 slot = new StringCallback(25);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState scanMode = (MutableState) ov9.b(scanModeInputs, (Function0) slot, composer, 48);
+            fs5 scanMode = (fs5) ov9.b(scanModeInputs, (z44) slot, composer, 48);
             Object[] scannedCodeInputs = new Object[0];
-            slot = composer.rememberedValue();
+            slot = composer.S();
             if (slot == empty) {
                 slot = new StringCallback(26);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState scannedCode = (MutableState) ov9.b(scannedCodeInputs, (Function0) slot, composer, 48);
+            fs5 scannedCode = (fs5) ov9.b(scannedCodeInputs, (z44) slot, composer, 48);
             q5 variantScanContract = new q5(5);
-            boolean variantScanChanged = composer.changedInstance(scope) | composer.changed(variantDrafts) | composer.changed(scannedCode) | composer.changedInstance(productVariantViewModel) | composer.changedInstance(cartRepository) | idFlags == 32 | composer.changedInstance(batchRepository2) | composer.changedInstance(messenger)
-                    | composer.changed(scanMode);
-            slot = composer.rememberedValue();
+            boolean variantScanChanged = composer.i(scope) | composer.g(variantDrafts) | composer.g(scannedCode) | composer.i(productVariantViewModel) | composer.i(cartRepository) | idFlags == 32 | composer.i(batchRepository2) | composer.i(messenger)
+                    | composer.g(scanMode);
+            slot = composer.S();
             if (variantScanChanged || slot == empty) {
                 slot = new VariantScanCallback(scope, productVariantViewModel, cartRepository, id, batchRepository2, messenger, variantDrafts, variantList, barcode, scannedCode, scanMode);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            ManagedActivityResultLauncher variantScanLauncher = rs9.d(variantScanContract, (Function1) slot, composer, 0);
-            slot = composer.rememberedValue();
+            bg5 variantScanLauncher = rs9.d(variantScanContract, (b54) slot, composer, 0);
+            slot = composer.S();
             if (slot == empty) {
                 slot = t9a.f(0);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            MutableState usageCount = (MutableState) slot;
+            fs5 usageCount = (fs5) slot;
             // usageCount starts at 0 and is filled by UsageCountEffect, which is rebuilt when
             // isEdit or cartRepository changes.
-            boolean usageChanged = composer.changed(isEdit) | composer.changedInstance(cartRepository);
-            slot = composer.rememberedValue();
+            boolean usageChanged = composer.h(isEdit) | composer.i(cartRepository);
+            slot = composer.S();
             if (usageChanged || slot == empty) {
                 slot = new UsageCountEffect(isEdit, cartRepository, usageCount, null, 3);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            cda.d((Function2) slot, composer, Unit.INSTANCE);
+            cda.d((p54) slot, composer, rw8.a);
             f0a.a(null,
                     oda.f(1076390211,
                     new FormTopBar(isEdit, navController, featureLocked, scope, cartRepository, productState,
@@ -1165,52 +1165,52 @@ public abstract class ProductFormKt {
                     showUnitChangeDialog, showPreviewDialog, usageCount, categoryId, priceTiers, unitPrices,
                     unitBarcodes, unitStocks, priceTiersChanged, unitOptions), composer), composer, 805306416, 509);
             if (isInfoAlertVisible(showInfoAlert)) {
-                composer.startReplaceGroup(1183556612);
-                slot = composer.rememberedValue();
+                composer.e0(1183556612);
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new DismissAction(showInfoAlert, 7);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                au9.a((Function0) slot, oda.f(578912980, new DialogButton(24, imageUri, showInfoAlert), composer), null, null,
+                au9.a((z44) slot, oda.f(578912980, new DialogButton(24, imageUri, showInfoAlert), composer), null, null,
                         RowPolicy.infoDialogIcon, RowPolicy.infoDialogTitle, RowPolicy.infoDialogText, null, 0L, 0L,
                         0L, 0L, 0.0f, null, composer, 1794102, 0, 16268);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1184962555);
+                composer.e0(1184962555);
                 composer.t();
             }
             if (isAddCategoryDialogVisible(showAddCategoryDialog)) {
-                composer.startReplaceGroup(1185144401);
-                slot = composer.rememberedValue();
+                composer.e0(1185144401);
+                slot = composer.S();
                 if (slot == empty) {
                     slot = t9a.f("");
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                MutableState newCategoryName = (MutableState) slot;
-                Shape dialogShape = hf7.a(16.0f);
-                long containerColor = ((ColorScheme) composer.consume(l62.a)).p;
-                slot = composer.rememberedValue();
+                fs5 newCategoryName = (fs5) slot;
+                gf7 dialogShape = hf7.a(16.0f);
+                long containerColor = ((j62) composer.k(l62.a)).p;
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new DismissAction(showAddCategoryDialog, 8);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function0 onDismiss = (Function0) slot;
-                ComposableLambda confirmButton = oda.f(1582105149, new AddCategoryField(listState, newCategoryName, categoryName, showAddCategoryDialog, 1), composer);
-                ComposableLambda dismissButton = oda.f(1967967551, new DialogButton(25, newCategoryName, showAddCategoryDialog), composer);
-                ComposableLambda dialogText = oda.f(-1748206142, new DialogText(newCategoryName, 12), composer);
+                z44 onDismiss = (z44) slot;
+                r92 confirmButton = oda.f(1582105149, new AddCategoryField(listState, newCategoryName, categoryName, showAddCategoryDialog, 1), composer);
+                r92 dismissButton = oda.f(1967967551, new DialogButton(25, newCategoryName, showAddCategoryDialog), composer);
+                r92 dialogText = oda.f(-1748206142, new DialogText(newCategoryName, 12), composer);
                 au9.a(onDismiss, confirmButton, null, dismissButton, null, RowPolicy.addCategoryTitle, dialogText,
                         dialogShape, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 15892);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1188813499);
+                composer.e0(1188813499);
                 composer.t();
             }
             if (isDatePickerVisible(showDatePicker)) {
-                composer.startReplaceGroup(1188931795);
-                slot = composer.rememberedValue();
+                composer.e0(1188931795);
+                slot = composer.S();
                 if (slot == empty) {
                     slot = Calendar.getInstance();
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
                 Calendar calendar = (Calendar) slot;
                 // The remembered Calendar follows selectedDate when one is set. The picker itself
@@ -1221,78 +1221,78 @@ public abstract class ProductFormKt {
                 }
                 Long initialDate = (Long) selectedDate.getValue();
                 c33 datePickerState = a33.p(initialDate != null ? initialDate.longValue() : System.currentTimeMillis(), null, composer, 30);
-                slot = composer.rememberedValue();
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new DismissAction(showDatePicker, 9);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                w13.a((Function0) slot, oda.f(-43853182, new DateDialogLambda(datePickerState, selectedDate, showDatePicker, 3), composer), null,
+                w13.a((z44) slot, oda.f(-43853182, new DateDialogLambda(datePickerState, selectedDate, showDatePicker, 3), composer), null,
                         oda.f(-655122240, new DialogText(showDatePicker, 13), composer), null, null, null,
                         oda.f(-386280757, new PickerLambda(datePickerState, 4), composer), composer, 100666422, 244);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1190600091);
+                composer.e0(1190600091);
                 composer.t();
             }
             if (isPreviewDialogVisible(showPreviewDialog)) {
-                composer.startReplaceGroup(1190791361);
-                Shape dialogShape = hf7.a(16.0f);
-                long containerColor = ((ColorScheme) composer.consume(l62.a)).p;
-                slot = composer.rememberedValue();
+                composer.e0(1190791361);
+                gf7 dialogShape = hf7.a(16.0f);
+                long containerColor = ((j62) composer.k(l62.a)).p;
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new DismissAction(showPreviewDialog, 10);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function0 onDismiss = (Function0) slot;
-                ComposableLambda confirmButton = oda.f(489469947, new DialogText(showPreviewDialog, 14), composer);
+                z44 onDismiss = (z44) slot;
+                r92 confirmButton = oda.f(489469947, new DialogText(showPreviewDialog, 14), composer);
                 ProductTopBar previewContent = new ProductTopBar(name, categoryName, hasVariants, trackStock, unit, purchasePrice, sellingPrice, minStock);
-                ComposableLambda dialogText = oda.f(1454125952, previewContent, composer);
-                ComposableLambda dialogTitle = RowPolicy.previewTitle;
+                r92 dialogText = oda.f(1454125952, previewContent, composer);
+                r92 dialogTitle = RowPolicy.previewTitle;
                 au9.a(onDismiss, confirmButton, null, null, null, dialogTitle, dialogText, dialogShape, containerColor,
                         0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 15900);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1194451035);
+                composer.e0(1194451035);
                 composer.t();
             }
             // The delete, blocked-delete and activate dialogs show only in edit mode, even if
             // their flag is set while creating.
             if (isEdit && isDeleteDialogVisible(showDeleteDialog)) {
-                composer.startReplaceGroup(1194567533);
-                slot = composer.rememberedValue();
+                composer.e0(1194567533);
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new DismissAction(showDeleteDialog, 11);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function0 onDismiss = (Function0) slot;
+                z44 onDismiss = (z44) slot;
                 Product productToDelete = currentProduct(productState);
                 String deleteMessage = IdPrefixer.concat("Apakah Anda yakin ingin menghapus produk \"", productToDelete != null ? productToDelete.getName() : null,
                         "\"? Tindakan ini tidak dapat dibatalkan.");
-                ImageVector dialogIcon = ym2.d();
-                ImageVector confirmIcon = uga.f();
-                ImageVector dismissIcon = kca.b();
+                ki4 dialogIcon = ym2.d();
+                ki4 confirmIcon = uga.f();
+                ki4 dismissIcon = kca.b();
                 // The confirm action is rebuilt when productState or cartRepository changes, so it
                 // always captures the current product state.
-                boolean deleteChanged = composer.changed(productState) | composer.changedInstance(cartRepository);
-                slot = composer.rememberedValue();
+                boolean deleteChanged = composer.g(productState) | composer.i(cartRepository);
+                slot = composer.S();
                 if (deleteChanged || slot == empty) {
                     slot = new ProductStatusAction(showDeleteDialog, productState, cartRepository, 0);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                AlertDialogs.ConfirmDialog(onDismiss, "Hapus Produk", deleteMessage, dialogIcon, null, "Hapus", confirmIcon, dismissIcon, (Function0) slot, true, composer, 12779574, 6, 16);
+                AlertDialogs.ConfirmDialog(onDismiss, "Hapus Produk", deleteMessage, dialogIcon, null, "Hapus", confirmIcon, dismissIcon, (z44) slot, true, composer, 12779574, 6, 16);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1195196027);
+                composer.e0(1195196027);
                 composer.t();
             }
             if (isUnitChangeDialogVisible(showUnitChangeDialog)) {
-                composer.startReplaceGroup(1195363055);
-                slot = composer.rememberedValue();
+                composer.e0(1195363055);
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new DismissAction(showUnitChangeDialog, 12);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function0 onDismiss = (Function0) slot;
+                z44 onDismiss = (z44) slot;
                 String oldUnit = (String) originalUnit.getValue();
                 // A missing original unit is shown as "-" in the message.
                 String oldUnitText = oldUnit == null ? "-" : oldUnit;
@@ -1303,14 +1303,14 @@ public abstract class ProductFormKt {
                         "\"\n\u2022 Laporan periode lama tampil dengan satuan lama, periode baru dengan satuan baru\n\u2022 Konversi multi-unit (kalau ada) tidak diubah \u2014 periksa kembali kalau makna satuan berubah (mis. pcs \u2192 meter)\n\nLanjutkan?",
                         CommonHelpers.startBuilder("Mengubah satuan dari \"", oldUnitText, "\" ke \"", newUnitText,
                         "\":\n\n\u2022 Stok dan transaksi yang lama tetap memakai satuan \""));
-                ImageVector dialogIcon = ym2.d();
-                ImageVector confirmIcon = qba.e();
-                ImageVector dismissIcon = kca.b();
+                ki4 dialogIcon = ym2.d();
+                ki4 confirmIcon = qba.e();
+                ki4 dismissIcon = kca.b();
                 // The unit-change action captures most of the form state. It is rebuilt when any
                 // listed dependency changes, including productId through idFlags.
-                boolean unitChangeChanged = composer.changed(isEdit) | composer.changedInstance(context) | composer.changedInstance(navController) | composer.changedInstance(scope) | composer.changedInstance(messenger) | idFlags == 32 | composer.changed(productState)
-                        | composer.changedInstance(cartRepository) | composer.changedInstance(batchRepository2) | composer.changedInstance(productVariantViewModel) | composer.changedInstance(stockHistoryDao2) | composer.changedInstance(batchRepository);
-                slot = composer.rememberedValue();
+                boolean unitChangeChanged = composer.h(isEdit) | composer.i(context) | composer.i(navController) | composer.i(scope) | composer.i(messenger) | idFlags == 32 | composer.g(productState)
+                        | composer.i(cartRepository) | composer.i(batchRepository2) | composer.i(productVariantViewModel) | composer.i(stockHistoryDao2) | composer.i(batchRepository);
+                slot = composer.S();
                 if (unitChangeChanged || slot == empty) {
                     slot = new UnitChangeAction(showUnitChangeDialog, isEdit, context, navController, scope, id,
                             hasVariants, name, categoryName, trackStock, unit, purchasePrice, sellingPrice, minStock,
@@ -1321,40 +1321,40 @@ public abstract class ProductFormKt {
                             productVariantViewModel, stockHistoryDao2, batchRepository, originalUnit, originalData,
                             showVariantEditor, priceTiers, multiUnitRequested, unitPrices, unitBarcodes, unitStocks,
                             priceTiersChanged, unitOptions, selectedDate, removedUnits);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                AlertDialogs.ConfirmDialog(onDismiss, "Ubah Satuan?", unitChangeMessage, dialogIcon, null, "Ya, Ubah", confirmIcon, dismissIcon, (Function0) slot, false, composer, 12779574, 6, 16);
+                AlertDialogs.ConfirmDialog(onDismiss, "Ubah Satuan?", unitChangeMessage, dialogIcon, null, "Ya, Ubah", confirmIcon, dismissIcon, (z44) slot, false, composer, 12779574, 6, 16);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1196420155);
+                composer.e0(1196420155);
                 composer.t();
             }
             if (isNoStockDialogVisible(showNoStockDialog)) {
-                composer.startReplaceGroup(1196485193);
-                slot = composer.rememberedValue();
+                composer.e0(1196485193);
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new DismissAction(showNoStockDialog, 13);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function0 onDismiss = (Function0) slot;
-                ImageVector dialogIcon = ym2.d();
-                ImageVector confirmIcon = qba.e();
-                ImageVector dismissIcon = kca.b();
-                slot = composer.rememberedValue();
+                z44 onDismiss = (z44) slot;
+                ki4 dialogIcon = ym2.d();
+                ki4 confirmIcon = qba.e();
+                ki4 dismissIcon = kca.b();
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new StateResetAction(28, showNoStockDialog, trackStock);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
                 AlertDialogs.ConfirmDialog(onDismiss, "Ubah ke Tanpa Stok?",
                         "Dengan mengubah ke mode Tanpa Stok:\n\n\u2022 Semua stok akan direset ke 0\n\u2022 Data batch & kadaluarsa akan dihapus\n\u2022 Perubahan akan dicatat di riwayat stok\n\nTindakan ini tidak dapat dibatalkan.",
-                        dialogIcon, null, "Ya, Ubah", confirmIcon, dismissIcon, (Function0) slot, true, composer, 818085942, 6, 16);
+                        dialogIcon, null, "Ya, Ubah", confirmIcon, dismissIcon, (z44) slot, true, composer, 818085942, 6, 16);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1197332795);
+                composer.e0(1197332795);
                 composer.t();
             }
             if (isEdit && isDeleteBlockedDialogVisible(showDeleteBlockedDialog)) {
-                composer.startReplaceGroup(1197488818);
+                composer.e0(1197488818);
                 VariantInfo blockInfo = currentBlockInfo(deleteBlockInfo);
                 ArrayList usages;
                 // A missing blockInfo or usage list gives an empty usage text in the message
@@ -1366,130 +1366,130 @@ public abstract class ProductFormKt {
                 }
                 String joinedUsages;
                 if (usages == null) {
-                    composer.startReplaceGroup(1197512284);
+                    composer.e0(1197512284);
                     composer.t();
                     joinedUsages = null;
                 } else {
-                    composer.startReplaceGroup(592818757);
-                    slot = composer.rememberedValue();
+                    composer.e0(592818757);
+                    slot = composer.S();
                     if (slot == empty) {
                         slot = new VariantLambda(5);
-                        composer.updateRememberedValue(slot);
+                        composer.o0(slot);
                     }
                     // The usages are joined with "\n", one per line.
-                    joinedUsages = v52.M(usages, "\n", null, null, (Function1) slot, 30);
+                    joinedUsages = v52.M(usages, "\n", null, null, (b54) slot, 30);
                     composer.t();
                 }
                 String usageText = joinedUsages == null ? "" : joinedUsages;
-                slot = composer.rememberedValue();
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new StateResetAction(29, showDeleteBlockedDialog, deleteBlockInfo);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function0 onDismiss = (Function0) slot;
+                z44 onDismiss = (z44) slot;
                 Product blockedProduct;
                 String blockedMessage = TextBuilders.appendTail(new StringBuilder(IdPrefixer.concat("Produk \"",
                         (blockedProduct = currentProduct(productState)) != null ? blockedProduct.getName() : null,
                         "\" tidak bisa dihapus permanen karena masih dipakai di:\n\n")), usageText,
                         "\n\nMau dinonaktifkan saja? Produk akan disembunyikan dari kasir tapi data riwayat tetap aman.");
-                ImageVector dialogIcon = ym2.d();
-                ImageVector confirmIcon = l1a.b();
-                ImageVector dismissIcon = kca.b();
-                boolean deactivateChanged = composer.changed(productState) | composer.changedInstance(cartRepository);
-                slot = composer.rememberedValue();
+                ki4 dialogIcon = ym2.d();
+                ki4 confirmIcon = l1a.b();
+                ki4 dismissIcon = kca.b();
+                boolean deactivateChanged = composer.g(productState) | composer.i(cartRepository);
+                slot = composer.S();
                 if (deactivateChanged || slot == empty) {
                     slot = new ActionTask(24, cartRepository, showDeleteBlockedDialog, deleteBlockInfo, productState);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                AlertDialogs.ConfirmDialog(onDismiss, "Tidak Dapat Dihapus", blockedMessage, dialogIcon, null, "Nonaktifkan", confirmIcon, dismissIcon, (Function0) slot, true, composer, 12779574,
+                AlertDialogs.ConfirmDialog(onDismiss, "Tidak Dapat Dihapus", blockedMessage, dialogIcon, null, "Nonaktifkan", confirmIcon, dismissIcon, (z44) slot, true, composer, 12779574,
                         6, 16);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1198604539);
+                composer.e0(1198604539);
                 composer.t();
             }
             if (isEdit && isActivateDialogVisible(showActivateDialog)) {
-                composer.startReplaceGroup(1198753897);
-                slot = composer.rememberedValue();
+                composer.e0(1198753897);
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new DismissAction(showActivateDialog, 14);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function0 onDismiss = (Function0) slot;
+                z44 onDismiss = (z44) slot;
                 Product productToActivate = currentProduct(productState);
                 String activateMessage = IdPrefixer.concat("Produk \"", productToActivate != null ? productToActivate.getName() : null,
                         "\" akan diaktifkan kembali dan akan muncul di halaman kasir.");
-                ImageVector dialogIcon = pba.c();
+                ki4 dialogIcon = pba.c();
                 c62 iconColor = c62.a(dda.c(4283215696L));
-                ImageVector confirmIcon = pba.c();
-                ImageVector dismissIcon = kca.b();
-                boolean activateChanged = composer.changed(productState) | composer.changedInstance(cartRepository);
-                slot = composer.rememberedValue();
+                ki4 confirmIcon = pba.c();
+                ki4 dismissIcon = kca.b();
+                boolean activateChanged = composer.g(productState) | composer.i(cartRepository);
+                slot = composer.S();
                 if (activateChanged || slot == empty) {
                     slot = new ProductStatusAction(showActivateDialog, productState, cartRepository, 1);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                AlertDialogs.ConfirmDialog(onDismiss, "Aktifkan Produk", activateMessage, dialogIcon, iconColor, "Aktifkan", confirmIcon, dismissIcon, (Function0) slot, false, composer, 12804150, 6, 0);
+                AlertDialogs.ConfirmDialog(onDismiss, "Aktifkan Produk", activateMessage, dialogIcon, iconColor, "Aktifkan", confirmIcon, dismissIcon, (z44) slot, false, composer, 12804150, 6, 0);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1199509243);
+                composer.e0(1199509243);
                 composer.t();
             }
             boolean pickerVisible = isCategoryPickerVisible(showCategoryPicker);
             List pickerCategories = (List) categories.getValue();
             Long selectedCategoryId = currentCategoryId(categoryId);
-            boolean pickerChanged = composer.changed(categories);
-            slot = composer.rememberedValue();
+            boolean pickerChanged = composer.g(categories);
+            slot = composer.S();
             if (pickerChanged || slot == empty) {
                 slot = new CategorySelectAction(categories, categoryName, categoryId, 5);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            Function1 onCategorySelected = (Function1) slot;
-            slot = composer.rememberedValue();
+            b54 onCategorySelected = (b54) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = new DismissAction(showCategoryPicker, 15);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            Function0 onPickerDismiss = (Function0) slot;
-            slot = composer.rememberedValue();
+            z44 onPickerDismiss = (z44) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = new DismissAction(showAddCategoryDialog, 16);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            VariantSheet.Content(pickerVisible, pickerCategories, selectedCategoryId, onCategorySelected, onPickerDismiss, (Function0) slot, false, null, composer, 1794048, 128);
+            VariantSheet.Content(pickerVisible, pickerCategories, selectedCategoryId, onCategorySelected, onPickerDismiss, (z44) slot, false, null, composer, 1794048, 128);
             if (isImageSheetVisible(showImageSheet)) {
-                composer.startReplaceGroup(1200317444);
-                slot = composer.rememberedValue();
+                composer.e0(1200317444);
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new DismissAction(showImageSheet, 17);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                pm5.a((Function0) slot, null, pm5.f(6, 2, composer, true), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
+                pm5.a((z44) slot, null, pm5.f(6, 2, composer, true), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
                         oda.f(-106903985, new ImageSourceContent(galleryLauncher, context, cameraLauncher, messenger, permissionLauncher, showImageSheet, cameraUri, 0), composer),
                         composer, 6, 3072, 8186);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1205874907);
+                composer.e0(1205874907);
                 composer.t();
             }
             if (isUnitSheetVisible(showUnitSheet)) {
-                composer.startReplaceGroup(1206172817);
+                composer.e0(1206172817);
                 TierGate tierGate = TierGate.INSTANCE;
-                Function0 onTierLocked;
+                z44 onTierLocked;
                 // The sheet gets a TierLockAction callback only when TierGate reports a locked
                 // tier; otherwise it receives null.
                 if (TierGate.isTierLocked(context)) {
-                    composer.startReplaceGroup(1206170399);
-                    boolean navChanged = composer.changedInstance(navController);
-                    slot = composer.rememberedValue();
+                    composer.e0(1206170399);
+                    boolean navChanged = composer.i(navController);
+                    slot = composer.S();
                     if (navChanged || slot == empty) {
                         slot = new TierLockAction(navController, 0);
-                        composer.updateRememberedValue(slot);
+                        composer.o0(slot);
                     }
-                    onTierLocked = (Function0) slot;
+                    onTierLocked = (z44) slot;
                     composer.t();
                 } else {
-                    composer.startReplaceGroup(1206235126);
+                    composer.e0(1206235126);
                     composer.t();
                     onTierLocked = null;
                 }
@@ -1526,115 +1526,115 @@ public abstract class ProductFormKt {
                     }
                 }
                 Map conversions = currentMap(unitConversionMap);
-                Function2 onEditUnit;
+                p54 onEditUnit;
                 // Unit editing by navigation is offered only for an existing product; a new
                 // product passes null.
                 if (isEdit) {
-                    composer.startReplaceGroup(1211931470);
-                    boolean editChanged = composer.changed(showUnitSheet) | composer.changedInstance(navController);
-                    slot = composer.rememberedValue();
+                    composer.e0(1211931470);
+                    boolean editChanged = composer.g(showUnitSheet) | composer.i(navController);
+                    slot = composer.S();
                     if (editChanged || slot == empty) {
                         slot = new UnitNavigateAction(navController, showUnitSheet, 10);
-                        composer.updateRememberedValue(slot);
+                        composer.o0(slot);
                     }
-                    onEditUnit = (Function2) slot;
+                    onEditUnit = (p54) slot;
                     composer.t();
                 } else {
-                    composer.startReplaceGroup(1212103798);
+                    composer.e0(1212103798);
                     composer.t();
                     onEditUnit = null;
                 }
-                boolean sheetChanged = composer.changed(showUnitSheet);
-                slot = composer.rememberedValue();
+                boolean sheetChanged = composer.g(showUnitSheet);
+                slot = composer.S();
                 if (sheetChanged || slot == empty) {
                     slot = new DismissAction(showUnitSheet, 18);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function0 onSheetDismiss = (Function0) slot;
-                slot = composer.rememberedValue();
+                z44 onSheetDismiss = (z44) slot;
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new ListUpdateAction(variantList, 29);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function1 onVariantsChange = (Function1) slot;
-                slot = composer.rememberedValue();
+                b54 onVariantsChange = (b54) slot;
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new StateSetter(priceTiers, 0);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function1 onTiersChange = (Function1) slot;
-                slot = composer.rememberedValue();
+                b54 onTiersChange = (b54) slot;
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new StateSetter(unitPrices, 1);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function1 onPricesChange = (Function1) slot;
-                slot = composer.rememberedValue();
+                b54 onPricesChange = (b54) slot;
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new StateSetter(unitBarcodes, 2);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function1 onBarcodesChange = (Function1) slot;
-                slot = composer.rememberedValue();
+                b54 onBarcodesChange = (b54) slot;
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new StateSetter(unitStocks, 3);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function1 onStocksChange = (Function1) slot;
-                boolean launcherChanged = composer.changed(variantDrafts) | composer.changedInstance(context) | composer.changedInstance(variantScanLauncher);
-                slot = composer.rememberedValue();
+                b54 onStocksChange = (b54) slot;
+                boolean launcherChanged = composer.g(variantDrafts) | composer.i(context) | composer.i(variantScanLauncher);
+                slot = composer.S();
                 if (launcherChanged || slot == empty) {
                     slot = new LauncherAction(context, variantScanLauncher, variantDrafts, 23);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function1 onScanVariant = (Function1) slot;
-                boolean menuChanged = composer.changedInstance(context) | composer.changedInstance(navController) | composer.changedInstance(scope) | composer.changedInstance(messenger);
-                slot = composer.rememberedValue();
+                b54 onScanVariant = (b54) slot;
+                boolean menuChanged = composer.i(context) | composer.i(navController) | composer.i(scope) | composer.i(messenger);
+                slot = composer.S();
                 if (menuChanged || slot == empty) {
                     slot = new ProductMenu(context, navController, scope, name, messenger, showLimitDialog, pendingEntry, showPendingDialog, 2);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function1 onMenuAction = (Function1) slot;
-                boolean saveUnitsChanged = composer.changedInstance(productVariantViewModel) | composer.changedInstance(cartRepository) | idFlags == 32 | composer.changedInstance(batchRepository2);
-                slot = composer.rememberedValue();
+                b54 onMenuAction = (b54) slot;
+                boolean saveUnitsChanged = composer.i(productVariantViewModel) | composer.i(cartRepository) | idFlags == 32 | composer.i(batchRepository2);
+                slot = composer.S();
                 if (saveUnitsChanged || slot == empty) {
                     slot = new SaveUnitsTask(null, barcode, variantList, batchRepository2, productVariantViewModel, cartRepository, id);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
                 s54 onSaveUnits = (s54) slot;
-                boolean scannedChanged = composer.changed(scannedCode);
-                slot = composer.rememberedValue();
+                boolean scannedChanged = composer.g(scannedCode);
+                slot = composer.S();
                 if (scannedChanged || slot == empty) {
                     slot = new DismissAction(scannedCode, 19);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function0 onClearScan = (Function0) slot;
-                slot = composer.rememberedValue();
+                z44 onClearScan = (z44) slot;
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new StateSetter(unitOptions, 4);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function1 onOptionsChange = (Function1) slot;
-                slot = composer.rememberedValue();
+                b54 onOptionsChange = (b54) slot;
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new StateSetter(unitConversionMap, 5);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function1 onConversionsChange = (Function1) slot;
-                boolean contextTaskChanged = composer.changedInstance(context);
-                slot = composer.rememberedValue();
+                b54 onConversionsChange = (b54) slot;
+                boolean contextTaskChanged = composer.i(context);
+                slot = composer.S();
                 if (contextTaskChanged || slot == empty) {
                     slot = new ContextTask(context, null);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function2 contextTask = (Function2) slot;
-                boolean messageChanged = composer.changedInstance(scope) | composer.changedInstance(messenger);
-                slot = composer.rememberedValue();
+                p54 contextTask = (p54) slot;
+                boolean messageChanged = composer.i(scope) | composer.i(messenger);
+                slot = composer.S();
                 if (messageChanged || slot == empty) {
                     slot = new MessageAction(scope, messenger, 1);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function1 onMessage = (Function1) slot;
+                b54 onMessage = (b54) slot;
                 ProductListScreen.Content(onSheetDismiss, sheetName, sellingValue, purchaseValue, sheetVariants,
                         onVariantsChange, isEdit, stockTracked, sheetUnit, null, serialTrackingValue, minStockValue,
                         tiers, onTiersChange, onTierLocked, prices, onPricesChange, barcodes, onBarcodesChange, stocks,
@@ -1643,186 +1643,186 @@ public abstract class ProductFormKt {
                         onConversionsChange, contextTask, onMessage, onEditUnit, composer, 196608, idFlags | 0xe00);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1212123515);
+                composer.e0(1212123515);
                 composer.t();
             }
             boolean infoVisible = isInfoDialogVisible(showInfoDialog);
-            slot = composer.rememberedValue();
+            slot = composer.S();
             if (slot == empty) {
                 slot = new DismissAction(showInfoDialog, 20);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            Function0 onInfoDismiss = (Function0) slot;
-            slot = composer.rememberedValue();
+            z44 onInfoDismiss = (z44) slot;
+            slot = composer.S();
             if (slot == empty) {
                 slot = new DialogButton(26, purchasePrice, showInfoDialog);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            EmptyContent.Content(infoVisible, onInfoDismiss, (Function2) slot, null, null, composer, 432, 24);
+            EmptyContent.Content(infoVisible, onInfoDismiss, (p54) slot, null, null, composer, 432, 24);
             if (isPresetDialogVisible(showPresetDialog)) {
-                composer.startReplaceGroup(1212550850);
-                slot = composer.rememberedValue();
+                composer.e0(1212550850);
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new DismissAction(showPresetDialog, 21);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function0 onDismiss = (Function0) slot;
-                slot = composer.rememberedValue();
+                z44 onDismiss = (z44) slot;
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new PresetApplyAction(name, sellingPrice, purchasePrice, stock, unit, minStock, trackStock,
                             hasVariants, variantList, priceTiers, removedUnits, multiUnitRequested, showPresetDialog);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                ProductPresetDialog.Content(54, onDismiss, (Function1) slot, composer);
+                ProductPresetDialog.Content(54, onDismiss, (b54) slot, composer);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1213435931);
+                composer.e0(1213435931);
                 composer.t();
             }
             // The pending dialog is composed only while pendingEntry holds a value. Its fields are
             // read as two strings and a number.
             if ((av8) pendingEntry.getValue() != null) {
-                composer.startReplaceGroup(1213663130);
+                composer.e0(1213663130);
                 av8 entry = (av8) pendingEntry.getValue();
                 String entryFirst = (String) entry.c;
                 String entrySecond = (String) entry.f;
                 double entryAmount = ((Number) entry.i).doubleValue();
                 boolean pendingVisible = isPendingDialogVisible(showPendingDialog);
-                slot = composer.rememberedValue();
+                slot = composer.S();
                 if (slot == empty) {
                     slot = new PendingDismissAction(0, showPendingDialog, pendingEntry);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                Function0 onDismiss = (Function0) slot;
+                z44 onDismiss = (z44) slot;
                 // The confirm action is rebuilt when either string, the amount, context, scope or
                 // messenger changes.
-                boolean pendingChanged = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changed(entryFirst) | composer.changed(entrySecond) | composer.c(entryAmount) | composer.changedInstance(messenger);
-                slot = composer.rememberedValue();
+                boolean pendingChanged = composer.i(context) | composer.i(scope) | composer.g(entryFirst) | composer.g(entrySecond) | composer.c(entryAmount) | composer.i(messenger);
+                slot = composer.S();
                 if (pendingChanged || slot == empty) {
                     slot = new PendingConfirmAction(context, scope, showPendingDialog, pendingProcessing, messenger, entryFirst, entrySecond, entryAmount, pendingEntry);
-                    composer.updateRememberedValue(slot);
+                    composer.o0(slot);
                 }
-                SubmitDialog.Content(pendingVisible, onDismiss, (Function2) slot, composer, 48);
+                SubmitDialog.Content(pendingVisible, onDismiss, (p54) slot, composer, 48);
                 composer.t();
             } else {
-                composer.startReplaceGroup(1216923803);
+                composer.e0(1216923803);
                 composer.t();
             }
             boolean limitVisible = isLimitDialogVisible(showLimitDialog);
-            slot = composer.rememberedValue();
+            slot = composer.S();
             if (slot == empty) {
                 slot = new DismissAction(showLimitDialog, 22);
-                composer.updateRememberedValue(slot);
+                composer.o0(slot);
             }
-            LimitReachedDialog.Content(limitVisible, (Function0) slot, onNavigateBack, composer, flags & 0x380 | 0x30);
+            LimitReachedDialog.Content(limitVisible, (z44) slot, onNavigateBack, composer, flags & 0x380 | 0x30);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         // A restart scope is registered whether or not the body ran, re-invoking the screen with
         // navController, id, onNavigateBack and the original flags.
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        e67 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.e(new ScreenRestart(navController, id, onNavigateBack, changed, defaults, 22));
         }
     }
 
-    public static final boolean isSerialTracked(MutableState state) {
+    public static final boolean isSerialTracked(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final List currentList(MutableState state) {
+    public static final List currentList(fs5 state) {
         return (List) state.getValue();
     }
 
-    public static final boolean isLimitDialogVisible(MutableState state) {
+    public static final boolean isLimitDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isPendingDialogVisible(MutableState state) {
+    public static final boolean isPendingDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isInfoDialogVisible(MutableState state) {
+    public static final boolean isInfoDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isPresetDialogVisible(MutableState state) {
+    public static final boolean isPresetDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isDatePickerVisible(MutableState state) {
+    public static final boolean isDatePickerVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isVariantModeOn(MutableState state) {
+    public static final boolean isVariantModeOn(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final List currentVariantList(MutableState state) {
+    public static final List currentVariantList(fs5 state) {
         return (List) state.getValue();
     }
 
-    public static final boolean currentFlag(MutableState state) {
+    public static final boolean currentFlag(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isUnitSheetVisible(MutableState state) {
+    public static final boolean isUnitSheetVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final List currentUnits(MutableState state) {
+    public static final List currentUnits(fs5 state) {
         return (List) state.getValue();
     }
 
-    public static final Map currentMap(MutableState state) {
+    public static final Map currentMap(fs5 state) {
         return (Map) state.getValue();
     }
 
-    public static final ProductFilter currentFilter(MutableState state) {
+    public static final ProductFilter currentFilter(fs5 state) {
         return (ProductFilter) state.getValue();
     }
 
-    public static final String currentUnit(MutableState state) {
+    public static final String currentUnit(fs5 state) {
         return (String) state.getValue();
     }
 
-    public static final String currentText(MutableState state) {
+    public static final String currentText(fs5 state) {
         return (String) state.getValue();
     }
 
-    public static final String currentPurchasePrice(MutableState state) {
+    public static final String currentPurchasePrice(fs5 state) {
         return (String) state.getValue();
     }
 
-    public static final String currentSellingPrice(MutableState state) {
+    public static final String currentSellingPrice(fs5 state) {
         return (String) state.getValue();
     }
 
-    public static final String currentCategoryName(MutableState state) {
+    public static final String currentCategoryName(fs5 state) {
         return (String) state.getValue();
     }
 
-    public static final Long currentCategoryId(MutableState state) {
+    public static final Long currentCategoryId(fs5 state) {
         return (Long) state.getValue();
     }
 
-    public static final boolean isInfoAlertVisible(MutableState state) {
+    public static final boolean isInfoAlertVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isImageSheetVisible(MutableState state) {
+    public static final boolean isImageSheetVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isAddCategoryDialogVisible(MutableState state) {
+    public static final boolean isAddCategoryDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isCategoryPickerVisible(MutableState state) {
+    public static final boolean isCategoryPickerVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isDeleteDialogVisible(MutableState state) {
+    public static final boolean isDeleteDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 }

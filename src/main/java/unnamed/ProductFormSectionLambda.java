@@ -22,15 +22,15 @@ public final class ProductFormSectionLambda implements ComposeLambda {
      * selectedVariantState as a Boolean, while section 9 reads both as Numbers.
      */
     public final MutableStateProvider itemsState;
-    public final MutableState selectedKasState;
-    public final MutableState selectedVariantState;
+    public final fs5 selectedKasState;
+    public final fs5 selectedVariantState;
 
     /**
      * All three constructors take the same values in different orders. Nested sections use all
      * three, so one holder can land in a different field in the child. Check which constructor a
      * call uses before renaming or reordering parameters.
      */
-    public ProductFormSectionLambda(MutableState kasState, MutableState variantState, MutableStateProvider items, int index) {
+    public ProductFormSectionLambda(fs5 kasState, fs5 variantState, MutableStateProvider items, int index) {
         sectionIndex = index;
         selectedKasState = kasState;
         selectedVariantState = variantState;
@@ -45,9 +45,9 @@ public final class ProductFormSectionLambda implements ComposeLambda {
         float weight = 1.0F;
         Color2 baseModifier = Color2.c;
         EmptyMarker emptyMarker = ComposerEmptyMarker.a;
-        rw8 unit = Unit.INSTANCE;
-        MutableState selectedVariantState = this.selectedVariantState;
-        MutableState selectedKasState = this.selectedKasState;
+        rw8 unit = rw8.a;
+        fs5 selectedVariantState = this.selectedVariantState;
+        fs5 selectedKasState = this.selectedKasState;
         MutableStateProvider itemsState = this.itemsState;
         // Starts at 0, so the skip checks below treat it as false. Sections 8 and 11 also use it
         // as their loop index. Sharing it is harmless because each call runs exactly one case.
@@ -56,59 +56,59 @@ public final class ProductFormSectionLambda implements ComposeLambda {
             case 0:
                 {
                     a25 scope = (a25) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     // With noFlag at 0 this reduces to (flags & 0x11) != 16. When the check fails,
                     // Y() keeps the content from the previous pass.
                     if (composer.V(flags & 1, (flags & 0x11) != 16 ? true : noFlag != 0)) {
-                        Object created = composer.rememberedValue();
+                        Object created = composer.S();
                         // The callback is built only while the slot still holds the empty marker,
                         // so it keeps the holder captured on the first pass.
                         if (created == emptyMarker) {
                             created = new wq3(selectedKasState, 13);
-                            composer.updateRememberedValue(created);
+                            composer.o0(created);
                         }
                         // The content lambda receives selectedVariantState and itemsState. The two
                         // trailing ints are the packed change and default masks for this call.
-                        rs7.b((Function0) created, kz7.f(baseModifier, 1.0F), false, hf7.a(12.0F), null, d2a.a(1.0F, ((CashAccountSeeder) composer.consume(LocalTheme.a)).A),
+                        rs7.b((z44) created, kz7.f(baseModifier, 1.0F), false, hf7.a(12.0F), null, d2a.a(1.0F, ((CashAccountSeeder) composer.k(LocalTheme.a)).A),
                                 new ThemeColors(16.0F, 14.0F, 16.0F, 14.0F), ComposableLambdaFactory2.f(-817489288, new ec0(selectedVariantState, itemsState), composer), composer, 817889334,
                                 308);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             case 1:
                 {
                     ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         // Adds one entry per variant; an empty list adds no entries.
                         for (ProductVariant variant : (List<ProductVariant>) itemsState.getValue()) {
-                            ComposableLambda itemText = ComposableLambdaFactory2.f(1273291605, new l8(variant, 1), composer);
+                            r92 itemText = ComposableLambdaFactory2.f(1273291605, new l8(variant, 1), composer);
                             // The click callback is rebuilt whenever this variant differs from the
                             // one stored in the slot, so each entry selects its own variant.
-                            boolean changed = composer.changedInstance(variant);
-                            Object onClick = composer.rememberedValue();
+                            boolean changed = composer.i(variant);
+                            Object onClick = composer.S();
                             if (changed || onClick == emptyMarker) {
                                 onClick = new m8(variant, selectedKasState, selectedVariantState, 2);
-                                composer.updateRememberedValue(onClick);
+                                composer.o0(onClick);
                             }
-                            uj.b(itemText, (Function0) onClick, null, ComposableLambdaFactory2.f(-877184552, new pp6(variant, selectedKasState, 0), composer), false, null, null, composer,
+                            uj.b(itemText, (z44) onClick, null, ComposableLambdaFactory2.f(-877184552, new pp6(variant, selectedKasState, 0), composer), false, null, null, composer,
                                     3078, 500);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             case 2:
                 {
                     a25 scope = (a25) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.V(flags & 1, (flags & 0x11) != 16 ? true : noFlag != 0)) {
@@ -117,32 +117,32 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                         BoxLayout.a(kz7.f(baseModifier, 1.0F), null, null, false, 2, 0L, null, false, false,
                                 ComposableLambdaFactory2.f(776622212, new ProductFormSectionLambda(selectedKasState, selectedVariantState, itemsState, 3), composer), composer, 805330950, 494);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             case 3:
                 {
                     ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         Chart columnModifier = AlignModifiers.o(kz7.f(baseModifier, 1.0F), 16.0F);
                         BrushState measurePolicy = x62.a(new ChipStyle(8.0F, true, new Check(10)), ThemeTokens.y0, composer, 6);
                         // Node sequence: i0 opens the node, and S tells insert from update. On
                         // insert a new node comes from the factory; otherwise r0 reuses the
                         // existing node.
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.T);
+                        tf6 localMap = composer.m();
                         Chart materialized = ScopedModifier.e(composer, columnModifier);
                         Ui.n.getClass();
-                        Function0 nodeFactory = LayoutNodeConstructors.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        ne2 nodeFactory = LayoutNodeConstructors.b;
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         // These writes target the node opened just above. They must stay between
                         // i0 and the closing q(true).
@@ -152,19 +152,19 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                         ComposerUpdater.f(LayoutNodeConstructors.g, composer, integer);
                         ComposerUpdater.e(composer, LayoutNodeConstructors.h);
                         ComposerUpdater.f(LayoutNodeConstructors.d, composer, materialized);
-                        TextStyle titleStyle = ((DatabaseHandle) composer.consume(LocalAppTypography.a)).m;
+                        gm8 titleStyle = ((DatabaseHandle) composer.k(LocalAppTypography.a)).m;
                         ColorPalette fontWeight = ColorPalette.s0;
                         LocalKey themeKey = LocalTheme.a;
-                        TextRenderer.b("Pilih Varian", null, ((CashAccountSeeder) composer.consume(themeKey)).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false,
+                        TextRenderer.b("Pilih Varian", null, ((CashAccountSeeder) composer.k(themeKey)).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, composer, 1572870, 0, 131002);
                         // The Boolean from selectedKasState is the first argument to fr9.a, and
                         // the callback below receives the same holder.
                         boolean booleanValue = (Boolean) selectedKasState.getValue();
-                        Object onExpandedChange = composer.rememberedValue();
+                        Object onExpandedChange = composer.S();
                         // Created only on the first pass, so later passes reuse the same callback.
                         if (onExpandedChange == emptyMarker) {
                             onExpandedChange = new zd6(selectedKasState, 26);
-                            composer.updateRememberedValue(onExpandedChange);
+                            composer.o0(onExpandedChange);
                         }
                         // The child is section 4, built with the first constructor. Its
                         // selectedKasState is this section's selectedVariantState, and the other
@@ -174,38 +174,38 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                         // drawn only while no variant is chosen. Each branch opens a group with
                         // its own key, so the two outcomes stay separate groups.
                         if ((ProductVariant) selectedVariantState.getValue() == null) {
-                            composer.startReplaceGroup(584639783);
-                            long tintColor = ColorAlphaHelper.c(0.3F, ((CashAccountSeeder) composer.consume(themeKey)).c);
+                            composer.e0(584639783);
+                            long tintColor = ColorAlphaHelper.c(0.3F, ((CashAccountSeeder) composer.k(themeKey)).c);
                             oc8.a(null, hf7.a(8.0F), tintColor, 0L, 0.0F, 0.0F, null, l2a.b, composer, 12582912, 121);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(586192852);
+                            composer.e0(586192852);
                             // Opens and closes an empty group so the group structure matches the
                             // other branch.
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         // Closes the node opened by i0.
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             case 4:
                 {
                     ks3 boxScope = (ks3) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     boxScope.getClass();
                     // When bits 2 and 4 (mask 6) are both clear, the scope's change state is
                     // worked out here: 4 if the composer reports it changed, 2 if not. Bit 8
                     // chooses whether g or i does the test.
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? composer.changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
+                        flags |= ((flags & 8) == 0 ? composer.g(boxScope) : composer.i(boxScope)) ? 4 : 2;
                     }
                     // The mask 0x13 covers bits 1, 2 and 16. Content is skipped only when the
                     // result is 18, meaning 2 | 16 with bit 1 clear.
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x13) != 18)) {
                         ProductVariant value = (ProductVariant) selectedKasState.getValue();
                         String label;
                         // The placeholder label is used when nothing is chosen or the chosen
@@ -216,50 +216,50 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                         Chart fieldModifier = boxScope.b(kz7.f(baseModifier, 1.0F));
                         is3 menuDefaults = is3.a;
                         lj8 colors = is3.b(composer);
-                        Object onValueChange = composer.rememberedValue();
+                        Object onValueChange = composer.S();
                         // Created only on the first pass.
                         if (onValueChange == emptyMarker) {
                             onValueChange = new tj6(17);
-                            composer.updateRememberedValue(onValueChange);
+                            composer.o0(onValueChange);
                         }
                         DbFunction valueChange = (DbFunction) onValueChange;
-                        ComposableLambda trailingIcon = ComposableLambdaFactory2.f(-574207839, new b26(selectedVariantState, 11), composer);
+                        r92 trailingIcon = ComposableLambdaFactory2.f(-574207839, new b26(selectedVariantState, 11), composer);
                         rfa.d(label, valueChange, fieldModifier, false, true, null, null, null, l2a.a, trailingIcon, null, null, false, null, null, null,
                                 false, 0, 0, null, null, colors, composer, 905994288, 0, 0, 4193512);
                         boolean booleanValue = (Boolean) selectedVariantState.getValue();
-                        Object onDismiss = composer.rememberedValue();
+                        Object onDismiss = composer.S();
                         if (onDismiss == emptyMarker) {
                             onDismiss = new op6(selectedVariantState, 0);
-                            composer.updateRememberedValue(onDismiss);
+                            composer.o0(onDismiss);
                         }
                         // flags << 3 & 0x70 moves the scope's change bits into the slot of the
                         // next parameter. For example, flags 4 gives 32, so the last argument is 6
                         // | 32 = 38.
-                        boxScope.a(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                        boxScope.a(booleanValue, (z44) onDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdaFactory2.f(-552062470, new ProductFormSectionLambda(itemsState, selectedKasState, selectedVariantState, 1), composer), composer, 48, 6 | flags << 3 & 0x70);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             case 5:
                 {
                     ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         BrushState measurePolicy = x62.a(Theme.c, ThemeTokens.y0, composer, 0);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.T);
+                        tf6 localMap = composer.m();
                         Chart materialized = ScopedModifier.e(composer, baseModifier);
                         Ui.n.getClass();
-                        Function0 nodeFactory = LayoutNodeConstructors.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        ne2 nodeFactory = LayoutNodeConstructors.b;
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         ComposerUpdater.f(LayoutNodeConstructors.f, composer, measurePolicy);
                         ComposerUpdater.f(LayoutNodeConstructors.e, composer, localMap);
@@ -268,34 +268,34 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                         ComposerUpdater.e(composer, LayoutNodeConstructors.h);
                         ComposerUpdater.f(LayoutNodeConstructors.d, composer, materialized);
                         LocalKey typographyKey = LocalAppTypography.a;
-                        TextStyle titleStyle = ((DatabaseHandle) composer.consume(typographyKey)).i;
+                        gm8 titleStyle = ((DatabaseHandle) composer.k(typographyKey)).i;
                         TextRenderer.b("Kas Sumber/Tujuan", null, 0L, 0L, null, ColorPalette.r0, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572870, 0, 131006);
-                        TextStyle hintStyle = ((DatabaseHandle) FormatUtil.f(baseModifier, 4.0F, composer, typographyKey)).l;
-                        TextRenderer.b("Pilih kas Function1 saldo-nya berubah saat produk ini ditransaksikan", null,
-                                ((CashAccountSeeder) composer.consume(LocalTheme.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6,
+                        gm8 hintStyle = ((DatabaseHandle) FormatUtil.f(baseModifier, 4.0F, composer, typographyKey)).l;
+                        TextRenderer.b("Pilih kas yg saldo-nya berubah saat produk ini ditransaksikan", null,
+                                ((CashAccountSeeder) composer.k(LocalTheme.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6,
                                 0, 131066);
                         boolean booleanValue = (Boolean) ErrorLogger.g(baseModifier, 8.0F, composer, selectedKasState);
-                        Object onExpandedChange = composer.rememberedValue();
+                        Object onExpandedChange = composer.S();
                         if (onExpandedChange == emptyMarker) {
                             onExpandedChange = new LongCallback(selectedKasState, 11);
-                            composer.updateRememberedValue(onExpandedChange);
+                            composer.o0(onExpandedChange);
                         }
                         fr9.a(booleanValue, (DbFunction) onExpandedChange, null, ComposableLambdaFactory2.f(1168872065, new ProductFormSectionLambda(itemsState, selectedVariantState, selectedKasState, 6), composer), composer, 3120, 4);
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             case 6:
                 {
                     ks3 boxScope = (ks3) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     boxScope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? composer.changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
+                        flags |= ((flags & 8) == 0 ? composer.g(boxScope) : composer.i(boxScope)) ? 4 : 2;
                     }
                     if (composer.V(flags & 1, (flags & 0x13) != 18 ? true : noFlag != 0)) {
                         // A linear search for the first account whose id equals the selected Long;
@@ -323,61 +323,61 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                             label = "Tidak ada (pakai default)";
                         }
                         Chart fieldModifier = boxScope.b(kz7.f(baseModifier, 1.0F));
-                        Shape shape = hf7.a(12.0F);
-                        Object onValueChange = composer.rememberedValue();
+                        gf7 shape = hf7.a(12.0F);
+                        Object onValueChange = composer.S();
                         if (onValueChange == emptyMarker) {
                             onValueChange = new sr6(8);
-                            composer.updateRememberedValue(onValueChange);
+                            composer.o0(onValueChange);
                         }
                         DbFunction valueChange = (DbFunction) onValueChange;
                         // The trailing icon reads selectedVariantState, the same holder passed to
                         // boxScope.a below.
-                        ComposableLambda trailingIcon = ComposableLambdaFactory2.f(1587707306, new b26(selectedVariantState, 20), composer);
+                        r92 trailingIcon = ComposableLambdaFactory2.f(1587707306, new b26(selectedVariantState, 20), composer);
                         rfa.d(label, valueChange, fieldModifier, false, true, null, r2a.l, null, null, trailingIcon, null, null, false, null, null, null,
                                 false, 0, 0, null, shape, null, composer, 806903856, 0, 0, 6290856);
                         boolean booleanValue = (Boolean) selectedVariantState.getValue();
-                        Object onDismiss = composer.rememberedValue();
+                        Object onDismiss = composer.S();
                         if (onDismiss == emptyMarker) {
                             onDismiss = new BooleanCallback(selectedVariantState, 4);
-                            composer.updateRememberedValue(onDismiss);
+                            composer.o0(onDismiss);
                         }
                         // The child is section 7. Its argument mask follows the same shift as
                         // section 4, e.g. flags 2 gives 6 | 16 = 22.
-                        boxScope.a(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                        boxScope.a(booleanValue, (z44) onDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdaFactory2.f(-1849935613, new ProductFormSectionLambda(selectedKasState, selectedVariantState, itemsState, 7), composer), composer, 48, 6 | flags << 3 & 0x70);
                         // Returns here, so the skip below runs only when the check fails.
                         return unit;
                     }
-                    composer.skipToGroupEnd();
+                    composer.Y();
                     return unit;
                 }
             case 7:
                 {
                     ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.V(flags & 1, (flags & 0x11) != 16 ? true : noFlag != 0)) {
-                        Object created = composer.rememberedValue();
+                        Object created = composer.S();
                         if (created == emptyMarker) {
                             // Created only on the first pass and kept for later passes.
                             created = new xs6(2, selectedKasState, selectedVariantState);
-                            composer.updateRememberedValue(created);
+                            composer.o0(created);
                         }
-                        Function0 onClearClick = (Function0) created;
+                        z44 onClearClick = (z44) created;
                         // The clear entry shows r2a.n only while no account is selected. Below,
                         // every account whose id equals the selection shows r2a.o.
-                        ComposableLambda clearTrailing = (Long) selectedKasState.getValue() == null ? r2a.n : null;
+                        r92 clearTrailing = (Long) selectedKasState.getValue() == null ? r2a.n : null;
                         uj.b(r2a.m, onClearClick, null, clearTrailing, false, null, null, composer, 54, 500);
                         for (KasAccount account : (List<KasAccount>) itemsState.getValue()) {
-                            ComposableLambda itemText = ComposableLambdaFactory2.f(-1466520924, new hk0(account, 6), composer);
-                            boolean changed = composer.changedInstance(account);
-                            Object onClick = composer.rememberedValue();
+                            r92 itemText = ComposableLambdaFactory2.f(-1466520924, new hk0(account, 6), composer);
+                            boolean changed = composer.i(account);
+                            Object onClick = composer.S();
                             if (changed || onClick == emptyMarker) {
                                 onClick = new ik0(account, selectedKasState, selectedVariantState, 2);
-                                composer.updateRememberedValue(onClick);
+                                composer.o0(onClick);
                             }
-                            Function0 onSelect = (Function0) onClick;
+                            z44 onSelect = (z44) onClick;
                             long accountId = account.getId();
                             // The selection is reread for each entry. A null selection marks no
                             // account.
@@ -386,25 +386,25 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                                     null, composer, 6, 500);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             case 8:
                 {
                     ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Object created = composer.rememberedValue();
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                        Object created = composer.S();
                         if (created == emptyMarker) {
                             // Created only on the first pass. The clear entry is always shown
                             // first, before the user list.
                             created = new xs6(16, selectedKasState, selectedVariantState);
-                            composer.updateRememberedValue(created);
+                            composer.o0(created);
                         }
-                        Function0 onClearClick = (Function0) created;
+                        z44 onClearClick = (z44) created;
                         uj.b(j5a.x, onClearClick, null, null, false, null, null, composer, 54, 508);
                         Iterable value = (List) itemsState.getValue();
                         // Only users whose isActive() is true are listed. The filtered copy is
@@ -423,41 +423,41 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                             Object item = list.get(noFlag);
                             noFlag++;
                             User user = (User) item;
-                            ComposableLambda itemText = ComposableLambdaFactory2.f(-859209078, new eb5(user, 1), composer);
-                            boolean changed = composer.changedInstance(user);
-                            Object onClick = composer.rememberedValue();
+                            r92 itemText = ComposableLambdaFactory2.f(-859209078, new eb5(user, 1), composer);
+                            boolean changed = composer.i(user);
+                            Object onClick = composer.S();
                             if (changed || onClick == emptyMarker) {
                                 // Rebuilt whenever this user differs from the one stored in the
                                 // slot.
                                 onClick = new db5(user, selectedKasState, selectedVariantState, 1);
-                                composer.updateRememberedValue(onClick);
+                                composer.o0(onClick);
                             }
-                            uj.b(itemText, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
+                            uj.b(itemText, (z44) onClick, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             case 9:
                 {
                     a25 scope = (a25) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.V(flags & 1, (flags & 0x11) != 16 ? true : noFlag != 0)) {
                         Chart rowModifier = kz7.f(baseModifier, 1.0F);
-                        MeasurePolicy rowPolicy = TextFieldFactory.a(new ChipStyle(12.0F, true, new Check(10)), ThemeTokens.v0, composer, 6);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        of7 rowPolicy = TextFieldFactory.a(new ChipStyle(12.0F, true, new Check(10)), ThemeTokens.v0, composer, 6);
+                        int hashCode = Long.hashCode(composer.T);
+                        tf6 localMap = composer.m();
                         Chart materialized = ScopedModifier.e(composer, rowModifier);
                         Ui.n.getClass();
-                        Function0 nodeFactory = LayoutNodeConstructors.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        ne2 nodeFactory = LayoutNodeConstructors.b;
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         ComposerUpdater.f(LayoutNodeConstructors.f, composer, rowPolicy);
                         ComposerUpdater.f(LayoutNodeConstructors.e, composer, localMap);
@@ -496,22 +496,22 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                                 new v05(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "titip jual",
                                 "Nilai stok barang KONSINYASI (titip jual dari supplier) berdasarkan harga jual.\n\nPotensi pendapatan jika semua barang konsinyasi terjual.",
                                 composer, 1772550, 0);
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             case 10:
                 {
                     ks3 boxScope = (ks3) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     boxScope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? composer.changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
+                        flags |= ((flags & 8) == 0 ? composer.g(boxScope) : composer.i(boxScope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x13) != 18)) {
                         // An empty label is shown when no account is chosen or its name is null.
                         KasAccount value = (KasAccount) selectedKasState.getValue();
                         String label;
@@ -519,41 +519,41 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                             label = "";
                         }
                         Chart fieldModifier = boxScope.b(kz7.f(baseModifier, 1.0F));
-                        Shape shape = hf7.a(12.0F);
+                        gf7 shape = hf7.a(12.0F);
                         // True only while no account is selected; this value is passed to the
                         // field.
                         boolean noAccountSelected = (KasAccount) selectedKasState.getValue() == null;
-                        Object onValueChange = composer.rememberedValue();
+                        Object onValueChange = composer.S();
                         if (onValueChange == emptyMarker) {
                             onValueChange = new SupplierQueryRunner(13);
-                            composer.updateRememberedValue(onValueChange);
+                            composer.o0(onValueChange);
                         }
                         DbFunction valueChange = (DbFunction) onValueChange;
                         // The trailing icon and the dropdown both use selectedVariantState; the
                         // child, section 11, is built with the items-first constructor.
-                        ComposableLambda trailingIcon = ComposableLambdaFactory2.f(1634535900, new uv7(selectedVariantState, 18), composer);
+                        r92 trailingIcon = ComposableLambdaFactory2.f(1634535900, new uv7(selectedVariantState, 18), composer);
                         rfa.d(label, valueChange, fieldModifier, false, true, null, laa.j, laa.k, null, trailingIcon, null, null, noAccountSelected, null, null, null,
                                 false, 0, 0, null, shape, null, composer, 819486768, 0, 0, 6282536);
                         boolean booleanValue = (Boolean) selectedVariantState.getValue();
-                        Object onDismiss = composer.rememberedValue();
+                        Object onDismiss = composer.S();
                         if (onDismiss == emptyMarker) {
                             onDismiss = new sx7(selectedVariantState, 21);
-                            composer.updateRememberedValue(onDismiss);
+                            composer.o0(onDismiss);
                         }
-                        boxScope.a(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                        boxScope.a(booleanValue, (z44) onDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdaFactory2.f(-1457879883, new ProductFormSectionLambda(itemsState, selectedKasState, selectedVariantState, 11), composer), composer, 48, 6 | flags << 3 & 0x70);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             case 11:
                 {
                     ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         // Leaves out every account for which StringNumbersKt.j(name, "Piutang",
                         // true) holds; all others are listed.
                         Iterable value = (List) itemsState.getValue();
@@ -571,26 +571,26 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                             Object item = list.get(noFlag);
                             noFlag++;
                             KasAccount account = (KasAccount) item;
-                            ComposableLambda itemText = ComposableLambdaFactory2.f(123924950, new hk0(account, 10), composer);
-                            boolean changed = composer.changedInstance(account);
-                            Object onClick = composer.rememberedValue();
+                            r92 itemText = ComposableLambdaFactory2.f(123924950, new hk0(account, 10), composer);
+                            boolean changed = composer.i(account);
+                            Object onClick = composer.S();
                             if (changed || onClick == emptyMarker) {
                                 // Rebuilt whenever this account differs from the one stored in the
                                 // slot.
                                 onClick = new ik0(account, selectedKasState, selectedVariantState, 5);
-                                composer.updateRememberedValue(onClick);
+                                composer.o0(onClick);
                             }
-                            uj.b(itemText, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
+                            uj.b(itemText, (z44) onClick, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             case 12:
                 {
                     a25 scope = (a25) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
                     if (composer.V(flags & 1, (flags & 0x11) != 16 ? true : noFlag != 0)) {
@@ -599,31 +599,31 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                         BoxLayout.a(kz7.f(baseModifier, 1.0F), null, null, false, 0, 0L, null, false, false,
                                 ComposableLambdaFactory2.f(684226530, new ProductFormSectionLambda(itemsState, selectedKasState, selectedVariantState, 13), composer), composer, 805306374, 510);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
             default:
                 {
                     ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    z64 composer = (z64) composerArg;
                     int flags = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         // The default block draws the category filter title, an 8 dp gap and the
                         // chip row inside a padded column node.
                         Chart paddedModifier = AlignModifiers.o(baseModifier, 16.0F);
                         BrushState measurePolicy = x62.a(Theme.c, ThemeTokens.y0, composer, 0);
-                        int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.T);
+                        tf6 localMap = composer.m();
                         Chart materialized = ScopedModifier.e(composer, paddedModifier);
                         Ui.n.getClass();
-                        Function0 nodeFactory = LayoutNodeConstructors.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        ne2 nodeFactory = LayoutNodeConstructors.b;
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         ComposerUpdater.f(LayoutNodeConstructors.f, composer, measurePolicy);
                         ComposerUpdater.f(LayoutNodeConstructors.e, composer, localMap);
@@ -632,36 +632,36 @@ public final class ProductFormSectionLambda implements ComposeLambda {
                         ComposerUpdater.e(composer, LayoutNodeConstructors.h);
                         ComposerUpdater.f(LayoutNodeConstructors.d, composer, materialized);
                         TextRenderer.b("Filter Kategori", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((DatabaseHandle) composer.consume(LocalAppTypography.a)).i, composer, 6, 0, 131070);
+                                ((DatabaseHandle) composer.k(LocalAppTypography.a)).i, composer, 6, 0, 131070);
                         AppColors.b(composer, kz7.h(baseModifier, 8.0F));
                         ChipStyle spacing = new ChipStyle(8.0F, true, new Check(10));
                         // The select callback is rebuilt when the composer reports itemsState
                         // changed; otherwise it is kept from the slot.
-                        boolean changed = composer.changed(itemsState);
-                        Object onSelect = composer.rememberedValue();
+                        boolean changed = composer.g(itemsState);
+                        Object onSelect = composer.S();
                         if (changed || onSelect == emptyMarker) {
                             onSelect = new ji8(selectedKasState, selectedVariantState, itemsState, 4);
-                            composer.updateRememberedValue(onSelect);
+                            composer.o0(onSelect);
                         }
                         d5a.b(null, null, null, spacing, null, null, false, null, (DbFunction) onSelect, composer, 24576, 495);
                         // Closes the node opened by i0.
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
         }
     }
 
-    public ProductFormSectionLambda(MutableState kasState, MutableStateProvider items, MutableState variantState, int index) {
+    public ProductFormSectionLambda(fs5 kasState, MutableStateProvider items, fs5 variantState, int index) {
         sectionIndex = index;
         selectedKasState = kasState;
         itemsState = items;
         selectedVariantState = variantState;
     }
 
-    public ProductFormSectionLambda(MutableStateProvider items, MutableState kasState, MutableState variantState, int index) {
+    public ProductFormSectionLambda(MutableStateProvider items, fs5 kasState, fs5 variantState, int index) {
         sectionIndex = index;
         itemsState = items;
         selectedKasState = kasState;

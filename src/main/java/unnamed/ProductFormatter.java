@@ -2,29 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
-
 import id.selberel.cell.data.dao.ProductVariantDao;
 import id.selberel.cell.data.entity.Product;
 import id.selberel.cell.data.entity.UserRole;
@@ -50,85 +27,85 @@ public abstract class ProductFormatter {
         // emoji's change state goes into bits 1 to 3 (4 or 2) and label's into bits 4 to 6 (32 or
         // 16). The body is skipped only when both read unchanged and bit 0 is clear.
         int dirty = i | (composer.changed(emoji) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier productGlyphModifier = Paddings.all(Modifier.Companion, 32.0F);
-            MeasurePolicy rowMeasurePolicy = kh0.c(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = wda.e(composer, productGlyphModifier);
-            Function0 constructor = ComposeKeys.constructor;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier productGlyphModifier = PaddingFactory.padding(BackgroundModifier.companion, 32.0F);
+            LayoutPolicy rowMeasurePolicy = MeasurePolicies.rowPolicy(LockMonitor.centerVertically, false);
+            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues boxLocals = composer.currentLocalValues();
+            Modifier composedModifier = ComposeModifierUtils.rememberModifierWithKey(composer, productGlyphModifier);
+            NodeConstructor constructor = ComposeKeys.constructor;
             composer.startNode();
             // A node is created only on first insertion. On later passes the existing node is
             // reused and only the setters below update it.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
-            ComposeSetter.set(setPolicy, composer, rowMeasurePolicy);
-            Function2 setDensity = ComposeKeys.setLocals;
-            ComposeSetter.set(setDensity, composer, boxLocals);
+            NodeSetter setPolicy = ComposeKeys.setPolicy;
+            ComposeSetar.set(setPolicy, composer, rowMeasurePolicy);
+            NodeSetter setDensity = ComposeKeys.setDensity;
+            ComposeSetar.set(setDensity, composer, boxLocals);
             Integer boxKey = boxKeyHash;
-            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-            ComposeSetter.set(setCompositeKeyHash, composer, boxKey);
-            Function1 setCallbacks = ComposeKeys.applyKeyHash;
-            ComposeSetter.apply(composer, setCallbacks);
-            Function2 setModifierValue = ComposeKeys.setModifier;
-            ComposeSetter.set(setModifierValue, composer, composedModifier);
-            Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
-            MeasurePolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = wda.e(composer, companion);
+            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            ComposeSetar.set(setCompositeKeyHash, composer, boxKey);
+            NodeCallback setCallbacks = ComposeKeys.setCallbacks;
+            ComposeSetar.apply(composer, setCallbacks);
+            NodeSetter setModifierValue = ComposeKeys.setModifierValue;
+            ComposeSetar.set(setModifierValue, composer, composedModifier);
+            TypographyKey horizontalAlignment = LockMonitor.typography;
+            ColumnPolicy columnPolicy = PainterFactory.create(Theme.defaults, horizontalAlignment, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues columnLocals = composer.currentLocalValues();
+            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier columnModifier = ComposeModifierUtils.rememberModifierWithKey(composer, companion);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeSetter.set(setDensity, composer, columnLocals);
-            ComposeOutlines.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, setCallbacks);
-            ComposeSetter.set(setModifierValue, composer, columnModifier);
+            ComposeSetar.set(setPolicy, composer, columnPolicy);
+            ComposeSetar.set(setDensity, composer, columnLocals);
+            CompositeKeyUpdates.updateKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, setCallbacks);
+            ComposeSetar.set(setModifierValue, composer, columnModifier);
 
-            IconView.draw(AppIcons.emptyIcon(), null, SizeModifiers.size(companion, 80.0F),
-                    dda.c(4283215696L), composer, 3504, 0);
+            IconView.draw(AppIcons.emptyIcon(), null, BackgroundModifier.size(companion, 80.0F),
+                    ColorFactory.create(4283215696L), composer, 3504, 0);
 
-            Spacers.spacer(composer, Paddings.all(companion, 16.0F));
+            SectionDivider.divider(composer, BackgroundModifier.padding(companion, 16.0F));
 
-            CompositionLocal typographyKey = TypographyLocals.local;
-            TextStyle textStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            LocalKey typographyKey = LocalAppTypography.key;
+            TextAppearance textStyle = ((AppTypography) composer.consume(typographyKey)).textStyle;
             // dirty & 0xe hands emoji's change slot straight to the text, since emoji is its first
             // argument.
-            TextRenderer.text(emoji, null, 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextLabel.show(emoji, null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirty & 0xe | 0x180000, 0, 131006);
 
-            TextStyle captionStyle = ((Typography) GroupHelpers.spacerThenConsume(companion, 8.0F, composer,
-                    typographyKey)).getBodyMedium();
-            TextRenderer.text(label, null, j62.f((ColorScheme) composer.consume(ColorLocals.localColors)), 0L, null, null,
+            TextAppearance captionStyle = ((AppTypography) IdPrefixer.resolve(companion, 8.0F, composer,
+                    typographyKey)).captionStyle;
+            TextLabel.show(label, null, ((AppColors) composer.consume(LocalAppColors.key)).secondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             // These close the column node and then the box node, the reverse order of the two
             // startNode calls.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) return;
         // Keeps a block that re-invokes this function with the same emoji, label and flags when
         // the scope recomposes.
-        endRestartGroup.updateScope(new InfoTextUpdater(i, 14, emoji, label));
+        endRestartGroup.updateBlock = new InfoTextUpdater(i, 14, emoji, label);
     }
 
     /**
      * Shows a product on a full-width surface. onProductClick goes to the surface; callback and
      * the selection flags go to the content inside.
      */
-    public static final void ProductCard(Product product, boolean selectionEnabled, boolean selecting, Function0 callback,
-            boolean editable, Function0 onProductClick, Composer composer, int i) {
+    public static final void ProductCard(Product product, boolean selectionEnabled, boolean selecting, Task callback,
+            boolean editable, Task onProductClick, Composer composer, int i) {
         composer.startRestartGroup(1914790337);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty. A nonzero slot from the caller is kept as is;
@@ -140,16 +117,16 @@ public abstract class ProductFormatter {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.changed(selectionEnabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(selectionEnabled) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.changed(selecting) ? 256 : 128;
+            dirty |= composer.changedBoolean(selecting) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composer.changedInstance(callback) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.changed(editable) ? 16384 : 8192;
+            dirty |= composer.changedBoolean(editable) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
             dirty |= composer.changedInstance(onProductClick) ? 131072 : 65536;
@@ -157,9 +134,9 @@ public abstract class ProductFormatter {
         // The mask 0x12493 keeps bit 0 and the low bit of each of the six 3-bit parameter slots.
         // 74898 is 0x12492, the value when every slot reports unchanged and bit 0 is clear, and
         // only that case may skip.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            long accentColor = dda.c(4294940672L);
-            ContentSurface.DisplayContentSurface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            long accentColor = ColorFactory.create(4294940672L);
+            ContentSurface.DisplayContentSurface(BackgroundModifier.fill(ModifierCompanion.companion, 1.0F),
                     onProductClick, null, false, 0, 0L, null, false, false,
                     ComposableLambdaFactory2.create(-1179175277, new CardContentLambda(selectionEnabled, selecting,
                             callback, accentColor, editable, onProductClick, product), composer),
@@ -167,10 +144,10 @@ public abstract class ProductFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(
-                    new ProductBlockUpdater(product, selectionEnabled, selecting, callback, editable, onProductClick, i, 0));
+            endRestartGroup.updateBlock =
+                    new ProductBlockUpdater(product, selectionEnabled, selecting, callback, editable, onProductClick, i, 0);
         }
     }
 
@@ -180,9 +157,9 @@ public abstract class ProductFormatter {
      * file-share, options and category dialogs. The repository, variant view model, list state and
      * store default to view models from the current owner.
      */
-    public static final void Screen(NavHostController navigator, int i, CartRepository cartRepository,
+    public static final void ProductSearchScreen(Navigator navigator, int i, CartRepository cartRepository,
             ProductVariantViewModel productVariantViewModel, ListState listState, ProductStore productStore,
-            Function0 onConfirm, Composer composer, int changed) {
+            Task onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-2040578653);
         int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2) | 0x120b0
                 | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
@@ -190,12 +167,12 @@ public abstract class ProductFormatter {
         ProductStore store;
         CartRepository repository;
         ListState categoryListState;
-        if (composer.shouldExecute((0x92093 & dirty) != 598162, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92093 & dirty) != 598162)) {
             composer.startDefaults();
             int flags;
             // Bit 0 of changed together with valid defaults means an earlier pass already resolved
             // the defaults, so the passed-in values are reused rather than looked up again.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 repository = cartRepository;
                 variantViewModel = productVariantViewModel;
@@ -206,39 +183,39 @@ public abstract class ProductFormatter {
                 flags = dirty & ~0x7ff80;
             } else {
                 // Default arguments: view models from the current store owner, first tab selected.
-                ViewModelStoreOwner repositoryOwner = VmOwnerLocals.current(composer);
+                StoreOwner repositoryOwner = LocalStoreOwner.current(composer);
                 // Every view model needs a store owner. When none is present the function reports
                 // the error and returns at once, and nothing below is composed.
                 if (repositoryOwner == null) {
-                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras repositoryExtras = VmExtrasFactory.from(repositoryOwner);
-                repository = (CartRepository) VmResolver.resolve(KClasses.of(CartRepository.class), repositoryOwner,
+                ViewModelExtras repositoryExtras = ExtrasFactory.defaultExtras(repositoryOwner);
+                repository = (CartRepository) ViewModels.get(KotlinClasses.of(CartRepository.class), repositoryOwner,
                         null, repositoryExtras, composer);
-                ViewModelStoreOwner variantOwner = VmOwnerLocals.current(composer);
+                StoreOwner variantOwner = LocalStoreOwner.current(composer);
                 if (variantOwner == null) {
-                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras variantExtras = VmExtrasFactory.from(variantOwner);
-                variantViewModel = (ProductVariantViewModel) VmResolver.resolve(
-                        KClasses.of(ProductVariantViewModel.class), variantOwner, null, variantExtras, composer);
-                ViewModelStoreOwner listOwner = VmOwnerLocals.current(composer);
+                ViewModelExtras variantExtras = ExtrasFactory.defaultExtras(variantOwner);
+                variantViewModel = (ProductVariantViewModel) ViewModels.get(
+                        KotlinClasses.of(ProductVariantViewModel.class), variantOwner, null, variantExtras, composer);
+                StoreOwner listOwner = LocalStoreOwner.current(composer);
                 if (listOwner == null) {
-                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras listExtras = VmExtrasFactory.from(listOwner);
-                categoryListState = (ListState) VmResolver.resolve(KClasses.of(ListState.class), listOwner, null,
+                ViewModelExtras listExtras = ExtrasFactory.defaultExtras(listOwner);
+                categoryListState = (ListState) ViewModels.get(KotlinClasses.of(ListState.class), listOwner, null,
                         listExtras, composer);
-                ViewModelStoreOwner storeOwner = VmOwnerLocals.current(composer);
+                StoreOwner storeOwner = LocalStoreOwner.current(composer);
                 if (storeOwner == null) {
-                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras storeExtras = VmExtrasFactory.from(storeOwner);
-                store = (ProductStore) VmResolver.resolve(KClasses.of(ProductStore.class), storeOwner, null,
+                ViewModelExtras storeExtras = ExtrasFactory.defaultExtras(storeOwner);
+                store = (ProductStore) ViewModels.get(KotlinClasses.of(ProductStore.class), storeOwner, null,
                         storeExtras, composer);
                 flags = dirty & ~0x7ff80;
                 // The tab index defaults to 1, which the tab logic below treats as active items
@@ -247,13 +224,13 @@ public abstract class ProductFormatter {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = ComposerDefaults.empty;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = CoroutineScopeFactory.createScope(Dispatchers.IO, composer);
+                rememberedScope = CoroutineScopeFactory.createScope(DispatchersIO.io, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
             CoroutineScopes coroutineScopes = ScopeRemembers.rememberScope(composer);
             Object rememberedHelper = composer.rememberedValue();
             if (rememberedHelper == empty) {
@@ -274,7 +251,7 @@ public abstract class ProductFormatter {
             boolean isOwnerValue = isOwner;
             Object rememberedOwnerState = composer.rememberedValue();
             if (rememberedOwnerState == empty) {
-                rememberedOwnerState = SnapshotStateKt.mutableStateOf(isOwner);
+                rememberedOwnerState = StateFactory.mutableStateOf(isOwner);
                 composer.updateRememberedValue(rememberedOwnerState);
             }
             MutableState ownerState = (MutableState) rememberedOwnerState;
@@ -286,10 +263,10 @@ public abstract class ProductFormatter {
                 rememberedReset = new ResetEffect(isOwnerValue, store, ownerState, null, 1);
                 composer.updateRememberedValue(rememberedReset);
             }
-            CoroutineScopeFactory.launchedEffect((Function2) rememberedReset, composer, UnitValue.instance);
+            CoroutineScopeFactory.effect((SuspendFunction2) rememberedReset, composer, UnitValue.instance);
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
-                rememberedQuery = SnapshotStateKt.mutableStateOf("");
+                rememberedQuery = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedQuery);
             }
             MutableState searchQuery = (MutableState) rememberedQuery;
@@ -298,62 +275,62 @@ public abstract class ProductFormatter {
                     ? StateHelpers.rememberIntState(i, composer) : rememberedTab);
             Object rememberedCategory = composer.rememberedValue();
             if (rememberedCategory == empty) {
-                rememberedCategory = SnapshotStateKt.mutableStateOf(null);
+                rememberedCategory = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedCategory);
             }
             MutableState selectedCategoryId = (MutableState) rememberedCategory;
             Object rememberedCategoryFilter = composer.rememberedValue();
             if (rememberedCategoryFilter == empty) {
-                rememberedCategoryFilter = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedCategoryFilter = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedCategoryFilter);
             }
             MutableState showCategoryFilter = (MutableState) rememberedCategoryFilter;
             Object rememberedInfoDialog = composer.rememberedValue();
             if (rememberedInfoDialog == empty) {
-                rememberedInfoDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedInfoDialog = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedInfoDialog);
             }
             MutableState showInfoDialog = (MutableState) rememberedInfoDialog;
             Object rememberedWarningDialog = composer.rememberedValue();
             if (rememberedWarningDialog == empty) {
-                rememberedWarningDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedWarningDialog = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedWarningDialog);
             }
             MutableState showWarningDialog = (MutableState) rememberedWarningDialog;
             Object rememberedFileDialog = composer.rememberedValue();
             if (rememberedFileDialog == empty) {
-                rememberedFileDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedFileDialog = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFileDialog);
             }
             MutableState showFileDialog = (MutableState) rememberedFileDialog;
             Object rememberedFile = composer.rememberedValue();
             if (rememberedFile == empty) {
-                rememberedFile = SnapshotStateKt.mutableStateOf(null);
+                rememberedFile = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedFile);
             }
             MutableState exportedFile = (MutableState) rememberedFile;
             Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == empty) {
-                rememberedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedSheet = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSheet);
             }
             MutableState showOptionsSheet = (MutableState) rememberedSheet;
             Object rememberedSelectionMode = composer.rememberedValue();
             if (rememberedSelectionMode == empty) {
-                rememberedSelectionMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedSelectionMode = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSelectionMode);
             }
             MutableState selectionMode = (MutableState) rememberedSelectionMode;
             Object rememberedProductIds = composer.rememberedValue();
             EmptySetHolder emptySet = EmptySetHolder.instance;
             if (rememberedProductIds == empty) {
-                rememberedProductIds = SnapshotStateKt.mutableStateOf(emptySet);
+                rememberedProductIds = StateFactory.mutableStateOf(emptySet);
                 composer.updateRememberedValue(rememberedProductIds);
             }
             MutableState selectedProductIds = (MutableState) rememberedProductIds;
             Object rememberedVariantIds = composer.rememberedValue();
             if (rememberedVariantIds == empty) {
-                rememberedVariantIds = SnapshotStateKt.mutableStateOf(emptySet);
+                rememberedVariantIds = StateFactory.mutableStateOf(emptySet);
                 composer.updateRememberedValue(rememberedVariantIds);
             }
             MutableState selectedVariantIds = (MutableState) rememberedVariantIds;
@@ -364,20 +341,20 @@ public abstract class ProductFormatter {
                 rememberedClear = new DismissCallback(selectedProductIds, selectedVariantIds, null, 2);
                 composer.updateRememberedValue(rememberedClear);
             }
-            CoroutineScopeFactory.launchedEffect((Function2) rememberedClear, composer, tabKey);
-            Flow allProducts = repository.products;
-            List emptyList = EmptyListHolder.INSTANCE;
+            CoroutineScopeFactory.effect((SuspendFunction2) rememberedClear, composer, tabKey);
+            ValueHolder allProducts = repository.products;
+            EmptyListHolder emptyList = EmptyListHolder.instance;
             // Each list starts empty until its source emits, so every count below reads 0 on the
             // first frame.
-            State productsState = StateCollector.collectAsState(allProducts, emptyList, composer, 48);
-            State variantsState = StateCollector.collectAsState(repository.variants, emptyList, composer, 48);
-            State archivedProductsState = StateCollector.collectAsState(repository.archivedProducts, emptyList,
+            MutableState productsState = StateCollector.collectAsState(allProducts, emptyList, composer, 48);
+            MutableState variantsState = StateCollector.collectAsState(repository.variants, emptyList, composer, 48);
+            MutableState archivedProductsState = StateCollector.collectAsState(repository.archivedProducts, emptyList,
                     composer, 48);
-            State archivedVariantsState = StateCollector.collectAsState(repository.archivedVariants, emptyList,
+            MutableState archivedVariantsState = StateCollector.collectAsState(repository.archivedVariants, emptyList,
                     composer, 48);
-            State categoriesState = StateCollector.collectAsState(categoryListState.selectedItems, emptyList,
+            MutableState categoriesState = StateCollector.collectAsState(categoryListState.selectedItems, emptyList,
                     composer, 48);
-            State allProductsState = StateCollector.collectAsState(repository.allProducts, emptyList, composer,
+            ReadableState allProductsState = StateCollector.collectAsState(repository.allProducts, emptyList, composer,
                     48);
             boolean allProductsChanged = composer.changed((List) allProductsState.getValue());
             Object rememberedMap = composer.rememberedValue();
@@ -385,7 +362,7 @@ public abstract class ProductFormatter {
             // duplicate ids the last product wins, and a null category is stored as a null value.
             if (allProductsChanged || rememberedMap == empty) {
                 List allProductsValue = (List) allProductsState.getValue();
-                int capacity = CollectionHelpers.mapCapacity(CollectionHelpers.collectionSizeOrDefault(allProductsValue, 10));
+                int capacity = MapSizing.mapCapacity(CollectionSizes.collectionSizeOrDefault(allProductsValue, 10));
                 // Small lists still get a capacity of 16. For example, a computed capacity of 4
                 // becomes 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -515,14 +492,14 @@ public abstract class ProductFormatter {
             int selectedCount = ((Set) selectedVariantIds.getValue()).size() + selectedProductCount;
             int visibleProductCount = visibleProducts.size();
             int visibleCount = visibleVariants.size() + visibleProductCount;
-            ComposableLambda header = ComposableLambdaFactory2.create(12442719,
+            ComposableLambda2 header = ComposableLambdaFactory2.create(12442719,
                     new HeaderLambda(selectedCount, selectionMode, selectedProductIds, selectedVariantIds, navigator),
                     composer);
             ScreenContentLambda screenContent = new ScreenContentLambda(selectionMode, selectedCount, visibleCount,
                     visibleProducts, visibleVariants, context, navigator, coroutineScope, coroutineScopes,
                     bluetoothHelper, selectedProductIds, selectedVariantIds, showWarningDialog, selectedTab,
                     exportedFile, showFileDialog, showOptionsSheet, showInfoDialog);
-            ComposableLambda content = ComposableLambdaFactory2.create(-2028232386, screenContent, composer);
+            ComposableLambda2 content = ComposableLambdaFactory2.create(-2028232386, screenContent, composer);
             ScreenBodyLambda screenBody = new ScreenBodyLambda(coroutineScopes, filteredProducts, filteredVariants,
                     filteredArchivedProducts, filteredArchivedVariants, navigator, coroutineScope, productsState,
                     variantsState, archivedProductsState, archivedVariantsState, searchQuery, selectedTab, totalCount,
@@ -533,39 +510,39 @@ public abstract class ProductFormatter {
             if ((Boolean) showInfoDialog.getValue()) {
                 // Both branches open a replaceable group with its own key, even the empty one, so
                 // later slots keep the same positions whether or not the dialog is shown.
-                composer.startReplaceGroup(131387870);
+                composer.startReplaceableGroup(131387870);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ClickAction(22);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                DialogPresenter.createAlertDialog((Function0) rememberedDismiss, DialogContents.infoConfirmButton, null,
+                DialogPresenter.createAlertDialog((Task) rememberedDismiss, DialogContents.infoConfirmButton, null,
                         null, DialogContents.infoIcon, DialogContents.infoTitle, DialogContents.infoText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1794102, 0, 16268);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(132219135);
-                composer.endReplaceGroup();
+                composer.startReplaceableGroup(132219135);
+                composer.endGroup(false);
             }
             if ((Boolean) showWarningDialog.getValue()) {
-                composer.startReplaceGroup(132300603);
+                composer.startReplaceableGroup(132300603);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ClickAction(23);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                DialogPresenter.createAlertDialog((Function0) rememberedDismiss, DialogContents.warningConfirmButton, null,
+                DialogPresenter.createAlertDialog((Task) rememberedDismiss, DialogContents.warningConfirmButton, null,
                         null, DialogContents.warningIcon, DialogContents.warningTitle, DialogContents.warningText, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1794102, 0, 16268);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(133134751);
-                composer.endReplaceGroup();
+                composer.startReplaceableGroup(133134751);
+                composer.endGroup(false);
             }
             // The file dialog needs both the flag and an exported file. With the flag set and no
             // file, nothing is shown.
             if ((Boolean) showFileDialog.getValue() && (File) exportedFile.getValue() != null) {
-                composer.startReplaceGroup(133238384);
+                composer.startReplaceableGroup(133238384);
                 boolean fileDialogVisible = (Boolean) showFileDialog.getValue();
                 String fileLabel = StateHelpers.fileLabel((File) exportedFile.getValue());
                 Object rememberedHide = composer.rememberedValue();
@@ -573,7 +550,7 @@ public abstract class ProductFormatter {
                     rememberedHide = new HideAction(showFileDialog, 29);
                     composer.updateRememberedValue(rememberedHide);
                 }
-                Function0 onDismiss = (Function0) rememberedHide;
+                Task onDismiss = (Task) rememberedHide;
                 // Each action is keyed on the context separately because every changedInstance
                 // call consumes its own slot.
                 boolean contextChanged = composer.changedInstance(context);
@@ -582,7 +559,7 @@ public abstract class ProductFormatter {
                     rememberedFirstAction = new FileAction(context, exportedFile, showFileDialog, 19);
                     composer.updateRememberedValue(rememberedFirstAction);
                 }
-                Function0 firstAction = (Function0) rememberedFirstAction;
+                Task firstAction = (Task) rememberedFirstAction;
                 boolean contextChangedAgain = composer.changedInstance(context);
                 Object rememberedSecondAction = composer.rememberedValue();
                 if (contextChangedAgain || rememberedSecondAction == empty) {
@@ -590,11 +567,11 @@ public abstract class ProductFormatter {
                     composer.updateRememberedValue(rememberedSecondAction);
                 }
                 FileShareDialog.show(fileDialogVisible, fileLabel, onDismiss, firstAction,
-                        (Function0) rememberedSecondAction, composer, 384);
-                composer.endReplaceGroup();
+                        (Task) rememberedSecondAction, composer, 384);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(133744831);
-                composer.endReplaceGroup();
+                composer.startReplaceableGroup(133744831);
+                composer.endGroup(false);
             }
             boolean sheetVisible = (Boolean) showOptionsSheet.getValue();
             Object rememberedSheetDismiss = composer.rememberedValue();
@@ -602,7 +579,7 @@ public abstract class ProductFormatter {
                 rememberedSheetDismiss = new SheetDismissAction(showOptionsSheet, 0);
                 composer.updateRememberedValue(rememberedSheetDismiss);
             }
-            OptionsSheet.show(sheetVisible, (Function0) rememberedSheetDismiss, onConfirm, composer,
+            OptionsSheet.show(sheetVisible, (Task) rememberedSheetDismiss, onConfirm, composer,
                     flags >> 12 & 0x380 | 0x30);
             // The category picker is always composed and receives its visibility as an argument,
             // unlike the dialogs above, which are composed only while shown.
@@ -621,7 +598,7 @@ public abstract class ProductFormatter {
                 composer.updateRememberedValue(rememberedFilterHide);
             }
             CategoryPicker.show(categoryFilterVisible, categories, categoryId, onCategorySelected,
-                    (Function0) rememberedFilterHide, null, false, null, composer, 27648, 224);
+                    (Task) rememberedFilterHide, null, false, null, composer, 27648, 224);
         } else {
             // When skipped, the passed arguments are kept unchanged so the restart block
             // re-invokes the function with them.
@@ -631,10 +608,10 @@ public abstract class ProductFormatter {
             categoryListState = listState;
             store = productStore;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenLambda(navigator, i, repository, variantViewModel,
-                    categoryListState, store, onConfirm, changed));
+            endRestartGroup.updateBlock = new ScreenLambda(navigator, i, repository, variantViewModel,
+                    categoryListState, store, onConfirm, changed);
         }
     }
 
@@ -658,10 +635,10 @@ public abstract class ProductFormatter {
      * matches a chosen one.
      */
     public static final boolean matchesSearch(MutableState query, MutableState categoryId, Product product) {
-        boolean matchesQuery = StringHelper.isBlank((String) query.getValue())
-                || u68.t(product.getName(), (String) query.getValue(), true);
+        boolean matchesQuery = TextMatching.isBlank((String) query.getValue())
+                || TextMatching.contains(product.getName(), (String) query.getValue(), true);
         boolean matchesCategory = (Long) categoryId.getValue() == null
-                || EqualityHelpers.areEqual(product.getCategoryId(), (Long) categoryId.getValue());
+                || ObjectChecks.areEqual(product.getCategoryId(), (Long) categoryId.getValue());
         return matchesQuery && matchesCategory;
     }
 
@@ -672,11 +649,11 @@ public abstract class ProductFormatter {
     public static final boolean matchesVariant(Map categoryByProduct, MutableState query, MutableState categoryId,
             ProductVariantDao.VariantWithProductInfo info) {
         boolean matchesQuery;
-        if (!StringHelper.isBlank((String) query.getValue())
-                && !u68.t(info.getName(), (String) query.getValue(), true)
-                && !u68.t(info.getProductName(), (String) query.getValue(), true)) {
+        if (!TextMatching.isBlank((String) query.getValue())
+                && !TextMatching.contains(info.getName(), (String) query.getValue(), true)
+                && !TextMatching.contains(info.getProductName(), (String) query.getValue(), true)) {
             String variantLabel = info.getVariantLabel();
-            matchesQuery = variantLabel != null && u68.t(variantLabel, (String) query.getValue(), true);
+            matchesQuery = variantLabel != null && TextMatching.contains(variantLabel, (String) query.getValue(), true);
         } else {
             matchesQuery = true;
         }
@@ -684,7 +661,7 @@ public abstract class ProductFormatter {
         // gets null and is dropped whenever a category is chosen. For example, with the map {7 to
         // 3} and category 3, product 7's variants stay and product 9's do not.
         boolean matchesCategory = (Long) categoryId.getValue() == null
-                || EqualityHelpers.areEqual(categoryByProduct.get(Long.valueOf(info.getProductId())),
+                || ObjectChecks.areEqual(categoryByProduct.get(Long.valueOf(info.getProductId())),
                         (Long) categoryId.getValue());
         return matchesQuery && matchesCategory;
     }
@@ -694,23 +671,23 @@ public abstract class ProductFormatter {
      */
     public static final void BadgeDrawing(int count, int total, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1243466899);
-        int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(total) ? 32 : 16);
+        int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedInt(total) ? 32 : 16);
         // Only count and total are compared here. The modifier's slot (bits 7 to 9) comes only
         // from the caller's changed value.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            SurfaceColors colors = TextColorFactory.colors(dda.c(4293212469L), composer, 24582);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier fillModifier = BackgroundModifier.fill(modifier, 1.0F);
+            SurfaceColors colors = TextColorFactory.colors(ColorFactory.create(4293212469L), composer, 24582);
             CardSurface.show(fillModifier, RoundedShapes.rounded(16.0F), colors, null, null,
                     ComposableLambdaFactory2.create(1303444485, new BadgeContent(count, total, 5), composer),
                     composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new BadgeUpdater(count, total, modifier, changed, 1));
+        endRestartGroup.updateBlock = new BadgeUpdater(count, total, modifier, changed, 1);
     }
 
     /**
@@ -718,8 +695,8 @@ public abstract class ProductFormatter {
      * onVariantLongClick goes to the surface and onVariantClick to the content.
      */
     public static final void VariantCard(ProductVariantDao.VariantWithProductInfo variantWithProductInfo,
-            boolean selectionEnabled, boolean enabled, Function0 onVariantClick, boolean editable,
-            Function0 onVariantLongClick, Composer composer, int i) {
+            boolean selectionEnabled, boolean enabled, Task onVariantClick, boolean editable,
+            Task onVariantLongClick, Composer composer, int i) {
         composer.startRestartGroup(1445215336);
         int dirty;
         if ((i & 6) == 0) {
@@ -729,21 +706,21 @@ public abstract class ProductFormatter {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.changed(selectionEnabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(selectionEnabled) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.changed(enabled) ? 256 : 128;
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composer.changedInstance(onVariantClick) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.changed(editable) ? 16384 : 8192;
+            dirty |= composer.changedBoolean(editable) ? 16384 : 8192;
         }
         int flags = (0x30000 & i) == 0 ? dirty | (composer.changedInstance(onVariantLongClick) ? 131072 : 65536)
                 : dirty;
-        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            long accentColor = dda.c(4294940672L);
+        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+            long accentColor = ColorFactory.create(4294940672L);
             // The title is the product name, followed by " / " and the label when a label exists,
             // as in "Shirt" or "Shirt / XL".
             StringBuilder stringBuilder4 = new StringBuilder();
@@ -752,7 +729,7 @@ public abstract class ProductFormatter {
                 stringBuilder4.append(" / " + variantWithProductInfo.getVariantLabel());
             }
             String title = stringBuilder4.toString();
-            ContentSurface.DisplayContentSurface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+            ContentSurface.DisplayContentSurface(BackgroundModifier.fill(ModifierCompanion.companion, 1.0F),
                     onVariantLongClick, null, false, 0, 0L, null, false, false,
                     ComposableLambdaFactory2.create(659810646, new VariantCardContent(selectionEnabled, enabled,
                             onVariantClick, accentColor, editable, onVariantLongClick, variantWithProductInfo, title),
@@ -761,10 +738,10 @@ public abstract class ProductFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new VariantBlockUpdater(variantWithProductInfo, selectionEnabled, enabled,
-                    onVariantClick, editable, onVariantLongClick, i, 0));
+            endRestartGroup.updateBlock = new VariantBlockUpdater(variantWithProductInfo, selectionEnabled, enabled,
+                    onVariantClick, editable, onVariantLongClick, i, 0);
         }
     }
 
@@ -773,7 +750,7 @@ public abstract class ProductFormatter {
      * onProductLongClick goes to the surface and onProductClick to the content.
      */
     public static final void ProductRow(Product product, boolean selectionEnabled, boolean selected,
-            Function0 onProductClick, boolean editable, Function0 onProductLongClick, Composer composer, int i) {
+            Task onProductClick, boolean editable, Task onProductLongClick, Composer composer, int i) {
         composer.startRestartGroup(2145542768);
         int dirty;
         if ((i & 6) == 0) {
@@ -782,21 +759,21 @@ public abstract class ProductFormatter {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.changed(selectionEnabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(selectionEnabled) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.changed(selected) ? 256 : 128;
+            dirty |= composer.changedBoolean(selected) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composer.changedInstance(onProductClick) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.changed(editable) ? 16384 : 8192;
+            dirty |= composer.changedBoolean(editable) ? 16384 : 8192;
         }
         int flags = (0x30000 & i) == 0 ? dirty | (composer.changedInstance(onProductLongClick) ? 131072 : 65536)
                 : dirty;
-        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            ContentSurface.DisplayContentSurface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+            ContentSurface.DisplayContentSurface(BackgroundModifier.fill(ModifierCompanion.companion, 1.0F),
                     onProductLongClick, null, false, 0, 0L, null, false, false,
                     ComposableLambdaFactory2.create(961956546, new ProductRowContent(selectionEnabled, selected,
                             onProductClick, editable, onProductLongClick, product), composer),
@@ -804,10 +781,10 @@ public abstract class ProductFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProductBlockUpdater(product, selectionEnabled, selected, onProductClick,
-                    editable, onProductLongClick, i, 1));
+            endRestartGroup.updateBlock = new ProductBlockUpdater(product, selectionEnabled, selected, onProductClick,
+                    editable, onProductLongClick, i, 1);
         }
     }
 
@@ -815,8 +792,8 @@ public abstract class ProductFormatter {
      * Row layout for a variant. It uses the same slot scheme and title rule as VariantCard.
      */
     public static final void VariantRow(ProductVariantDao.VariantWithProductInfo variantWithProductInfo,
-            boolean selectionEnabled, boolean enabled, Function0 onVariantClick, boolean editable,
-            Function0 onVariantLongClick, Composer composer, int i) {
+            boolean selectionEnabled, boolean enabled, Task onVariantClick, boolean editable,
+            Task onVariantLongClick, Composer composer, int i) {
         composer.startRestartGroup(553248729);
         int dirty;
         if ((i & 6) == 0) {
@@ -826,20 +803,20 @@ public abstract class ProductFormatter {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.changed(selectionEnabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(selectionEnabled) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.changed(enabled) ? 256 : 128;
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composer.changedInstance(onVariantClick) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.changed(editable) ? 16384 : 8192;
+            dirty |= composer.changedBoolean(editable) ? 16384 : 8192;
         }
         int flags = (0x30000 & i) == 0 ? dirty | (composer.changedInstance(onVariantLongClick) ? 131072 : 65536)
                 : dirty;
-        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             // The title follows the same rule as in VariantCard: the label is appended after " / "
             // only when it is non-null.
             StringBuilder builder = new StringBuilder();
@@ -848,7 +825,7 @@ public abstract class ProductFormatter {
                 builder.append(" / " + variantWithProductInfo.getVariantLabel());
             }
             String title = builder.toString();
-            ContentSurface.DisplayContentSurface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+            ContentSurface.DisplayContentSurface(BackgroundModifier.fill(ModifierCompanion.companion, 1.0F),
                     onVariantLongClick, null, false, 0, 0L, null, false, false,
                     ComposableLambdaFactory2.create(1693585735, new VariantRowContent(selectionEnabled, enabled,
                             onVariantClick, editable, onVariantLongClick, variantWithProductInfo, title), composer),
@@ -856,10 +833,10 @@ public abstract class ProductFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new VariantBlockUpdater(variantWithProductInfo, selectionEnabled, enabled,
-                    onVariantClick, editable, onVariantLongClick, i, 1));
+            endRestartGroup.updateBlock = new VariantBlockUpdater(variantWithProductInfo, selectionEnabled, enabled,
+                    onVariantClick, editable, onVariantLongClick, i, 1);
         }
     }
 }

@@ -44,5 +44,5 @@ suspend fun loadProductOptions(
     stage.value = dao.getAllUnits(productId)
 
     val variantDao = database.productVariantDao()
-    kind.value = variantDao.getVariantsByProductId(productId)
+    kind.value = variantDao.getAll(productId)
 }

@@ -1,17 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
-
 import id.selberel.cell.data.model.OpenShiftInfo;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /* Navigation callbacks selected by kind; kind 9 registers every destination of the navigation graph. */
-public final class RouteRegistrar implements Function1 {
+public final class RouteRegistrar implements Callback {
   /**
    * Set once at construction and never changed. It selects the branch in invoke.
    */
@@ -20,27 +12,27 @@ public final class RouteRegistrar implements Function1 {
    * Used by every navigating branch and passed into each destination factory that kind 9
    * registers.
    */
-  public final NavHostController navController;
+  public final Navigator navController;
 
   /**
    * kind is not checked here. An out-of-range value is accepted and later behaves like kind 10.
    */
-  public RouteRegistrar(NavHostController navController, int kind) {
+  public RouteRegistrar(Navigator navController, int kind) {
     this.kind = kind;
     this.navController = navController;
   }
 
   /**
    * Dispatches on kind. Kinds 0 to 7 and 11 cast obj to Long, kind 10 and every unlisted kind cast
-   * it to OpenShiftInfo, kind 8 casts it to DisposableEffectScope and kind 9 to NavGraphBuilder. An argument of the
+   * it to OpenShiftInfo, kind 8 casts it to ComposeMarker and kind 9 to pu5. An argument of the
    * wrong type throws ClassCastException before any navigation happens. Every branch except 8
    * returns rw8.a, so a caller cannot get anything else from those kinds.
    */
   @Override
   public final Object invoke(final Object obj) {
     final int kind = this.kind;
-    final Unit unit = rw8.a;
-    final NavHostController navController = this.navController;
+    final rw8 unit = rw8.a;
+    final Navigator navController = this.navController;
     switch (kind) {
       case 0 -> {
         // Stays boxed and goes to the helper with the service_detail/ prefix, which must match the
@@ -56,28 +48,28 @@ public final class RouteRegistrar implements Function1 {
         // navigates to transaction_detail/42, which fills the transaction_detail/{transactionId}
         // route registered under kind 9.
         long cfgId = (Long) obj;
-        navController.navigate("transaction_detail/" + cfgId, null, null);
+        Navigator.navigateTo(navController, "transaction_detail/" + cfgId);
         return unit;
       }
       case 2 -> {
         long cfgId = (Long) obj;
         // Kinds 2 and 4 build the same refund_confirmation route from the same argument. Changing
         // one without the other makes the two kinds diverge.
-        navController.navigate("refund_confirmation/" + cfgId, null, null);
+        Navigator.navigateTo(navController, "refund_confirmation/" + cfgId);
         return unit;
       }
       case 3 -> {
         long cfgId = (Long) obj;
         // Leaves out the shareAsPdf query. Kind 5 reaches the same receipt_preview destination
         // with shareAsPdf=true appended.
-        navController.navigate("receipt_preview/" + cfgId, null, null);
+        Navigator.navigateTo(navController, "receipt_preview/" + cfgId);
         return unit;
       }
       case 4 -> {
         long cfgId = (Long) obj;
         // Same route as kind 2; both must follow refund_confirmation/{transactionId} as registered
         // under kind 9.
-        navController.navigate("refund_confirmation/" + cfgId, null, null);
+        Navigator.navigateTo(navController, "refund_confirmation/" + cfgId);
         return unit;
       }
       case 5 -> {
@@ -85,29 +77,29 @@ public final class RouteRegistrar implements Function1 {
         // Example: 42L gives receipt_preview/42?shareAsPdf=true, which fills both placeholders of
         // the route registered under kind 9. Both placeholders have argument entries in that
         // registration.
-        navController.navigate("receipt_preview/" + cfgId + "?shareAsPdf=true", null, null);
+        Navigator.navigateTo(navController, "receipt_preview/" + cfgId + "?shareAsPdf=true");
         return unit;
       }
       case 6 -> {
         long id = (Long) obj;
         // Example: 7L gives edit_expense/7, which must fit the single path segment of
         // edit_expense/{expenseId}.
-        navController.navigate("edit_expense/" + id, null, null);
+        Navigator.navigateTo(navController, "edit_expense/" + id);
         return unit;
       }
       case 7 -> {
         long sourceId = (Long) obj;
         // Example: 5L gives add_expense?copyFrom=5. The query key must stay copyFrom to match the
         // add_expense?copyFrom={copyFrom} pattern registered under kind 9.
-        navController.navigate("add_expense?copyFrom=" + sourceId, null, null);
+        Navigator.navigateTo(navController, "add_expense?copyFrom=" + sourceId);
         return unit;
       }
       case 8 -> {
-        DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+        ComposeMarker composeMarker = (ComposeMarker) obj;
         final ArgumentsBuilder builder = new ArgumentsBuilder();
         // The builder is attached to navController before ScopeJob is built, so the job receives a
         // builder already bound to it.
-        navController.addOnDestinationChangedListener(builder);
+        navController.attach(builder);
         // The only branch whose result is something other than rw8.a.
         return new ScopeJob(7, navController, builder);
       }
@@ -116,7 +108,7 @@ public final class RouteRegistrar implements Function1 {
         // string here is the pattern that the navigate calls in kinds 0 to 7, 10 and 11 must match
         // literally. Renaming a path prefix or a query key here means changing the matching
         // navigate call too, or that call no longer reaches its screen.
-        final NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+        final pu5 navGraphBuilder = (pu5) obj;
         // The last argument to addRoute is 252 wherever an argument list is passed and 254
         // wherever the list is null, throughout this branch. Keep that pairing when giving a route
         // its first argument entry or removing its last one.
@@ -129,15 +121,15 @@ public final class RouteRegistrar implements Function1 {
         // All three placeholders are query arguments with their own entries. A second kasir
         // pattern, with cartJson as a path segment, is registered on the next line. The two are
         // distinct route strings and both stay in the graph.
-        ComposableRouteRegistry.addRoute(navGraphBuilder, "kasir?cartJson={cartJson}&reorderTransactionId={reorderTransactionId}&addToCustomerOrderId={addToCustomerOrderId}", CollectionHelpers.listOf(new NamedNavArgument[]{NamedNavArgumentFactory.navArgument("cartJson", new KasDaoTask(24)), NamedNavArgumentFactory.navArgument("reorderTransactionId", new KasDaoTask(25)), NamedNavArgumentFactory.navArgument("addToCustomerOrderId", new KasDaoTask(28))}), ComposableLambdaFactory2.create(-811278110, new SettingsDestinationFactory(navController, 7)), 252);
+        ComposableRouteRegistry.addRoute(navGraphBuilder, "kasir?cartJson={cartJson}&reorderTransactionId={reorderTransactionId}&addToCustomerOrderId={addToCustomerOrderId}", CollectionHelpers.listOf(new MenuEntry[]{NamedNavArgumentFactory.navArgument("cartJson", new KasDaoTask(24)), NamedNavArgumentFactory.navArgument("reorderTransactionId", new KasDaoTask(25)), NamedNavArgumentFactory.navArgument("addToCustomerOrderId", new KasDaoTask(28))}), ComposableLambdaFactory2.create(-811278110, new SettingsDestinationFactory(navController, 7)), 252);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "kasir/{cartJson}", CollectionHelpers.singleList(NamedNavArgumentFactory.navArgument("cartJson", new RouteArgs(2))), ComposableLambdaFactory2.create(-1772903325, new SettingsDestinationFactory(navController, 28)), 252);
-        ComposableRouteRegistry.addRoute(navGraphBuilder, "payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}", CollectionHelpers.listOf(new NamedNavArgument[]{NamedNavArgumentFactory.navArgument("openOrderId", new RouteArgs(3)), NamedNavArgumentFactory.navArgument("saveMode", new RouteArgs(7))}), ComposableLambdaFactory2.create(1560438756, new ReportDestinationFactory(navController, 19)), 252);
+        ComposableRouteRegistry.addRoute(navGraphBuilder, "payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}", CollectionHelpers.listOf(new MenuEntry[]{NamedNavArgumentFactory.navArgument("openOrderId", new RouteArgs(3)), NamedNavArgumentFactory.navArgument("saveMode", new RouteArgs(7))}), ComposableLambdaFactory2.create(1560438756, new ReportDestinationFactory(navController, 19)), 252);
         // Four path segments in fixed order: transactionId, totalAmount, paymentAmount,
         // changeAmount. A navigation string has to supply all four in that order to match.
         ComposableRouteRegistry.addRoute(navGraphBuilder, "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", null, ComposableLambdaFactory2.create(598813541, new ReportDestinationFactory(navController, 28)), 254);
         // Every placeholder, path and query, has an argument entry here. The path segments come in
         // the order orderId, totalAmount, itemCount, cartJson, and the five query keys follow.
-        ComposableRouteRegistry.addRoute(navGraphBuilder, "save_order_success/{orderId}/{totalAmount}/{itemCount}/{cartJson}?tableNumber={tableNumber}&customerName={customerName}&isUpdate={isUpdate}&kitchenInstructions={kitchenInstructions}&orderType={orderType}", CollectionHelpers.listOf(new NamedNavArgument[]{NamedNavArgumentFactory.navArgument("orderId", new RouteArgs(10)), NamedNavArgumentFactory.navArgument("totalAmount", new RouteArgs(11)), NamedNavArgumentFactory.navArgument("itemCount", new RouteArgs(12)), NamedNavArgumentFactory.navArgument("cartJson", new RouteArgs(14)), NamedNavArgumentFactory.navArgument("tableNumber", new KasDaoTask(12)), NamedNavArgumentFactory.navArgument("customerName", new KasDaoTask(14)), NamedNavArgumentFactory.navArgument("isUpdate", new KasDaoTask(15)), NamedNavArgumentFactory.navArgument("kitchenInstructions", new KasDaoTask(16)), NamedNavArgumentFactory.navArgument("orderType", new KasDaoTask(17))}), ComposableLambdaFactory2.create(-362811674, new ScreenInvoker(navController, 11)), 252);
+        ComposableRouteRegistry.addRoute(navGraphBuilder, "save_order_success/{orderId}/{totalAmount}/{itemCount}/{cartJson}?tableNumber={tableNumber}&customerName={customerName}&isUpdate={isUpdate}&kitchenInstructions={kitchenInstructions}&orderType={orderType}", CollectionHelpers.listOf(new MenuEntry[]{NamedNavArgumentFactory.navArgument("orderId", new RouteArgs(10)), NamedNavArgumentFactory.navArgument("totalAmount", new RouteArgs(11)), NamedNavArgumentFactory.navArgument("itemCount", new RouteArgs(12)), NamedNavArgumentFactory.navArgument("cartJson", new RouteArgs(14)), NamedNavArgumentFactory.navArgument("tableNumber", new KasDaoTask(12)), NamedNavArgumentFactory.navArgument("customerName", new KasDaoTask(14)), NamedNavArgumentFactory.navArgument("isUpdate", new KasDaoTask(15)), NamedNavArgumentFactory.navArgument("kitchenInstructions", new KasDaoTask(16)), NamedNavArgumentFactory.navArgument("orderType", new KasDaoTask(17))}), ComposableLambdaFactory2.create(-362811674, new ScreenInvoker(navController, 11)), 252);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "products", null, ComposableLambdaFactory2.create(-1324436889, new ScreenInvoker(navController, 12)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "barcode_print", null, ComposableLambdaFactory2.create(2008905192, new ScreenInvoker(navController, 13)), 254);
         // tab is a query placeholder, but no argument list is passed, hence 254.
@@ -154,10 +146,10 @@ public final class RouteRegistrar implements Function1 {
         ComposableRouteRegistry.addRoute(navGraphBuilder, "product_import", null, ComposableLambdaFactory2.create(763473757, new ScreenInvoker(navController, 25)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "redemption_promos", null, ComposableLambdaFactory2.create(1082555507, new ScreenInvoker(navController, 27)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "redemption_promo_form?promoId={promoId}", CollectionHelpers.singleList(NamedNavArgumentFactory.navArgument("promoId", new KasDaoTask(18))), ComposableLambdaFactory2.create(120930292, new ScreenInvoker(navController, 28)), 252);
-        ComposableRouteRegistry.addRoute(navGraphBuilder, "redemption_product_select?excludedProductIds={excludedProductIds}&excludedVariantIds={excludedVariantIds}", CollectionHelpers.listOf(new NamedNavArgument[]{NamedNavArgumentFactory.navArgument("excludedProductIds", new KasDaoTask(19)), NamedNavArgumentFactory.navArgument("excludedVariantIds", new KasDaoTask(20))}), ComposableLambdaFactory2.create(-840694923, new ProductDestinationFactory(navController, 0)), 252);
+        ComposableRouteRegistry.addRoute(navGraphBuilder, "redemption_product_select?excludedProductIds={excludedProductIds}&excludedVariantIds={excludedVariantIds}", CollectionHelpers.listOf(new MenuEntry[]{NamedNavArgumentFactory.navArgument("excludedProductIds", new KasDaoTask(19)), NamedNavArgumentFactory.navArgument("excludedVariantIds", new KasDaoTask(20))}), ComposableLambdaFactory2.create(-840694923, new ProductDestinationFactory(navController, 0)), 252);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "buy_get_free_promos", null, ComposableLambdaFactory2.create(-1802320138, new ProductDestinationFactory(navController, 1)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "buy_get_free_promo_form?promoId={promoId}", CollectionHelpers.singleList(NamedNavArgumentFactory.navArgument("promoId", new KasDaoTask(21))), ComposableLambdaFactory2.create(1531021943, new ProductDestinationFactory(navController, 2)), 252);
-        ComposableRouteRegistry.addRoute(navGraphBuilder, "bgf_product_select?resultKey={resultKey}&title={title}", CollectionHelpers.listOf(new NamedNavArgument[]{NamedNavArgumentFactory.navArgument("resultKey", new KasDaoTask(22)), NamedNavArgumentFactory.navArgument("title", new KasDaoTask(23))}), ComposableLambdaFactory2.create(569396728, new ProductDestinationFactory(navController, 4)), 252);
+        ComposableRouteRegistry.addRoute(navGraphBuilder, "bgf_product_select?resultKey={resultKey}&title={title}", CollectionHelpers.listOf(new MenuEntry[]{NamedNavArgumentFactory.navArgument("resultKey", new KasDaoTask(22)), NamedNavArgumentFactory.navArgument("title", new KasDaoTask(23))}), ComposableLambdaFactory2.create(569396728, new ProductDestinationFactory(navController, 4)), 252);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "price_tier_form/{productId}", null, ComposableLambdaFactory2.create(-392228487, new ProductDestinationFactory(navController, 5)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "add_product", null, ComposableLambdaFactory2.create(-1353853702, new ProductDestinationFactory(navController, 6)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "edit_product/{productId}", null, ComposableLambdaFactory2.create(1979488379, new ProductDestinationFactory(navController, 7)), 254);
@@ -173,7 +165,7 @@ public final class RouteRegistrar implements Function1 {
         ComposableRouteRegistry.addRoute(navGraphBuilder, "add_stock", null, ComposableLambdaFactory2.create(-2061089510, new ProductDestinationFactory(navController, 18)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "batch_product_select", null, ComposableLambdaFactory2.create(1272252571, new ProductDestinationFactory(navController, 19)), 254);
         // productId is a path segment and variantId a query, and each has its own argument entry.
-        ComposableRouteRegistry.addRoute(navGraphBuilder, "add_stock_form/{productId}?variantId={variantId}", CollectionHelpers.listOf(new NamedNavArgument[]{NamedNavArgumentFactory.navArgument("productId", new KasDaoTask(26)), NamedNavArgumentFactory.navArgument("variantId", new KasDaoTask(27))}), ComposableLambdaFactory2.create(1591334321, new ProductDestinationFactory(navController, 21)), 252);
+        ComposableRouteRegistry.addRoute(navGraphBuilder, "add_stock_form/{productId}?variantId={variantId}", CollectionHelpers.listOf(new MenuEntry[]{NamedNavArgumentFactory.navArgument("productId", new KasDaoTask(26)), NamedNavArgumentFactory.navArgument("variantId", new KasDaoTask(27))}), ComposableLambdaFactory2.create(1591334321, new ProductDestinationFactory(navController, 21)), 252);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "stock_adjustment", null, ComposableLambdaFactory2.create(629709106, new ProductDestinationFactory(navController, 22)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "stock_adjustment_form/{productId}", null, ComposableLambdaFactory2.create(-331916109, new ProductDestinationFactory(navController, 23)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "export_stock", null, ComposableLambdaFactory2.create(-1293541324, new ProductDestinationFactory(navController, 24)), 254);
@@ -250,7 +242,7 @@ public final class RouteRegistrar implements Function1 {
         ComposableRouteRegistry.addRoute(navGraphBuilder, "report/supplier_debt", null, ComposableLambdaFactory2.create(-854676122, new ReportDestinationFactory(navController, 24)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "report/supplier_payment", null, ComposableLambdaFactory2.create(-1816301337, new ReportDestinationFactory(navController, 25)), 254);
         // Target of kinds 3 and 5. Both transactionId and shareAsPdf have argument entries.
-        ComposableRouteRegistry.addRoute(navGraphBuilder, "receipt_preview/{transactionId}?shareAsPdf={shareAsPdf}", CollectionHelpers.listOf(new NamedNavArgument[]{NamedNavArgumentFactory.navArgument("transactionId", new RouteArgs(8)), NamedNavArgumentFactory.navArgument("shareAsPdf", new RouteArgs(9))}), ComposableLambdaFactory2.create(1517040744, new ReportDestinationFactory(navController, 26)), 252);
+        ComposableRouteRegistry.addRoute(navGraphBuilder, "receipt_preview/{transactionId}?shareAsPdf={shareAsPdf}", CollectionHelpers.listOf(new MenuEntry[]{NamedNavArgumentFactory.navArgument("transactionId", new RouteArgs(8)), NamedNavArgumentFactory.navArgument("shareAsPdf", new RouteArgs(9))}), ComposableLambdaFactory2.create(1517040744, new ReportDestinationFactory(navController, 26)), 252);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "activation", null, ComposableLambdaFactory2.create(555415529, new ReportDestinationFactory(navController, 27)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "pulihkan_data_lama", null, ComposableLambdaFactory2.create(874497279, new ReportDestinationFactory(navController, 29)), 254);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "welcome_choice", null, ComposableLambdaFactory2.create(-87127936, new CustomerDestinationFactory(navController, 0)), 254);

@@ -33,24 +33,24 @@ private suspend fun savePayments(
             // An entry without an account is stored as "Cash" with a null cashAccountId.
             TransactionPayment(
                 transactionId = transactionId,
-                paymentMethodName = account?.name ?: "Cash",
+                paymentMethod = account?.name ?: "Cash",
                 amount = sp.amount,
                 changeAmount = sp.changeAmount,
                 paidAmount = sp.paidAmount,
-                paymentOrder = index + 1,
-                kasAccountId = account?.id
+                sortOrder = index + 1,
+                cashAccountId = account?.id
             )
         })
     } else {
         // Save single payment
         paymentDao.insert(TransactionPayment(
             transactionId = transactionId,
-            paymentMethodName = selectedCashAccount.value?.name ?: "Cash",
+            paymentMethod = selectedCashAccount.value?.name ?: "Cash",
             amount = cashAmount,
             changeAmount = changeAmount,
             paidAmount = paidAmount,
-            paymentOrder = 1,
-            kasAccountId = cashAccountId
+            sortOrder = 1,
+            cashAccountId = cashAccountId
         ))
     }
 }

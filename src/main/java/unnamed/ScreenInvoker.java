@@ -3,11 +3,6 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-
 import com.google.gson.Gson;
 
 import id.selberel.cell.ui.navigation.SelberelNavigationKt$SelberelNavigation$3$1$24$cartItems$1;
@@ -16,34 +11,30 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-
 /**
  * Renders the screen for one navigation route. The kind value is fixed at construction and picks
  * the route, and every route is given the same navigator. A kind outside 0 to 28 falls through to
  * the default branch.
  */
-public final class ScreenInvoker implements Function4 {
+public final class ScreenInvoker implements s54 {
     public final int kind;
-    public final NavHostController context;
+    public final tu5 context;
 
-    public ScreenInvoker(NavHostController navigator, int i) {
+    public ScreenInvoker(tu5 navigator, int i) {
         this.kind = i;
         this.context = navigator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object empty = ae2.a;
-        NavHostController navigator = this.context;
-        Unit unit = rw8.a;
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+        g7a empty = ae2.a;
+        tu5 navigator = this.context;
+        rw8 unit = rw8.a;
         switch (this.kind) {
             case 0: {
-                AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
+                tm scope = (tm) obj;
+                xt5 entry = (xt5) obj2;
+                z64 composer = (z64) obj3;
                 BaseBundle arguments = RouteArguments.of((Integer) obj4, scope, entry);
                 // A missing version becomes "". The url and notes values instead pass through
                 // ErrorFactory.toText.
@@ -51,24 +42,24 @@ public final class ScreenInvoker implements Function4 {
                 if (version == null) {
                     version = "";
                 }
-                BaseBundle urlArguments = entry.getArguments();
+                BaseBundle urlArguments = entry.b();
                 String url = ErrorFactory.toText(urlArguments != null ? urlArguments.getString("url") : null);
-                BaseBundle notesArguments = entry.getArguments();
+                BaseBundle notesArguments = entry.b();
                 String notes = ErrorFactory.toText(notesArguments != null ? notesArguments.getString("notes") : null);
                 ReleaseNotesScreens.Screen(navigator, version, url, notes, composer, 0);
                 break;
             }
             case 1: {
-                Composer composer = (Composer) obj3;
+                z64 composer = (z64) obj3;
                 // Routes without arguments still call RouteEntry.check, and its result is not
                 // used.
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
                 ConfirmScreens.Screen(navigator, null, null, composer, 0);
                 break;
             }
             case 2: {
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
                 long grId = 0L;
                 if (arguments != null) {
                     String value = arguments.getString("grId");
@@ -83,15 +74,15 @@ public final class ScreenInvoker implements Function4 {
                 break;
             }
             case 3: {
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
                 // The initialTab value is read as an int, and an absent key gives 0.
-                OrderScreens.OrderListScreen(navigator, null, arguments != null ? arguments.getInt("initialTab") : 0, composer, 0);
+                OrderScreens.Screen(navigator, null, arguments != null ? arguments.getInt("initialTab") : 0, composer, 0);
                 break;
             }
             case 4: {
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
                 long orderId = 0L;
                 if (arguments != null) {
                     String value = arguments.getString("orderId");
@@ -100,30 +91,30 @@ public final class ScreenInvoker implements Function4 {
                     }
                 }
                 // Callback is remembered and rebuilt only when the navigator changes
-                boolean changed = composer.changed(navigator);
-                Object callback = composer.rememberedValue();
+                boolean changed = composer.i(navigator);
+                Object callback = composer.S();
                 // The new callback is stored, so later passes reuse it for as long as the
                 // navigator stays the same. The 5 selects which NavigationCallback action is
                 // built.
                 if (changed || callback == empty) {
                     callback = new NavigationCallback(navigator, 5);
-                    composer.updateRememberedValue(callback);
+                    composer.o0(callback);
                 }
-                OrderComposables.Screen(navigator, orderId, null, null, (Function0) callback, composer, 0);
+                OrderComposables.Screen(navigator, orderId, null, null, (z44) callback, composer, 0);
                 break;
             }
             case 5: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                KasScreensKt.KasDashboardScreen(navigator, null, composer, 0, 2);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                HelpScreens.Screen(navigator, composer, 0);
                 break;
             }
             case 6: {
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
+                xt5 entry = (xt5) obj2;
+                z64 composer = (z64) obj3;
                 // This case reads the entry's bundle directly, without going through
                 // RouteArguments.of. Case 9 does the same.
-                BaseBundle arguments = entry.getArguments();
+                BaseBundle arguments = entry.b();
                 long kasId = 0L;
                 if (arguments != null) {
                     String value = arguments.getString("kasId");
@@ -131,25 +122,25 @@ public final class ScreenInvoker implements Function4 {
                         kasId = Long.parseLong(value);
                     }
                 }
-                AccountScreens.accountDetail(navigator, kasId, composer, 0);
+                AccountScreens.Screen(navigator, kasId, composer, 0);
                 break;
             }
             case 7: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                KasScreensKt.KasTransferScreen(navigator, null, composer, 0, 2);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                LoginScreens.Screen(navigator, composer, 0);
                 break;
             }
             case 8: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
                 KasForm.showKasForm(navigator, null, composer, 0, 2);
                 break;
             }
             case 9: {
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = entry.getArguments();
+                xt5 entry = (xt5) obj2;
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = entry.b();
                 long kasId = 0L;
                 if (arguments != null) {
                     String value = arguments.getString("kasId");
@@ -161,9 +152,9 @@ public final class ScreenInvoker implements Function4 {
                 break;
             }
             case 10: {
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = entry.getArguments();
+                xt5 entry = (xt5) obj2;
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = entry.b();
                 // A missing route becomes "" before it is decoded.
                 String route = arguments != null ? arguments.getString("route") : null;
                 if (route == null) {
@@ -179,41 +170,41 @@ public final class ScreenInvoker implements Function4 {
                 } catch (Throwable e) {
                     decodedRoute = route;
                 }
-                TierLockedScreenKt.TierLockedScreen(navigator, decodedRoute, composer, 0);
+                SlotRenderer.Screen(navigator, decodedRoute, composer, 0);
                 break;
             }
             case 11: {
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, entry);
+                xt5 entry = (xt5) obj2;
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, entry);
                 // Unlike case 4, orderId is read here with getLong rather than parsed from a
                 // string. An absent key, or a value stored under another type, gives 0.
                 long orderId = arguments != null ? arguments.getLong("orderId") : 0L;
-                Bundle totalArguments = entry.getArguments();
+                Bundle totalArguments = entry.b();
                 // The value is stored as a float and widened to double, so a stored 12.1f arrives
                 // as 12.100000381469727. An absent key gives 0.
                 double totalAmount = totalArguments != null ? totalArguments.getFloat("totalAmount") : 0.0;
-                BaseBundle countArguments = entry.getArguments();
+                BaseBundle countArguments = entry.b();
                 int itemCount = countArguments != null ? countArguments.getInt("itemCount") : 0;
-                BaseBundle cartArguments = entry.getArguments();
+                BaseBundle cartArguments = entry.b();
                 String cartJson;
                 // A missing cartJson becomes "[]", so Gson returns an empty list instead of the
                 // call taking the failure path.
                 if (cartArguments == null || (cartJson = cartArguments.getString("cartJson")) == null) {
                     cartJson = "[]";
                 }
-                BaseBundle tableArguments = entry.getArguments();
+                BaseBundle tableArguments = entry.b();
                 // The tableNumber, customerName, kitchenInstructions and orderType values stay
                 // null when they are absent.
                 String tableNumber = tableArguments != null ? tableArguments.getString("tableNumber") : null;
-                BaseBundle customerArguments = entry.getArguments();
+                BaseBundle customerArguments = entry.b();
                 String customerName = customerArguments != null ? customerArguments.getString("customerName") : null;
-                BaseBundle updateArguments = entry.getArguments();
+                BaseBundle updateArguments = entry.b();
                 // The isUpdate flag is false when the bundle or the key is missing.
                 boolean isUpdate = updateArguments != null && updateArguments.getBoolean("isUpdate");
-                BaseBundle instructionArguments = entry.getArguments();
+                BaseBundle instructionArguments = entry.b();
                 String kitchenInstructions = instructionArguments != null ? instructionArguments.getString("kitchenInstructions") : null;
-                BaseBundle typeArguments = entry.getArguments();
+                BaseBundle typeArguments = entry.b();
                 String orderType = typeArguments != null ? typeArguments.getString("orderType") : null;
                 List cartItems;
                 try {
@@ -226,30 +217,30 @@ public final class ScreenInvoker implements Function4 {
                     cartItems = tl3.c;
                 }
                 // This follows the same remember-and-rebuild rule as case 4, but with action 19.
-                boolean changed = composer.changed(navigator);
-                Object callback = composer.rememberedValue();
+                boolean changed = composer.i(navigator);
+                Object callback = composer.S();
                 if (changed || callback == empty) {
                     callback = new NavigationCallback(navigator, 19);
-                    composer.updateRememberedValue(callback);
+                    composer.o0(callback);
                 }
-                OrderUpdateScreen.Screen(navigator, orderId, tableNumber, customerName, totalAmount, itemCount, isUpdate, cartItems, kitchenInstructions, orderType, (Function0) callback, composer, 0);
+                OrderUpdateScreen.Screen(navigator, orderId, tableNumber, customerName, totalAmount, itemCount, isUpdate, cartItems, kitchenInstructions, orderType, (z44) callback, composer, 0);
                 break;
             }
             case 12: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
                 SettingsScreens.Screen(navigator, null, null, null, composer, 0);
                 break;
             }
             case 13: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
                 LoadingState.Screen(navigator, null, null, null, composer, 0);
                 break;
             }
             case 14: {
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
                 int tab = 0;
                 if (arguments != null) {
                     String value = arguments.getString("tab");
@@ -261,13 +252,13 @@ public final class ScreenInvoker implements Function4 {
                         }
                     }
                 }
-                KasirScreenKt.KasirScreen(navigator, null, null, null, null, null, null, tab, composer, 0);
+                KasirScreenKt.Screen(navigator, null, null, null, null, null, null, tab, composer, 0);
                 break;
             }
             case 15: {
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, entry);
+                xt5 entry = (xt5) obj2;
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, entry);
                 long serviceId = 0L;
                 if (arguments != null) {
                     String value = arguments.getString("serviceId");
@@ -278,16 +269,16 @@ public final class ScreenInvoker implements Function4 {
                         }
                     }
                 }
-                BaseBundle intakeArguments = entry.getArguments();
+                BaseBundle intakeArguments = entry.b();
                 // fromIntake comes from a string argument compared with "true", not from a boolean
                 // bundle entry.
                 boolean fromIntake = do4.h(intakeArguments != null ? intakeArguments.getString("fromIntake") : null, "true");
-                ServiceOrderScreen.showServiceOrderDetail(navigator, serviceId, fromIntake, null, composer, 0);
+                ServiceOrderScreen.Screen(navigator, serviceId, fromIntake, null, composer, 0);
                 break;
             }
             case 16: {
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
                 String ids = "";
                 if (arguments != null) {
                     String value = arguments.getString("ids");
@@ -306,12 +297,12 @@ public final class ScreenInvoker implements Function4 {
                         arrayList.add(id);
                     }
                 }
-                CartComposables.CartScreen(navigator, arrayList, null, composer, 0);
+                CollectionScreens.Screen(navigator, arrayList, null, composer, 0);
                 break;
             }
             case 17: {
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
                 String ids = "";
                 if (arguments != null) {
                     String value = arguments.getString("ids");
@@ -332,8 +323,8 @@ public final class ScreenInvoker implements Function4 {
                 break;
             }
             case 18: {
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
                 String ids = "";
                 if (arguments != null) {
                     String value = arguments.getString("ids");
@@ -354,14 +345,14 @@ public final class ScreenInvoker implements Function4 {
                 break;
             }
             case 19: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
                 ReportScreens.Screen(navigator, composer, 0);
                 break;
             }
             case 20: {
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
                 String ids = "";
                 if (arguments != null) {
                     String value = arguments.getString("ids");
@@ -382,57 +373,57 @@ public final class ScreenInvoker implements Function4 {
                 break;
             }
             case 21: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                LossMakingScreenKt.LossMakingScreen(navigator, composer, 0);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                LossRenderer.Screen(0, composer, navigator, null, null);
                 break;
             }
             case 22: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
                 // This follows the same remember-and-rebuild rule, with action 7.
-                boolean changed = composer.changed(navigator);
-                Object callback = composer.rememberedValue();
+                boolean changed = composer.i(navigator);
+                Object callback = composer.S();
                 if (changed || callback == empty) {
                     callback = new NavigationCallback(navigator, 7);
-                    composer.updateRememberedValue(callback);
+                    composer.o0(callback);
                 }
-                ProductFormatter.Screen(navigator, 0, null, null, null, null, (Function0) callback, composer, 0);
+                ProductFormatter.Screen(navigator, 0, null, null, null, null, (z44) callback, composer, 0);
                 break;
             }
             case 23: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                ExpiringProductsScreenKt.ExpiringProductsScreen(navigator, composer, 0);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                PaymentScreens.Screen(navigator, null, null, composer, 0);
                 break;
             }
             case 24: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
                 ReceiptScreens.Screen(navigator, null, null, null, null, composer, 0);
                 break;
             }
             case 25: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                ImportScreenKt.showImportScreen(navigator, null, null, null, null, null, composer, 0);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                ImportScreenKt.Screen(navigator, null, null, null, null, null, composer, 0);
                 break;
             }
             case 26: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
                 Animation.Screen(navigator, null, null, composer, 0);
                 break;
             }
             case 27: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                RedemptionPromosScreen.Screen(navigator, null, null, composer, 0);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                BackupScreens.Screen(navigator, null, null, composer, 0);
                 break;
             }
             case 28: {
-                Composer composer = (Composer) obj3;
-                BaseBundle arguments = RouteArguments.of((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
+                z64 composer = (z64) obj3;
+                BaseBundle arguments = RouteArguments.of((Integer) obj4, (tm) obj, (xt5) obj2);
                 long promoValue;
                 if (arguments != null) {
                     promoValue = arguments.getLong("promoId");
@@ -445,14 +436,14 @@ public final class ScreenInvoker implements Function4 {
                 if (promoValue > 0L) {
                     promoId = promoValue;
                 }
-                PromoCheckoutUtils.showRedemptionPromo(navigator, promoId, null, null, null, composer, 0);
+                PromoScreens.Screen(navigator, promoId, null, null, null, composer, 0);
                 break;
             }
             // Every kind not listed above, including negative values, renders this screen.
             default: {
-                Composer composer = (Composer) obj3;
-                RouteEntry.check((Integer) obj4, (AnimatedContentScope) obj, (NavBackStackEntry) obj2);
-                DashboardScreenKt.HomeScreen(navigator, composer, 0);
+                z64 composer = (z64) obj3;
+                RouteEntry.check((Integer) obj4, (tm) obj, (xt5) obj2);
+                ResetCleaner.Screen(navigator, null, null, null, null, null, null, null, null, null, composer, 0);
                 break;
             }
         }

@@ -153,6 +153,90 @@ class SeedingServiceHub(@JvmField val kind: Int) : SocketMatcher, Transformer, L
         return ArrayDeque<Any>()
     }
 
+    fun getDatabase(context: Context): SelberelDatabase {
+        val contextHolder: AppContextHolder = AppContextHolder.shared
+        contextHolder.init(context)
+        val schemaMismatch: SchemaMismatch? = AppSingletons.schemaGuard.findNewerSchema(context)
+        // Stops before any database is opened when the stored schema is newer than this app knows,
+        // so the data is left untouched.
+        if (schemaMismatch != null) {
+            throw SchemaTooNewException("Data SelbeRel di HP ini dibuat aplikasi versi lebih baru (skema data v" + schemaMismatch.version + "), sedangkan aplikasi yang terpasang hanya mengenali v" + "118" + ". Pasang SelbeRel versi terbaru — data tidak dihapus.")
+        }
+        val databaseName = AppSingletons.branchNames.databaseName(context)
+        val selberelDatabase: SelberelDatabase? = SelberelDatabase.instance
+        if (selberelDatabase != null) {
+            if (SelberelDatabase.instanceName == databaseName) {
+                return selberelDatabase
+            }
+        }
+        // Rebuild only when no instance is open or the open one belongs to another database file
+        return synchronized(this) {
+            var selberelDatabase2: SelberelDatabase? = SelberelDatabase.instance
+            if (selberelDatabase2 == null || SelberelDatabase.instanceName != databaseName) {
+                val selberelDatabase3: SelberelDatabase? = SelberelDatabase.instance
+                // The old instance is closed and cleared before the new one is built, so a failed
+                // build leaves no closed database in place.
+                if (selberelDatabase3 != null) {
+                    selberelDatabase3.close()
+                }
+                SelberelDatabase.instance = null
+                val applicationContext: Context = context.applicationContext
+                val builder: DatabaseBuilder = Icons11.databaseBuilder(applicationContext, SelberelDatabase::class.java, databaseName)
+                builder.addMigrations(SelberelDatabase.MIGRATION_STEP_1, SelberelDatabase.MIGRATION_STEP_2, SelberelDatabase.MIGRATION_STEP_3, SelberelDatabase.MIGRATION_STEP_4, SelberelDatabase.MIGRATION_STEP_5, SelberelDatabase.MIGRATION_STEP_6, SelberelDatabase.MIGRATION_STEP_7, SelberelDatabase.MIGRATION_STEP_8, SelberelDatabase.MIGRATION_STEP_9, SelberelDatabase.MIGRATION_STEP_10, SelberelDatabase.MIGRATION_STEP_11, SelberelDatabase.MIGRATION_STEP_12, SelberelDatabase.MIGRATION_STEP_13, SelberelDatabase.MIGRATION_STEP_14, SelberelDatabase.MIGRATION_STEP_15)
+                // Every database built here opens through a wrapped helper factory backed by a
+                // kind 21 instance of this class.
+                builder.openHelperFactory = WrappedHelperFactory(6, SeedingServiceHub(21))
+                builder.callbacks.add(SelberelDatabase.callback)
+                val built = builder.build() as SelberelDatabase
+                // Instance and name are set together inside the lock, and only after build
+                // succeeds, so the unlocked check above never pairs a new name with the old
+                // database.
+                SelberelDatabase.instance = built
+                SelberelDatabase.instanceName = databaseName
+                // Runs once per newly built instance; an instance reused from the cache does not
+                // trigger it.
+                SisaPiutang.launchTask(DatabaseQueryCoroutine(built, null))
+                selberelDatabase2 = built
+            }
+            selberelDatabase2
+        }
+    }
+
+    /**
+     * Clearing the name as well as the instance makes the next getDatabase build a fresh database
+     * even for the same file.
+     */
+    fun resetDatabase() {
+        synchronized(this) {
+            val selberelDatabase: SelberelDatabase? = SelberelDatabase.instance
+            if (selberelDatabase != null) {
+                selberelDatabase.close()
+            }
+            SelberelDatabase.instance = null
+            SelberelDatabase.instanceName = null
+        }
+    }
+
+    suspend fun seedNewBranch(context: Context) {
+        val database: SelberelDatabase = getDatabase(context)
+        // The cursor is closed by use below, even when reading it throws.
+        val cursor: Cursor = database.openHelper().writableDb().query("SELECT COUNT(*) FROM kas_accounts")
+        // Seed only when the accounts table is still empty
+        val isEmpty = cursor.use { it.moveToFirst() && it.getLong(0) == 0L }
+        if (isEmpty) {
+            // INSERT OR IGNORE keeps a concurrent or repeated seed from failing on an existing
+            // row.
+            database.openHelper().writableDb().exec("\n            INSERT OR IGNORE INTO kas_accounts (name, code, description, icon, color, initialBalance, isDefault, isActive, isSystem, createdAt, accountType)\n            VALUES ('Kas Toko', 'KAS_TOKO', 'Kas utama toko', 'Store', '#4CAF50', 0.0, 1, 1, 1, " + System.currentTimeMillis() + ", 'KAS')\n        ")
+            // A product seeding failure is only logged; the default account row above stays
+            // committed.
+            try {
+                ProductSeeder.seedProducts(database)
+            } catch (e: Exception) {
+                Log.e("SelberelDatabase", "Seed cabang baru gagal: " + e.message, e)
+            }
+        }
+    }
+
     companion object {
         @JvmField
         val ONE: SeedingServiceHub = SeedingServiceHub(1)

@@ -59,7 +59,7 @@ class ServiceOrderSaveAction(
     suspend fun save() {
         try {
             val online = if (dryRun) {
-                kasirManager.getSyncApiClient()
+                kasirManager.getClient()
             } else {
                 null
             }

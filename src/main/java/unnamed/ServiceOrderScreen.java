@@ -238,7 +238,7 @@ public abstract class ServiceOrderScreen {
          CartRepository cartViewModel = (CartRepository) pga.i(d87.a(CartRepository.class), cartOwner, null, cartExtras, $composer);
          slot = $composer.S();
          if (slot == empty) {
-            slot = MultiKasirManager.Companion.getInstance(context);
+            slot = MultiKasirManager.Companion.of(context);
             $composer.o0(slot);
          }
 
@@ -247,7 +247,7 @@ public abstract class ServiceOrderScreen {
          if (slot == empty) {
             // isEnabled() is read only while the slot is empty. Switching multi-cashier mode while
             // this screen stays up does not change the data source below.
-            slot = multiKasirManager.isClientMode();
+            slot = multiKasirManager.isEnabled();
             $composer.o0(slot);
          }
 

@@ -85,7 +85,7 @@ public abstract class ServiceOrderUi {
             CoroutineScopeFactory.launchedEffect((Function2) accessCheck, composer, role);
             Object managerValue = composer.rememberedValue();
             if (managerValue == emptyMarker) {
-                managerValue = MultiKasirManager.Companion.getInstance(context);
+                managerValue = MultiKasirManager.Companion_2.getInstance(context);
                 composer.updateRememberedValue(managerValue);
             }
             final MultiKasirManager kasirManager = (MultiKasirManager) managerValue;
@@ -93,7 +93,7 @@ public abstract class ServiceOrderUi {
             if (enabledValue == emptyMarker) {
                 // The multi-kasir flag is read once and remembered. The loader, the lifecycle
                 // observer and the order source below all use this captured value.
-                enabledValue = kasirManager.isClientMode();
+                enabledValue = kasirManager.isEnabled();
                 composer.updateRememberedValue(enabledValue);
             }
             Boolean multiKasirEnabled = (Boolean) enabledValue;

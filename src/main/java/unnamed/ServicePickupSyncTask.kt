@@ -58,7 +58,7 @@ class ServicePickupSyncTask(
                     numberSource = n2a.h(t53.i, r7(database, null, 7), this)
                     if (numberSource == suspended) return suspended
                 } else {
-                    val client = syncManager.getSyncApiClient() ?: run {
+                    val client = syncManager.getApiClient() ?: run {
                         busyState.value = false
                         UiMessenger.showError(messageHost, "Tidak terhubung ke server")
                         return rw8.a

@@ -6,7 +6,7 @@ private suspend fun SettingsSyncTask.runSettingsSync() {
 
 private suspend fun UserRepository.runUserSettingsSync() {
     // Single-kasir mode fetches nothing. A failed fetch leaves stored settings unchanged.
-    if (!multiKasirManager.isClientMode()) return
+    if (!multiKasirManager.isMultiKasirActive()) return
     settingsSyncManager.fetchSettings().onSuccess { configs ->
         settingsDao.insertAll(configs)
     }

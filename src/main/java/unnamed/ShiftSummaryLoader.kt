@@ -30,7 +30,7 @@ class ShiftSummaryLoader(
             return
         }
         // Multi-kasir mode: fetch through the sync API client.
-        val client = kasirManager.getSyncApiClient() ?: return
+        val client = kasirManager.activeClient() ?: return
         val shiftResult = client.getShift(shiftLocalId)
         // A failed shift fetch ends the load before any state is written, so the cashier, summary
         // and product sales keep their previous values.

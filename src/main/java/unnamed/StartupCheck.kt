@@ -50,7 +50,7 @@ suspend fun startupCheck(
         val kasirRole = UserRole.KASIR
         
         // Get existing permissions
-        val existingPermissions = permissionDao.getAll().filter { it.role == kasirRole }
+        val existingPermissions = permissionDao.getByRole(kasirRole)
         // Only routes missing for the KASIR role are inserted, so existing rows, including any
         // edited ones, are left as they are. Duplicate routes in the table collapse into one set
         // entry.
@@ -71,7 +71,7 @@ suspend fun startupCheck(
         for (permission in defaultSubPermissions) {
             // A sub-menu default counts as present when a row matches its name, route and role;
             // only then is it skipped.
-            if (subPermissionDao.findByRoute(permission.parentMenuRoute, permission.subMenuKey, UserRole.valueOf(permission.role)) == null) {
+            if (subPermissionDao.findByRoute(permission.menuName, permission.menuRoute, permission.role) == null) {
                 subPermissionDao.insert(permission)
             }
         }
@@ -266,7 +266,7 @@ suspend fun startupCheck(
                 updateAvailable.value = true
             } else if (versionResponse.isUpdateRequired && latest != null) {
                 // Check if this version is blocked locally
-                if (sessionManager.isVersionBlocked(latest.versionCode)) {
+                if (sessionManager.isVersionBlocked(latest.version)) {
                     updateRequired.value = true
                 }
             }

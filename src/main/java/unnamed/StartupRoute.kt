@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -100,20 +99,9 @@ fun StartupRoute(
         if (!deviceLicenseRepository.isDeviceActive()) {
             showDeviceBlockedDialog = true
         }
-        // The licence, first-run and restore checks pick the route; a blocked or locked licence
-        // leads to activation. The destination is set before the version check, so the splash
-        // screen never waits on that request.
-        val route = mutableStateOf<String?>(null)
-        val checkError = mutableStateOf<String?>(null)
-        val blocked = mutableStateOf(false)
-        val mismatch = mutableStateOf(false)
-        val locked = mutableStateOf(false)
-        startupCheck(context, deviceLicenseRepository, sessionManager, versionCheckService, System.currentTimeMillis(), checkError,
-            blocked, route, mismatch, mutableStateOf(null), locked, mutableStateOf(null), mutableStateOf(false), mutableStateOf(false))
-        if (mismatch.value) showDeviceBlockedDialog = true
-        checkError.value?.let { licenseMessage = it; showLicenseMessage = true }
-        if (blocked.value || locked.value) route.value = "activation"
-        val destination = route.value ?: "activation"
+        // The destination is set before the version check, so the splash screen never waits on
+        // that request.
+        val destination = resolveStartDestination(context, sessionManager)
         startDestination = destination
         onStartDestination(destination)
         val response = versionCheckService.checkForUpdate()
@@ -198,7 +186,7 @@ fun StartupRoute(
                 navController.navigate("restore")
             }
         }
-        CartComposables.AppNavHost(navController, startDestination!!, currentComposer, 0, 0)
+        AppNavHost(navController, startDestination!!)
     }
 
     if (showDeviceBlockedDialog) {

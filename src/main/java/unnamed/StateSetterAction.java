@@ -3,32 +3,29 @@ package unnamed;
 import id.selberel.cell.MainActivity;
 import id.selberel.cell.data.dao.SoldAtLossItem;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-
 import java.util.List;
 
 /**
  * One setter type for many states: action selects the cast applied to value. A value of any other
  * type throws ClassCastException.
  */
-public final class StateSetterAction implements Function1 {
+public final class StateSetterAction implements b54 {
     public final int action;
-    public final MutableState state;
+    public final fs5 state;
 
-    public StateSetterAction(MutableState state, int action) {
+    public StateSetterAction(fs5 state, int action) {
         this.action = action;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object r(Object value) {
         int action = this.action;
         // i is the shared loop index for the filtering cases. It is a local, so it starts at 0 on
         // every call.
         int i = 0;
-        Object unit = rw8.a;
-        MutableState state = this.state;
+        rw8 unit = rw8.a;
+        fs5 state = this.state;
         switch (action) {
             case 0:
                 state.setValue((String) value);
@@ -189,7 +186,7 @@ public final class StateSetterAction implements Function1 {
                 {
                     // Any action outside 0 to 28 treats value as a Boolean.
                     Boolean flag = (Boolean) value;
-                    int activityState = MainActivity.$stable;
+                    int activityState = MainActivity.instanceCount;
                     state.setValue(flag);
                     return unit;
                 }

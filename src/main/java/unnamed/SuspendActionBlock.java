@@ -232,7 +232,7 @@ public final class SuspendActionBlock implements Callback {
                 ipState.setValue(ip);
                 if (server != null && ip != null) {
                     serverState.setValue(server);
-                    int port = server.getListeningPort();
+                    int port = server.getPort();
                     String token = server.getToken();
                     linkState.setValue("selberel://migrate?ip=" + ip + "&port=" + port + "&token=" + token);
                 } else if (server != null) {

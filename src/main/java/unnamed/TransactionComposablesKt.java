@@ -56,7 +56,7 @@ public abstract class TransactionComposablesKt {
                 composer.o0(kasirManager);
             }
             MultiKasirManager manager = (MultiKasirManager) kasirManager;
-            boolean isKasir = manager.isClientMode();
+            boolean isKasir = manager.isKasirMode();
             Object customerStateObj = composer.S();
             if (customerStateObj == empty) {
                 customerStateObj = t9a.f(null);

@@ -18,19 +18,20 @@ import id.selberel.cell.util.ScannerInputManager;
 import id.selberel.cell.util.printer.PrinterConnectionPool;
 import id.selberel.cell.worker.CloudSyncWorker;
 
-import androidx.activity.ComponentActivity;
+import unnamed.BaseActivity;
 import unnamed.StringUtils;
 import unnamed.ComposeHost;
 import unnamed.ErrorScreen;
-import androidx.activity.EdgeToEdge;
+import unnamed.ColorSpec;
+import unnamed.SystemBarStyle;
+import unnamed.EdgeToEdge;
 import unnamed.InitialLoadTask;
 import unnamed.CoroutineLauncher;
 import unnamed.NavigationContent;
 import unnamed.LifecycleOwners;
 import unnamed.RestoreGuard;
 import unnamed.DataVersionInfo;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.ComposableLambda2;
 import unnamed.DatabaseHolder;
 import unnamed.WorkerInfo;
 import unnamed.WorkerScheduler;
@@ -40,7 +41,7 @@ import unnamed.NotificationTask;
  * Main screen. When the stored data is newer than the app, it shows only an error screen and skips
  * every setup step after that check.
  */
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
 
     @Override
@@ -58,7 +59,7 @@ public final class MainActivity extends ComponentActivity {
         // shown.
         CoroutineLauncher.launch(LifecycleOwners.getLifecycleScope(this), null, null, new InitialLoadTask(this, null, 3), 3);
 
-        EdgeToEdge.enable(this);
+        EdgeToEdge.enable(this, new SystemBarStyle(0, 0, 0, new ColorSpec(5)), new SystemBarStyle(EdgeToEdge.lightScrim, EdgeToEdge.darkScrim, 0, new ColorSpec(5)));
 
         LocalNotificationHelper.INSTANCE.getClass();
         LocalNotificationHelper.init(this);
@@ -67,7 +68,7 @@ public final class MainActivity extends ComponentActivity {
         // shown.
         DataVersionInfo dataInfo = DatabaseHolder.INSTANCE.checkDataVersion(getApplicationContext());
         if (dataInfo != null) {
-            ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-519094040, true, new ErrorScreen(dataInfo, this, 0)));
+            ComposeHost.setContent(this, new ComposableLambda2(-519094040, new ErrorScreen(dataInfo, this, 0), true));
             return;
         }
 
@@ -116,7 +117,7 @@ public final class MainActivity extends ComponentActivity {
 
 
 
-        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance( 399410682, true, new NavigationContent( 29, this, navigateTo));
+        ComposableLambda2 content = new ComposableLambda2( 399410682, new NavigationContent( 29, this, navigateTo), true);
 
         ComposeHost.setContent(this, content);
     }

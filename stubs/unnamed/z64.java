@@ -1,0 +1,43 @@
+// Stands for androidx.compose.runtime.Composer (the runtime's ComposerImpl) under its R8 names; an alias (tools/AliasMapper.java).
+// Fields: S = inserting, T = the compound key hash as the long that Long.hashCode turns back into getCompoundKeyHash().
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
+@Alias("androidx/compose/runtime/Composer")
+public abstract class z64 implements Composer {
+    public boolean S;
+    public long T;
+
+    public static boolean S(Composer composer) { return composer.getInserting(); }
+    public static long T(Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+
+    public Object S() { return rememberedValue(); }
+    public void o0(Object value) { updateRememberedValue(value); }
+    public boolean c(float value) { return changed(value); }
+    public boolean e(int value) { return changed(value); }
+    public boolean f(long value) { return changed(value); }
+    public boolean g(Object value) { return changed(value); }
+    public boolean h(boolean value) { return changed(value); }
+    public boolean i(Object value) { return changedInstance(value); }
+    public void e0(int key) { startReplaceGroup(key); }
+    /** end(isNode): the end of a node (true) or of a replace group (false). */
+    public void q(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    public void t() { endReplaceGroup(); }
+    public void Y() { skipToGroupEnd(); }
+    public boolean V(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
+    public Composer g0(int key) { return startRestartGroup(key); }
+    public e67 u() { return (e67) (Object) endRestartGroup(); }
+    public Object k(CompositionLocal local) { return consume(local); }
+    public CompositionLocalMap m() { return getCurrentCompositionLocalMap(); }
+    public void i0() { startReusableNode(); }
+    public void l(Function0 factory) { createNode(factory); }
+    public void r0() { useNode(); }
+    public void a0() { startDefaults(); }
+    public void r() { endDefaults(); }
+    public boolean E() { return getDefaultsInvalid(); }
+}

@@ -1,0 +1,197 @@
+import org.objectweb.asm.*;
+import org.objectweb.asm.commons.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
+
+/**
+ * Maps the minified build's library names onto the real library in the compiled classes (after both compilers,
+ * before the tests compile). An alias is a class or interface in stubs/ annotated @Alias("real/Internal/Name").
+ * In every class: type uses of the alias become the real type; an instance call of a member that the alias declares
+ * with a body becomes a static call of that body (the receiver first); an abstract or native member, or an inherited
+ * one, is called on the real type; a field of the alias is read or written through the alias's static method of the
+ * field's name; `new Alias(args)` becomes a call of the alias's static `new$(args)`. Static members stay on the alias.
+ * A class that implements or extends an alias and overrides an R8 name whose alias body only hands on to a real
+ * member (`default Object r(Object a) { return invoke(a); }`) gets that real member, which calls its override.
+ * Usage: java -cp <asm jars> tools/AliasMapper.java <classes-dir> <file holding the compile classpath>
+ */
+public class AliasMapper {
+    static final String ANNOTATION = "Lunnamed/Alias;";
+    static final Map<String, String> real = new HashMap<>();          // alias -> real
+    static final Set<String> bodies = new HashSet<>();                // alias.name+desc with a body
+    static final Map<String, List<String[]>> forwards = new HashMap<>(); // alias -> {R8 name+desc, real name, real desc}
+    static final Map<String, Boolean> interfaces = new HashMap<>();   // alias or real -> is interface
+    static ClassLoader classpath;
+
+    public static void main(String[] args) throws Exception {
+        Path classes = Paths.get(args[0]);
+        List<java.net.URL> urls = new ArrayList<>(List.of(classes.toUri().toURL()));
+        for (String p : Files.readString(Paths.get(args[1])).trim().split(File.pathSeparator))
+            if (!p.isEmpty()) urls.add(Paths.get(p).toUri().toURL());
+        classpath = new java.net.URLClassLoader(urls.toArray(new java.net.URL[0]), null);
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(classes)) { files = s.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList()); }
+        for (Path f : files) scan(Files.readAllBytes(f));
+        Remapper types = new Remapper() { public String map(String name) { return real.getOrDefault(name, name); } };
+        for (Path f : files) {
+            ClassReader reader = new ClassReader(Files.readAllBytes(f));
+            boolean alias = real.containsKey(reader.getClassName());
+            boolean[] constructs = {false};
+            byte[] out = map(reader, types, alias, 0, constructs);
+            // `new Alias(...)` dropped a NEW: its stack-map frames are computed anew
+            if (constructs[0]) out = map(reader, types, alias, ClassWriter.COMPUTE_FRAMES, constructs);
+            Files.write(f, out);
+        }
+        System.out.println("AliasMapper: " + real.size() + " aliases mapped in " + files.size() + " classes");
+    }
+
+    static byte[] map(ClassReader reader, Remapper types, boolean alias, int flags, boolean[] constructs) {
+        ClassWriter writer = new ClassWriter(flags) {
+            protected String getCommonSuperClass(String a, String b) {
+                try {
+                    Class<?> c = Class.forName(a.replace('/', '.'), false, classpath), d = Class.forName(b.replace('/', '.'), false, classpath);
+                    if (c.isAssignableFrom(d)) return a;
+                    if (d.isAssignableFrom(c)) return b;
+                    if (c.isInterface() || d.isInterface()) return "java/lang/Object";
+                    do { c = c.getSuperclass(); } while (!c.isAssignableFrom(d));
+                    return c.getName().replace('.', '/');
+                } catch (Throwable e) { return "java/lang/Object"; }
+            }
+        };
+        reader.accept(new Mapper(writer, types, alias, constructs), flags == 0 ? 0 : ClassReader.SKIP_FRAMES);
+        return writer.toByteArray();
+    }
+
+    static void scan(byte[] bytes) {
+        ClassReader reader = new ClassReader(bytes);
+        String name = reader.getClassName();
+        interfaces.put(name, (reader.getAccess() & Opcodes.ACC_INTERFACE) != 0);
+        reader.accept(new ClassVisitor(Opcodes.ASM9) {
+            public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                if (!desc.equals(ANNOTATION)) return null;
+                return new AnnotationVisitor(Opcodes.ASM9) {
+                    public void visit(String key, Object value) { real.put(name, (String) value); }
+                };
+            }
+            public MethodVisitor visitMethod(int access, String m, String desc, String sig, String[] ex) {
+                if ((access & (Opcodes.ACC_STATIC | Opcodes.ACC_ABSTRACT | Opcodes.ACC_NATIVE)) != 0 || m.startsWith("<")) return null;
+                bodies.add(name + "." + m + desc);
+                // a body that loads this and its arguments and calls one member of this: a forward to that member
+                return new MethodVisitor(Opcodes.ASM9) {
+                    String[] call; boolean plain = true;
+                    public void visitMethodInsn(int op, String owner, String to, String toDesc, boolean itf) {
+                        if (call != null || !owner.equals(name) || op == Opcodes.INVOKESTATIC) plain = false;
+                        else call = new String[]{m + desc, to, toDesc};
+                    }
+                    public void visitInsn(int op) { if (op < Opcodes.IRETURN || op > Opcodes.RETURN) if (op != Opcodes.POP) plain = false; }
+                    public void visitFieldInsn(int op, String o, String f, String d) { plain = false; }
+                    public void visitJumpInsn(int op, Label l) { plain = false; }
+                    public void visitEnd() { if (plain && call != null) forwards.computeIfAbsent(name, k -> new ArrayList<>()).add(call); }
+                };
+            }
+        }, ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+    }
+
+    static boolean isInterface(String name) {
+        return interfaces.computeIfAbsent(name, n -> {
+            try (InputStream in = classpath.getResourceAsStream(n + ".class")) {
+                return (new ClassReader(in).getAccess() & Opcodes.ACC_INTERFACE) != 0;
+            } catch (IOException | NullPointerException e) { throw new IllegalStateException("no class " + n, e); }
+        });
+    }
+
+    static class Mapper extends ClassRemapper {
+        final boolean alias;
+        final boolean[] constructs;
+        final List<String> aliasSupers = new ArrayList<>();
+        final Set<String> declared = new HashSet<>();
+        String name;
+        boolean isItf;
+        Mapper(ClassVisitor next, Remapper types, boolean alias, boolean[] constructs) {
+            super(Opcodes.ASM9, next, types); this.alias = alias; this.constructs = constructs;
+        }
+
+        public void visit(int version, int access, String name, String sig, String superName, String[] itfs) {
+            this.name = name;
+            isItf = (access & Opcodes.ACC_INTERFACE) != 0;
+            if (alias) { cv.visit(version, access, name, null, "java/lang/Object", null); return; }
+            if (superName != null && real.containsKey(superName)) aliasSupers.add(superName);
+            if (itfs != null) for (String i : itfs) if (real.containsKey(i)) aliasSupers.add(i);
+            super.visit(version, access, name, sig, superName, itfs);
+        }
+
+        public FieldVisitor visitField(int access, String f, String desc, String sig, Object value) {
+            return alias && (access & Opcodes.ACC_STATIC) == 0 ? null : super.visitField(access, f, desc, sig, value);
+        }
+
+        public MethodVisitor visitMethod(int access, String m, String desc, String sig, String[] ex) {
+            declared.add(m + desc);
+            if (alias && !m.equals("<clinit>") && (access & Opcodes.ACC_STATIC) == 0) {
+                if ((access & (Opcodes.ACC_ABSTRACT | Opcodes.ACC_NATIVE)) != 0 || m.equals("<init>")) return null;
+                access |= Opcodes.ACC_STATIC; desc = "(L" + name + ";" + desc.substring(1); sig = null;
+            }
+            return super.visitMethod(access, m, desc, sig, ex);
+        }
+
+        /** The real member for each R8 name that this class overrides, calling the override. */
+        public void visitEnd() {
+            if (!isItf) for (String a : aliasSupers) for (String[] f : forwards.getOrDefault(a, List.of())) {
+                if (!declared.contains(f[0]) || declared.contains(f[1] + f[2]) || !declared.add(f[1] + f[2])) continue;
+                String own = remapper.mapMethodDesc(f[0].substring(f[0].indexOf('('))), to = remapper.mapMethodDesc(f[2]);
+                MethodVisitor mv = cv.visitMethod(Opcodes.ACC_PUBLIC | Opcodes.ACC_SYNTHETIC, f[1], to, null, null);
+                mv.visitCode();
+                mv.visitVarInsn(Opcodes.ALOAD, 0);
+                Type[] from = Type.getArgumentTypes(to), want = Type.getArgumentTypes(own);
+                int slot = 1;
+                for (int i = 0; i < from.length; i++) {
+                    mv.visitVarInsn(from[i].getOpcode(Opcodes.ILOAD), slot);
+                    slot += from[i].getSize();
+                    if (want[i].getSort() >= Type.ARRAY && !want[i].equals(from[i])) mv.visitTypeInsn(Opcodes.CHECKCAST, want[i].getInternalName());
+                }
+                mv.visitMethodInsn(Opcodes.INVOKEVIRTUAL, name, f[0].substring(0, f[0].indexOf('(')), own, false);
+                Type ret = Type.getReturnType(to);
+                if (Type.getReturnType(own).getSort() == Type.VOID && ret.getSort() != Type.VOID)
+                    mv.visitFieldInsn(Opcodes.GETSTATIC, "kotlin/Unit", "INSTANCE", "Lkotlin/Unit;");
+                mv.visitInsn(ret.getOpcode(Opcodes.IRETURN));
+                mv.visitMaxs(slot + 2, slot);
+                mv.visitEnd();
+            }
+            super.visitEnd();
+        }
+
+        protected MethodVisitor createMethodRemapper(MethodVisitor next) {
+            return new MethodRemapper(Opcodes.ASM9, next, remapper) {
+                int dropDups;
+                public void visitTypeInsn(int op, String type) {
+                    if (op == Opcodes.NEW && real.containsKey(type)) { dropDups++; constructs[0] = true; return; }
+                    super.visitTypeInsn(op, type);
+                }
+                public void visitInsn(int op) {
+                    if (op == Opcodes.DUP && dropDups > 0) { dropDups--; return; }
+                    super.visitInsn(op);
+                }
+                public void visitMethodInsn(int op, String owner, String m, String desc, boolean itf) {
+                    String to = real.get(owner);
+                    if (to == null) { super.visitMethodInsn(op, owner, m, desc, itf); return; }
+                    if (m.equals("<init>") && op == Opcodes.INVOKESPECIAL && !owner.equals(name))
+                        mv.visitMethodInsn(Opcodes.INVOKESTATIC, owner, "new$", remapper.mapMethodDesc(desc.replace(")V", ")L" + owner + ";")), isInterface(owner));
+                    else if (op == Opcodes.INVOKESTATIC) mv.visitMethodInsn(op, owner, m, remapper.mapMethodDesc(desc), itf);
+                    else if (bodies.contains(owner + "." + m + desc))
+                        mv.visitMethodInsn(Opcodes.INVOKESTATIC, owner, m, remapper.mapMethodDesc("(L" + owner + ";" + desc.substring(1)), isInterface(owner));
+                    else mv.visitMethodInsn(op == Opcodes.INVOKESPECIAL ? op : isInterface(to) ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL,
+                            to, m, remapper.mapMethodDesc(desc), isInterface(to));
+                }
+                public void visitFieldInsn(int op, String owner, String f, String desc) {
+                    if (!real.containsKey(owner)) { super.visitFieldInsn(op, owner, f, desc); return; }
+                    String r = remapper.mapDesc(desc), o = "L" + real.get(owner) + ";";
+                    switch (op) {
+                        case Opcodes.GETFIELD: mv.visitMethodInsn(Opcodes.INVOKESTATIC, owner, f, "(" + o + ")" + r, isInterface(owner)); break;
+                        case Opcodes.PUTFIELD: mv.visitMethodInsn(Opcodes.INVOKESTATIC, owner, f, "(" + o + r + ")V", isInterface(owner)); break;
+                        default: mv.visitFieldInsn(op, owner, f, r);
+                    }
+                }
+            };
+        }
+    }
+}
