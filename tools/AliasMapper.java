@@ -162,9 +162,9 @@ public class AliasMapper {
 
         protected MethodVisitor createMethodRemapper(MethodVisitor next) {
             return new MethodRemapper(Opcodes.ASM9, next, remapper) {
-                int dropDups;
+                int dropDups, news;
                 public void visitTypeInsn(int op, String type) {
-                    if (op == Opcodes.NEW && real.containsKey(type)) { dropDups++; constructs[0] = true; return; }
+                    if (op == Opcodes.NEW && real.containsKey(type)) { dropDups++; news++; constructs[0] = true; return; }
                     super.visitTypeInsn(op, type);
                 }
                 public void visitInsn(int op) {
@@ -174,7 +174,7 @@ public class AliasMapper {
                 public void visitMethodInsn(int op, String owner, String m, String desc, boolean itf) {
                     String to = real.get(owner);
                     if (to == null) { super.visitMethodInsn(op, owner, m, desc, itf); return; }
-                    if (m.equals("<init>") && op == Opcodes.INVOKESPECIAL && !owner.equals(name))
+                    if (m.equals("<init>") && op == Opcodes.INVOKESPECIAL && news > 0 && news-- > 0)
                         mv.visitMethodInsn(Opcodes.INVOKESTATIC, owner, "new$", remapper.mapMethodDesc(desc.replace(")V", ")L" + owner + ";")), isInterface(owner));
                     else if (op == Opcodes.INVOKESTATIC) mv.visitMethodInsn(op, owner, m, remapper.mapMethodDesc(desc), itf);
                     else if (bodies.contains(owner + "." + m + desc))
