@@ -12,6 +12,11 @@ public final class MessageBuilder {
         return sb;
     }
 
+    /** The four parts joined as text: a label, a value, a label, a value. */
+    public static String build(String label, Object value, String label2, Object value2) {
+        return label + value + label2 + value2;
+    }
+
     public static void appendStringPair(String label, String value, String label2, String value2, StringBuilder sb) {
         sb.append(label);
         sb.append(value);
