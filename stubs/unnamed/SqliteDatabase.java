@@ -1,7 +1,8 @@
-// Stands for androidx.sqlite.SQLiteConnection under a readable name; an alias (tools/AliasMapper.java). It extends cg7,
-// the same real type under its R8 name, so a connection of one piece passes where the other's name is asked for.
+// Stands for androidx.sqlite.SQLiteConnection under the first commit's readable names; an alias (tools/AliasMapper.java).
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 @Alias("androidx/sqlite/SQLiteConnection")
-public interface SqliteDatabase extends cg7 {
+public interface SqliteDatabase extends SQLiteConnection {
 }

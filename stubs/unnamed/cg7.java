@@ -1,5 +1,4 @@
-// Stands for androidx.sqlite.SQLiteConnection (the connection Room's open delegate and DAOs are handed); an alias
-// (tools/AliasMapper.java).
+// Stands for androidx.sqlite.SQLiteConnection under its R8 names; an alias (tools/AliasMapper.java).
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;

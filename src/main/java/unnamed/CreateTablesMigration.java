@@ -1835,7 +1835,7 @@ public final class CreateTablesMigration extends OpenHelperDelegate {
      * Compares one group of tables in the open database with the schema the entities expect.
      * Returns a failed result naming the first table that differs.
      */
-    public static oe7 validateRemainingTables(final cg7 _db) {
+    public static oe7 validateRemainingTables(final SqliteDatabase _db) {
         // LinkedHashMap keeps insertion order, so the printed Expected layout lists columns in the
         // order written here, which makes it easier to line up against Found. Each map key repeats
         // the name inside its entry, so a rename has to change both. A second put with an existing
