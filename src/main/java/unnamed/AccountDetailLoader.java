@@ -18,7 +18,7 @@ import java.util.List;
  * One class with three bodies chosen by variant. The meaning and type of input and secondInput
  * depend on the variant, and the casts in s and w rely on that pairing.
  */
-public final class AccountDetailLoader extends ed8 implements Function2<Object, Object, Object> {
+public final class AccountDetailLoader extends ed8 implements p54 {
     // Selects which of the three bodies below runs.
     public final int variant;
     /**
@@ -90,7 +90,7 @@ public final class AccountDetailLoader extends ed8 implements Function2<Object, 
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object continuationArg) {
+    public final Object p(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class AccountStateResetAction implements Function0 {
+public final class AccountStateResetAction implements z44 {
     public final int selector;
     public final KasAccount account;
     public final MutableState idState;
@@ -25,7 +25,7 @@ public final class AccountStateResetAction implements Function0 {
      * from account first, and then visibleState is set to false.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int index = this.selector;
         Unit unit = rw8.a;
         MutableState s = this.visibleState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs two callbacks on one argument; id selects a switch branch, but both branches behave the
  * same.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Lays out only the first two children; the list must hold at least two boxes or get throws, and
  * any further children are not placed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one straight edge line with stroke width $notchPx in the colour or size value $notchSize.
  * Id 0 draws horizontally across the full width; any other id draws vertically down the full

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
 
-    public final Function1 callback;
+    public final Callback callback;
     /**
      * This calendar is shared and changed on every pick, and its time zone decides the epoch
      * millis that are sent.
@@ -20,7 +20,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final Calendar calendar;
     public final boolean endOfDay;
 
-    public DateSetListener(boolean endOfDay, Calendar calendar, Function1 callback) {
+    public DateSetListener(boolean endOfDay, Calendar calendar, Callback callback) {
         this.endOfDay = endOfDay;
         this.calendar = calendar;
         this.callback = callback;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * actionId 0 opens the payment route for the debt's id. Any other id opens its transaction detail,
  * for example "transaction_detail/" followed by the transaction id.
  */
-public final class DebtNavigationAction implements Function0 {
+public final class DebtNavigationAction implements Task {
     public final CustomerDebt debt;
     public final NavHostController navigator;
     public final int actionId;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
-public final class FormLabelLambda implements Function2 {
+public final class FormLabelLambda implements p54 {
     public final int variant;
 
     public FormLabelLambda(int value) {
@@ -12,7 +12,7 @@ public final class FormLabelLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer1, Object changed) {
+    public final Object p(Object composer1, Object changed) {
         switch (this.variant) {
             case 0: {
             Composer composer = (Composer)composer1;

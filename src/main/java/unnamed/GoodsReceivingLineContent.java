@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Renders one hint line under a receiving line: either the maximum, or a subtotal, or the maximum
  * together with the unit price.
  */
-public final class GoodsReceivingLineContent implements Function2 {
+public final class GoodsReceivingLineContent implements SuspendFunction2 {
     public final GoodsReceivingLine line;
     public final double quantity;
     public final double maxQuantity;

@@ -233,14 +233,14 @@ public abstract class ImportScreenKt {
                     composer.updateRememberedValue(confirm);
                 }
                 resultListState = list;
-                Function0 onConfirm = (Function0) confirm;
+                z44 onConfirm = (z44) confirm;
                 Object dismiss = composer.rememberedValue();
                 // The dismiss lambda captures only remembered states, so it is created once.
                 if (dismiss == empty) {
                     dismiss = new ImportDismissLambda(showDialog, parseResult, validationResult, 14);
                     composer.updateRememberedValue(dismiss);
                 }
-                ImportDialog.show(visible, parse, validation, onConfirm, (Function0) dismiss, composer,
+                ImportDialog.show(visible, parse, validation, onConfirm, (z44) dismiss, composer,
                         CSVHelper.ParseResult.$stable << 3 | 0x6000 | CSVHelper.ValidationResult.$stable << 6);
                 composer.endReplaceGroup();
             } else {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one fixed navigation action, chosen by branch.
  */
-public final class NavigationTask implements Function0 {
+public final class NavigationTask implements Task {
     public final int branch;
     public final NavHostController navigator;
 

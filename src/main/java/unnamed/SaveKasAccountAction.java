@@ -11,7 +11,7 @@ import id.selberel.cell.util.SafeNavigation;
  * Save handler for the account form: it validates, marks saving, then updates or creates the
  * account and navigates back.
  */
-public final class SaveKasAccountAction implements Function0 {
+public final class SaveKasAccountAction implements z44 {
     public final boolean editingIsInt;
     public final UiMessenger viewModel;
     public final MutableState $_adminFee$delegate;
@@ -49,7 +49,7 @@ public final class SaveKasAccountAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Checks run in order and stop at the first failure, so only one message shows. Nothing is
         // saved and isSaving is left unchanged.
         if (u68.F((String) this.$_name$delegate.getValue())) {

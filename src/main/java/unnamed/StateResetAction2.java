@@ -10,7 +10,7 @@ import java.util.List;
  * Applies one fixed update to state, chosen by index. Most cases return Unit; cases 5 and 6 return
  * the state's value.
  */
-public final class StateResetAction2 implements Function0
+public final class StateResetAction2 implements Task
 {
     public final int index;
     public final MutableState state;

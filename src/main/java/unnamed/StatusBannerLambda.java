@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class StatusBannerLambda implements Function2 {
+public final class StatusBannerLambda implements p54 {
     public final int variant;
     public final int days;
     public final boolean expired;
@@ -22,7 +22,7 @@ public final class StatusBannerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object p(Object object, Object object2) {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer)object;

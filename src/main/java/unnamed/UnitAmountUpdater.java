@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * Stores what the user typed for one product unit, and the amount parsed from it, in two states
  * that are both keyed by the unit's id.
  */
-public final class UnitAmountUpdater implements Function1<Object, Object> {
+public final class UnitAmountUpdater implements Callback {
     public final int mode;
     public final ProductUnit unit;
     public final int scaleMode;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class ValueDoubleMapper
 implements DoubleUnaryOperator {
     public final int mode;
-    public final Function1 callback;
+    public final b54 callback;
 
-    public ValueDoubleMapper(Function1 callback, int n) {
+    public ValueDoubleMapper(b54 callback, int n) {
         this.mode = n;
         this.callback = callback;
     }
@@ -19,10 +19,10 @@ implements DoubleUnaryOperator {
         // Number.
         switch (this.mode) {
             default: {
-                return ((Number)this.callback.invoke(d)).doubleValue();
+                return ((Number)this.callback.r(d)).doubleValue();
             }
             case 0: 
         }
-        return ((Number)this.callback.invoke(d)).doubleValue();
+        return ((Number)this.callback.r(d)).doubleValue();
     }
 }
