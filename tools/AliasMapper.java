@@ -80,9 +80,14 @@ public class AliasMapper {
                 // a body that loads this and its arguments and calls one member of this: a forward to that member
                 return new MethodVisitor(Opcodes.ASM9) {
                     String[] call; boolean plain = true;
+                    final StringBuilder loads = new StringBuilder(); // the body's argument loads, as parameter indices
+                    public void visitVarInsn(int op, int var) {
+                        int slot = 1, i = 0;
+                        for (Type t : Type.getArgumentTypes(desc)) { if (slot == var) loads.append(loads.length() == 0 ? "" : ",").append(i); slot += t.getSize(); i++; }
+                    }
                     public void visitMethodInsn(int op, String owner, String to, String toDesc, boolean itf) {
                         if (call != null || !owner.equals(name) || op == Opcodes.INVOKESTATIC) plain = false;
-                        else call = new String[]{m + desc, to, toDesc};
+                        else call = new String[]{m + desc, to, toDesc, loads.toString()};
                     }
                     public void visitInsn(int op) { if (op < Opcodes.IRETURN || op > Opcodes.RETURN) if (op != Opcodes.POP) plain = false; }
                     public void visitFieldInsn(int op, String o, String f, String d) { plain = false; }
@@ -144,10 +149,18 @@ public class AliasMapper {
                 mv.visitVarInsn(Opcodes.ALOAD, 0);
                 Type[] from = Type.getArgumentTypes(to), want = Type.getArgumentTypes(own);
                 int slot = 1;
-                for (int i = 0; i < from.length; i++) {
-                    mv.visitVarInsn(from[i].getOpcode(Opcodes.ILOAD), slot);
-                    slot += from[i].getSize();
-                    if (want[i].getSort() >= Type.ARRAY && !want[i].equals(from[i])) mv.visitTypeInsn(Opcodes.CHECKCAST, want[i].getInternalName());
+                int[] slots = new int[from.length];
+                for (int i = 0; i < from.length; i++) { slots[i] = slot; slot += from[i].getSize(); }
+                // the R8 member's argument j is the real member's argument i where the alias body passed its j-th as i-th
+                int[] order = new int[want.length];
+                for (int j = 0; j < want.length; j++) order[j] = j;
+                String[] loaded = f[3].isEmpty() ? new String[0] : f[3].split(",");
+                if (loaded.length == from.length && from.length == want.length)
+                    for (int i = 0; i < loaded.length; i++) order[Integer.parseInt(loaded[i])] = i;
+                for (int j = 0; j < want.length; j++) {
+                    int i = order[j];
+                    mv.visitVarInsn(from[i].getOpcode(Opcodes.ILOAD), slots[i]);
+                    if (want[j].getSort() >= Type.ARRAY && !want[j].equals(from[i])) mv.visitTypeInsn(Opcodes.CHECKCAST, want[j].getInternalName());
                 }
                 mv.visitMethodInsn(Opcodes.INVOKEVIRTUAL, name, f[0].substring(0, f[0].indexOf('(')), own, false);
                 Type ret = Type.getReturnType(to);

@@ -9,17 +9,12 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the category name and id in step with the category list. Mode 0 fills both ways; any other
  * mode only fills the id from the name.
  */
-public final class CategoryLookupLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CategoryLookupLambda extends SuspendLambda implements SuspendFunction2 {
     public final MutableState categoryName;
     public final MutableState categoryId;
     public final MutableState categories;
@@ -35,18 +30,18 @@ public final class CategoryLookupLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(CoroutineScope o, Continuation<? super Unit> o1) {
+    public final Object invoke(Object o, Object o1) {
         if (mode == 0) {
-            ((CategoryLookupLambda) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+            ((CategoryLookupLambda) create((Continuation) o1, o)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         } else {
-            ((CategoryLookupLambda) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+            ((CategoryLookupLambda) create((Continuation) o1, o)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation cont) {
+    public final Continuation create(Continuation cont, Object obj) {
         if (mode == 0) return new CategoryLookupLambda(categoryName, categoryId, categories, cont, 0);
         else return new CategoryLookupLambda(categoryName, categoryId, categories, cont, 1);
     }
