@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import id.selberel.cell.data.entity.Category;
 
 import java.util.Iterator;
@@ -15,13 +13,13 @@ import kotlin.Unit;
  * mode only fills the id from the name.
  */
 public final class CategoryLookupLambda extends SuspendLambda implements SuspendFunction2 {
-    public final MutableState categoryName;
-    public final MutableState categoryId;
-    public final MutableState categories;
+    public final MutableState2 categoryName;
+    public final MutableState2 categoryId;
+    public final MutableState2 categories;
     public final int mode;
 
-    public CategoryLookupLambda(MutableState name, MutableState id,
-                                MutableState categories, Continuation cont, int mode) {
+    public CategoryLookupLambda(MutableState2 name, MutableState2 id,
+                                MutableState2 categories, Continuation cont, int mode) {
         super(2, cont);
         this.mode = mode;
         this.categoryName = name;
@@ -32,10 +30,10 @@ public final class CategoryLookupLambda extends SuspendLambda implements Suspend
     @Override
     public final Object invoke(Object o, Object o1) {
         if (mode == 0) {
-            ((CategoryLookupLambda) create((Continuation) o1, o)).invokeSuspend(Unit.INSTANCE);
+            ((CategoryLookupLambda) create((Continuation) o1, (CoroutineScope3) o)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         } else {
-            ((CategoryLookupLambda) create((Continuation) o1, o)).invokeSuspend(Unit.INSTANCE);
+            ((CategoryLookupLambda) create((Continuation) o1, (CoroutineScope3) o)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }
