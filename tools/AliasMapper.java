@@ -14,6 +14,7 @@ import java.util.stream.*;
  * field's name; `new Alias(args)` becomes a call of the alias's static `new$(args)`. Static members stay on the alias.
  * A class that implements or extends an alias and overrides an R8 name whose alias body only hands on to a real
  * member (`default Object r(Object a) { return invoke(a); }`) gets that real member, which calls its override.
+ * Kotlin classes name the alias in their metadata too (kotlin.Metadata d2): it becomes the real type there as well.
  * Usage: java -cp <asm jars> tools/AliasMapper.java <classes-dir> <file holding the compile classpath>
  */
 public class AliasMapper {
@@ -23,6 +24,7 @@ public class AliasMapper {
     static final Map<String, List<String[]>> forwards = new HashMap<>(); // alias -> {R8 name+desc, real name, real desc}
     static final Map<String, Boolean> interfaces = new HashMap<>();   // alias or real -> is interface
     static ClassLoader classpath;
+    static java.util.regex.Pattern METADATA_NAME;  // an alias's internal name, alone or in a descriptor
 
     public static void main(String[] args) throws Exception {
         Path classes = Paths.get(args[0]);
@@ -33,6 +35,8 @@ public class AliasMapper {
         List<Path> files;
         try (Stream<Path> s = Files.walk(classes)) { files = s.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList()); }
         for (Path f : files) scan(Files.readAllBytes(f));
+        METADATA_NAME = java.util.regex.Pattern.compile("(?<=^|[^\\w$/]|L)(" + real.keySet().stream().map(java.util.regex.Pattern::quote)
+                .collect(Collectors.joining("|")) + ")(?![\\w$/])");
         Remapper types = new Remapper() { public String map(String name) { return real.getOrDefault(name, name); } };
         for (Path f : files) {
             ClassReader reader = new ClassReader(Files.readAllBytes(f));
@@ -119,6 +123,23 @@ public class AliasMapper {
             if (superName != null && real.containsKey(superName)) aliasSupers.add(superName);
             if (itfs != null) for (String i : itfs) if (real.containsKey(i)) aliasSupers.add(i);
             super.visit(version, access, name, sig, superName, itfs);
+        }
+
+        /** Kotlin metadata names its types in the strings of d2: an alias there becomes the real type, for Kotlin callers. */
+        public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+            AnnotationVisitor av = super.visitAnnotation(desc, visible);
+            if (av == null || !desc.equals("Lkotlin/Metadata;")) return av;
+            return new AnnotationVisitor(Opcodes.ASM9, av) {
+                public AnnotationVisitor visitArray(String key) {
+                    AnnotationVisitor array = super.visitArray(key);
+                    return !key.equals("d2") ? array : new AnnotationVisitor(Opcodes.ASM9, array) {
+                        public void visit(String k, Object v) {
+                            super.visit(k, v instanceof String ? METADATA_NAME.matcher((String) v)
+                                    .replaceAll(m -> java.util.regex.Matcher.quoteReplacement(real.getOrDefault(m.group(), m.group()))) : v);
+                        }
+                    };
+                }
+            };
         }
 
         public FieldVisitor visitField(int access, String f, String desc, String sig, Object value) {

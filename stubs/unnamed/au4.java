@@ -1,5 +1,10 @@
-// Stands for an R8-outlined StringBuilder step: z(a, b, c, sb) = sb.append(a).append(b).append(c).
+// Stands for R8-outlined steps: z(a, b, c, sb) = sb.append(a).append(b).append(c); i(context, composer) = a new
+// SessionManager(context) kept in the composer's current remembered slot (the empty-slot branch of remember { }).
 package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import id.selberel.cell.util.SessionManager;
 
 public final class au4 {
     private au4() {}
@@ -8,5 +13,11 @@ public final class au4 {
         sb.append(a);
         sb.append(b);
         sb.append(c);
+    }
+
+    public static SessionManager i(Context context, Composer composer) {
+        SessionManager sessionManager = new SessionManager(context);
+        composer.updateRememberedValue(sessionManager);
+        return sessionManager;
     }
 }

@@ -1,4 +1,5 @@
-// Stands for R8-outlined string concatenations: k(a, b) = a + b, l(a, b, c) = a + b + c; and for an R8-outlined step of
+// Stands for R8-outlined string concatenations: k(a, b) = a + b, l(a, b, c) = a + b + c; e(pattern, text, text, replacement) =
+// StringsKt.toDoubleOrNull(Regex(pattern).replace(text, replacement)) (the text is passed twice, once for its null check); and for an R8-outlined step of
 // an inlined Column over a list: r(composer, modifier, setModifier, key, list) = Updater.set-impl(composer, modifier,
 // setModifier), composer.startReplaceGroup(key), list.iterator(); d(modifier, height, composer, next, fraction) =
 // Spacer(modifier.height(height)), then next.fillMaxWidth(fraction), the next child's modifier.
@@ -19,6 +20,10 @@ public final class jm3 {
 
     public static String l(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static Double e(String pattern, String checked, String text, String replacement) {
+        return kotlin.text.StringsKt.toDoubleOrNull(new kotlin.text.Regex(pattern).replace(text, replacement));
     }
 
     public static Iterator r(Composer composer, Object modifier, Function2 setModifier, int key, List list) {

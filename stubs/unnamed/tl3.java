@@ -1,10 +1,9 @@
-// Stands for kotlin.collections.EmptyList (c = the empty list, CollectionsKt.emptyList()).
+// Stands for kotlin.collections.EmptyList; an alias (tools/AliasMapper.java). c = the empty list (CollectionsKt.emptyList()).
 package unnamed;
 
 import java.util.List;
 
-public final class tl3 {
-    public static final List c = kotlin.collections.CollectionsKt.emptyList();
-
-    private tl3() {}
+@Alias("kotlin/collections/EmptyList")
+public abstract class tl3 implements List {
+    public static final tl3 c = (tl3) (Object) kotlin.collections.CollectionsKt.emptyList();
 }

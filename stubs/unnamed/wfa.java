@@ -1,12 +1,18 @@
 // Stands for androidx.compose.foundation.layout.PaddingKt: o = padding(all), p = padding(horizontal, vertical),
 // q = the same with defaults, s = padding(start, top, end, bottom) with defaults, n = padding(PaddingValues),
 // e = PaddingValues(start, top, end, bottom) with defaults (JVM names padding-3ABfNKs, padding-VpY3zN4, padding-qDBjuR0,
-// PaddingValues-a9UjIt4).
+// PaddingValues-a9UjIt4). R8 also merged an app composable into this class: CustomerPickerDialog (the service form's customer
+// picker, ServiceIntakeFormKt.CustomerPickerDialog).
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import id.selberel.cell.data.entity.Customer;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.lang.invoke.MethodHandle;
 
 public final class wfa {
@@ -45,5 +51,11 @@ public final class wfa {
 
     public static PaddingValues e(float start, float top, float end, float bottom, int defaults) {
         return (PaddingValues) Mangled.call(VALUES_DEFAULT, start, top, end, bottom, defaults, null);
+    }
+
+    /** The customer picker: tap a customer to pass it to onSelect; onDismiss closes it. */
+    public static void CustomerPickerDialog(List customers, Customer selected, Function1 onSelect, Modifier modifier, Function0 onDismiss,
+            boolean unused, Composer composer, int changed, int defaults) {
+        ServiceIntakeFormKt.CustomerPickerDialog(customers, selected, onSelect, onDismiss, composer, 0);
     }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar) (b; R8 dropped the snackbar
-// argument, always the default) and for remember { SnackbarHostState() } as inlined (d).
+// argument, always the default) and for remember { SnackbarHostState() } as inlined (d; callers keep it as du4 or as the real type).
 package unnamed;
 
 import androidx.compose.material3.SnackbarHostKt;
@@ -14,12 +14,12 @@ public final class x2a {
         SnackbarHostKt.SnackbarHost(hostState, modifier, null, composer, changed, defaults | 4);
     }
 
-    public static SnackbarHostState d(Composer composer) {
+    public static <T> T d(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
             state = new SnackbarHostState();
             composer.updateRememberedValue(state);
         }
-        return (SnackbarHostState) state;
+        return (T) state;
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class AccountViewModel extends BaseViewModel {
     public final AccountLedger repository;
     public final Flow repositoryFlow;
+    public final Flow accounts;
     public final MutableStateFlow mutableBalance;
     public final MutableStateFlow balance;
     public final MutableStateFlow mutableStatus;
@@ -35,6 +36,8 @@ public final class AccountViewModel extends BaseViewModel {
         // below is the repository's own accounts flow.
         this.repository = new AccountLedger(database, database.kasAccountDao(), database.kasMutationDao());
         this.repositoryFlow = this.repository.getEvents();
+        // Every cash account, re-read whenever the table changes (the service form's down payment accounts).
+        this.accounts = database.kasAccountDao().observeAll();
     }
 
     // Bits of flags mark parameters that take their default value instead of the passed one.

@@ -31,9 +31,9 @@ class CustomerViewModel(application: Application) : BaseViewModel(application) {
     private val changes: Flow<Set<String>> = db.invalidationTracker.createFlow("customers")
 
     @JvmField
-    val customers: StateFlow<List<CustomerWithStats>> = changes
+    val customers: ri5<List<CustomerWithStats>> = changes
         .map { db.customerDao().getAllCustomers().map { it.withStats() } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()) as ri5<List<CustomerWithStats>>
 
     @JvmField
     val activeCustomers: StateFlow<List<CustomerWithStats>> = customers

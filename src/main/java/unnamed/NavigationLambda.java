@@ -6,7 +6,11 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged composable blocks that take the controller. Kind 17: the statistics screen's top bar; kind 18: its restart block. */
+/**
+ * R8-merged composable blocks that take the controller. Kind 15: the service intake form's top bar; kind 16:
+ * AccessoryFormScreen.SalesScreen's restart block; kind 17: the statistics screen's top bar. (Kind 18, the restart block of
+ * CartComposables.ProductFilterScreen, comes back with CartComposables.)
+ */
 public final class NavigationLambda implements Function2 {
     public final NavHostController nav;
     public final int changed;
@@ -25,11 +29,14 @@ public final class NavigationLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
+            case 15:
+                ServiceIntakeFormKt.ServiceIntakeTopBar(nav, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            case 16:
+                AccessoryFormScreen.SalesScreen((tu5) nav, (z64) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 17:
                 StatisticsScreenPartsKt.StatisticsTopBar(nav, (Composer) composer, 0);
-                return Unit.INSTANCE;
-            case 18:
-                CartComposables.ProductFilterScreen(nav, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationLambda kind " + kind);

@@ -165,7 +165,7 @@ public final class ReportRowContent implements Function3 {
                         String valueOf = String.valueOf(i2);
                         TextStyle textStyle =
                                 qb4.x(composer).getLabelLarge();
-                        FontWeight fontWeightValue =
+                        d24 fontWeightValue =
                                 d24.s0;
                         // The rank text color uses the same i < 3 test as the badge background, so
                         // the two stay in step.
@@ -189,7 +189,7 @@ public final class ReportRowContent implements Function3 {
                         nfa.f(td2.d, composer, materializeModifier4);
                         String a = topProductReport.getName();
                         TextStyle textStyle2 = qb4.x(composer).getBodyMedium();
-                        FontWeight fontWeightValue2 = d24.r0;
+                        d24 fontWeightValue2 = d24.r0;
                         kl8.b(a, null, 0L, 0L, null, fontWeightValue2, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131006);
                         String concatIntString;
                         // For the subtitle, "quantity" shows b() with " unit terjual", and every
@@ -386,7 +386,7 @@ public final class ReportRowContent implements Function3 {
                         nfa.f(td2.d, composer2, materializeModifier8);
                         String valueOf3 = String.valueOf(i4);
                         TextStyle textStyle6 = qb4.x(composer2).getLabelLarge();
-                        FontWeight fontWeightValue3 = d24.s0;
+                        d24 fontWeightValue3 = d24.s0;
                         kl8.b(valueOf3, null, i3 < 3 ? c62.e : c62.b, 0L, null, fontWeightValue3, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer2, 1572864, 0, 131002);
                         Modifier m2 = h52.e(composer2, true, 1.0f, true);
                         MeasurePolicy column2 = x62.a(colorScheme, typographyKey2, composer2, 0);
@@ -408,7 +408,7 @@ public final class ReportRowContent implements Function3 {
                         // The name comes from b() here, while TopProductReport rows use a().
                         String b = profitMarginReport.getName();
                         TextStyle textStyle7 = qb4.x(composer2).getBodyMedium();
-                        FontWeight fontWeightValue4 = d24.r0;
+                        d24 fontWeightValue4 = d24.r0;
                         kl8.b(b, null, 0L, 0L, null, fontWeightValue4, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle7, composer2, 1572864, 0, 131006);
                         // The detail row holds the margin text, a bullet and the unit count from
                         // g(), spaced by 8.

@@ -319,7 +319,7 @@ public final class ReportSectionRenderer implements Function3 {
                             // a blank account is the cash drawer
                             String title = str + " (" + (u68.F(account) ? "KAS" : account) + ")";
                             androidx.compose.material3.Typography appTypography = qb4.x(composer);
-                            FontWeight bold = d24.s0;
+                            d24 bold = d24.s0;
                             TextRenderer.render(title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.getTitleSmall(), composer, 1572864, 0, 131006);
                             CurrencyFormatter.INSTANCE.getClass();
                             SummaryRow.render("Saldo Awal", CurrencyFormatter.format(opening), false, false, false, composer, 6, 28);

@@ -53,6 +53,10 @@ public final class SettingsDestinationFactory implements Function4 {
                 KasirSaleScreenKt.KasirSaleScreen(navController, cart, composer, 0);
                 break;
             }
+            case 27:
+                // service_form: the service intake form.
+                AccessoryFormScreen.SalesScreen((tu5) navController, (z64) composer, 0);
+                break;
             case 28: {
                 // kasir/{cartJson}: payment confirmation's way back to the cart it was given.
                 String cartJson = ((NavBackStackEntry) entry).getArguments().getString("cartJson");

@@ -242,7 +242,7 @@ public abstract class ShiftScreenKt {
             Object accountsEffect = composer.rememberedValue();
             if (z || accountsEffect == empty) {
                 // Receives the mode, manager, shiftId, remoteAccountsState and balancesState.
-                DebtDataLoadCoroutine coroutine = new DebtDataLoadCoroutine(multiKasir, multiKasirManager, shiftId, remoteAccountsState, balancesState, context, 4);
+                DebtDataLoadCoroutine coroutine = new DebtDataLoadCoroutine(multiKasir, multiKasirManager, shiftId, (fs5) remoteAccountsState, (fs5) balancesState, context, 4);
                 accountsEffect = (Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (effectScope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(accountsEffect);
             }

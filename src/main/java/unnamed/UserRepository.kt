@@ -8,11 +8,16 @@ import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.PinHasher
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
 
 /** View model of the user screens: the user DAO of the database. */
 class UserRepository(application: Application) : AndroidViewModel(application) {
     @JvmField
     val userDao: UserDao = SelberelDatabase.getInstance(application).userDao()
+
+    /** Every user, re-read whenever the users table changes (the service form's technicians). */
+    @JvmField
+    val users: Flow<List<User>> = userDao.observeAllUsers()
 
     /** Adds a user whose PIN is kept salted and hashed; fails when the username is taken or a field is missing. */
     suspend fun addUser(username: String, pin: String, role: UserRole, fullName: String, isActive: Boolean, phoneNumber: String?): Result<Long> =

@@ -43,6 +43,9 @@ class MultiKasirManager private constructor(context: Context) {
     /** True in CLIENT mode: the screens then read and write the main device's data. */
     fun isClientMode(): Boolean = modeFlow.value == Mode.CLIENT
 
+    /** Whether this device works as a multi-kasir client (the name the screens ask by). */
+    fun isEnabled(): Boolean = isClientMode()
+
     /** True in CLIENT mode while the main device answered the last ping. */
     fun isConnected(): Boolean = isClientMode() && connectedFlow.value
 

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.ServiceStatus
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The service_form route (SettingsDestinationFactory 27, AccessoryFormScreen.SalesScreen): a filled-in intake is saved as a service order. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServiceFormScreenTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+
+    @Before
+    fun unstick() {
+        unstickComposeDispatcher()
+        freshMultiKasirManager(app)
+    }
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
+
+    private fun field(root: SemanticsNode, label: String) =
+        find(root) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }!!
+
+    @Test
+    fun aFilledInIntakeIsSavedAsAServiceOrderAndItsDetailOpens() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            NavHost(navController, startDestination = "service_form") {
+                ComposableRouteRegistry.addRoute(this, "service_form", null,
+                    ComposableLambdaFactory2.create(-530373103, SettingsDestinationFactory(navController, 27)), 254)
+                composable("service_detail/{serviceId}?fromIntake={fromIntake}") { Text("Detail servis") }
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        settleUntil { "Terima Servis" in texts(root()) && "Kelengkapan" in texts(root()) }
+        assertTrue("Simpan" in texts(root()))
+
+        field(root(), "Nama Pelanggan *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Budi"))
+        field(root(), "Nomor HP").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0812"))
+        field(root(), "Merek *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Samsung"))
+        field(root(), "Keluhan *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("LCD pecah"))
+        field(root(), "Estimasi Biaya").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("350.000"))
+        field(root(), "DP").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Simpan") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        settleUntil { nav!!.currentDestination?.route?.startsWith("service_detail/") == true }
+        val order = runBlocking { db.serviceOrderDao().getAllServiceOrders() }.single()
+        assertEquals(listOf("Budi", "0812", "HP", "Samsung", "LCD pecah", ServiceStatus.ANTRIAN),
+            listOf(order.customerName, order.customerPhone, order.deviceType, order.brand, order.complaint, order.status))
+        assertEquals(350000.0 to 100000.0, order.estimatedCost to order.downPayment)
+        assertTrue(order.serviceNumber, order.serviceNumber.startsWith("SRV"))
+        assertEquals(order.id.toString(), nav!!.currentBackStackEntry?.arguments?.getString("serviceId"))
+    }
+}

@@ -1,0 +1,21 @@
+// Stands for androidx.compose.runtime.EffectsKt: m(context, composer) = createCompositionCoroutineScope (rememberCoroutineScope's
+// inlined body; the caller keeps the scope in a remembered slot), d(block, composer, key) = LaunchedEffect(key, block).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class cda {
+    private cda() {}
+
+    public static CoroutineScope m(CoroutineContext context, Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+
+    public static void d(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+}

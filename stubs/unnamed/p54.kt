@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2 (Kotlin files; Java files name the real type).
-package unnamed
-
-typealias p54 = (Any?, Any?) -> Any?

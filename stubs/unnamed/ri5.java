@@ -1,0 +1,8 @@
+// Stands for kotlinx.coroutines.flow.Flow (a view model's flow that a screen collects); an alias (tools/AliasMapper.java).
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+@Alias("kotlinx/coroutines/flow/Flow")
+public interface ri5<T> extends Flow<T> {
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.material3.Typography (MaterialTheme.typography); an alias (tools/AliasMapper.java).
+// Its fields are the styles in declaration order under R8 letters: h = titleMedium (k = bodyMedium, l = bodySmall).
+package unnamed;
+
+import androidx.compose.material3.Typography;
+
+@Alias("androidx/compose/material3/Typography")
+public abstract class uv8 {
+    public gm8 h;
+
+    public static gm8 h(Typography typography) { return (gm8) (Object) typography.getTitleMedium(); }
+}
