@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The service_form route (SettingsDestinationFactory 27, AccessoryFormScreen.SalesScreen): a filled-in intake is saved as a service order. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,10 @@ class ServiceFormScreenTest {
 
     private fun field(root: SemanticsNode, label: String) =
         find(root) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }!!
+
+    private fun click(root: () -> SemanticsNode?, label: String) =
+        waitFor { root()?.let { r -> find(r) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun aFilledInIntakeIsSavedAsAServiceOrderAndItsDetailOpens() {
@@ -74,8 +79,17 @@ class ServiceFormScreenTest {
         field(root(), "Estimasi Biaya").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("350.000"))
         field(root(), "DP").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
         shadowOf(Looper.getMainLooper()).idle()
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Simpan") } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The customer picker (no customers yet). The date picker dialog is left out: under Robolectric its tooltip popups
+        // poll their position on every frame and the looper never settles.
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
+            ?.semanticsOwner?.unmergedRootSemanticsNode }
+        click(root, "Pilih Pelanggan")
+        settleUntil { dialog()?.let { "Belum ada pelanggan" in texts(it) } == true }
+        click(dialog, "Tutup")
+        settleUntil { dialog() == null }
+
+        click(root, "Simpan")
 
         settleUntil { nav!!.currentDestination?.route?.startsWith("service_detail/") == true }
         val order = runBlocking { db.serviceOrderDao().getAllServiceOrders() }.single()
