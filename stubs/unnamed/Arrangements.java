@@ -6,6 +6,6 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     private Arrangements() {}
 
-    public static final Arrangement.Vertical top = qx6.c;
+    public static final VerticalArrangement top = (VerticalArrangement) qx6.c;
     public static final Arrangement.HorizontalOrVertical spaceBetween = qx6.f;
 }

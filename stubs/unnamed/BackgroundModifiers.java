@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class BackgroundModifiers {
     private BackgroundModifiers() {}
 
-    public static Modifier background(Modifier modifier, long color) {
-        return ma9.i(modifier, color, rga.a);
+    public static UiModifier background(Modifier modifier, long color) {
+        return (UiModifier) ma9.i(modifier, color, rga.a);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class BorderModifiers {
     private BorderModifiers() {}
 
-    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
-        return b2a.b(modifier, width, color, shape);
+    public static UiModifier border(Modifier modifier, float width, long color, Shape shape) {
+        return (UiModifier) b2a.b(modifier, width, color, shape);
     }
 }

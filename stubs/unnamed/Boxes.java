@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class Boxes {
     private Boxes() {}
 
-    public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
-        return kh0.c(alignment, propagateMinConstraints);
+    public static BoxPolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return (BoxPolicy) kh0.c(alignment, propagateMinConstraints);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class Columns {
     private Columns() {}
 
-    public static MeasurePolicy policy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return x62.a(arrangement, alignment, composer, changed);
+    public static ColumnPolicy policy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (ColumnPolicy) x62.a(arrangement, alignment, composer, changed);
     }
 }

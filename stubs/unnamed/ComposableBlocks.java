@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class ComposableBlocks {
     private ComposableBlocks() {}
 
-    public static ComposableLambda create(int key, Object block, Composer composer) {
-        return oda.f(key, block, composer);
+    public static ComposableBlock create(int key, Object block, Composer composer) {
+        return (ComposableBlock) oda.f(key, block, composer);
     }
 }

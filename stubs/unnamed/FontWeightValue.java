@@ -1,12 +1,13 @@
-// Stands for androidx.compose.ui.text.font.FontWeight.Companion: bold = Bold, semiBold = SemiBold, normal = Normal.
+// Stands for androidx.compose.ui.text.font.FontWeight (the first commit's FontWeightValue); an alias (tools/AliasMapper.java).
+// Its statics are FontWeight.Companion's: bold = Bold, semiBold = SemiBold, medium = Medium, normal = Normal.
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class FontWeightValue {
-    private FontWeightValue() {}
-
-    public static final FontWeight bold = d24.s0;
-    public static final FontWeight semiBold = d24.r0;
-    public static final FontWeight normal = FontWeight.Companion.getNormal();
+@Alias("androidx/compose/ui/text/font/FontWeight")
+public abstract class FontWeightValue {
+    public static final FontWeightValue bold = (FontWeightValue) (Object) d24.s0;
+    public static final FontWeightValue semiBold = (FontWeightValue) (Object) d24.r0;
+    public static final FontWeightValue medium = (FontWeightValue) (Object) FontWeight.Companion.getMedium();
+    public static final FontWeightValue normal = (FontWeightValue) (Object) FontWeight.Companion.getNormal();
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class NodeSetters {
     private NodeSetters() {}
 
-    public static final Function0 constructor = td2.b;
-    public static final Function2 setMeasurePolicy = td2.f;
-    public static final Function2 setLocals = td2.e;
-    public static final Function2 setKeyHash = td2.g;
-    public static final Function1 keyHashUpdate = td2.h;
-    public static final Function2 setModifier = td2.d;
+    public static final NodeConstructor constructor = (NodeConstructor) td2.b;
+    public static final NodeSetter setMeasurePolicy = (NodeSetter) td2.f;
+    public static final NodeSetter setLocals = (NodeSetter) td2.e;
+    public static final NodeSetter setKeyHash = (NodeSetter) td2.g;
+    public static final NodeUpdate keyHashUpdate = (NodeUpdate) td2.h;
+    public static final NodeSetter setModifier = (NodeSetter) td2.d;
 }

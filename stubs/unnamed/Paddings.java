@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class Paddings {
     private Paddings() {}
 
-    public static Modifier all(Modifier modifier, float all) {
-        return wfa.o(modifier, all);
+    public static UiModifier all(Modifier modifier, float all) {
+        return (UiModifier) wfa.o(modifier, all);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class Rows {
     private Rows() {}
 
-    public static MeasurePolicy policy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return nf7.a((Arrangement.Horizontal) arrangement, alignment, composer, changed);
+    public static RowPolicy policy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return (RowPolicy) nf7.a((Arrangement.Horizontal) arrangement, alignment, composer, changed);
     }
 }

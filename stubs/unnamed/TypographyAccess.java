@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 public final class TypographyAccess {
     private TypographyAccess() {}
 
-    public static Typography current(Composer composer) {
-        return qb4.x(composer);
+    public static TypeScale current(Composer composer) {
+        return (TypeScale) (Object) qb4.x(composer);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class VmOwnerLocals {
     private VmOwnerLocals() {}
 
-    public static ViewModelStoreOwner current(Composer composer) {
-        return LocalViewModelStoreOwner.current(composer);
+    public static VmStoreOwner current(Composer composer) {
+        return (VmStoreOwner) LocalViewModelStoreOwner.current(composer);
     }
 }

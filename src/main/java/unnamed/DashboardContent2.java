@@ -489,7 +489,7 @@ public final class DashboardContent2 implements Function2 {
             }
             composer.startReplaceGroup(-1207508066);
             TextStyle titleStyle = TypographyAccess.current(composer).getTitleMedium();
-            FontWeight titleWeight = FontWeightValue.semiBold;
+            FontWeightValue titleWeight = FontWeightValue.semiBold;
             TextRenderer.render("Ringkasan Hari Ini", null, j62.q((ColorScheme) composer.consume(ColorLocals.localColors)),
                     0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870,
                     0, 131002);

@@ -28,7 +28,7 @@ public final class LabelValueRowUpdate implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        ReceiptComposer.LabelValueRow(label, value, highlight, (Composer) composer, vt9.f(flags | 1), defaults);
+        ReceiptComposer.LabelValueRow(label, value, highlight, (UiComposer) composer, vt9.f(flags | 1), defaults);
         return rw8.a;
     }
 }

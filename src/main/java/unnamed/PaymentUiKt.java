@@ -355,7 +355,7 @@ public abstract class PaymentUiKt {
             composer.startReplaceGroup(1616666025);
             TextStyle titleStyle = TypographyAccess.current(composer).getTitleLarge();
             composer.endReplaceGroup();
-            FontWeight semiBold = FontWeightValue.semiBold;
+            FontWeightValue semiBold = FontWeightValue.semiBold;
             composer.startReplaceGroup(1616672303);
             long titleColor = j62.q(qb4.v(composer));
             composer.endReplaceGroup();

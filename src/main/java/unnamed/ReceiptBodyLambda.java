@@ -69,7 +69,7 @@ public final class ReceiptBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer1, Object changed) {
-        Composer composer = (Composer) composer1;
+        UiComposer composer = (UiComposer) composer1;
         int n = (Integer) changed;
         if ((n & 3) != 2 || !composer.getSkipping()) {
             ReceiptComposer.ReceiptLayout(logoBitmap, logoPath, showLogo, storeName, showAddress, storeAddress, showTransactionNumber,

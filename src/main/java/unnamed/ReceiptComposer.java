@@ -15,24 +15,12 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -66,12 +54,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Builds the same receipt three ways: as an on-screen preview (ReceiptContent, ReceiptLayout,
@@ -80,28 +64,28 @@ import kotlinx.coroutines.flow.StateFlow;
  * rule changed in one must be repeated in the other.
  */
 public abstract class ReceiptComposer {
-    public static final ComposableLambda headerLambda;
-    public static final ComposableLambda itemLambda;
-    public static final ComposableLambda dividerLambda;
-    public static final ComposableLambda labelLambda;
-    public static final ComposableLambda amountLambda;
-    public static final ComposableLambda sectionLambda;
-    public static final ComposableLambda footerLambda;
-    public static final ComposableLambda rowLambda;
-    public static final ComposableLambda totalLambda;
-    public static final ComposableLambda noteLambda;
+    public static final ComposableBlock headerLambda;
+    public static final ComposableBlock itemLambda;
+    public static final ComposableBlock dividerLambda;
+    public static final ComposableBlock labelLambda;
+    public static final ComposableBlock amountLambda;
+    public static final ComposableBlock sectionLambda;
+    public static final ComposableBlock footerLambda;
+    public static final ComposableBlock rowLambda;
+    public static final ComposableBlock totalLambda;
+    public static final ComposableBlock noteLambda;
 
     static {
-        headerLambda = new ComposableLambdaImpl(-757240974, false, new ComposableSlotFactory(22));
-        itemLambda = new ComposableLambdaImpl(33588454, false, new ComposableSlotFactory(23));
-        dividerLambda = new ComposableLambdaImpl(1561482090, false, new ComposableLambdaFactory(23));
-        labelLambda = new ComposableLambdaImpl(1639603179, false, new ComposableLambdaFactory(24));
-        amountLambda = new ComposableLambdaImpl(1146100587, false, new ComposableSlotFactory(24));
-        sectionLambda = new ComposableLambdaImpl(32795900, false, new ComposableSlotFactory(25));
-        footerLambda = new ComposableLambdaImpl(-92092201, false, new ComposableLambdaFactory(25));
-        rowLambda = new ComposableLambdaImpl(8981608, false, new ComposableLambdaFactory(26));
-        totalLambda = new ComposableLambdaImpl(2107462121, false, new ComposableLambdaFactory(27));
-        noteLambda = new ComposableLambdaImpl(-1824018431, false, new ComposableSlotFactory(26));
+        headerLambda = new ComposableBlock(-757240974, new ComposableSlotFactory(22), false);
+        itemLambda = new ComposableBlock(33588454, new ComposableSlotFactory(23), false);
+        dividerLambda = new ComposableBlock(1561482090, new ComposableLambdaFactory(23), false);
+        labelLambda = new ComposableBlock(1639603179, new ComposableLambdaFactory(24), false);
+        amountLambda = new ComposableBlock(1146100587, new ComposableSlotFactory(24), false);
+        sectionLambda = new ComposableBlock(32795900, new ComposableSlotFactory(25), false);
+        footerLambda = new ComposableBlock(-92092201, new ComposableLambdaFactory(25), false);
+        rowLambda = new ComposableBlock(8981608, new ComposableLambdaFactory(26), false);
+        totalLambda = new ComposableBlock(2107462121, new ComposableLambdaFactory(27), false);
+        noteLambda = new ComposableBlock(-1824018431, new ComposableSlotFactory(26), false);
     }
 
     /**
@@ -117,9 +101,9 @@ public abstract class ReceiptComposer {
             boolean showAdditionalFee, boolean showPaymentMethod, boolean showPaymentAmount,
             boolean showCustomer, boolean showTransactionNumber, boolean showDeliveryFee,
             boolean showLoyalty, boolean showTotalItems, boolean showCashier,
-            TransactionDebtInfo debtInfo, LoyaltyPointsInfo loyaltyInfo, List<SplitPaymentPrintInfo> splitPayments,
+            TransactionDebtInfo debtInfo, LoyaltyPointsInfo loyaltyInfo, List splitPayments,
             boolean showLargeTotal, Bitmap logoBitmap, ServiceWarrantyInfo warrantyInfo,
-            Composer composer, int flags, int flags1, int flags2) {
+            UiComposer composer, int flags, int flags1, int flags2) {
         // transaction, items, storeName, storeAddress, footerText and paymentMethodName must not
         // be null. getClass() throws NullPointerException at once instead of partway through
         // drawing.
@@ -158,8 +142,8 @@ public abstract class ReceiptComposer {
         if ((flags & 0xc00) == 0) flags3 |= composer.changed(storeAddress) ? 0x800 : 0x400;
 
         if ((flags & 0x6000) == 0) flags3 |= composer.changed(logoPath) ? 0x4000 : 0x2000;
-        if ((flags & 0x30000) == 0) flags3 |= composer.changed(showLogo) ? 0x20000 : 0x10000;
-        if ((flags & 0x180000) == 0) flags3 |= composer.changed(showAddress) ? 0x100000 : 0x80000;
+        if ((flags & 0x30000) == 0) flags3 |= composer.changedBoolean(showLogo) ? 0x20000 : 0x10000;
+        if ((flags & 0x180000) == 0) flags3 |= composer.changedBoolean(showAddress) ? 0x100000 : 0x80000;
         if ((flags & 0xc00000) == 0) flags3 |= composer.changed(paperSize) ? 0x800000 : 0x400000;
         if ((flags & 0x6000000) == 0) flags3 |= composer.changed(footerText) ? 0x4000000 : 0x2000000;
         if ((flags & 0x30000000) == 0) flags3 |= composer.changed(paymentMethodName) ? 0x20000000 : 0x10000000;
@@ -167,20 +151,20 @@ public abstract class ReceiptComposer {
         // The second group of ten parameters is always compared and never uses caller-supplied
         // bits. Its slots start again at bit 1 in a fresh word, so cashierName is 4 or 2 and
         // showTransactionNumber is 0x4000000 or 0x2000000.
-        int fp1 = (composer.changed(cashierName) ? 4 : 2) | (composer.changed(customerName) ? 0x20 : 0x10) | (composer.changed(showDiscount) ? 1 << 8 : 1 << 7) | (composer.changed(showTax) ? 0x800 : 0x400) | (composer.changed(showAdditionalFee) ? 0x4000 : 0x2000) | (composer.changed(showPaymentMethod) ? 0x20000 : 0x10000) | (composer.changed(showPaymentAmount) ? 0x100000 : 0x80000) | (composer.changed(showCustomer) ? 0x800000 : 0x400000) | (composer.changed(showTransactionNumber) ? 0x4000000 : 0x2000000);
+        int fp1 = (composer.changed(cashierName) ? 4 : 2) | (composer.changed(customerName) ? 0x20 : 0x10) | (composer.changedBoolean(showDiscount) ? 1 << 8 : 1 << 7) | (composer.changedBoolean(showTax) ? 0x800 : 0x400) | (composer.changedBoolean(showAdditionalFee) ? 0x4000 : 0x2000) | (composer.changedBoolean(showPaymentMethod) ? 0x20000 : 0x10000) | (composer.changedBoolean(showPaymentAmount) ? 0x100000 : 0x80000) | (composer.changedBoolean(showCustomer) ? 0x800000 : 0x400000) | (composer.changedBoolean(showTransactionNumber) ? 0x4000000 : 0x2000000);
         // Bit 0x80000 of flags2 means the caller left showDeliveryFee at its default. The body
         // then forces it to true.
         boolean fp1Default = (flags2 & 0x80000) != 0;
         // A defaulted showDeliveryFee gets both bits (0x30000000) instead of a comparison, so the
         // skip check treats it as unchanged.
-        int fp1Final = fp1Default ? fp1 | 0x30000000 : fp1 | (composer.changed(showDeliveryFee) ? 0x20000000 : 0x10000000);
+        int fp1Final = fp1Default ? fp1 | 0x30000000 : fp1 | (composer.changedBoolean(showDeliveryFee) ? 0x20000000 : 0x10000000);
 
         // The third word starts from the caller's flags1, so any slot the caller already filled is
         // kept rather than recompared.
         int fpA = flags1;
-        if ((flags1 & 6) == 0) fpA |= composer.changed(showLoyalty) ? 4 : 2;
-        if ((flags1 & 0x30) == 0) fpA |= composer.changed(showTotalItems) ? 0x20 : 0x10;
-        if ((flags1 & 0x180) == 0) fpA |= composer.changed(showCashier) ? 1 << 8 : 1 << 7;
+        if ((flags1 & 6) == 0) fpA |= composer.changedBoolean(showLoyalty) ? 4 : 2;
+        if ((flags1 & 0x30) == 0) fpA |= composer.changedBoolean(showTotalItems) ? 0x20 : 0x10;
+        if ((flags1 & 0x180) == 0) fpA |= composer.changedBoolean(showCashier) ? 1 << 8 : 1 << 7;
 
         // Bits 0x1000, 0x8000 and 0x40000 of flags1 pick changedInstance for debtInfo, loyaltyInfo
         // and splitPayments, in the same way bit 8 does for transaction.
@@ -188,7 +172,7 @@ public abstract class ReceiptComposer {
         if ((flags1 & 0x6000) == 0) fpA |= ((flags1 & 0x8000) == 0 ? composer.changed(loyaltyInfo) : composer.changedInstance(loyaltyInfo)) ? 0x4000 : 0x2000;
         if ((flags1 & 0x30000) == 0) fpA |= ((flags1 & 0x40000) == 0 ? composer.changed(splitPayments) : composer.changedInstance(splitPayments)) ? 0x20000 : 0x10000;
 
-        if ((flags1 & 0x180000) == 0) fpA |= composer.changed(showLargeTotal) ? 0x100000 : 0x80000;
+        if ((flags1 & 0x180000) == 0) fpA |= composer.changedBoolean(showLargeTotal) ? 0x100000 : 0x80000;
         int fpB = fpA;
         // Bit 0x8000000 of flags2 marks logoBitmap as defaulted. Its slot is filled with both bits
         // (0xc00000) so it never causes a run, and the body then uses null.
@@ -209,7 +193,7 @@ public abstract class ReceiptComposer {
         // as unchanged. A slot holding only the "changed" bit makes the comparison fail and the
         // body runs. The second word has nine slots, so its mask and value stop at 0x2492493 and
         // 0x2492492.
-        if (composer.shouldExecute((flags3 & 0x12492493) != 306783378 || (fp1Final & 0x12492493) != 306783378 || (fpB & 0x2492493) != 38347922, flags3 & 1)) {
+        if (composer.shouldExecute(flags3 & 1, (flags3 & 0x12492493) != 306783378 || (fp1Final & 0x12492493) != 306783378 || (fpB & 0x2492493) != 38347922)) {
             if (fp1Default) {
                 showDeliveryFee = true;
             }
@@ -231,7 +215,7 @@ public abstract class ReceiptComposer {
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy, HH:mm", new Locale("id", "ID"));
 
             CardBox.show(BorderModifiers.border(SizeModifiers.width(ModifierRoot.companion, receiptWidth), 2.0F,
-                    ColorValues.withAlpha(0.3F, j62.A((ColorScheme) composer.consume(ColorLocals.localColors))),
+                    ColorValues.withAlpha(0.3F, ((ThemeColors) composer.consume(ColorLocals.localColors)).borderColor),
                     RoundedShapes.of(8.0F)), RoundedShapes.of(8.0F), ColorValues.backgroundColor,
                     0L, 0.0F, 4.0F, null,
                     ComposableBlocks.create(204662911,
@@ -244,12 +228,12 @@ public abstract class ReceiptComposer {
             // still marks it as defaulted, so a later run resolves it to null again.
             finalLogo = logoBitmap;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures every argument and all three flag words, so this call can
             // be run again on its own with identical inputs. The flags must go along unchanged or
             // the default handling above would be lost.
-            scopeUpdate.updateScope(new ReceiptContentUpdate(transaction, items, storeName, storeAddress, logoPath, showLogo, showAddress, paperSize, footerText, paymentMethodName, cashierName, customerName, showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showTransactionNumber, showDeliveryFee, showLoyalty, showTotalItems, showCashier, debtInfo, loyaltyInfo, splitPayments, showLargeTotal, finalLogo, warrantyInfo, flags, flags1, flags2));
+            scopeUpdate.updateBlock = new ReceiptContentUpdate(transaction, items, storeName, storeAddress, logoPath, showLogo, showAddress, paperSize, footerText, paymentMethodName, cashierName, customerName, showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showTransactionNumber, showDeliveryFee, showLoyalty, showTotalItems, showCashier, debtInfo, loyaltyInfo, splitPayments, showLargeTotal, finalLogo, warrantyInfo, flags, flags1, flags2);
         }
     }
 
@@ -269,27 +253,27 @@ public abstract class ReceiptComposer {
             String paymentMethodName, boolean showPaymentMethod, boolean showPaymentAmount,
             boolean showLoyalty, LoyaltyPointsInfo loyaltyInfo, TransactionDebtInfo debtInfo,
             ServiceWarrantyInfo warrantyInfo, String footerText, SimpleDateFormat dateFormat,
-            String taxLabel, Composer composer, int flags) {
+            String taxLabel, UiComposer composer, int flags) {
         Bitmap resolvedLogo = logoBitmap;
-        Alignment.Horizontal start = Alignments.start;
-        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-        Alignment.Vertical centerVertically = Alignments.centerVertically;
+        HorizontalAlign start = Alignments.start;
+        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+        VerticalAlign centerVertically = Alignments.centerVertically;
         // This body has a single slot for its whole argument list. It runs unless that slot says
         // unchanged (2) with bit 0 clear.
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Modifier.Companion base = ModifierRoot.companion;
-            Modifier padded = Paddings.all(base, 16.0F);
-            Arrangement.Vertical top = Arrangements.top;
-            MeasurePolicy columnPolicy = Columns.policy(top, centerHorizontally, composer, 48);
+            UiModifier padded = Paddings.all(base, 16.0F);
+            VerticalArrangement top = Arrangements.top;
+            ColumnPolicy columnPolicy = Columns.policy(top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(CompositeKeys.current(composer));
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+            LocalsMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             UiNode.companion.getClass();
-            Function0 columnFactory = NodeSetters.constructor;
+            NodeConstructor columnFactory = NodeSetters.constructor;
             // Same pattern for every layout node: create it on first insertion, otherwise reuse
             // the existing one, then set policy, locals, key hash and modifier each time.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.isInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
@@ -335,15 +319,15 @@ public abstract class ReceiptComposer {
             // bad path hides the logo without any message.
             if (showLogo && logo != null) {
                 composer.startReplaceGroup(2115122896);
-                Modifier logoModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 60.0F), RoundedShapes.of(8.0F)), ColorValues.withAlpha(0.3F, j62.r((ColorScheme) composer.consume(ColorLocals.localColors))));
-                MeasurePolicy boxPolicy = Boxes.policy(Alignments.center, false);
+                UiModifier logoModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 60.0F), RoundedShapes.of(8.0F)), ColorValues.withAlpha(0.3F, ((ThemeColors) composer.consume(ColorLocals.localColors)).logoBorderColor));
+                BoxPolicy boxPolicy = Boxes.policy(Alignments.center, false);
                 int boxHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ModifierMaterializer.materialize(composer, logoModifier);
+                LocalsMap boxLocals = composer.currentLocals();
+                UiModifier boxModifier = ModifierMaterializer.materialize(composer, logoModifier);
                 UiNode.companion.getClass();
-                Function0 boxFactory = NodeSetters.constructor;
+                NodeConstructor boxFactory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
@@ -366,8 +350,8 @@ public abstract class ReceiptComposer {
             }
 
             // store name
-            TextStyle headlineStyle = TypographyAccess.current(composer).getHeadlineSmall();
-            FontWeight bold = FontWeightValue.bold;
+            TextStyleSpec headlineStyle = TypographyAccess.current(composer).headline;
+            FontWeightValue bold = FontWeightValue.bold;
             long textColor = ColorValues.textColor;
             TextRenderer.render(storeName, null, textColor, 0L, null, bold, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, headlineStyle, composer, 1573248, 0, 129978);
 
@@ -376,7 +360,7 @@ public abstract class ReceiptComposer {
                 // groupWithSpacer opens the group that the endReplaceGroup at the end of this
                 // branch closes.
                 ComposeOutlines.groupWithSpacer(composer, 2116209601, base, 4.0F, composer);
-                TextStyle addressStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec addressStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(storeAddress, null, ColorValues.withAlpha(0.7F, textColor), TextUnits.sp(10), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, addressStyle, composer, 24960, 0, 130026);
                 composer.endReplaceGroup();
             } else {
@@ -387,50 +371,50 @@ public abstract class ReceiptComposer {
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
 
             // date row
-            Modifier dateRowModifier = SizeModifiers.fillMaxWidth(base);
+            UiModifier dateRowModifier = SizeModifiers.fillMaxWidth(base);
             Object spaceBetween = Arrangements.spaceBetween;
-            MeasurePolicy dateRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+            RowPolicy dateRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
             int dateRowHash = Long.hashCode(CompositeKeys.current(composer));
-            CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier dateRowMaterialized = ModifierMaterializer.materialize(composer, dateRowModifier);
+            LocalsMap dateRowLocals = composer.currentLocals();
+            UiModifier dateRowMaterialized = ModifierMaterializer.materialize(composer, dateRowModifier);
             UiNode.companion.getClass();
-            Function0 nodeFactory = NodeSetters.constructor;
+            NodeConstructor nodeFactory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(setPolicy, composer, dateRowPolicy);
-            Function2 setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.setLocals;
             Updaters.set(setLocals, composer, dateRowLocals);
             Integer dateRowHashValue = dateRowHash;
-            Function2 setHash = NodeSetters.setKeyHash;
+            NodeSetter setHash = NodeSetters.setKeyHash;
             Updaters.set(setHash, composer, dateRowHashValue);
-            Function1 onHash = NodeSetters.keyHashUpdate;
+            NodeUpdate onHash = NodeSetters.keyHashUpdate;
             Updaters.apply(composer, onHash);
-            Function2 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, dateRowMaterialized);
-            TextStyle dateLabelStyle = TypographyAccess.current(composer).getBodySmall();
+            TextStyleSpec dateLabelStyle = TypographyAccess.current(composer).body;
             TextRenderer.render("Tanggal", null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateLabelStyle, composer, 24966, 0, 131050);
             // createdAt is epoch milliseconds, formatted with the Indonesian pattern supplied by
             // ReceiptContent.
             String createdAt = dateFormat.format(new Date(transaction.getCreatedAt()));
             createdAt.getClass();
-            TextStyle dateValueStyle = TypographyAccess.current(composer).getBodySmall();
+            TextStyleSpec dateValueStyle = TypographyAccess.current(composer).body;
             TextRenderer.render(createdAt, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateValueStyle, composer, 24960, 0, 131050);
             composer.endNode();
 
             if (showTransactionNumber) {
                 ComposeOutlines.groupWithSpacer(composer, 2117386175, base, 2.0F, composer);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -439,14 +423,14 @@ public abstract class ReceiptComposer {
                 Updaters.set(setLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("No. Transaksi", null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 24966, 0, 131050);
                 String documentNumber = transaction.getDocumentNumber();
                 // Without a document number, the id is shown zero-padded to four digits after "#",
                 // the same fallback the PDF uses.
                 String doc = documentNumber == null ? Formats.prefixed("%04d", new Object[]{Long.valueOf(transaction.getId())}, 1, "#") : documentNumber;
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(doc, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -460,13 +444,13 @@ public abstract class ReceiptComposer {
             // non-blank. A null or blank name hides the row even when the flag is set.
             if (showCashier && cashierName != null && !TextHelpers.isBlank(cashierName)) {
                 ComposeOutlines.groupWithSpacer(composer, 2118316423, base, 2.0F, composer);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -475,10 +459,10 @@ public abstract class ReceiptComposer {
                 Updaters.set(setLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Kasir", null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         24966, 0, 131050);
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(cashierName, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -490,13 +474,13 @@ public abstract class ReceiptComposer {
 
             if (showCustomer && customerName != null && !TextHelpers.isBlank(customerName)) {
                 ComposeOutlines.groupWithSpacer(composer, 2119180672, base, 2.0F, composer);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -505,10 +489,10 @@ public abstract class ReceiptComposer {
                 Updaters.set(setLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Pelanggan", null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         24966, 0, 131050);
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(customerName, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -520,7 +504,7 @@ public abstract class ReceiptComposer {
 
             // items section
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
-            TextStyle itemsHeaderStyle = TypographyAccess.current(composer).getBodySmall();
+            TextStyleSpec itemsHeaderStyle = TypographyAccess.current(composer).body;
             long itemsHeaderSize = TextUnits.sp(10);
             TextRenderer.render("ITEM PEMBELIAN", SizeModifiers.fillMaxWidth(base), textColor, itemsHeaderSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, itemsHeaderStyle, composer,
                     1597878, 0, 130984);
@@ -528,12 +512,12 @@ public abstract class ReceiptComposer {
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
             Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
             // The items column puts 4 between rows and aligns them to the start.
-            MeasurePolicy itemsPolicy = Columns.policy(qx6.g(4.0F), start, composer, 6);
+            ColumnPolicy itemsPolicy = Columns.policy(qx6.g(4.0F), start, composer, 6);
             int itemsHash = Long.hashCode(CompositeKeys.current(composer));
-            CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier itemsModifier = ModifierMaterializer.materialize(composer, base);
+            LocalsMap itemsLocals = composer.currentLocals();
+            UiModifier itemsModifier = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -604,15 +588,15 @@ public abstract class ReceiptComposer {
 
             if (showTotalItems) {
                 composer.startReplaceGroup(2122565593);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNode.companion.getClass();
-                Function0 rowFactory = NodeSetters.constructor;
+                NodeConstructor rowFactory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -624,12 +608,12 @@ public abstract class ReceiptComposer {
                 Updaters.apply(composer, NodeSetters.keyHashUpdate);
                 Updaters.set(NodeSetters.setModifier, composer, rowMaterialized);
                 CompositionLocal typographyKey = TypographyLocals.local;
-                TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).body;
                 long rowColor = ColorValues.textColor;
                 TextRenderer.render("Total Item", null, rowColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         24966, 0, 131050);
                 String totalItemsText = StringJoins.intWithSuffix(totalQuantity, " item");
-                TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                TextStyleSpec valueStyle = ((TypeScale) composer.consume(typographyKey)).body;
                 TextRenderer.render(totalItemsText, null, rowColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -641,37 +625,37 @@ public abstract class ReceiptComposer {
             }
 
             // The Subtotal row is always shown. Only the rows below it follow the show flags.
-            Modifier subtotalRowModifier = SizeModifiers.fillMaxWidth(base);
-            MeasurePolicy subtotalRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+            UiModifier subtotalRowModifier = SizeModifiers.fillMaxWidth(base);
+            RowPolicy subtotalRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
             int subtotalRowHash = Long.hashCode(CompositeKeys.current(composer));
-            CompositionLocalMap subtotalRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier subtotalRowMaterialized = ModifierMaterializer.materialize(composer, subtotalRowModifier);
+            LocalsMap subtotalRowLocals = composer.currentLocals();
+            UiModifier subtotalRowMaterialized = ModifierMaterializer.materialize(composer, subtotalRowModifier);
             UiNode.companion.getClass();
-            Function0 totalsFactory = NodeSetters.constructor;
+            NodeConstructor totalsFactory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.isInserting()) {
                 composer.createNode(totalsFactory);
             } else {
                 composer.useNode();
             }
-            Function2 totalsSetPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter totalsSetPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(totalsSetPolicy, composer, subtotalRowPolicy);
-            Function2 totalsSetLocals = NodeSetters.setLocals;
+            NodeSetter totalsSetLocals = NodeSetters.setLocals;
             Updaters.set(totalsSetLocals, composer, subtotalRowLocals);
             Integer subtotalRowHashValue = subtotalRowHash;
-            Function2 totalsSetHash = NodeSetters.setKeyHash;
+            NodeSetter totalsSetHash = NodeSetters.setKeyHash;
             Updaters.set(totalsSetHash, composer, subtotalRowHashValue);
-            Function1 totalsOnHash = NodeSetters.keyHashUpdate;
+            NodeUpdate totalsOnHash = NodeSetters.keyHashUpdate;
             Updaters.apply(composer, totalsOnHash);
-            Function2 totalsSetModifier = NodeSetters.setModifier;
+            NodeSetter totalsSetModifier = NodeSetters.setModifier;
             Updaters.set(totalsSetModifier, composer, subtotalRowMaterialized);
-            TextStyle subtotalLabelStyle = TypographyAccess.current(composer).getBodySmall();
+            TextStyleSpec subtotalLabelStyle = TypographyAccess.current(composer).body;
             long totalsColor = ColorValues.textColor;
             TextRenderer.render("Subtotal", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtotalLabelStyle, composer, 24966,
                     0, 131050);
             CurrencyFormatter.INSTANCE.getClass();
             String subtotalText = CurrencyFormatter.format(subtotalSum);
-            TextStyle subtotalValueStyle = TypographyAccess.current(composer).getBodySmall();
+            TextStyleSpec subtotalValueStyle = TypographyAccess.current(composer).body;
             TextRenderer.render(subtotalText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtotalValueStyle, composer, 24960, 0,
                     131050);
             composer.endNode();
@@ -680,13 +664,13 @@ public abstract class ReceiptComposer {
             // strictly positive amount. A zero or negative amount never shows.
             if (showDiscount && transaction.getDiscountAmount() > 0.0) {
                 ComposeOutlines.groupWithSpacer(composer, 2124069620, base, 4.0F, composer);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
@@ -695,11 +679,11 @@ public abstract class ReceiptComposer {
                 Updaters.set(totalsSetLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Diskon", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         24966, 0, 131050);
                 String discountText = "- ".concat(CurrencyFormatter.format(transaction.getDiscountAmount()));
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(discountText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -713,13 +697,13 @@ public abstract class ReceiptComposer {
             // configured name and rate appear.
             if (showTax && transaction.getTaxAmount() > 0.0) {
                 ComposeOutlines.groupWithSpacer(composer, 2124944409, base, 4.0F, composer);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
@@ -728,11 +712,11 @@ public abstract class ReceiptComposer {
                 Updaters.set(totalsSetLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(taxLabel, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 24960, 0,
                         131050);
                 String taxText = CurrencyFormatter.format(transaction.getTaxAmount());
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(taxText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -744,13 +728,13 @@ public abstract class ReceiptComposer {
 
             if (showAdditionalFee && transaction.getAdditionalFee() > 0.0) {
                 ComposeOutlines.groupWithSpacer(composer, 2125839348, base, 4.0F, composer);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
@@ -759,11 +743,11 @@ public abstract class ReceiptComposer {
                 Updaters.set(totalsSetLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Biaya Tambahan", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 24966, 0, 131050);
                 String feeText = CurrencyFormatter.format(transaction.getAdditionalFee());
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(feeText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -775,13 +759,13 @@ public abstract class ReceiptComposer {
 
             if (showDeliveryFee && transaction.getDeliveryFee() > 0.0) {
                 ComposeOutlines.groupWithSpacer(composer, 2126740952, base, 4.0F, composer);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
@@ -790,11 +774,11 @@ public abstract class ReceiptComposer {
                 Updaters.set(totalsSetLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Biaya Ongkir", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 24966, 0, 131050);
                 String deliveryText = CurrencyFormatter.format(transaction.getDeliveryFee());
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(deliveryText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
@@ -807,18 +791,18 @@ public abstract class ReceiptComposer {
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, totalsColor), composer, 384, 3);
 
             // grand total
-            FontWeight totalWeight;
+            FontWeightValue totalWeight;
             // The large variant stacks "TOTAL" over an 18-sized amount in a centered column. The
             // normal variant keeps both on one row at 11.
             if (showLargeTotal) {
                 composer.startReplaceGroup(2127735525);
-                Modifier totalModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy totalPolicy = Columns.policy(top, centerHorizontally, composer, 48);
+                UiModifier totalModifier = SizeModifiers.fillMaxWidth(base);
+                ColumnPolicy totalPolicy = Columns.policy(top, centerHorizontally, composer, 48);
                 int totalHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
-                Modifier totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
+                LocalsMap totalLocals = composer.currentLocals();
+                UiModifier totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
@@ -827,27 +811,27 @@ public abstract class ReceiptComposer {
                 Updaters.set(totalsSetLocals, composer, totalLocals);
                 ComposeOutlines.applyKeyHash(totalHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, totalMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getTitleSmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).title;
                 // totalWeight is set in both branches because later rows (the debt due value and
                 // the split header) reuse it.
                 totalWeight = FontWeightValue.bold;
                 TextRenderer.render("TOTAL", null, totalsColor, TextUnits.sp(11), null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         1597830, 0, 130986);
                 String totalText = CurrencyFormatter.format(transaction.getTotalAmount());
-                TextStyle valueStyle = TypographyAccess.current(composer).getTitleSmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).title;
                 TextRenderer.render(totalText, null, totalsColor, TextUnits.sp(18), null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1597824,
                         0, 130986);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2128574602);
-                Modifier totalModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy totalPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier totalModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy totalPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int totalHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
-                Modifier totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
+                LocalsMap totalLocals = composer.currentLocals();
+                UiModifier totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
@@ -856,12 +840,12 @@ public abstract class ReceiptComposer {
                 Updaters.set(totalsSetLocals, composer, totalLocals);
                 ComposeOutlines.applyKeyHash(totalHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, totalMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getTitleSmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).title;
                 totalWeight = FontWeightValue.bold;
                 TextRenderer.render("TOTAL", null, totalsColor, TextUnits.sp(11), null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         1597830, 0, 130986);
                 String totalText = CurrencyFormatter.format(transaction.getTotalAmount());
-                TextStyle valueStyle = TypographyAccess.current(composer).getTitleSmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).title;
                 TextRenderer.render(totalText, null, totalsColor, TextUnits.sp(11), null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1597824,
                         0, 130986);
                 composer.endNode();
@@ -907,13 +891,13 @@ public abstract class ReceiptComposer {
 
             if (showPaymentMethod) {
                 composer.startReplaceGroup(2130322351);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
@@ -922,11 +906,11 @@ public abstract class ReceiptComposer {
                 Updaters.set(totalsSetLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Metode Pembayaran", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 24966, 0, 131050);
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
-                FontWeight semiBold = FontWeightValue.semiBold;
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
+                FontWeightValue semiBold = FontWeightValue.semiBold;
                 TextRenderer.render(payMethod, null, totalsColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1597824, 0,
                         130986);
                 composer.endNode();
@@ -940,13 +924,13 @@ public abstract class ReceiptComposer {
             // showPaymentAmount off also hides any remaining debt here.
             if (showPaymentAmount) {
                 ComposeOutlines.groupWithSpacer(composer, 2131227086, base, 4.0F, composer);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(totalsFactory);
                 } else {
                     composer.useNode();
@@ -955,24 +939,24 @@ public abstract class ReceiptComposer {
                 Updaters.set(totalsSetLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Jumlah Bayar", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 24966, 0, 131050);
                 String paidText = CurrencyFormatter.format(paid);
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(paidText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 24960, 0,
                         131050);
                 composer.endNode();
                 // Change shows only when it is strictly positive.
                 if (change > 0.0) {
                     ComposeOutlines.groupWithSpacer(composer, 2132026514, base, 4.0F, composer);
-                    Modifier changeModifier = SizeModifiers.fillMaxWidth(base);
-                    MeasurePolicy changePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    UiModifier changeModifier = SizeModifiers.fillMaxWidth(base);
+                    RowPolicy changePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int changeHash = Long.hashCode(CompositeKeys.current(composer));
-                    CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier changeMaterialized = ModifierMaterializer.materialize(composer, changeModifier);
+                    LocalsMap changeLocals = composer.currentLocals();
+                    UiModifier changeMaterialized = ModifierMaterializer.materialize(composer, changeModifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.isInserting()) {
                         composer.createNode(totalsFactory);
                     } else {
                         composer.useNode();
@@ -981,11 +965,11 @@ public abstract class ReceiptComposer {
                     Updaters.set(totalsSetLocals, composer, changeLocals);
                     ComposeOutlines.applyKeyHash(changeHash, composer, totalsSetHash, composer, totalsOnHash);
                     Updaters.set(totalsSetModifier, composer, changeMaterialized);
-                    TextStyle changeLabelStyle = TypographyAccess.current(composer).getBodySmall();
+                    TextStyleSpec changeLabelStyle = TypographyAccess.current(composer).body;
                     TextRenderer.render("Kembali", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, changeLabelStyle, composer,
                             24966, 0, 131050);
                     String changeText = CurrencyFormatter.format(change);
-                    TextStyle changeValueStyle = TypographyAccess.current(composer).getBodySmall();
+                    TextStyleSpec changeValueStyle = TypographyAccess.current(composer).body;
                     TextRenderer.render(changeText, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, changeValueStyle, composer,
                             24960, 0, 131050);
                     composer.endNode();
@@ -999,13 +983,13 @@ public abstract class ReceiptComposer {
                 // current state.
                 if (transaction.getDebtAmount() > 0.0) {
                     ComposeOutlines.groupWithSpacer(composer, 2132995853, base, 4.0F, composer);
-                    Modifier dueModifier = SizeModifiers.fillMaxWidth(base);
-                    MeasurePolicy duePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    UiModifier dueModifier = SizeModifiers.fillMaxWidth(base);
+                    RowPolicy duePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int dueHash = Long.hashCode(CompositeKeys.current(composer));
-                    CompositionLocalMap dueLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier dueMaterialized = ModifierMaterializer.materialize(composer, dueModifier);
+                    LocalsMap dueLocals = composer.currentLocals();
+                    UiModifier dueMaterialized = ModifierMaterializer.materialize(composer, dueModifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.isInserting()) {
                         composer.createNode(totalsFactory);
                     } else {
                         composer.useNode();
@@ -1014,13 +998,13 @@ public abstract class ReceiptComposer {
                     Updaters.set(totalsSetLocals, composer, dueLocals);
                     ComposeOutlines.applyKeyHash(dueHash, composer, totalsSetHash, composer, totalsOnHash);
                     Updaters.set(totalsSetModifier, composer, dueMaterialized);
-                    TextStyle dueLabelStyle = TypographyAccess.current(composer).getBodySmall();
+                    TextStyleSpec dueLabelStyle = TypographyAccess.current(composer).body;
                     long dueColor = ArgbColors.of(4293212469L);
-                    FontWeight semiBold = FontWeightValue.semiBold;
+                    FontWeightValue semiBold = FontWeightValue.semiBold;
                     TextRenderer.render("Sisa Bayar", null, dueColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, dueLabelStyle,
                             composer, 1597830, 0, 130986);
                     String dueText = CurrencyFormatter.format(transaction.getDebtAmount());
-                    TextStyle dueValueStyle = TypographyAccess.current(composer).getBodySmall();
+                    TextStyleSpec dueValueStyle = TypographyAccess.current(composer).body;
                     TextRenderer.render(dueText, null, ArgbColors.of(4293212469L), TextUnits.sp(10), null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             dueValueStyle, composer, 1597824, 0, 130986);
                     composer.endNode();
@@ -1041,39 +1025,39 @@ public abstract class ReceiptComposer {
                 composer.startReplaceGroup(2134214246);
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, totalsColor), composer, 384, 3);
                 String splitHeader = StringJoins.wrapInt(splitPayments.size(), "PEMBAYARAN SPLIT (", "x)");
-                TextStyle splitHeaderStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec splitHeaderStyle = TypographyAccess.current(composer).body;
                 long splitHeaderSize = TextUnits.sp(10);
                 TextRenderer.render(splitHeader, SizeModifiers.fillMaxWidth(base), totalsColor, splitHeaderSize, null, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, splitHeaderStyle, composer, 1597872, 0,
                         130984);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 for (SplitPaymentPrintInfo split : (List<SplitPaymentPrintInfo>) splitPayments) {
-                    Modifier splitModifier = SizeModifiers.fillMaxWidth(base);
-                    MeasurePolicy splitPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    UiModifier splitModifier = SizeModifiers.fillMaxWidth(base);
+                    RowPolicy splitPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int splitHash = Long.hashCode(CompositeKeys.current(composer));
-                    CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier splitMaterialized = ModifierMaterializer.materialize(composer, splitModifier);
+                    LocalsMap splitLocals = composer.currentLocals();
+                    UiModifier splitMaterialized = ModifierMaterializer.materialize(composer, splitModifier);
                     UiNode.companion.getClass();
-                    Function0 splitFactory = NodeSetters.constructor;
+                    NodeConstructor splitFactory = NodeSetters.constructor;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.isInserting()) {
                         composer.createNode(splitFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 splitSetPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter splitSetPolicy = NodeSetters.setMeasurePolicy;
                     Updaters.set(splitSetPolicy, composer, splitPolicy);
-                    Function2 splitSetLocals = NodeSetters.setLocals;
+                    NodeSetter splitSetLocals = NodeSetters.setLocals;
                     Updaters.set(splitSetLocals, composer, splitLocals);
                     Integer splitHashValue = splitHash;
-                    Function2 splitSetHash = NodeSetters.setKeyHash;
+                    NodeSetter splitSetHash = NodeSetters.setKeyHash;
                     Updaters.set(splitSetHash, composer, splitHashValue);
-                    Function1 splitOnHash = NodeSetters.keyHashUpdate;
+                    NodeUpdate splitOnHash = NodeSetters.keyHashUpdate;
                     Updaters.apply(composer, splitOnHash);
-                    Function2 splitSetModifier = NodeSetters.setModifier;
+                    NodeSetter splitSetModifier = NodeSetters.setModifier;
                     Updaters.set(splitSetModifier, composer, splitMaterialized);
                     String methodText = StringJoins.concat("- ", split.getPaymentMethodName());
                     CompositionLocal typographyKey = TypographyLocals.local;
-                    TextStyle methodStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextStyleSpec methodStyle = ((TypeScale) composer.consume(typographyKey)).body;
                     long splitColor = ColorValues.textColor;
                     TextRenderer.render(methodText, null, splitColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, methodStyle, composer,
                             24960, 0, 131050);
@@ -1081,7 +1065,7 @@ public abstract class ReceiptComposer {
                     double splitAmount = split.getAmount();
                     formatter.getClass();
                     String splitAmountText = CurrencyFormatter.format(splitAmount);
-                    TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextStyleSpec amountStyle = ((TypeScale) composer.consume(typographyKey)).body;
                     TextRenderer.render(splitAmountText, null, splitColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer,
                             24960, 0, 131050);
                     composer.endNode();
@@ -1093,13 +1077,13 @@ public abstract class ReceiptComposer {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1802555824);
-                        Modifier paidModifier = SizeModifiers.fillMaxWidth(base);
-                        MeasurePolicy paidPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                        UiModifier paidModifier = SizeModifiers.fillMaxWidth(base);
+                        RowPolicy paidPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                         int paidHash = Long.hashCode(CompositeKeys.current(composer));
-                        CompositionLocalMap paidLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier paidMaterialized = ModifierMaterializer.materialize(composer, paidModifier);
+                        LocalsMap paidLocals = composer.currentLocals();
+                        UiModifier paidMaterialized = ModifierMaterializer.materialize(composer, paidModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.isInserting()) {
                             composer.createNode(splitFactory);
                         } else {
                             composer.useNode();
@@ -1108,23 +1092,23 @@ public abstract class ReceiptComposer {
                         Updaters.set(splitSetLocals, composer, paidLocals);
                         ComposeOutlines.applyKeyHash(paidHash, composer, splitSetHash, composer, splitOnHash);
                         Updaters.set(splitSetModifier, composer, paidMaterialized);
-                        TextStyle paidLabelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        TextStyleSpec paidLabelStyle = ((TypeScale) composer.consume(typographyKey)).body;
                         TextRenderer.render("  Dibayar", null, ColorValues.withAlpha(0.7F, splitColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, paidLabelStyle, composer, 24966, 0, 131050);
                         String paidText = CurrencyFormatter.format(split.getPaidAmount());
-                        TextStyle paidValueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        TextStyleSpec paidValueStyle = ((TypeScale) composer.consume(typographyKey)).body;
                         TextRenderer.render(paidText, null, ColorValues.withAlpha(0.7F, splitColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, paidValueStyle, composer, 24960, 0, 131050);
                         composer.endNode();
                         if (split.getChangeAmount() > 0.0) {
                             composer.startReplaceGroup(1803455599);
-                            Modifier changeModifier = SizeModifiers.fillMaxWidth(base);
-                            MeasurePolicy changePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                            UiModifier changeModifier = SizeModifiers.fillMaxWidth(base);
+                            RowPolicy changePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                             int changeHash = Long.hashCode(CompositeKeys.current(composer));
-                            CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier changeMaterialized = ModifierMaterializer.materialize(composer, changeModifier);
+                            LocalsMap changeLocals = composer.currentLocals();
+                            UiModifier changeMaterialized = ModifierMaterializer.materialize(composer, changeModifier);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.isInserting()) {
                                 composer.createNode(splitFactory);
                             } else {
                                 composer.useNode();
@@ -1133,11 +1117,11 @@ public abstract class ReceiptComposer {
                             Updaters.set(splitSetLocals, composer, changeLocals);
                             ComposeOutlines.applyKeyHash(changeHash, composer, splitSetHash, composer, splitOnHash);
                             Updaters.set(splitSetModifier, composer, changeMaterialized);
-                            TextStyle changeLabelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                            TextStyleSpec changeLabelStyle = ((TypeScale) composer.consume(typographyKey)).body;
                             TextRenderer.render("  Kembali", null, ColorValues.withAlpha(0.7F, splitColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, changeLabelStyle, composer, 24966, 0, 131050);
                             String changeText = CurrencyFormatter.format(split.getChangeAmount());
-                            TextStyle changeValueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                            TextStyleSpec changeValueStyle = ((TypeScale) composer.consume(typographyKey)).body;
                             TextRenderer.render(changeText, null, ColorValues.withAlpha(0.7F, splitColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, changeValueStyle, composer, 24960, 0, 131050);
                             composer.endNode();
@@ -1162,8 +1146,8 @@ public abstract class ReceiptComposer {
                 composer.startReplaceGroup(2138008429);
                 long loyaltyColor = ColorValues.textColor;
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, loyaltyColor), composer, 384, 3);
-                TextStyle loyaltyHeaderStyle = TypographyAccess.current(composer).getBodySmall();
-                FontWeight loyaltyWeight = FontWeightValue.bold;
+                TextStyleSpec loyaltyHeaderStyle = TypographyAccess.current(composer).body;
+                FontWeightValue loyaltyWeight = FontWeightValue.bold;
                 long loyaltyHeaderSize = TextUnits.sp(10);
                 TextRenderer.render("POIN LOYALTY", SizeModifiers.fillMaxWidth(base), loyaltyColor, loyaltyHeaderSize, null, loyaltyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, loyaltyHeaderStyle, composer,
                         1597878, 0, 130984);
@@ -1172,47 +1156,47 @@ public abstract class ReceiptComposer {
                 // with nothing redeemed is not printed.
                 if (loyaltyInfo.getPointsRedeemed() > 0L) {
                     composer.startReplaceGroup(2138513605);
-                    Modifier redeemModifier = SizeModifiers.fillMaxWidth(base);
-                    MeasurePolicy redeemPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    UiModifier redeemModifier = SizeModifiers.fillMaxWidth(base);
+                    RowPolicy redeemPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int redeemHash = Long.hashCode(CompositeKeys.current(composer));
-                    CompositionLocalMap redeemLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier redeemMaterialized = ModifierMaterializer.materialize(composer, redeemModifier);
+                    LocalsMap redeemLocals = composer.currentLocals();
+                    UiModifier redeemMaterialized = ModifierMaterializer.materialize(composer, redeemModifier);
                     UiNode.companion.getClass();
-                    Function0 loyaltyFactory = NodeSetters.constructor;
+                    NodeConstructor loyaltyFactory = NodeSetters.constructor;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.isInserting()) {
                         composer.createNode(loyaltyFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 loyaltySetPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter loyaltySetPolicy = NodeSetters.setMeasurePolicy;
                     Updaters.set(loyaltySetPolicy, composer, redeemPolicy);
-                    Function2 loyaltySetLocals = NodeSetters.setLocals;
+                    NodeSetter loyaltySetLocals = NodeSetters.setLocals;
                     Updaters.set(loyaltySetLocals, composer, redeemLocals);
                     Integer redeemHashValue = redeemHash;
-                    Function2 loyaltySetHash = NodeSetters.setKeyHash;
+                    NodeSetter loyaltySetHash = NodeSetters.setKeyHash;
                     Updaters.set(loyaltySetHash, composer, redeemHashValue);
-                    Function1 loyaltyOnHash = NodeSetters.keyHashUpdate;
+                    NodeUpdate loyaltyOnHash = NodeSetters.keyHashUpdate;
                     Updaters.apply(composer, loyaltyOnHash);
-                    Function2 loyaltySetModifier = NodeSetters.setModifier;
+                    NodeSetter loyaltySetModifier = NodeSetters.setModifier;
                     Updaters.set(loyaltySetModifier, composer, redeemMaterialized);
-                    TextStyle redeemLabelStyle = TypographyAccess.current(composer).getBodySmall();
+                    TextStyleSpec redeemLabelStyle = TypographyAccess.current(composer).body;
                     TextRenderer.render("Poin Ditukar", null, loyaltyColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, redeemLabelStyle,
                             composer, 24966, 0, 131050);
                     String redeemedText = NumberLabels.wrap(loyaltyInfo.getPointsRedeemed(), "-", " poin");
-                    TextStyle redeemValueStyle = TypographyAccess.current(composer).getBodySmall();
+                    TextStyleSpec redeemValueStyle = TypographyAccess.current(composer).body;
                     TextRenderer.render(redeemedText, null, loyaltyColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, redeemValueStyle, composer,
                             24960, 0, 131050);
                     composer.endNode();
                     if (loyaltyInfo.getRedeemDiscount() > 0.0) {
                         ComposeOutlines.groupWithSpacer(composer, 2139315482, base, 2.0F, composer);
-                        Modifier discountModifier = SizeModifiers.fillMaxWidth(base);
-                        MeasurePolicy discountPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                        UiModifier discountModifier = SizeModifiers.fillMaxWidth(base);
+                        RowPolicy discountPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                         int discountHash = Long.hashCode(CompositeKeys.current(composer));
-                        CompositionLocalMap discountLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier discountMaterialized = ModifierMaterializer.materialize(composer, discountModifier);
+                        LocalsMap discountLocals = composer.currentLocals();
+                        UiModifier discountMaterialized = ModifierMaterializer.materialize(composer, discountModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.isInserting()) {
                             composer.createNode(loyaltyFactory);
                         } else {
                             composer.useNode();
@@ -1221,14 +1205,14 @@ public abstract class ReceiptComposer {
                         Updaters.set(loyaltySetLocals, composer, discountLocals);
                         ComposeOutlines.applyKeyHash(discountHash, composer, loyaltySetHash, composer, loyaltyOnHash);
                         Updaters.set(loyaltySetModifier, composer, discountMaterialized);
-                        TextStyle discountLabelStyle = TypographyAccess.current(composer).getBodySmall();
+                        TextStyleSpec discountLabelStyle = TypographyAccess.current(composer).body;
                         TextRenderer.render("Diskon Poin", null, loyaltyColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 discountLabelStyle, composer, 24966, 0, 131050);
                         CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
                         double pointsDiscount = loyaltyInfo.getRedeemDiscount();
                         formatter.getClass();
                         String pointsDiscountText = CurrencyFormatter.format(pointsDiscount);
-                        TextStyle discountValueStyle = TypographyAccess.current(composer).getBodySmall();
+                        TextStyleSpec discountValueStyle = TypographyAccess.current(composer).body;
                         TextRenderer.render(pointsDiscountText, null, loyaltyColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, discountValueStyle, composer,
                                 24960, 0, 131050);
                         composer.endNode();
@@ -1244,15 +1228,15 @@ public abstract class ReceiptComposer {
                 }
                 if (loyaltyInfo.getPointsEarned() > 0L) {
                     ComposeOutlines.groupWithSpacer(composer, 2140365266, base, 2.0F, composer);
-                    Modifier earnedModifier = SizeModifiers.fillMaxWidth(base);
-                    MeasurePolicy earnedPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    UiModifier earnedModifier = SizeModifiers.fillMaxWidth(base);
+                    RowPolicy earnedPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int earnedHash = Long.hashCode(CompositeKeys.current(composer));
-                    CompositionLocalMap earnedLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier earnedMaterialized = ModifierMaterializer.materialize(composer, earnedModifier);
+                    LocalsMap earnedLocals = composer.currentLocals();
+                    UiModifier earnedMaterialized = ModifierMaterializer.materialize(composer, earnedModifier);
                     UiNode.companion.getClass();
-                    Function0 earnedFactory = NodeSetters.constructor;
+                    NodeConstructor earnedFactory = NodeSetters.constructor;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.isInserting()) {
                         composer.createNode(earnedFactory);
                     } else {
                         composer.useNode();
@@ -1263,13 +1247,13 @@ public abstract class ReceiptComposer {
                     Updaters.set(NodeSetters.setKeyHash, composer, earnedHashValue);
                     Updaters.apply(composer, NodeSetters.keyHashUpdate);
                     Updaters.set(NodeSetters.setModifier, composer, earnedMaterialized);
-                    TextStyle earnedLabelStyle = TypographyAccess.current(composer).getBodySmall();
+                    TextStyleSpec earnedLabelStyle = TypographyAccess.current(composer).body;
                     TextRenderer.render("Poin Didapat", null, ArgbColors.of(4283215696L), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, earnedLabelStyle, composer, 24966, 0, 131050);
                     String earnedText = NumberLabels.wrap(loyaltyInfo.getPointsEarned(), "+", " poin");
-                    TextStyle earnedValueStyle = TypographyAccess.current(composer).getBodySmall();
+                    TextStyleSpec earnedValueStyle = TypographyAccess.current(composer).body;
                     long earnedColor = ArgbColors.of(4283215696L);
-                    FontWeight semiBold = FontWeightValue.semiBold;
+                    FontWeightValue semiBold = FontWeightValue.semiBold;
                     TextRenderer.render(earnedText, null, earnedColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, earnedValueStyle, composer,
                             1597824, 0, 130986);
                     composer.endNode();
@@ -1279,15 +1263,15 @@ public abstract class ReceiptComposer {
                     composer.endReplaceGroup();
                 }
                 Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
-                Modifier balanceModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy balancePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier balanceModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy balancePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int balanceHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
-                Modifier balanceMaterialized = ModifierMaterializer.materialize(composer, balanceModifier);
+                LocalsMap balanceLocals = composer.currentLocals();
+                UiModifier balanceMaterialized = ModifierMaterializer.materialize(composer, balanceModifier);
                 UiNode.companion.getClass();
-                Function0 balanceFactory = NodeSetters.constructor;
+                NodeConstructor balanceFactory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(balanceFactory);
                 } else {
                     composer.useNode();
@@ -1298,12 +1282,12 @@ public abstract class ReceiptComposer {
                 Updaters.set(NodeSetters.setKeyHash, composer, balanceHashValue);
                 Updaters.apply(composer, NodeSetters.keyHashUpdate);
                 Updaters.set(NodeSetters.setModifier, composer, balanceMaterialized);
-                TextStyle balanceLabelStyle = TypographyAccess.current(composer).getBodySmall();
-                FontWeight semiBold = FontWeightValue.semiBold;
+                TextStyleSpec balanceLabelStyle = TypographyAccess.current(composer).body;
+                FontWeightValue semiBold = FontWeightValue.semiBold;
                 TextRenderer.render("Saldo Poin", null, loyaltyColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, balanceLabelStyle, composer,
                         1597830, 0, 130986);
                 String balanceText = StringJoins.longWithSuffix(loyaltyInfo.getPointsBalance(), " poin");
-                TextStyle balanceValueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec balanceValueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(balanceText, null, loyaltyColor, TextUnits.sp(10), null, loyaltyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, balanceValueStyle, composer, 1597824,
                         0, 130986);
                 composer.endNode();
@@ -1327,7 +1311,7 @@ public abstract class ReceiptComposer {
                     Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, notesColor), composer, 384, 3);
                     Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
                     String notesText = "Catatan: ".concat(notes);
-                    TextStyle notesStyle = ((Typography) composer.consume(TypographyLocals.local)).getBodySmall();
+                    TextStyleSpec notesStyle = ((TypeScale) composer.consume(TypographyLocals.local)).body;
                     TextRenderer.render(notesText, null, ColorValues.withAlpha(0.7F, notesColor), TextUnits.sp(9), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0,
                             0, notesStyle, composer, 24960, 0, 130026);
                     composer.endReplaceGroup();
@@ -1345,8 +1329,8 @@ public abstract class ReceiptComposer {
                 DateFormat historyFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("id", "ID"));
                 long debtColor = ColorValues.textColor;
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, debtColor), composer, 384, 3);
-                TextStyle historyHeaderStyle = ((Typography) composer.consume(TypographyLocals.local)).getBodySmall();
-                FontWeight historyWeight = FontWeightValue.bold;
+                TextStyleSpec historyHeaderStyle = ((TypeScale) composer.consume(TypographyLocals.local)).body;
+                FontWeightValue historyWeight = FontWeightValue.bold;
                 long historyHeaderSize = TextUnits.sp(10);
                 TextRenderer.render("RIWAYAT PEMBAYARAN", SizeModifiers.fillMaxWidth(base), debtColor, historyHeaderSize, null, historyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, historyHeaderStyle,
                         composer, 1597878, 0, 130984);
@@ -1355,37 +1339,37 @@ public abstract class ReceiptComposer {
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 composer.startReplaceGroup(-762129611);
                 for (DebtPaymentInfo payment : (List<DebtPaymentInfo>) debtInfo.getPayments()) {
-                    Modifier paymentModifier = SizeModifiers.fillMaxWidth(base);
-                    MeasurePolicy paymentPolicy = Columns.policy(top, start, composer, 0);
+                    UiModifier paymentModifier = SizeModifiers.fillMaxWidth(base);
+                    ColumnPolicy paymentPolicy = Columns.policy(top, start, composer, 0);
                     int paymentHash = Long.hashCode(CompositeKeys.current(composer));
-                    CompositionLocalMap paymentLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier paymentMaterialized = ModifierMaterializer.materialize(composer, paymentModifier);
+                    LocalsMap paymentLocals = composer.currentLocals();
+                    UiModifier paymentMaterialized = ModifierMaterializer.materialize(composer, paymentModifier);
                     UiNode.companion.getClass();
-                    Function0 payFactory = NodeSetters.constructor;
+                    NodeConstructor payFactory = NodeSetters.constructor;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.isInserting()) {
                         composer.createNode(payFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 paySetPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter paySetPolicy = NodeSetters.setMeasurePolicy;
                     Updaters.set(paySetPolicy, composer, paymentPolicy);
-                    Function2 paySetLocals = NodeSetters.setLocals;
+                    NodeSetter paySetLocals = NodeSetters.setLocals;
                     Updaters.set(paySetLocals, composer, paymentLocals);
                     Integer paymentHashValue = paymentHash;
-                    Function2 paySetHash = NodeSetters.setKeyHash;
+                    NodeSetter paySetHash = NodeSetters.setKeyHash;
                     Updaters.set(paySetHash, composer, paymentHashValue);
-                    Function1 payOnHash = NodeSetters.keyHashUpdate;
+                    NodeUpdate payOnHash = NodeSetters.keyHashUpdate;
                     Updaters.apply(composer, payOnHash);
-                    Function2 paySetModifier = NodeSetters.setModifier;
+                    NodeSetter paySetModifier = NodeSetters.setModifier;
                     Updaters.set(paySetModifier, composer, paymentMaterialized);
-                    Modifier lineModifier = SizeModifiers.fillMaxWidth(base);
-                    MeasurePolicy linePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    UiModifier lineModifier = SizeModifiers.fillMaxWidth(base);
+                    RowPolicy linePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int lineHash = Long.hashCode(CompositeKeys.current(composer));
-                    CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier lineMaterialized = ModifierMaterializer.materialize(composer, lineModifier);
+                    LocalsMap lineLocals = composer.currentLocals();
+                    UiModifier lineMaterialized = ModifierMaterializer.materialize(composer, lineModifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.isInserting()) {
                         composer.createNode(payFactory);
                     } else {
                         composer.useNode();
@@ -1397,7 +1381,7 @@ public abstract class ReceiptComposer {
                     String paidAtText = historyFormat.format(new Date(payment.getPaidAt()));
                     paidAtText.getClass();
                     CompositionLocal typographyKey = TypographyLocals.local;
-                    TextStyle dateStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextStyleSpec dateStyle = ((TypeScale) composer.consume(typographyKey)).body;
                     long payColor = ColorValues.textColor;
                     TextRenderer.render(paidAtText, null, payColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer,
                             24960, 0, 131050);
@@ -1405,7 +1389,7 @@ public abstract class ReceiptComposer {
                     double paymentAmount = payment.getAmount();
                     formatter.getClass();
                     String paymentAmountText = CurrencyFormatter.format(paymentAmount);
-                    TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextStyleSpec amountStyle = ((TypeScale) composer.consume(typographyKey)).body;
                     TextRenderer.render(paymentAmountText, null, payColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer,
                             24960, 0, 131050);
                     composer.endNode();
@@ -1414,7 +1398,7 @@ public abstract class ReceiptComposer {
                     if (paymentMethod != null && !TextHelpers.isBlank(paymentMethod)) {
                         composer.startReplaceGroup(-1594590375);
                         String viaText = StringJoins.concat("via ", payment.getPaymentMethod());
-                        TextStyle viaStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        TextStyleSpec viaStyle = ((TypeScale) composer.consume(typographyKey)).body;
                         TextRenderer.render(viaText, null, ColorValues.withAlpha(0.6F, payColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, viaStyle, composer, 24960, 0, 131050);
                         composer.endReplaceGroup();
@@ -1430,53 +1414,53 @@ public abstract class ReceiptComposer {
                 long summaryColor = ColorValues.textColor;
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, summaryColor), composer, 384, 3);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
-                Modifier summaryModifier = SizeModifiers.fillMaxWidth(base);
-                MeasurePolicy summaryPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                UiModifier summaryModifier = SizeModifiers.fillMaxWidth(base);
+                RowPolicy summaryPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int summaryHash = Long.hashCode(CompositeKeys.current(composer));
-                CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
-                Modifier summaryMaterialized = ModifierMaterializer.materialize(composer, summaryModifier);
+                LocalsMap summaryLocals = composer.currentLocals();
+                UiModifier summaryMaterialized = ModifierMaterializer.materialize(composer, summaryModifier);
                 UiNode.companion.getClass();
-                Function0 summaryFactory = NodeSetters.constructor;
+                NodeConstructor summaryFactory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(summaryFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 summarySetPolicy = NodeSetters.setMeasurePolicy;
+                NodeSetter summarySetPolicy = NodeSetters.setMeasurePolicy;
                 Updaters.set(summarySetPolicy, composer, summaryPolicy);
-                Function2 summarySetLocals = NodeSetters.setLocals;
+                NodeSetter summarySetLocals = NodeSetters.setLocals;
                 Updaters.set(summarySetLocals, composer, summaryLocals);
                 Integer summaryHashValue = summaryHash;
-                Function2 summarySetHash = NodeSetters.setKeyHash;
+                NodeSetter summarySetHash = NodeSetters.setKeyHash;
                 Updaters.set(summarySetHash, composer, summaryHashValue);
-                Function1 summaryOnHash = NodeSetters.keyHashUpdate;
+                NodeUpdate summaryOnHash = NodeSetters.keyHashUpdate;
                 Updaters.apply(composer, summaryOnHash);
-                Function2 summarySetModifier = NodeSetters.setModifier;
+                NodeSetter summarySetModifier = NodeSetters.setModifier;
                 Updaters.set(summarySetModifier, composer, summaryMaterialized);
                 CompositionLocal summaryKey = TypographyLocals.local;
-                TextStyle totalPaidLabelStyle = ((Typography) composer.consume(summaryKey)).getBodySmall();
+                TextStyleSpec totalPaidLabelStyle = ((TypeScale) composer.consume(summaryKey)).body;
                 TextRenderer.render("Total Dibayar", null, summaryColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, totalPaidLabelStyle,
                         composer, 24966, 0, 131050);
                 CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
                 double totalPaid = debtInfo.getPaidAmount();
                 formatter.getClass();
                 String totalPaidText = CurrencyFormatter.format(totalPaid);
-                TextStyle totalPaidValueStyle = ((Typography) composer.consume(summaryKey)).getBodySmall();
-                FontWeight semiBold = FontWeightValue.semiBold;
+                TextStyleSpec totalPaidValueStyle = ((TypeScale) composer.consume(summaryKey)).body;
+                FontWeightValue semiBold = FontWeightValue.semiBold;
                 TextRenderer.render(totalPaidText, null, summaryColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, totalPaidValueStyle, composer, 1597824, 0,
                         130986);
                 composer.endNode();
                 // "Sisa Tagihan" is shown only for a strictly positive remaining debt.
                 if (debtInfo.getRemainingAmount() > 0.0) {
                     ComposeOutlines.groupWithSpacer(composer, 2146380165, base, 2.0F, composer);
-                    Modifier remainingModifier = SizeModifiers.fillMaxWidth(base);
-                    MeasurePolicy remainingPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                    UiModifier remainingModifier = SizeModifiers.fillMaxWidth(base);
+                    RowPolicy remainingPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int remainingHash = Long.hashCode(CompositeKeys.current(composer));
-                    CompositionLocalMap remainingLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier remainingMaterialized = ModifierMaterializer.materialize(composer, remainingModifier);
+                    LocalsMap remainingLocals = composer.currentLocals();
+                    UiModifier remainingMaterialized = ModifierMaterializer.materialize(composer, remainingModifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.isInserting()) {
                         composer.createNode(summaryFactory);
                     } else {
                         composer.useNode();
@@ -1485,12 +1469,12 @@ public abstract class ReceiptComposer {
                     Updaters.set(summarySetLocals, composer, remainingLocals);
                     ComposeOutlines.applyKeyHash(remainingHash, composer, summarySetHash, composer, summaryOnHash);
                     Updaters.set(summarySetModifier, composer, remainingMaterialized);
-                    TextStyle remainingLabelStyle = ((Typography) composer.consume(summaryKey)).getBodySmall();
+                    TextStyleSpec remainingLabelStyle = ((TypeScale) composer.consume(summaryKey)).body;
                     TextRenderer.render("Sisa Tagihan", null, ArgbColors.of(4293212469L), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, remainingLabelStyle, composer, 24966, 0, 131050);
                     String remainingText = CurrencyFormatter.format(debtInfo.getRemainingAmount());
-                    TextStyle remainingValueStyle = ((Typography) composer.consume(summaryKey)).getBodySmall();
-                    FontWeight remainingWeight = FontWeightValue.bold;
+                    TextStyleSpec remainingValueStyle = ((TypeScale) composer.consume(summaryKey)).body;
+                    FontWeightValue remainingWeight = FontWeightValue.bold;
                     TextRenderer.render(remainingText, null, ArgbColors.of(4293212469L), TextUnits.sp(10), null, remainingWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             remainingValueStyle, composer, 1597824, 0, 130986);
                     composer.endNode();
@@ -1516,7 +1500,7 @@ public abstract class ReceiptComposer {
             // its debt.
             boolean isRefund = Equality.areEqual(typeVal, "REFUND");
             boolean isUnpaid;
-            // With debtInfo present, its isPaid flag decides. Without it, only a debt above
+            // With debtInfo present, its isPaidOff flag decides. Without it, only a debt above
             // 0.01 counts as unpaid, so a leftover like 0.004 still prints "LUNAS".
             if (debtInfo != null ? !debtInfo.isPaid() : transaction.getDebtAmount() > 0.01) {
                 isUnpaid = true;
@@ -1526,19 +1510,19 @@ public abstract class ReceiptComposer {
             // Gives "***** LUNAS *****", "***** BELUM LUNAS *****" or "***** REFUND *****".
             String statusText = GroupHelpers.concat3("***** ", !isRefund ? isUnpaid ? "BELUM LUNAS" : "LUNAS" : refundLabel, " *****");
             CompositionLocal typographyKey = TypographyLocals.local;
-            TextStyle statusStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-            FontWeight statusWeight = FontWeightValue.bold;
+            TextStyleSpec statusStyle = ((TypeScale) composer.consume(typographyKey)).body;
+            FontWeightValue statusWeight = FontWeightValue.bold;
             long statusSize = TextUnits.sp(11);
             TextRenderer.render(statusText, SizeModifiers.fillMaxWidth(base), statusColor, statusSize, null, statusWeight, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, statusStyle, composer, 1597872, 0,
                     129960);
-            // The paid-off date needs both isPaid and a non-null getPaidAt. A paid-off debt
+            // The paid-off date needs both isPaidOff and a non-null getPaidOffAt. A paid-off debt
             // without a date prints only the status.
             if (debtInfo != null && debtInfo.isPaid() && debtInfo.getPaidAt() != null) {
                 composer.startReplaceGroup(549454453);
                 DateFormat paidOffFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("id", "ID"));
                 Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
                 String paidAt = GroupHelpers.concat3("(", paidOffFormat.format(new Date(debtInfo.getPaidAt().longValue())), ")");
-                TextStyle paidAtStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                TextStyleSpec paidAtStyle = ((TypeScale) composer.consume(typographyKey)).body;
                 long paidAtColor = ArgbColors.of(4283215696L);
                 long paidAtSize = TextUnits.sp(9);
                 TextRenderer.render(paidAt, SizeModifiers.fillMaxWidth(base), paidAtColor, paidAtSize, null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, paidAtStyle, composer, 25008,
@@ -1556,7 +1540,7 @@ public abstract class ReceiptComposer {
                 DateFormat dueFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("id", "ID"));
                 Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
                 String due = StringJoins.concat("Jatuh Tempo: ", dueFormat.format(new Date(debtInfo.getDueDate().longValue())));
-                TextStyle dueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                TextStyleSpec dueStyle = ((TypeScale) composer.consume(typographyKey)).body;
                 long dueColor = ArgbColors.of(4293212469L);
                 long dueSize = TextUnits.sp(10);
                 TextRenderer.render(due, SizeModifiers.fillMaxWidth(base), dueColor, dueSize, null, statusWeight, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, dueStyle, composer, 1597872,
@@ -1576,7 +1560,7 @@ public abstract class ReceiptComposer {
                 // negative days hide the whole section.
                 ComposeOutlines.groupWithSpacer(composer, -2144677163, base, 8.0F, composer);
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, statusColor), composer, 384, 3);
-                TextStyle warrantyStyle = ((Typography) GroupHelpers.spacerThenConsume(base, 6.0F, composer, typographyKey)).getBodySmall();
+                TextStyleSpec warrantyStyle = ((TypeScale) GroupHelpers.spacerThenConsume(base, 6.0F, composer, typographyKey)).body;
                 long warrantySize = TextUnits.sp(10);
                 TextRenderer.render("GARANSI SERVIS", SizeModifiers.fillMaxWidth(base), statusColor, warrantySize, null, statusWeight, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, warrantyStyle,
                         composer, 1597878, 0, 129960);
@@ -1619,7 +1603,7 @@ public abstract class ReceiptComposer {
                 ArrayList termList = ServiceTermsSettings.parseTerms(saved == null ? ServiceTermsSettings.defaultTerms() : saved);
                 if (!termList.isEmpty()) {
                     ComposeOutlines.groupWithSpacer(composer, -2143238980, base, 4.0F, composer);
-                    TextStyle termsHeaderStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextStyleSpec termsHeaderStyle = ((TypeScale) composer.consume(typographyKey)).body;
                     long termsHeaderSize = TextUnits.sp(9);
                     TextRenderer.render("Syarat & Ketentuan Garansi:", SizeModifiers.fillMaxWidth(base), statusColor, termsHeaderSize, null, statusWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, termsHeaderStyle, composer, 1597878, 0, 130984);
@@ -1631,7 +1615,7 @@ public abstract class ReceiptComposer {
                         Object term = termList.get(termIndex);
                         termIndex++;
                         String termText = StringJoins.concat("- ", (String) term);
-                        TextStyle termStyle = ((Typography) composer.consume(TypographyLocals.local)).getBodySmall();
+                        TextStyleSpec termStyle = ((TypeScale) composer.consume(TypographyLocals.local)).body;
                         long termColor = ColorValues.withAlpha(0.8F, ColorValues.textColor);
                         long termSize = TextUnits.sp(8);
                         TextRenderer.render(termText, SizeModifiers.fillMaxWidth(base), termColor, termSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, termStyle, composer,
@@ -1653,7 +1637,7 @@ public abstract class ReceiptComposer {
             long footerColor = ColorValues.textColor;
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, footerColor), composer, 384, 3);
             CompositionLocal footerKey = TypographyLocals.local;
-            TextStyle footerStyle = ((Typography) composer.consume(footerKey)).getBodySmall();
+            TextStyleSpec footerStyle = ((TypeScale) composer.consume(footerKey)).body;
             TextRenderer.render(footerText, null, ColorValues.withAlpha(0.7F, footerColor), TextUnits.sp(9), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, footerStyle,
                     composer, 24960, 0, 130026);
             TierGate branding = TierGate.INSTANCE;
@@ -1661,7 +1645,7 @@ public abstract class ReceiptComposer {
             Context brandingCtx = (Context) composer.consume(contextKey);
             brandingCtx.getClass();
             String brandText;
-            // The branding line is shown only when TierGate.shouldShowBranding allows it for this context.
+            // The branding line is shown only when BrandingCheck allows it for this context.
             if (TierGate.shouldShowBranding(brandingCtx)) {
                 brandText = "Dibuat dengan Kasir Contoh";
             } else {
@@ -1672,7 +1656,7 @@ public abstract class ReceiptComposer {
                 composer.endReplaceGroup();
             } else {
                 ComposeOutlines.groupWithSpacer(composer, -2141766232, base, 4.0F, composer);
-                TextStyle brandStyle = ((Typography) composer.consume(footerKey)).getBodySmall();
+                TextStyleSpec brandStyle = ((TypeScale) composer.consume(footerKey)).body;
                 TextRenderer.render(brandText, null, ColorValues.withAlpha(0.5F, footerColor), TextUnits.sp(8), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0,
                         brandStyle, composer, 24960, 0, 130026);
                 composer.endReplaceGroup();
@@ -1726,8 +1710,8 @@ public abstract class ReceiptComposer {
             Double flexibleProviderFee, Double flexibleProviderCost, String transactionRef,
             boolean isLast, double quantity, double productPrice, double subtotal,
             String itemDiscountType, double itemDiscountValue, double itemDiscountAmount,
-            boolean isFreePromoItem, Composer composer, int flags) {
-        Alignment.Vertical centerVertically = Alignments.centerVertically;
+            boolean isFreePromoItem, UiComposer composer, int flags) {
+        VerticalAlign centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(-1832914195);
         // Every comparison here is unconditional; the caller's flags are only ORed in.
         int flags1 = flags | (composer.changed(productName) ? 4 : 2) | (composer.changed(unitName) ? 0x20 : 0x10)
@@ -1739,18 +1723,18 @@ public abstract class ReceiptComposer {
         int flags5 = flags4 | (composer.changed(adminFeeType) ? 0x4000000 : 0x2000000);
         int flags6 = flags5 | (composer.changed(kasEffect) ? 0x20000000 : 0x10000000);
         int flags7 = (composer.changed(transactionRef) ? 1 << 8 : 1 << 7)
-                | (!composer.changed(quantity) ? 0x2000 : 0x4000)
-                | (composer.changed(productPrice) ? 0x20000 : 0x10000)
-                | (composer.changed(subtotal) ? 0x100000 : 0x80000)
+                | (!composer.changedDouble(quantity) ? 0x2000 : 0x4000)
+                | (composer.changedDouble(productPrice) ? 0x20000 : 0x10000)
+                | (composer.changedDouble(subtotal) ? 0x100000 : 0x80000)
                 | (composer.changed(itemDiscountType) ? 0x800000 : 0x400000)
-                | (composer.changed(itemDiscountValue) ? 0x4000000 : 0x2000000)
-                | (composer.changed(itemDiscountAmount) ? 0x20000000 : 0x10000000);
+                | (composer.changedDouble(itemDiscountValue) ? 0x4000000 : 0x2000000)
+                | (composer.changedDouble(itemDiscountAmount) ? 0x20000000 : 0x10000000);
         // The promo flag gets its own word, one slot: 4 for changed, 2 for unchanged.
-        int flags8 = !composer.changed(isFreePromoItem) ? 2 : 4;
+        int flags8 = !composer.changedBoolean(isFreePromoItem) ? 2 : 4;
         // 306782336 is 0x12492080. Several slots of the second word are left out of the mask, so
         // those parameters never force a run on their own. A new flexibleProviderFee or
         // flexibleProviderCost alone does not redraw the row.
-        if (composer.shouldExecute((flags6 & 0x12492493) != 306783378 || (flags7 & 0x12492081) != 306782336 || (flags8 & 3) != 2, flags6 & 1)) {
+        if (composer.shouldExecute(flags6 & 1, (flags6 & 0x12492493) != 306783378 || (flags7 & 0x12492081) != 306782336 || (flags8 & 3) != 2)) {
             // The unit is appended only when it is non-blank and not "pcs" or "-". "Kopi" with
             // unit "kg" shows "Kopi (kg)", and with "pcs" just "Kopi".
             String productDisplay = GroupHelpers.concat(productName,
@@ -1760,29 +1744,29 @@ public abstract class ReceiptComposer {
             // row below then subtracts it: subtotal 18000 with a 2000 discount prints 20000, then
             // -2000.
             double lineTotal = subtotal + itemDiscountAmount;
-            Modifier columnModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-            MeasurePolicy columnPolicy = Columns.policy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiModifier columnModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.compositionLocals();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.companion.getClass();
-            Function0 nodeFactory = NodeSetters.constructor;
+            NodeConstructor nodeFactory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.setLocals;
             Updaters.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            Function2 setHash = NodeSetters.setKeyHash;
+            NodeSetter setHash = NodeSetters.setKeyHash;
             Updaters.set(setHash, composer, columnHashValue);
-            Function1 onHash = NodeSetters.keyHashUpdate;
+            NodeUpdate onHash = NodeSetters.keyHashUpdate;
             Updaters.apply(composer, onHash);
-            Function2 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, columnMaterialized);
             Object spaceBetween = Arrangements.spaceBetween;
             long textColor;
@@ -1790,13 +1774,13 @@ public abstract class ReceiptComposer {
             // productPrice and subtotal hold.
             if (isFreePromoItem) {
                 composer.startReplaceGroup(1796734578);
-                Modifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.compositionLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1806,21 +1790,21 @@ public abstract class ReceiptComposer {
                 ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 String headerText = productDisplay.concat(" [GRATIS]");
-                TextStyle headerStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec headerStyle = TypographyAccess.current(composer).body;
                 textColor = ColorValues.textColor;
                 TextRenderer.render(headerText, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 24960, 0,
                         131050);
-                // endNode closes the row node and endReplaceGroup closes the replace group,
+                // endGroup(true) closes the row node and endGroup(false) closes the replace group,
                 // in that order.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1797153202);
-                TextStyle headerStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec headerStyle = TypographyAccess.current(composer).body;
                 textColor = ColorValues.textColor;
                 TextRenderer.render(productDisplay, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 24960, 0,
                         131050);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             // variant
@@ -1829,25 +1813,25 @@ public abstract class ReceiptComposer {
                 // spaces.
                 composer.startReplaceGroup(1797456723);
                 String variantText = "  Varian: ".concat(variantName);
-                TextStyle variantStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec variantStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(variantText, null, ColorValues.withAlpha(0.7F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, variantStyle, composer,
                         24960, 0, 131050);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1797674219);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // serial
             if (serialNumbers != null && !TextHelpers.isBlank(serialNumbers)) {
                 composer.startReplaceGroup(1797800916);
                 String serialText = "  S/N: ".concat(serialNumbers);
-                TextStyle serialStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec serialStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(serialText, null, ColorValues.withAlpha(0.7F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, serialStyle, composer,
                         24960, 0, 131050);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1798017451);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // customer ref
             if (customerRef != null && !TextHelpers.isBlank(customerRef)) {
@@ -1855,25 +1839,25 @@ public abstract class ReceiptComposer {
                 // A missing customerRefLabel falls back to "Ref", giving "  Ref: " followed by the
                 // reference.
                 String customerLine = StringJoins.concat4("  ", customerRefLabel == null ? "Ref" : customerRefLabel, ": ", customerRef);
-                TextStyle customerStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec customerStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(customerLine, null, ArgbColors.of(4279858898L), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, customerStyle,
                         composer, 24960, 0, 131050);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1798399371);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // flexible bill
             if (flexibleBillAmount != null && flexibleBillAmount > 0.0) {
                 // Bill and admin rows each need a non-null, strictly positive value.
                 composer.startReplaceGroup(1798515373);
-                Modifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.compositionLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1882,32 +1866,32 @@ public abstract class ReceiptComposer {
                 Updaters.set(setLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("  Tagihan", null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, labelStyle, composer, 24966, 0, 131050);
                 CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
                 double billValue = flexibleBillAmount;
                 formatter.getClass();
                 String billText = CurrencyFormatter.format(billValue);
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(billText, null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 24960, 0, 131050);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1798943979);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // flexible admin fee
             if (flexibleAdminFee != null && flexibleAdminFee > 0.0) {
                 composer.startReplaceGroup(1799020177);
-                Modifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.compositionLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1916,31 +1900,31 @@ public abstract class ReceiptComposer {
                 Updaters.set(setLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("  Admin", null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 24966, 0, 131050);
                 CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
                 double adminValue = flexibleAdminFee;
                 formatter.getClass();
                 String adminText = CurrencyFormatter.format(adminValue);
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(adminText, null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 24960, 0, 131050);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1799444939);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             // quantity x price
-            Modifier priceRowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-            MeasurePolicy priceRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-            int priceRowHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier priceRowMaterialized = ModifierMaterializer.materialize(composer, priceRowModifier);
+            UiModifier priceRowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+            RowPolicy priceRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+            int priceRowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap priceRowLocals = composer.compositionLocals();
+            UiModifier priceRowMaterialized = ModifierMaterializer.materialize(composer, priceRowModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1958,7 +1942,7 @@ public abstract class ReceiptComposer {
                 CurrencyFormatter.INSTANCE.getClass();
                 qtyDisplay = ComposeOutlines.concat3(qtyText, " x ", CurrencyFormatter.format(productPrice));
             }
-            TextStyle qtyStyle = TypographyAccess.current(composer).getBodySmall();
+            TextStyleSpec qtyStyle = TypographyAccess.current(composer).body;
             TextRenderer.render(qtyDisplay, null, isFreePromoItem ? ArgbColors.of(4283215696L) : ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, qtyStyle, composer, 24576, 0, 131050);
             String subDisplay;
@@ -1968,11 +1952,11 @@ public abstract class ReceiptComposer {
                 CurrencyFormatter.INSTANCE.getClass();
                 subDisplay = CurrencyFormatter.format(lineTotal);
             }
-            TextStyle subStyle = TypographyAccess.current(composer).getBodySmall();
-            FontWeight semiBold = FontWeightValue.semiBold;
+            TextStyleSpec subStyle = TypographyAccess.current(composer).body;
+            FontWeightValue semiBold = FontWeightValue.semiBold;
             TextRenderer.render(subDisplay, null, isFreePromoItem ? ArgbColors.of(4283215696L) : textColor, TextUnits.sp(10), null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                     0, subStyle, composer, 1597440, 0, 130986);
-            composer.endNode();
+            composer.endGroup(true);
 
             // cash handed to the customer when the admin fee is deducted
             if (!Equality.areEqual(kasEffect, "OUT") && (Equality.areEqual(adminFeeType, "POTONG") && flexibleBillAmount != null && flexibleAdminFee != null && flexibleAdminFee > 0.0)) {
@@ -1982,13 +1966,13 @@ public abstract class ReceiptComposer {
                 // The result is not clamped. A bill of 500000 with an admin fee of 5000 prints
                 // 495000, and an admin fee above the bill prints a negative amount.
                 double cashToCustomer = flexibleBillAmount - flexibleAdminFee;
-                Modifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.compositionLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1997,19 +1981,19 @@ public abstract class ReceiptComposer {
                 Updaters.set(setLocals, composer, rowLocals);
                 ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("  Cash ke Nasabah", null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, labelStyle, composer, 24966, 0, 131050);
                 CurrencyFormatter.INSTANCE.getClass();
                 String cashText = CurrencyFormatter.format(cashToCustomer);
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(cashText, null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 24960, 0, 131050);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1801197803);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             // item discount
@@ -2018,13 +2002,13 @@ public abstract class ReceiptComposer {
             // DiscountLabelFormatter. The PDF asks the same helper, so the two stay consistent.
             if (DiscountLabelFormatter.shouldShow(itemDiscountType, itemDiscountAmount)) {
                 composer.startReplaceGroup(1801443881);
-                Modifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
-                MeasurePolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(base, 1.0F);
+                RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.compositionLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2034,19 +2018,19 @@ public abstract class ReceiptComposer {
                 ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 String discLabel = DiscountLabelFormatter.label(itemDiscountType, itemDiscountValue);
-                TextStyle labelStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(discLabel, null, ArgbColors.of(4283215696L), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 24960, 0, 131050);
                 // The amount is prefixed with "-" to show it is taken off the line amount above.
                 String discVal = ComposeOutlines.prefixedCurrency(CurrencyFormatter.INSTANCE, itemDiscountAmount, "-");
-                TextStyle valueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(discVal, null, ArgbColors.of(4283215696L), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 24960, 0, 131050);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1802153099);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             // token / reference block
@@ -2056,12 +2040,12 @@ public abstract class ReceiptComposer {
                 // own.
                 composer.startReplaceGroup(1802304503);
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
-                TextStyle tokenLabelStyle = TypographyAccess.current(composer).getBodySmall();
-                FontWeight bold = FontWeightValue.bold;
+                TextStyleSpec tokenLabelStyle = TypographyAccess.current(composer).body;
+                FontWeightValue bold = FontWeightValue.bold;
                 long tokenLabelSize = TextUnits.sp(9);
                 TextRenderer.render("TOKEN / SN / NO. REF", SizeModifiers.fillMaxWidthFraction(base, 1.0F), textColor, tokenLabelSize, null, bold, null, 0L, null, TextAlignValue.of(3), 0L, 0,
                         false, 0, 0, tokenLabelStyle, composer, 1597878, 0, 129960);
-                TextStyle tokenValueStyle = TypographyAccess.current(composer).getBodySmall();
+                TextStyleSpec tokenValueStyle = TypographyAccess.current(composer).body;
                 long tokenColor = ArgbColors.of(4278225275L);
                 long tokenSize = TextUnits.sp(11);
                 // flags7 >> 6 & 0xe moves transactionRef's slot bits (0x80 unchanged, 0x100
@@ -2070,19 +2054,19 @@ public abstract class ReceiptComposer {
                 TextRenderer.render(transactionRef, SizeModifiers.fillMaxWidthFraction(base, 1.0F), tokenColor, tokenSize, null, bold, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, tokenValueStyle, composer,
                         flags7 >> 6 & 0xe | 0x1861b0, 0, 129960);
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1803184779);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // Closes the item's outer column.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ReceiptItemRowUpdate(productName, unitName, variantName, serialNumbers, customerRef, customerRefLabel, flexibleBillAmount, flexibleAdminFee, adminFeeType, kasEffect, flexibleProviderFee, flexibleProviderCost, transactionRef, isLast, quantity, productPrice, subtotal, itemDiscountType, itemDiscountValue, itemDiscountAmount, isFreePromoItem, flags));
+            scopeUpdate.updateBlock = new ReceiptItemRowUpdate(productName, unitName, variantName, serialNumbers, customerRef, customerRefLabel, flexibleBillAmount, flexibleAdminFee, adminFeeType, kasEffect, flexibleProviderFee, flexibleProviderCost, transactionRef, isLast, quantity, productPrice, subtotal, itemDiscountType, itemDiscountValue, itemDiscountAmount, isFreePromoItem, flags);
         }
     }
 
@@ -2093,17 +2077,17 @@ public abstract class ReceiptComposer {
      */
     public static final void ReceiptScreen(
             NavHostController navigator, long transactionId, boolean isReprint,
-            Function0 onDone, Composer composer, int flags) {
+            UiCallback onDone, UiComposer composer, int flags) {
         // navigator must not be null; getClass() throws NullPointerException first.
         navigator.getClass();
         composer.startRestartGroup(-634232910);
-        int dirty = flags | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changed(transactionId) ? 0x20 : 0x10)
-                | (composer.changed(isReprint) ? 1 << 8 : 1 << 7) | (composer.changedInstance(onDone) ? 0x800 : 0x400);
+        int dirty = flags | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changedLong(transactionId) ? 0x20 : 0x10)
+                | (composer.changedBoolean(isReprint) ? 1 << 8 : 1 << 7) | (composer.changedInstance(onDone) ? 0x800 : 0x400);
         // 1170 is 0x492, the "unchanged" bits of navigator, transactionId, isReprint and onDone
         // with bit 0 clear. Any other combination runs the screen body.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ViewModelStoreOwner vmOwner = VmOwnerLocals.current(composer);
+            VmStoreOwner vmOwner = VmOwnerLocals.current(composer);
             // Each view model lookup needs a store owner in scope. Without one, the screen stops
             // here instead of continuing with a missing view model.
             if (vmOwner == null) {
@@ -2112,14 +2096,14 @@ public abstract class ReceiptComposer {
             }
             CreationExtras transactionExtras = VmExtrasFactory.from(vmOwner);
             TransactionRepository transactionRepository = ((TransactionViewModel) VmResolver.resolve(KClasses.of(TransactionViewModel.class), vmOwner, null, transactionExtras, composer)).repository;
-            ViewModelStoreOwner accountOwner = VmOwnerLocals.current(composer);
+            VmStoreOwner accountOwner = VmOwnerLocals.current(composer);
             if (accountOwner == null) {
                 MiscHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras accountExtras = VmExtrasFactory.from(accountOwner);
             AccountViewModel accountViewModel = (AccountViewModel) VmResolver.resolve(KClasses.of(AccountViewModel.class), accountOwner, null, accountExtras, composer);
-            ViewModelStoreOwner userOwner = VmOwnerLocals.current(composer);
+            VmStoreOwner userOwner = VmOwnerLocals.current(composer);
             if (userOwner == null) {
                 MiscHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -2181,7 +2165,7 @@ public abstract class ReceiptComposer {
                 cashierEffect = new CashierNameEffect(transactionState, userViewModel, cashierNameState, null);
                 composer.updateRememberedValue(cashierEffect);
             }
-            Effects.launchedEffect((Function2) cashierEffect, composer, userId);
+            Effects.launchedEffect((SuspendBlock) cashierEffect, composer, userId);
             Transaction forCustomerId = (Transaction) transactionState.getValue();
             Long customerId = forCustomerId != null ? forCustomerId.getCustomerId() : null;
             Transaction forCustomerName = (Transaction) transactionState.getValue();
@@ -2194,7 +2178,7 @@ public abstract class ReceiptComposer {
             }
             // The customer lookup is keyed on both the customer id and the stored customer name,
             // so either one changing reloads it.
-            Effects.launchedEffect2(customerId, customerNameKey, (Function2) customerEffect, composer);
+            Effects.launchedEffect2(customerId, customerNameKey, (SuspendBlock) customerEffect, composer);
             Object rememberedDebt = composer.rememberedValue();
             if (rememberedDebt == empty) {
                 rememberedDebt = States.mutable(null);
@@ -2214,7 +2198,7 @@ public abstract class ReceiptComposer {
                 composer.updateRememberedValue(loader);
                 debtEffect = loader;
             }
-            Function2 debtBlock = (Function2) debtEffect;
+            SuspendBlock debtBlock = (SuspendBlock) debtEffect;
             int shifted = dirty >> 3;
             // Debt, warranty and loyalty loaders are keyed on transactionId only. They reload for
             // a new id, not when the transaction's contents change.
@@ -2233,7 +2217,7 @@ public abstract class ReceiptComposer {
                 composer.updateRememberedValue(loader);
                 warrantyEffect = loader;
             }
-            Effects.launchedEffect((Function2) warrantyEffect, composer, warrantyKey);
+            Effects.launchedEffect((SuspendBlock) warrantyEffect, composer, warrantyKey);
             Object rememberedLoyalty = composer.rememberedValue();
             if (rememberedLoyalty == empty) {
                 rememberedLoyalty = States.mutable(null);
@@ -2248,7 +2232,7 @@ public abstract class ReceiptComposer {
                 composer.updateRememberedValue(loader);
                 loyaltyEffect = loader;
             }
-            Effects.launchedEffect((Function2) loyaltyEffect, composer, loyaltyKey);
+            Effects.launchedEffect((SuspendBlock) loyaltyEffect, composer, loyaltyKey);
             Object rememberedSplit = composer.rememberedValue();
             if (rememberedSplit == empty) {
                 rememberedSplit = States.mutable(null);
@@ -2279,7 +2263,7 @@ public abstract class ReceiptComposer {
             }
             // The split loader also reacts to the split flag and the notes, so editing either
             // reloads the split payments.
-            Effects.launchedEffect3(isSplit, notesKey, splitKey, (Function2) splitEffect, composer);
+            Effects.launchedEffect3(isSplit, notesKey, splitKey, (SuspendBlock) splitEffect, composer);
             // selberel_settings is read on every run of the body, so receipt settings changed
             // elsewhere apply on the next run. Every missing key falls back to the default shown.
             SharedPreferences receiptPrefs = context.getSharedPreferences("selberel_settings", 0);
@@ -2328,7 +2312,7 @@ public abstract class ReceiptComposer {
                 rememberedScope = Effects.scopeFor(EmptyContexts.instance, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope printScope = (CoroutineScope) rememberedScope;
+            TaskScope printScope = (TaskScope) rememberedScope;
             Object rememberedPrinting = composer.rememberedValue();
             if (rememberedPrinting == empty) {
                 rememberedPrinting = States.mutable(Boolean.FALSE);
@@ -2387,9 +2371,9 @@ public abstract class ReceiptComposer {
             // instance bit clear). Any change in the store texts, the show flags, the logo or the
             // observed states also rebuilds the share effect so it captures fresh values.
             boolean shareChanged = (dirty & 0x380) == 256 | composer.changed(transactionState) | composer.changed(itemsState) | composer.changed(accountsState) | composer.changedInstance(context) | composer.changed(storeName)
-                    | composer.changed(storeAddress) | composer.changed(footerText) | composer.changed(showDiscount) | composer.changed(showTax) | composer.changed(showAdditionalFee) | composer.changed(showPaymentMethod) | composer.changed(showPaymentAmount) | composer.changed(showCustomer)
-                    | composer.changed(showDeliveryFee) | composer.changed(showRounding) | composer.changed(showLoyalty) | composer.changed(showTotalItems) | composer.changed(showCashier) | composer.changed(showLogo) | composer.changed(storeLogo) | composer.changed(showLargeTotal)
-                    | composer.changed(showTxNumber) | composer.changedInstance(navigator);
+                    | composer.changed(storeAddress) | composer.changed(footerText) | composer.changedBoolean(showDiscount) | composer.changedBoolean(showTax) | composer.changedBoolean(showAdditionalFee) | composer.changedBoolean(showPaymentMethod) | composer.changedBoolean(showPaymentAmount) | composer.changedBoolean(showCustomer)
+                    | composer.changedBoolean(showDeliveryFee) | composer.changedBoolean(showRounding) | composer.changedBoolean(showLoyalty) | composer.changedBoolean(showTotalItems) | composer.changedBoolean(showCashier) | composer.changedBoolean(showLogo) | composer.changed(storeLogo) | composer.changedBoolean(showLargeTotal)
+                    | composer.changedBoolean(showTxNumber) | composer.changedInstance(navigator);
             Object shareEffect = composer.rememberedValue();
             if (shareChanged || shareEffect == empty) {
                 shareEffect = new ReceiptShareEffect(isReprint, context, storeName, storeAddress, footerText, showDiscount, showTax, showAdditionalFee,
@@ -2399,7 +2383,7 @@ public abstract class ReceiptComposer {
                 composer.updateRememberedValue(shareEffect);
             }
             // The share effect restarts when isReprint, the transaction or the item list changes.
-            Effects.launchedEffect3(reprintKey, transactionValue, itemsValue, (Function2) shareEffect, composer);
+            Effects.launchedEffect3(reprintKey, transactionValue, itemsValue, (SuspendBlock) shareEffect, composer);
             // Auto-print is keyed on the transaction, items, accounts, the setting and its handled
             // flag, so it waits until the data it needs has arrived.
             Object[] autoPrintKeys = new Object[5];
@@ -2408,13 +2392,13 @@ public abstract class ReceiptComposer {
             autoPrintKeys[2] = (List) accountsState.getValue();
             autoPrintKeys[3] = autoPrint;
             (autoPrintKeys[4] = (Boolean) autoPrintHandled.getValue()).getClass();
-            boolean autoPrintChanged = composer.changed(autoPrint) | composer.changed(transactionState) | composer.changed(itemsState) | composer.changed(accountsState);
+            boolean autoPrintChanged = composer.changedBoolean(autoPrint) | composer.changed(transactionState) | composer.changed(itemsState) | composer.changed(accountsState);
             Object autoPrintEffect = composer.rememberedValue();
             if (autoPrintChanged || autoPrintEffect == empty) {
                 autoPrintEffect = new AutoPrintEffect(autoPrint, autoPrintHandled, transactionState, itemsState, accountsState, printRequested, null);
                 composer.updateRememberedValue(autoPrintEffect);
             }
-            Effects.launchedEffectKeys(autoPrintKeys, (Function2) autoPrintEffect, composer);
+            Effects.launchedEffectKeys(autoPrintKeys, (SuspendBlock) autoPrintEffect, composer);
             // requested must not be null; setting the key to true or back to false restarts the
             // print trigger.
             Boolean requested = (Boolean) printRequested.getValue();
@@ -2426,7 +2410,7 @@ public abstract class ReceiptComposer {
                         messageHost, itemsState, debtInfoState, loyaltyState, splitState, null);
                 composer.updateRememberedValue(printEffect);
             }
-            Effects.launchedEffect((Function2) printEffect, composer, requested);
+            Effects.launchedEffect((SuspendBlock) printEffect, composer, requested);
             ScreenScaffold.scaffold(null, ComposableBlocks.create(-1068326034, new BackButtonContent(navigator, 7), composer),
                     ComposableBlocks.create(-1729915507,
                     new ReceiptActionsContent(context, bluetoothHelper, transactionState, accountsState, printScope, itemsState, showBackDialog, printerMessage,
@@ -2442,22 +2426,22 @@ public abstract class ReceiptComposer {
             if ((Boolean) showPrinterDialog.getValue()) {
                 composer.startReplaceGroup(-848005847);
                 RoundedCornerShape dialogShape = RoundedShapes.of(16.0F);
-                long dialogColor = j62.p((ColorScheme) composer.consume(ColorLocals.localColors));
+                long dialogColor = ((ThemeColors) composer.consume(ColorLocals.localColors)).dialogColor;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissAction(showPrinterDialog, 25);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Function0 onDismiss = (Function0) rememberedDismiss;
-                ComposableLambda dialogContent = ComposableBlocks.create(-922424449,
+                UiCallback onDismiss = (UiCallback) rememberedDismiss;
+                ComposableBlock dialogContent = ComposableBlocks.create(-922424449,
                         new PrinterDialogContent(bluetoothHelper, transactionState, accountsState, printScope, itemsState, navigator, context, showPrinterDialog, printerMessage, isPrinting, messageHost, debtInfoState, loyaltyState,
                         splitState), composer);
-                ComposableLambda dismissButton = ComposableBlocks.create(-1401453372, new DialogDismissButton(printerMessage, 5), composer);
+                ComposableBlock dismissButton = ComposableBlocks.create(-1401453372, new DialogDismissButton(printerMessage, 5), composer);
                 Dialogs.alert(onDismiss, dialogContent, null, null, DialogSlots.iconSlot, DialogSlots.titleSlot, dismissButton, dialogShape, dialogColor, 0L, 0L, 0L, 6.0F, null, composer, 1794102, 384, 11788);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-844825712);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             boolean backDialogVisible = (Boolean) showBackDialog.getValue();
             Object rememberedBackDismiss = composer.rememberedValue();
@@ -2468,13 +2452,13 @@ public abstract class ReceiptComposer {
             // dirty >> 3 moves onDone's bits from 0x400/0x800 down to 0x80/0x100, and & 0x380
             // keeps only that slot. 0x30 marks the dismiss callback's slot with both bits, since
             // the remembered dismiss action never changes.
-            BackHandlers.register(backDialogVisible, (Function0) rememberedBackDismiss, onDone, composer, shifted & 0x380 | 0x30);
+            BackHandlers.register(backDialogVisible, (UiCallback) rememberedBackDismiss, onDone, composer, shifted & 0x380 | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReceiptScreenUpdate(navigator, transactionId, isReprint, onDone, flags));
+            scope.updateBlock = new ReceiptScreenUpdate(navigator, transactionId, isReprint, onDone, flags);
         }
     }
 
@@ -2545,7 +2529,7 @@ public abstract class ReceiptComposer {
      * Label on the left and value on the right in a full-width row at size 9. The value is bold
      * only when highlight is true.
      */
-    public static final void LabelValueRow(String label, String value, boolean highlight, Composer composer, int flags, int defaults) {
+    public static final void LabelValueRow(String label, String value, boolean highlight, UiComposer composer, int flags, int defaults) {
         composer.startRestartGroup(-1210552819);
         int flags3 = (composer.changed(value) ? 0x20 : 0x10) | flags;
         // Bit 4 of defaults means the caller left highlight at its default. The slot is marked
@@ -2554,23 +2538,23 @@ public abstract class ReceiptComposer {
         if (highlightDefault != 0) {
             flags3 |= 0x180;
         } else if ((flags & 0x180) == 0) {
-            flags3 |= composer.changed(highlight) ? 1 << 8 : 1 << 7;
+            flags3 |= composer.changedBoolean(highlight) ? 1 << 8 : 1 << 7;
         }
         // 146 is 0x92: value and highlight unchanged and bit 0 clear. Only then is the row
         // skipped.
-        if (composer.shouldExecute((flags3 & 0x93) != 146, flags3 & 1)) {
+        if (composer.shouldExecute(flags3 & 1, (flags3 & 0x93) != 146)) {
             if (highlightDefault != 0) {
                 highlight = false;
             }
-            Modifier row = SizeModifiers.fillMaxWidthFraction(ModifierRoot.companion, 1.0F);
-            MeasurePolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMod = ModifierMaterializer.materialize(composer, row);
+            UiModifier row = SizeModifiers.fillMaxWidthFraction(ModifierRoot.companion, 1.0F);
+            RowPolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.compositionLocals();
+            UiModifier rowMod = ModifierMaterializer.materialize(composer, row);
             UiNode.companion.getClass();
-            Function0 rowFactory = NodeSetters.constructor;
+            NodeConstructor rowFactory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
@@ -2582,22 +2566,22 @@ public abstract class ReceiptComposer {
             Updaters.apply(composer, NodeSetters.keyHashUpdate);
             Updaters.set(NodeSetters.setModifier, composer, rowMod);
             CompositionLocal typographyKey = TypographyLocals.local;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).body;
             long textColor = ColorValues.textColor;
             TextRenderer.render(label, null, textColor, TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 24966, 0, 131050);
-            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-            FontWeight weight = highlight ? FontWeightValue.bold : FontWeightValue.normal;
+            TextStyleSpec valueStyle = ((TypeScale) composer.consume(typographyKey)).body;
+            FontWeightValue weight = highlight ? FontWeightValue.bold : FontWeightValue.normal;
             // flags3 >> 3 & 0xe moves value's slot bits (0x10 and 0x20) down to 2 and 4 for the
             // text's first slot. Keep this in step if the parameter order changes.
             TextRenderer.render(value, null, textColor, TextUnits.sp(9), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     flags3 >> 3 & 0xe | 0x6180, 0, 130986);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LabelValueRowUpdate(flags, defaults, 2, label, value, highlight));
+            scopeUpdate.updateBlock = new LabelValueRowUpdate(flags, defaults, 2, label, value, highlight);
         }
     }
 

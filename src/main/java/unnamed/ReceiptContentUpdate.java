@@ -75,7 +75,7 @@ public final class ReceiptContentUpdate implements Function2 {
         ReceiptComposer.ReceiptContent(transaction, items, storeName, storeAddress, logoPath, showLogo, showAddress, paperSize, footerText,
                 paymentMethodName, cashierName, customerName, showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaymentAmount,
                 showCustomer, showTransactionNumber, showDeliveryFee, showLoyalty, showTotalItems, showCashier, debtInfo, loyaltyInfo,
-                splitPayments, showLargeTotal, logoBitmap, warrantyInfo, (Composer) composer, vt9.f(flags | 1), vt9.f(flags1), flags2);
+                splitPayments, showLargeTotal, logoBitmap, warrantyInfo, (UiComposer) composer, vt9.f(flags | 1), vt9.f(flags1), flags2);
         return rw8.a;
     }
 }

@@ -49,7 +49,7 @@ public final class ReceiptItemRowUpdate implements Function2 {
         ((Integer) changed).intValue();
         ReceiptComposer.ItemRow(productName, unitName, variantName, serialNumbers, customerRef, customerRefLabel, flexibleBillAmount,
                 flexibleAdminFee, adminFeeType, kasEffect, flexibleProviderFee, flexibleProviderCost, transactionRef, isLast, quantity,
-                productPrice, subtotal, itemDiscountType, itemDiscountValue, itemDiscountAmount, isFreePromoItem, (Composer) composer,
+                productPrice, subtotal, itemDiscountType, itemDiscountValue, itemDiscountAmount, isFreePromoItem, (UiComposer) composer,
                 vt9.f(flags | 1));
         return rw8.a;
     }

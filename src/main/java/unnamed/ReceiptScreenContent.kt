@@ -134,8 +134,8 @@ class ReceiptPreviewContent(
                 ReceiptComposer.ReceiptContent(transaction, itemsState.value, storeName, storeAddress, storeLogo, showLogo, showAddress, paperSize,
                     footerText, receiptPaymentMethod(transaction, accountsState.value), cashierNameState.value, customerNameState.value,
                     showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showTxNumber, true,
-                    showLoyalty, showTotalItems, showCashier, debtInfoState.value, loyaltyState.value, splitState.value ?: emptyList(),
-                    showLargeTotal, null, warrantyState.value, currentComposer, 0, 0, 0x8000000)
+                    showLoyalty, showTotalItems, showCashier, debtInfoState.value, loyaltyState.value, splitState.value ?: emptyList<Any>(),
+                    showLargeTotal, null, warrantyState.value, currentComposer as UiComposer, 0, 0, 0x8000000)
             }
         }
         SnackbarHost(messageHost, Modifier.align(Alignment.BottomCenter))

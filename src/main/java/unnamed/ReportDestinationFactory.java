@@ -59,7 +59,7 @@ public final class ReportDestinationFactory implements Function4 {
                 ReceiptComposer.ReceiptScreen(nav, arguments.getLong("transactionId"), arguments.getBoolean("shareAsPdf"), () -> {
                     nav.popBackStack();
                     return Unit.INSTANCE;
-                }, composer, 0);
+                }, (UiComposer) composer, 0);
                 break;
             }
             case 28: {

@@ -42,6 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.util.Log
 import unnamed.ReceiptComposer
+import unnamed.UiComposer
 import androidx.compose.runtime.currentComposer
 import unnamed.OrderReceiptContent
 import id.selberel.cell.data.entity.TransactionPayment
@@ -2123,7 +2124,7 @@ object ShareHelper {
                 footerText, paymentMethodName, cashierName, customerName, showDiscount, showTax,
                 showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showTransactionNumber,
                 showDeliveryFee, showCustomerPoints, showTotalItems, showCashier, debtInfo, loyaltyInfo,
-                splitPayments ?: emptyList(), largeTotalFont, logoBitmap, serviceWarranty, currentComposer, 0, 0, 0
+                splitPayments ?: emptyList<Any>(), largeTotalFont, logoBitmap, serviceWarranty, currentComposer as UiComposer, 0, 0, 0
             )
         }
     }
