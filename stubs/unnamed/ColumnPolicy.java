@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.layout.MeasurePolicy (the first commit's ColumnPolicy); an alias (tools/AliasMapper.java).
+// Stands for androidx.compose.ui.layout.MeasurePolicy; an alias (tools/AliasMapper.java).
 package unnamed;
 
 @Alias("androidx/compose/ui/layout/MeasurePolicy")

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Alignment.Horizontal (the first commit's HorizontalAlign); an alias (tools/AliasMapper.java).
+// Stands for androidx.compose.ui.Alignment.Horizontal; an alias (tools/AliasMapper.java).
 package unnamed;
 
 @Alias("androidx/compose/ui/Alignment$Horizontal")

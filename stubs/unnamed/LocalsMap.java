@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.CompositionLocalMap (the first commit's LocalsMap); an alias (tools/AliasMapper.java).
+// Stands for androidx.compose.runtime.CompositionLocalMap; an alias (tools/AliasMapper.java).
 package unnamed;
 
 @Alias("androidx/compose/runtime/CompositionLocalMap")

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function0 (the first commit's NodeConstructor); an alias (tools/AliasMapper.java).
+// Stands for kotlin.jvm.functions.Function0; an alias (tools/AliasMapper.java).
 package unnamed;
 
 @Alias("kotlin/jvm/functions/Function0")

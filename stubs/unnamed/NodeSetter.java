@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function2 (the first commit's NodeSetter); an alias (tools/AliasMapper.java).
+// Stands for kotlin.jvm.functions.Function2; an alias (tools/AliasMapper.java).
 package unnamed;
 
 @Alias("kotlin/jvm/functions/Function2")

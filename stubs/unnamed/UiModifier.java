@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Modifier (the first commit's UiModifier); an alias (tools/AliasMapper.java).
+// Stands for androidx.compose.ui.Modifier; an alias (tools/AliasMapper.java).
 package unnamed;
 
 @Alias("androidx/compose/ui/Modifier")

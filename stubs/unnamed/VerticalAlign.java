@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Alignment.Vertical (the first commit's VerticalAlign); an alias (tools/AliasMapper.java).
+// Stands for androidx.compose.ui.Alignment.Vertical; an alias (tools/AliasMapper.java).
 package unnamed;
 
 @Alias("androidx/compose/ui/Alignment$Vertical")

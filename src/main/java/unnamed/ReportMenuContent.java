@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +53,7 @@ public final class ReportMenuContent implements Function3 {
     public final boolean hasOrderTypes;
 
     /**
-     * The references are stored exactly as given. Each MutableState must hold a non-null Boolean,
+     * The references are stored exactly as given. Each MutableState2 must hold a non-null Boolean,
      * because invoke casts and unboxes it. A null value throws NullPointerException and any other
      * type throws ClassCastException at the first read.
      */
@@ -110,13 +111,13 @@ public final class ReportMenuContent implements Function3 {
         // flags of 0 become 4 or 2. Bits the caller already supplied in that mask are left
         // untouched.
         if ((flagsInt & 6) == 0) {
-            flagsInt |= composerObj.changed(columnScope) ? 4 : 2;
+            flagsInt |= composerObj.g(columnScope) ? 4 : 2;
         }
         // The second argument is false only when bits 16 and 2 are set and bit 1 is clear. For
         // example, flags 18 gives 18 & 0x13 = 18, so it is false, while flags 19 gives 19 and
         // flags 20 gives 16, both true. The menu is emitted only when V returns true; otherwise
         // the else branch at the end runs and nothing below is drawn.
-        if (composerObj.shouldExecute((flagsInt & 0x13) != 18, flagsInt & 1)) {
+        if (composerObj.V(flagsInt & 1, (flagsInt & 0x13) != 18)) {
             CompositionLocal context$iv = LocalContext.b;
             Object callbackHolder = ae2.a;
             Modifier chart = ScrollOutline.d(composerObj,
@@ -127,18 +128,18 @@ public final class ReportMenuContent implements Function3 {
             MeasurePolicy brushState = x62.a(chipStyle, edgeTreatment2, composerObj, 6);
             // Long.hashCode folds the 64-bit value into an int as the high half XOR the low half.
             // For example, 0x0000000100000001 gives 0 and 5 gives 5.
-            int compoundKeyHash = composerObj.getCompoundKeyHash();
+            int compoundKeyHash = Long.hashCode(composerObj.T);
             Integer integer = compoundKeyHash;
             CompositionLocalMap density = composerObj.getCurrentCompositionLocalMap();
             Modifier modifier = wda.e(composerObj, chart);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 layoutNode = td2.b;
             // Emit the column node and apply its measure policy, locals, key hash and modifier
-            composerObj.startReusableNode();
-            if (composerObj.getInserting()) {
-                composerObj.createNode(layoutNode);
+            composerObj.i0();
+            if (composerObj.S) {
+                composerObj.l(layoutNode);
             } else {
-                composerObj.useNode();
+                composerObj.r0();
             }
             ComposeSetter.f(ComposeKeys.f, composerObj, brushState);
             ComposeSetter.f(ComposeKeys.e, composerObj, density);
@@ -152,32 +153,32 @@ public final class ReportMenuContent implements Function3 {
             // visible. If both are false, the whole section is absent. Both branches end with the
             // same closing call, so the call count matches whichever branch runs.
             if (((Boolean) showBusinessAnalysis.getValue()).booleanValue() || ((Boolean) this.showBestWorst.getValue()).booleanValue()) {
-                // Every startReplaceGroup call in this method receives a different number, including the ones in
+                // Every e0 call in this method receives a different number, including the ones in
                 // else branches. A copied entry needs fresh numbers for both of its branches to
                 // keep that true.
-                composerObj.startReplaceGroup(792286660);
+                composerObj.e0(792286660);
                 // Each header string starts with a surrogate pair escape that forms a single
                 // character. Both halves must stay together, or the string holds an unpaired
                 // surrogate.
                 SectionHeaders.a("\uD83D\uDCC8 ANALISIS BISNIS",
                         "Rangkuman kondisi usaha kamu secara keseluruhan", composerObj, 54);
             } else {
-                composerObj.startReplaceGroup(792480782);
+                composerObj.e0(792480782);
             }
-            composerObj.endReplaceGroup();
+            composerObj.q(false);
             if (((Boolean) showBusinessAnalysis.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(792558840);
+                composerObj.e0(792558840);
                 ImageVector icon$iv2 = androidx.compose.material.icons.filled.AssessmentKt.getAssessment(Icons.Filled.INSTANCE);
-                long iconTint$iv = dda.c(4283215696L);
+                long iconTint$iv = ColorFactory.c(4283215696L);
                 // Locking is decided per entry by its own "report/..." key string. The Context
                 // here is read from LocalContext.b at composition time, not taken from the
-                // constructor. A locked entry is still passed to ReportMenuItem.b, with the lock flag
+                // constructor. A locked entry is still passed to BoxLayout.b, with the lock flag
                 // set.
-                boolean isLocked$iv = TierGate.c((Context) composerObj.consume(context$iv), "report/executive_summary");
-                boolean changed = composerObj.changed(this.navigator);
-                Object callback = composerObj.rememberedValue();
+                boolean isLocked$iv = TierGate.c((Context) composerObj.k(context$iv), "report/executive_summary");
+                boolean changed = composerObj.i(this.navigator);
+                Object callback = composerObj.S();
                 // A new action object is built only when the navigator check is true or the value
-                // read back is the empty slot marker (ae2.a). Otherwise the object from the earlier call is passed
+                // read back is EmptyMarker.a. Otherwise the object from the earlier call is passed
                 // on unchanged. Every entry below repeats this, and the check and the marker
                 // comparison must stay together. Without the navigator check, a different
                 // navigator would never reach a new action object.
@@ -186,37 +187,37 @@ public final class ReportMenuContent implements Function3 {
                     // service, 2 for executive summary, 3 for order type, 4 for profit and loss,
                     // and 5 for product margin. Each is used once.
                     callback = new ServiceCallback(this.navigator, 2);
-                    composerObj.updateRememberedValue(callback);
+                    composerObj.o0(callback);
                 }
                 ReportMenuItem.b("Executive Summary",
                         "Ringkasan lengkap: total penjualan, laba, pengeluaran, dan margin keuntungan usaha kamu", icon$iv2,
-                        iconTint$iv, (Function0) callback, null, false, isLocked$iv, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        iconTint$iv, (Task) callback, null, false, isLocked$iv, composerObj, 3126);
+                composerObj.q(false);
             } else {
-                composerObj.startReplaceGroup(793055150);
-                composerObj.endReplaceGroup();
+                composerObj.e0(793055150);
+                composerObj.q(false);
             }
             if (((Boolean) this.showBestWorst.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(793127163);
+                composerObj.e0(793127163);
                 ImageVector icon$iv3 = androidx.compose.material.icons.filled.LeaderboardKt.getLeaderboard(Icons.Filled.INSTANCE);
-                long iconTint$iv2 = dda.c(4293467747L);
-                boolean isLocked$iv2 = TierGate.c((Context) composerObj.consume(context$iv), "report/best_worst_performers");
-                boolean changed2 = composerObj.changed(this.navigator);
-                Object callback2 = composerObj.rememberedValue();
+                long iconTint$iv2 = ColorFactory.c(4293467747L);
+                boolean isLocked$iv2 = TierGate.c((Context) composerObj.k(context$iv), "report/best_worst_performers");
+                boolean changed2 = composerObj.i(this.navigator);
+                Object callback2 = composerObj.S();
                 if (changed2 || callback2 == callbackHolder) {
                     // The ReportRouteAction numbers in this method are 9 to 18 and 20 to 29, each
                     // used once, and 19 does not appear. Two entries given the same number would
                     // construct identical actions on the same navigator.
                     callback2 = new ReportRouteAction(this.navigator, 16);
-                    composerObj.updateRememberedValue(callback2);
+                    composerObj.o0(callback2);
                 }
                 ReportMenuItem.b("Best & Worst Performers",
                         "Lihat produk mana yang paling laku dan paling sepi, serta hari apa yang paling ramai dan paling sepi",
-                        icon$iv3, iconTint$iv2, (Function0) callback2, null, false, isLocked$iv2, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv3, iconTint$iv2, (Task) callback2, null, false, isLocked$iv2, composerObj, 3126);
+                composerObj.q(false);
             } else {
-                composerObj.startReplaceGroup(793651342);
-                composerObj.endReplaceGroup();
+                composerObj.e0(793651342);
+                composerObj.q(false);
             }
             MutableState showSalesReport = this.showSalesReport;
             MutableState showProductReports = this.showProductReports;
@@ -226,188 +227,188 @@ public final class ReportMenuContent implements Function3 {
             // The sales header appears if any of five states is true. The shift history entry and
             // the service entry are drawn after it but are not part of this condition.
             if (((Boolean) showSalesReport.getValue()).booleanValue() || ((Boolean) showProductReports.getValue()).booleanValue() || ((Boolean) showCategoryReports.getValue()).booleanValue() || ((Boolean) showOrderTypeReport.getValue()).booleanValue() || ((Boolean) showUserReports.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(793840814);
+                composerObj.e0(793840814);
                 SectionHeaders.a("\uD83D\uDCCA LAPORAN PENJUALAN",
                         "Semua data tentang barang yang terjual dan pemasukan dari penjualan", composerObj, 54);
             } else {
-                composerObj.startReplaceGroup(794056078);
+                composerObj.e0(794056078);
             }
-            composerObj.endReplaceGroup();
+            composerObj.q(false);
             if (((Boolean) showSalesReport.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(794128742);
+                composerObj.e0(794128742);
                 ImageVector icon$iv4 = androidx.compose.material.icons.filled.CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE);
-                long iconTint$iv3 = dda.c(4280391411L);
-                boolean isLocked$iv3 = TierGate.c((Context) composerObj.consume(context$iv), "report/sales_period");
-                boolean changed3 = composerObj.changed(this.navigator);
-                Object callback3 = composerObj.rememberedValue();
+                long iconTint$iv3 = ColorFactory.c(4280391411L);
+                boolean isLocked$iv3 = TierGate.c((Context) composerObj.k(context$iv), "report/sales_period");
+                boolean changed3 = composerObj.i(this.navigator);
+                Object callback3 = composerObj.S();
                 if (changed3 || callback3 == callbackHolder) {
                     callback3 = new ReportRouteAction(this.navigator, 24);
-                    composerObj.updateRememberedValue(callback3);
+                    composerObj.o0(callback3);
                 }
                 ReportMenuItem.b("Penjualan Per Periode",
                         "Lihat grafik penjualan per hari. Berguna untuk tahu kapan ramai dan kapan sepi", icon$iv4,
-                        iconTint$iv3, (Function0) callback3, null, false, isLocked$iv3, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        iconTint$iv3, (Task) callback3, null, false, isLocked$iv3, composerObj, 3126);
+                composerObj.q(false);
             } else {
-                composerObj.startReplaceGroup(794611598);
-                composerObj.endReplaceGroup();
+                composerObj.e0(794611598);
+                composerObj.q(false);
             }
             // showProductReports gates three entries: product sales here, detailed sales next, and
             // variant sales after that (with the stored setting).
             if (((Boolean) showProductReports.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(794685130);
+                composerObj.e0(794685130);
                 ImageVector icon$iv5 = androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
-                long iconTint$iv4 = dda.c(4278238420L);
-                boolean isLocked$iv4 = TierGate.c((Context) composerObj.consume(context$iv), "report/product_sales");
-                boolean changed4 = composerObj.changed(this.navigator);
-                Object callback4 = composerObj.rememberedValue();
+                long iconTint$iv4 = ColorFactory.c(4278238420L);
+                boolean isLocked$iv4 = TierGate.c((Context) composerObj.k(context$iv), "report/product_sales");
+                boolean changed4 = composerObj.i(this.navigator);
+                Object callback4 = composerObj.S();
                 if (changed4 || callback4 == callbackHolder) {
                     callback4 = new ReportRouteAction(this.navigator, 25);
-                    composerObj.updateRememberedValue(callback4);
+                    composerObj.o0(callback4);
                 }
                 ReportMenuItem.b("Penjualan Per Produk",
                         "Produk mana yang paling banyak terjual dan menghasilkan uang paling banyak", icon$iv5,
-                        iconTint$iv4, (Function0) callback4, null, false, isLocked$iv4, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        iconTint$iv4, (Task) callback4, null, false, isLocked$iv4, composerObj, 3126);
+                composerObj.q(false);
             } else {
-                composerObj.startReplaceGroup(795164142);
-                composerObj.endReplaceGroup();
+                composerObj.e0(795164142);
+                composerObj.q(false);
             }
             if (((Boolean) showProductReports.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(795314120);
+                composerObj.e0(795314120);
                 ImageVector icon$iv6 = androidx.compose.material.icons.filled.ListAltKt.getListAlt(Icons.Filled.INSTANCE);
-                long iconTint$iv5 = dda.c(4284955319L);
-                boolean isLocked$iv5 = TierGate.c((Context) composerObj.consume(context$iv), "report/detailed_sales");
-                boolean changed5 = composerObj.changed(this.navigator);
-                Object callback5 = composerObj.rememberedValue();
+                long iconTint$iv5 = ColorFactory.c(4284955319L);
+                boolean isLocked$iv5 = TierGate.c((Context) composerObj.k(context$iv), "report/detailed_sales");
+                boolean changed5 = composerObj.i(this.navigator);
+                Object callback5 = composerObj.S();
                 if (changed5 || callback5 == callbackHolder) {
                     callback5 = new ReportRouteAction(this.navigator, 26);
-                    composerObj.updateRememberedValue(callback5);
+                    composerObj.o0(callback5);
                 }
                 ReportMenuItem.b("Penjualan Detail",
                         "Daftar lengkap setiap item yang terjual beserta harga, jumlah, dan keuntungannya", icon$iv6,
-                        iconTint$iv5, (Function0) callback5, null, false, isLocked$iv5, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        iconTint$iv5, (Task) callback5, null, false, isLocked$iv5, composerObj, 3126);
+                composerObj.q(false);
             } else {
-                composerObj.startReplaceGroup(795795054);
-                composerObj.endReplaceGroup();
+                composerObj.e0(795795054);
+                composerObj.q(false);
             }
             // The variant report is only offered when variants are switched on in the settings
             boolean isVariantEnabled = this.context.getSharedPreferences("selberel_settings", 0).getBoolean("is_variant_enabled", false);
             // This entry needs both showProductReports and the stored variant setting to be true;
             // if either is false, the else branch runs.
             if (((Boolean) showProductReports.getValue()).booleanValue() && isVariantEnabled) {
-                composerObj.startReplaceGroup(796175982);
+                composerObj.e0(796175982);
                 ImageVector icon$iv7 = androidx.compose.material.icons.filled.StyleKt.getStyle(Icons.Filled.INSTANCE);
-                long iconTint$iv6 = dda.c(4288423856L);
-                boolean isLocked$iv6 = TierGate.c((Context) composerObj.consume(context$iv), "report/variant_sales");
-                boolean changed6 = composerObj.changed(this.navigator);
-                Object callback6 = composerObj.rememberedValue();
+                long iconTint$iv6 = ColorFactory.c(4288423856L);
+                boolean isLocked$iv6 = TierGate.c((Context) composerObj.k(context$iv), "report/variant_sales");
+                boolean changed6 = composerObj.i(this.navigator);
+                Object callback6 = composerObj.S();
                 if (changed6 || callback6 == callbackHolder) {
                     callback6 = new ReportRouteAction(this.navigator, 27);
-                    composerObj.updateRememberedValue(callback6);
+                    composerObj.o0(callback6);
                 }
                 ReportMenuItem.b("Penjualan Per Varian",
                         "Lihat varian mana (misal: ukuran S/M/L, warna) yang paling laku terjual", icon$iv7,
-                        iconTint$iv6, (Function0) callback6, null, false, isLocked$iv6, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        iconTint$iv6, (Task) callback6, null, false, isLocked$iv6, composerObj, 3126);
+                composerObj.q(false);
             } else {
-                composerObj.startReplaceGroup(796651150);
-                composerObj.endReplaceGroup();
+                composerObj.e0(796651150);
+                composerObj.q(false);
             }
             if (((Boolean) showCategoryReports.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(796725674);
+                composerObj.e0(796725674);
                 ImageVector icon$iv8 = androidx.compose.material.icons.filled.PieChartKt.getPieChart(Icons.Filled.INSTANCE);
-                long iconTint$iv7 = dda.c(4294951175L);
-                boolean isLocked$iv7 = TierGate.c((Context) composerObj.consume(context$iv), "report/category_sales");
-                boolean changed7 = composerObj.changed(this.navigator);
-                Object callback7 = composerObj.rememberedValue();
+                long iconTint$iv7 = ColorFactory.c(4294951175L);
+                boolean isLocked$iv7 = TierGate.c((Context) composerObj.k(context$iv), "report/category_sales");
+                boolean changed7 = composerObj.i(this.navigator);
+                Object callback7 = composerObj.S();
                 if (changed7 || callback7 == callbackHolder) {
                     callback7 = new ReportRouteAction(this.navigator, 28);
-                    composerObj.updateRememberedValue(callback7);
+                    composerObj.o0(callback7);
                 }
                 ReportMenuItem.b("Penjualan Per Kategori",
                         "Kategori mana yang paling menghasilkan. Misal: Makanan 60%, Minuman 40%", icon$iv8,
-                        iconTint$iv7, (Function0) callback7, null, false, isLocked$iv7, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        iconTint$iv7, (Task) callback7, null, false, isLocked$iv7, composerObj, 3126);
+                composerObj.q(false);
             } else {
-                composerObj.startReplaceGroup(797204686);
-                composerObj.endReplaceGroup();
+                composerObj.e0(797204686);
+                composerObj.q(false);
             }
             if (((Boolean) showUserReports.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(797275583);
+                composerObj.e0(797275583);
                 ImageVector icon$iv9 = androidx.compose.material.icons.filled.PeopleKt.getPeople(Icons.Filled.INSTANCE);
-                long iconTint$iv8 = dda.c(4278228616L);
-                boolean isLocked$iv8 = TierGate.c((Context) composerObj.consume(context$iv), "report/user_sales");
-                boolean changed8 = composerObj.changed(this.navigator);
-                Object callback8 = composerObj.rememberedValue();
+                long iconTint$iv8 = ColorFactory.c(4278228616L);
+                boolean isLocked$iv8 = TierGate.c((Context) composerObj.k(context$iv), "report/user_sales");
+                boolean changed8 = composerObj.i(this.navigator);
+                Object callback8 = composerObj.S();
                 if (changed8 || callback8 == callbackHolder) {
                     callback8 = new ReportRouteAction(this.navigator, 29);
-                    composerObj.updateRememberedValue(callback8);
+                    composerObj.o0(callback8);
                 }
                 ReportMenuItem.b("Penjualan Per Pengguna",
                         "Bandingkan hasil penjualan antar kasir/karyawan. Siapa yang paling banyak melayani transaksi",
-                        icon$iv9, iconTint$iv8, (Function0) callback8, null, false, isLocked$iv8, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv9, iconTint$iv8, (Task) callback8, null, false, isLocked$iv8, composerObj, 3126);
+                composerObj.q(false);
             } else {
-                composerObj.startReplaceGroup(797765166);
-                composerObj.endReplaceGroup();
+                composerObj.e0(797765166);
+                composerObj.q(false);
             }
             if (((Boolean) showShiftHistory.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(797874286);
+                composerObj.e0(797874286);
                 ImageVector icon$iv10 = androidx.compose.material.icons.filled.HistoryKt.getHistory(Icons.Filled.INSTANCE);
-                long iconTint$iv9 = dda.c(4284612842L);
-                boolean isLocked$iv9 = TierGate.c((Context) composerObj.consume(context$iv), "report/shift_history");
-                boolean changed10 = composerObj.changed(this.navigator);
-                Object callback10 = composerObj.rememberedValue();
+                long iconTint$iv9 = ColorFactory.c(4284612842L);
+                boolean isLocked$iv9 = TierGate.c((Context) composerObj.k(context$iv), "report/shift_history");
+                boolean changed10 = composerObj.i(this.navigator);
+                Object callback10 = composerObj.S();
                 if (changed10 || callback10 == callbackHolder) {
                     callback10 = new ServiceCallback(this.navigator, 0);
-                    composerObj.updateRememberedValue(callback10);
+                    composerObj.o0(callback10);
                 }
                 ReportMenuItem.b("Riwayat Shift",
                         "Catatan buka-tutup kasir. Cocokkan uang di laci kasir dengan catatan transaksi", icon$iv10,
-                        iconTint$iv9, (Function0) callback10, null, false, isLocked$iv9, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        iconTint$iv9, (Task) callback10, null, false, isLocked$iv9, composerObj, 3126);
+                composerObj.q(false);
             } else {
-                composerObj.startReplaceGroup(798349454);
-                composerObj.endReplaceGroup();
+                composerObj.e0(798349454);
+                composerObj.q(false);
             }
-            // This entry has no visibility state and no startReplaceGroup call around it, so it is drawn on every
+            // This entry has no visibility state and no e0 call around it, so it is drawn on every
             // call and varies only by its TierGate result. It also does not count toward the sales
             // section header above it.
             ImageVector icon$iv11 = androidx.compose.material.icons.filled.BuildKt.getBuild(Icons.Filled.INSTANCE);
-            long iconTint$iv10 = dda.c(4278223759L);
-            boolean isLocked$iv10 = TierGate.c((Context) composerObj.consume(context$iv), "report/service");
-            boolean changed11 = composerObj.changed(this.navigator);
-            Object callback11 = composerObj.rememberedValue();
+            long iconTint$iv10 = ColorFactory.c(4278223759L);
+            boolean isLocked$iv10 = TierGate.c((Context) composerObj.k(context$iv), "report/service");
+            boolean changed11 = composerObj.i(this.navigator);
+            Object callback11 = composerObj.S();
             if (changed11 || callback11 == callbackHolder) {
                 callback11 = new ServiceCallback(this.navigator, 1);
-                composerObj.updateRememberedValue(callback11);
+                composerObj.o0(callback11);
             }
             ReportMenuItem.b("Laporan Servis",
                     "Unit masuk/selesai/diambil, pendapatan jasa vs part, dan performa teknisi", icon$iv11,
-                    iconTint$iv10, (Function0) callback11, null, false, isLocked$iv10, composerObj, 3126);
+                    iconTint$iv10, (Task) callback11, null, false, isLocked$iv10, composerObj, 3126);
             // This entry needs both the state and hasOrderTypes. hasOrderTypes is a plain boolean
             // fixed at construction, so changing it takes a new ReportMenuContent, while the
             // states are read fresh on every call.
             if (((Boolean) showOrderTypeReport.getValue()).booleanValue() && this.hasOrderTypes) {
-                composerObj.startReplaceGroup(799010405);
+                composerObj.e0(799010405);
                 ImageVector icon$iv12 = androidx.compose.material.icons.filled.RestaurantMenuKt.getRestaurantMenu(Icons.Filled.INSTANCE);
-                long iconTint$iv11 = dda.c(4280391411L);
-                boolean isLocked$iv11 = TierGate.c((Context) composerObj.consume(context$iv), "report/order_type");
-                boolean changed12 = composerObj.changed(this.navigator);
-                Object callback12 = composerObj.rememberedValue();
+                long iconTint$iv11 = ColorFactory.c(4280391411L);
+                boolean isLocked$iv11 = TierGate.c((Context) composerObj.k(context$iv), "report/order_type");
+                boolean changed12 = composerObj.i(this.navigator);
+                Object callback12 = composerObj.S();
                 if (changed12 || callback12 == callbackHolder) {
                     callback12 = new ServiceCallback(this.navigator, 3);
-                    composerObj.updateRememberedValue(callback12);
+                    composerObj.o0(callback12);
                 }
                 ReportMenuItem.b("Analisis Tipe Pesanan",
                         "Bandingkan penjualan Dine-in, Take Away, dan Delivery. Tipe mana yang paling banyak",
-                        icon$iv12, iconTint$iv11, (Function0) callback12, null, false, isLocked$iv11, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv12, iconTint$iv11, (Task) callback12, null, false, isLocked$iv11, composerObj, 3126);
+                composerObj.q(false);
             } else {
-                composerObj.startReplaceGroup(799494222);
-                composerObj.endReplaceGroup();
+                composerObj.e0(799494222);
+                composerObj.q(false);
             }
             MutableState showProfitLoss = this.showProfitLoss;
             MutableState showProductMargin = this.showProductMargin;
@@ -417,190 +418,190 @@ public final class ReportMenuContent implements Function3 {
             // follow. A new finance entry needs its state added here too, or the section could
             // show entries without a header.
             if (((Boolean) showProfitLoss.getValue()).booleanValue() || ((Boolean) showProductMargin.getValue()).booleanValue() || ((Boolean) showTransactionProfit.getValue()).booleanValue() || ((Boolean) showCashFlow.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(799667853);
+                composerObj.e0(799667853);
                 SectionHeaders.a("\uD83D\uDCB0 LAPORAN KEUANGAN",
                         "Hitung untung-rugi, keuntungan per produk, dan alur uang masuk-keluar", composerObj, 54);
             } else {
-                composerObj.startReplaceGroup(799884078);
+                composerObj.e0(799884078);
             }
             // From this point every branch ends with t() instead of q(false), and each if/else
             // still ends with exactly one such call on both sides.
-            composerObj.endReplaceGroup();
+            composerObj.t();
             if (((Boolean) showProfitLoss.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(799955843);
+                composerObj.e0(799955843);
                 ImageVector icon$iv13 = androidx.compose.material.icons.filled.AccountBalanceKt.getAccountBalance(Icons.Filled.INSTANCE);
-                long iconTint$iv12 = dda.c(4288423856L);
-                boolean isLocked$iv12 = TierGate.c((Context) composerObj.consume(context$iv), "report/profit_loss");
-                boolean changed13 = composerObj.changed(this.navigator);
-                Object callback13 = composerObj.rememberedValue();
+                long iconTint$iv12 = ColorFactory.c(4288423856L);
+                boolean isLocked$iv12 = TierGate.c((Context) composerObj.k(context$iv), "report/profit_loss");
+                boolean changed13 = composerObj.i(this.navigator);
+                Object callback13 = composerObj.S();
                 if (changed13 || callback13 == callbackHolder) {
                     callback13 = new ServiceCallback(this.navigator, 4);
-                    composerObj.updateRememberedValue(callback13);
+                    composerObj.o0(callback13);
                 }
                 ReportMenuItem.b("Laba Rugi (P&L)",
                         "Hitung apakah usaha untung atau rugi. Penjualan dikurangi modal dan biaya operasional",
-                        icon$iv13, iconTint$iv12, (Function0) callback13, null, false, isLocked$iv12, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv13, iconTint$iv12, (Task) callback13, null, false, isLocked$iv12, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(800441582);
-                composerObj.endReplaceGroup();
+                composerObj.e0(800441582);
+                composerObj.t();
             }
             if (((Boolean) showProductMargin.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(800517005);
+                composerObj.e0(800517005);
                 ImageVector icon$iv14 = androidx.compose.material.icons.filled.PercentKt.getPercent(Icons.Filled.INSTANCE);
-                long iconTint$iv13 = dda.c(4284955319L);
-                boolean isLocked$iv13 = TierGate.c((Context) composerObj.consume(context$iv), "report/product_margin");
-                boolean changed14 = composerObj.changed(this.navigator);
-                Object callback14 = composerObj.rememberedValue();
+                long iconTint$iv13 = ColorFactory.c(4284955319L);
+                boolean isLocked$iv13 = TierGate.c((Context) composerObj.k(context$iv), "report/product_margin");
+                boolean changed14 = composerObj.i(this.navigator);
+                Object callback14 = composerObj.S();
                 if (changed14 || callback14 == callbackHolder) {
                     callback14 = new ServiceCallback(this.navigator, 5);
-                    composerObj.updateRememberedValue(callback14);
+                    composerObj.o0(callback14);
                 }
                 ReportMenuItem.b("Margin Produk",
                         "Lihat persentase keuntungan tiap produk. Produk mana yang paling menguntungkan dan mana yang tipis untungnya",
-                        icon$iv14, iconTint$iv13, (Function0) callback14, null, false, isLocked$iv13, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv14, iconTint$iv13, (Task) callback14, null, false, isLocked$iv13, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(801023886);
-                composerObj.endReplaceGroup();
+                composerObj.e0(801023886);
+                composerObj.t();
             }
             if (((Boolean) showTransactionProfit.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(801103153);
+                composerObj.e0(801103153);
                 ImageVector icon$iv15 = androidx.compose.material.icons.filled.ReceiptKt.getReceipt(Icons.Filled.INSTANCE);
-                long iconTint$iv14 = dda.c(4278225275L);
-                boolean isLocked$iv14 = TierGate.c((Context) composerObj.consume(context$iv), "report/transaction_profit");
-                boolean changed15 = composerObj.changed(this.navigator);
-                Object callback15 = composerObj.rememberedValue();
+                long iconTint$iv14 = ColorFactory.c(4278225275L);
+                boolean isLocked$iv14 = TierGate.c((Context) composerObj.k(context$iv), "report/transaction_profit");
+                boolean changed15 = composerObj.i(this.navigator);
+                Object callback15 = composerObj.S();
                 if (changed15 || callback15 == callbackHolder) {
                     callback15 = new ReportRouteAction(this.navigator, 9);
-                    composerObj.updateRememberedValue(callback15);
+                    composerObj.o0(callback15);
                 }
                 ReportMenuItem.b("Profit Per Transaksi",
                         "Lihat keuntungan dari setiap nota/struk. Berapa untung dari tiap transaksi yang terjadi",
-                        icon$iv15, iconTint$iv14, (Function0) callback15, null, false, isLocked$iv14, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv15, iconTint$iv14, (Task) callback15, null, false, isLocked$iv14, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(801606190);
-                composerObj.endReplaceGroup();
+                composerObj.e0(801606190);
+                composerObj.t();
             }
             if (((Boolean) showCashFlow.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(801675537);
+                composerObj.e0(801675537);
                 ImageVector icon$iv16 = androidx.compose.material.icons.filled.SyncAltKt.getSyncAlt(Icons.Filled.INSTANCE);
-                long iconTint$iv15 = dda.c(4278221163L);
-                boolean isLocked$iv15 = TierGate.c((Context) composerObj.consume(context$iv), "report/cash_flow");
-                boolean changed16 = composerObj.changed(this.navigator);
-                Object callback16 = composerObj.rememberedValue();
+                long iconTint$iv15 = ColorFactory.c(4278221163L);
+                boolean isLocked$iv15 = TierGate.c((Context) composerObj.k(context$iv), "report/cash_flow");
+                boolean changed16 = composerObj.i(this.navigator);
+                Object callback16 = composerObj.S();
                 if (changed16 || callback16 == callbackHolder) {
                     callback16 = new ReportRouteAction(this.navigator, 10);
-                    composerObj.updateRememberedValue(callback16);
+                    composerObj.o0(callback16);
                 }
                 ReportMenuItem.b("Arus Kas",
                         "Pantau uang masuk vs uang keluar. Apakah kas usaha surplus (lebih) atau defisit (kurang)",
-                        icon$iv16, iconTint$iv15, (Function0) callback16, null, false, isLocked$iv15, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv16, iconTint$iv15, (Task) callback16, null, false, isLocked$iv15, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(802147822);
-                composerObj.endReplaceGroup();
+                composerObj.e0(802147822);
+                composerObj.t();
             }
             MutableState showExpensePeriod = this.showExpensePeriod;
             MutableState showExpenseCategory = this.showExpenseCategory;
             // This header is driven by the same two states as the two expense entries below.
             if (((Boolean) showExpensePeriod.getValue()).booleanValue() || ((Boolean) showExpenseCategory.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(802277123);
+                composerObj.e0(802277123);
                 SectionHeaders.a("\uD83D\uDCB8 LAPORAN PENGELUARAN",
                         "Catatan semua biaya operasional usaha (beli bahan, sewa, listrik, gaji, dll)", composerObj, 54);
             } else {
-                composerObj.startReplaceGroup(802502958);
+                composerObj.e0(802502958);
             }
-            composerObj.endReplaceGroup();
+            composerObj.t();
             if (((Boolean) showExpensePeriod.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(802577854);
+                composerObj.e0(802577854);
                 ImageVector icon$iv17 = androidx.compose.material.icons.filled.MoneyOffKt.getMoneyOff(Icons.Filled.INSTANCE);
-                long iconTint$iv16 = dda.c(4294924066L);
-                boolean isLocked$iv16 = TierGate.c((Context) composerObj.consume(context$iv), "report/expense_period");
-                boolean changed17 = composerObj.changed(this.navigator);
-                Object callback17 = composerObj.rememberedValue();
+                long iconTint$iv16 = ColorFactory.c(4294924066L);
+                boolean isLocked$iv16 = TierGate.c((Context) composerObj.k(context$iv), "report/expense_period");
+                boolean changed17 = composerObj.i(this.navigator);
+                Object callback17 = composerObj.S();
                 if (changed17 || callback17 == callbackHolder) {
                     callback17 = new ReportRouteAction(this.navigator, 11);
-                    composerObj.updateRememberedValue(callback17);
+                    composerObj.o0(callback17);
                 }
                 ReportMenuItem.b("Pengeluaran Per Periode",
                         "Lihat grafik pengeluaran per hari. Kapan pengeluaran paling besar dan paling kecil",
-                        icon$iv17, iconTint$iv16, (Function0) callback17, null, false, isLocked$iv16, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv17, iconTint$iv16, (Task) callback17, null, false, isLocked$iv16, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(803068398);
-                composerObj.endReplaceGroup();
+                composerObj.e0(803068398);
+                composerObj.t();
             }
             if (((Boolean) showExpenseCategory.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(803145402);
+                composerObj.e0(803145402);
                 ImageVector icon$iv18 = androidx.compose.material.icons.filled.CategoryKt.getCategory(Icons.Filled.INSTANCE);
-                long iconTint$iv17 = dda.c(4294940672L);
-                boolean isLocked$iv17 = TierGate.c((Context) composerObj.consume(context$iv), "report/expense_category");
-                boolean changed18 = composerObj.changed(this.navigator);
-                Object callback18 = composerObj.rememberedValue();
+                long iconTint$iv17 = ColorFactory.c(4294940672L);
+                boolean isLocked$iv17 = TierGate.c((Context) composerObj.k(context$iv), "report/expense_category");
+                boolean changed18 = composerObj.i(this.navigator);
+                Object callback18 = composerObj.S();
                 if (changed18 || callback18 == callbackHolder) {
                     callback18 = new ReportRouteAction(this.navigator, 12);
-                    composerObj.updateRememberedValue(callback18);
+                    composerObj.o0(callback18);
                 }
                 ReportMenuItem.b("Pengeluaran Per Kategori",
                         "Uang paling banyak keluar untuk apa. Misal: bahan baku 50%, sewa 30%, listrik 20%",
-                        icon$iv18, iconTint$iv17, (Function0) callback18, null, false, isLocked$iv17, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv18, iconTint$iv17, (Task) callback18, null, false, isLocked$iv17, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(803639790);
-                composerObj.endReplaceGroup();
+                composerObj.e0(803639790);
+                composerObj.t();
             }
             MutableState showStockStatus = this.showStockStatus;
             MutableState showBatchExpiry = this.showBatchExpiry;
             // This header is driven by the same two states as the stock status and batch expiry
             // entries.
             if (((Boolean) showStockStatus.getValue()).booleanValue() || ((Boolean) showBatchExpiry.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(803748569);
+                composerObj.e0(803748569);
                 SectionHeaders.a("\uD83D\uDCE6 LAPORAN INVENTORY",
                         "Pantau kondisi stok barang: yang masih banyak, menipis, habis, atau mendekati kadaluarsa",
                         composerObj, 54);
             } else {
-                composerObj.startReplaceGroup(803984014);
+                composerObj.e0(803984014);
             }
-            composerObj.endReplaceGroup();
+            composerObj.t();
             if (((Boolean) showStockStatus.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(804056585);
+                composerObj.e0(804056585);
                 ImageVector icon$iv19 = androidx.compose.material.icons.filled.InventoryKt.getInventory(Icons.Filled.INSTANCE);
-                long iconTint$iv18 = dda.c(4284513675L);
-                boolean isLocked$iv18 = TierGate.c((Context) composerObj.consume(context$iv), "report/stock_status");
-                boolean changed19 = composerObj.changed(this.navigator);
-                Object callback19 = composerObj.rememberedValue();
+                long iconTint$iv18 = ColorFactory.c(4284513675L);
+                boolean isLocked$iv18 = TierGate.c((Context) composerObj.k(context$iv), "report/stock_status");
+                boolean changed19 = composerObj.i(this.navigator);
+                Object callback19 = composerObj.S();
                 if (changed19 || callback19 == callbackHolder) {
                     callback19 = new ReportRouteAction(this.navigator, 13);
-                    composerObj.updateRememberedValue(callback19);
+                    composerObj.o0(callback19);
                 }
                 ReportMenuItem.b("Status Stok",
                         "Cek stok barang sekarang: total nilai stok, barang yang menipis, dan barang yang habis",
-                        icon$iv19, iconTint$iv18, (Function0) callback19, null, false, isLocked$iv18, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv19, iconTint$iv18, (Task) callback19, null, false, isLocked$iv18, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(804536558);
-                composerObj.endReplaceGroup();
+                composerObj.e0(804536558);
+                composerObj.t();
             }
             if (((Boolean) showBatchExpiry.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(804609873);
+                composerObj.e0(804609873);
                 ImageVector icon$iv20 = androidx.compose.material.icons.filled.EventBusyKt.getEventBusy(Icons.Filled.INSTANCE);
-                long iconTint$iv19 = dda.c(4293467747L);
-                boolean isLocked$iv19 = TierGate.c((Context) composerObj.consume(context$iv), "report/batch_expiry");
-                boolean changed20 = composerObj.changed(this.navigator);
-                Object callback20 = composerObj.rememberedValue();
+                long iconTint$iv19 = ColorFactory.c(4293467747L);
+                boolean isLocked$iv19 = TierGate.c((Context) composerObj.k(context$iv), "report/batch_expiry");
+                boolean changed20 = composerObj.i(this.navigator);
+                Object callback20 = composerObj.S();
                 if (changed20 || callback20 == callbackHolder) {
                     callback20 = new ReportRouteAction(this.navigator, 14);
-                    composerObj.updateRememberedValue(callback20);
+                    composerObj.o0(callback20);
                 }
                 ReportMenuItem.b("Batch Expired/Mendekati Expired",
                         "Daftar barang yang sudah atau akan kadaluarsa. Segera jual atau buang agar tidak merugikan",
-                        icon$iv20, iconTint$iv19, (Function0) callback20, null, false, isLocked$iv19, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv20, iconTint$iv19, (Task) callback20, null, false, isLocked$iv19, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(805112910);
-                composerObj.endReplaceGroup();
+                composerObj.e0(805112910);
+                composerObj.t();
             }
             MutableState showCustomerDebt = this.showCustomerDebt;
             MutableState showCustomerSales = this.showCustomerSales;
@@ -608,91 +609,91 @@ public final class ReportMenuContent implements Function3 {
             // This header is driven by the three customer states. The debt state covers two
             // entries below.
             if (((Boolean) showCustomerDebt.getValue()).booleanValue() || ((Boolean) showCustomerSales.getValue()).booleanValue() || ((Boolean) showCustomerLoyalty.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(805266267);
+                composerObj.e0(805266267);
                 SectionHeaders.a("\uD83D\uDC65 LAPORAN PELANGGAN",
                         "Data tentang pelanggan: siapa yang sering beli, yang punya hutang, dan pelanggan setia",
                         composerObj, 54);
             } else {
-                composerObj.startReplaceGroup(805499790);
+                composerObj.e0(805499790);
             }
-            composerObj.endReplaceGroup();
+            composerObj.t();
             if (((Boolean) showCustomerDebt.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(805573694);
+                composerObj.e0(805573694);
                 ImageVector icon$iv21 = androidx.compose.material.icons.filled.PointOfSaleKt.getPointOfSale(Icons.Filled.INSTANCE);
-                long iconTint$iv20 = dda.c(4294929259L);
-                boolean isLocked$iv20 = TierGate.c((Context) composerObj.consume(context$iv), "report/customer_debt");
-                boolean changed21 = composerObj.changed(this.navigator);
-                Object callback21 = composerObj.rememberedValue();
+                long iconTint$iv20 = ColorFactory.c(4294929259L);
+                boolean isLocked$iv20 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_debt");
+                boolean changed21 = composerObj.i(this.navigator);
+                Object callback21 = composerObj.S();
                 if (changed21 || callback21 == callbackHolder) {
                     callback21 = new ReportRouteAction(this.navigator, 15);
-                    composerObj.updateRememberedValue(callback21);
+                    composerObj.o0(callback21);
                 }
                 ReportMenuItem.b("Piutang Pelanggan",
                         "Daftar pelanggan yang masih punya hutang/belum bayar lunas. Berapa total yang belum dibayar",
-                        icon$iv21, iconTint$iv20, (Function0) callback21, null, false, isLocked$iv20, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv21, iconTint$iv20, (Task) callback21, null, false, isLocked$iv20, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(806064238);
-                composerObj.endReplaceGroup();
+                composerObj.e0(806064238);
+                composerObj.t();
             }
             // showCustomerDebt gates both the debt list above and this payment history; the
             // history has no state of its own.
             if (((Boolean) showCustomerDebt.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(806138731);
+                composerObj.e0(806138731);
                 ImageVector icon$iv22 = androidx.compose.material.icons.filled.PaymentsKt.getPayments(Icons.Filled.INSTANCE);
-                long iconTint$iv21 = dda.c(4283215696L);
-                boolean isLocked$iv21 = TierGate.c((Context) composerObj.consume(context$iv), "report/customer_debt_payment");
-                boolean changed22 = composerObj.changed(this.navigator);
-                Object callback22 = composerObj.rememberedValue();
+                long iconTint$iv21 = ColorFactory.c(4283215696L);
+                boolean isLocked$iv21 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_debt_payment");
+                boolean changed22 = composerObj.i(this.navigator);
+                Object callback22 = composerObj.S();
                 if (changed22 || callback22 == callbackHolder) {
                     callback22 = new ReportRouteAction(this.navigator, 17);
-                    composerObj.updateRememberedValue(callback22);
+                    composerObj.o0(callback22);
                 }
                 ReportMenuItem.b("Riwayat Pembayaran Piutang",
                         "Daftar tagihan piutang yang sudah diterima dari pelanggan, bisa difilter per tanggal",
-                        icon$iv22, iconTint$iv21, (Function0) callback22, null, false, isLocked$iv21, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv22, iconTint$iv21, (Task) callback22, null, false, isLocked$iv21, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(806647534);
-                composerObj.endReplaceGroup();
+                composerObj.e0(806647534);
+                composerObj.t();
             }
             if (((Boolean) showCustomerSales.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(806722058);
+                composerObj.e0(806722058);
                 ImageVector icon$iv23 = androidx.compose.material.icons.filled.PersonKt.getPerson(Icons.Filled.INSTANCE);
-                long iconTint$iv22 = dda.c(4282339765L);
-                boolean isLocked$iv22 = TierGate.c((Context) composerObj.consume(context$iv), "report/customer_sales");
-                boolean changed23 = composerObj.changed(this.navigator);
-                Object callback23 = composerObj.rememberedValue();
+                long iconTint$iv22 = ColorFactory.c(4282339765L);
+                boolean isLocked$iv22 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_sales");
+                boolean changed23 = composerObj.i(this.navigator);
+                Object callback23 = composerObj.S();
                 if (changed23 || callback23 == callbackHolder) {
                     callback23 = new ReportRouteAction(this.navigator, 18);
-                    composerObj.updateRememberedValue(callback23);
+                    composerObj.o0(callback23);
                 }
                 ReportMenuItem.b("Penjualan Per Pelanggan",
                         "Pelanggan mana yang paling sering dan paling banyak belanja di toko kamu", icon$iv23,
-                        iconTint$iv22, (Function0) callback23, null, false, isLocked$iv22, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        iconTint$iv22, (Task) callback23, null, false, isLocked$iv22, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(807201070);
-                composerObj.endReplaceGroup();
+                composerObj.e0(807201070);
+                composerObj.t();
             }
             if (((Boolean) showCustomerLoyalty.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(807278477);
+                composerObj.e0(807278477);
                 ImageVector icon$iv24 = androidx.compose.material.icons.filled.CardMembershipKt.getCardMembership(Icons.Filled.INSTANCE);
-                long iconTint$iv23 = dda.c(4294956800L);
-                boolean isLocked$iv23 = TierGate.c((Context) composerObj.consume(context$iv), "report/customer_loyalty");
-                boolean changed24 = composerObj.changed(this.navigator);
-                Object callback24 = composerObj.rememberedValue();
+                long iconTint$iv23 = ColorFactory.c(4294956800L);
+                boolean isLocked$iv23 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_loyalty");
+                boolean changed24 = composerObj.i(this.navigator);
+                Object callback24 = composerObj.S();
                 if (changed24 || callback24 == callbackHolder) {
                     callback24 = new ReportRouteAction(this.navigator, 20);
-                    composerObj.updateRememberedValue(callback24);
+                    composerObj.o0(callback24);
                 }
                 ReportMenuItem.b("Customer Loyalty",
                         "Kelompokkan pelanggan jadi VIP, Gold, Silver, Bronze berdasarkan seberapa sering dan banyak mereka belanja",
-                        icon$iv24, iconTint$iv23, (Function0) callback24, null, false, isLocked$iv23, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv24, iconTint$iv23, (Task) callback24, null, false, isLocked$iv23, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(807785358);
-                composerObj.endReplaceGroup();
+                composerObj.e0(807785358);
+                composerObj.t();
             }
             MutableState showPurchasePeriod = this.showPurchasePeriod;
             MutableState showSupplierDebt = this.showSupplierDebt;
@@ -700,75 +701,75 @@ public final class ReportMenuContent implements Function3 {
             // This header is driven by the three states checked by the purchase and supplier
             // entries that follow.
             if (((Boolean) showPurchasePeriod.getValue()).booleanValue() || ((Boolean) showSupplierDebt.getValue()).booleanValue() || ((Boolean) showSupplierPayment.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(807929756);
+                composerObj.e0(807929756);
                 SectionHeaders.a("\uD83C\uDFEA LAPORAN PEMBELIAN & SUPPLIER",
                         "Catatan pembelian barang dari supplier dan hutang yang masih harus dibayar", composerObj, 54);
             } else {
-                composerObj.startReplaceGroup(808162318);
+                composerObj.e0(808162318);
             }
-            composerObj.endReplaceGroup();
+            composerObj.t();
             if (((Boolean) showPurchasePeriod.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(808238950);
+                composerObj.e0(808238950);
                 ImageVector icon$iv25 = androidx.compose.material.icons.filled.ShoppingBagKt.getShoppingBag(Icons.Filled.INSTANCE);
-                long iconTint$iv24 = dda.c(4284513675L);
-                boolean isLocked$iv24 = TierGate.c((Context) composerObj.consume(context$iv), "report/purchase_period");
-                boolean changed25 = composerObj.changed(this.navigator);
-                Object callback25 = composerObj.rememberedValue();
+                long iconTint$iv24 = ColorFactory.c(4284513675L);
+                boolean isLocked$iv24 = TierGate.c((Context) composerObj.k(context$iv), "report/purchase_period");
+                boolean changed25 = composerObj.i(this.navigator);
+                Object callback25 = composerObj.S();
                 if (changed25 || callback25 == callbackHolder) {
                     callback25 = new ReportRouteAction(this.navigator, 21);
-                    composerObj.updateRememberedValue(callback25);
+                    composerObj.o0(callback25);
                 }
                 ReportMenuItem.b("Pembelian Per Periode",
                         "Lihat grafik pembelian barang dari supplier per hari. Berapa total belanja stok dalam periode tertentu",
-                        icon$iv25, iconTint$iv24, (Function0) callback25, null, false, isLocked$iv24, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv25, iconTint$iv24, (Task) callback25, null, false, isLocked$iv24, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(808752558);
-                composerObj.endReplaceGroup();
+                composerObj.e0(808752558);
+                composerObj.t();
             }
             if (((Boolean) showSupplierDebt.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(808826245);
+                composerObj.e0(808826245);
                 ImageVector icon$iv26 = androidx.compose.material.icons.filled.AccountBalanceKt.getAccountBalance(Icons.Filled.INSTANCE);
-                long iconTint$iv25 = dda.c(4293212469L);
-                boolean isLocked$iv25 = TierGate.c((Context) composerObj.consume(context$iv), "report/supplier_debt");
-                boolean changed26 = composerObj.changed(this.navigator);
-                Object callback26 = composerObj.rememberedValue();
+                long iconTint$iv25 = ColorFactory.c(4293212469L);
+                boolean isLocked$iv25 = TierGate.c((Context) composerObj.k(context$iv), "report/supplier_debt");
+                boolean changed26 = composerObj.i(this.navigator);
+                Object callback26 = composerObj.S();
                 if (changed26 || callback26 == callbackHolder) {
                     callback26 = new ReportRouteAction(this.navigator, 22);
-                    composerObj.updateRememberedValue(callback26);
+                    composerObj.o0(callback26);
                 }
                 ReportMenuItem.b("Hutang Supplier",
                         "Daftar supplier yang masih kamu hutangi. Berapa total hutang yang harus dibayar",
-                        icon$iv26, iconTint$iv25, (Function0) callback26, null, false, isLocked$iv25, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        icon$iv26, iconTint$iv25, (Task) callback26, null, false, isLocked$iv25, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(809310062);
-                composerObj.endReplaceGroup();
+                composerObj.e0(809310062);
+                composerObj.t();
             }
             if (((Boolean) showSupplierPayment.getValue()).booleanValue()) {
-                composerObj.startReplaceGroup(809386260);
+                composerObj.e0(809386260);
                 ImageVector icon$iv27 = androidx.compose.material.icons.filled.PaymentsKt.getPayments(Icons.Filled.INSTANCE);
-                long iconTint$iv26 = dda.c(4283215696L);
-                boolean isLocked$iv26 = TierGate.c((Context) composerObj.consume(context$iv), "report/supplier_payment");
-                boolean changed27 = composerObj.changed(this.navigator);
-                Object callback27 = composerObj.rememberedValue();
+                long iconTint$iv26 = ColorFactory.c(4283215696L);
+                boolean isLocked$iv26 = TierGate.c((Context) composerObj.k(context$iv), "report/supplier_payment");
+                boolean changed27 = composerObj.i(this.navigator);
+                Object callback27 = composerObj.S();
                 if (changed27 || callback27 == callbackHolder) {
                     callback27 = new ReportRouteAction(this.navigator, 23);
-                    composerObj.updateRememberedValue(callback27);
+                    composerObj.o0(callback27);
                 }
                 ReportMenuItem.b("Pembayaran Supplier",
                         "Catatan kapan dan berapa kamu sudah bayar hutang ke supplier", icon$iv27, iconTint$iv26,
-                        (Function0) callback27, null, false, isLocked$iv26, composerObj, 3126);
-                composerObj.endReplaceGroup();
+                        (Task) callback27, null, false, isLocked$iv26, composerObj, 3126);
+                composerObj.t();
             } else {
-                composerObj.startReplaceGroup(809855662);
-                composerObj.endReplaceGroup();
+                composerObj.e0(809855662);
+                composerObj.t();
             }
             // This closes the column started before the header checks. It runs only on the branch
             // where content was emitted.
             composerObj.endNode();
         } else {
-            composerObj.skipToGroupEnd();
+            composerObj.Y();
         }
         // The return value carries no data, so callers can ignore it.
         return rw8.a;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * value renders ProfitMarginReport items. reports is a raw List, so its elements must match the
  * branch, or the cast inside the loop throws ClassCastException.
  */
-public final class ReportRowContent implements Function3 {
+public final class ReportRowContent implements r54 {
     public final int classId;
     public final List reports;
     public final long accentColor;
@@ -43,7 +43,7 @@ public final class ReportRowContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object m(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = rw8.a;
         Arrangement.Vertical colorScheme = qx6.c;
         String metric = this.metric;
@@ -52,7 +52,7 @@ public final class ReportRowContent implements Function3 {
         switch (this.classId) {
             case 0:
                 ColumnScope columnScopeReceiver = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                z64 composer = (z64) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Alignment.Horizontal typographyKey = u32.y0;
                 // The call result is discarded; it only forces a NullPointerException when the
@@ -60,17 +60,17 @@ public final class ReportRowContent implements Function3 {
                 columnScopeReceiver.getClass();
                 // The body runs only when composer.V accepts the flags. The second argument is
                 // false only when bits 0 and 4 together read exactly 16: intValue 16 or 48 gives
-                // false, and 17 gives true. When V rejects the flags, composer.skipToGroupEnd() runs and
+                // false, and 17 gives true. When V rejects the flags, composer.Y() runs and
                 // nothing is drawn.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     Modifier composed = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
                     MeasurePolicy columnMeasurePolicy = x62.a(
                             qx6.g(12.0f), typographyKey, composer, 6);
                     // Long.hashCode folds the long into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 3.
-                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    int currentCompositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap currentCompositionLocalScope =
-                            composer.getCurrentCompositionLocalMap();
+                            composer.m();
                     Modifier materializeModifier =
                             wda.e(composer, composed);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -79,11 +79,11 @@ public final class ReportRowContent implements Function3 {
                     // choice between l(td2.b) and r0(), then nfa.f with td2.f, td2.e and td2.g,
                     // the td2.h hook, and finally the modifier through td2.d. New nodes should
                     // keep this order.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(recomposeScope);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(recomposeScope);
                     } else {
-                        composer.useNode();
+                        composer.r0();
                     }
                     nfa.f(td2.f, composer, columnMeasurePolicy);
                     nfa.f(td2.e, composer, currentCompositionLocalScope);
@@ -114,18 +114,18 @@ public final class ReportRowContent implements Function3 {
                                 u32.w0,
                                 composer,
                                 54);
-                        int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                        int currentCompositeKeyHash2 = Long.hashCode(composer.T);
                         CompositionLocalMap currentCompositionLocalScope2 =
-                                composer.getCurrentCompositionLocalMap();
+                                composer.m();
                         Modifier materializeModifier2 =
                                 wda.e(composer, fillMaxWidth);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 recomposeScope2 = td2.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(recomposeScope2);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(recomposeScope2);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         nfa.f(td2.f, composer, remember);
                         nfa.f(td2.e, composer, currentCompositionLocalScope2);
@@ -141,16 +141,16 @@ public final class ReportRowContent implements Function3 {
                                 alignContentToMesh, i < 3 ? accentColor : c62.c(0.3f, c62.c), hf7.a(8.0f));
                         MeasurePolicy rowMeasurePolicy = kh0.c(
                                 u32.Z, false);
-                        int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+                        int currentCompositeKeyHash3 = Long.hashCode(composer.T);
                         CompositionLocalMap currentCompositionLocalScope3 =
-                                composer.getCurrentCompositionLocalMap();
+                                composer.m();
                         Modifier materializeModifier3 =
                                 wda.e(composer, alignContentToMesh2);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(recomposeScope2);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(recomposeScope2);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         nfa.f(td2.f, composer, rowMeasurePolicy);
                         nfa.f(td2.e, composer, currentCompositionLocalScope3);
@@ -172,16 +172,16 @@ public final class ReportRowContent implements Function3 {
                         kl8.b(valueOf, null, i < 3 ? c62.e : c62.b, 0L, null, fontWeightValue, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
                         Modifier m = h52.e(composer, true, 1.0f, true);
                         MeasurePolicy column = x62.a(colorScheme, typographyKey, composer, 0);
-                        int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+                        int currentCompositeKeyHash4 = Long.hashCode(composer.T);
                         CompositionLocalMap currentCompositionLocalScope4 =
-                                composer.getCurrentCompositionLocalMap();
+                                composer.m();
                         Modifier materializeModifier4 =
                                 wda.e(composer, m);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(recomposeScope2);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(recomposeScope2);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         nfa.f(td2.f, composer, column);
                         nfa.f(td2.e, composer, currentCompositionLocalScope4);
@@ -204,18 +204,18 @@ public final class ReportRowContent implements Function3 {
                         TextStyle textStyle3 = qb4.x(composer).getBodySmall();
                         kl8.b(concatIntString, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
                         // Ends the name and subtitle column.
-                        composer.endNode();
+                        composer.q(true);
                         MeasurePolicy row = x62.a(colorScheme, u32.A0, composer, 48);
-                        int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
+                        int currentCompositeKeyHash5 = Long.hashCode(composer.T);
                         CompositionLocalMap currentCompositionLocalScope5 =
-                                composer.getCurrentCompositionLocalMap();
+                                composer.m();
                         Modifier materializeModifier5 =
                                 wda.e(composer, modifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(recomposeScope2);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(recomposeScope2);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         nfa.f(td2.f, composer, row);
                         nfa.f(td2.e, composer, currentCompositionLocalScope5);
@@ -240,72 +240,72 @@ public final class ReportRowContent implements Function3 {
                             // Each branch opens its own keyed group with e0 and closes it with
                             // q(false). Keep the keys distinct and every e0 paired with a
                             // q(false).
-                            composer.startReplaceGroup(-821875560);
+                            composer.e0(-821875560);
                             String concatIntString2 = g70.c(
                                     topProductReport.getTotalQuantity(), " unit");
                             TextStyle textStyle4 = qb4.x(composer).getBodySmall();
                             kl8.b(concatIntString2, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(-821556663);
+                            composer.e0(-821556663);
                             CurrencyFormatter currencyFormatter2 = CurrencyFormatter.INSTANCE;
                             double c2 = topProductReport.getTotalRevenue();
                             currencyFormatter2.getClass();
                             String a2 = CurrencyFormatter.a(c2);
                             TextStyle textStyle5 = qb4.x(composer).getBodySmall();
                             kl8.b(a2, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         // These two q(true) calls close the value column and then the item row.
                         // Their count must match the nodes opened for this item.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.q(true);
+                        composer.q(true);
                         // Dividers go only between items. With 3 reports, one follows index 0 and
                         // one follows index 1, and a single report gets none.
                         if (i < list.size() - 1) {
-                            composer.startReplaceGroup(420164863);
+                            composer.e0(420164863);
                             zh5.b(null, 0.0f, j62.B(qb4.v(composer)), composer, 0, 3);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             // This empty keyed group keeps both branches of the if equally
                             // structured.
-                            composer.startReplaceGroup(420267690);
-                            composer.endReplaceGroup();
+                            composer.e0(420267690);
+                            composer.q(false);
                         }
                         i = i2;
                     }
                     // Closes what jm3.r opened, then the outer column.
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.q(false);
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
                 return unit;
             // Any classId other than 0 lands here and expects ProfitMarginReport items. The layout
             // matches case 0 up to the name; the detail row and the trailing column differ.
             default:
                 ColumnScope columnScopeReceiver2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                z64 composer2 = (z64) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Alignment.Horizontal typographyKey2 = u32.y0;
                 columnScopeReceiver2.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier composed2 = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
                     MeasurePolicy colorAndAlign = x62.a(
                             qx6.g(12.0f), typographyKey2, composer2, 6);
                     int currentCompositeKeyHash6 =
-                            composer2.getCompoundKeyHash();
+                            Long.hashCode(composer2.T);
                     CompositionLocalMap currentCompositionLocalScope6 =
-                            composer2.getCurrentCompositionLocalMap();
+                            composer2.m();
                     Modifier materializeModifier6 =
                             wda.e(composer2, composed2);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 recomposeScope3 = td2.b;
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(recomposeScope3);
+                    composer2.i0();
+                    if (composer2.S) {
+                        composer2.l(recomposeScope3);
                     } else {
-                        composer2.useNode();
+                        composer2.r0();
                     }
                     nfa.f(td2.f, composer2, colorAndAlign);
                     nfa.f(td2.e, composer2, currentCompositionLocalScope6);
@@ -330,18 +330,18 @@ public final class ReportRowContent implements Function3 {
                                 u32.w0,
                                 composer2,
                                 54);
-                        int currentCompositeKeyHash7 = composer2.getCompoundKeyHash();
+                        int currentCompositeKeyHash7 = Long.hashCode(composer2.T);
                         CompositionLocalMap currentCompositionLocalScope7 =
-                                composer2.getCurrentCompositionLocalMap();
+                                composer2.m();
                         Modifier materializeModifier7 =
                                 wda.e(composer2, fillMaxWidth2);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 recomposeScope4 = td2.b;
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(recomposeScope4);
+                        composer2.i0();
+                        if (composer2.S) {
+                            composer2.l(recomposeScope4);
                         } else {
-                            composer2.useNode();
+                            composer2.r0();
                         }
                         nfa.f(td2.f, composer2, colorAndAlign2);
                         nfa.f(td2.e, composer2, currentCompositionLocalScope7);
@@ -364,16 +364,16 @@ public final class ReportRowContent implements Function3 {
                                 alignContentToMesh3, badgeColor2, hf7.a(8.0f));
                         MeasurePolicy rowMeasurePolicy2 = kh0.c(
                                 u32.Z, false);
-                        int currentCompositeKeyHash8 = composer2.getCompoundKeyHash();
+                        int currentCompositeKeyHash8 = Long.hashCode(composer2.T);
                         CompositionLocalMap currentCompositionLocalScope8 =
-                                composer2.getCurrentCompositionLocalMap();
+                                composer2.m();
                         Modifier materializeModifier8 =
                                 wda.e(composer2, alignContentToMesh4);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(recomposeScope4);
+                        composer2.i0();
+                        if (composer2.S) {
+                            composer2.l(recomposeScope4);
                         } else {
-                            composer2.useNode();
+                            composer2.r0();
                         }
                         nfa.f(td2.f, composer2, rowMeasurePolicy2);
                         nfa.f(td2.e, composer2, currentCompositionLocalScope8);
@@ -390,16 +390,16 @@ public final class ReportRowContent implements Function3 {
                         kl8.b(valueOf3, null, i3 < 3 ? c62.e : c62.b, 0L, null, fontWeightValue3, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer2, 1572864, 0, 131002);
                         Modifier m2 = h52.e(composer2, true, 1.0f, true);
                         MeasurePolicy column2 = x62.a(colorScheme, typographyKey2, composer2, 0);
-                        int currentCompositeKeyHash9 = composer2.getCompoundKeyHash();
+                        int currentCompositeKeyHash9 = Long.hashCode(composer2.T);
                         CompositionLocalMap currentCompositionLocalScope9 =
-                                composer2.getCurrentCompositionLocalMap();
+                                composer2.m();
                         Modifier materializeModifier9 =
                                 wda.e(composer2, m2);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(recomposeScope4);
+                        composer2.i0();
+                        if (composer2.S) {
+                            composer2.l(recomposeScope4);
                         } else {
-                            composer2.useNode();
+                            composer2.r0();
                         }
                         nfa.f(td2.f, composer2, column2);
                         nfa.f(td2.e, composer2, currentCompositionLocalScope9);
@@ -414,16 +414,16 @@ public final class ReportRowContent implements Function3 {
                         // g(), spaced by 8.
                         MeasurePolicy rowMeasurePolicy3 = nf7.a(
                                 qx6.g(8.0f), u32.v0, composer2, 6);
-                        int currentCompositeKeyHash10 = composer2.getCompoundKeyHash();
+                        int currentCompositeKeyHash10 = Long.hashCode(composer2.T);
                         CompositionLocalMap currentCompositionLocalScope10 =
-                                composer2.getCurrentCompositionLocalMap();
+                                composer2.m();
                         Modifier materializeModifier10 =
                                 wda.e(composer2, modifier);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(recomposeScope4);
+                        composer2.i0();
+                        if (composer2.S) {
+                            composer2.l(recomposeScope4);
                         } else {
-                            composer2.useNode();
+                            composer2.r0();
                         }
                         nfa.f(td2.f, composer2, rowMeasurePolicy3);
                         nfa.f(td2.e, composer2, currentCompositionLocalScope10);
@@ -452,19 +452,19 @@ public final class ReportRowContent implements Function3 {
                         TextStyle textStyle9 = qb4.x(composer2).getBodySmall();
                         kl8.b(concatIntString3, null, j62.s(qb4.v(composer2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer2, 0, 0, 131066);
                         // Closes the detail row, then the name column.
-                        composer2.endNode();
-                        composer2.endNode();
+                        composer2.q(true);
+                        composer2.q(true);
                         MeasurePolicy row2 = x62.a(colorScheme, u32.A0, composer2, 48);
-                        int currentCompositeKeyHash11 = composer2.getCompoundKeyHash();
+                        int currentCompositeKeyHash11 = Long.hashCode(composer2.T);
                         CompositionLocalMap currentCompositionLocalScope11 =
-                                composer2.getCurrentCompositionLocalMap();
+                                composer2.m();
                         Modifier materializeModifier11 =
                                 wda.e(composer2, modifier);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(recomposeScope4);
+                        composer2.i0();
+                        if (composer2.S) {
+                            composer2.l(recomposeScope4);
                         } else {
-                            composer2.useNode();
+                            composer2.r0();
                         }
                         nfa.f(td2.f, composer2, row2);
                         nfa.f(td2.e, composer2, currentCompositionLocalScope11);
@@ -487,36 +487,36 @@ public final class ReportRowContent implements Function3 {
                         // Only "percentage" adds f() as a secondary currency line. Other metrics
                         // get an empty keyed group, so the structure stays balanced.
                         if (metric.equals("percentage")) {
-                            composer2.startReplaceGroup(-1987354857);
+                            composer2.e0(-1987354857);
                             CurrencyFormatter currencyFormatter4 = CurrencyFormatter.INSTANCE;
                             double f2 = profitMarginReport.getTotalProfit();
                             currencyFormatter4.getClass();
                             String a4 = CurrencyFormatter.a(f2);
                             TextStyle textStyle10 = qb4.x(composer2).getBodySmall();
                             kl8.b(a4, null, j62.s(qb4.v(composer2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer2, 0, 0, 131066);
-                            composer2.endReplaceGroup();
+                            composer2.q(false);
                         } else {
-                            composer2.startReplaceGroup(-1987066712);
-                            composer2.endReplaceGroup();
+                            composer2.e0(-1987066712);
+                            composer2.q(false);
                         }
                         // Closes the value column and then the item row.
-                        composer2.endNode();
-                        composer2.endNode();
+                        composer2.q(true);
+                        composer2.q(true);
                         // The same between-items rule applies: no divider follows the last report.
                         if (i3 < list.size() - 1) {
-                            composer2.startReplaceGroup(138641772);
+                            composer2.e0(138641772);
                             zh5.b(null, 0.0f, j62.B(qb4.v(composer2)), composer2, 0, 3);
-                            composer2.endReplaceGroup();
+                            composer2.q(false);
                         } else {
-                            composer2.startReplaceGroup(138744599);
-                            composer2.endReplaceGroup();
+                            composer2.e0(138744599);
+                            composer2.q(false);
                         }
                         i3 = i4;
                     }
-                    composer2.endReplaceGroup();
-                    composer2.endNode();
+                    composer2.q(false);
+                    composer2.q(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.Y();
                 }
                 return unit;
         }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  * Draws one report section per instance, chosen by $kind. invoke takes a receiver scope, the
  * Composer and an Integer whose bits go to shouldCompose, and it always returns Unit. Cases 3 to 5
  * and the default case cast the receiver to ColumnScope, and the others cast it to
- * ColumnScope. Passing the other type throws ClassCastException.
+ * ColumnScopeReceiver. Passing the other type throws ClassCastException.
  */
 public final class ReportSectionRenderer implements Function3 {
         public final int $kind;
@@ -34,7 +33,7 @@ public final class ReportSectionRenderer implements Function3 {
 
         /**
          * The list is stored as given, not copied. Its element type must match $kind: purchase,
-         * sales or supplier-payment reports for 0, 1 and 6; ShiftAccountSummary for 2;
+         * sales or supplier-payment reports for 0, 1 and 6; CashAccountSummary for 2;
          * TransactionItem for any value outside 0 to 6. Kinds 3 to 5 only read its size.
          */
         public ReportSectionRenderer(List list, int i) {
@@ -60,23 +59,23 @@ public final class ReportSectionRenderer implements Function3 {
                     columnScopeReceiver.getClass();
                     // When shouldCompose returns false, skipGroup runs and nothing else is emitted
                     // for this call. Every case opens with this same guard.
-                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                        composer.skipGroup();
                         return unit;
                     } else {
                         Modifier paddedModifier = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
                         MeasurePolicy columnPolicy = x62.a(colorScheme, u32.y0, composer, 0);
-                        final int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
+                        final int hashCode = Long.hashCode(composer.compoundHash);
+                        ContextHolder contextHolder = composer.currentContext();
                         Modifier columnModifier = wda.e(composer, paddedModifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
                         Function0 recomposeScope = ComposeKeys.nodeFactory;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        composer.startNode();
+                        if (composer.inserting) {
                             composer.createNode(recomposeScope);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, columnPolicy);
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, contextHolder);
@@ -88,14 +87,14 @@ public final class ReportSectionRenderer implements Function3 {
                         // alpha.
                         Modifier headerBackground = ScrollOutline.tintedBox(8f, kz7.f(modifier, 1.0f), c62.c(0.1f, dda.c(4284513675L)), 12f);
                         MeasurePolicy headerPolicy = nf7.a(emptyMarker, u32.v0, composer, 6);
-                        final int headerHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap headerContextHolder = composer.getCurrentCompositionLocalMap();
+                        final int headerHash = Long.hashCode(composer.compoundHash);
+                        ContextHolder headerContextHolder = composer.currentContext();
                         Modifier headerModifier = wda.e(composer, headerBackground);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        composer.startNode();
+                        if (composer.inserting) {
                             composer.createNode(recomposeScope);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, headerPolicy);
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, headerContextHolder);
@@ -110,21 +109,21 @@ public final class ReportSectionRenderer implements Function3 {
                         // This group wraps all rows. The endGroup(false) after the loop closes it,
                         // and the endGroup(true) after that closes the column node started above.
                         // Adding or moving a start or end call must keep the pairs balanced.
-                        composer.startReplaceGroup(57890561);
+                        composer.startGroup(57890561);
                         // The cast is unchecked. Each element must be a DailyPurchaseReport, or
                         // the loop throws ClassCastException when it reaches one that is not. An
                         // empty list draws only the header.
                         for (final DailyPurchaseReport report : (List<DailyPurchaseReport>) $items) {
                             Modifier rowPadding = wfa.q(kz7.f(modifier, 1.0f), 0.0f, 8f, 1);
                             MeasurePolicy rowPolicy = nf7.a(emptyMarker, u32.w0, composer, 54);
-                            final int rowHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap rowContextHolder = composer.getCurrentCompositionLocalMap();
+                            final int rowHash = Long.hashCode(composer.compoundHash);
+                            ContextHolder rowContextHolder = composer.currentContext();
                             Modifier rowModifier = wda.e(composer, rowPadding);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            composer.startNode();
+                            if (composer.inserting) {
                                 composer.createNode(recomposeScope);
                             } else {
-                                composer.useNode();
+                                composer.reuseNode();
                             }
                             ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, rowPolicy);
                             ComposeSetter.set(ComposeKeys.localsSetter, composer, rowContextHolder);
@@ -141,22 +140,22 @@ public final class ReportSectionRenderer implements Function3 {
                             // is called statically.
                             currencyFormatter.getClass();
                             TextRenderer.render(CurrencyFormatter.format(total), textStyles.weight(modifier, 1.0f, true), dda.c(4284513675L), 0L, null, d24.r0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1573248, 0, 131000);
-                            composer.endNode();
+                            composer.endGroup(true);
                             // divider between rows, left out after the last one
                             if (!report.equals(CollectionsKt.last($items))) {
-                                composer.startReplaceGroup(-827271855);
+                                composer.startGroup(-827271855);
                                 zh5.b(wfa.q(modifier, 0.0f, 4f, 1), 0.0f, j62.B(qb4.v(composer)), composer, 6, 2);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             } else {
                                 // Both branches open and close exactly one group, each with its
                                 // own key, so every row leaves the same number of groups whether
                                 // or not a divider is drawn.
-                                composer.startReplaceGroup(-827057552);
-                                composer.endReplaceGroup();
+                                composer.startGroup(-827057552);
+                                composer.endGroup(false);
                             }
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         return unit;
                     }
                 }
@@ -165,23 +164,23 @@ public final class ReportSectionRenderer implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScopeReceiver.getClass();
-                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                        composer.skipGroup();
                         return unit;
                     } else {
                         Modifier paddedModifier = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
                         MeasurePolicy columnPolicy = x62.a(colorScheme, u32.y0, composer, 0);
-                        final int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
+                        final int hashCode = Long.hashCode(composer.compoundHash);
+                        ContextHolder contextHolder = composer.currentContext();
                         Modifier columnModifier = wda.e(composer, paddedModifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
                         Function0 recomposeScope = ComposeKeys.nodeFactory;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        composer.startNode();
+                        if (composer.inserting) {
                             composer.createNode(recomposeScope);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, columnPolicy);
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, contextHolder);
@@ -194,14 +193,14 @@ public final class ReportSectionRenderer implements Function3 {
                         // both.
                         Modifier headerBackground = ScrollOutline.tintedBox(8f, kz7.f(modifier, 1.0f), c62.c(0.1f, j62.a(qb4.v(composer))), 12f);
                         MeasurePolicy headerPolicy = nf7.a(emptyMarker, u32.v0, composer, 6);
-                        final int headerHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap headerContextHolder = composer.getCurrentCompositionLocalMap();
+                        final int headerHash = Long.hashCode(composer.compoundHash);
+                        ContextHolder headerContextHolder = composer.currentContext();
                         Modifier headerModifier = wda.e(composer, headerBackground);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        composer.startNode();
+                        if (composer.inserting) {
                             composer.createNode(recomposeScope);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, headerPolicy);
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, headerContextHolder);
@@ -212,20 +211,20 @@ public final class ReportSectionRenderer implements Function3 {
                         TextRenderer.render("Transaksi", textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
                         TextRenderer.render("Penjualan", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
                         ScrollOutline.endNodeThenSpacer(composer, true, modifier, 8f, composer);
-                        composer.startReplaceGroup(352253968);
+                        composer.startGroup(352253968);
                         // Each element must be a DailySalesReport. An empty list draws only the
                         // header.
                         for (final DailySalesReport report : (List<DailySalesReport>) $items) {
                             Modifier rowPadding = wfa.q(kz7.f(modifier, 1.0f), 0.0f, 8f, 1);
                             MeasurePolicy rowPolicy = nf7.a(emptyMarker, u32.w0, composer, 54);
-                            final int rowHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap rowContextHolder = composer.getCurrentCompositionLocalMap();
+                            final int rowHash = Long.hashCode(composer.compoundHash);
+                            ContextHolder rowContextHolder = composer.currentContext();
                             Modifier rowModifier = wda.e(composer, rowPadding);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            composer.startNode();
+                            if (composer.inserting) {
                                 composer.createNode(recomposeScope);
                             } else {
-                                composer.useNode();
+                                composer.reuseNode();
                             }
                             ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, rowPolicy);
                             ComposeSetter.set(ComposeKeys.localsSetter, composer, rowContextHolder);
@@ -239,21 +238,21 @@ public final class ReportSectionRenderer implements Function3 {
                             double total = report.getTotalSales();
                             currencyFormatter.getClass();
                             TextRenderer.render(CurrencyFormatter.format(total), textStyles.weight(modifier, 1.0f, true), dda.c(4283215696L), 0L, null, d24.r0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1573248, 0, 131000);
-                            composer.endNode();
+                            composer.endGroup(true);
                             // The test compares by equals, not by position, so any earlier report
                             // equal to the last one also gets no divider. CollectionJoiner.last is
                             // looked up again for every row.
                             if (!report.equals(CollectionsKt.last($items))) {
-                                composer.startReplaceGroup(2111727604);
+                                composer.startGroup(2111727604);
                                 zh5.b(wfa.q(modifier, 0.0f, 4f, 1), 0.0f, j62.B(qb4.v(composer)), composer, 6, 2);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             } else {
-                                composer.startReplaceGroup(2111941907);
-                                composer.endReplaceGroup();
+                                composer.startGroup(2111941907);
+                                composer.endGroup(false);
                             }
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         return unit;
                     }
                 }
@@ -263,24 +262,24 @@ public final class ReportSectionRenderer implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     final Alignment.Horizontal helperScaleDimension = u32.y0;
                     columnScopeReceiver.getClass();
-                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                        composer.skipGroup();
                         return unit;
                     } else {
                         // The outer column gets no padding modifier of its own, unlike the table
                         // cases, which pad 16f on all sides.
                         MeasurePolicy columnPolicy = x62.a(qx6.g(12f), helperScaleDimension, composer, 6);
-                        final int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
+                        final int hashCode = Long.hashCode(composer.compoundHash);
+                        ContextHolder contextHolder = composer.currentContext();
                         Modifier columnModifier = wda.e(composer, modifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
                         Function0 recomposeScope = ComposeKeys.nodeFactory;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        composer.startNode();
+                        if (composer.inserting) {
                             composer.createNode(recomposeScope);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, columnPolicy);
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, contextHolder);
@@ -292,16 +291,16 @@ public final class ReportSectionRenderer implements Function3 {
                             // ClassCastException.
                             final ShiftAccountSummary summary = (ShiftAccountSummary) it.next();
                             MeasurePolicy entryPolicy = x62.a(qx6.g(2f), helperScaleDimension, composer, 6);
-                            final int entryHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap entryContextHolder = composer.getCurrentCompositionLocalMap();
+                            final int entryHash = Long.hashCode(composer.compoundHash);
+                            ContextHolder entryContextHolder = composer.currentContext();
                             Modifier entryModifier = wda.e(composer, modifier);
                             composables.getClass();
                             Function0 entryScope = ComposeKeys.nodeFactory;
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            composer.startNode();
+                            if (composer.inserting) {
                                 composer.createNode(entryScope);
                             } else {
-                                composer.useNode();
+                                composer.reuseNode();
                             }
                             ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, entryPolicy);
                             ComposeSetter.set(ComposeKeys.localsSetter, composer, entryContextHolder);
@@ -317,9 +316,9 @@ public final class ReportSectionRenderer implements Function3 {
                             final double incoming = summary.incoming;
                             final double outgoing = summary.outgoing;
                             // a blank account is the cash drawer
-                            String title = str + " (" + (u68.F(account) ? "KAS" : account) + ")";
+                            String title = str + " (" + (StringUtils2.isBlank(account) ? "KAS" : account) + ")";
                             androidx.compose.material3.Typography appTypography = qb4.x(composer);
-                            FontWeight bold = d24.s0;
+                            FontWeightValue bold = FontWeightValue.bold;
                             TextRenderer.render(title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.getTitleSmall(), composer, 1572864, 0, 131006);
                             CurrencyFormatter.INSTANCE.getClass();
                             SummaryRow.render("Saldo Awal", CurrencyFormatter.format(opening), false, false, false, composer, 6, 28);
@@ -327,19 +326,19 @@ public final class ReportSectionRenderer implements Function3 {
                             // Each branch opens a group with its own key, and the single endGroup
                             // after the if closes whichever one was opened.
                             if (incoming > 0.0d) {
-                                composer.startReplaceGroup(-1299887092);
+                                composer.startGroup(-1299887092);
                                 SummaryRow.render("+ Masuk", CurrencyFormatter.format(incoming), false, true, false, composer, 3078, 20);
                             } else {
-                                composer.startReplaceGroup(-1641719228);
+                                composer.startGroup(-1641719228);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             if (outgoing > 0.0d) {
-                                composer.startReplaceGroup(-1299882866);
+                                composer.startGroup(-1299882866);
                                 SummaryRow.render("- Keluar", CurrencyFormatter.format(outgoing), false, false, true, composer, 24582, 12);
                             } else {
-                                composer.startReplaceGroup(-1641586300);
+                                composer.startGroup(-1641586300);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             // The expected balance is opening plus incoming minus outgoing, e.g.
                             // 100000 + 50000 - 20000 = 130000. The raw values are used, so an
                             // incoming or outgoing of zero or below still enters the sum even
@@ -349,17 +348,17 @@ public final class ReportSectionRenderer implements Function3 {
                             // For them physicalCount is never shown or compared, even when it is
                             // set. Blank and "KAS" accounts take the physical count path, matching
                             // the title rule above.
-                            if (!StringUtils.areEqual(account, "KAS") && !u68.F(account)) {
-                                composer.startReplaceGroup(-1640225772);
+                            if (!StringUtils.areEqual(account, "KAS") && !StringUtils2.isBlank(account)) {
+                                composer.startGroup(-1640225772);
                                 androidx.compose.material3.Typography hintTypography = qb4.x(composer);
                                 TextRenderer.render("Saldo digital — auto via mutasi kas", null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintTypography.getBodyMedium(), composer, 6, 0, 131066);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             } else {
-                                composer.startReplaceGroup(-1641384955);
+                                composer.startGroup(-1641384955);
                                 // A null physicalCount shows the hint in place of both the count
                                 // row and the difference row.
                                 if (physicalCount != null) {
-                                    composer.startReplaceGroup(-1641291521);
+                                    composer.startGroup(-1641291521);
                                     SummaryRow.render("Hitung Fisik", CurrencyFormatter.format(physicalCount), false, false, false, composer, 6, 28);
                                     // Selisih is the physical count minus the expected balance.
                                     // With the numbers above, a count of 125000 gives -5000 and a
@@ -370,25 +369,25 @@ public final class ReportSectionRenderer implements Function3 {
                                     // flag is set.
                                     boolean nonNegative = rawDiff >= 0.0d;
                                     SummaryRow.render("Selisih", CurrencyFormatter.format(rawDiff), true, nonNegative, rawDiff < 0.0d, composer, 390, 0);
-                                    composer.endReplaceGroup();
+                                    composer.endGroup(false);
                                 } else {
-                                    composer.startReplaceGroup(-1640645295);
+                                    composer.startGroup(-1640645295);
                                     androidx.compose.material3.Typography hintTypography = qb4.x(composer);
                                     TextRenderer.render("Belum ada hitung fisik", null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintTypography.getBodyMedium(), composer, 6, 0, 131066);
-                                    composer.endReplaceGroup();
+                                    composer.endGroup(false);
                                 }
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             }
                             // Closes the entry node started for this summary. The two endGroup
                             // calls after the loop then close the outer levels. Start and end
                             // calls must stay balanced in count and order.
-                            composer.endNode();
+                            composer.endGroup(true);
                             // Unlike the tables in cases 0, 1 and 6, a divider follows every
                             // entry, the last one included.
                             zh5.b(null, 0.0f, c62.c(0.5f, j62.B(qb4.v(composer))), composer, 0, 3);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         return unit;
                     }
                 }
@@ -397,8 +396,8 @@ public final class ReportSectionRenderer implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
-                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                        composer.skipGroup();
                         return unit;
                     } else {
                         // Only $items.size() is read, so the elements are never touched. An empty
@@ -412,8 +411,8 @@ public final class ReportSectionRenderer implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
-                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                        composer.skipGroup();
                         return unit;
                     } else {
                         // Only the list size is read. Unlike case 5, no gap is added above this
@@ -427,8 +426,8 @@ public final class ReportSectionRenderer implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
-                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                        composer.skipGroup();
                         return unit;
                     } else {
                         Modifier sectionModifier = wm5.c;
@@ -443,23 +442,23 @@ public final class ReportSectionRenderer implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScopeReceiver.getClass();
-                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                        composer.skipGroup();
                         return unit;
                     } else {
                         Modifier paddedModifier = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
                         MeasurePolicy columnPolicy = x62.a(colorScheme, u32.y0, composer, 0);
-                        final int hashCode = composer.getCompoundKeyHash();
-                        CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
+                        final int hashCode = Long.hashCode(composer.compoundHash);
+                        ContextHolder contextHolder = composer.currentContext();
                         Modifier columnModifier = wda.e(composer, paddedModifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
                         Function0 recomposeScope = ComposeKeys.nodeFactory;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        composer.startNode();
+                        if (composer.inserting) {
                             composer.createNode(recomposeScope);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, columnPolicy);
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, contextHolder);
@@ -469,14 +468,14 @@ public final class ReportSectionRenderer implements Function3 {
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, columnModifier);
                         Modifier headerBackground = ScrollOutline.tintedBox(8f, kz7.f(modifier, 1.0f), c62.c(0.1f, dda.c(4283215696L)), 12f);
                         MeasurePolicy headerPolicy = nf7.a(emptyMarker, u32.v0, composer, 6);
-                        final int headerHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap headerContextHolder = composer.getCurrentCompositionLocalMap();
+                        final int headerHash = Long.hashCode(composer.compoundHash);
+                        ContextHolder headerContextHolder = composer.currentContext();
                         Modifier headerModifier = wda.e(composer, headerBackground);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        composer.startNode();
+                        if (composer.inserting) {
                             composer.createNode(recomposeScope);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, headerPolicy);
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, headerContextHolder);
@@ -487,20 +486,20 @@ public final class ReportSectionRenderer implements Function3 {
                         TextRenderer.render("Transaksi", textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
                         TextRenderer.render("Pembayaran", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
                         ScrollOutline.endNodeThenSpacer(composer, true, modifier, 8f, composer);
-                        composer.startReplaceGroup(148554973);
+                        composer.startGroup(148554973);
                         // Each element must be a DailySupplierPaymentReport. An empty list draws
                         // only the header.
                         for (final DailySupplierPaymentReport report : (List<DailySupplierPaymentReport>) $items) {
                             Modifier rowPadding = wfa.q(kz7.f(modifier, 1.0f), 0.0f, 8f, 1);
                             MeasurePolicy rowPolicy = nf7.a(emptyMarker, u32.w0, composer, 54);
-                            final int rowHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap rowContextHolder = composer.getCurrentCompositionLocalMap();
+                            final int rowHash = Long.hashCode(composer.compoundHash);
+                            ContextHolder rowContextHolder = composer.currentContext();
                             Modifier rowModifier = wda.e(composer, rowPadding);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            composer.startNode();
+                            if (composer.inserting) {
                                 composer.createNode(recomposeScope);
                             } else {
-                                composer.useNode();
+                                composer.reuseNode();
                             }
                             ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, rowPolicy);
                             ComposeSetter.set(ComposeKeys.localsSetter, composer, rowContextHolder);
@@ -514,18 +513,18 @@ public final class ReportSectionRenderer implements Function3 {
                             double total = report.getTotalPayment();
                             currencyFormatter.getClass();
                             TextRenderer.render(CurrencyFormatter.format(total), textStyles.weight(modifier, 1.0f, true), dda.c(4283215696L), 0L, null, d24.r0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1573248, 0, 131000);
-                            composer.endNode();
+                            composer.endGroup(true);
                             if (!report.equals(CollectionsKt.last($items))) {
-                                composer.startReplaceGroup(9132213);
+                                composer.startGroup(9132213);
                                 zh5.b(wfa.q(modifier, 0.0f, 4f, 1), 0.0f, j62.B(qb4.v(composer)), composer, 6, 2);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             } else {
-                                composer.startReplaceGroup(9346516);
-                                composer.endReplaceGroup();
+                                composer.startGroup(9346516);
+                                composer.endGroup(false);
                             }
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         return unit;
                     }
                 }
@@ -534,8 +533,8 @@ public final class ReportSectionRenderer implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
-                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                        composer.skipGroup();
                         return unit;
                     } else {
                         // The title sits between two 6f gaps, one before the count loop and one

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.graphics.ColorKt.Color(long) under the first commit's name ColorFactory.c (as dda.c).
+package unnamed;
+
+public final class ColorFactory {
+    private ColorFactory() {}
+
+    public static long c(long argb) {
+        return dda.c(argb);
+    }
+}
