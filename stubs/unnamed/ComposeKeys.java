@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.node.ComposeUiNode.Companion setters under readable names (and td2's letters);
-// the apply/hash hooks are td2.h.
+// the apply/hash hooks (nodeUpdater, ...) are td2.h; nodeFactory and b are given as RecomposeScope (an alias of Function0).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeKeys {
-    public static final Function0 nodeFactory = td2.b;
+    public static final RecomposeScope nodeFactory = (RecomposeScope) td2.b;
+    public static final RecomposeScope b = (RecomposeScope) td2.b;
     public static final Function0 CONSTRUCTOR = td2.b;
     public static final Function0 constructor = td2.b;
     public static final Function2 setModifier = td2.d;
@@ -33,6 +34,7 @@ public final class ComposeKeys {
     public static final Function1 APPLY_HASH = td2.h;
     public static final Function1 applyKeyHash = td2.h;
     public static final Function1 APPLY_KEY_HASH = td2.h;
+    public static final Function1 nodeUpdater = td2.h;
 
     private ComposeKeys() {}
 }

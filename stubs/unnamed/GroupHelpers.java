@@ -1,6 +1,6 @@
 // Stands for R8-outlined steps of inlined Compose layouts and string concatenations: concat(a, b), concat3(a, b, c);
 // iterateInNode sets the node's modifier (Updater.set-impl), opens the replace group of a forEach and returns the iterator;
-// spacerThenConsume draws Spacer(Modifier.height(h)) and reads a composition local.
+// spacerThenConsume draws Spacer(Modifier.height(h)) and reads a composition local (taken as Object: the first commit passes a LocalKey).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -27,8 +27,8 @@ public final class GroupHelpers {
         return items.iterator();
     }
 
-    public static Object spacerThenConsume(Modifier modifier, float height, Composer composer, CompositionLocal key) {
+    public static Object spacerThenConsume(Modifier modifier, float height, Composer composer, Object key) {
         caa.b(composer, SizeModifiers.height(modifier, height));
-        return composer.consume(key);
+        return composer.consume((CompositionLocal) key);
     }
 }

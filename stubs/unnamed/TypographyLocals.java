@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.TypographyKt.getLocalTypography() (local, KEY; as wv8.a).
+// Stands for androidx.compose.material3.TypographyKt.getLocalTypography() (local, given as the alias LocalKey; KEY; as wv8.a).
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -7,6 +7,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class TypographyLocals {
     private TypographyLocals() {}
 
-    public static final ProvidableCompositionLocal local = wv8.a;
+    public static final LocalKey local = (LocalKey) (Object) wv8.a;
     public static final ProvidableCompositionLocal KEY = wv8.a;
 }

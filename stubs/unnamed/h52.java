@@ -20,13 +20,13 @@ public final class h52 {
         nfa.e(composer2, hook);
     }
 
-    public static Modifier e(Composer composer, boolean node, float weight, boolean fill) {
+    public static v05 e(Composer composer, boolean node, float weight, boolean fill) {
         if (node) {
             composer.endNode();
         } else {
             composer.endReplaceGroup();
         }
-        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+        return (v05) RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
 
     public static Object g(Modifier modifier, float height, Composer composer, State state) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class kh0 {
     private kh0() {}
 
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static hi5 c(Alignment alignment, boolean propagateMinConstraints) {
+        return (hi5) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

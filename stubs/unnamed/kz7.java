@@ -25,39 +25,39 @@ public final class kz7 {
 
     private kz7() {}
 
-    public static Modifier f(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
+    public static zm5 f(Modifier modifier, float fraction) {
+        return (zm5) SizeKt.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier c(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxHeight(modifier, fraction);
+    public static zm5 c(Modifier modifier, float fraction) {
+        return (zm5) SizeKt.fillMaxHeight(modifier, fraction);
     }
 
-    public static Modifier e(Modifier modifier) {
-        return SizeKt.fillMaxSize(modifier, 1.0F);
+    public static zm5 e(Modifier modifier) {
+        return (zm5) SizeKt.fillMaxSize(modifier, 1.0F);
     }
 
-    public static Modifier h(Modifier modifier, float height) {
-        return (Modifier) Mangled.call(HEIGHT, modifier, height);
+    public static zm5 h(Modifier modifier, float height) {
+        return (zm5) (Modifier) Mangled.call(HEIGHT, modifier, height);
     }
 
-    public static Modifier t(Modifier modifier, float width) {
-        return (Modifier) Mangled.call(WIDTH, modifier, width);
+    public static zm5 t(Modifier modifier, float width) {
+        return (zm5) (Modifier) Mangled.call(WIDTH, modifier, width);
     }
 
-    public static Modifier p(Modifier modifier, float size) {
-        return (Modifier) Mangled.call(SIZE, modifier, size);
+    public static zm5 p(Modifier modifier, float size) {
+        return (zm5) (Modifier) Mangled.call(SIZE, modifier, size);
     }
 
-    public static Modifier j(Modifier modifier, float min, float max, int defaults) {
-        return (Modifier) Mangled.call(HEIGHT_IN, modifier, min, max, defaults, null);
+    public static zm5 j(Modifier modifier, float min, float max, int defaults) {
+        return (zm5) (Modifier) Mangled.call(HEIGHT_IN, modifier, min, max, defaults, null);
     }
 
-    public static Modifier u(Modifier modifier, float min, float max, int defaults) {
-        return (Modifier) Mangled.call(WIDTH_IN, modifier, min, max, defaults, null);
+    public static zm5 u(Modifier modifier, float min, float max, int defaults) {
+        return (zm5) (Modifier) Mangled.call(WIDTH_IN, modifier, min, max, defaults, null);
     }
 
-    public static Modifier s(Modifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
-        return (Modifier) Mangled.call(SIZE_IN, modifier, minWidth, minHeight, maxWidth, Float.NaN, defaults, null);
+    public static zm5 s(Modifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return (zm5) (Modifier) Mangled.call(SIZE_IN, modifier, minWidth, minHeight, maxWidth, Float.NaN, defaults, null);
     }
 }

@@ -12,7 +12,7 @@ public final class ma9 {
 
     private ma9() {}
 
-    public static Modifier i(Modifier modifier, long color, Shape shape) {
-        return (Modifier) Mangled.call(BACKGROUND, modifier, color, shape);
+    public static zm5 i(Modifier modifier, long color, Shape shape) {
+        return (zm5) (Modifier) Mangled.call(BACKGROUND, modifier, color, shape);
     }
 }

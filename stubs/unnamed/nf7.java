@@ -11,8 +11,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class nf7 {
     private nf7() {}
 
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+    public static of7 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
             int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+        return (of7) RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

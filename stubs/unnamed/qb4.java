@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.MaterialTheme: v = colorScheme, x = typography (read in the current composition).
+// Stands for androidx.compose.material3.MaterialTheme: v = colorScheme, x = typography (read in the current composition, as the alias TypeScale).
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
@@ -13,7 +13,7 @@ public final class qb4 {
         return MaterialTheme.INSTANCE.getColorScheme(composer, 6);
     }
 
-    public static Typography x(Composer composer) {
-        return MaterialTheme.INSTANCE.getTypography(composer, 6);
+    public static TypeScale x(Composer composer) {
+        return (TypeScale) (Object) MaterialTheme.INSTANCE.getTypography(composer, 6);
     }
 }

@@ -9,7 +9,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 public final class qx6 {
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final et c = (et) Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceBetween();
 

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class td2 {
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final ne2 b = (ne2) ComposeUiNode.Companion.getConstructor();
     public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function1 h = node -> kotlin.Unit.INSTANCE;
+    public static final yg h = node -> kotlin.Unit.INSTANCE;
 
     private td2() {}
 }

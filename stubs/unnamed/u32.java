@@ -9,9 +9,9 @@ public final class u32 {
     public static final Alignment Z = Alignment.Companion.getCenter();
     public static final Alignment.Vertical v0 = Alignment.Companion.getTop();
     public static final Alignment.Vertical w0 = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal y0 = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal z0 = Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Horizontal A0 = Alignment.Companion.getEnd();
+    public static final pd0 y0 = (pd0) Alignment.Companion.getStart();
+    public static final pd0 z0 = (pd0) Alignment.Companion.getCenterHorizontally();
+    public static final pd0 A0 = (pd0) Alignment.Companion.getEnd();
 
     private u32() {}
 }

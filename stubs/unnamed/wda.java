@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class wda {
     private wda() {}
 
-    public static Modifier e(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static zm5 e(Composer composer, Modifier modifier) {
+        return (zm5) ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -23,24 +23,24 @@ public final class wfa {
 
     private wfa() {}
 
-    public static Modifier o(Modifier modifier, float all) {
-        return (Modifier) Mangled.call(ALL, modifier, all);
+    public static zm5 o(Modifier modifier, float all) {
+        return (zm5) (Modifier) Mangled.call(ALL, modifier, all);
     }
 
-    public static Modifier p(Modifier modifier, float horizontal, float vertical) {
-        return (Modifier) Mangled.call(HV, modifier, horizontal, vertical);
+    public static zm5 p(Modifier modifier, float horizontal, float vertical) {
+        return (zm5) (Modifier) Mangled.call(HV, modifier, horizontal, vertical);
     }
 
-    public static Modifier q(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return (Modifier) Mangled.call(HV_DEFAULT, modifier, horizontal, vertical, defaults, null);
+    public static zm5 q(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return (zm5) (Modifier) Mangled.call(HV_DEFAULT, modifier, horizontal, vertical, defaults, null);
     }
 
-    public static Modifier s(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return (Modifier) Mangled.call(STEB_DEFAULT, modifier, start, top, end, bottom, defaults, null);
+    public static zm5 s(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (zm5) (Modifier) Mangled.call(STEB_DEFAULT, modifier, start, top, end, bottom, defaults, null);
     }
 
-    public static Modifier n(Modifier modifier, PaddingValues padding) {
-        return PaddingKt.padding(modifier, padding);
+    public static zm5 n(Modifier modifier, PaddingValues padding) {
+        return (zm5) PaddingKt.padding(modifier, padding);
     }
 
     public static PaddingValues e(float start, float top, float end, float bottom, int defaults) {

@@ -1,10 +1,9 @@
-// Stands for androidx.compose.ui.Modifier.Companion (c).
+// Stands for androidx.compose.ui.Modifier.Companion under its R8 name; an alias (tools/AliasMapper.java). c is the companion itself.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class wm5 {
-    public static final Modifier c = Modifier.Companion;
-
-    private wm5() {}
+@Alias("androidx/compose/ui/Modifier$Companion")
+public abstract class wm5 implements Modifier {
+    public static final wm5 c = (wm5) (Object) Modifier.Companion;
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class x62 {
     private x62() {}
 
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+    public static z62 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
             int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+        return (z62) ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -33,7 +33,7 @@ public abstract class z64 implements Composer {
     public Composer g0(int key) { return startRestartGroup(key); }
     public e67 u() { return (e67) (Object) endRestartGroup(); }
     public Object k(CompositionLocal local) { return consume(local); }
-    public CompositionLocalMap m() { return getCurrentCompositionLocalMap(); }
+    public tf6 m() { return (tf6) getCurrentCompositionLocalMap(); }
     public void i0() { startReusableNode(); }
     public void l(Function0 factory) { createNode(factory); }
     public void r0() { useNode(); }

@@ -183,7 +183,7 @@ public final class CashierClosePage implements Function3 {
             rg4.a(headerIcon, null, iconSize, j62.a((ColorScheme) composer.consume(localKey)), composer, 432, 0);
             caa.b(composer, SizeModifiers.height(companion, 8.0f));
             TextStyle textStyle = ((Typography) composer.consume(wv8.a)).getTitleLarge();
-            FontWeight fontWeightValue = d24.s0;
+            d24 fontWeightValue = d24.s0;
             TextRenderer.text("Tutup Kasir", null, j62.a((ColorScheme) composer.consume(localKey)), 0L, null, fontWeightValue, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
             // Closes the header column holding the icon and the title.
             composer.endNode();

@@ -607,7 +607,7 @@ public abstract class ReceiptComposer {
                 Updaters.set(NodeSetters.setKeyHash, composer, rowHashValue);
                 Updaters.apply(composer, NodeSetters.keyHashUpdate);
                 Updaters.set(NodeSetters.setModifier, composer, rowMaterialized);
-                CompositionLocal typographyKey = TypographyLocals.local;
+                LocalKey typographyKey = TypographyLocals.local;
                 TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).body;
                 long rowColor = ColorValues.textColor;
                 TextRenderer.render("Total Item", null, rowColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
@@ -1056,7 +1056,7 @@ public abstract class ReceiptComposer {
                     NodeSetter splitSetModifier = NodeSetters.setModifier;
                     Updaters.set(splitSetModifier, composer, splitMaterialized);
                     String methodText = StringJoins.concat("- ", split.getPaymentMethodName());
-                    CompositionLocal typographyKey = TypographyLocals.local;
+                    LocalKey typographyKey = TypographyLocals.local;
                     TextStyleSpec methodStyle = ((TypeScale) composer.consume(typographyKey)).body;
                     long splitColor = ColorValues.textColor;
                     TextRenderer.render(methodText, null, splitColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, methodStyle, composer,
@@ -1380,7 +1380,7 @@ public abstract class ReceiptComposer {
                     Updaters.set(paySetModifier, composer, lineMaterialized);
                     String paidAtText = historyFormat.format(new Date(payment.getPaidAt()));
                     paidAtText.getClass();
-                    CompositionLocal typographyKey = TypographyLocals.local;
+                    LocalKey typographyKey = TypographyLocals.local;
                     TextStyleSpec dateStyle = ((TypeScale) composer.consume(typographyKey)).body;
                     long payColor = ColorValues.textColor;
                     TextRenderer.render(paidAtText, null, payColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer,
@@ -1438,7 +1438,7 @@ public abstract class ReceiptComposer {
                 Updaters.apply(composer, summaryOnHash);
                 NodeSetter summarySetModifier = NodeSetters.setModifier;
                 Updaters.set(summarySetModifier, composer, summaryMaterialized);
-                CompositionLocal summaryKey = TypographyLocals.local;
+                LocalKey summaryKey = TypographyLocals.local;
                 TextStyleSpec totalPaidLabelStyle = ((TypeScale) composer.consume(summaryKey)).body;
                 TextRenderer.render("Total Dibayar", null, summaryColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, totalPaidLabelStyle,
                         composer, 24966, 0, 131050);
@@ -1509,7 +1509,7 @@ public abstract class ReceiptComposer {
             }
             // Gives "***** LUNAS *****", "***** BELUM LUNAS *****" or "***** REFUND *****".
             String statusText = GroupHelpers.concat3("***** ", !isRefund ? isUnpaid ? "BELUM LUNAS" : "LUNAS" : refundLabel, " *****");
-            CompositionLocal typographyKey = TypographyLocals.local;
+            LocalKey typographyKey = TypographyLocals.local;
             TextStyleSpec statusStyle = ((TypeScale) composer.consume(typographyKey)).body;
             FontWeightValue statusWeight = FontWeightValue.bold;
             long statusSize = TextUnits.sp(11);
@@ -1636,7 +1636,7 @@ public abstract class ReceiptComposer {
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             long footerColor = ColorValues.textColor;
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, footerColor), composer, 384, 3);
-            CompositionLocal footerKey = TypographyLocals.local;
+            LocalKey footerKey = TypographyLocals.local;
             TextStyleSpec footerStyle = ((TypeScale) composer.consume(footerKey)).body;
             TextRenderer.render(footerText, null, ColorValues.withAlpha(0.7F, footerColor), TextUnits.sp(9), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, footerStyle,
                     composer, 24960, 0, 130026);
@@ -2565,7 +2565,7 @@ public abstract class ReceiptComposer {
             Updaters.set(NodeSetters.setKeyHash, composer, rowHashValue);
             Updaters.apply(composer, NodeSetters.keyHashUpdate);
             Updaters.set(NodeSetters.setModifier, composer, rowMod);
-            CompositionLocal typographyKey = TypographyLocals.local;
+            LocalKey typographyKey = TypographyLocals.local;
             TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).body;
             long textColor = ColorValues.textColor;
             TextRenderer.render(label, null, textColor, TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 24966, 0, 131050);

@@ -130,10 +130,10 @@ public final class ReportMenuContent implements Function3 {
             // For example, 0x0000000100000001 gives 0 and 5 gives 5.
             int compoundKeyHash = Long.hashCode(composerObj.T);
             Integer integer = compoundKeyHash;
-            CompositionLocalMap density = composerObj.getCurrentCompositionLocalMap();
+            ContextHolder density = composerObj.m();
             Modifier modifier = wda.e(composerObj, chart);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 layoutNode = td2.b;
+            RecomposeScope layoutNode = ComposeKeys.b;
             // Emit the column node and apply its measure policy, locals, key hash and modifier
             composerObj.i0();
             if (composerObj.S) {

@@ -45,16 +45,16 @@ public final class ReportRowContent implements r54 {
     @Override
     public final Object m(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = rw8.a;
-        Arrangement.Vertical colorScheme = qx6.c;
+        et colorScheme = qx6.c;
         String metric = this.metric;
         List list = this.reports;
-        Modifier modifier = wm5.c;
+        wm5 modifier = wm5.c;
         switch (this.classId) {
             case 0:
-                ColumnScope columnScopeReceiver = (ColumnScope) obj;
+                a72 columnScopeReceiver = (a72) obj;
                 z64 composer = (z64) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                Alignment.Horizontal typographyKey = u32.y0;
+                pd0 typographyKey = u32.y0;
                 // The call result is discarded; it only forces a NullPointerException when the
                 // receiver is null.
                 columnScopeReceiver.getClass();
@@ -63,18 +63,18 @@ public final class ReportRowContent implements r54 {
                 // false, and 17 gives true. When V rejects the flags, composer.Y() runs and
                 // nothing is drawn.
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier composed = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
-                    MeasurePolicy columnMeasurePolicy = x62.a(
+                    zm5 composed = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
+                    z62 columnMeasurePolicy = x62.a(
                             qx6.g(12.0f), typographyKey, composer, 6);
                     // Long.hashCode folds the long into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 3.
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap currentCompositionLocalScope =
+                    tf6 currentCompositionLocalScope =
                             composer.m();
-                    Modifier materializeModifier =
+                    zm5 materializeModifier =
                             wda.e(composer, composed);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    Function0 recomposeScope = td2.b;
+                    ud2.n.getClass();
+                    ne2 recomposeScope = td2.b;
                     // Every layout node below follows the same order: i0, then the composer.S
                     // choice between l(td2.b) and r0(), then nfa.f with td2.f, td2.e and td2.g,
                     // the td2.h hook, and finally the modifier through td2.d. New nodes should
@@ -107,20 +107,20 @@ public final class ReportRowContent implements r54 {
                             throw null;
                         }
                         TopProductReport topProductReport = (TopProductReport) next;
-                        Modifier fillMaxWidth =
+                        zm5 fillMaxWidth =
                                 kz7.f(modifier, 1.0f);
-                        MeasurePolicy remember = nf7.a(
+                        of7 remember = nf7.a(
                                 qx6.g(12.0f),
                                 u32.w0,
                                 composer,
                                 54);
                         int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-                        CompositionLocalMap currentCompositionLocalScope2 =
+                        tf6 currentCompositionLocalScope2 =
                                 composer.m();
-                        Modifier materializeModifier2 =
+                        zm5 materializeModifier2 =
                                 wda.e(composer, fillMaxWidth);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        Function0 recomposeScope2 = td2.b;
+                        ud2.n.getClass();
+                        ne2 recomposeScope2 = td2.b;
                         composer.i0();
                         if (composer.S) {
                             composer.l(recomposeScope2);
@@ -131,20 +131,20 @@ public final class ReportRowContent implements r54 {
                         nfa.f(td2.e, composer, currentCompositionLocalScope2);
                         Integer num2 = currentCompositeKeyHash2;
                         nfa.f(td2.g, composer, num2);
-                        Function1 recomposeHook = td2.h;
+                        yg recomposeHook = td2.h;
                         nfa.e(composer, recomposeHook);
                         nfa.f(td2.d, composer, materializeModifier2);
-                        Modifier alignContentToMesh = kz7.p(modifier, 32.0f);
+                        zm5 alignContentToMesh = kz7.p(modifier, 32.0f);
                         long accentColor = this.accentColor;
                         // Top three ranks use the accent color, the rest a faded one
-                        Modifier alignContentToMesh2 = ma9.i(
+                        zm5 alignContentToMesh2 = ma9.i(
                                 alignContentToMesh, i < 3 ? accentColor : c62.c(0.3f, c62.c), hf7.a(8.0f));
-                        MeasurePolicy rowMeasurePolicy = kh0.c(
+                        hi5 rowMeasurePolicy = kh0.c(
                                 u32.Z, false);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-                        CompositionLocalMap currentCompositionLocalScope3 =
+                        tf6 currentCompositionLocalScope3 =
                                 composer.m();
-                        Modifier materializeModifier3 =
+                        zm5 materializeModifier3 =
                                 wda.e(composer, alignContentToMesh2);
                         composer.i0();
                         if (composer.S) {
@@ -163,19 +163,19 @@ public final class ReportRowContent implements r54 {
                         nfa.f(td2.d, composer, materializeModifier3);
                         // The rank is 1-based, so the first item (i = 0) shows "1".
                         String valueOf = String.valueOf(i2);
-                        TextStyle textStyle =
-                                qb4.x(composer).getLabelLarge();
-                        FontWeight fontWeightValue =
+                        gm8 textStyle =
+                                qb4.x(composer).m;
+                        d24 fontWeightValue =
                                 d24.s0;
                         // The rank text color uses the same i < 3 test as the badge background, so
                         // the two stay in step.
                         kl8.b(valueOf, null, i < 3 ? c62.e : c62.b, 0L, null, fontWeightValue, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
-                        Modifier m = h52.e(composer, true, 1.0f, true);
-                        MeasurePolicy column = x62.a(colorScheme, typographyKey, composer, 0);
+                        v05 m = h52.e(composer, true, 1.0f, true);
+                        z62 column = x62.a(colorScheme, typographyKey, composer, 0);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.T);
-                        CompositionLocalMap currentCompositionLocalScope4 =
+                        tf6 currentCompositionLocalScope4 =
                                 composer.m();
-                        Modifier materializeModifier4 =
+                        zm5 materializeModifier4 =
                                 wda.e(composer, m);
                         composer.i0();
                         if (composer.S) {
@@ -188,8 +188,8 @@ public final class ReportRowContent implements r54 {
                         h52.u(currentCompositeKeyHash4, composer, td2.g, composer, recomposeHook);
                         nfa.f(td2.d, composer, materializeModifier4);
                         String a = topProductReport.getName();
-                        TextStyle textStyle2 = qb4.x(composer).getBodyMedium();
-                        FontWeight fontWeightValue2 = d24.r0;
+                        gm8 textStyle2 = qb4.x(composer).k;
+                        d24 fontWeightValue2 = d24.r0;
                         kl8.b(a, null, 0L, 0L, null, fontWeightValue2, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131006);
                         String concatIntString;
                         // For the subtitle, "quantity" shows b() with " unit terjual", and every
@@ -201,15 +201,15 @@ public final class ReportRowContent implements r54 {
                             concatIntString = g70.c(
                                     topProductReport.getTransactionCount(), " transaksi");
                         }
-                        TextStyle textStyle3 = qb4.x(composer).getBodySmall();
+                        gm8 textStyle3 = qb4.x(composer).l;
                         kl8.b(concatIntString, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
                         // Ends the name and subtitle column.
                         composer.q(true);
-                        MeasurePolicy row = x62.a(colorScheme, u32.A0, composer, 48);
+                        z62 row = x62.a(colorScheme, u32.A0, composer, 48);
                         int currentCompositeKeyHash5 = Long.hashCode(composer.T);
-                        CompositionLocalMap currentCompositionLocalScope5 =
+                        tf6 currentCompositionLocalScope5 =
                                 composer.m();
-                        Modifier materializeModifier5 =
+                        zm5 materializeModifier5 =
                                 wda.e(composer, modifier);
                         composer.i0();
                         if (composer.S) {
@@ -232,7 +232,7 @@ public final class ReportRowContent implements r54 {
                             currencyFormatter.getClass();
                             valueOf2 = CurrencyFormatter.a(c);
                         }
-                        kl8.b(valueOf2, null, accentColor, 0L, null, fontWeightValue, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getTitleSmall(), composer, 1572864, 0, 131002);
+                        kl8.b(valueOf2, null, accentColor, 0L, null, fontWeightValue, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).i, composer, 1572864, 0, 131002);
                         // For the secondary line, "revenue" adds b() units, and every other
                         // metric, including "quantity", shows c() as currency. A metric that is
                         // neither value shows c() both as the main value and here.
@@ -243,7 +243,7 @@ public final class ReportRowContent implements r54 {
                             composer.e0(-821875560);
                             String concatIntString2 = g70.c(
                                     topProductReport.getTotalQuantity(), " unit");
-                            TextStyle textStyle4 = qb4.x(composer).getBodySmall();
+                            gm8 textStyle4 = qb4.x(composer).l;
                             kl8.b(concatIntString2, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {
@@ -252,7 +252,7 @@ public final class ReportRowContent implements r54 {
                             double c2 = topProductReport.getTotalRevenue();
                             currencyFormatter2.getClass();
                             String a2 = CurrencyFormatter.a(c2);
-                            TextStyle textStyle5 = qb4.x(composer).getBodySmall();
+                            gm8 textStyle5 = qb4.x(composer).l;
                             kl8.b(a2, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
                             composer.q(false);
                         }
@@ -284,23 +284,23 @@ public final class ReportRowContent implements r54 {
             // Any classId other than 0 lands here and expects ProfitMarginReport items. The layout
             // matches case 0 up to the name; the detail row and the trailing column differ.
             default:
-                ColumnScope columnScopeReceiver2 = (ColumnScope) obj;
+                a72 columnScopeReceiver2 = (a72) obj;
                 z64 composer2 = (z64) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                Alignment.Horizontal typographyKey2 = u32.y0;
+                pd0 typographyKey2 = u32.y0;
                 columnScopeReceiver2.getClass();
                 if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier composed2 = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
-                    MeasurePolicy colorAndAlign = x62.a(
+                    zm5 composed2 = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
+                    z62 colorAndAlign = x62.a(
                             qx6.g(12.0f), typographyKey2, composer2, 6);
                     int currentCompositeKeyHash6 =
                             Long.hashCode(composer2.T);
-                    CompositionLocalMap currentCompositionLocalScope6 =
+                    tf6 currentCompositionLocalScope6 =
                             composer2.m();
-                    Modifier materializeModifier6 =
+                    zm5 materializeModifier6 =
                             wda.e(composer2, composed2);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    Function0 recomposeScope3 = td2.b;
+                    ud2.n.getClass();
+                    ne2 recomposeScope3 = td2.b;
                     composer2.i0();
                     if (composer2.S) {
                         composer2.l(recomposeScope3);
@@ -323,20 +323,20 @@ public final class ReportRowContent implements r54 {
                             throw null;
                         }
                         ProfitMarginReport profitMarginReport = (ProfitMarginReport) next2;
-                        Modifier fillMaxWidth2 =
+                        zm5 fillMaxWidth2 =
                                 kz7.f(modifier, 1.0f);
-                        MeasurePolicy colorAndAlign2 = nf7.a(
+                        of7 colorAndAlign2 = nf7.a(
                                 qx6.g(12.0f),
                                 u32.w0,
                                 composer2,
                                 54);
                         int currentCompositeKeyHash7 = Long.hashCode(composer2.T);
-                        CompositionLocalMap currentCompositionLocalScope7 =
+                        tf6 currentCompositionLocalScope7 =
                                 composer2.m();
-                        Modifier materializeModifier7 =
+                        zm5 materializeModifier7 =
                                 wda.e(composer2, fillMaxWidth2);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        Function0 recomposeScope4 = td2.b;
+                        ud2.n.getClass();
+                        ne2 recomposeScope4 = td2.b;
                         composer2.i0();
                         if (composer2.S) {
                             composer2.l(recomposeScope4);
@@ -347,10 +347,10 @@ public final class ReportRowContent implements r54 {
                         nfa.f(td2.e, composer2, currentCompositionLocalScope7);
                         Integer num5 = currentCompositeKeyHash7;
                         nfa.f(td2.g, composer2, num5);
-                        Function1 recomposeHook2 = td2.h;
+                        yg recomposeHook2 = td2.h;
                         nfa.e(composer2, recomposeHook2);
                         nfa.f(td2.d, composer2, materializeModifier7);
-                        Modifier alignContentToMesh3 = kz7.p(modifier, 32.0f);
+                        zm5 alignContentToMesh3 = kz7.p(modifier, 32.0f);
                         long j = this.accentColor;
                         long badgeColor2;
                         // The same top-three rule as case 0 applies: indices 0 to 2 get
@@ -360,14 +360,14 @@ public final class ReportRowContent implements r54 {
                         } else {
                             badgeColor2 = c62.c(0.3f, c62.c);
                         }
-                        Modifier alignContentToMesh4 = ma9.i(
+                        zm5 alignContentToMesh4 = ma9.i(
                                 alignContentToMesh3, badgeColor2, hf7.a(8.0f));
-                        MeasurePolicy rowMeasurePolicy2 = kh0.c(
+                        hi5 rowMeasurePolicy2 = kh0.c(
                                 u32.Z, false);
                         int currentCompositeKeyHash8 = Long.hashCode(composer2.T);
-                        CompositionLocalMap currentCompositionLocalScope8 =
+                        tf6 currentCompositionLocalScope8 =
                                 composer2.m();
-                        Modifier materializeModifier8 =
+                        zm5 materializeModifier8 =
                                 wda.e(composer2, alignContentToMesh4);
                         composer2.i0();
                         if (composer2.S) {
@@ -385,15 +385,15 @@ public final class ReportRowContent implements r54 {
                                 recomposeHook2);
                         nfa.f(td2.d, composer2, materializeModifier8);
                         String valueOf3 = String.valueOf(i4);
-                        TextStyle textStyle6 = qb4.x(composer2).getLabelLarge();
-                        FontWeight fontWeightValue3 = d24.s0;
+                        gm8 textStyle6 = qb4.x(composer2).m;
+                        d24 fontWeightValue3 = d24.s0;
                         kl8.b(valueOf3, null, i3 < 3 ? c62.e : c62.b, 0L, null, fontWeightValue3, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer2, 1572864, 0, 131002);
-                        Modifier m2 = h52.e(composer2, true, 1.0f, true);
-                        MeasurePolicy column2 = x62.a(colorScheme, typographyKey2, composer2, 0);
+                        v05 m2 = h52.e(composer2, true, 1.0f, true);
+                        z62 column2 = x62.a(colorScheme, typographyKey2, composer2, 0);
                         int currentCompositeKeyHash9 = Long.hashCode(composer2.T);
-                        CompositionLocalMap currentCompositionLocalScope9 =
+                        tf6 currentCompositionLocalScope9 =
                                 composer2.m();
-                        Modifier materializeModifier9 =
+                        zm5 materializeModifier9 =
                                 wda.e(composer2, m2);
                         composer2.i0();
                         if (composer2.S) {
@@ -407,17 +407,17 @@ public final class ReportRowContent implements r54 {
                         nfa.f(td2.d, composer2, materializeModifier9);
                         // The name comes from b() here, while TopProductReport rows use a().
                         String b = profitMarginReport.getName();
-                        TextStyle textStyle7 = qb4.x(composer2).getBodyMedium();
-                        FontWeight fontWeightValue4 = d24.r0;
+                        gm8 textStyle7 = qb4.x(composer2).k;
+                        d24 fontWeightValue4 = d24.r0;
                         kl8.b(b, null, 0L, 0L, null, fontWeightValue4, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle7, composer2, 1572864, 0, 131006);
                         // The detail row holds the margin text, a bullet and the unit count from
                         // g(), spaced by 8.
-                        MeasurePolicy rowMeasurePolicy3 = nf7.a(
+                        of7 rowMeasurePolicy3 = nf7.a(
                                 qx6.g(8.0f), u32.v0, composer2, 6);
                         int currentCompositeKeyHash10 = Long.hashCode(composer2.T);
-                        CompositionLocalMap currentCompositionLocalScope10 =
+                        tf6 currentCompositionLocalScope10 =
                                 composer2.m();
-                        Modifier materializeModifier10 =
+                        zm5 materializeModifier10 =
                                 wda.e(composer2, modifier);
                         composer2.i0();
                         if (composer2.S) {
@@ -437,7 +437,7 @@ public final class ReportRowContent implements r54 {
                         // d() is joined by plain string concatenation, with no rounding or
                         // formatting, and "%" is appended literally.
                         String str = "Margin: " + profitMarginReport.getProfitMarginPercentage() + "%";
-                        TextStyle textStyle8 = qb4.x(composer2).getBodySmall();
+                        gm8 textStyle8 = qb4.x(composer2).l;
                         // Non-negative margins in green, negative ones in red
                         long marginArgb = profitMarginReport.getProfitMarginPercentage() >= 0.0d ? 4283215696L : 4292030255L;
                         // A margin of exactly 0 passes the >= 0 test and takes the first color.
@@ -445,20 +445,20 @@ public final class ReportRowContent implements r54 {
                         // accentColor.
                         long color = dda.c(marginArgb);
                         kl8.b(str, null, color, 0L, null, d24.Z, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle8, composer2, 1572864, 0, 131002);
-                        TextStyle bulletStyle = qb4.x(composer2).getBodySmall();
+                        gm8 bulletStyle = qb4.x(composer2).l;
                         kl8.b("\u2022", null, j62.s(qb4.v(composer2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer2, 6, 0, 131066);
                         String concatIntString3 = g70.c(
                                 profitMarginReport.getTotalQuantity(), " unit");
-                        TextStyle textStyle9 = qb4.x(composer2).getBodySmall();
+                        gm8 textStyle9 = qb4.x(composer2).l;
                         kl8.b(concatIntString3, null, j62.s(qb4.v(composer2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer2, 0, 0, 131066);
                         // Closes the detail row, then the name column.
                         composer2.q(true);
                         composer2.q(true);
-                        MeasurePolicy row2 = x62.a(colorScheme, u32.A0, composer2, 48);
+                        z62 row2 = x62.a(colorScheme, u32.A0, composer2, 48);
                         int currentCompositeKeyHash11 = Long.hashCode(composer2.T);
-                        CompositionLocalMap currentCompositionLocalScope11 =
+                        tf6 currentCompositionLocalScope11 =
                                 composer2.m();
-                        Modifier materializeModifier11 =
+                        zm5 materializeModifier11 =
                                 wda.e(composer2, modifier);
                         composer2.i0();
                         if (composer2.S) {
@@ -483,7 +483,7 @@ public final class ReportRowContent implements r54 {
                         }
                         // The main value uses the same font weight as the rank text and is drawn
                         // in accentColor (j).
-                        kl8.b(concat, null, j, 0L, null, fontWeightValue3, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer2).getTitleSmall(), composer2, 1572864, 0, 131002);
+                        kl8.b(concat, null, j, 0L, null, fontWeightValue3, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer2).i, composer2, 1572864, 0, 131002);
                         // Only "percentage" adds f() as a secondary currency line. Other metrics
                         // get an empty keyed group, so the structure stays balanced.
                         if (metric.equals("percentage")) {
@@ -492,7 +492,7 @@ public final class ReportRowContent implements r54 {
                             double f2 = profitMarginReport.getTotalProfit();
                             currencyFormatter4.getClass();
                             String a4 = CurrencyFormatter.a(f2);
-                            TextStyle textStyle10 = qb4.x(composer2).getBodySmall();
+                            gm8 textStyle10 = qb4.x(composer2).l;
                             kl8.b(a4, null, j62.s(qb4.v(composer2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer2, 0, 0, 131066);
                             composer2.q(false);
                         } else {

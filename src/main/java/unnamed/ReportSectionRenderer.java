@@ -51,7 +51,7 @@ public final class ReportSectionRenderer implements Function3 {
             // $kind selects which report section is drawn
             switch ($kind) {
                 case 0: {
-                    ColumnScope columnScopeReceiver = (ColumnScope) obj;
+                    ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     // getClass() only throws NullPointerException on a null receiver. The receiver
@@ -63,14 +63,14 @@ public final class ReportSectionRenderer implements Function3 {
                         composer.skipGroup();
                         return unit;
                     } else {
-                        Modifier paddedModifier = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
-                        MeasurePolicy columnPolicy = x62.a(colorScheme, u32.y0, composer, 0);
+                        Modifier2 paddedModifier = AlignModifiers.padAll(BackgroundModifier.fillWidth(modifier, 1.0f), 16.0f);
+                        PainterState columnPolicy = PainterFactory.columnPolicy(colorScheme, ThemeTokens.horizontalStart, composer, 0);
                         final int hashCode = Long.hashCode(composer.compoundHash);
                         ContextHolder contextHolder = composer.currentContext();
                         Modifier columnModifier = wda.e(composer, paddedModifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
-                        Function0 recomposeScope = ComposeKeys.nodeFactory;
+                        RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(recomposeScope);
@@ -81,12 +81,12 @@ public final class ReportSectionRenderer implements Function3 {
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, contextHolder);
                         Integer valueOf = Integer.valueOf(hashCode);
                         ComposeSetter.set(ComposeKeys.keyHashSetter, composer, valueOf);
-                        ComposeSetter.e(composer, td2.h);
+                        ComposeSetter.update(composer, ComposeKeys.nodeUpdater);
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, columnModifier);
                         // The header is tinted with the same ARGB value as the row totals, at 0.1
                         // alpha.
                         Modifier headerBackground = ScrollOutline.tintedBox(8f, kz7.f(modifier, 1.0f), c62.c(0.1f, dda.c(4284513675L)), 12f);
-                        MeasurePolicy headerPolicy = nf7.a(emptyMarker, u32.v0, composer, 6);
+                        TextFieldState headerPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalTop, composer, 6);
                         final int headerHash = Long.hashCode(composer.compoundHash);
                         ContextHolder headerContextHolder = composer.currentContext();
                         Modifier headerModifier = wda.e(composer, headerBackground);
@@ -102,9 +102,9 @@ public final class ReportSectionRenderer implements Function3 {
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, headerModifier);
                         // The header weights 1.0, 0.5 and 1.0 must match the row weights below, so
                         // that each label sits over its column.
-                        TextRenderer.render("Tanggal", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
-                        TextRenderer.render("PO", textStyles.weight(modifier, 0.5f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
-                        TextRenderer.render("Pembelian", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
+                        TextRenderer.render("Tanggal", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
+                        TextRenderer.render("PO", textStyles.weight(modifier, 0.5f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
+                        TextRenderer.render("Pembelian", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
                         ScrollOutline.endNodeThenSpacer(composer, true, modifier, 8f, composer);
                         // This group wraps all rows. The endGroup(false) after the loop closes it,
                         // and the endGroup(true) after that closes the column node started above.
@@ -114,8 +114,8 @@ public final class ReportSectionRenderer implements Function3 {
                         // the loop throws ClassCastException when it reaches one that is not. An
                         // empty list draws only the header.
                         for (final DailyPurchaseReport report : (List<DailyPurchaseReport>) $items) {
-                            Modifier rowPadding = wfa.q(kz7.f(modifier, 1.0f), 0.0f, 8f, 1);
-                            MeasurePolicy rowPolicy = nf7.a(emptyMarker, u32.w0, composer, 54);
+                            Modifier2 rowPadding = AlignModifiers.padSymmetric(BackgroundModifier.fillWidth(modifier, 1.0f), 0.0f, 8f, 1);
+                            TextFieldState rowPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalCenter, composer, 54);
                             final int rowHash = Long.hashCode(composer.compoundHash);
                             ContextHolder rowContextHolder = composer.currentContext();
                             Modifier rowModifier = wda.e(composer, rowPadding);
@@ -128,9 +128,9 @@ public final class ReportSectionRenderer implements Function3 {
                             ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, rowPolicy);
                             ComposeSetter.set(ComposeKeys.localsSetter, composer, rowContextHolder);
                             ComposeSetter.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(rowHash));
-                            ComposeSetter.e(composer, td2.h);
+                            ComposeSetter.update(composer, ComposeKeys.nodeUpdater);
                             ComposeSetter.set(ComposeKeys.modifierSetter, composer, rowModifier);
-                            TextRenderer.render(report.getDate(), textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 0, 0, 131068);
+                            TextRenderer.render(report.getDate(), textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 0, 0, 131068);
                             // The count column uses weight 0.5 here, to match the "PO" header
                             // above it.
                             TextRenderer.render(g70.c(report.getPoCount(), "x"), textStyles.weight(modifier, 0.5f, true), 0L, 0L, null, d24.Z, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1572864, 0, 131004);
@@ -139,12 +139,12 @@ public final class ReportSectionRenderer implements Function3 {
                             // The same null-check idiom on the formatter singleton. format itself
                             // is called statically.
                             currencyFormatter.getClass();
-                            TextRenderer.render(CurrencyFormatter.format(total), textStyles.weight(modifier, 1.0f, true), dda.c(4284513675L), 0L, null, d24.r0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1573248, 0, 131000);
+                            TextRenderer.render(CurrencyFormatter.format(total), textStyles.weight(modifier, 1.0f, true), ColorFactory.fromArgb(4284513675L), 0L, null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 1573248, 0, 131000);
                             composer.endGroup(true);
                             // divider between rows, left out after the last one
-                            if (!report.equals(CollectionsKt.last($items))) {
+                            if (!report.equals(CollectionJoiner.last($items))) {
                                 composer.startGroup(-827271855);
-                                zh5.b(wfa.q(modifier, 0.0f, 4f, 1), 0.0f, j62.B(qb4.v(composer)), composer, 6, 2);
+                                HorizontalDivider.render(AlignModifiers.padSymmetric(modifier, 0.0f, 4f, 1), 0.0f, ((AppColors) composer.consume(LocalAppColors.local)).divider, composer, 6, 2);
                                 composer.endGroup(false);
                             } else {
                                 // Both branches open and close exactly one group, each with its
@@ -160,7 +160,7 @@ public final class ReportSectionRenderer implements Function3 {
                     }
                 }
                 case 1: {
-                    ColumnScope columnScopeReceiver = (ColumnScope) obj;
+                    ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScopeReceiver.getClass();
@@ -168,14 +168,14 @@ public final class ReportSectionRenderer implements Function3 {
                         composer.skipGroup();
                         return unit;
                     } else {
-                        Modifier paddedModifier = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
-                        MeasurePolicy columnPolicy = x62.a(colorScheme, u32.y0, composer, 0);
+                        Modifier2 paddedModifier = AlignModifiers.padAll(BackgroundModifier.fillWidth(modifier, 1.0f), 16.0f);
+                        PainterState columnPolicy = PainterFactory.columnPolicy(colorScheme, ThemeTokens.horizontalStart, composer, 0);
                         final int hashCode = Long.hashCode(composer.compoundHash);
                         ContextHolder contextHolder = composer.currentContext();
                         Modifier columnModifier = wda.e(composer, paddedModifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
-                        Function0 recomposeScope = ComposeKeys.nodeFactory;
+                        RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(recomposeScope);
@@ -186,13 +186,13 @@ public final class ReportSectionRenderer implements Function3 {
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, contextHolder);
                         Integer valueOf = Integer.valueOf(hashCode);
                         ComposeSetter.set(ComposeKeys.keyHashSetter, composer, valueOf);
-                        ComposeSetter.e(composer, td2.h);
+                        ComposeSetter.update(composer, ComposeKeys.nodeUpdater);
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, columnModifier);
                         // Here the header tint comes from the theme primary color, while the row
                         // totals use a fixed ARGB value. Cases 0 and 6 use their fixed value for
                         // both.
                         Modifier headerBackground = ScrollOutline.tintedBox(8f, kz7.f(modifier, 1.0f), c62.c(0.1f, j62.a(qb4.v(composer))), 12f);
-                        MeasurePolicy headerPolicy = nf7.a(emptyMarker, u32.v0, composer, 6);
+                        TextFieldState headerPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalTop, composer, 6);
                         final int headerHash = Long.hashCode(composer.compoundHash);
                         ContextHolder headerContextHolder = composer.currentContext();
                         Modifier headerModifier = wda.e(composer, headerBackground);
@@ -207,16 +207,16 @@ public final class ReportSectionRenderer implements Function3 {
                         h52.u(headerHash, composer, ComposeKeys.keyHashSetter, composer, td2.h);
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, headerModifier);
                         // The header weights 1.0, 0.7 and 1.0 must match the row weights below.
-                        TextRenderer.render("Tanggal", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
-                        TextRenderer.render("Transaksi", textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
-                        TextRenderer.render("Penjualan", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
+                        TextRenderer.render("Tanggal", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
+                        TextRenderer.render("Transaksi", textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
+                        TextRenderer.render("Penjualan", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
                         ScrollOutline.endNodeThenSpacer(composer, true, modifier, 8f, composer);
                         composer.startGroup(352253968);
                         // Each element must be a DailySalesReport. An empty list draws only the
                         // header.
                         for (final DailySalesReport report : (List<DailySalesReport>) $items) {
-                            Modifier rowPadding = wfa.q(kz7.f(modifier, 1.0f), 0.0f, 8f, 1);
-                            MeasurePolicy rowPolicy = nf7.a(emptyMarker, u32.w0, composer, 54);
+                            Modifier2 rowPadding = AlignModifiers.padSymmetric(BackgroundModifier.fillWidth(modifier, 1.0f), 0.0f, 8f, 1);
+                            TextFieldState rowPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalCenter, composer, 54);
                             final int rowHash = Long.hashCode(composer.compoundHash);
                             ContextHolder rowContextHolder = composer.currentContext();
                             Modifier rowModifier = wda.e(composer, rowPadding);
@@ -229,22 +229,22 @@ public final class ReportSectionRenderer implements Function3 {
                             ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, rowPolicy);
                             ComposeSetter.set(ComposeKeys.localsSetter, composer, rowContextHolder);
                             ComposeSetter.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(rowHash));
-                            ComposeSetter.e(composer, td2.h);
+                            ComposeSetter.update(composer, ComposeKeys.nodeUpdater);
                             ComposeSetter.set(ComposeKeys.modifierSetter, composer, rowModifier);
-                            TextRenderer.render(report.getDate(), textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 0, 0, 131068);
+                            TextRenderer.render(report.getDate(), textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 0, 0, 131068);
                             // The count column uses weight 0.7, to match the "Transaksi" header.
                             TextRenderer.render(g70.c(report.getTransactionCount(), "x"), textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, d24.Z, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1572864, 0, 131004);
                             CurrencyFormatter currencyFormatter = CurrencyFormatter.INSTANCE;
                             double total = report.getTotalSales();
                             currencyFormatter.getClass();
-                            TextRenderer.render(CurrencyFormatter.format(total), textStyles.weight(modifier, 1.0f, true), dda.c(4283215696L), 0L, null, d24.r0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1573248, 0, 131000);
+                            TextRenderer.render(CurrencyFormatter.format(total), textStyles.weight(modifier, 1.0f, true), ColorFactory.fromArgb(4283215696L), 0L, null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 1573248, 0, 131000);
                             composer.endGroup(true);
                             // The test compares by equals, not by position, so any earlier report
                             // equal to the last one also gets no divider. CollectionJoiner.last is
                             // looked up again for every row.
-                            if (!report.equals(CollectionsKt.last($items))) {
+                            if (!report.equals(CollectionJoiner.last($items))) {
                                 composer.startGroup(2111727604);
-                                zh5.b(wfa.q(modifier, 0.0f, 4f, 1), 0.0f, j62.B(qb4.v(composer)), composer, 6, 2);
+                                HorizontalDivider.render(AlignModifiers.padSymmetric(modifier, 0.0f, 4f, 1), 0.0f, ((AppColors) composer.consume(LocalAppColors.local)).divider, composer, 6, 2);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(2111941907);
@@ -257,7 +257,7 @@ public final class ReportSectionRenderer implements Function3 {
                     }
                 }
                 case 2: {
-                    ColumnScope columnScopeReceiver = (ColumnScope) obj;
+                    ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     final Alignment.Horizontal helperScaleDimension = u32.y0;
@@ -274,7 +274,7 @@ public final class ReportSectionRenderer implements Function3 {
                         Modifier columnModifier = wda.e(composer, modifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
-                        Function0 recomposeScope = ComposeKeys.nodeFactory;
+                        RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(recomposeScope);
@@ -284,7 +284,7 @@ public final class ReportSectionRenderer implements Function3 {
                         ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, columnPolicy);
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, contextHolder);
                         ComposeSetter.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(hashCode));
-                        ComposeSetter.e(composer, td2.h);
+                        ComposeSetter.update(composer, ComposeKeys.nodeUpdater);
                         Iterator it = jm3.r(composer, columnModifier, ComposeKeys.modifierSetter, -2021994710, $items);
                         while (it.hasNext()) {
                             // Every element must be a CashAccountSummary, or this cast throws
@@ -295,7 +295,7 @@ public final class ReportSectionRenderer implements Function3 {
                             ContextHolder entryContextHolder = composer.currentContext();
                             Modifier entryModifier = wda.e(composer, modifier);
                             composables.getClass();
-                            Function0 entryScope = ComposeKeys.nodeFactory;
+                            RecomposeScope entryScope = ComposeKeys.nodeFactory;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(entryScope);
@@ -305,7 +305,7 @@ public final class ReportSectionRenderer implements Function3 {
                             ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, entryPolicy);
                             ComposeSetter.set(ComposeKeys.localsSetter, composer, entryContextHolder);
                             ComposeSetter.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(entryHash));
-                            ComposeSetter.e(composer, td2.h);
+                            ComposeSetter.update(composer, ComposeKeys.nodeUpdater);
                             ComposeSetter.set(ComposeKeys.modifierSetter, composer, entryModifier);
                             // The fields are read into locals once, before any row is drawn. A
                             // null name is printed as "null" by string concatenation.
@@ -317,9 +317,9 @@ public final class ReportSectionRenderer implements Function3 {
                             final double outgoing = summary.outgoing;
                             // a blank account is the cash drawer
                             String title = str + " (" + (StringUtils2.isBlank(account) ? "KAS" : account) + ")";
-                            androidx.compose.material3.Typography appTypography = qb4.x(composer);
+                            AppTypography appTypography = (AppTypography) composer.consume(LocalAppTypography.local);
                             FontWeightValue bold = FontWeightValue.bold;
-                            TextRenderer.render(title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.getTitleSmall(), composer, 1572864, 0, 131006);
+                            TextRenderer.render(title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.subtitle, composer, 1572864, 0, 131006);
                             CurrencyFormatter.INSTANCE.getClass();
                             SummaryRow.render("Saldo Awal", CurrencyFormatter.format(opening), false, false, false, composer, 6, 28);
                             // The incoming and outgoing rows appear only for amounts above zero.
@@ -350,8 +350,8 @@ public final class ReportSectionRenderer implements Function3 {
                             // the title rule above.
                             if (!StringUtils.areEqual(account, "KAS") && !StringUtils2.isBlank(account)) {
                                 composer.startGroup(-1640225772);
-                                androidx.compose.material3.Typography hintTypography = qb4.x(composer);
-                                TextRenderer.render("Saldo digital — auto via mutasi kas", null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintTypography.getBodyMedium(), composer, 6, 0, 131066);
+                                AppTypography hintTypography = (AppTypography) composer.consume(LocalAppTypography.local);
+                                TextRenderer.render("Saldo digital — auto via mutasi kas", null, ((AppColors) composer.consume(LocalAppColors.local)).hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintTypography.body, composer, 6, 0, 131066);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(-1641384955);
@@ -372,8 +372,8 @@ public final class ReportSectionRenderer implements Function3 {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startGroup(-1640645295);
-                                    androidx.compose.material3.Typography hintTypography = qb4.x(composer);
-                                    TextRenderer.render("Belum ada hitung fisik", null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintTypography.getBodyMedium(), composer, 6, 0, 131066);
+                                    AppTypography hintTypography = (AppTypography) composer.consume(LocalAppTypography.local);
+                                    TextRenderer.render("Belum ada hitung fisik", null, ((AppColors) composer.consume(LocalAppColors.local)).hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintTypography.body, composer, 6, 0, 131066);
                                     composer.endGroup(false);
                                 }
                                 composer.endGroup(false);
@@ -432,13 +432,13 @@ public final class ReportSectionRenderer implements Function3 {
                     } else {
                         Modifier sectionModifier = wm5.c;
                         // This title gets an 8f gap above it, which case 4 does not add.
-                        caa.b(composer, kz7.h(sectionModifier, 8f));
+                        SectionDivider.space(composer, BackgroundModifier.height(sectionModifier, 8f));
                         TextRenderer.render(jm3.l("Riwayat Settlement (", String.valueOf($items.size()), ")"), wfa.s(sectionModifier, 0.0f, 0.0f, 0.0f, 4f, 7), 0L, 0L, null, d24.r0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getTitleSmall(), composer, 1572912, 0, 131004);
                         return unit;
                     }
                 }
                 case 6: {
-                    ColumnScope columnScopeReceiver = (ColumnScope) obj;
+                    ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScopeReceiver.getClass();
@@ -446,14 +446,14 @@ public final class ReportSectionRenderer implements Function3 {
                         composer.skipGroup();
                         return unit;
                     } else {
-                        Modifier paddedModifier = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
-                        MeasurePolicy columnPolicy = x62.a(colorScheme, u32.y0, composer, 0);
+                        Modifier2 paddedModifier = AlignModifiers.padAll(BackgroundModifier.fillWidth(modifier, 1.0f), 16.0f);
+                        PainterState columnPolicy = PainterFactory.columnPolicy(colorScheme, ThemeTokens.horizontalStart, composer, 0);
                         final int hashCode = Long.hashCode(composer.compoundHash);
                         ContextHolder contextHolder = composer.currentContext();
                         Modifier columnModifier = wda.e(composer, paddedModifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
-                        Function0 recomposeScope = ComposeKeys.nodeFactory;
+                        RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(recomposeScope);
@@ -464,10 +464,10 @@ public final class ReportSectionRenderer implements Function3 {
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, contextHolder);
                         Integer valueOf = Integer.valueOf(hashCode);
                         ComposeSetter.set(ComposeKeys.keyHashSetter, composer, valueOf);
-                        ComposeSetter.e(composer, td2.h);
+                        ComposeSetter.update(composer, ComposeKeys.nodeUpdater);
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, columnModifier);
                         Modifier headerBackground = ScrollOutline.tintedBox(8f, kz7.f(modifier, 1.0f), c62.c(0.1f, dda.c(4283215696L)), 12f);
-                        MeasurePolicy headerPolicy = nf7.a(emptyMarker, u32.v0, composer, 6);
+                        TextFieldState headerPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalTop, composer, 6);
                         final int headerHash = Long.hashCode(composer.compoundHash);
                         ContextHolder headerContextHolder = composer.currentContext();
                         Modifier headerModifier = wda.e(composer, headerBackground);
@@ -482,16 +482,16 @@ public final class ReportSectionRenderer implements Function3 {
                         h52.u(headerHash, composer, ComposeKeys.keyHashSetter, composer, td2.h);
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, headerModifier);
                         // The header weights 1.0, 0.7 and 1.0 must match the row weights below.
-                        TextRenderer.render("Tanggal", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
-                        TextRenderer.render("Transaksi", textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
-                        TextRenderer.render("Pembayaran", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getLabelMedium(), composer, 1572870, 0, 131004);
+                        TextRenderer.render("Tanggal", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
+                        TextRenderer.render("Transaksi", textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
+                        TextRenderer.render("Pembayaran", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
                         ScrollOutline.endNodeThenSpacer(composer, true, modifier, 8f, composer);
                         composer.startGroup(148554973);
                         // Each element must be a DailySupplierPaymentReport. An empty list draws
                         // only the header.
                         for (final DailySupplierPaymentReport report : (List<DailySupplierPaymentReport>) $items) {
-                            Modifier rowPadding = wfa.q(kz7.f(modifier, 1.0f), 0.0f, 8f, 1);
-                            MeasurePolicy rowPolicy = nf7.a(emptyMarker, u32.w0, composer, 54);
+                            Modifier2 rowPadding = AlignModifiers.padSymmetric(BackgroundModifier.fillWidth(modifier, 1.0f), 0.0f, 8f, 1);
+                            TextFieldState rowPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalCenter, composer, 54);
                             final int rowHash = Long.hashCode(composer.compoundHash);
                             ContextHolder rowContextHolder = composer.currentContext();
                             Modifier rowModifier = wda.e(composer, rowPadding);
@@ -504,19 +504,19 @@ public final class ReportSectionRenderer implements Function3 {
                             ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, rowPolicy);
                             ComposeSetter.set(ComposeKeys.localsSetter, composer, rowContextHolder);
                             ComposeSetter.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(rowHash));
-                            ComposeSetter.e(composer, td2.h);
+                            ComposeSetter.update(composer, ComposeKeys.nodeUpdater);
                             ComposeSetter.set(ComposeKeys.modifierSetter, composer, rowModifier);
-                            TextRenderer.render(report.getDate(), textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 0, 0, 131068);
+                            TextRenderer.render(report.getDate(), textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 0, 0, 131068);
                             // The count column uses weight 0.7, to match the "Transaksi" header.
                             TextRenderer.render(g70.c(report.getPaymentCount(), "x"), textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, d24.Z, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1572864, 0, 131004);
                             CurrencyFormatter currencyFormatter = CurrencyFormatter.INSTANCE;
                             double total = report.getTotalPayment();
                             currencyFormatter.getClass();
-                            TextRenderer.render(CurrencyFormatter.format(total), textStyles.weight(modifier, 1.0f, true), dda.c(4283215696L), 0L, null, d24.r0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1573248, 0, 131000);
+                            TextRenderer.render(CurrencyFormatter.format(total), textStyles.weight(modifier, 1.0f, true), ColorFactory.fromArgb(4283215696L), 0L, null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 1573248, 0, 131000);
                             composer.endGroup(true);
-                            if (!report.equals(CollectionsKt.last($items))) {
+                            if (!report.equals(CollectionJoiner.last($items))) {
                                 composer.startGroup(9132213);
-                                zh5.b(wfa.q(modifier, 0.0f, 4f, 1), 0.0f, j62.B(qb4.v(composer)), composer, 6, 2);
+                                HorizontalDivider.render(AlignModifiers.padSymmetric(modifier, 0.0f, 4f, 1), 0.0f, ((AppColors) composer.consume(LocalAppColors.local)).divider, composer, 6, 2);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(9346516);
@@ -539,7 +539,7 @@ public final class ReportSectionRenderer implements Function3 {
                     } else {
                         // The title sits between two 6f gaps, one before the count loop and one
                         // after the title.
-                        caa.b(composer, kz7.h(modifier, 6f));
+                        SectionDivider.space(composer, BackgroundModifier.height(modifier, 6f));
                         Iterator it = $items.iterator();
                         int totalQty = 0;
                         while (it.hasNext()) {
@@ -553,9 +553,9 @@ public final class ReportSectionRenderer implements Function3 {
                             }
                             totalQty += qty;
                         }
-                        androidx.compose.material3.Typography appTypography = qb4.x(composer);
-                        TextRenderer.render(jm3.l("Item Pembelian (", String.valueOf(totalQty), ")"), null, j62.q(qb4.v(composer)), 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.getTitleMedium(), composer, 1572864, 0, 131002);
-                        caa.b(composer, kz7.h(modifier, 6.0f));
+                        AppTypography appTypography = (AppTypography) composer.consume(LocalAppTypography.local);
+                        TextRenderer.render(jm3.l("Item Pembelian (", String.valueOf(totalQty), ")"), null, j62.q(qb4.v(composer)), 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.title, composer, 1572864, 0, 131002);
+                        SectionDivider.space(composer, BackgroundModifier.height(modifier, 6.0f));
                         return unit;
                     }
                 }

@@ -1,0 +1,21 @@
+// Stands for androidx.compose.foundation.layout.PaddingKt under the first commit's name AlignModifiers (as wfa): padAll = padding(all),
+// padSymmetric = padding(horizontal, vertical) with its $default mask, padSides = padding(start, top, end, bottom) with its mask.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class AlignModifiers {
+    private AlignModifiers() {}
+
+    public static Modifier2 padAll(Modifier modifier, float all) {
+        return (Modifier2) wfa.o(modifier, all);
+    }
+
+    public static Modifier2 padSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return (Modifier2) wfa.q(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 padSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (Modifier2) wfa.s(modifier, start, top, end, bottom, defaults);
+    }
+}

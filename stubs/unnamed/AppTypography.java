@@ -1,0 +1,26 @@
+// Stands for androidx.compose.material3.Typography (the first commit's AppTypography, what the typography local gives); an
+// alias (tools/AliasMapper.java). Fields: titleStyle = titleMedium, titleMedium, bodySmall, body = bodyMedium,
+// label = labelMedium, subtitle = titleSmall, title = titleMedium.
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+
+@Alias("androidx/compose/material3/Typography")
+public abstract class AppTypography {
+    public TextStyleSpec titleStyle;
+    public TextStyleSpec titleMedium;
+    public TextStyleSpec bodySmall;
+    public TextStyleSpec body;
+    public TextStyleSpec label;
+    public TextStyleSpec subtitle;
+    public TextStyleSpec title;
+
+    public static TextStyle titleStyle(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle titleMedium(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle bodySmall(Typography typography) { return typography.getBodySmall(); }
+    public static TextStyle body(Typography typography) { return typography.getBodyMedium(); }
+    public static TextStyle label(Typography typography) { return typography.getLabelMedium(); }
+    public static TextStyle subtitle(Typography typography) { return typography.getTitleSmall(); }
+    public static TextStyle title(Typography typography) { return typography.getTitleMedium(); }
+}

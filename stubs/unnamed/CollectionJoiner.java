@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.CollectionsKt.last(list) under the first commit's name CollectionJoiner.last.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionJoiner {
+    private CollectionJoiner() {}
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for androidx.compose.material3.TypographyKt.getLocalTypography() (local, LOCAL; as wv8.a).
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class LocalAppTypography {
+    public static final ProvidableCompositionLocal local = wv8.a;
+    public static final CompositionLocalKey LOCAL = (CompositionLocalKey) (Object) wv8.a;
+
+    private LocalAppTypography() {}
+}

@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.functions.Function0 (the first commit's RecomposeScope: the layout node constructor that
+// ComposeKeys.nodeFactory / b give, not the runtime's RecomposeScope); an alias (tools/AliasMapper.java).
+package unnamed;
+
+@Alias("kotlin/jvm/functions/Function0")
+public interface RecomposeScope extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,14 @@
+// Stands for androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer) under the first commit's name
+// SectionDivider.space (as caa.b).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SectionDivider {
+    private SectionDivider() {}
+
+    public static void space(Composer composer, Modifier modifier) {
+        caa.b(composer, modifier);
+    }
+}

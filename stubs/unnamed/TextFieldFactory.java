@@ -1,0 +1,15 @@
+// Stands for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed)
+// under the first commit's name TextFieldFactory.rowPolicy (as nf7.a).
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class TextFieldFactory {
+    private TextFieldFactory() {}
+
+    public static TextFieldState rowPolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return (TextFieldState) nf7.a((Arrangement.Horizontal) arrangement, alignment, composer, changed);
+    }
+}
