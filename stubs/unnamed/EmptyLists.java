@@ -1,10 +1,10 @@
-// Stands for kotlin.collections.EmptyList.INSTANCE (CollectionsKt.emptyList(), as tl3.c).
+// Stands for kotlin.collections.EmptyList (the first commit's EmptyLists); an alias (tools/AliasMapper.java). instance = the empty
+// list (CollectionsKt.emptyList(), as tl3.c).
 package unnamed;
 
 import java.util.List;
 
-public final class EmptyLists {
-    private EmptyLists() {}
-
-    public static final List instance = tl3.c;
+@Alias("kotlin/collections/EmptyList")
+public abstract class EmptyLists implements List {
+    public static final EmptyLists instance = (EmptyLists) (Object) kotlin.collections.CollectionsKt.emptyList();
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 public final class VmResolver {
     private VmResolver() {}
 
-    public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras, Composer composer) {
-        return ViewModelResolver.resolve(modelClass, owner, key, extras, composer);
+    public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, String key, VmExtras extras, Composer composer) {
+        return ViewModelResolver.resolve(modelClass, owner, key, (CreationExtras) (Object) extras, composer);
     }
 }

@@ -23,7 +23,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavHostController;
 
 import id.selberel.cell.data.dao.TransactionDao;
@@ -2094,21 +2093,21 @@ public abstract class ReceiptComposer {
                 MiscHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras transactionExtras = VmExtrasFactory.from(vmOwner);
+            VmExtras transactionExtras = VmExtrasFactory.from(vmOwner);
             TransactionRepository transactionRepository = ((TransactionViewModel) VmResolver.resolve(KClasses.of(TransactionViewModel.class), vmOwner, null, transactionExtras, composer)).repository;
             VmStoreOwner accountOwner = VmOwnerLocals.current(composer);
             if (accountOwner == null) {
                 MiscHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras accountExtras = VmExtrasFactory.from(accountOwner);
+            VmExtras accountExtras = VmExtrasFactory.from(accountOwner);
             AccountViewModel accountViewModel = (AccountViewModel) VmResolver.resolve(KClasses.of(AccountViewModel.class), accountOwner, null, accountExtras, composer);
             VmStoreOwner userOwner = VmOwnerLocals.current(composer);
             if (userOwner == null) {
                 MiscHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras userExtras = VmExtrasFactory.from(userOwner);
+            VmExtras userExtras = VmExtrasFactory.from(userOwner);
             UserViewModel userViewModel = (UserViewModel) VmResolver.resolve(KClasses.of(UserViewModel.class), userOwner, null, userExtras, composer);
             // store_settings is opened once and remembered for the life of the screen.
             Object rememberedPrefs = composer.rememberedValue();
@@ -2141,7 +2140,7 @@ public abstract class ReceiptComposer {
             // states start from an empty list, so the first frames may show no items.
             MutableState transactionState = StateCollectors.collect(txFlow, null, composer, 0);
             Flow itemsFlow = ((TransactionDao) transactionRepository.dao).observeTransactionItems(transactionId);
-            List emptyList = EmptyLists.instance;
+            EmptyLists emptyList = EmptyLists.instance;
             MutableState itemsState = StateCollectors.collect(itemsFlow, emptyList, composer, 48);
             MutableState accountsState = StateCollectors.collect(accountViewModel.repositoryFlow, emptyList, composer, 48);
             Object rememberedCashier = composer.rememberedValue();
