@@ -128,7 +128,8 @@ public class AliasMapper {
         public MethodVisitor visitMethod(int access, String m, String desc, String sig, String[] ex) {
             declared.add(m + desc);
             if (alias && !m.equals("<clinit>") && (access & Opcodes.ACC_STATIC) == 0) {
-                if ((access & (Opcodes.ACC_ABSTRACT | Opcodes.ACC_NATIVE)) != 0 || m.equals("<init>")) return null;
+                // a bridge javac made for a covariant return would clash with its target once both are static
+                if ((access & (Opcodes.ACC_ABSTRACT | Opcodes.ACC_NATIVE | Opcodes.ACC_BRIDGE)) != 0 || m.equals("<init>")) return null;
                 access |= Opcodes.ACC_STATIC; desc = "(L" + name + ";" + desc.substring(1); sig = null;
             }
             return super.visitMethod(access, m, desc, sig, ex);

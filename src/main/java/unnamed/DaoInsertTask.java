@@ -27,12 +27,12 @@ public final class DaoInsertTask implements Function1<SQLiteConnection, Object> 
     public Object invoke(SQLiteConnection connection) {
         switch (branch) {
             case 23:
-                ShiftDao_Impl.insertShiftsWith((ShiftDao_Impl) dao, (List) value, connection);
+                ShiftDao_Impl.insertShiftsWith((ShiftDao_Impl) dao, (List) value, (cg7) connection);
                 return Unit.INSTANCE;
             case 24:
-                return ShiftKasBalanceDao_Impl.insertBalanceWith((ShiftKasBalanceDao_Impl) dao, (ShiftKasBalance) value, connection);
+                return ShiftKasBalanceDao_Impl.insertBalanceWith((ShiftKasBalanceDao_Impl) dao, (ShiftKasBalance) value, (cg7) connection);
             case 25:
-                ShiftKasBalanceDao_Impl.insertBalancesWith((ShiftKasBalanceDao_Impl) dao, (List) value, connection);
+                ShiftKasBalanceDao_Impl.insertBalancesWith((ShiftKasBalanceDao_Impl) dao, (List) value, (cg7) connection);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DaoInsertTask branch " + branch);

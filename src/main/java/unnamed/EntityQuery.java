@@ -56,23 +56,23 @@ public final class EntityQuery implements Function1<Object, Object> {
         try {
             switch (this.kind) {
                 case 0: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM customer_debts\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
+                    cg7 connection = (cg7) obj;
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM customer_debts\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
                         // A null deviceId is bound with bindNull rather than bindText. Every EXISTS check
                         // keyed by deviceId and createdAt repeats this split.
                         if (deviceId == null) {
-                            statement.bindNull(1);
+                            statement.h(1);
                         } else {
-                            statement.bindText(1, deviceId);
+                            statement.b0(1, deviceId);
                         }
-                        statement.bindLong(2, this.longArg);
+                        statement.b(2, this.longArg);
                         boolean exists = false;
                         // EXISTS yields exactly one row holding 0 or 1. The value is read as a
                         // long, narrowed to int and compared with 0, so any nonzero value counts
                         // as true.
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -85,18 +85,18 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 1: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM customer_debt_payments\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
+                    cg7 connection = (cg7) obj;
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM customer_debt_payments\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
                         if (deviceId == null) {
-                            statement.bindNull(1);
+                            statement.h(1);
                         } else {
-                            statement.bindText(1, deviceId);
+                            statement.b0(1, deviceId);
                         }
-                        statement.bindLong(2, this.longArg);
+                        statement.b(2, this.longArg);
                         boolean exists = false;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -107,18 +107,18 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 2: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM expenses\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
+                    cg7 connection = (cg7) obj;
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM expenses\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
                         if (deviceId == null) {
-                            statement.bindNull(1);
+                            statement.h(1);
                         } else {
-                            statement.bindText(1, deviceId);
+                            statement.b0(1, deviceId);
                         }
-                        statement.bindLong(2, this.longArg);
+                        statement.b(2, this.longArg);
                         boolean exists = false;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -129,18 +129,18 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 3: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM goods_receivings\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
+                    cg7 connection = (cg7) obj;
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM goods_receivings\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
                         if (deviceId == null) {
-                            statement.bindNull(1);
+                            statement.h(1);
                         } else {
-                            statement.bindText(1, deviceId);
+                            statement.b0(1, deviceId);
                         }
-                        statement.bindLong(2, this.longArg);
+                        statement.b(2, this.longArg);
                         boolean exists = false;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -151,15 +151,15 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 4: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     // Returns null both when no row matches and when the matching id is NULL. With
                     // no ORDER BY, LIMIT 1 leaves the choice among several matching rows to the
                     // database.
-                    SQLiteStatement statement = connection.prepare("SELECT id FROM goods_receivings WHERE deviceId = ? AND createdAt = ? LIMIT 1");
+                    ig7 statement = connection.B("SELECT id FROM goods_receivings WHERE deviceId = ? AND createdAt = ? LIMIT 1");
                     try {
-                        statement.bindText(1, this.stringArg);
-                        statement.bindLong(2, this.longArg);
-                        if (statement.step() && !statement.isNull(0)) {
+                        statement.b0(1, this.stringArg);
+                        statement.b(2, this.longArg);
+                        if (statement.z() && !statement.isNull(0)) {
                             return Long.valueOf(statement.getLong(0));
                         }
                         return null;
@@ -168,18 +168,18 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 5: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM loyalty_points_history\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
+                    cg7 connection = (cg7) obj;
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM loyalty_points_history\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
                         if (deviceId == null) {
-                            statement.bindNull(1);
+                            statement.h(1);
                         } else {
-                            statement.bindText(1, deviceId);
+                            statement.b0(1, deviceId);
                         }
-                        statement.bindLong(2, this.longArg);
+                        statement.b(2, this.longArg);
                         boolean exists = false;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -190,15 +190,15 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 6: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     // Batch numbers are matched within one productId only, so the same number
                     // under another product is not found. Here longArg binds first and stringArg
                     // second.
-                    SQLiteStatement statement = connection.prepare("\n        SELECT id FROM product_batches\n        WHERE productId = ? AND batchNumber = ?\n        LIMIT 1\n    ");
+                    ig7 statement = connection.B("\n        SELECT id FROM product_batches\n        WHERE productId = ? AND batchNumber = ?\n        LIMIT 1\n    ");
                     try {
-                        statement.bindLong(1, this.longArg);
-                        statement.bindText(2, this.stringArg);
-                        if (statement.step() && !statement.isNull(0)) {
+                        statement.b(1, this.longArg);
+                        statement.b0(2, this.stringArg);
+                        if (statement.z() && !statement.isNull(0)) {
                             return Long.valueOf(statement.getLong(0));
                         }
                         return null;
@@ -207,14 +207,14 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 7: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     // Same filter as kind 6, answered as a Boolean instead of an id.
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM product_batches\n            WHERE productId = ? AND batchNumber = ?\n        )\n    ");
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM product_batches\n            WHERE productId = ? AND batchNumber = ?\n        )\n    ");
                     try {
-                        statement.bindLong(1, this.longArg);
-                        statement.bindText(2, this.stringArg);
+                        statement.b(1, this.longArg);
+                        statement.b0(2, this.stringArg);
                         boolean exists = false;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -225,7 +225,7 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 8: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     // One search term fills placeholders 2 to 5 and is wrapped in '%' on both
                     // sides each time. It therefore matches anywhere in the product name or
                     // barcode, or in the barcode of any variant or unit of that product. A '%' or
@@ -233,17 +233,17 @@ public final class EntityQuery implements Function1<Object, Object> {
                     // pattern into '%%', which matches any non-null value, so the count then
                     // covers every active product in the category with a non-null name. Only rows
                     // with isActive = 1 are counted.
-                    SQLiteStatement statement = connection.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE isActive = 1\n        AND categoryId = ?\n        AND (\n            name LIKE '%' || ? || '%'\n            OR barcode LIKE '%' || ? || '%'\n            OR EXISTS (SELECT 1 FROM product_variants v WHERE v.productId = products.id AND v.barcode LIKE '%' || ? || '%')\n            OR EXISTS (SELECT 1 FROM product_units u WHERE u.productId = products.id AND u.barcode LIKE '%' || ? || '%')\n        )\n    ");
+                    ig7 statement = connection.B("\n        SELECT COUNT(*) FROM products\n        WHERE isActive = 1\n        AND categoryId = ?\n        AND (\n            name LIKE '%' || ? || '%'\n            OR barcode LIKE '%' || ? || '%'\n            OR EXISTS (SELECT 1 FROM product_variants v WHERE v.productId = products.id AND v.barcode LIKE '%' || ? || '%')\n            OR EXISTS (SELECT 1 FROM product_units u WHERE u.productId = products.id AND u.barcode LIKE '%' || ? || '%')\n        )\n    ");
                     try {
                         // Binding must follow placeholder order: categoryId first, then the same
                         // term four times.
-                        statement.bindLong(1, this.longArg);
-                        statement.bindText(2, this.stringArg);
-                        statement.bindText(3, this.stringArg);
-                        statement.bindText(4, this.stringArg);
-                        statement.bindText(5, this.stringArg);
+                        statement.b(1, this.longArg);
+                        statement.b0(2, this.stringArg);
+                        statement.b0(3, this.stringArg);
+                        statement.b0(4, this.stringArg);
+                        statement.b0(5, this.stringArg);
                         int count;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             // COUNT(*) always yields one row. Its long value is narrowed to int.
                             count = (int) statement.getLong(0);
                         } else {
@@ -255,51 +255,51 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 9: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     // Barcode equality here has no NOCASE, unlike kind 11, so "abc" does not match
                     // a stored "ABC". The row whose id is longArg is excluded, so a product
                     // checked against its own barcode does not find itself.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM products WHERE barcode = ? AND id != ? LIMIT 1");
+                    ig7 statement = connection.B("SELECT * FROM products WHERE barcode = ? AND id != ? LIMIT 1");
                     try {
-                        statement.bindText(1, this.stringArg);
-                        statement.bindLong(2, this.longArg);
+                        statement.b0(1, this.stringArg);
+                        statement.b(2, this.longArg);
                         // With SELECT *, column positions follow the table layout. Each index is
                         // therefore looked up by name once, before the row is read.
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                        int priceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price");
-                        int purchasePriceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchasePrice");
-                        int creditPriceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creditPrice");
-                        int stockColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stock");
-                        int minStockColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minStock");
-                        int unitColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
-                        int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
-                        int barcodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "barcode");
-                        int photoPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photoPath");
-                        int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
-                        int isFavoriteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFavorite");
-                        int isStockTrackedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isStockTracked");
-                        int allowDecimalQuantityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "allowDecimalQuantity");
-                        int hasVariantsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasVariants");
-                        int isSerialTrackedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSerialTracked");
-                        int isFlexiblePriceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFlexiblePrice");
-                        int defaultAdminFeeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "defaultAdminFee");
-                        int defaultProviderFeeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "defaultProviderFee");
-                        int defaultProviderCostColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "defaultProviderCost");
-                        int adminFeeTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "adminFeeType");
-                        int defaultKasAccountIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "defaultKasAccountId");
-                        int customerRefLabelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerRefLabel");
-                        int kasEffectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kasEffect");
-                        int isActiveColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
-                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
-                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        int deviceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceId");
-                        int productTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productType");
+                        int idColumn = oy9.e(statement, "id");
+                        int nameColumn = oy9.e(statement, "name");
+                        int priceColumn = oy9.e(statement, "price");
+                        int purchasePriceColumn = oy9.e(statement, "purchasePrice");
+                        int creditPriceColumn = oy9.e(statement, "creditPrice");
+                        int stockColumn = oy9.e(statement, "stock");
+                        int minStockColumn = oy9.e(statement, "minStock");
+                        int unitColumn = oy9.e(statement, "unit");
+                        int categoryIdColumn = oy9.e(statement, "categoryId");
+                        int barcodeColumn = oy9.e(statement, "barcode");
+                        int photoPathColumn = oy9.e(statement, "photoPath");
+                        int descriptionColumn = oy9.e(statement, "description");
+                        int isFavoriteColumn = oy9.e(statement, "isFavorite");
+                        int isStockTrackedColumn = oy9.e(statement, "isStockTracked");
+                        int allowDecimalQuantityColumn = oy9.e(statement, "allowDecimalQuantity");
+                        int hasVariantsColumn = oy9.e(statement, "hasVariants");
+                        int isSerialTrackedColumn = oy9.e(statement, "isSerialTracked");
+                        int isFlexiblePriceColumn = oy9.e(statement, "isFlexiblePrice");
+                        int defaultAdminFeeColumn = oy9.e(statement, "defaultAdminFee");
+                        int defaultProviderFeeColumn = oy9.e(statement, "defaultProviderFee");
+                        int defaultProviderCostColumn = oy9.e(statement, "defaultProviderCost");
+                        int adminFeeTypeColumn = oy9.e(statement, "adminFeeType");
+                        int defaultKasAccountIdColumn = oy9.e(statement, "defaultKasAccountId");
+                        int customerRefLabelColumn = oy9.e(statement, "customerRefLabel");
+                        int kasEffectColumn = oy9.e(statement, "kasEffect");
+                        int isActiveColumn = oy9.e(statement, "isActive");
+                        int createdAtColumn = oy9.e(statement, "createdAt");
+                        int updatedAtColumn = oy9.e(statement, "updatedAt");
+                        int deviceIdColumn = oy9.e(statement, "deviceId");
+                        int productTypeColumn = oy9.e(statement, "productType");
                         Product product;
                         // Columns that can hold NULL are tested with isNull first and become boxed
                         // nulls. The rest are read directly. Flag columns are stored as integers,
                         // and any nonzero value reads as true.
-                        if (statement.step()) {
+                        if (statement.z()) {
                             long id = statement.getLong(idColumn);
                             String name = statement.getText(nameColumn);
                             double price = statement.getDouble(priceColumn);
@@ -342,25 +342,25 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 10: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     // The serial number is looked up within one productId. The same serial under
                     // another product is not returned.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM product_serial_numbers WHERE productId = ? AND serialNumber = ? LIMIT 1");
+                    ig7 statement = connection.B("SELECT * FROM product_serial_numbers WHERE productId = ? AND serialNumber = ? LIMIT 1");
                     try {
-                        statement.bindLong(1, this.longArg);
-                        statement.bindText(2, this.stringArg);
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int productIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productId");
-                        int variantIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "variantId");
-                        int batchIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "batchId");
-                        int serialNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serialNumber");
-                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
-                        int transactionItemIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transactionItemId");
-                        int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
-                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
-                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        statement.b(1, this.longArg);
+                        statement.b0(2, this.stringArg);
+                        int idColumn = oy9.e(statement, "id");
+                        int productIdColumn = oy9.e(statement, "productId");
+                        int variantIdColumn = oy9.e(statement, "variantId");
+                        int batchIdColumn = oy9.e(statement, "batchId");
+                        int serialNumberColumn = oy9.e(statement, "serialNumber");
+                        int statusColumn = oy9.e(statement, "status");
+                        int transactionItemIdColumn = oy9.e(statement, "transactionItemId");
+                        int notesColumn = oy9.e(statement, "notes");
+                        int createdAtColumn = oy9.e(statement, "createdAt");
+                        int updatedAtColumn = oy9.e(statement, "updatedAt");
                         ProductSerialNumber productSerialNumber;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             long id = statement.getLong(idColumn);
                             long productId = statement.getLong(productIdColumn);
                             Long variantId = statement.isNull(variantIdColumn) ? null : Long.valueOf(statement.getLong(variantIdColumn));
@@ -380,33 +380,33 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 11: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     // COLLATE NOCASE makes the barcode comparison ignore ASCII letter case, so
                     // "abc" finds a stored "ABC". As in kind 9, the row whose id is longArg is
                     // skipped.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM product_variants WHERE barcode COLLATE NOCASE = ? AND id != ? LIMIT 1");
+                    ig7 statement = connection.B("SELECT * FROM product_variants WHERE barcode COLLATE NOCASE = ? AND id != ? LIMIT 1");
                     try {
-                        statement.bindText(1, this.stringArg);
-                        statement.bindLong(2, this.longArg);
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int productIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productId");
-                        int skuColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sku");
-                        int barcodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "barcode");
-                        int variant1TypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "variant1Type");
-                        int variant1ValueColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "variant1Value");
-                        int variant2TypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "variant2Type");
-                        int variant2ValueColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "variant2Value");
-                        int priceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price");
-                        int purchasePriceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchasePrice");
-                        int creditPriceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creditPrice");
-                        int stockColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stock");
-                        int minStockColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minStock");
-                        int photoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo");
-                        int isActiveColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
-                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
-                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        statement.b0(1, this.stringArg);
+                        statement.b(2, this.longArg);
+                        int idColumn = oy9.e(statement, "id");
+                        int productIdColumn = oy9.e(statement, "productId");
+                        int skuColumn = oy9.e(statement, "sku");
+                        int barcodeColumn = oy9.e(statement, "barcode");
+                        int variant1TypeColumn = oy9.e(statement, "variant1Type");
+                        int variant1ValueColumn = oy9.e(statement, "variant1Value");
+                        int variant2TypeColumn = oy9.e(statement, "variant2Type");
+                        int variant2ValueColumn = oy9.e(statement, "variant2Value");
+                        int priceColumn = oy9.e(statement, "price");
+                        int purchasePriceColumn = oy9.e(statement, "purchasePrice");
+                        int creditPriceColumn = oy9.e(statement, "creditPrice");
+                        int stockColumn = oy9.e(statement, "stock");
+                        int minStockColumn = oy9.e(statement, "minStock");
+                        int photoColumn = oy9.e(statement, "photo");
+                        int isActiveColumn = oy9.e(statement, "isActive");
+                        int createdAtColumn = oy9.e(statement, "createdAt");
+                        int updatedAtColumn = oy9.e(statement, "updatedAt");
                         ProductVariant productVariant;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             long id = statement.getLong(idColumn);
                             long productId = statement.getLong(productIdColumn);
                             String sku = statement.isNull(skuColumn) ? null : statement.getText(skuColumn);
@@ -435,13 +435,13 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 12: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     // Same lookup as kind 4, against purchase_orders.
-                    SQLiteStatement statement = connection.prepare("SELECT id FROM purchase_orders WHERE deviceId = ? AND createdAt = ? LIMIT 1");
+                    ig7 statement = connection.B("SELECT id FROM purchase_orders WHERE deviceId = ? AND createdAt = ? LIMIT 1");
                     try {
-                        statement.bindText(1, this.stringArg);
-                        statement.bindLong(2, this.longArg);
-                        if (statement.step() && !statement.isNull(0)) {
+                        statement.b0(1, this.stringArg);
+                        statement.b(2, this.longArg);
+                        if (statement.z() && !statement.isNull(0)) {
                             return Long.valueOf(statement.getLong(0));
                         }
                         return null;
@@ -450,18 +450,18 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 13: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM purchase_orders\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
+                    cg7 connection = (cg7) obj;
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM purchase_orders\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
                         if (deviceId == null) {
-                            statement.bindNull(1);
+                            statement.h(1);
                         } else {
-                            statement.bindText(1, deviceId);
+                            statement.b0(1, deviceId);
                         }
-                        statement.bindLong(2, this.longArg);
+                        statement.b(2, this.longArg);
                         boolean exists = false;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -472,18 +472,18 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 14: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM stock_history\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
+                    cg7 connection = (cg7) obj;
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM stock_history\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
                         if (deviceId == null) {
-                            statement.bindNull(1);
+                            statement.h(1);
                         } else {
-                            statement.bindText(1, deviceId);
+                            statement.b0(1, deviceId);
                         }
-                        statement.bindLong(2, this.longArg);
+                        statement.b(2, this.longArg);
                         boolean exists = false;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -494,18 +494,18 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 15: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM supplier_debts\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
+                    cg7 connection = (cg7) obj;
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM supplier_debts\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
                         if (deviceId == null) {
-                            statement.bindNull(1);
+                            statement.h(1);
                         } else {
-                            statement.bindText(1, deviceId);
+                            statement.b0(1, deviceId);
                         }
-                        statement.bindLong(2, this.longArg);
+                        statement.b(2, this.longArg);
                         boolean exists = false;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -516,18 +516,18 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 16: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM supplier_debt_payments\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
+                    cg7 connection = (cg7) obj;
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM supplier_debt_payments\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
                         if (deviceId == null) {
-                            statement.bindNull(1);
+                            statement.h(1);
                         } else {
-                            statement.bindText(1, deviceId);
+                            statement.b0(1, deviceId);
                         }
-                        statement.bindLong(2, this.longArg);
+                        statement.b(2, this.longArg);
                         boolean exists = false;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -538,18 +538,18 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 17: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM supplier_returns\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
+                    cg7 connection = (cg7) obj;
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM supplier_returns\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
                         if (deviceId == null) {
-                            statement.bindNull(1);
+                            statement.h(1);
                         } else {
-                            statement.bindText(1, deviceId);
+                            statement.b0(1, deviceId);
                         }
-                        statement.bindLong(2, this.longArg);
+                        statement.b(2, this.longArg);
                         boolean exists = false;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -560,18 +560,18 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 18: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM transactions\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
+                    cg7 connection = (cg7) obj;
+                    ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM transactions\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
                         if (deviceId == null) {
-                            statement.bindNull(1);
+                            statement.h(1);
                         } else {
-                            statement.bindText(1, deviceId);
+                            statement.b0(1, deviceId);
                         }
-                        statement.bindLong(2, this.longArg);
+                        statement.b(2, this.longArg);
                         boolean exists = false;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             if ((int) statement.getLong(0) != 0) {
                                 exists = true;
                             }
@@ -582,14 +582,14 @@ public final class EntityQuery implements Function1<Object, Object> {
                     }
                 }
                 case 19: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     // Sets the photo path for user id longArg. The result of step() is ignored, and
                     // rw8.a is returned whether or not any row matched.
-                    SQLiteStatement statement = connection.prepare("UPDATE users SET photoPath = ? WHERE id = ?");
+                    ig7 statement = connection.B("UPDATE users SET photoPath = ? WHERE id = ?");
                     try {
-                        statement.bindText(1, this.stringArg);
-                        statement.bindLong(2, this.longArg);
-                        statement.step();
+                        statement.b0(1, this.stringArg);
+                        statement.b(2, this.longArg);
+                        statement.z();
                         return rw8.a;
                     } finally {
                         statement.close();
@@ -598,15 +598,15 @@ public final class EntityQuery implements Function1<Object, Object> {
                 // Every kind not listed above lands here, including negative values and anything
                 // above 19.
                 default: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     // Counts users with exactly this username other than id longArg. A result of 0
                     // means no other user holds the name.
-                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM users WHERE username = ? AND id != ?");
+                    ig7 statement = connection.B("SELECT COUNT(*) FROM users WHERE username = ? AND id != ?");
                     try {
-                        statement.bindText(1, this.stringArg);
-                        statement.bindLong(2, this.longArg);
+                        statement.b0(1, this.stringArg);
+                        statement.b(2, this.longArg);
                         int count;
-                        if (statement.step()) {
+                        if (statement.z()) {
                             count = (int) statement.getLong(0);
                         } else {
                             count = 0;

@@ -55,53 +55,53 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
             int pageOffset = this.offset;
             switch (kind) {
                 case 0: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // Example: kind 0 with offset 50 yields the second page of all products.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM products ORDER BY name ASC LIMIT ? OFFSET ?");
+                    ig7 statement = connection.B("SELECT * FROM products ORDER BY name ASC LIMIT ? OFFSET ?");
                     ArrayList list;
                     try {
                         // Parameters are 1-based: index 1 is LIMIT, fixed at 50, and index 2 is
                         // OFFSET.
-                        statement.bindLong(1, 50L);
-                        statement.bindLong(2, pageOffset);
+                        statement.b(1, 50L);
+                        statement.b(2, pageOffset);
                         // Column indices are resolved by name once, before any row is read, so the
                         // loops do not depend on the column order of SELECT *.
-                        int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                        int nameColumn = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                        int priceColumn = CursorUtil.getColumnIndexOrThrow(statement, "price");
-                        int purchasePriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "purchasePrice");
-                        int creditPriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "creditPrice");
-                        int stockColumn = CursorUtil.getColumnIndexOrThrow(statement, "stock");
-                        int minStockColumn = CursorUtil.getColumnIndexOrThrow(statement, "minStock");
-                        int unitColumn = CursorUtil.getColumnIndexOrThrow(statement, "unit");
-                        int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "categoryId");
-                        int barcodeColumn = CursorUtil.getColumnIndexOrThrow(statement, "barcode");
-                        int photoPathColumn = CursorUtil.getColumnIndexOrThrow(statement, "photoPath");
-                        int descriptionColumn = CursorUtil.getColumnIndexOrThrow(statement, "description");
-                        int isFavoriteColumn = CursorUtil.getColumnIndexOrThrow(statement, "isFavorite");
-                        int isStockTrackedColumn = CursorUtil.getColumnIndexOrThrow(statement, "isStockTracked");
-                        int allowDecimalQuantityColumn = CursorUtil.getColumnIndexOrThrow(statement, "allowDecimalQuantity");
-                        int hasVariantsColumn = CursorUtil.getColumnIndexOrThrow(statement, "hasVariants");
-                        int isSerialTrackedColumn = CursorUtil.getColumnIndexOrThrow(statement, "isSerialTracked");
-                        int isFlexiblePriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "isFlexiblePrice");
-                        int defaultAdminFeeColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultAdminFee");
-                        int defaultProviderFeeColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultProviderFee");
-                        int defaultProviderCostColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultProviderCost");
-                        int adminFeeTypeColumn = CursorUtil.getColumnIndexOrThrow(statement, "adminFeeType");
-                        int defaultKasAccountIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultKasAccountId");
-                        int customerRefLabelColumn = CursorUtil.getColumnIndexOrThrow(statement, "customerRefLabel");
-                        int kasEffectColumn = CursorUtil.getColumnIndexOrThrow(statement, "kasEffect");
-                        int isActiveColumn = CursorUtil.getColumnIndexOrThrow(statement, "isActive");
-                        int createdAtColumn = CursorUtil.getColumnIndexOrThrow(statement, "createdAt");
-                        int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "deviceId");
-                        int productTypeColumn = CursorUtil.getColumnIndexOrThrow(statement, "productType");
+                        int idColumn = oy9.e(statement, "id");
+                        int nameColumn = oy9.e(statement, "name");
+                        int priceColumn = oy9.e(statement, "price");
+                        int purchasePriceColumn = oy9.e(statement, "purchasePrice");
+                        int creditPriceColumn = oy9.e(statement, "creditPrice");
+                        int stockColumn = oy9.e(statement, "stock");
+                        int minStockColumn = oy9.e(statement, "minStock");
+                        int unitColumn = oy9.e(statement, "unit");
+                        int categoryIdColumn = oy9.e(statement, "categoryId");
+                        int barcodeColumn = oy9.e(statement, "barcode");
+                        int photoPathColumn = oy9.e(statement, "photoPath");
+                        int descriptionColumn = oy9.e(statement, "description");
+                        int isFavoriteColumn = oy9.e(statement, "isFavorite");
+                        int isStockTrackedColumn = oy9.e(statement, "isStockTracked");
+                        int allowDecimalQuantityColumn = oy9.e(statement, "allowDecimalQuantity");
+                        int hasVariantsColumn = oy9.e(statement, "hasVariants");
+                        int isSerialTrackedColumn = oy9.e(statement, "isSerialTracked");
+                        int isFlexiblePriceColumn = oy9.e(statement, "isFlexiblePrice");
+                        int defaultAdminFeeColumn = oy9.e(statement, "defaultAdminFee");
+                        int defaultProviderFeeColumn = oy9.e(statement, "defaultProviderFee");
+                        int defaultProviderCostColumn = oy9.e(statement, "defaultProviderCost");
+                        int adminFeeTypeColumn = oy9.e(statement, "adminFeeType");
+                        int defaultKasAccountIdColumn = oy9.e(statement, "defaultKasAccountId");
+                        int customerRefLabelColumn = oy9.e(statement, "customerRefLabel");
+                        int kasEffectColumn = oy9.e(statement, "kasEffect");
+                        int isActiveColumn = oy9.e(statement, "isActive");
+                        int createdAtColumn = oy9.e(statement, "createdAt");
+                        int updatedAtColumn = oy9.e(statement, "updatedAt");
+                        int deviceIdColumn = oy9.e(statement, "deviceId");
+                        int productTypeColumn = oy9.e(statement, "productType");
                         // first pass: collect the category ids referenced by this page
                         LongSparseArray<Category> categories = new LongSparseArray<>();
                         // Only non-null category ids are added; a product without a category adds
                         // no key.
-                        while (statement.step()) {
+                        while (statement.z()) {
                             Long categoryId;
                             if (statement.isNull(categoryIdColumn)) {
                                 categoryId = null;
@@ -120,7 +120,7 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
                         productDao_Impl.fetchCategories(connection, categories);
                         // second pass: build the products and attach their categories
                         list = new ArrayList<>();
-                        while (statement.step()) {
+                        while (statement.z()) {
                             long id = statement.getLong(idColumn);
                             String name = statement.getText(nameColumn);
                             double price = statement.getDouble(priceColumn);
@@ -186,48 +186,48 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
                 // Any kind other than 0 lands here. The query adds WHERE isStockTracked = 1 and
                 // otherwise pages the same way.
                 default: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    cg7 connection = (cg7) obj;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // The newlines and indentation in the SQL text are only whitespace to the SQL
                     // parser.
-                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM products\n        WHERE isStockTracked = 1\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
+                    ig7 statement = connection.B("\n        SELECT * FROM products\n        WHERE isStockTracked = 1\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
                     ArrayList list;
                     try {
-                        statement.bindLong(1, 50L);
-                        statement.bindLong(2, pageOffset);
-                        int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                        int nameColumn = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                        int priceColumn = CursorUtil.getColumnIndexOrThrow(statement, "price");
-                        int purchasePriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "purchasePrice");
-                        int creditPriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "creditPrice");
-                        int stockColumn = CursorUtil.getColumnIndexOrThrow(statement, "stock");
-                        int minStockColumn = CursorUtil.getColumnIndexOrThrow(statement, "minStock");
-                        int unitColumn = CursorUtil.getColumnIndexOrThrow(statement, "unit");
-                        int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "categoryId");
-                        int barcodeColumn = CursorUtil.getColumnIndexOrThrow(statement, "barcode");
-                        int photoPathColumn = CursorUtil.getColumnIndexOrThrow(statement, "photoPath");
-                        int descriptionColumn = CursorUtil.getColumnIndexOrThrow(statement, "description");
-                        int isFavoriteColumn = CursorUtil.getColumnIndexOrThrow(statement, "isFavorite");
-                        int isStockTrackedColumn = CursorUtil.getColumnIndexOrThrow(statement, "isStockTracked");
-                        int allowDecimalQuantityColumn = CursorUtil.getColumnIndexOrThrow(statement, "allowDecimalQuantity");
-                        int hasVariantsColumn = CursorUtil.getColumnIndexOrThrow(statement, "hasVariants");
-                        int isSerialTrackedColumn = CursorUtil.getColumnIndexOrThrow(statement, "isSerialTracked");
-                        int isFlexiblePriceColumn = CursorUtil.getColumnIndexOrThrow(statement, "isFlexiblePrice");
-                        int defaultAdminFeeColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultAdminFee");
-                        int defaultProviderFeeColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultProviderFee");
-                        int defaultProviderCostColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultProviderCost");
-                        int adminFeeTypeColumn = CursorUtil.getColumnIndexOrThrow(statement, "adminFeeType");
-                        int defaultKasAccountIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "defaultKasAccountId");
-                        int customerRefLabelColumn = CursorUtil.getColumnIndexOrThrow(statement, "customerRefLabel");
-                        int kasEffectColumn = CursorUtil.getColumnIndexOrThrow(statement, "kasEffect");
-                        int isActiveColumn = CursorUtil.getColumnIndexOrThrow(statement, "isActive");
-                        int createdAtColumn = CursorUtil.getColumnIndexOrThrow(statement, "createdAt");
-                        int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "deviceId");
-                        int productTypeColumn = CursorUtil.getColumnIndexOrThrow(statement, "productType");
+                        statement.b(1, 50L);
+                        statement.b(2, pageOffset);
+                        int idColumn = oy9.e(statement, "id");
+                        int nameColumn = oy9.e(statement, "name");
+                        int priceColumn = oy9.e(statement, "price");
+                        int purchasePriceColumn = oy9.e(statement, "purchasePrice");
+                        int creditPriceColumn = oy9.e(statement, "creditPrice");
+                        int stockColumn = oy9.e(statement, "stock");
+                        int minStockColumn = oy9.e(statement, "minStock");
+                        int unitColumn = oy9.e(statement, "unit");
+                        int categoryIdColumn = oy9.e(statement, "categoryId");
+                        int barcodeColumn = oy9.e(statement, "barcode");
+                        int photoPathColumn = oy9.e(statement, "photoPath");
+                        int descriptionColumn = oy9.e(statement, "description");
+                        int isFavoriteColumn = oy9.e(statement, "isFavorite");
+                        int isStockTrackedColumn = oy9.e(statement, "isStockTracked");
+                        int allowDecimalQuantityColumn = oy9.e(statement, "allowDecimalQuantity");
+                        int hasVariantsColumn = oy9.e(statement, "hasVariants");
+                        int isSerialTrackedColumn = oy9.e(statement, "isSerialTracked");
+                        int isFlexiblePriceColumn = oy9.e(statement, "isFlexiblePrice");
+                        int defaultAdminFeeColumn = oy9.e(statement, "defaultAdminFee");
+                        int defaultProviderFeeColumn = oy9.e(statement, "defaultProviderFee");
+                        int defaultProviderCostColumn = oy9.e(statement, "defaultProviderCost");
+                        int adminFeeTypeColumn = oy9.e(statement, "adminFeeType");
+                        int defaultKasAccountIdColumn = oy9.e(statement, "defaultKasAccountId");
+                        int customerRefLabelColumn = oy9.e(statement, "customerRefLabel");
+                        int kasEffectColumn = oy9.e(statement, "kasEffect");
+                        int isActiveColumn = oy9.e(statement, "isActive");
+                        int createdAtColumn = oy9.e(statement, "createdAt");
+                        int updatedAtColumn = oy9.e(statement, "updatedAt");
+                        int deviceIdColumn = oy9.e(statement, "deviceId");
+                        int productTypeColumn = oy9.e(statement, "productType");
                         // first pass: collect the category ids referenced by this page
                         LongSparseArray<Category> categories = new LongSparseArray<>();
-                        while (statement.step()) {
+                        while (statement.z()) {
                             Long categoryId;
                             if (statement.isNull(categoryIdColumn)) {
                                 categoryId = null;
@@ -244,7 +244,7 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
                         productDao_Impl.fetchCategories(connection, categories);
                         // second pass: build the products and attach their categories
                         list = new ArrayList<>();
-                        while (statement.step()) {
+                        while (statement.z()) {
                             long id = statement.getLong(idColumn);
                             String name = statement.getText(nameColumn);
                             double price = statement.getDouble(priceColumn);

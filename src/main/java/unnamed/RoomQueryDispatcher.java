@@ -44,13 +44,13 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
         try {
             switch (this.classId) {
                 case 0: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     // Running z() once executes the DELETE; its return value is not used. The
                     // statement is closed on both the success and the failure path before the
                     // result is returned or the throwable rethrown.
-                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM customer_debts");
+                    ig7 _stmt = _connection.B("DELETE FROM customer_debts");
                     try {
-                        _stmt.step();
+                        _stmt.z();
                         _stmt.close();
                         // Statements that produce no rows return rw8.a as their result.
                         return rw8.a;
@@ -60,15 +60,15 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     }
                 }
                 case 1: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     // Only unpaid debts are listed. SQLite sorts NULL before other values in
                     // ascending order, so the CASE key puts debts with no due date after all dated
                     // ones; the earliest due date comes first. Removing the CASE would move
                     // undated debts to the top.
-                    SQLiteStatement _stmt = _connection.prepare("\n        SELECT `customer_debts`.`id` AS `id`, `customer_debts`.`customerId` AS `customerId`, `customer_debts`.`transactionId` AS `transactionId`, `customer_debts`.`debtAmount` AS `debtAmount`, `customer_debts`.`paidAmount` AS `paidAmount`, `customer_debts`.`remainingAmount` AS `remainingAmount`, `customer_debts`.`dueDate` AS `dueDate`, `customer_debts`.`isPaid` AS `isPaid`, `customer_debts`.`paidAt` AS `paidAt`, `customer_debts`.`notes` AS `notes`, `customer_debts`.`createdAt` AS `createdAt`, `customer_debts`.`updatedAt` AS `updatedAt`, `customer_debts`.`deviceId` AS `deviceId`, `customer_debts`.`documentNumber` AS `documentNumber` FROM customer_debts\n        WHERE isPaid = 0\n        ORDER BY\n            CASE WHEN dueDate IS NULL THEN 1 ELSE 0 END,\n            dueDate ASC\n    ");
+                    ig7 _stmt = _connection.B("\n        SELECT `customer_debts`.`id` AS `id`, `customer_debts`.`customerId` AS `customerId`, `customer_debts`.`transactionId` AS `transactionId`, `customer_debts`.`debtAmount` AS `debtAmount`, `customer_debts`.`paidAmount` AS `paidAmount`, `customer_debts`.`remainingAmount` AS `remainingAmount`, `customer_debts`.`dueDate` AS `dueDate`, `customer_debts`.`isPaid` AS `isPaid`, `customer_debts`.`paidAt` AS `paidAt`, `customer_debts`.`notes` AS `notes`, `customer_debts`.`createdAt` AS `createdAt`, `customer_debts`.`updatedAt` AS `updatedAt`, `customer_debts`.`deviceId` AS `deviceId`, `customer_debts`.`documentNumber` AS `documentNumber` FROM customer_debts\n        WHERE isPaid = 0\n        ORDER BY\n            CASE WHEN dueDate IS NULL THEN 1 ELSE 0 END,\n            dueDate ASC\n    ");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (_stmt.step()) {
+                        while (_stmt.z()) {
                             // Each column index must match its position in the SELECT list above;
                             // adding or reordering columns shifts every later index.
                             long id = _stmt.getLong(0);
@@ -95,16 +95,16 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     }
                 }
                 case 2: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     // MAX over an empty table still returns one row, whose value is NULL; the null
                     // check below turns that into a null result. If the stored values are text,
                     // MAX compares them as strings, so "9" ranks above "10".
-                    SQLiteStatement _stmt = _connection.prepare("SELECT MAX(documentNumber) FROM customer_debts WHERE documentNumber IS NOT NULL");
+                    ig7 _stmt = _connection.B("SELECT MAX(documentNumber) FROM customer_debts WHERE documentNumber IS NOT NULL");
                     try {
                         String result = null;
                         // A false z() means no row was returned. Either case leaves the result
                         // null.
-                        if (_stmt.step() && !_stmt.isNull(0)) {
+                        if (_stmt.z() && !_stmt.isNull(0)) {
                             result = _stmt.getText(0);
                         }
                         return result;
@@ -116,11 +116,11 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                 case 3:
                     return ((CustomerDebtReport) obj).getCustomerId();
                 case 4: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
-                    SQLiteStatement _stmt = _connection.prepare("SELECT `customer_debt_payments`.`id` AS `id`, `customer_debt_payments`.`debtId` AS `debtId`, `customer_debt_payments`.`amount` AS `amount`, `customer_debt_payments`.`paymentDate` AS `paymentDate`, `customer_debt_payments`.`paymentMethod` AS `paymentMethod`, `customer_debt_payments`.`kasAccountId` AS `kasAccountId`, `customer_debt_payments`.`notes` AS `notes`, `customer_debt_payments`.`recordedBy` AS `recordedBy`, `customer_debt_payments`.`createdAt` AS `createdAt`, `customer_debt_payments`.`deviceId` AS `deviceId`, `customer_debt_payments`.`shiftId` AS `shiftId`, `customer_debt_payments`.`updatedAt` AS `updatedAt` FROM customer_debt_payments ORDER BY paymentDate DESC");
+                    cg7 _connection = (cg7) obj;
+                    ig7 _stmt = _connection.B("SELECT `customer_debt_payments`.`id` AS `id`, `customer_debt_payments`.`debtId` AS `debtId`, `customer_debt_payments`.`amount` AS `amount`, `customer_debt_payments`.`paymentDate` AS `paymentDate`, `customer_debt_payments`.`paymentMethod` AS `paymentMethod`, `customer_debt_payments`.`kasAccountId` AS `kasAccountId`, `customer_debt_payments`.`notes` AS `notes`, `customer_debt_payments`.`recordedBy` AS `recordedBy`, `customer_debt_payments`.`createdAt` AS `createdAt`, `customer_debt_payments`.`deviceId` AS `deviceId`, `customer_debt_payments`.`shiftId` AS `shiftId`, `customer_debt_payments`.`updatedAt` AS `updatedAt` FROM customer_debt_payments ORDER BY paymentDate DESC");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (_stmt.step()) {
+                        while (_stmt.z()) {
                             long id = _stmt.getLong(0);
                             long debtId = _stmt.getLong(1);
                             double amount = _stmt.getDouble(2);
@@ -141,15 +141,15 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     }
                 }
                 case 5: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     // The INNER JOINs drop any payment whose debt row, or whose debt's customer
                     // row, is missing, so this list can be shorter than the plain payment list.
                     // The column order differs from the plain payment query: kasAccountId is not
                     // selected, so notes sits at index 5 here, not 6.
-                    SQLiteStatement _stmt = _connection.prepare("\n        SELECT\n            `p`.`id`, `p`.`debtId`, `p`.`amount`, `p`.`paymentDate`, `p`.`paymentMethod`, `p`.`notes`, `p`.`recordedBy`, `p`.`createdAt`, `p`.`deviceId`,\n            d.customerId,\n            d.debtAmount,\n            d.remainingAmount,\n            c.name as customerName,\n            c.phone as customerPhone\n        FROM customer_debt_payments p\n        INNER JOIN customer_debts d ON p.debtId = d.id\n        INNER JOIN customers c ON d.customerId = c.id\n        ORDER BY p.paymentDate DESC\n    ");
+                    ig7 _stmt = _connection.B("\n        SELECT\n            `p`.`id`, `p`.`debtId`, `p`.`amount`, `p`.`paymentDate`, `p`.`paymentMethod`, `p`.`notes`, `p`.`recordedBy`, `p`.`createdAt`, `p`.`deviceId`,\n            d.customerId,\n            d.debtAmount,\n            d.remainingAmount,\n            c.name as customerName,\n            c.phone as customerPhone\n        FROM customer_debt_payments p\n        INNER JOIN customer_debts d ON p.debtId = d.id\n        INNER JOIN customers c ON d.customerId = c.id\n        ORDER BY p.paymentDate DESC\n    ");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (_stmt.step()) {
+                        while (_stmt.z()) {
                             long id = _stmt.getLong(0);
                             long debtId = _stmt.getLong(1);
                             double amount = _stmt.getDouble(2);
@@ -173,10 +173,10 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     }
                 }
                 case 6: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
-                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM customer_debt_payments");
+                    cg7 _connection = (cg7) obj;
+                    ig7 _stmt = _connection.B("DELETE FROM customer_debt_payments");
                     try {
-                        _stmt.step();
+                        _stmt.z();
                         _stmt.close();
                         return rw8.a;
                     } catch (Throwable e) {
@@ -194,25 +194,25 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                 case 10:
                     return ((CustomerLoyaltyReport) obj).getCustomerId();
                 case 11: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     // COUNT(*) always returns one non-null row, so this yields an Integer in
                     // practice; zero pending orders gives 0. The long is narrowed to int, so
                     // counts above Integer.MAX_VALUE would wrap.
-                    SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM customer_orders WHERE status = 'PENDING'");
+                    ig7 _stmt = _connection.B("SELECT COUNT(*) FROM customer_orders WHERE status = 'PENDING'");
                     try {
-                        return (!_stmt.step() || _stmt.isNull(0)) ? null : Integer.valueOf((int) _stmt.getLong(0));
+                        return (!_stmt.z() || _stmt.isNull(0)) ? null : Integer.valueOf((int) _stmt.getLong(0));
                     } finally {
                         _stmt.close();
                     }
                 }
                 case 12: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
-                    SQLiteStatement _stmt = _connection.prepare("SELECT MAX(orderNumber) FROM customer_orders WHERE orderNumber IS NOT NULL");
+                    ig7 _stmt = _connection.B("SELECT MAX(orderNumber) FROM customer_orders WHERE orderNumber IS NOT NULL");
                     try {
                         String result = null;
-                        if (_stmt.step() && !_stmt.isNull(0)) {
+                        if (_stmt.z() && !_stmt.isNull(0)) {
                             result = _stmt.getText(0);
                         }
                         return result;
@@ -221,14 +221,14 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     }
                 }
                 case 13: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     // Earliest pickup date first; orders sharing a pickup date list the most
                     // recently created first.
-                    SQLiteStatement _stmt = _connection.prepare("SELECT `customer_orders`.`id` AS `id`, `customer_orders`.`orderNumber` AS `orderNumber`, `customer_orders`.`customerId` AS `customerId`, `customer_orders`.`customerName` AS `customerName`, `customer_orders`.`customerPhone` AS `customerPhone`, `customer_orders`.`pickupDate` AS `pickupDate`, `customer_orders`.`status` AS `status`, `customer_orders`.`subtotalAmount` AS `subtotalAmount`, `customer_orders`.`discountAmount` AS `discountAmount`, `customer_orders`.`taxAmount` AS `taxAmount`, `customer_orders`.`additionalFee` AS `additionalFee`, `customer_orders`.`deliveryFee` AS `deliveryFee`, `customer_orders`.`totalAmount` AS `totalAmount`, `customer_orders`.`paidAmount` AS `paidAmount`, `customer_orders`.`remainingAmount` AS `remainingAmount`, `customer_orders`.`paymentStatus` AS `paymentStatus`, `customer_orders`.`kasAccountId` AS `kasAccountId`, `customer_orders`.`paymentMethodName` AS `paymentMethodName`, `customer_orders`.`notes` AS `notes`, `customer_orders`.`reminderSent` AS `reminderSent`, `customer_orders`.`createdAt` AS `createdAt`, `customer_orders`.`updatedAt` AS `updatedAt`, `customer_orders`.`completedAt` AS `completedAt`, `customer_orders`.`transactionId` AS `transactionId` FROM customer_orders ORDER BY pickupDate ASC, createdAt DESC");
+                    ig7 _stmt = _connection.B("SELECT `customer_orders`.`id` AS `id`, `customer_orders`.`orderNumber` AS `orderNumber`, `customer_orders`.`customerId` AS `customerId`, `customer_orders`.`customerName` AS `customerName`, `customer_orders`.`customerPhone` AS `customerPhone`, `customer_orders`.`pickupDate` AS `pickupDate`, `customer_orders`.`status` AS `status`, `customer_orders`.`subtotalAmount` AS `subtotalAmount`, `customer_orders`.`discountAmount` AS `discountAmount`, `customer_orders`.`taxAmount` AS `taxAmount`, `customer_orders`.`additionalFee` AS `additionalFee`, `customer_orders`.`deliveryFee` AS `deliveryFee`, `customer_orders`.`totalAmount` AS `totalAmount`, `customer_orders`.`paidAmount` AS `paidAmount`, `customer_orders`.`remainingAmount` AS `remainingAmount`, `customer_orders`.`paymentStatus` AS `paymentStatus`, `customer_orders`.`kasAccountId` AS `kasAccountId`, `customer_orders`.`paymentMethodName` AS `paymentMethodName`, `customer_orders`.`notes` AS `notes`, `customer_orders`.`reminderSent` AS `reminderSent`, `customer_orders`.`createdAt` AS `createdAt`, `customer_orders`.`updatedAt` AS `updatedAt`, `customer_orders`.`completedAt` AS `completedAt`, `customer_orders`.`transactionId` AS `transactionId` FROM customer_orders ORDER BY pickupDate ASC, createdAt DESC");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (_stmt.step()) {
+                        while (_stmt.z()) {
                             long id = _stmt.getLong(0);
                             // orderNumber, customerName, status and paymentStatus are read without
                             // a null check, so these columns must never hold NULL.
@@ -266,35 +266,35 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     }
                 }
                 case 14: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     // IFNULL turns the NULL that SUM gives for no matching rows into 0.0, so an
                     // empty set returns 0.0 rather than null. The status literal must equal the
                     // stored text exactly; with the default collation 'pending' would not match.
-                    SQLiteStatement _stmt = _connection.prepare("SELECT IFNULL(SUM(totalAmount), 0.0) FROM customer_orders WHERE status = 'PENDING'");
+                    ig7 _stmt = _connection.B("SELECT IFNULL(SUM(totalAmount), 0.0) FROM customer_orders WHERE status = 'PENDING'");
                     try {
-                        return (!_stmt.step() || _stmt.isNull(0)) ? null : Double.valueOf(_stmt.getDouble(0));
+                        return (!_stmt.z() || _stmt.isNull(0)) ? null : Double.valueOf(_stmt.getDouble(0));
                     } finally {
                         _stmt.close();
                     }
                 }
                 case 15: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     // Same shape as the total query: no pending orders yields 0.0, not null.
-                    SQLiteStatement _stmt = _connection.prepare("SELECT IFNULL(SUM(remainingAmount), 0.0) FROM customer_orders WHERE status = 'PENDING'");
+                    ig7 _stmt = _connection.B("SELECT IFNULL(SUM(remainingAmount), 0.0) FROM customer_orders WHERE status = 'PENDING'");
                     try {
-                        return (!_stmt.step() || _stmt.isNull(0)) ? null : Double.valueOf(_stmt.getDouble(0));
+                        return (!_stmt.z() || _stmt.isNull(0)) ? null : Double.valueOf(_stmt.getDouble(0));
                     } finally {
                         _stmt.close();
                     }
                 }
                 case 16: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
-                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM customer_orders");
+                    ig7 _stmt = _connection.B("DELETE FROM customer_orders");
                     try {
-                        _stmt.step();
+                        _stmt.z();
                         _stmt.close();
                         return rw8.a;
                     } catch (Throwable e) {
@@ -303,13 +303,13 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     }
                 }
                 case 17: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     // Deletes every order item with no link to the orders table; the order in
                     // which this and the order delete run is up to the caller.
-                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM customer_order_items");
+                    ig7 _stmt = _connection.B("DELETE FROM customer_order_items");
                     try {
-                        _stmt.step();
+                        _stmt.z();
                         _stmt.close();
                         return rw8.a;
                     } catch (Throwable e) {
@@ -318,13 +318,13 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     }
                 }
                 case 18: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     // All orders, newest created first, with no status filter.
-                    SQLiteStatement _stmt = _connection.prepare("SELECT `customer_orders`.`id` AS `id`, `customer_orders`.`orderNumber` AS `orderNumber`, `customer_orders`.`customerId` AS `customerId`, `customer_orders`.`customerName` AS `customerName`, `customer_orders`.`customerPhone` AS `customerPhone`, `customer_orders`.`pickupDate` AS `pickupDate`, `customer_orders`.`status` AS `status`, `customer_orders`.`subtotalAmount` AS `subtotalAmount`, `customer_orders`.`discountAmount` AS `discountAmount`, `customer_orders`.`taxAmount` AS `taxAmount`, `customer_orders`.`additionalFee` AS `additionalFee`, `customer_orders`.`deliveryFee` AS `deliveryFee`, `customer_orders`.`totalAmount` AS `totalAmount`, `customer_orders`.`paidAmount` AS `paidAmount`, `customer_orders`.`remainingAmount` AS `remainingAmount`, `customer_orders`.`paymentStatus` AS `paymentStatus`, `customer_orders`.`kasAccountId` AS `kasAccountId`, `customer_orders`.`paymentMethodName` AS `paymentMethodName`, `customer_orders`.`notes` AS `notes`, `customer_orders`.`reminderSent` AS `reminderSent`, `customer_orders`.`createdAt` AS `createdAt`, `customer_orders`.`updatedAt` AS `updatedAt`, `customer_orders`.`completedAt` AS `completedAt`, `customer_orders`.`transactionId` AS `transactionId` FROM customer_orders ORDER BY createdAt DESC");
+                    ig7 _stmt = _connection.B("SELECT `customer_orders`.`id` AS `id`, `customer_orders`.`orderNumber` AS `orderNumber`, `customer_orders`.`customerId` AS `customerId`, `customer_orders`.`customerName` AS `customerName`, `customer_orders`.`customerPhone` AS `customerPhone`, `customer_orders`.`pickupDate` AS `pickupDate`, `customer_orders`.`status` AS `status`, `customer_orders`.`subtotalAmount` AS `subtotalAmount`, `customer_orders`.`discountAmount` AS `discountAmount`, `customer_orders`.`taxAmount` AS `taxAmount`, `customer_orders`.`additionalFee` AS `additionalFee`, `customer_orders`.`deliveryFee` AS `deliveryFee`, `customer_orders`.`totalAmount` AS `totalAmount`, `customer_orders`.`paidAmount` AS `paidAmount`, `customer_orders`.`remainingAmount` AS `remainingAmount`, `customer_orders`.`paymentStatus` AS `paymentStatus`, `customer_orders`.`kasAccountId` AS `kasAccountId`, `customer_orders`.`paymentMethodName` AS `paymentMethodName`, `customer_orders`.`notes` AS `notes`, `customer_orders`.`reminderSent` AS `reminderSent`, `customer_orders`.`createdAt` AS `createdAt`, `customer_orders`.`updatedAt` AS `updatedAt`, `customer_orders`.`completedAt` AS `completedAt`, `customer_orders`.`transactionId` AS `transactionId` FROM customer_orders ORDER BY createdAt DESC");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (_stmt.step()) {
+                        while (_stmt.z()) {
                             long id = _stmt.getLong(0);
                             String orderNumber = _stmt.getText(1);
                             Long customerId = _stmt.isNull(2) ? null : Long.valueOf(_stmt.getLong(2));
@@ -356,14 +356,14 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     }
                 }
                 case 19: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     // Only orders whose status is exactly 'PENDING', in the same order as the full
                     // pickup list.
-                    SQLiteStatement _stmt = _connection.prepare("SELECT `customer_orders`.`id` AS `id`, `customer_orders`.`orderNumber` AS `orderNumber`, `customer_orders`.`customerId` AS `customerId`, `customer_orders`.`customerName` AS `customerName`, `customer_orders`.`customerPhone` AS `customerPhone`, `customer_orders`.`pickupDate` AS `pickupDate`, `customer_orders`.`status` AS `status`, `customer_orders`.`subtotalAmount` AS `subtotalAmount`, `customer_orders`.`discountAmount` AS `discountAmount`, `customer_orders`.`taxAmount` AS `taxAmount`, `customer_orders`.`additionalFee` AS `additionalFee`, `customer_orders`.`deliveryFee` AS `deliveryFee`, `customer_orders`.`totalAmount` AS `totalAmount`, `customer_orders`.`paidAmount` AS `paidAmount`, `customer_orders`.`remainingAmount` AS `remainingAmount`, `customer_orders`.`paymentStatus` AS `paymentStatus`, `customer_orders`.`kasAccountId` AS `kasAccountId`, `customer_orders`.`paymentMethodName` AS `paymentMethodName`, `customer_orders`.`notes` AS `notes`, `customer_orders`.`reminderSent` AS `reminderSent`, `customer_orders`.`createdAt` AS `createdAt`, `customer_orders`.`updatedAt` AS `updatedAt`, `customer_orders`.`completedAt` AS `completedAt`, `customer_orders`.`transactionId` AS `transactionId` FROM customer_orders WHERE status = 'PENDING' ORDER BY pickupDate ASC, createdAt DESC");
+                    ig7 _stmt = _connection.B("SELECT `customer_orders`.`id` AS `id`, `customer_orders`.`orderNumber` AS `orderNumber`, `customer_orders`.`customerId` AS `customerId`, `customer_orders`.`customerName` AS `customerName`, `customer_orders`.`customerPhone` AS `customerPhone`, `customer_orders`.`pickupDate` AS `pickupDate`, `customer_orders`.`status` AS `status`, `customer_orders`.`subtotalAmount` AS `subtotalAmount`, `customer_orders`.`discountAmount` AS `discountAmount`, `customer_orders`.`taxAmount` AS `taxAmount`, `customer_orders`.`additionalFee` AS `additionalFee`, `customer_orders`.`deliveryFee` AS `deliveryFee`, `customer_orders`.`totalAmount` AS `totalAmount`, `customer_orders`.`paidAmount` AS `paidAmount`, `customer_orders`.`remainingAmount` AS `remainingAmount`, `customer_orders`.`paymentStatus` AS `paymentStatus`, `customer_orders`.`kasAccountId` AS `kasAccountId`, `customer_orders`.`paymentMethodName` AS `paymentMethodName`, `customer_orders`.`notes` AS `notes`, `customer_orders`.`reminderSent` AS `reminderSent`, `customer_orders`.`createdAt` AS `createdAt`, `customer_orders`.`updatedAt` AS `updatedAt`, `customer_orders`.`completedAt` AS `completedAt`, `customer_orders`.`transactionId` AS `transactionId` FROM customer_orders WHERE status = 'PENDING' ORDER BY pickupDate ASC, createdAt DESC");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (_stmt.step()) {
+                        while (_stmt.z()) {
                             long id = _stmt.getLong(0);
                             String orderNumber = _stmt.getText(1);
                             Long customerId = _stmt.isNull(2) ? null : Long.valueOf(_stmt.getLong(2));
@@ -395,14 +395,14 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     }
                 }
                 case 20: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     // Sorting by orderId, then id, keeps each order's items together, and within
                     // an order in id order.
-                    SQLiteStatement _stmt = _connection.prepare("SELECT `customer_order_items`.`id` AS `id`, `customer_order_items`.`orderId` AS `orderId`, `customer_order_items`.`productId` AS `productId`, `customer_order_items`.`productName` AS `productName`, `customer_order_items`.`productPrice` AS `productPrice`, `customer_order_items`.`productPurchasePrice` AS `productPurchasePrice`, `customer_order_items`.`variantId` AS `variantId`, `customer_order_items`.`variantName` AS `variantName`, `customer_order_items`.`quantity` AS `quantity`, `customer_order_items`.`subtotal` AS `subtotal`, `customer_order_items`.`notes` AS `notes`, `customer_order_items`.`unit` AS `unit`, `customer_order_items`.`unitId` AS `unitId`, `customer_order_items`.`unitName` AS `unitName`, `customer_order_items`.`baseQuantity` AS `baseQuantity`, `customer_order_items`.`itemDiscountType` AS `itemDiscountType`, `customer_order_items`.`itemDiscountValue` AS `itemDiscountValue`, `customer_order_items`.`itemDiscountAmount` AS `itemDiscountAmount`, `customer_order_items`.`serialNumbers` AS `serialNumbers`, `customer_order_items`.`serialIds` AS `serialIds`, `customer_order_items`.`updatedAt` AS `updatedAt` FROM customer_order_items ORDER BY orderId, id");
+                    ig7 _stmt = _connection.B("SELECT `customer_order_items`.`id` AS `id`, `customer_order_items`.`orderId` AS `orderId`, `customer_order_items`.`productId` AS `productId`, `customer_order_items`.`productName` AS `productName`, `customer_order_items`.`productPrice` AS `productPrice`, `customer_order_items`.`productPurchasePrice` AS `productPurchasePrice`, `customer_order_items`.`variantId` AS `variantId`, `customer_order_items`.`variantName` AS `variantName`, `customer_order_items`.`quantity` AS `quantity`, `customer_order_items`.`subtotal` AS `subtotal`, `customer_order_items`.`notes` AS `notes`, `customer_order_items`.`unit` AS `unit`, `customer_order_items`.`unitId` AS `unitId`, `customer_order_items`.`unitName` AS `unitName`, `customer_order_items`.`baseQuantity` AS `baseQuantity`, `customer_order_items`.`itemDiscountType` AS `itemDiscountType`, `customer_order_items`.`itemDiscountValue` AS `itemDiscountValue`, `customer_order_items`.`itemDiscountAmount` AS `itemDiscountAmount`, `customer_order_items`.`serialNumbers` AS `serialNumbers`, `customer_order_items`.`serialIds` AS `serialIds`, `customer_order_items`.`updatedAt` AS `updatedAt` FROM customer_order_items ORDER BY orderId, id");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (_stmt.step()) {
+                        while (_stmt.z()) {
                             long id = _stmt.getLong(0);
                             long orderId = _stmt.getLong(1);
                             Long productId = _stmt.isNull(2) ? null : Long.valueOf(_stmt.getLong(2));
@@ -452,12 +452,12 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                 case 24:
                     return ((CustomerOrder) obj).getId();
                 case 25: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    cg7 _connection = (cg7) obj;
                     // Oldest payment first, unlike the debt payment lists, which are newest first.
-                    SQLiteStatement _stmt = _connection.prepare("SELECT `customer_order_payments`.`id` AS `id`, `customer_order_payments`.`orderId` AS `orderId`, `customer_order_payments`.`amount` AS `amount`, `customer_order_payments`.`changeAmount` AS `changeAmount`, `customer_order_payments`.`kasAccountId` AS `kasAccountId`, `customer_order_payments`.`paymentMethodName` AS `paymentMethodName`, `customer_order_payments`.`notes` AS `notes`, `customer_order_payments`.`transactionId` AS `transactionId`, `customer_order_payments`.`createdAt` AS `createdAt`, `customer_order_payments`.`shiftId` AS `shiftId`, `customer_order_payments`.`updatedAt` AS `updatedAt` FROM customer_order_payments ORDER BY createdAt ASC");
+                    ig7 _stmt = _connection.B("SELECT `customer_order_payments`.`id` AS `id`, `customer_order_payments`.`orderId` AS `orderId`, `customer_order_payments`.`amount` AS `amount`, `customer_order_payments`.`changeAmount` AS `changeAmount`, `customer_order_payments`.`kasAccountId` AS `kasAccountId`, `customer_order_payments`.`paymentMethodName` AS `paymentMethodName`, `customer_order_payments`.`notes` AS `notes`, `customer_order_payments`.`transactionId` AS `transactionId`, `customer_order_payments`.`createdAt` AS `createdAt`, `customer_order_payments`.`shiftId` AS `shiftId`, `customer_order_payments`.`updatedAt` AS `updatedAt` FROM customer_order_payments ORDER BY createdAt ASC");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (_stmt.step()) {
+                        while (_stmt.z()) {
                             long id = _stmt.getLong(0);
                             long orderId = _stmt.getLong(1);
                             double amount = _stmt.getDouble(2);
@@ -477,10 +477,10 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     }
                 }
                 case 26: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
-                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM customer_order_payments");
+                    cg7 _connection = (cg7) obj;
+                    ig7 _stmt = _connection.B("DELETE FROM customer_order_payments");
                     try {
-                        _stmt.step();
+                        _stmt.z();
                         _stmt.close();
                         return rw8.a;
                     } catch (Throwable e) {

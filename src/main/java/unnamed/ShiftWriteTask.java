@@ -23,9 +23,9 @@ public final class ShiftWriteTask implements Function1<SQLiteConnection, Object>
     @Override
     public Object invoke(SQLiteConnection connection) {
         if (branch == 0) {
-            return ShiftDao_Impl.insertShiftWith(dao, shift, connection);
+            return ShiftDao_Impl.insertShiftWith(dao, shift, (cg7) connection);
         }
-        ShiftDao_Impl.updateShiftWith(dao, shift, connection);
+        ShiftDao_Impl.updateShiftWith(dao, shift, (cg7) connection);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,12 @@ import unnamed.ShiftCloseTask;
 import unnamed.ShiftWriteTask;
 import unnamed.rw8;
 import unnamed.xfa;
+import unnamed.cg7;
+import unnamed.e53;
+import unnamed.ig7;
+import unnamed.nn3;
+import unnamed.on3;
+import unnamed.zl2;
 
 /**
  * Every query goes through xfa.f with the database. Reads pass the flags true, false and writes
@@ -36,9 +42,9 @@ public final class ShiftDao_Impl implements ShiftDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
     private final RoomDatabase __db;
-    private final EntityDeleteOrUpdateAdapter __updateAdapterOfShift;
-    private final EntityInsertAdapter __insertAdapterOfShift;
-    private final EntityDeleteOrUpdateAdapter __deleteAdapterOfShift;
+    private final nn3 __updateAdapterOfShift;
+    private final on3 __insertAdapterOfShift;
+    private final nn3 __deleteAdapterOfShift;
 
     static {
         $stable = 8;
@@ -48,9 +54,9 @@ public final class ShiftDao_Impl implements ShiftDao {
         // Throws NullPointerException on a null database before any adapter is built.
         __db.getClass();
         this.__db = __db;
-        this.__insertAdapterOfShift = new EntityInsertAdapter() {
+        this.__insertAdapterOfShift = new on3() {
             @Override
-            protected final String createQuery() {
+            public final String b() {
                 // INSERT OR REPLACE deletes a conflicting row and inserts this one, instead of
                 // failing. nullif(?, 0) sends an id of 0 as NULL: id 0 becomes NULL and id 42
                 // stays 42.
@@ -58,7 +64,7 @@ public final class ShiftDao_Impl implements ShiftDao {
             }
 
             @Override
-            protected final void bind(SQLiteStatement statement, Object item) {
+            public final void a(ig7 statement, Object item) {
                 Shift entity = (Shift) item;
                 // Both arguments are null-checked, so a null throws before anything is bound.
                 statement.getClass();
@@ -70,32 +76,32 @@ public final class ShiftDao_Impl implements ShiftDao {
                 // objects. Indices 4 to 6 are closingBalance, expectedBalance and variance.
                 Double object = entity.getClosingBalance();
                 if (object == null) {
-                    statement.bindNull(4);
+                    statement.h(4);
                 } else {
-                    statement.bindDouble(4, object);
+                    statement.f(object, 4);
                 }
 
                 object = entity.getExpectedBalance();
                 if (object == null) {
-                    statement.bindNull(5);
+                    statement.h(5);
                 } else {
-                    statement.bindDouble(5, object);
+                    statement.f(object, 5);
                 }
 
                 object = entity.getVariance();
                 if (object == null) {
-                    statement.bindNull(6);
+                    statement.h(6);
                 } else {
-                    statement.bindDouble(6, object);
+                    statement.f(object, 6);
                 }
 
                 statement.bindLong(7, entity.getOpenedAt());
                 // closedAt, at index 8, is a nullable Long, unlike openedAt at 7.
                 Long number = entity.getClosedAt();
                 if (number == null) {
-                    statement.bindNull(8);
+                    statement.h(8);
                 } else {
-                    statement.bindLong(8, number);
+                    statement.b(8, number);
                 }
 
                 // status, at index 9, has no null branch, unlike the text columns at 21 to 23.
@@ -108,37 +114,37 @@ public final class ShiftDao_Impl implements ShiftDao {
                 // without a null check.
                 object = entity.getTotalExpensesCash();
                 if (object == null) {
-                    statement.bindNull(13);
+                    statement.h(13);
                 } else {
-                    statement.bindDouble(13, object);
+                    statement.f(object, 13);
                 }
 
                 object = entity.getTotalSupplierPaymentCash();
                 if (object == null) {
-                    statement.bindNull(14);
+                    statement.h(14);
                 } else {
-                    statement.bindDouble(14, object);
+                    statement.f(object, 14);
                 }
 
                 object = entity.getTotalCashPurchases();
                 if (object == null) {
-                    statement.bindNull(15);
+                    statement.h(15);
                 } else {
-                    statement.bindDouble(15, object);
+                    statement.f(object, 15);
                 }
 
                 object = entity.getTotalDebtPaymentCash();
                 if (object == null) {
-                    statement.bindNull(16);
+                    statement.h(16);
                 } else {
-                    statement.bindDouble(16, object);
+                    statement.f(object, 16);
                 }
 
                 object = entity.getTotalOrderPaymentCash();
                 if (object == null) {
-                    statement.bindNull(17);
+                    statement.h(17);
                 } else {
-                    statement.bindDouble(17, object);
+                    statement.f(object, 17);
                 }
 
                 statement.bindDouble(18, entity.getTotalWithdrawals());
@@ -147,46 +153,46 @@ public final class ShiftDao_Impl implements ShiftDao {
                 // Indices 21 to 23 are openingNotes, closingNotes and deviceId.
                 String string = entity.getOpeningNotes();
                 if (string == null) {
-                    statement.bindNull(21);
+                    statement.h(21);
                 } else {
-                    statement.bindText(21, string);
+                    statement.b0(21, string);
                 }
 
                 string = entity.getClosingNotes();
                 if (string == null) {
-                    statement.bindNull(22);
+                    statement.h(22);
                 } else {
-                    statement.bindText(22, string);
+                    statement.b0(22, string);
                 }
 
                 string = entity.getDeviceId();
                 if (string == null) {
-                    statement.bindNull(23);
+                    statement.h(23);
                 } else {
-                    statement.bindText(23, string);
+                    statement.b0(23, string);
                 }
 
                 statement.bindLong(24, entity.getUpdatedAt());
             }
         };
-        this.__deleteAdapterOfShift = new EntityDeleteOrUpdateAdapter() {
+        this.__deleteAdapterOfShift = new nn3() {
             @Override
-            protected final String createQuery() {
+            public final String b() {
                 // Deletes by id alone; every other field of the passed entity is ignored.
                 return "DELETE FROM `shifts` WHERE `id` = ?";
             }
 
             @Override
-            protected final void bind(SQLiteStatement statement, Object item) {
+            public final void a(ig7 statement, Object item) {
                 Shift entity = (Shift) item;
                 statement.getClass();
                 entity.getClass();
                 statement.bindLong(1, entity.getId());
             }
         };
-        this.__updateAdapterOfShift = new EntityDeleteOrUpdateAdapter() {
+        this.__updateAdapterOfShift = new nn3() {
             @Override
-            protected final String createQuery() {
+            public final String b() {
                 // UPDATE OR ABORT stops this statement on a constraint conflict and undoes its
                 // changes. Parameters 1 to 24 match the insert column order, and 25 is the WHERE
                 // id.
@@ -194,7 +200,7 @@ public final class ShiftDao_Impl implements ShiftDao {
             }
 
             @Override
-            protected final void bind(SQLiteStatement statement, Object item) {
+            public final void a(ig7 statement, Object item) {
                 Shift entity = (Shift) item;
                 statement.getClass();
                 entity.getClass();
@@ -203,31 +209,31 @@ public final class ShiftDao_Impl implements ShiftDao {
                 statement.bindDouble(3, entity.getOpeningBalance());
                 Double object = entity.getClosingBalance();
                 if (object == null) {
-                    statement.bindNull(4);
+                    statement.h(4);
                 } else {
-                    statement.bindDouble(4, object);
+                    statement.f(object, 4);
                 }
 
                 object = entity.getExpectedBalance();
                 if (object == null) {
-                    statement.bindNull(5);
+                    statement.h(5);
                 } else {
-                    statement.bindDouble(5, object);
+                    statement.f(object, 5);
                 }
 
                 object = entity.getVariance();
                 if (object == null) {
-                    statement.bindNull(6);
+                    statement.h(6);
                 } else {
-                    statement.bindDouble(6, object);
+                    statement.f(object, 6);
                 }
 
                 statement.bindLong(7, entity.getOpenedAt());
                 Long number = entity.getClosedAt();
                 if (number == null) {
-                    statement.bindNull(8);
+                    statement.h(8);
                 } else {
-                    statement.bindLong(8, number);
+                    statement.b(8, number);
                 }
 
                 statement.bindText(9, entity.getStatus());
@@ -236,37 +242,37 @@ public final class ShiftDao_Impl implements ShiftDao {
                 statement.bindDouble(12, entity.getTotalExpenses());
                 object = entity.getTotalExpensesCash();
                 if (object == null) {
-                    statement.bindNull(13);
+                    statement.h(13);
                 } else {
-                    statement.bindDouble(13, object);
+                    statement.f(object, 13);
                 }
 
                 object = entity.getTotalSupplierPaymentCash();
                 if (object == null) {
-                    statement.bindNull(14);
+                    statement.h(14);
                 } else {
-                    statement.bindDouble(14, object);
+                    statement.f(object, 14);
                 }
 
                 object = entity.getTotalCashPurchases();
                 if (object == null) {
-                    statement.bindNull(15);
+                    statement.h(15);
                 } else {
-                    statement.bindDouble(15, object);
+                    statement.f(object, 15);
                 }
 
                 object = entity.getTotalDebtPaymentCash();
                 if (object == null) {
-                    statement.bindNull(16);
+                    statement.h(16);
                 } else {
-                    statement.bindDouble(16, object);
+                    statement.f(object, 16);
                 }
 
                 object = entity.getTotalOrderPaymentCash();
                 if (object == null) {
-                    statement.bindNull(17);
+                    statement.h(17);
                 } else {
-                    statement.bindDouble(17, object);
+                    statement.f(object, 17);
                 }
 
                 statement.bindDouble(18, entity.getTotalWithdrawals());
@@ -274,23 +280,23 @@ public final class ShiftDao_Impl implements ShiftDao {
                 statement.bindLong(20, entity.getTransactionCount());
                 String string = entity.getOpeningNotes();
                 if (string == null) {
-                    statement.bindNull(21);
+                    statement.h(21);
                 } else {
-                    statement.bindText(21, string);
+                    statement.b0(21, string);
                 }
 
                 string = entity.getClosingNotes();
                 if (string == null) {
-                    statement.bindNull(22);
+                    statement.h(22);
                 } else {
-                    statement.bindText(22, string);
+                    statement.b0(22, string);
                 }
 
                 string = entity.getDeviceId();
                 if (string == null) {
-                    statement.bindNull(23);
+                    statement.h(23);
                 } else {
-                    statement.bindText(23, string);
+                    statement.b0(23, string);
                 }
 
                 statement.bindLong(24, entity.getUpdatedAt());
@@ -305,17 +311,17 @@ public final class ShiftDao_Impl implements ShiftDao {
      * These helpers run an adapter against the given connection. The null check throws before the
      * adapter is touched.
      */
-    public static final long insertShiftWith(ShiftDao_Impl shiftDao_Impl, Shift shift, SQLiteConnection sqLiteDatabase) {
+    public static final long insertShiftWith(ShiftDao_Impl shiftDao_Impl, Shift shift, cg7 sqLiteDatabase) {
         sqLiteDatabase.getClass();
-        return shiftDao_Impl.__insertAdapterOfShift.insertAndReturnId(sqLiteDatabase, shift);
+        return shiftDao_Impl.__insertAdapterOfShift.e(sqLiteDatabase, shift);
     }
 
-    public static final void insertShiftsWith(ShiftDao_Impl shiftDao_Impl, List list, SQLiteConnection sqLiteDatabase) {
+    public static final void insertShiftsWith(ShiftDao_Impl shiftDao_Impl, List list, cg7 sqLiteDatabase) {
         sqLiteDatabase.getClass();
         shiftDao_Impl.__insertAdapterOfShift.insert(sqLiteDatabase, list);
     }
 
-    public static final void updateShiftWith(ShiftDao_Impl shiftDao_Impl, Shift shift, SQLiteConnection sqLiteDatabase) {
+    public static final void updateShiftWith(ShiftDao_Impl shiftDao_Impl, Shift shift, cg7 sqLiteDatabase) {
         sqLiteDatabase.getClass();
         shiftDao_Impl.__updateAdapterOfShift.handle(sqLiteDatabase, shift);
     }
@@ -327,7 +333,7 @@ public final class ShiftDao_Impl implements ShiftDao {
         Object object = xfa.f(continuation, callable, database, false, true);
         // The suspension marker is passed back unchanged so the caller's coroutine can resume
         // later. Only a call that has already finished returns rw8.a.
-        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (object == zl2.COROUTINE_SUSPENDED) {
             return object;
         }
         return rw8.a;
@@ -364,7 +370,7 @@ public final class ShiftDao_Impl implements ShiftDao {
                 false,
                 true
         );
-        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (object == zl2.COROUTINE_SUSPENDED) {
             return object;
         }
         return rw8.a;
@@ -374,7 +380,7 @@ public final class ShiftDao_Impl implements ShiftDao {
     public Object insertAll(List list, Continuation continuation) {
         RoomDatabase database = this.__db;
         Object object = xfa.f(continuation, new DaoInsertTask(23, this, list), database, false, true);
-        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (object == zl2.COROUTINE_SUSPENDED) {
             return object;
         }
         return rw8.a;
@@ -414,7 +420,7 @@ public final class ShiftDao_Impl implements ShiftDao {
                 new ShiftWriteTask(this, entity, 1), database,
                 false, true
         );
-        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (object == zl2.COROUTINE_SUSPENDED) {
             return object;
         }
         return rw8.a;
@@ -603,7 +609,7 @@ public final class ShiftDao_Impl implements ShiftDao {
         /**
          * The marker argument is ignored; the constructor only forwards to the private one.
          */
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(e53 marker) {
             this();
         }
 

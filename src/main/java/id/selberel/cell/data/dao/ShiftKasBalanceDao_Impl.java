@@ -15,13 +15,18 @@ import unnamed.DaoInsertTask;
 import unnamed.KasBalanceQueryTask;
 import unnamed.Provider2;
 import unnamed.xfa;
+import unnamed.cg7;
+import unnamed.e53;
+import unnamed.ig7;
+import unnamed.nn3;
+import unnamed.on3;
 
 public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
     private final RoomDatabase __db;
-    private final EntityDeleteOrUpdateAdapter __updateAdapterOfShiftKasBalance;
-    private final EntityInsertAdapter __insertAdapterOfShiftKasBalance;
+    private final nn3 __updateAdapterOfShiftKasBalance;
+    private final on3 __insertAdapterOfShiftKasBalance;
 
     static {
         $stable = 8;
@@ -31,16 +36,16 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
         // Throws NullPointerException on a null database before the adapters are built.
         __db.getClass();
         this.__db = __db;
-        this.__insertAdapterOfShiftKasBalance = new EntityInsertAdapter() {
+        this.__insertAdapterOfShiftKasBalance = new on3() {
             @Override
-            protected final String createQuery() {
+            public final String b() {
                 // Same conflict rule as the shift insert: a conflicting row is replaced. An id of
                 // 0 is sent as NULL and any other id is sent as is.
                 return "INSERT OR REPLACE INTO `shift_kas_balances` (`id`,`shiftId`,`kasAccountId`,`openingBalance`,`closingBalance`,`notes`,`createdAt`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected final void bind(SQLiteStatement statement, Object item) {
+            public final void a(ig7 statement, Object item) {
                 ShiftKasBalance entity = (ShiftKasBalance) item;
                 statement.getClass();
                 entity.getClass();
@@ -50,32 +55,32 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
                 statement.bindDouble(4, entity.getOpeningBalance());
                 Double object = entity.getClosingBalance();
                 if (object == null) {
-                    statement.bindNull(5);
+                    statement.h(5);
                 } else {
-                    statement.bindDouble(5, object);
+                    statement.f(object, 5);
                 }
 
                 String string = entity.getNotes();
                 if (string == null) {
-                    statement.bindNull(6);
+                    statement.h(6);
                 } else {
-                    statement.bindText(6, string);
+                    statement.b0(6, string);
                 }
 
                 statement.bindLong(7, entity.getCreatedAt());
                 statement.bindLong(8, entity.getUpdatedAt());
             }
         };
-        this.__updateAdapterOfShiftKasBalance = new EntityDeleteOrUpdateAdapter() {
+        this.__updateAdapterOfShiftKasBalance = new nn3() {
             @Override
-            protected final String createQuery() {
+            public final String b() {
                 // UPDATE OR ABORT undoes this statement on a conflict. Parameters 1 to 8 follow
                 // the insert order, and 9 is the WHERE id.
                 return "UPDATE OR ABORT `shift_kas_balances` SET `id` = ?,`shiftId` = ?,`kasAccountId` = ?,`openingBalance` = ?,`closingBalance` = ?,`notes` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?";
             }
 
             @Override
-            protected final void bind(SQLiteStatement statement, Object item) {
+            public final void a(ig7 statement, Object item) {
                 ShiftKasBalance entity = (ShiftKasBalance) item;
                 statement.getClass();
                 entity.getClass();
@@ -85,16 +90,16 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
                 statement.bindDouble(4, entity.getOpeningBalance());
                 Double object = entity.getClosingBalance();
                 if (object == null) {
-                    statement.bindNull(5);
+                    statement.h(5);
                 } else {
-                    statement.bindDouble(5, object);
+                    statement.f(object, 5);
                 }
 
                 String string = entity.getNotes();
                 if (string == null) {
-                    statement.bindNull(6);
+                    statement.h(6);
                 } else {
-                    statement.bindText(6, string);
+                    statement.b0(6, string);
                 }
 
                 statement.bindLong(7, entity.getCreatedAt());
@@ -111,13 +116,13 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
      * adapter.
      */
     public static final long insertBalanceWith(ShiftKasBalanceDao_Impl shiftKasBalanceDao_Impl,
-                                               ShiftKasBalance shiftKasBalance, SQLiteConnection sQLiteDatabase) {
+                                               ShiftKasBalance shiftKasBalance, cg7 sQLiteDatabase) {
         sQLiteDatabase.getClass();
-        return shiftKasBalanceDao_Impl.__insertAdapterOfShiftKasBalance.insertAndReturnId(sQLiteDatabase, shiftKasBalance);
+        return shiftKasBalanceDao_Impl.__insertAdapterOfShiftKasBalance.e(sQLiteDatabase, shiftKasBalance);
     }
 
     public static final List insertBalancesWith(ShiftKasBalanceDao_Impl shiftKasBalanceDao_Impl,
-                                                List list, SQLiteConnection sQLiteDatabase) {
+                                                List list, cg7 sQLiteDatabase) {
         sQLiteDatabase.getClass();
         return shiftKasBalanceDao_Impl.__insertAdapterOfShiftKasBalance.insertAndReturnIdsList(sQLiteDatabase, list);
     }
@@ -175,7 +180,7 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(e53 marker) {
             this();
         }
 

@@ -1,0 +1,6 @@
+// Stands for kotlin.jvm.internal.DefaultConstructorMarker (the marker parameter of synthetic constructors); an alias.
+package unnamed;
+
+@Alias("kotlin/jvm/internal/DefaultConstructorMarker")
+public abstract class DefaultConstructorMarker {
+}

@@ -1,0 +1,11 @@
+// Stands for androidx.sqlite.SQLiteStatement under the first commit's readable names; an alias (tools/AliasMapper.java).
+// bind = bindLong, bindString = bindText.
+package unnamed;
+
+import androidx.sqlite.SQLiteStatement;
+
+@Alias("androidx/sqlite/SQLiteStatement")
+public interface SqlStatement extends SQLiteStatement {
+    default void bind(int index, long value) { bindLong(index, value); }
+    default void bindString(int index, String value) { bindText(index, value); }
+}
