@@ -9,6 +9,7 @@ public abstract class DeleteOrUpdateAdapter<T> {
     protected native String createQuery();
     protected native void bind(SqlStatement statement, T entity);
     protected native void bind(SQLiteStatement statement, T entity);
+    protected native void bind(androidx.sqlite.SQLiteStatement statement, T entity);
     public final native int handle(SQLiteConnection connection, T entity);
     public final native int handleMultiple(SQLiteConnection connection, Iterable entities);
 }

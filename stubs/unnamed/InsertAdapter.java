@@ -9,6 +9,7 @@ public abstract class InsertAdapter<T> {
     protected native String createQuery();
     protected native void bind(SqlStatement statement, T entity);
     protected native void bind(SQLiteStatement statement, T entity);
+    protected native void bind(androidx.sqlite.SQLiteStatement statement, T entity);
     public final native long insertAndReturnId(SQLiteConnection connection, T entity);
     public final native void insert(SQLiteConnection connection, T entity);
     public final native void insert(SQLiteConnection connection, Iterable entities);

@@ -24,9 +24,9 @@ public final class BatchInsertCallable implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object input) {
         if (this.kind == 0) {
-            CustomerOrderDao_Impl.runInsertOrders(this.dao, this.list, (SQLiteConnection) input);
+            CustomerOrderDao_Impl.runInsertOrders(this.dao, this.list, (SqlConnection) input);
         } else {
-            CustomerOrderDao_Impl.runInsertOrderItems(this.dao, this.list, (SQLiteConnection) input);
+            CustomerOrderDao_Impl.runInsertOrderItems(this.dao, this.list, (SqlConnection) input);
         }
         return Unit.INSTANCE;
     }

@@ -27,13 +27,13 @@ public final class CustomerOrderCallable implements Function1<Object, Object> {
       Object result = Unit.INSTANCE;
       switch(this.mode) {
       default:
-         CustomerOrderDao_Impl.runUpdateOrder(this.dao, this.order, (SQLiteConnection)database);
+         CustomerOrderDao_Impl.runUpdateOrder(this.dao, this.order, (SqlConnection) database);
          return result;
       case 1:
-         CustomerOrderDao_Impl.runDeleteOrder(this.dao, this.order, (SQLiteConnection)database);
+         CustomerOrderDao_Impl.runDeleteOrder(this.dao, this.order, (SqlConnection) database);
          return result;
       case 0:
-         return CustomerOrderDao_Impl.runInsertOrder(this.dao, this.order, (SQLiteConnection)database);
+         return CustomerOrderDao_Impl.runInsertOrder(this.dao, this.order, (SqlConnection) database);
       }
    }
 }

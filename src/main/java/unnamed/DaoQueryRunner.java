@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several fixed queries or builder bindings, chosen by selector, with query as the
- * only argument. Every query branch prepares a SQLiteStatement, binds query to each placeholder, and
+ * only argument. Every query branch prepares a SqlStatement, binds query to each placeholder, and
  * closes the statement in finally, so it is released even when binding or reading throws.
  */
 public final class DaoQueryRunner implements Function1<Object, Object> {
@@ -50,15 +50,15 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
     }
 
     private Object findVariantByBarcode(Object input) throws Exception {
-        SQLiteConnection database = (SQLiteConnection) input;
+        SqliteDatabase database = (SqliteDatabase) input;
         // Dereferences the input, so a null database fails with NullPointerException before any
         // SQL is prepared. The other query branches do the same.
         database.getClass();
         // COLLATE NOCASE makes the match ignore ASCII letter case, so "ab12" finds "AB12". A NULL
         // barcode never matches.
-        SQLiteStatement statement = database.prepare("SELECT * FROM product_variants WHERE barcode COLLATE NOCASE = ? LIMIT 1");
+        SqlStatement statement = database.prepare("SELECT * FROM product_variants WHERE barcode COLLATE NOCASE = ? LIMIT 1");
         try {
-            statement.bindText(1, this.query);
+            statement.bindString(1, this.query);
             // Column positions are looked up by name because the query uses SELECT *. The reads
             // below therefore do not depend on the column order of the table.
             int idIndex = CursorUtil.getColumnIndex(statement, "id");
@@ -112,19 +112,19 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
     }
 
     private Object findPriceHistory(Object input) throws Exception {
-        SQLiteConnection database = (SQLiteConnection) input;
+        SqliteDatabase database = (SqliteDatabase) input;
         database.getClass();
         // The same text fills both placeholders, so it is bound twice. The match is a
         // case-insensitive substring test on either product name or variant name, so "cas" matches
         // "Casing A". Cancelled orders are left out. The inner joins drop items whose order or
         // supplier row is missing. Rows come grouped by product name, with the newest order first
         // within each name.
-        SQLiteStatement statement = database.prepare("\n        SELECT poi.productName, poi.variantName, poi.unitName,\n               poi.unitPrice, s.name as supplierName, po.orderDate,\n               poi.productId, poi.variantId\n        FROM purchase_order_items poi\n        INNER JOIN purchase_orders po ON poi.purchaseOrderId = po.id\n        INNER JOIN suppliers s ON po.supplierId = s.id\n        WHERE po.status != 'CANCELLED'\n        AND (LOWER(poi.productName) LIKE '%' || LOWER(?) || '%'\n             OR LOWER(poi.variantName) LIKE '%' || LOWER(?) || '%')\n        ORDER BY poi.productName ASC, po.orderDate DESC\n    ");
+        SqlStatement statement = database.prepare("\n        SELECT poi.productName, poi.variantName, poi.unitName,\n               poi.unitPrice, s.name as supplierName, po.orderDate,\n               poi.productId, poi.variantId\n        FROM purchase_order_items poi\n        INNER JOIN purchase_orders po ON poi.purchaseOrderId = po.id\n        INNER JOIN suppliers s ON po.supplierId = s.id\n        WHERE po.status != 'CANCELLED'\n        AND (LOWER(poi.productName) LIKE '%' || LOWER(?) || '%'\n             OR LOWER(poi.variantName) LIKE '%' || LOWER(?) || '%')\n        ORDER BY poi.productName ASC, po.orderDate DESC\n    ");
         try {
             // An empty query turns each pattern into '%%', which matches every non-null name. A %
             // or _ in the query acts as a LIKE wildcard, not as a literal character.
-            statement.bindText(1, this.query);
-            statement.bindText(2, this.query);
+            statement.bindString(1, this.query);
+            statement.bindString(2, this.query);
             ArrayList result = new ArrayList();
             // Returns an empty list, never null, when no item matches.
             while (statement.step()) {
@@ -149,13 +149,13 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
     }
 
     private Object findServiceOrderByNumber(Object input) throws Exception {
-        SQLiteConnection database = (SQLiteConnection) input;
+        SqliteDatabase database = (SqliteDatabase) input;
         ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
         database.getClass();
         // Exact serviceNumber match with no trimming. Null when no order has that number.
-        SQLiteStatement statement = database.prepare("SELECT * FROM service_orders WHERE serviceNumber = ? LIMIT 1");
+        SqlStatement statement = database.prepare("SELECT * FROM service_orders WHERE serviceNumber = ? LIMIT 1");
         try {
-            statement.bindText(1, this.query);
+            statement.bindString(1, this.query);
             int idIndex = CursorUtil.getColumnIndex(statement, "id");
             int serviceNumberIndex = CursorUtil.getColumnIndex(statement, "serviceNumber");
             int customerIdIndex = CursorUtil.getColumnIndex(statement, "customerId");
@@ -251,12 +251,12 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
     }
 
     private Object findSupplierByName(Object input) throws Exception {
-        SQLiteConnection database = (SQLiteConnection) input;
+        SqliteDatabase database = (SqliteDatabase) input;
         database.getClass();
         // Only the first supplier with this exact name is returned. Null when there is none.
-        SQLiteStatement statement = database.prepare("SELECT * FROM suppliers WHERE name = ? LIMIT 1");
+        SqlStatement statement = database.prepare("SELECT * FROM suppliers WHERE name = ? LIMIT 1");
         try {
-            statement.bindText(1, this.query);
+            statement.bindString(1, this.query);
             int idIndex = CursorUtil.getColumnIndex(statement, "id");
             int nameIndex = CursorUtil.getColumnIndex(statement, "name");
             int phoneIndex = CursorUtil.getColumnIndex(statement, "phone");
@@ -294,13 +294,13 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
     }
 
     private Object findSupplierByPhone(Object input) throws Exception {
-        SQLiteConnection database = (SQLiteConnection) input;
+        SqliteDatabase database = (SqliteDatabase) input;
         database.getClass();
         // Suppliers with a NULL phone never match, because NULL = ? is never true. Null when no
         // supplier has this phone.
-        SQLiteStatement statement = database.prepare("SELECT * FROM suppliers WHERE phone = ? LIMIT 1");
+        SqlStatement statement = database.prepare("SELECT * FROM suppliers WHERE phone = ? LIMIT 1");
         try {
-            statement.bindText(1, this.query);
+            statement.bindString(1, this.query);
             int idIndex = CursorUtil.getColumnIndex(statement, "id");
             int nameIndex = CursorUtil.getColumnIndex(statement, "name");
             int phoneIndex = CursorUtil.getColumnIndex(statement, "phone");
@@ -338,13 +338,13 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
     }
 
     private Object countSupplierReturnsByNumber(Object input) throws Exception {
-        SQLiteConnection database = (SQLiteConnection) input;
+        SqliteDatabase database = (SqliteDatabase) input;
         database.getClass();
         // Counts exact matches of the return number, so 0 means the number is not in use. The
         // count is narrowed to int, as are the other COUNT results in this class.
-        SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM supplier_returns WHERE returnNumber = ?");
+        SqlStatement statement = database.prepare("SELECT COUNT(*) FROM supplier_returns WHERE returnNumber = ?");
         try {
-            statement.bindText(1, this.query);
+            statement.bindString(1, this.query);
             int result = 0;
             if (statement.step()) {
                 result = (int) statement.getLong(0);
@@ -356,15 +356,15 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
     }
 
     private Object nextSupplierReturnNumber(Object input) throws Exception {
-        SQLiteConnection database = (SQLiteConnection) input;
+        SqliteDatabase database = (SqliteDatabase) input;
         database.getClass();
         // Counts the return numbers that begin with the bound prefix and adds 1. With "RT-" and
         // three existing "RT-" returns, the result is 4. COUNT(*) always yields one row, so the
         // result is at least 1, and an empty prefix counts every return. LIKE here ignores ASCII
         // case, and a % or _ in the prefix acts as a wildcard.
-        SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM supplier_returns\n        WHERE returnNumber LIKE ? || '%'\n    ");
+        SqlStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM supplier_returns\n        WHERE returnNumber LIKE ? || '%'\n    ");
         try {
-            statement.bindText(1, this.query);
+            statement.bindString(1, this.query);
             int result = 0;
             if (statement.step()) {
                 result = (int) statement.getLong(0);
@@ -376,13 +376,13 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
     }
 
     private Object existsSupplierReturn(Object input) throws Exception {
-        SQLiteConnection database = (SQLiteConnection) input;
+        SqliteDatabase database = (SqliteDatabase) input;
         database.getClass();
         // EXISTS yields 0 or 1, so the result is true only when a return with exactly this number
         // is present.
-        SQLiteStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM supplier_returns\n            WHERE returnNumber = ?\n        )\n    ");
+        SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM supplier_returns\n            WHERE returnNumber = ?\n        )\n    ");
         try {
-            statement.bindText(1, this.query);
+            statement.bindString(1, this.query);
             boolean result = false;
             if (statement.step()) {
                 result = (((int) statement.getLong(0)) != 0);
@@ -429,14 +429,14 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
         try {
             switch (this.selector) {
                 case 0: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     database.getClass();
                     // Plain barcode match with no TRIM and no NOCASE. Inactive products are
                     // included. Null when nothing matches.
-                    SQLiteStatement statement = database.prepare("SELECT * FROM products WHERE barcode = ? LIMIT 1");
+                    SqlStatement statement = database.prepare("SELECT * FROM products WHERE barcode = ? LIMIT 1");
                     try {
-                        statement.bindText(1, this.query);
+                        statement.bindString(1, this.query);
                         int idIndex = CursorUtil.getColumnIndex(statement, "id");
                         int nameIndex = CursorUtil.getColumnIndex(statement, "name");
                         int priceIndex = CursorUtil.getColumnIndex(statement, "price");
@@ -507,15 +507,15 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
                     }
                 }
                 case 1: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     database.getClass();
                     // Unlike selector 0, only active products match. Both sides are trimmed and
                     // compared with NOCASE, so " ab12 " finds "AB12". A NULL barcode never
                     // matches.
-                    SQLiteStatement statement = database.prepare("SELECT * FROM products WHERE isActive = 1 AND TRIM(barcode) = TRIM(?) COLLATE NOCASE LIMIT 1");
+                    SqlStatement statement = database.prepare("SELECT * FROM products WHERE isActive = 1 AND TRIM(barcode) = TRIM(?) COLLATE NOCASE LIMIT 1");
                     try {
-                        statement.bindText(1, this.query);
+                        statement.bindString(1, this.query);
                         int idIndex = CursorUtil.getColumnIndex(statement, "id");
                         int nameIndex = CursorUtil.getColumnIndex(statement, "name");
                         int priceIndex = CursorUtil.getColumnIndex(statement, "price");
@@ -586,14 +586,14 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
                     }
                 }
                 case 2: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     database.getClass();
                     // Substring search on serialNumber, ASCII case-insensitive through LIKE. The
                     // most recently updated rows come first, capped at 50. An empty query returns
                     // up to 50 serials of any kind. A % or _ in the query acts as a wildcard.
-                    SQLiteStatement statement = database.prepare("SELECT * FROM product_serial_numbers WHERE serialNumber LIKE '%' || ? || '%' ORDER BY updatedAt DESC LIMIT 50");
+                    SqlStatement statement = database.prepare("SELECT * FROM product_serial_numbers WHERE serialNumber LIKE '%' || ? || '%' ORDER BY updatedAt DESC LIMIT 50");
                     try {
-                        statement.bindText(1, this.query);
+                        statement.bindString(1, this.query);
                         int idIndex = CursorUtil.getColumnIndex(statement, "id");
                         int productIdIndex = CursorUtil.getColumnIndex(statement, "productId");
                         int variantIdIndex = CursorUtil.getColumnIndex(statement, "variantId");
@@ -625,13 +625,13 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
                     }
                 }
                 case 3: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     database.getClass();
                     // Case-insensitive barcode match, limited to active units. Null when none
                     // matches.
-                    SQLiteStatement statement = database.prepare("SELECT * FROM product_units WHERE barcode COLLATE NOCASE = ? AND isActive = 1 LIMIT 1");
+                    SqlStatement statement = database.prepare("SELECT * FROM product_units WHERE barcode COLLATE NOCASE = ? AND isActive = 1 LIMIT 1");
                     try {
-                        statement.bindText(1, this.query);
+                        statement.bindString(1, this.query);
                         int idIndex = CursorUtil.getColumnIndex(statement, "id");
                         int productIdIndex = CursorUtil.getColumnIndex(statement, "productId");
                         int variantIdIndex = CursorUtil.getColumnIndex(statement, "variantId");
@@ -672,13 +672,13 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
                     }
                 }
                 case 4: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     database.getClass();
                     // The != '' guard means an empty query never reports a barcode as taken, even
                     // if some variant stores ''. The result is 1 or 0, read as true or false.
-                    SQLiteStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM product_variants\n            WHERE barcode = ? AND barcode IS NOT NULL AND barcode != ''\n        )\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM product_variants\n            WHERE barcode = ? AND barcode IS NOT NULL AND barcode != ''\n        )\n    ");
                     try {
-                        statement.bindText(1, this.query);
+                        statement.bindString(1, this.query);
                         boolean result = false;
                         if (statement.step()) {
                             result = (((int) statement.getLong(0)) != 0);
@@ -689,14 +689,14 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
                     }
                 }
                 case 5: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     database.getClass();
                     // Exact match with no empty-string guard, unlike selector 4. An empty query
                     // can therefore return the id of a variant stored with barcode ''. Inactive
                     // variants are not filtered out.
-                    SQLiteStatement statement = database.prepare("\n        SELECT id FROM product_variants\n        WHERE barcode = ?\n        LIMIT 1\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT id FROM product_variants\n        WHERE barcode = ?\n        LIMIT 1\n    ");
                     try {
-                        statement.bindText(1, this.query);
+                        statement.bindString(1, this.query);
                         Long result = null;
                         // Null when there is no row or when its id is NULL.
                         if (statement.step() && !statement.isNull(0)) {
@@ -713,13 +713,13 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
                     return findVariantByBarcode(input);
                 }
                 case 7: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     database.getClass();
                     // Null when no purchase order has this number. If several share it, the first
                     // row SQLite yields wins.
-                    SQLiteStatement statement = database.prepare("SELECT id FROM purchase_orders WHERE poNumber = ? LIMIT 1");
+                    SqlStatement statement = database.prepare("SELECT id FROM purchase_orders WHERE poNumber = ? LIMIT 1");
                     try {
-                        statement.bindText(1, this.query);
+                        statement.bindString(1, this.query);
                         Long result = null;
                         if (statement.step() && !statement.isNull(0)) {
                             result = statement.getLong(0);
@@ -730,12 +730,12 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
                     }
                 }
                 case 8: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     database.getClass();
                     // True only when at least one purchase order has exactly this number.
-                    SQLiteStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM purchase_orders\n            WHERE poNumber = ?\n        )\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM purchase_orders\n            WHERE poNumber = ?\n        )\n    ");
                     try {
-                        statement.bindText(1, this.query);
+                        statement.bindString(1, this.query);
                         boolean result = false;
                         if (statement.step()) {
                             result = (((int) statement.getLong(0)) != 0);
@@ -746,12 +746,12 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
                     }
                 }
                 case 9: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     database.getClass();
                     // Number of purchase orders with exactly this number. 0 means it is unused.
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM purchase_orders WHERE poNumber = ?");
+                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM purchase_orders WHERE poNumber = ?");
                     try {
-                        statement.bindText(1, this.query);
+                        statement.bindString(1, this.query);
                         int result = 0;
                         if (statement.step()) {
                             result = (int) statement.getLong(0);
@@ -768,13 +768,13 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
                     return findServiceOrderByNumber(input);
                 }
                 case 12: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     database.getClass();
                     // Number of service orders with exactly this number. 0 means it is unused.
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE serviceNumber = ?");
+                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE serviceNumber = ?");
                     try {
-                        statement.bindText(1, this.query);
+                        statement.bindString(1, this.query);
                         int result = 0;
                         if (statement.step()) {
                             result = (int) statement.getLong(0);
@@ -823,14 +823,14 @@ public final class DaoQueryRunner implements Function1<Object, Object> {
                     return bindKeyFilter(input);
                 }
                 default: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     UserDao_Impl.Companion companion = UserDao_Impl.Companion;
                     database.getClass();
                     // This query has no LIMIT. Only the first matching user is read and any
                     // further rows are ignored. The result is null when the username is unknown.
-                    SQLiteStatement statement = database.prepare("SELECT * FROM users WHERE username = ?");
+                    SqlStatement statement = database.prepare("SELECT * FROM users WHERE username = ?");
                     try {
-                        statement.bindText(1, this.query);
+                        statement.bindString(1, this.query);
                         int idIndex = CursorUtil.getColumnIndex(statement, "id");
                         int usernameIndex = CursorUtil.getColumnIndex(statement, "username");
                         int pinHashIndex = CursorUtil.getColumnIndex(statement, "pinHash");

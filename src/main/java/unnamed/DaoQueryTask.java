@@ -50,7 +50,7 @@ public final class DaoQueryTask implements Function1<Object, Object> {
     // The date is compared directly with the stored effectiveFrom and effectiveTo values, so it
     // must use the same unit and origin as those columns.
     final long date = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     // Dereferencing the connection first means a null database fails here with
     // NullPointerException, before any statement is prepared. The same call opens every query in
     // this class.
@@ -59,7 +59,7 @@ public final class DaoQueryTask implements Function1<Object, Object> {
     // that side open, and both bounds are inclusive. Example: with date 100, a promo running from
     // 100 to 100 is included, and one ending at 99 is not. Inactive promos are left out whatever
     // their dates. The list comes back with the smallest minPurchaseAmount first.
-    final SQLiteStatement _stmt =
+    final SqlStatement _stmt =
         connection.prepare("\n        SELECT * FROM redemption_promos\n        WHERE isActive = 1\n        AND (effectiveFrom IS NULL OR effectiveFrom <= ?)\n        AND (effectiveTo IS NULL OR effectiveTo >= ?)\n        ORDER BY minPurchaseAmount ASC\n    ");
     try {
       int _argIndex = 1;
@@ -140,9 +140,9 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object findPromoById(final Object database) throws Exception {
     final long promoId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM redemption_promos WHERE id = ?");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM redemption_promos WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, promoId);
@@ -206,11 +206,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object findPromoIdByCreatedAt(final Object database) throws Exception {
     final long createdAt = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
     // Several promos can share one createdAt. LIMIT 1 with no ORDER BY returns one of them, and
     // the query does not fix which.
-    final SQLiteStatement _stmt = connection.prepare("SELECT id FROM redemption_promos WHERE createdAt = ? LIMIT 1");
+    final SqlStatement _stmt = connection.prepare("SELECT id FROM redemption_promos WHERE createdAt = ? LIMIT 1");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, createdAt);
@@ -240,9 +240,9 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object findServiceOrderById(final Object database) throws Exception {
     final long orderId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE id = ?");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, orderId);
@@ -466,11 +466,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object findServiceOrderByTransactionId(final Object database) throws Exception {
     final long transactionId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
     // LIMIT 1 with no ORDER BY: if several service orders carry the same transactionId, one of
     // them is returned, and the query does not fix which.
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE transactionId = ? LIMIT 1");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE transactionId = ? LIMIT 1");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, transactionId);
@@ -682,11 +682,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object listServiceOrdersByCustomer(final Object database) throws Exception {
     final long customerId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
     // Orders whose customerId is NULL never match, because = against NULL is not true for any
     // bound value. Orders with equal createdAt come back in no fixed relative order.
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE customerId = ? ORDER BY createdAt DESC");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE customerId = ? ORDER BY createdAt DESC");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, customerId);
@@ -898,9 +898,9 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object findServiceOrderRecord(final Object database) throws Exception {
     final long orderId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE id = ?");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, orderId);
@@ -1112,9 +1112,9 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object listServiceOrderParts(final Object database) throws Exception {
     final long serviceOrderId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE serviceOrderId = ? ORDER BY createdAt ASC");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE serviceOrderId = ? ORDER BY createdAt ASC");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, serviceOrderId);
@@ -1185,9 +1185,9 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object findServiceOrderPartById(final Object database) throws Exception {
     final long partId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE id = ?");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, partId);
@@ -1252,9 +1252,9 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object listServiceOrderPartRows(final Object database) throws Exception {
     final long serviceOrderId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE serviceOrderId = ? ORDER BY createdAt ASC");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE serviceOrderId = ? ORDER BY createdAt ASC");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, serviceOrderId);
@@ -1319,9 +1319,9 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object findShiftById(final Object database) throws Exception {
     final long shiftId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE id = ?");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, shiftId);
@@ -1475,11 +1475,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object findOpenShiftByUserId(final Object database) throws Exception {
     final long userId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
     // The status is compared with the literal text 'OPEN'. If a user has more than one open shift,
     // LIMIT 1 returns only one of them, and the query has no ordering to decide which.
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE userId = ? AND status = 'OPEN' LIMIT 1");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE userId = ? AND status = 'OPEN' LIMIT 1");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, userId);
@@ -1621,9 +1621,9 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object findShiftRecordById(final Object database) throws Exception {
     final long shiftId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE id = ?");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE id = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, shiftId);
@@ -1765,9 +1765,9 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object findOpenShiftRecordByUserId(final Object database) throws Exception {
     final long userId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
-    final SQLiteStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE userId = ? AND status = 'OPEN' LIMIT 1");
+    final SqlStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE userId = ? AND status = 'OPEN' LIMIT 1");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, userId);
@@ -1909,11 +1909,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object hasOpenShiftForUser(final Object database) throws Exception {
     final long userId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
     // COUNT(*) > 0 always yields one row holding 0 or 1, so step() succeeds and the false fallback
     // is not reached for any argument. A user with no shifts gets 0, read as false.
-    final SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) > 0 FROM shifts WHERE userId = ? AND status = 'OPEN'");
+    final SqlStatement _stmt = connection.prepare("SELECT COUNT(*) > 0 FROM shifts WHERE userId = ? AND status = 'OPEN'");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, userId);
@@ -1936,11 +1936,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
    */
   private Object countShiftsForUser(final Object database) throws Exception {
     final long userId = argument;
-    final SQLiteConnection connection = (SQLiteConnection) database;
+    final SqliteDatabase connection = (SqliteDatabase) database;
     connection.getClass();
     // COUNT(*) without GROUP BY always yields one row, so the 0 fallback below is not reached. The
     // count is narrowed from long to int.
-    final SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM shifts WHERE userId = ?");
+    final SqlStatement _stmt = connection.prepare("SELECT COUNT(*) FROM shifts WHERE userId = ?");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, userId);
@@ -1966,10 +1966,10 @@ public final class DaoQueryTask implements Function1<Object, Object> {
         // to the next case.
         switch (queryKind) {
           case 0: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Loads one purchase order by id. The result is null when none matches.
-            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM purchase_orders WHERE id = ?");
+            final SqlStatement _stmt = connection.prepare("SELECT * FROM purchase_orders WHERE id = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2049,13 +2049,13 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             }
           }
           case 1: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Only purchase orders of type 'CONSIGNMENT' for this supplier are listed, and only
             // with status SUBMITTED, PARTIAL or COMPLETED. Any other status or type is left out.
             // The newest orderDate comes first, and the result is an empty list when nothing
             // matches.
-            final SQLiteStatement _stmt = connection.prepare("\n        SELECT * FROM purchase_orders\n        WHERE type = 'CONSIGNMENT'\n        AND supplierId = ?\n        AND status IN ('SUBMITTED', 'PARTIAL', 'COMPLETED')\n        ORDER BY orderDate DESC\n    ");
+            final SqlStatement _stmt = connection.prepare("\n        SELECT * FROM purchase_orders\n        WHERE type = 'CONSIGNMENT'\n        AND supplierId = ?\n        AND status IN ('SUBMITTED', 'PARTIAL', 'COMPLETED')\n        ORDER BY orderDate DESC\n    ");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2129,11 +2129,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             }
           }
           case 2: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Lists every purchase order of the supplier, with no filter on type or status. The
             // newest orderDate comes first.
-            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM purchase_orders WHERE supplierId = ? ORDER BY orderDate DESC");
+            final SqlStatement _stmt = connection.prepare("SELECT * FROM purchase_orders WHERE supplierId = ? ORDER BY orderDate DESC");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2207,11 +2207,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             }
           }
           case 3: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Lists the items of one purchase order in ascending id order. The result is an empty
             // list when the order has none or does not exist.
-            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE purchaseOrderId = ? ORDER BY id ASC");
+            final SqlStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE purchaseOrderId = ? ORDER BY id ASC");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2299,11 +2299,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             }
           }
           case 4: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Loads one purchase order item by its own id, not by order id. The result is null
             // when none matches.
-            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE id = ?");
+            final SqlStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE id = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2384,11 +2384,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             }
           }
           case 5: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Counts the purchase order items that reference the product, across all purchase
             // orders. The result is 0 when none do.
-            final SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM purchase_order_items WHERE productId = ?");
+            final SqlStatement _stmt = connection.prepare("SELECT COUNT(*) FROM purchase_order_items WHERE productId = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2406,11 +2406,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             }
           }
           case 6: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Deletes every item of the given purchase order. The statement succeeds and removes
             // nothing when the order has no items, so running it twice is harmless.
-            final SQLiteStatement _stmt = connection.prepare("DELETE FROM purchase_order_items WHERE purchaseOrderId = ?");
+            final SqlStatement _stmt = connection.prepare("DELETE FROM purchase_order_items WHERE purchaseOrderId = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2423,7 +2423,7 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             return Unit.INSTANCE;
           }
           case 7: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // The query returns 1 when the order has no items at all, so an empty order counts as
             // fully received. Otherwise it returns 1 only when every item has receivedQuantity at
@@ -2431,7 +2431,7 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             // 2 and COUNT is 3, so the result is 0. Receiving more than was ordered still counts
             // as complete. A row where either quantity is NULL fails the comparison and counts as
             // not received.
-            final SQLiteStatement _stmt = connection.prepare("\n        SELECT CASE\n            WHEN COUNT(*) = 0 THEN 1\n            ELSE CASE\n                WHEN SUM(CASE WHEN receivedQuantity >= quantity THEN 1 ELSE 0 END) = COUNT(*) THEN 1\n                ELSE 0\n            END\n        END\n        FROM purchase_order_items\n        WHERE purchaseOrderId = ?\n    ");
+            final SqlStatement _stmt = connection.prepare("\n        SELECT CASE\n            WHEN COUNT(*) = 0 THEN 1\n            ELSE CASE\n                WHEN SUM(CASE WHEN receivedQuantity >= quantity THEN 1 ELSE 0 END) = COUNT(*) THEN 1\n                ELSE 0\n            END\n        END\n        FROM purchase_order_items\n        WHERE purchaseOrderId = ?\n    ");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2452,11 +2452,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             }
           }
           case 8: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Uses the same statement and mapping as case 3, so kinds 3 and 8 give equal lists for
             // the same purchase order id.
-            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE purchaseOrderId = ? ORDER BY id ASC");
+            final SqlStatement _stmt = connection.prepare("SELECT * FROM purchase_order_items WHERE purchaseOrderId = ? ORDER BY id ASC");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2537,11 +2537,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             }
           }
           case 9: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Counts the redemption products attached to the promo. The result is 0 for a promo
             // with none or an id that does not exist.
-            final SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM redemption_products WHERE promoId = ?");
+            final SqlStatement _stmt = connection.prepare("SELECT COUNT(*) FROM redemption_products WHERE promoId = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2557,11 +2557,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             }
           }
           case 10: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Removes every redemption product of the promo in one statement. The promo row itself
             // is not touched here.
-            final SQLiteStatement _stmt = connection.prepare("DELETE FROM redemption_products WHERE promoId = ?");
+            final SqlStatement _stmt = connection.prepare("DELETE FROM redemption_products WHERE promoId = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2574,11 +2574,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             return Unit.INSTANCE;
           }
           case 11: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Lists the promo's products oldest createdAt first, active and inactive alike.
             // Filtering on isActive is left to the caller.
-            final SQLiteStatement _stmt = connection.prepare("SELECT * FROM redemption_products WHERE promoId = ? ORDER BY createdAt ASC");
+            final SqlStatement _stmt = connection.prepare("SELECT * FROM redemption_products WHERE promoId = ? ORDER BY createdAt ASC");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);
@@ -2640,11 +2640,11 @@ public final class DaoQueryTask implements Function1<Object, Object> {
             return queryActivePromos(db0);
           }
           case 14: {
-            final SQLiteConnection connection = (SQLiteConnection) db0;
+            final SqliteDatabase connection = (SqliteDatabase) db0;
             connection.getClass();
             // Answers only whether some promo has exactly this createdAt. An aggregate always
             // yields one row, so the false fallback is not reached.
-            final SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) > 0 FROM redemption_promos WHERE createdAt = ?");
+            final SqlStatement _stmt = connection.prepare("SELECT COUNT(*) > 0 FROM redemption_promos WHERE createdAt = ?");
             try {
               int _argIndex = 1;
               _stmt.bindLong(_argIndex, argument);

@@ -43,9 +43,9 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
             return switch (this.kind) {
                 case 0 -> {
                     // Deletes all transactions
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     String _sql = "DELETE FROM transactions";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
                     // The statement is closed in finally, so it is released even when step throws.
                     // Each kind prepares and closes its own statement.
                     try {
@@ -59,9 +59,9 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 1 -> {
                     // Deletes all transaction items
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     String _sql = "DELETE FROM transaction_items";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
                     try {
                         _stmt.step();
                         yield Unit.INSTANCE;
@@ -71,12 +71,12 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 2 -> {
                     // Highest document number in use, or null
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     // MAX uses SQLite's ordering of the stored values. If document numbers are
                     // stored as text, they compare character by character, so "9" ranks above
                     // "10".
                     String _sql = "SELECT MAX(documentNumber) FROM transactions WHERE documentNumber IS NOT NULL";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
                     try {
                         String _result;
                         // An aggregate always yields one row. It holds NULL when the table is
@@ -98,13 +98,13 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 3 -> {
                     // All transactions with the customer name resolved from the customers table
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     // customerName takes the company name first, then the customer's name, then
                     // the name stored on the transaction. The LEFT JOIN keeps transactions whose
                     // customerId is null or has no matching customer. Here customerName is the
                     // last column, at index 26, unlike kind 5.
                     String _sql = "\n        SELECT `t`.`id`, `t`.`totalAmount`, `t`.`paymentAmount`, `t`.`changeAmount`, `t`.`discountAmount`, `t`.`taxAmount`, `t`.`additionalFee`, `t`.`deliveryFee`, `t`.`roundingAmount`, `t`.`userId`, `t`.`customerId`, `t`.`debtAmount`, `t`.`originalDebtAmount`, `t`.`isPaid`, `t`.`orderType`, `t`.`shiftId`, `t`.`type`, `t`.`refundedTransactionId`, `t`.`refundReason`, `t`.`createdAt`, `t`.`notes`, `t`.`deviceId`, `t`.`documentNumber`, `t`.`isSplitPayment`, `t`.`kasAccountId`, `t`.`updatedAt`,\n            COALESCE(c.companyName, c.name, t.customerName) as customerName\n        FROM transactions t\n        LEFT JOIN customers c ON t.customerId = c.id\n        ORDER BY t.createdAt DESC\n    ";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
 
                     try {
                         ArrayList result = new ArrayList();
@@ -153,7 +153,7 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 4 -> {
                     // Customer loyalty report over active customers' sales
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     // Customers with no transaction are dropped by the INNER JOIN, so every row
                     // has a count of at least 1. createdAt is in milliseconds and is divided by
                     // 1000 for 'unixepoch', which truncates integer values to whole seconds. Both
@@ -164,7 +164,7 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                     // count as sales, and all other types are excluded. The loyalty columns are in
                     // GROUP BY only so they can be selected, since each depends on c.id.
                     String _sql = "\n        SELECT c.id, c.name, c.phone, c.companyName,\n               COUNT(t.id) as totalTransactions,\n               IFNULL(SUM(t.totalAmount), 0.0) as lifetimeValue,\n               IFNULL(AVG(t.totalAmount), 0.0) as avgOrderValue,\n               MAX(t.createdAt) as lastPurchaseDate,\n               MIN(t.createdAt) as firstPurchaseDate,\n               CAST((julianday('now') - julianday(MAX(t.createdAt) / 1000, 'unixepoch')) AS INTEGER) as daysSinceLastPurchase,\n               CAST((julianday(MAX(t.createdAt) / 1000, 'unixepoch') - julianday(MIN(t.createdAt) / 1000, 'unixepoch')) AS INTEGER) as customerAgeInDays,\n               CASE\n                   WHEN IFNULL(SUM(t.totalAmount), 0.0) >= 10000000 THEN 'VIP'\n                   WHEN IFNULL(SUM(t.totalAmount), 0.0) >= 5000000 THEN 'Gold'\n                   WHEN IFNULL(SUM(t.totalAmount), 0.0) >= 1000000 THEN 'Silver'\n                   ELSE 'Bronze'\n               END as loyaltyTier,\n               c.loyaltyPoints as loyaltyPoints,\n               c.totalPointsEarned as totalPointsEarned,\n               c.totalPointsRedeemed as totalPointsRedeemed\n        FROM customers c\n        INNER JOIN transactions t ON c.id = t.customerId\n        WHERE c.isActive = 1\n        AND (t.type IS NULL OR t.type = 'SALE')\n        GROUP BY c.id, c.name, c.phone, c.companyName, c.loyaltyPoints, c.totalPointsEarned, c.totalPointsRedeemed\n        ORDER BY lifetimeValue DESC\n    ";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -218,12 +218,12 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 5 -> {
                     // All transactions, newest first
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     // Unlike kind 3, customerName here is the value stored on the transaction
                     // itself, at index 11. Every later index is shifted by one compared with kind
                     // 3.
                     String _sql = "SELECT `transactions`.`id` AS `id`, `transactions`.`totalAmount` AS `totalAmount`, `transactions`.`paymentAmount` AS `paymentAmount`, `transactions`.`changeAmount` AS `changeAmount`, `transactions`.`discountAmount` AS `discountAmount`, `transactions`.`taxAmount` AS `taxAmount`, `transactions`.`additionalFee` AS `additionalFee`, `transactions`.`deliveryFee` AS `deliveryFee`, `transactions`.`roundingAmount` AS `roundingAmount`, `transactions`.`userId` AS `userId`, `transactions`.`customerId` AS `customerId`, `transactions`.`customerName` AS `customerName`, `transactions`.`debtAmount` AS `debtAmount`, `transactions`.`originalDebtAmount` AS `originalDebtAmount`, `transactions`.`isPaid` AS `isPaid`, `transactions`.`orderType` AS `orderType`, `transactions`.`shiftId` AS `shiftId`, `transactions`.`type` AS `type`, `transactions`.`refundedTransactionId` AS `refundedTransactionId`, `transactions`.`refundReason` AS `refundReason`, `transactions`.`createdAt` AS `createdAt`, `transactions`.`notes` AS `notes`, `transactions`.`deviceId` AS `deviceId`, `transactions`.`documentNumber` AS `documentNumber`, `transactions`.`isSplitPayment` AS `isSplitPayment`, `transactions`.`kasAccountId` AS `kasAccountId`, `transactions`.`updatedAt` AS `updatedAt` FROM transactions ORDER BY createdAt DESC";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -340,11 +340,11 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 6 -> {
                     // All transaction payments, grouped by transaction in payment order
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     // Ordering by transactionId, then paymentOrder, keeps each transaction's
                     // payments contiguous and in payment sequence.
                     String _sql = "SELECT `transaction_payments`.`id` AS `id`, `transaction_payments`.`transactionId` AS `transactionId`, `transaction_payments`.`paymentMethodName` AS `paymentMethodName`, `transaction_payments`.`amount` AS `amount`, `transaction_payments`.`paidAmount` AS `paidAmount`, `transaction_payments`.`changeAmount` AS `changeAmount`, `transaction_payments`.`paymentOrder` AS `paymentOrder`, `transaction_payments`.`createdAt` AS `createdAt`, `transaction_payments`.`kasAccountId` AS `kasAccountId`, `transaction_payments`.`updatedAt` AS `updatedAt` FROM transaction_payments ORDER BY transactionId, paymentOrder";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -384,7 +384,7 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 7 -> {
                     // Advances the statement by one row
-                    SQLiteStatement statement = (SQLiteStatement) input;
+                    SqlStatement statement = (SqlStatement) input;
                     // A null input fails here with NullPointerException before stepping.
                     statement.getClass();
                     // The boolean is boxed. It is true while a row is available.
@@ -392,7 +392,7 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 9 -> {
                     // Collects the first column of every row as ints
-                    SQLiteStatement statement = (SQLiteStatement) input;
+                    SqlStatement statement = (SqlStatement) input;
                     // Rows are read until step returns false. The statement is not closed here,
                     // because whoever passed it in still owns it.
                     androidx.collection.MutableIntList values = new androidx.collection.MutableIntList();
@@ -408,11 +408,11 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 10 -> {
                     // Active users ordered by role and username
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     // Only rows that store exactly 1 match. The reader below treats any nonzero
                     // value as active.
                     String _sql = "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE isActive = 1 ORDER BY role ASC, username ASC";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -466,11 +466,11 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 11 -> {
                     // Users with the cashier role ordered by username
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     // The literal must match the stored role text exactly. Inactive cashiers are
                     // included.
                     String _sql = "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE role = 'KASIR' ORDER BY username ASC";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -523,9 +523,9 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 12 -> {
                     // Number of users, 0 when no row is returned
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     String _sql = "SELECT COUNT(*) FROM users";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
                     try {
                         final int _result;
                         if (_stmt.step()) {
@@ -541,10 +541,10 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 13 -> {
                     // All users ordered by role and username
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     // Kinds 13 and 14 run the same query and build the same User objects.
                     String _sql = "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users ORDER BY role ASC, username ASC";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -597,9 +597,9 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                 }
                 case 14 -> {
                     // All users ordered by role and username
-                    SQLiteConnection __db = (SQLiteConnection) input;
+                    SqliteDatabase __db = (SqliteDatabase) input;
                     String _sql = "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users ORDER BY role ASC, username ASC";
-                    SQLiteStatement _stmt = __db.prepare(_sql);
+                    SqlStatement _stmt = __db.prepare(_sql);
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {

@@ -61,8 +61,8 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     Builders.setContentDescription((SemanticsPropertyReceiver) input, this.argument);
                     return unit;
                 case 3: {
-                    SQLiteConnection database = (SQLiteConnection) input;
-                    SQLiteStatement statement = database.prepare("SELECT * FROM categories WHERE name = ? LIMIT 1");
+                    SqliteDatabase database = (SqliteDatabase) input;
+                    SqlStatement statement = database.prepare("SELECT * FROM categories WHERE name = ? LIMIT 1");
                     Object result = null;
                     try {
                         statement.bindText(1, this.argument);
@@ -98,10 +98,10 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return result;
                 }
                 case 4: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     // Rows come back sorted by name, ascending. With no match the result is an
                     // empty list, never null.
-                    SQLiteStatement statement = database.prepare("SELECT * FROM categories WHERE type = ? ORDER BY name ASC");
+                    SqlStatement statement = database.prepare("SELECT * FROM categories WHERE type = ? ORDER BY name ASC");
                     ArrayList<Category> categories;
                     try {
                         statement.bindText(1, this.argument);
@@ -131,8 +131,8 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return categories;
                 }
                 case 5: {
-                    SQLiteConnection database = (SQLiteConnection) input;
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM consignment_settlements WHERE settlementNumber = ?");
+                    SqliteDatabase database = (SqliteDatabase) input;
+                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM consignment_settlements WHERE settlementNumber = ?");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -146,8 +146,8 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return count;
                 }
                 case 6: {
-                    SQLiteConnection database = (SQLiteConnection) input;
-                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM consignment_settlements\n        WHERE settlementNumber LIKE ? || '%'\n    ");
+                    SqliteDatabase database = (SqliteDatabase) input;
+                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM consignment_settlements\n        WHERE settlementNumber LIKE ? || '%'\n    ");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -158,11 +158,11 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return count;
                 }
                 case 7: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     // Matches by name without regard to case, and only among customers with no
                     // phone, that is a NULL or empty phone. Customers that have a phone never make
                     // this true.
-                    SQLiteStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM customers\n            WHERE (phone IS NULL OR phone = '')\n              AND LOWER(name) = LOWER(?)\n        )\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM customers\n            WHERE (phone IS NULL OR phone = '')\n              AND LOWER(name) = LOWER(?)\n        )\n    ");
                     boolean exists;
                     try {
                         statement.bindText(1, this.argument);
@@ -175,10 +175,10 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return exists;
                 }
                 case 8: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     // Exact phone match. Among duplicate phones, the returned row is whichever
                     // comes first, since there is no ORDER BY.
-                    SQLiteStatement statement = database.prepare("SELECT * FROM customers WHERE phone = ? LIMIT 1");
+                    SqlStatement statement = database.prepare("SELECT * FROM customers WHERE phone = ? LIMIT 1");
                     Object result = null;
                     try {
                         statement.bindText(1, this.argument);
@@ -240,10 +240,10 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return result;
                 }
                 case 9: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     // Exact, case-sensitive name match, unlike the case-insensitive check in case
                     // 7. Among duplicate names, one row is returned with no defined order.
-                    SQLiteStatement statement = database.prepare("SELECT * FROM customers WHERE name = ? LIMIT 1");
+                    SqlStatement statement = database.prepare("SELECT * FROM customers WHERE name = ? LIMIT 1");
                     Object result = null;
                     try {
                         statement.bindText(1, this.argument);
@@ -300,11 +300,11 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return result;
                 }
                 case 10: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     // Counts exact order-number matches. A result above zero means the number is
                     // taken.
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM customer_orders WHERE orderNumber = ?");
+                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM customer_orders WHERE orderNumber = ?");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -353,10 +353,10 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     Builders.setTestTag((SemanticsPropertyReceiver) input, this.argument);
                     return unit;
                 case 17: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     // Counts exact grNumber matches. A result above zero means the number is
                     // taken.
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM goods_receivings WHERE grNumber = ?");
+                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM goods_receivings WHERE grNumber = ?");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -367,8 +367,8 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return count;
                 }
                 case 18: {
-                    SQLiteConnection database = (SQLiteConnection) input;
-                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM goods_receivings\n        WHERE grNumber LIKE ? || '%'\n    ");
+                    SqliteDatabase database = (SqliteDatabase) input;
+                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM goods_receivings\n        WHERE grNumber LIKE ? || '%'\n    ");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -379,8 +379,8 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return count;
                 }
                 case 19: {
-                    SQLiteConnection database = (SQLiteConnection) input;
-                    SQLiteStatement statement = database.prepare("SELECT id FROM goods_receivings WHERE grNumber = ? LIMIT 1");
+                    SqliteDatabase database = (SqliteDatabase) input;
+                    SqlStatement statement = database.prepare("SELECT id FROM goods_receivings WHERE grNumber = ? LIMIT 1");
                     try {
                         statement.bindText(1, this.argument);
                         // The finally block still closes the statement before this value is
@@ -392,9 +392,9 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     }
                 }
                 case 20: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     // Answers yes or no for an exact grNumber, where case 17 returns a count.
-                    SQLiteStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM goods_receivings\n            WHERE grNumber = ?\n        )\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM goods_receivings\n            WHERE grNumber = ?\n        )\n    ");
                     boolean exists;
                     try {
                         statement.bindText(1, this.argument);
@@ -419,10 +419,10 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return unit;
                 }
                 case 23: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     KasAccountDao_Impl.Companion companion = KasAccountDao_Impl.Companion;
                     // Looks up a single account by its code. Null is returned if none matches.
-                    SQLiteStatement statement = database.prepare("SELECT * FROM kas_accounts WHERE code = ? LIMIT 1");
+                    SqlStatement statement = database.prepare("SELECT * FROM kas_accounts WHERE code = ? LIMIT 1");
                     Object result = null;
                     try {
                         statement.bindText(1, this.argument);
@@ -473,11 +473,11 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return result;
                 }
                 case 24: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
                     // Deletes every kas_mutations row with this referenceType, not just one. Unit
                     // is returned whether or not any row was removed.
-                    SQLiteStatement statement = database.prepare("DELETE FROM kas_mutations WHERE referenceType = ?");
+                    SqlStatement statement = database.prepare("DELETE FROM kas_mutations WHERE referenceType = ?");
                     try {
                         statement.bindText(1, this.argument);
                         // A DELETE produces no rows, so this step only runs the statement and its
@@ -496,11 +496,11 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return unit;
                 }
                 case 26: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // Exact product name match. Among duplicates, one row is returned with no
                     // defined order, and null is returned when none match.
-                    SQLiteStatement statement = database.prepare("SELECT * FROM products WHERE name = ? LIMIT 1");
+                    SqlStatement statement = database.prepare("SELECT * FROM products WHERE name = ? LIMIT 1");
                     Object result = null;
                     try {
                         statement.bindText(1, this.argument);
@@ -580,12 +580,12 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return result;
                 }
                 case 27: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // Counts only products with isStockTracked = 1 whose name or barcode contains
                     // argument as a substring. A row with a NULL barcode can still match on its
                     // name, because the OR needs only one true side.
-                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE isStockTracked = 1\n        AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%')\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE isStockTracked = 1\n        AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%')\n    ");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -597,12 +597,12 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return count;
                 }
                 case 28: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // Counts only active products whose name or barcode contains argument, or that
                     // have a variant or unit barcode containing it. The EXISTS subqueries mean a
                     // product is counted once however many of its variants or units match.
-                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE isActive = 1\n        AND (\n            name LIKE '%' || ? || '%'\n            OR barcode LIKE '%' || ? || '%'\n            OR EXISTS (SELECT 1 FROM product_variants v WHERE v.productId = products.id AND v.barcode LIKE '%' || ? || '%')\n            OR EXISTS (SELECT 1 FROM product_units u WHERE u.productId = products.id AND u.barcode LIKE '%' || ? || '%')\n        )\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE isActive = 1\n        AND (\n            name LIKE '%' || ? || '%'\n            OR barcode LIKE '%' || ? || '%'\n            OR EXISTS (SELECT 1 FROM product_variants v WHERE v.productId = products.id AND v.barcode LIKE '%' || ? || '%')\n            OR EXISTS (SELECT 1 FROM product_units u WHERE u.productId = products.id AND u.barcode LIKE '%' || ? || '%')\n        )\n    ");
                     int count;
                     try {
                         statement.bindText(1, this.argument);
@@ -619,11 +619,11 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     return count;
                 }
                 default: {
-                    SQLiteConnection database = (SQLiteConnection) input;
+                    SqliteDatabase database = (SqliteDatabase) input;
                     ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // Has no isActive or isStockTracked filter, so inactive and untracked products
                     // are counted too. The argument is bound once for name and once for barcode.
-                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%'\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM products\n        WHERE name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%'\n    ");
                     int count;
                     try {
                         statement.bindText(1, this.argument);

@@ -23,9 +23,9 @@ public final class ItemTransactionCallable implements Function1<Object, Object> 
     @Override
     public final Object invoke(Object input) {
         if (this.kind == 0) {
-            CustomerOrderDao_Impl.runDeleteOrderItem(this.dao, this.item, (SQLiteConnection) input);
+            CustomerOrderDao_Impl.runDeleteOrderItem(this.dao, this.item, (SqlConnection) input);
         } else {
-            CustomerOrderDao_Impl.runUpdateOrderItem(this.dao, this.item, (SQLiteConnection) input);
+            CustomerOrderDao_Impl.runUpdateOrderItem(this.dao, this.item, (SqlConnection) input);
         }
         return Unit.INSTANCE;
     }

@@ -23,9 +23,9 @@ public final class KasAccountWriteTask implements Function1<SQLiteConnection, Ob
     @Override
     public Object invoke(SQLiteConnection connection) {
         if (branch == 0) {
-            return KasAccountDao_Impl.insertAccountRow(dao, account, connection);
+            return KasAccountDao_Impl.insertAccountRow(dao, account, (SqliteDatabase) connection);
         }
-        KasAccountDao_Impl.updateAccountRow(dao, account, connection);
+        KasAccountDao_Impl.updateAccountRow(dao, account, (SqliteDatabase) connection);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is picked by mode. Modes 0 to 3, 7 and 8 expect p1 to be a
- * SQLiteConnection and run one fixed statement. Modes 4 and 5 read one field from an entity. Modes
+ * SqliteDatabase and run one fixed statement. Modes 4 and 5 read one field from an entity. Modes
  * 6, 9 and 10 only null-check a String. Mode 11 and above configures a NavArgumentBuilder. A wrong p1
  * type fails with ClassCastException.
  */
@@ -51,13 +51,13 @@ public final class KasDaoTask implements Function1<Object, Object> {
             switch (i) {
                 case 0:
                     KasAccountDao_Impl.Companion companion = KasAccountDao_Impl.Companion;
-                    SQLiteConnection db = (SQLiteConnection) p1;
+                    SqliteDatabase db = (SqliteDatabase) p1;
                     final String _sql = "SELECT `kas_accounts`.`id` AS `id`, `kas_accounts`.`name` AS `name`, `kas_accounts`.`code` AS `code`, `kas_accounts`.`description` AS `description`, `kas_accounts`.`icon` AS `icon`, `kas_accounts`.`color` AS `color`, `kas_accounts`.`initialBalance` AS `initialBalance`, `kas_accounts`.`isDefault` AS `isDefault`, `kas_accounts`.`isActive` AS `isActive`, `kas_accounts`.`isSystem` AS `isSystem`, `kas_accounts`.`createdAt` AS `createdAt`, `kas_accounts`.`deviceId` AS `deviceId`, `kas_accounts`.`accountType` AS `accountType`, `kas_accounts`.`provider` AS `provider`, `kas_accounts`.`accountNumber` AS `accountNumber`, `kas_accounts`.`qrisImagePath` AS `qrisImagePath`, `kas_accounts`.`updatedAt` AS `updatedAt` FROM kas_accounts ORDER BY id ASC";
                     // getClass() is used only as a null check. A null p1 throws
                     // NullPointerException before any statement is compiled. The same holds for
                     // every getClass() call below.
                     db.getClass();
-                    SQLiteStatement _stmt = db.prepare(_sql);
+                    SqlStatement _stmt = db.compileStatement(_sql);
                     try {
                         // These indexes follow the order of the SELECT list, id at 0 through
                         // updatedAt at 16. Reordering or adding a column in the query means
@@ -117,12 +117,12 @@ public final class KasDaoTask implements Function1<Object, Object> {
                     }
                 case 1:
                     KasAccountDao_Impl.Companion companion2 = KasAccountDao_Impl.Companion;
-                    SQLiteConnection db2 = (SQLiteConnection) p1;
+                    SqliteDatabase db2 = (SqliteDatabase) p1;
                     // LIMIT 1 with no ORDER BY means that if several rows carry isDefault = 1,
                     // only one is returned, and which one is not fixed by the query.
                     final String _sql2 = "SELECT `kas_accounts`.`id` AS `id`, `kas_accounts`.`name` AS `name`, `kas_accounts`.`code` AS `code`, `kas_accounts`.`description` AS `description`, `kas_accounts`.`icon` AS `icon`, `kas_accounts`.`color` AS `color`, `kas_accounts`.`initialBalance` AS `initialBalance`, `kas_accounts`.`isDefault` AS `isDefault`, `kas_accounts`.`isActive` AS `isActive`, `kas_accounts`.`isSystem` AS `isSystem`, `kas_accounts`.`createdAt` AS `createdAt`, `kas_accounts`.`deviceId` AS `deviceId`, `kas_accounts`.`accountType` AS `accountType`, `kas_accounts`.`provider` AS `provider`, `kas_accounts`.`accountNumber` AS `accountNumber`, `kas_accounts`.`qrisImagePath` AS `qrisImagePath`, `kas_accounts`.`updatedAt` AS `updatedAt` FROM kas_accounts WHERE isDefault = 1 LIMIT 1";
                     db2.getClass();
-                    SQLiteStatement _stmt2 = db2.prepare(_sql2);
+                    SqlStatement _stmt2 = db2.compileStatement(_sql2);
                     try {
                         final int _columnIndexOfId2 = 0;
                         final int _columnIndexOfName2 = 1;
@@ -171,12 +171,12 @@ public final class KasDaoTask implements Function1<Object, Object> {
                     }
                 case 2:
                     KasAccountDao_Impl.Companion companion3 = KasAccountDao_Impl.Companion;
-                    SQLiteConnection db3 = (SQLiteConnection) p1;
+                    SqliteDatabase db3 = (SqliteDatabase) p1;
                     // Only active accounts are listed. isDefault DESC puts a default account (1)
                     // ahead of the rest (0), and the others follow by name.
                     final String _sql3 = "SELECT `kas_accounts`.`id` AS `id`, `kas_accounts`.`name` AS `name`, `kas_accounts`.`code` AS `code`, `kas_accounts`.`description` AS `description`, `kas_accounts`.`icon` AS `icon`, `kas_accounts`.`color` AS `color`, `kas_accounts`.`initialBalance` AS `initialBalance`, `kas_accounts`.`isDefault` AS `isDefault`, `kas_accounts`.`isActive` AS `isActive`, `kas_accounts`.`isSystem` AS `isSystem`, `kas_accounts`.`createdAt` AS `createdAt`, `kas_accounts`.`deviceId` AS `deviceId`, `kas_accounts`.`accountType` AS `accountType`, `kas_accounts`.`provider` AS `provider`, `kas_accounts`.`accountNumber` AS `accountNumber`, `kas_accounts`.`qrisImagePath` AS `qrisImagePath`, `kas_accounts`.`updatedAt` AS `updatedAt` FROM kas_accounts WHERE isActive = 1 ORDER BY isDefault DESC, name ASC";
                     db3.getClass();
-                    SQLiteStatement _stmt3 = db3.prepare(_sql3);
+                    SqlStatement _stmt3 = db3.compileStatement(_sql3);
                     try {
                         final int _columnIndexOfId3 = 0;
                         final int _columnIndexOfName3 = 1;
@@ -223,12 +223,12 @@ public final class KasDaoTask implements Function1<Object, Object> {
                     }
                 case 3:
                     KasAccountDao_Impl.Companion companion4 = KasAccountDao_Impl.Companion;
-                    SQLiteConnection db4 = (SQLiteConnection) p1;
+                    SqliteDatabase db4 = (SqliteDatabase) p1;
                     // Clears the flag on every account. Until some row is set back to isDefault =
                     // 1, mode 1 returns null.
                     final String _sql4 = "UPDATE kas_accounts SET isDefault = 0 WHERE isDefault = 1";
                     db4.getClass();
-                    SQLiteStatement _stmt4 = db4.prepare(_sql4);
+                    SqlStatement _stmt4 = db4.compileStatement(_sql4);
                     try {
                         // One step() executes the UPDATE. No rows come back, so the return value
                         // is not checked.
@@ -251,12 +251,12 @@ public final class KasDaoTask implements Function1<Object, Object> {
                     return unit;
                 case 7:
                     KasMutationDao_Impl.Companion companion5 = KasMutationDao_Impl.Companion;
-                    SQLiteConnection db5 = (SQLiteConnection) p1;
+                    SqliteDatabase db5 = (SqliteDatabase) p1;
                     // id breaks ties between mutations with the same createdAt, so the order is
                     // the same on every run.
                     final String _sql5 = "SELECT `kas_mutations`.`id` AS `id`, `kas_mutations`.`kasAccountId` AS `kasAccountId`, `kas_mutations`.`type` AS `type`, `kas_mutations`.`amount` AS `amount`, `kas_mutations`.`balanceAfter` AS `balanceAfter`, `kas_mutations`.`description` AS `description`, `kas_mutations`.`category` AS `category`, `kas_mutations`.`referenceType` AS `referenceType`, `kas_mutations`.`referenceId` AS `referenceId`, `kas_mutations`.`transferPairId` AS `transferPairId`, `kas_mutations`.`notes` AS `notes`, `kas_mutations`.`userId` AS `userId`, `kas_mutations`.`createdAt` AS `createdAt`, `kas_mutations`.`deviceId` AS `deviceId`, `kas_mutations`.`documentNumber` AS `documentNumber`, `kas_mutations`.`updatedAt` AS `updatedAt`, `kas_mutations`.`shiftId` AS `shiftId` FROM kas_mutations ORDER BY createdAt ASC, id ASC";
                     db5.getClass();
-                    SQLiteStatement _stmt5 = db5.prepare(_sql5);
+                    SqlStatement _stmt5 = db5.compileStatement(_sql5);
                     try {
                         // Indexes follow the order of the SELECT list. They must stay aligned with
                         // the query and with the KasMutation constructor.
@@ -307,11 +307,11 @@ public final class KasDaoTask implements Function1<Object, Object> {
                     }
                 case 8:
                     KasMutationDao_Impl.Companion companion6 = KasMutationDao_Impl.Companion;
-                    SQLiteConnection db6 = (SQLiteConnection) p1;
+                    SqliteDatabase db6 = (SqliteDatabase) p1;
                     // No WHERE clause: every mutation row is removed, for all accounts.
                     final String _sql6 = "DELETE FROM kas_mutations";
                     db6.getClass();
-                    SQLiteStatement _stmt6 = db6.prepare(_sql6);
+                    SqlStatement _stmt6 = db6.compileStatement(_sql6);
                     try {
                         // A single step() runs the DELETE. An already empty table still returns
                         // unit.

@@ -23,9 +23,9 @@ public final class KasMutationWriteTask implements Function1<SQLiteConnection, O
     @Override
     public Object invoke(SQLiteConnection connection) {
         if (branch == 0) {
-            return KasMutationDao_Impl.insertMutationRow(dao, mutation, connection);
+            return KasMutationDao_Impl.insertMutationRow(dao, mutation, (SqliteDatabase) connection);
         }
-        KasMutationDao_Impl.updateMutationRow(dao, mutation, connection);
+        KasMutationDao_Impl.updateMutationRow(dao, mutation, (SqliteDatabase) connection);
         return Unit.INSTANCE;
     }
 }

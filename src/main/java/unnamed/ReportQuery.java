@@ -49,7 +49,7 @@ public final class ReportQuery implements Function1<Object, Object> {
                 case 0: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     // getClass() throws NullPointerException for a null driver, so a missing
                     // database fails here before prepare is reached.
                     database.getClass();
@@ -57,7 +57,7 @@ public final class ReportQuery implements Function1<Object, Object> {
                     // quantity. Stock is checked on the variant when the batch has one, and on the
                     // product otherwise. The LEFT JOIN keeps batches without a variant, for which
                     // pv.stock is NULL and only the product branch can match.
-                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM product_batches pb\n        INNER JOIN products p ON pb.productId = p.id\n        LEFT JOIN product_variants pv ON pb.variantId = pv.id\n        WHERE pb.expiryDate IS NOT NULL\n        AND pb.expiryDate >= ?\n        AND pb.expiryDate <= ?\n        AND pb.isActive = 1\n        AND pb.quantity > 0\n        AND (\n            (pb.variantId IS NULL AND p.stock > 0)\n            OR (pb.variantId IS NOT NULL AND pv.stock > 0)\n        )\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM product_batches pb\n        INNER JOIN products p ON pb.productId = p.id\n        LEFT JOIN product_variants pv ON pb.variantId = pv.id\n        WHERE pb.expiryDate IS NOT NULL\n        AND pb.expiryDate >= ?\n        AND pb.expiryDate <= ?\n        AND pb.isActive = 1\n        AND pb.quantity > 0\n        AND (\n            (pb.variantId IS NULL AND p.stock > 0)\n            OR (pb.variantId IS NOT NULL AND pv.stock > 0)\n        )\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -72,12 +72,12 @@ public final class ReportQuery implements Function1<Object, Object> {
                 case 1: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // DRAFT and CANCELLED orders are excluded here and in every other
                     // purchase-order case, so counts, totals and daily rows stay consistent with
                     // each other.
-                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -87,14 +87,14 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 2: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // orderDate is divided by 1000 because 'unixepoch' expects seconds and the
                     // bound range is compared directly against the stored values, which are
                     // treated as milliseconds. 'localtime' buckets by the device's local day, so
                     // an order near midnight UTC may fall on a different day than in UTC. Only
                     // days with at least one order produce a row, and rows come oldest first.
-                    SQLiteStatement statement = database.prepare("\n        SELECT\n            strftime('%Y-%m-%d', orderDate / 1000, 'unixepoch', 'localtime') as date,\n            COUNT(*) as poCount,\n            IFNULL(SUM(totalAmount), 0.0) as totalPurchase,\n            IFNULL(SUM(receivedAmount), 0.0) as totalReceived\n        FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n        GROUP BY strftime('%Y-%m-%d', orderDate / 1000, 'unixepoch', 'localtime')\n        ORDER BY date ASC\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT\n            strftime('%Y-%m-%d', orderDate / 1000, 'unixepoch', 'localtime') as date,\n            COUNT(*) as poCount,\n            IFNULL(SUM(totalAmount), 0.0) as totalPurchase,\n            IFNULL(SUM(receivedAmount), 0.0) as totalReceived\n        FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n        GROUP BY strftime('%Y-%m-%d', orderDate / 1000, 'unixepoch', 'localtime')\n        ORDER BY date ASC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -108,10 +108,10 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 3: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // IFNULL turns the NULL that SUM gives for an empty range into 0.0.
-                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM(totalAmount), 0.0) FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(totalAmount), 0.0) FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -121,11 +121,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 4: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // The LEFT JOIN keeps orders whose supplier row is missing; supplierName is
                     // then null, hence the null check on column 3. Newest orders come first.
-                    SQLiteStatement statement = database.prepare("\n        SELECT\n            po.id,\n            po.poNumber,\n            po.supplierId,\n            s.name as supplierName,\n            po.status,\n            po.totalAmount,\n            po.receivedAmount,\n            po.orderDate,\n            po.expectedDate,\n            po.completedAt,\n            po.notes\n        FROM purchase_orders po\n        LEFT JOIN suppliers s ON po.supplierId = s.id\n        WHERE po.orderDate >= ? AND po.orderDate <= ?\n        AND po.status NOT IN ('DRAFT', 'CANCELLED')\n        ORDER BY po.orderDate DESC\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT\n            po.id,\n            po.poNumber,\n            po.supplierId,\n            s.name as supplierName,\n            po.status,\n            po.totalAmount,\n            po.receivedAmount,\n            po.orderDate,\n            po.expectedDate,\n            po.completedAt,\n            po.notes\n        FROM purchase_orders po\n        LEFT JOIN suppliers s ON po.supplierId = s.id\n        WHERE po.orderDate >= ? AND po.orderDate <= ?\n        AND po.status NOT IN ('DRAFT', 'CANCELLED')\n        ORDER BY po.orderDate DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -141,11 +141,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                 case 5: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Orders in status 'BATAL' or 'GAGAL' are dated by updatedAt, not createdAt,
                     // so an order falls into the range in which it was last modified.
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE status IN ('BATAL', 'GAGAL') AND updatedAt BETWEEN ? AND ?");
+                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE status IN ('BATAL', 'GAGAL') AND updatedAt BETWEEN ? AND ?");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -156,13 +156,13 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 6: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Revenue per technician uses finalCost when set and estimatedCost otherwise:
                     // finalCost null with estimate 150000 counts 150000. Orders without a
                     // technician name are left out. Technicians sharing a name are merged into one
                     // row.
-                    SQLiteStatement statement = database.prepare("\n        SELECT technicianName as name, COUNT(*) as count,\n               IFNULL(SUM(COALESCE(finalCost, estimatedCost)), 0.0) as totalRevenue\n        FROM service_orders\n        WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'\n          AND technicianName IS NOT NULL\n        GROUP BY technicianName\n        ORDER BY count DESC\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT technicianName as name, COUNT(*) as count,\n               IFNULL(SUM(COALESCE(finalCost, estimatedCost)), 0.0) as totalRevenue\n        FROM service_orders\n        WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'\n          AND technicianName IS NOT NULL\n        GROUP BY technicianName\n        ORDER BY count DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -176,11 +176,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 7: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Columns are looked up by name below because SELECT * returns them in table
                     // order. The indexes are resolved once, before the loop.
-                    SQLiteStatement statement = database.prepare("\n        SELECT * FROM service_orders\n        WHERE createdAt BETWEEN ? AND ?\n        ORDER BY createdAt DESC\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT * FROM service_orders\n        WHERE createdAt BETWEEN ? AND ?\n        ORDER BY createdAt DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -230,9 +230,9 @@ public final class ReportQuery implements Function1<Object, Object> {
                 case 8: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE createdAt BETWEEN ? AND ?");
+                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE createdAt BETWEEN ? AND ?");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -245,12 +245,12 @@ public final class ReportQuery implements Function1<Object, Object> {
                 case 9: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Only orders in status 'DIAMBIL' with pickedUpAt in range count. Cases 6, 11,
                     // 12 and 13 use the same filter, so their totals describe the same set of
                     // orders.
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'");
+                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -263,11 +263,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                 case 10: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // No status filter here. Orders with a NULL actualDoneAt never match, because
                     // a comparison with NULL is not true.
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE actualDoneAt BETWEEN ? AND ?");
+                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE actualDoneAt BETWEEN ? AND ?");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -278,11 +278,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 11: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Same finalCost-else-estimatedCost rule as the per-technician report. Returns
                     // 0.0 rather than null when nothing matches.
-                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM(COALESCE(finalCost, estimatedCost)), 0.0) FROM service_orders\n        WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(COALESCE(finalCost, estimatedCost)), 0.0) FROM service_orders\n        WHERE pickedUpAt BETWEEN ? AND ? AND status = 'DIAMBIL'\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -292,11 +292,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 12: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Sums part subtotals only for service orders picked up in range. Parts of
                     // orders in other states are excluded by the INNER JOIN filter.
-                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM(p.subtotal), 0.0) FROM service_order_parts p\n        INNER JOIN service_orders s ON p.serviceOrderId = s.id\n        WHERE s.pickedUpAt BETWEEN ? AND ? AND s.status = 'DIAMBIL'\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(p.subtotal), 0.0) FROM service_order_parts p\n        INNER JOIN service_orders s ON p.serviceOrderId = s.id\n        WHERE s.pickedUpAt BETWEEN ? AND ? AND s.status = 'DIAMBIL'\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -306,11 +306,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 13: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Margin per part is (unitPrice - purchasePrice) * quantity: unit 120,
                     // purchase 100, quantity 3 gives 60. A part sold below cost lowers the total.
-                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM((p.unitPrice - p.purchasePrice) * p.quantity), 0.0) FROM service_order_parts p\n        INNER JOIN service_orders s ON p.serviceOrderId = s.id\n        WHERE s.pickedUpAt BETWEEN ? AND ? AND s.status = 'DIAMBIL'\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM((p.unitPrice - p.purchasePrice) * p.quantity), 0.0) FROM service_order_parts p\n        INNER JOIN service_orders s ON p.serviceOrderId = s.id\n        WHERE s.pickedUpAt BETWEEN ? AND ? AND s.status = 'DIAMBIL'\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -320,11 +320,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 14: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Shifts are chosen by openedAt alone. A shift opened before the range but
                     // closed inside it is not returned.
-                    SQLiteStatement statement = database.prepare("\n        SELECT * FROM shifts\n        WHERE openedAt >= ? AND openedAt <= ?\n        ORDER BY openedAt DESC\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT * FROM shifts\n        WHERE openedAt >= ? AND openedAt <= ?\n        ORDER BY openedAt DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -364,14 +364,14 @@ public final class ReportQuery implements Function1<Object, Object> {
                 case 15: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // In this case the two fields are not a range. The first is written to paidAt
                     // and the second to updatedAt. Debts whose remainingAmount is at or below 0.01
                     // count as settled, so a floating-point leftover such as 0.004 still closes
                     // the debt. Only rows still unpaid are touched, so rerunning keeps the paidAt
                     // of debts already closed.
-                    SQLiteStatement statement = database.prepare("\n        UPDATE supplier_debts\n        SET isPaid = 1, paidAt = ?, updatedAt = ?\n        WHERE remainingAmount <= 0.01 AND isPaid = 0\n    ");
+                    SqlStatement statement = database.prepare("\n        UPDATE supplier_debts\n        SET isPaid = 1, paidAt = ?, updatedAt = ?\n        WHERE remainingAmount <= 0.01 AND isPaid = 0\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -390,11 +390,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                 case 16: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Payments are dated by paymentDate, not createdAt, in this case and in cases
                     // 17 to 19.
-                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -406,12 +406,12 @@ public final class ReportQuery implements Function1<Object, Object> {
                 case 17: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Same local-day bucketing as the daily purchase report, with paymentDate in
                     // milliseconds divided by 1000. Days without payments are absent rather than
                     // zero.
-                    SQLiteStatement statement = database.prepare("\n        SELECT\n            strftime('%Y-%m-%d', paymentDate / 1000, 'unixepoch', 'localtime') as date,\n            COUNT(*) as paymentCount,\n            IFNULL(SUM(amount), 0.0) as totalPayment\n        FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n        GROUP BY strftime('%Y-%m-%d', paymentDate / 1000, 'unixepoch', 'localtime')\n        ORDER BY date ASC\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT\n            strftime('%Y-%m-%d', paymentDate / 1000, 'unixepoch', 'localtime') as date,\n            COUNT(*) as paymentCount,\n            IFNULL(SUM(amount), 0.0) as totalPayment\n        FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n        GROUP BY strftime('%Y-%m-%d', paymentDate / 1000, 'unixepoch', 'localtime')\n        ORDER BY date ASC\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -425,9 +425,9 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 18: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
-                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM(amount), 0.0) FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(amount), 0.0) FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -439,12 +439,12 @@ public final class ReportQuery implements Function1<Object, Object> {
                 case 19: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // INNER JOINs drop payments whose debt or supplier row is missing. debtAmount
                     // and remainingAmount are read from the debt row as it is now, not as of the
                     // payment.
-                    SQLiteStatement statement = database.prepare("\n        SELECT\n            p.*,\n            d.supplierId,\n            d.debtAmount,\n            d.remainingAmount,\n            s.name as supplierName,\n            s.phone as supplierPhone\n        FROM supplier_debt_payments p\n        INNER JOIN supplier_debts d ON p.debtId = d.id\n        INNER JOIN suppliers s ON d.supplierId = s.id\n        WHERE p.paymentDate >= ? AND p.paymentDate <= ?\n        ORDER BY p.paymentDate DESC\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT\n            p.*,\n            d.supplierId,\n            d.debtAmount,\n            d.remainingAmount,\n            s.name as supplierName,\n            s.phone as supplierPhone\n        FROM supplier_debt_payments p\n        INNER JOIN supplier_debts d ON p.debtId = d.id\n        INNER JOIN suppliers s ON d.supplierId = s.id\n        WHERE p.paymentDate >= ? AND p.paymentDate <= ?\n        ORDER BY p.paymentDate DESC\n    ");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -479,11 +479,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 20: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Only returns in status COMPLETED are summed. A range with none yields 0.0
                     // through IFNULL.
-                    SQLiteStatement statement = database.prepare("\n        SELECT IFNULL(SUM(totalAmount), 0.0) FROM supplier_returns\n        WHERE returnDate >= ? AND returnDate <= ?\n        AND status = 'COMPLETED'\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(totalAmount), 0.0) FROM supplier_returns\n        WHERE returnDate >= ? AND returnDate <= ?\n        AND status = 'COMPLETED'\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -493,11 +493,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 21: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Every transaction type is included, refunds as well. Newest transactions
                     // come first.
-                    SQLiteStatement statement = database.prepare("SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? ORDER BY createdAt DESC");
+                    SqlStatement statement = database.prepare("SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? ORDER BY createdAt DESC");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -540,14 +540,14 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 22: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Sales by payment method. Transactions with no kas account, or one not found
                     // in kas_accounts, are labelled 'Cash'. The amount kept is paymentAmount -
                     // changeAmount: paid 100000 with change 15000 gives 85000. Only SALE or
                     // untyped transactions count. HAVING drops methods whose net is zero or
                     // negative.
-                    SQLiteStatement statement = database.prepare("\n        SELECT\n            IFNULL(pm.name, 'Cash') as name,\n            COUNT(*) as transactionCount,\n            IFNULL(SUM(t.paymentAmount - t.changeAmount), 0.0) as totalAmount\n        FROM transactions t\n        LEFT JOIN kas_accounts pm ON t.kasAccountId = pm.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type IS NULL OR t.type = 'SALE')\n        GROUP BY pm.name\n        HAVING totalAmount > 0\n        ORDER BY totalAmount DESC\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT\n            IFNULL(pm.name, 'Cash') as name,\n            COUNT(*) as transactionCount,\n            IFNULL(SUM(t.paymentAmount - t.changeAmount), 0.0) as totalAmount\n        FROM transactions t\n        LEFT JOIN kas_accounts pm ON t.kasAccountId = pm.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type IS NULL OR t.type = 'SALE')\n        GROUP BY pm.name\n        HAVING totalAmount > 0\n        ORDER BY totalAmount DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -561,9 +561,9 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 23: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
-                    SQLiteStatement statement = database.prepare("\n        SELECT\n            t.id as transactionId,\n            t.documentNumber as transactionNumber,\n            t.createdAt as transactionDate,\n            t.customerName,\n            COUNT(ti.id) as itemCount,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END)), 0.0) as totalSales,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0 ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)), 0.0) as totalCOGS,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END)), 0.0) as totalProfit,\n            CASE\n                WHEN SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) > 0\n                THEN ROUND((SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) /\n                            SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END)) * 100, 2)\n                ELSE 0.0\n            END as profitMargin,\n            pm.name as paymentMethod,\n            t.type as transactionType\n        FROM transactions t\n        INNER JOIN transaction_items ti ON t.id = ti.transactionId\n        LEFT JOIN products p ON p.id = ti.productId\n        LEFT JOIN kas_accounts pm ON t.kasAccountId = pm.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type = 'SALE' OR t.type IS NULL OR t.type = 'REFUND')\n        GROUP BY t.id\n        ORDER BY t.createdAt DESC\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT\n            t.id as transactionId,\n            t.documentNumber as transactionNumber,\n            t.createdAt as transactionDate,\n            t.customerName,\n            COUNT(ti.id) as itemCount,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END)), 0.0) as totalSales,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0 ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)), 0.0) as totalCOGS,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END)), 0.0) as totalProfit,\n            CASE\n                WHEN SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) > 0\n                THEN ROUND((SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) /\n                            SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END)) * 100, 2)\n                ELSE 0.0\n            END as profitMargin,\n            pm.name as paymentMethod,\n            t.type as transactionType\n        FROM transactions t\n        INNER JOIN transaction_items ti ON t.id = ti.transactionId\n        LEFT JOIN products p ON p.id = ti.productId\n        LEFT JOIN kas_accounts pm ON t.kasAccountId = pm.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type = 'SALE' OR t.type IS NULL OR t.type = 'REFUND')\n        GROUP BY t.id\n        ORDER BY t.createdAt DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -577,7 +577,7 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 24: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Net sales for the range: the summed item amounts of SALE or untyped
                     // transactions minus those of REFUND transactions, using the same per-item
@@ -585,7 +585,7 @@ public final class ReportQuery implements Function1<Object, Object> {
                     // is not subtracted here. Example: sales 500000 and refunds 50000 give 450000.
                     // Each side is wrapped in IFNULL so an empty side counts as 0.0 instead of
                     // turning the whole difference into NULL.
-                    SQLiteStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                           THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                           ELSE ti.subtotal END)\n                ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN t.type = 'REFUND'\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                           THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                           ELSE ti.subtotal END)\n                ELSE 0 END), 0.0)\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                           THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                           ELSE ti.subtotal END)\n                ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN t.type = 'REFUND'\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                           THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                           ELSE ti.subtotal END)\n                ELSE 0 END), 0.0)\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -597,11 +597,11 @@ public final class ReportQuery implements Function1<Object, Object> {
                 case 25: {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Counts SALE and untyped transactions only. Refunds and other types are not
                     // counted.
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
+                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
@@ -612,14 +612,14 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 26: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Refund rows flip the sign of roundingAmount before splitting. A refund of a
                     // sale that rounded up by 200 adds -200 to roundDown, so roundUp is never
                     // negative and roundDown is never positive. Rows with zero rounding are
                     // skipped. Without GROUP BY the aggregate always yields one row, both values
                     // defaulting to 0.0 when nothing matches.
-                    SQLiteStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN r > 0 THEN r ELSE 0 END), 0.0) AS roundUp,\n            IFNULL(SUM(CASE WHEN r < 0 THEN r ELSE 0 END), 0.0) AS roundDown\n        FROM (\n            SELECT CASE WHEN type = 'REFUND' THEN -roundingAmount ELSE roundingAmount END AS r\n            FROM transactions\n            WHERE createdAt BETWEEN ? AND ? AND roundingAmount != 0\n        )\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN r > 0 THEN r ELSE 0 END), 0.0) AS roundUp,\n            IFNULL(SUM(CASE WHEN r < 0 THEN r ELSE 0 END), 0.0) AS roundDown\n        FROM (\n            SELECT CASE WHEN type = 'REFUND' THEN -roundingAmount ELSE roundingAmount END AS r\n            FROM transactions\n            WHERE createdAt BETWEEN ? AND ? AND roundingAmount != 0\n        )\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -629,12 +629,12 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 27: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Net COGS: purchase price times COALESCE(baseQuantity, quantity) for SALE or
                     // untyped items, minus the same for REFUND items. Flexible items always cost
                     // 0. IFNULL on each side keeps a range with no refunds from producing NULL.
-                    SQLiteStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                           ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)\n                ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN t.type = 'REFUND'\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                           ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)\n                ELSE 0 END), 0.0)\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                           ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)\n                ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN t.type = 'REFUND'\n                THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                           ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)\n                ELSE 0 END), 0.0)\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -644,13 +644,13 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 case 28: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Per-item breakdown for SALE or untyped transactions only. Refunds are
                     // excluded, unlike the net COGS total. quantity is baseQuantity when set, and
                     // sales, COGS and profit follow the same per-item rule as the profit summary.
                     // Ordering by cogsAmount puts flexible items, whose COGS is 0, last.
-                    SQLiteStatement statement = database.prepare("\n        SELECT ti.id, ti.transactionId, ti.productId, ti.productName, ti.variantName,\n               ti.productPurchasePrice as purchasePrice,\n               COALESCE(ti.baseQuantity, ti.quantity) as quantity,\n               ti.unitName,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                     THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                     ELSE ti.subtotal END) as salesAmount,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                     ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END) as cogsAmount,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                     THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount)\n                     ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) as profitAmount,\n               t.type as transactionType,\n               t.createdAt as transactionDate\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type = 'SALE' OR t.type IS NULL)\n        ORDER BY cogsAmount DESC\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT ti.id, ti.transactionId, ti.productId, ti.productName, ti.variantName,\n               ti.productPurchasePrice as purchasePrice,\n               COALESCE(ti.baseQuantity, ti.quantity) as quantity,\n               ti.unitName,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                     THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0))\n                     ELSE ti.subtotal END) as salesAmount,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0\n                     ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END) as cogsAmount,\n               (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL\n                     THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount)\n                     ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) as profitAmount,\n               t.type as transactionType,\n               t.createdAt as transactionDate\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON p.id = ti.productId\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type = 'SALE' OR t.type IS NULL)\n        ORDER BY cogsAmount DESC\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);
@@ -664,12 +664,12 @@ public final class ReportQuery implements Function1<Object, Object> {
                     }
                 }
                 default: {
-                    SQLiteConnection database = (SQLiteConnection) driver;
+                    SqliteDatabase database = (SqliteDatabase) driver;
                     database.getClass();
                     // Every queryType not matched above lands here. Result: delivery fees of SALE
                     // or untyped transactions minus those of refunds, so 30000 charged and 10000
                     // refunded gives 20000.
-                    SQLiteStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN type = 'SALE' OR type IS NULL THEN deliveryFee ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN type = 'REFUND' THEN deliveryFee ELSE 0 END), 0.0)\n        FROM transactions WHERE createdAt BETWEEN ? AND ?\n    ");
+                    SqlStatement statement = database.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN type = 'SALE' OR type IS NULL THEN deliveryFee ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN type = 'REFUND' THEN deliveryFee ELSE 0 END), 0.0)\n        FROM transactions WHERE createdAt BETWEEN ? AND ?\n    ");
                     try {
                         statement.bindLong(1, this.startTimestamp);
                         statement.bindLong(2, this.endTimestamp);

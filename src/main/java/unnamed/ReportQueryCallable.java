@@ -43,7 +43,7 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
         long startTime = this.startTime;
         long endTime = this.endTime;
         long targetId = this.targetId;
-        SQLiteConnection _db = (SQLiteConnection) connection;
+        SqliteDatabase _db = (SqliteDatabase) connection;
         // getClass on a null connection throws NullPointerException before any statement is
         // prepared.
         _db.getClass();
@@ -55,7 +55,7 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
         // − 15000 × 3 = 3000. Quantity prefers baseQuantity when it is not NULL. The grouping
         // includes ti.isRedemptionItem, so a product sold both ways gives two rows. The average is
         // 0.0 when no sale transaction matches, which avoids dividing by zero.
-        SQLiteStatement _stmt = _db.prepare("\n        SELECT p.id, p.name, p.price, p.hasVariants, p.categoryId, c.name as categoryName,\n               (SELECT MIN(pv.price) FROM product_variants pv WHERE pv.productId = p.id) as minVariantPrice,\n               (SELECT MAX(pv.price) FROM product_variants pv WHERE pv.productId = p.id) as maxVariantPrice,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) as totalQuantity,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) ELSE 0 END), 0.0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) ELSE 0 END), 0.0) as totalRevenue,\n               COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END) as transactionCount,\n               CASE\n                   WHEN COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END) > 0\n                   THEN ROUND((IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) -\n                               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0)) /\n                              COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END), 2)\n                   ELSE 0.0\n               END as avgQuantityPerTransaction,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) ELSE 0 END), 0.0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) ELSE 0 END), 0.0) as totalProfit,\n               ti.isRedemptionItem\n        FROM products p\n        INNER JOIN transaction_items ti ON p.id = ti.productId\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN categories c ON p.categoryId = c.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND p.categoryId = ?\n        GROUP BY p.id, p.name, p.price, p.hasVariants, p.categoryId, c.name, ti.isRedemptionItem\n        ORDER BY totalRevenue DESC\n    ");
+        SqlStatement _stmt = _db.prepare("\n        SELECT p.id, p.name, p.price, p.hasVariants, p.categoryId, c.name as categoryName,\n               (SELECT MIN(pv.price) FROM product_variants pv WHERE pv.productId = p.id) as minVariantPrice,\n               (SELECT MAX(pv.price) FROM product_variants pv WHERE pv.productId = p.id) as maxVariantPrice,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) as totalQuantity,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) ELSE 0 END), 0.0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) ELSE 0 END), 0.0) as totalRevenue,\n               COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END) as transactionCount,\n               CASE\n                   WHEN COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END) > 0\n                   THEN ROUND((IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) -\n                               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0)) /\n                              COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END), 2)\n                   ELSE 0.0\n               END as avgQuantityPerTransaction,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) ELSE 0 END), 0.0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) ELSE 0 END), 0.0) as totalProfit,\n               ti.isRedemptionItem\n        FROM products p\n        INNER JOIN transaction_items ti ON p.id = ti.productId\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN categories c ON p.categoryId = c.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND p.categoryId = ?\n        GROUP BY p.id, p.name, p.price, p.hasVariants, p.categoryId, c.name, ti.isRedemptionItem\n        ORDER BY totalRevenue DESC\n    ");
         try {
             // createdAt runs from startTime to endTime inclusive, and targetId is the category id.
             _stmt.bindLong(1, startTime);
@@ -107,13 +107,13 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
             // variant report in default.
             switch (queryType) {
                 case 0: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
                     // The update only applies when loyaltyPoints covers the amount taken. With 40
                     // points and a request of 50, no row changes. The case still returns done
                     // either way, so this method cannot tell a skipped redemption from an applied
                     // one.
-                    SQLiteStatement _stmt = _db.prepare("\n        UPDATE customers\n        SET loyaltyPoints = loyaltyPoints - ?,\n            totalPointsRedeemed = totalPointsRedeemed + ?,\n            updatedAt = ?\n        WHERE id = ? AND loyaltyPoints >= ?\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        UPDATE customers\n        SET loyaltyPoints = loyaltyPoints - ?,\n            totalPointsRedeemed = totalPointsRedeemed + ?,\n            updatedAt = ?\n        WHERE id = ? AND loyaltyPoints >= ?\n    ");
                     try {
                         // startTime is the number of points here. It is subtracted from
                         // loyaltyPoints, added to totalPointsRedeemed and used again in the guard,
@@ -131,9 +131,9 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 case 1: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
-                    SQLiteStatement _stmt = _db.prepare("\n        UPDATE customers\n        SET loyaltyPoints = loyaltyPoints + ?,\n            totalPointsEarned = totalPointsEarned + ?,\n            updatedAt = ?\n        WHERE id = ?\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        UPDATE customers\n        SET loyaltyPoints = loyaltyPoints + ?,\n            totalPointsEarned = totalPointsEarned + ?,\n            updatedAt = ?\n        WHERE id = ?\n    ");
                     try {
                         // startTime is the number of points added to both loyaltyPoints and
                         // totalPointsEarned. endTime is updatedAt and targetId is the customer id.
@@ -149,11 +149,11 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 case 2: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
                     // Completing an order also settles it: paidAmount is copied from totalAmount
                     // and remainingAmount is set to 0 in the same statement.
-                    SQLiteStatement _stmt = _db.prepare("\n        UPDATE customer_orders\n        SET status = 'COMPLETED',\n            completedAt = ?,\n            transactionId = ?,\n            paymentStatus = 'PAID',\n            paidAmount = totalAmount,\n            remainingAmount = 0,\n            updatedAt = ?\n        WHERE id = ?\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        UPDATE customer_orders\n        SET status = 'COMPLETED',\n            completedAt = ?,\n            transactionId = ?,\n            paymentStatus = 'PAID',\n            paidAmount = totalAmount,\n            remainingAmount = 0,\n            updatedAt = ?\n        WHERE id = ?\n    ");
                     try {
                         // startTime fills both completedAt and updatedAt, endTime is the
                         // transaction id written into the order, and targetId is the order id.
@@ -168,9 +168,9 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 case 3: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
-                    SQLiteStatement _stmt = _db.prepare("UPDATE customer_orders SET pickupDate = ?, updatedAt = ? WHERE id = ?");
+                    SqlStatement _stmt = _db.prepare("UPDATE customer_orders SET pickupDate = ?, updatedAt = ? WHERE id = ?");
                     try {
                         // startTime is the new pickupDate, endTime updatedAt and targetId the
                         // order id.
@@ -184,11 +184,11 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 case 4: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
                     // Newest first; id DESC breaks ties between mutations with the same createdAt,
                     // so repeated reads give the same order.
-                    SQLiteStatement _stmt = _db.prepare("\n        SELECT * FROM kas_mutations\n        WHERE kasAccountId = ?\n        AND createdAt >= ? AND createdAt <= ?\n        ORDER BY createdAt DESC, id DESC\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        SELECT * FROM kas_mutations\n        WHERE kasAccountId = ?\n        AND createdAt >= ? AND createdAt <= ?\n        ORDER BY createdAt DESC, id DESC\n    ");
                     try {
                         // The placeholders follow the SQL, not the field names: startTime is the
                         // kas account id, endTime the lower createdAt bound and targetId the upper
@@ -242,9 +242,9 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 case 5: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
-                    SQLiteStatement _stmt = _db.prepare("\n        SELECT * FROM kas_mutations\n        WHERE kasAccountId = ?\n        AND createdAt >= ? AND createdAt <= ?\n        ORDER BY createdAt DESC, id DESC\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        SELECT * FROM kas_mutations\n        WHERE kasAccountId = ?\n        AND createdAt >= ? AND createdAt <= ?\n        ORDER BY createdAt DESC, id DESC\n    ");
                     try {
                         // Same statement and binding as the previous case: startTime is the
                         // account id, and endTime and targetId are the inclusive createdAt bounds.
@@ -295,11 +295,11 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 case 6: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
                     // Oldest first, with id breaking ties, so rows come in a fixed order even when
                     // timestamps are equal.
-                    SQLiteStatement _stmt = _db.prepare("\n        SELECT * FROM kas_mutations\n        WHERE shiftId = ? AND kasAccountId = ? AND createdAt <= ?\n        ORDER BY createdAt ASC, id ASC\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        SELECT * FROM kas_mutations\n        WHERE shiftId = ? AND kasAccountId = ? AND createdAt <= ?\n        ORDER BY createdAt ASC, id ASC\n    ");
                     try {
                         // startTime is the shift id, endTime the kas account id and targetId an
                         // inclusive upper createdAt limit. There is no lower time bound beyond the
@@ -351,11 +351,11 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 case 7: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
                     // Only IN and TRANSFER_IN count as incoming. Any other type is left out of
                     // this total.
-                    SQLiteStatement _stmt = _db.prepare("\n        SELECT SUM(amount) FROM kas_mutations\n        WHERE kasAccountId = ?\n        AND type IN ('IN', 'TRANSFER_IN')\n        AND createdAt >= ? AND createdAt <= ?\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        SELECT SUM(amount) FROM kas_mutations\n        WHERE kasAccountId = ?\n        AND type IN ('IN', 'TRANSFER_IN')\n        AND createdAt >= ? AND createdAt <= ?\n    ");
                     try {
                         // startTime is the account id, and endTime and targetId are the inclusive
                         // createdAt bounds.
@@ -370,11 +370,11 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 case 8: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
                     // Mirror of the incoming total: only OUT and TRANSFER_OUT rows are summed, and
                     // amounts are added as stored with no sign change.
-                    SQLiteStatement _stmt = _db.prepare("\n        SELECT SUM(amount) FROM kas_mutations\n        WHERE kasAccountId = ?\n        AND type IN ('OUT', 'TRANSFER_OUT')\n        AND createdAt >= ? AND createdAt <= ?\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        SELECT SUM(amount) FROM kas_mutations\n        WHERE kasAccountId = ?\n        AND type IN ('OUT', 'TRANSFER_OUT')\n        AND createdAt >= ? AND createdAt <= ?\n    ");
                     try {
                         // Same binding as the incoming total: account id, then the inclusive
                         // createdAt bounds.
@@ -388,9 +388,9 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 case 9: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
-                    SQLiteStatement _stmt = _db.prepare("\n        UPDATE purchase_orders\n        SET status = ?, completedAt = ?, updatedAt = ?\n        WHERE id = ?\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        UPDATE purchase_orders\n        SET status = ?, completedAt = ?, updatedAt = ?\n        WHERE id = ?\n    ");
                     try {
                         // The status is bound as a parameter instead of being written into the
                         // SQL. startTime is completedAt, endTime updatedAt and targetId the
@@ -410,7 +410,7 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                 case 11:
                     return loadTransactions(_connection);
                 case 12: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
                     // Returns one row per transaction item, refunds included, and transactionType
                     // tells them apart. Any total built from these rows has to subtract REFUND
@@ -418,7 +418,7 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     // price × quantity, with quantity preferring baseQuantity. Because
                     // p.categoryId = ? sits in WHERE, items whose product row is missing are
                     // dropped despite the LEFT JOIN.
-                    SQLiteStatement _stmt = _db.prepare("\n        SELECT\n            t.id as transactionId,\n            t.documentNumber as transactionNumber,\n            t.createdAt as transactionDate,\n            ti.id as itemId,\n            ti.productId,\n            ti.productName,\n            ti.variantId,\n            ti.variantName,\n            COALESCE(ti.baseQuantity, ti.quantity) as quantity,\n            ti.unitName,\n            ti.unitPrice,\n            ti.subtotal,\n            ti.productPurchasePrice,\n            ti.allocatedTransactionDiscount,\n            ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) as profit,\n            p.categoryId,\n            c.name as categoryName,\n            t.type as transactionType,\n            ti.itemDiscountType,\n            ti.itemDiscountValue,\n            ti.itemDiscountAmount\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON ti.productId = p.id\n        LEFT JOIN categories c ON p.categoryId = c.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type = 'SALE' OR t.type IS NULL OR t.type = 'REFUND')\n        AND p.categoryId = ?\n        ORDER BY t.createdAt DESC, t.id, ti.id\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        SELECT\n            t.id as transactionId,\n            t.documentNumber as transactionNumber,\n            t.createdAt as transactionDate,\n            ti.id as itemId,\n            ti.productId,\n            ti.productName,\n            ti.variantId,\n            ti.variantName,\n            COALESCE(ti.baseQuantity, ti.quantity) as quantity,\n            ti.unitName,\n            ti.unitPrice,\n            ti.subtotal,\n            ti.productPurchasePrice,\n            ti.allocatedTransactionDiscount,\n            ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) as profit,\n            p.categoryId,\n            c.name as categoryName,\n            t.type as transactionType,\n            ti.itemDiscountType,\n            ti.itemDiscountValue,\n            ti.itemDiscountAmount\n        FROM transaction_items ti\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN products p ON ti.productId = p.id\n        LEFT JOIN categories c ON p.categoryId = c.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type = 'SALE' OR t.type IS NULL OR t.type = 'REFUND')\n        AND p.categoryId = ?\n        ORDER BY t.createdAt DESC, t.id, ti.id\n    ");
                     try {
                         // createdAt runs from startTime to endTime inclusive, and targetId is the
                         // category id.
@@ -458,14 +458,14 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 case 13: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
                     // Counts one user's sales that belong to no shift (shiftId IS NULL), with a
                     // NULL type treated as a sale. A sale is kept only while the refunds linked to
                     // it through refundedTransactionId leave something over. A 100 sale refunded
                     // 30 is counted once and adds 70, but refunded 100 it drops out of both the
                     // count and the total.
-                    SQLiteStatement _stmt = _db.prepare("\n        SELECT COUNT(*) as count,\n               IFNULL(SUM(t.totalAmount - IFNULL((\n                   SELECT SUM(r.totalAmount) FROM transactions r\n                   WHERE r.refundedTransactionId = t.id AND r.type = 'REFUND'\n               ), 0.0)), 0.0) as totalAmount\n        FROM transactions t\n        WHERE t.userId = ?\n          AND t.createdAt BETWEEN ? AND ?\n          AND (t.type IS NULL OR t.type = 'SALE')\n          AND t.shiftId IS NULL\n          AND t.totalAmount > IFNULL((\n              SELECT SUM(r.totalAmount) FROM transactions r\n              WHERE r.refundedTransactionId = t.id AND r.type = 'REFUND'\n          ), 0.0)\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        SELECT COUNT(*) as count,\n               IFNULL(SUM(t.totalAmount - IFNULL((\n                   SELECT SUM(r.totalAmount) FROM transactions r\n                   WHERE r.refundedTransactionId = t.id AND r.type = 'REFUND'\n               ), 0.0)), 0.0) as totalAmount\n        FROM transactions t\n        WHERE t.userId = ?\n          AND t.createdAt BETWEEN ? AND ?\n          AND (t.type IS NULL OR t.type = 'SALE')\n          AND t.shiftId IS NULL\n          AND t.totalAmount > IFNULL((\n              SELECT SUM(r.totalAmount) FROM transactions r\n              WHERE r.refundedTransactionId = t.id AND r.type = 'REFUND'\n          ), 0.0)\n    ");
                     try {
                         // startTime is the user id, and endTime and targetId are the inclusive
                         // createdAt bounds.
@@ -485,13 +485,13 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                 case 14:
                     return loadProductSales(_connection);
                 case 15: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
                     // Net takings are SALE totals minus REFUND totals, e.g. 500 in sales and 120
                     // in refunds give 380. A NULL type is not counted as a sale here, while the
                     // count in the next case does include it. IFNULL makes the result 0.0 rather
                     // than null when the user has no rows.
-                    SQLiteStatement _stmt = _db.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN type = 'SALE' THEN totalAmount ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN type = 'REFUND' THEN totalAmount ELSE 0 END), 0.0)\n        FROM transactions\n        WHERE userId = ? AND createdAt BETWEEN ? AND ?\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        SELECT\n            IFNULL(SUM(CASE WHEN type = 'SALE' THEN totalAmount ELSE 0 END), 0.0) -\n            IFNULL(SUM(CASE WHEN type = 'REFUND' THEN totalAmount ELSE 0 END), 0.0)\n        FROM transactions\n        WHERE userId = ? AND createdAt BETWEEN ? AND ?\n    ");
                     try {
                         // startTime is the user id, and endTime and targetId are the inclusive
                         // createdAt bounds.
@@ -504,11 +504,11 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 case 16: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
                     // Counts sales only, treating a NULL type as a sale. Refunds are neither
                     // counted nor netted out.
-                    SQLiteStatement _stmt = _db.prepare("SELECT COUNT(*) FROM transactions WHERE userId = ? AND createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
+                    SqlStatement _stmt = _db.prepare("SELECT COUNT(*) FROM transactions WHERE userId = ? AND createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
                     try {
                         // startTime is the user id, and endTime and targetId are the inclusive
                         // createdAt bounds.
@@ -522,13 +522,13 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
                     }
                 }
                 default: {
-                    SQLiteConnection _db = (SQLiteConnection) _connection;
+                    SqliteDatabase _db = (SqliteDatabase) _connection;
                     _db.getClass();
                     // Per-variant form of the product report, reached by any queryType outside 0
                     // to 16. Only items carrying a variantId join in. Revenue and profit use the
                     // same flexible-fee and refund rules as the product report. Grouping includes
                     // ti.variantName, so a variant sold under different names yields several rows.
-                    SQLiteStatement _stmt = _db.prepare("\n        SELECT pv.id as variantId, pv.productId, p.name as productName,\n               ti.variantName, pv.price, p.categoryId, c.name as categoryName,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) as totalQuantity,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) ELSE 0 END), 0.0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) ELSE 0 END), 0.0) as totalRevenue,\n               COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END) as transactionCount,\n               CASE\n                   WHEN COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END) > 0\n                   THEN ROUND((IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) -\n                               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0)) /\n                              COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END), 2)\n                   ELSE 0.0\n               END as avgQuantityPerTransaction,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) ELSE 0 END), 0.0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) ELSE 0 END), 0.0) as totalProfit\n        FROM product_variants pv\n        INNER JOIN products p ON pv.productId = p.id\n        INNER JOIN transaction_items ti ON pv.id = ti.variantId\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN categories c ON p.categoryId = c.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND p.categoryId = ?\n        GROUP BY pv.id, pv.productId, p.name, ti.variantName, pv.price, p.categoryId, c.name\n        ORDER BY totalRevenue DESC\n    ");
+                    SqlStatement _stmt = _db.prepare("\n        SELECT pv.id as variantId, pv.productId, p.name as productName,\n               ti.variantName, pv.price, p.categoryId, c.name as categoryName,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) as totalQuantity,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) ELSE 0 END), 0.0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) ELSE 0 END), 0.0) as totalRevenue,\n               COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END) as transactionCount,\n               CASE\n                   WHEN COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END) > 0\n                   THEN ROUND((IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0) -\n                               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN COALESCE(ti.baseQuantity, ti.quantity) ELSE 0 END), 0)) /\n                              COUNT(DISTINCT CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN ti.transactionId END), 2)\n                   ELSE 0.0\n               END as avgQuantityPerTransaction,\n               IFNULL(SUM(CASE WHEN t.type = 'SALE' OR t.type IS NULL THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) ELSE 0 END), 0.0) -\n               IFNULL(SUM(CASE WHEN t.type = 'REFUND' THEN (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) ELSE 0 END), 0.0) as totalProfit\n        FROM product_variants pv\n        INNER JOIN products p ON pv.productId = p.id\n        INNER JOIN transaction_items ti ON pv.id = ti.variantId\n        INNER JOIN transactions t ON ti.transactionId = t.id\n        LEFT JOIN categories c ON p.categoryId = c.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND p.categoryId = ?\n        GROUP BY pv.id, pv.productId, p.name, ti.variantName, pv.price, p.categoryId, c.name\n        ORDER BY totalRevenue DESC\n    ");
                     try {
                         // createdAt runs from startTime to endTime inclusive, and targetId is the
                         // category id.
@@ -579,9 +579,9 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
         long startTime = this.startTime;
         long endTime = this.endTime;
         long targetId = this.targetId;
-        SQLiteConnection _db = (SQLiteConnection) connection;
+        SqliteDatabase _db = (SqliteDatabase) connection;
         _db.getClass();
-        SQLiteStatement _stmt = _db.prepare("\n        SELECT * FROM shifts\n        WHERE userId = ?\n        AND openedAt >= ? AND openedAt <= ?\n        ORDER BY openedAt DESC\n    ");
+        SqlStatement _stmt = _db.prepare("\n        SELECT * FROM shifts\n        WHERE userId = ?\n        AND openedAt >= ? AND openedAt <= ?\n        ORDER BY openedAt DESC\n    ");
         try {
             // startTime is the user id, and endTime and targetId are the inclusive openedAt
             // bounds. Shifts come back newest opening first.
@@ -654,11 +654,11 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
         long startTime = this.startTime;
         long endTime = this.endTime;
         long targetId = this.targetId;
-        SQLiteConnection _db = (SQLiteConnection) connection;
+        SqliteDatabase _db = (SqliteDatabase) connection;
         _db.getClass();
         // Here the values match the field names: createdAt runs from startTime to endTime
         // inclusive, and userId is targetId.
-        SQLiteStatement _stmt = _db.prepare("SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? AND userId = ? ORDER BY createdAt DESC");
+        SqlStatement _stmt = _db.prepare("SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? AND userId = ? ORDER BY createdAt DESC");
         try {
             _stmt.bindLong(1, startTime);
             _stmt.bindLong(2, endTime);

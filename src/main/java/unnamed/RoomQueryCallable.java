@@ -42,7 +42,7 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
     }
 
     /**
-     * obj must be a SQLiteConnection for every case except 20, which needs a NavPopOptions. Any
+     * obj must be a SqliteDatabase for every case except 20, which needs a NavPopOptions. Any
      * other type fails with ClassCastException before any SQL runs.
      */
     @Override
@@ -73,11 +73,11 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
                     return findKasAccount(obj);
                 case 11:
                     String str = "UPDATE kas_accounts SET isActive = 0 WHERE id = ?";
-                    SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+                    SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
                     // Dereferences the database so that a null obj fails with NullPointerException
                     // before prepare is reached.
                     sqliteDatabase.getClass();
-                    SQLiteStatement statementB = sqliteDatabase.prepare(str);
+                    SqlStatement statementB = sqliteDatabase.prepare(str);
                     // close() runs exactly once: on the normal path before the return, or in the
                     // catch before the rethrow.
                     try {
@@ -95,9 +95,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
                     }
                 case 12:
                     String str2 = "UPDATE kas_accounts SET isActive = 1 WHERE id = ?";
-                    SQLiteConnection sqliteDatabase2 = (SQLiteConnection) obj;
+                    SqliteDatabase sqliteDatabase2 = (SqliteDatabase) obj;
                     sqliteDatabase2.getClass();
-                    SQLiteStatement statementB2 = sqliteDatabase2.prepare(str2);
+                    SqlStatement statementB2 = sqliteDatabase2.prepare(str2);
                     try {
                         // Sets isActive to 1, which the account readers read back as true.
                         statementB2.bindLong(1, this.argument);
@@ -120,9 +120,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
                     // an OPENING row it stays 120. Types other than the four listed count as 0.
                     // Each COALESCE turns an empty sum or a missing account into 0.0.
                     String str3 = "\n        SELECT COALESCE((\n            SELECT SUM(CASE WHEN type IN ('IN', 'TRANSFER_IN') THEN amount\n                            WHEN type IN ('OUT', 'TRANSFER_OUT') THEN -amount ELSE 0 END)\n            FROM kas_mutations WHERE kasAccountId = ?\n        ), 0.0) + CASE WHEN EXISTS(\n            SELECT 1 FROM kas_mutations WHERE kasAccountId = ? AND category = 'OPENING'\n        ) THEN 0.0 ELSE COALESCE((SELECT initialBalance FROM kas_accounts WHERE id = ?), 0.0) END\n    ";
-                    SQLiteConnection sqliteDatabase3 = (SQLiteConnection) obj;
+                    SqliteDatabase sqliteDatabase3 = (SqliteDatabase) obj;
                     sqliteDatabase3.getClass();
-                    SQLiteStatement statementB3 = sqliteDatabase3.prepare(str3);
+                    SqlStatement statementB3 = sqliteDatabase3.prepare(str3);
                     try {
                         // The same account id fills all three placeholders: both kas_mutations
                         // lookups and the kas_accounts lookup.
@@ -137,9 +137,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
                     return findKasMutationById(obj);
                 case 17:
                     String str4 = "SELECT COUNT(*) FROM kas_mutations WHERE kasAccountId = ?";
-                    SQLiteConnection sqliteDatabase4 = (SQLiteConnection) obj;
+                    SqliteDatabase sqliteDatabase4 = (SqliteDatabase) obj;
                     sqliteDatabase4.getClass();
-                    SQLiteStatement statementB4 = sqliteDatabase4.prepare(str4);
+                    SqlStatement statementB4 = sqliteDatabase4.prepare(str4);
                     try {
                         statementB4.bindLong(1, this.argument);
                         // Returns 0 when step() yields no row. The cast narrows the long count to
@@ -154,9 +154,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
                     // Same balance query and binding as case 15; see the comment there for the
                     // rule and a worked example.
                     String str5 = "\n        SELECT COALESCE((\n            SELECT SUM(CASE WHEN type IN ('IN', 'TRANSFER_IN') THEN amount\n                            WHEN type IN ('OUT', 'TRANSFER_OUT') THEN -amount ELSE 0 END)\n            FROM kas_mutations WHERE kasAccountId = ?\n        ), 0.0) + CASE WHEN EXISTS(\n            SELECT 1 FROM kas_mutations WHERE kasAccountId = ? AND category = 'OPENING'\n        ) THEN 0.0 ELSE COALESCE((SELECT initialBalance FROM kas_accounts WHERE id = ?), 0.0) END\n    ";
-                    SQLiteConnection sqliteDatabase5 = (SQLiteConnection) obj;
+                    SqliteDatabase sqliteDatabase5 = (SqliteDatabase) obj;
                     sqliteDatabase5.getClass();
-                    SQLiteStatement statementB5 = sqliteDatabase5.prepare(str5);
+                    SqlStatement statementB5 = sqliteDatabase5.prepare(str5);
                     try {
                         statementB5.bindLong(1, this.argument);
                         statementB5.bindLong(2, this.argument);
@@ -195,9 +195,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
                     // Removes only the items of open order argument. The open_orders row itself is
                     // deleted by the default case.
                     String str6 = "DELETE FROM open_order_items WHERE openOrderId = ?";
-                    SQLiteConnection sqliteDatabase6 = (SQLiteConnection) obj;
+                    SqliteDatabase sqliteDatabase6 = (SqliteDatabase) obj;
                     sqliteDatabase6.getClass();
-                    SQLiteStatement statementB6 = sqliteDatabase6.prepare(str6);
+                    SqlStatement statementB6 = sqliteDatabase6.prepare(str6);
                     try {
                         statementB6.bindLong(1, this.argument);
                         statementB6.step();
@@ -213,9 +213,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
                 // and deletes the open_orders row whose id is argument.
                 default:
                     String str7 = "DELETE FROM open_orders WHERE id = ?";
-                    SQLiteConnection sqliteDatabase7 = (SQLiteConnection) obj;
+                    SqliteDatabase sqliteDatabase7 = (SqliteDatabase) obj;
                     sqliteDatabase7.getClass();
-                    SQLiteStatement statementB7 = sqliteDatabase7.prepare(str7);
+                    SqlStatement statementB7 = sqliteDatabase7.prepare(str7);
                     try {
                         statementB7.bindLong(1, this.argument);
                         statementB7.step();
@@ -239,9 +239,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final Expense findExpense(Object obj) throws Exception {
         String str = "SELECT * FROM expenses WHERE id = ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             // Columns are looked up by name, so the mapping keeps working whatever column order
@@ -274,9 +274,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final int countExpenseByCategory(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM expenses WHERE categoryId = ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             return statementB.step() ? (int) statementB.getLong(0) : 0;
@@ -290,9 +290,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final int countExpenseByUser(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM expenses WHERE userId = ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             return statementB.step() ? (int) statementB.getLong(0) : 0;
@@ -309,9 +309,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
         // Rows are grouped by receiving, then ordered by sortOrder. id breaks ties so that equal
         // sortOrder values keep a stable order.
         String str = "\n        SELECT * FROM goods_receiving_adjustments\n        WHERE goodsReceivingId IN (SELECT id FROM goods_receivings WHERE purchaseOrderId = ?)\n        ORDER BY goodsReceivingId ASC, sortOrder ASC, id ASC\n    ";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -339,9 +339,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final GoodsReceiving findGoodsReceiving(Object obj) throws Exception {
         String str = "SELECT * FROM goods_receivings WHERE id = ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -377,9 +377,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
         // receiving belongs to another shift. A receiving with a NULL kasAccountId fails the IN
         // test, so it is never counted on either side.
         String str = "\n        SELECT IFNULL(SUM(gr.totalAmount), 0.0) - IFNULL((\n            SELECT SUM(sr.totalAmount) FROM supplier_returns sr\n            INNER JOIN goods_receivings gr2 ON sr.goodsReceivingId = gr2.id\n            WHERE sr.shiftId = ?\n            AND sr.status = 'COMPLETED'\n            AND gr2.kasAccountId IN (SELECT id FROM kas_accounts WHERE accountType = 'KAS' OR accountType = '')\n            AND NOT EXISTS (SELECT 1 FROM supplier_debts sd WHERE sd.goodsReceivingId = gr2.id)\n            AND NOT EXISTS (SELECT 1 FROM purchase_orders po WHERE po.id = gr2.purchaseOrderId AND po.type = 'CONSIGNMENT')\n        ), 0.0)\n        FROM goods_receivings gr\n        WHERE gr.shiftId = ?\n        AND gr.kasAccountId IN (SELECT id FROM kas_accounts WHERE accountType = 'KAS' OR accountType = '')\n        AND NOT EXISTS (\n            SELECT 1 FROM supplier_debts sd WHERE sd.goodsReceivingId = gr.id\n        )\n        AND NOT EXISTS (\n            SELECT 1 FROM purchase_orders po\n            WHERE po.id = gr.purchaseOrderId AND po.type = 'CONSIGNMENT'\n        )\n    ";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             // The shift id is bound twice: placeholder 1 is the returns subquery and placeholder 2
             // is the outer WHERE. Moving either clause changes which placeholder is which.
@@ -399,9 +399,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final List listGoodsReceivingsByPurchaseOrder(Object obj) throws Exception {
         String str = "SELECT * FROM goods_receivings WHERE purchaseOrderId = ? ORDER BY receivedAt DESC";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -434,9 +434,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final int countGoodsReceivingItemsByProduct(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM goods_receiving_items WHERE productId = ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             return statementB.step() ? (int) statementB.getLong(0) : 0;
@@ -452,9 +452,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final List listGoodsReceivingItemsByPurchaseOrder(Object obj) throws Exception {
         String str = "\n        SELECT gri.* FROM goods_receiving_items gri\n        INNER JOIN goods_receivings gr ON gri.goodsReceivingId = gr.id\n        WHERE gr.purchaseOrderId = ?\n        ORDER BY gri.id ASC\n    ";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -488,9 +488,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final List listGoodsReceivingItemsByGoodsReceiving(Object obj) throws Exception {
         String str = "SELECT * FROM goods_receiving_items WHERE goodsReceivingId = ? ORDER BY id ASC";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -522,9 +522,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final KasAccount findKasAccount(Object obj) throws Exception {
         String str = "SELECT * FROM kas_accounts WHERE id = ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -558,9 +558,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final KasAccount findKasAccountById(Object obj) throws Exception {
         String str = "SELECT * FROM kas_accounts WHERE id = ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -592,9 +592,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final List listKasMutationsByShift(Object obj) throws Exception {
         String str = "SELECT * FROM kas_mutations WHERE shiftId = ? ORDER BY createdAt ASC, id ASC";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -648,9 +648,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final KasMutation findKasMutationById(Object obj) throws Exception {
         String str = "SELECT * FROM kas_mutations WHERE id = ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -682,9 +682,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final List listKasMutationsByAccount(Object obj) throws Exception {
         String str = "SELECT * FROM kas_mutations WHERE kasAccountId = ? ORDER BY createdAt DESC, id DESC";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -736,9 +736,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final List listLoyaltyPointsByTransaction(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE transactionId = ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -768,9 +768,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final List listLoyaltyPointsForCustomer(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE customerId = ? ORDER BY createdAt DESC";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -796,9 +796,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
     private final boolean existsLoyaltyPointsCreatedAt(Object obj) throws Exception {
         // The argument here is a createdAt value, not an id. Only an exact timestamp match counts.
         String str = "\n        SELECT EXISTS(\n            SELECT 1 FROM loyalty_points_history\n            WHERE createdAt = ?\n        )\n    ";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             // EXISTS yields 0 or 1. A missing row is also treated as false.
@@ -814,9 +814,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final List listCustomerLoyaltyPoints(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE customerId = ? ORDER BY createdAt DESC";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");
@@ -844,9 +844,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final List listRecentLoyaltyPointsByCustomer(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE customerId = ? ORDER BY createdAt DESC LIMIT ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             // Only placeholder 1 takes argument. The LIMIT placeholder is fixed at 100, so at most
@@ -877,9 +877,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final int countOpenOrderItemsByProduct(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM open_order_items WHERE productId = ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             return statementB.step() ? (int) statementB.getLong(0) : 0;
@@ -893,9 +893,9 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      */
     private final OpenOrder findOpenOrderById(Object obj) throws Exception {
         String str = "SELECT * FROM open_orders WHERE id = ?";
-        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
+        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
         sqliteDatabase.getClass();
-        SQLiteStatement statementB = sqliteDatabase.prepare(str);
+        SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
             statementB.bindLong(1, this.argument);
             int iE = StatementColumns.indexOf(statementB, "id");

@@ -20,6 +20,6 @@ public final class ServiceOrderInsertTask implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object input) {
-        return ServiceOrderDao_Impl.insertOrderOnConnection(this.dao, this.order, (SQLiteConnection) input);
+        return ServiceOrderDao_Impl.insertOrderOnConnection(this.dao, this.order, (SqliteDatabase) input);
     }
 }

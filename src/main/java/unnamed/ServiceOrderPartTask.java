@@ -23,9 +23,9 @@ public final class ServiceOrderPartTask implements Function1<SQLiteConnection, O
     @Override
     public Object invoke(SQLiteConnection connection) {
         if (branch == 0) {
-            return ServiceOrderPartDao_Impl.insertPartOnConnection(dao, part, connection);
+            return ServiceOrderPartDao_Impl.insertPartOnConnection(dao, part, (SqliteDatabase) connection);
         }
-        ServiceOrderPartDao_Impl.deletePartOnConnection(dao, part, connection);
+        ServiceOrderPartDao_Impl.deletePartOnConnection(dao, part, (SqliteDatabase) connection);
         return Unit.INSTANCE;
     }
 }

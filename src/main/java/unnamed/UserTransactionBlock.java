@@ -24,12 +24,12 @@ public final class UserTransactionBlock implements Function1<SQLiteConnection, O
     public Object invoke(SQLiteConnection connection) {
         switch (kind) {
             case 0:
-                return UserDao_Impl.doInsert(dao, user, connection);
+                return UserDao_Impl.doInsert(dao, user, (SqliteDatabase) connection);
             case 1:
-                UserDao_Impl.doDelete(dao, user, connection);
+                UserDao_Impl.doDelete(dao, user, (SqliteDatabase) connection);
                 return Unit.INSTANCE;
             default:
-                UserDao_Impl.doUpdate(dao, user, connection);
+                UserDao_Impl.doUpdate(dao, user, (SqliteDatabase) connection);
                 return Unit.INSTANCE;
         }
     }

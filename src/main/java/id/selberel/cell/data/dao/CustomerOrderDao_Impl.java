@@ -27,6 +27,10 @@ import unnamed.ReportQueryCallable;
 import unnamed.RoomQueryDispatcher;
 import unnamed.TwoLongCallable;
 import unnamed.UnitResult;
+import unnamed.ConstructorMarker;
+import unnamed.DeleteOrUpdateAdapter;
+import unnamed.InsertAdapter;
+import unnamed.SqlConnection;
 
 /**
  * Every method here either hands a callable to DatabaseUtil.performSuspending or builds a flow
@@ -37,12 +41,12 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
     private final RoomDatabase __db;
-    private final EntityInsertAdapter __insertAdapterOfCustomerOrder;
-    private final EntityInsertAdapter __insertAdapterOfCustomerOrderItem;
-    private final EntityDeleteOrUpdateAdapter __deleteAdapterOfCustomerOrder;
-    private final EntityDeleteOrUpdateAdapter __deleteAdapterOfCustomerOrderItem;
-    private final EntityDeleteOrUpdateAdapter __updateAdapterOfCustomerOrder;
-    private final EntityDeleteOrUpdateAdapter __updateAdapterOfCustomerOrderItem;
+    private final InsertAdapter __insertAdapterOfCustomerOrder;
+    private final InsertAdapter __insertAdapterOfCustomerOrderItem;
+    private final DeleteOrUpdateAdapter __deleteAdapterOfCustomerOrder;
+    private final DeleteOrUpdateAdapter __deleteAdapterOfCustomerOrderItem;
+    private final DeleteOrUpdateAdapter __updateAdapterOfCustomerOrder;
+    private final DeleteOrUpdateAdapter __updateAdapterOfCustomerOrderItem;
 
     static {
         $stable = 8;
@@ -67,19 +71,19 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
      * reach the private adapters on the connection they are handed. None of them opens or ends a
      * transaction.
      */
-    public static final void runDeleteOrderItem(CustomerOrderDao_Impl dao, CustomerOrderItem item, SQLiteConnection connection) {
+    public static final void runDeleteOrderItem(CustomerOrderDao_Impl dao, CustomerOrderItem item, SqlConnection connection) {
         dao.__deleteAdapterOfCustomerOrderItem.handle(connection, item);
     }
 
-    public static final void runDeleteOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SQLiteConnection connection) {
+    public static final void runDeleteOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SqlConnection connection) {
         dao.__deleteAdapterOfCustomerOrder.handle(connection, order);
     }
 
-    public static final void runInsertOrderItems(CustomerOrderDao_Impl dao, List list, SQLiteConnection connection) {
+    public static final void runInsertOrderItems(CustomerOrderDao_Impl dao, List list, SqlConnection connection) {
         dao.__insertAdapterOfCustomerOrderItem.insert(connection, list);
     }
 
-    public static final void runInsertOrders(CustomerOrderDao_Impl dao, List list, SQLiteConnection connection) {
+    public static final void runInsertOrders(CustomerOrderDao_Impl dao, List list, SqlConnection connection) {
         dao.__insertAdapterOfCustomerOrder.insert(connection, list);
     }
 
@@ -87,15 +91,15 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
      * Returns the row id from the insert. Because of the adapter's nullif, an order with id 0
      * comes back with a freshly assigned id.
      */
-    public static final long runInsertOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SQLiteConnection connection) {
+    public static final long runInsertOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SqlConnection connection) {
         return dao.__insertAdapterOfCustomerOrder.insertAndReturnId(connection, order);
     }
 
-    public static final void runUpdateOrderItem(CustomerOrderDao_Impl dao, CustomerOrderItem item, SQLiteConnection connection) {
+    public static final void runUpdateOrderItem(CustomerOrderDao_Impl dao, CustomerOrderItem item, SqlConnection connection) {
         dao.__updateAdapterOfCustomerOrderItem.handle(connection, item);
     }
 
-    public static final void runUpdateOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SQLiteConnection connection) {
+    public static final void runUpdateOrder(CustomerOrderDao_Impl dao, CustomerOrder order, SqlConnection connection) {
         dao.__updateAdapterOfCustomerOrder.handle(connection, order);
     }
 
@@ -410,11 +414,11 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     }
 
     /**
-     * Companion holds nothing. The DefaultConstructorMarker overload only forwards to the private
+     * Companion holds nothing. The ConstructorMarker overload only forwards to the private
      * constructor.
      */
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
 

@@ -3,15 +3,16 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.CustomerOrder;
 
 import androidx.room.EntityInsertAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.InsertAdapter;
 
 /**
  * Binds one CustomerOrder to the 24 placeholders of createQuery. Indexes must follow the column
  * list exactly, from 1 for id to 24 for transactionId.
  */
-public final class CustomerOrderInsertAdapter extends EntityInsertAdapter {
+public final class CustomerOrderInsertAdapter extends InsertAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object entity) {
+    public final void bind(SqlStatement statement, Object entity) {
         CustomerOrder order = (CustomerOrder) entity;
         statement.bindLong(1, order.getId());
         statement.bindText(2, order.getOrderNumber());

@@ -3,15 +3,16 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.CustomerOrderItem;
 
 import androidx.room.EntityInsertAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.InsertAdapter;
 
 /**
  * Binds one CustomerOrderItem to 21 placeholders in column order, from id at 1 to updatedAt at 21.
  * Each boxed or nullable field is bound as NULL when absent.
  */
-public final class CustomerOrderItemInsertAdapter extends EntityInsertAdapter {
+public final class CustomerOrderItemInsertAdapter extends InsertAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object entity) {
+    public final void bind(SqlStatement statement, Object entity) {
         CustomerOrderItem item = (CustomerOrderItem) entity;
         statement.bindLong(1, item.getId());
         statement.bindLong(2, item.getOrderId());

@@ -3,15 +3,16 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.CustomerOrderItem;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.DeleteOrUpdateAdapter;
 
 /**
  * Binds the 21 columns in the order of the SET list, then binds the id again at 22 for the WHERE
  * clause. A change to the column list must shift that final index.
  */
-public final class CustomerOrderItemUpdateAdapter extends EntityDeleteOrUpdateAdapter {
+public final class CustomerOrderItemUpdateAdapter extends DeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object entity) {
+    public final void bind(SqlStatement statement, Object entity) {
         CustomerOrderItem item = (CustomerOrderItem) entity;
         statement.bindLong(1, item.getId());
         statement.bindLong(2, item.getOrderId());

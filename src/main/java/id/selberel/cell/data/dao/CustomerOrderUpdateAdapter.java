@@ -3,15 +3,16 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.CustomerOrder;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.DeleteOrUpdateAdapter;
 
 /**
  * Binds all 24 columns, then binds the id a second time at index 25 for the WHERE clause, 25
  * placeholders in all. The id column is rewritten with its own value.
  */
-public final class CustomerOrderUpdateAdapter extends EntityDeleteOrUpdateAdapter {
+public final class CustomerOrderUpdateAdapter extends DeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object entity) {
+    public final void bind(SqlStatement statement, Object entity) {
         CustomerOrder order = (CustomerOrder) entity;
         statement.bindLong(1, order.getId());
         statement.bindText(2, order.getOrderNumber());

@@ -5,8 +5,8 @@ import id.selberel.cell.data.entity.KasAccount;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -22,6 +22,8 @@ import unnamed.KasAccountWriteTask;
 import unnamed.KasDaoTask;
 import unnamed.RoomQueryCallable;
 import unnamed.SuspendIntrinsics;
+import unnamed.ConstructorMarker;
+import unnamed.SqliteDatabase;
 
 /**
  * Implements KasAccountDao over the given database. Each suspending method hands a task to
@@ -60,7 +62,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   // Inserts the account on the given connection and returns its row id.
   public static final long insertAccountRow(final KasAccountDao_Impl dao,
-      final KasAccount account, final SQLiteConnection db) {
+      final KasAccount account, final SqliteDatabase db) {
     // Because the statement is INSERT OR REPLACE, an account whose id already exists overwrites
     // that row instead of failing.
     return dao.__insertAdapterOfKasAccount.insertAndReturnId(db, account);
@@ -75,7 +77,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   // Updates the account row on the given connection.
   public static final void updateAccountRow(final KasAccountDao_Impl dao,
-      final KasAccount account, final SQLiteConnection db) {
+      final KasAccount account, final SqliteDatabase db) {
     dao.__updateAdapterOfKasAccount.handle(db, account);
   }
 
@@ -196,7 +198,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
   }
 
   public static final class Companion {
-    public Companion(DefaultConstructorMarker marker) {
+    public Companion(ConstructorMarker marker) {
       this();
     }
 

@@ -2,12 +2,12 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.KasAccount;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.SqlStatement;
 
 public final class KasAccountDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SqlStatement sqlStatement, Object obj) {
         // Only the id is bound, so no other field of the account affects which row is deleted.
         sqlStatement.bindLong(1, ((KasAccount) obj).getId());
     }

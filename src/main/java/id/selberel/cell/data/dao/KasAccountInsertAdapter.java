@@ -2,8 +2,8 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.KasAccount;
 
-import androidx.room.EntityInsertAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.EntityInsertAdapter;
+import unnamed.SqlStatement;
 
 /**
  * Binds a KasAccount to the 17 placeholders of createQuery in column order. Any change to the
@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
  */
 public final class KasAccountInsertAdapter extends EntityInsertAdapter {
     @Override
-    public final void bind(SQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SqlStatement sqlStatement, Object obj) {
         KasAccount account = (KasAccount) obj;
         sqlStatement.bindLong(1, account.getId());
         sqlStatement.bindText(2, account.getName());

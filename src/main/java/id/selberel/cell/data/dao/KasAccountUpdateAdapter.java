@@ -2,8 +2,8 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.KasAccount;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.SqlStatement;
 
 /**
  * Binds the same 17 columns as KasAccountInsertAdapter, in the same order, then the id again for
@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
  */
 public final class KasAccountUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SqlStatement sqlStatement, Object obj) {
         KasAccount account = (KasAccount) obj;
         sqlStatement.bindLong(1, account.getId());
         sqlStatement.bindText(2, account.getName());

@@ -5,8 +5,8 @@ import id.selberel.cell.data.entity.KasMutation;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -25,6 +25,8 @@ import unnamed.ReferenceQueryTask;
 import unnamed.ReportQueryCallable;
 import unnamed.RoomQueryCallable;
 import unnamed.SuspendIntrinsics;
+import unnamed.ConstructorMarker;
+import unnamed.SqliteDatabase;
 
 /**
  * Implements KasMutationDao over the given database, with one insert, delete and update adapter
@@ -58,7 +60,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
 
   // Inserts the mutation on the given connection and returns its row id.
   public static final long insertMutationRow(final KasMutationDao_Impl dao,
-      final KasMutation mutation, final SQLiteConnection db) {
+      final KasMutation mutation, final SqliteDatabase db) {
     // INSERT OR REPLACE means a mutation whose id already exists overwrites that row instead of
     // failing.
     return dao.__insertAdapterOfKasMutation.insertAndReturnId(db, mutation);
@@ -72,7 +74,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
 
   // Updates the mutation row on the given connection.
   public static final void updateMutationRow(final KasMutationDao_Impl dao,
-      final KasMutation mutation, final SQLiteConnection db) {
+      final KasMutation mutation, final SqliteDatabase db) {
     dao.__updateAdapterOfKasMutation.handle(db, mutation);
   }
 
@@ -218,7 +220,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   }
 
   public static final class Companion {
-    public Companion(DefaultConstructorMarker marker) {
+    public Companion(ConstructorMarker marker) {
       this();
     }
 

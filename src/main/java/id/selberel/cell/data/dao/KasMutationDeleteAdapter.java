@@ -2,12 +2,12 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.KasMutation;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.SqlStatement;
 
 public final class KasMutationDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SqlStatement sqlStatement, Object obj) {
         // Only the id decides which row is removed; every other field of the mutation is ignored.
         sqlStatement.bindLong(1, ((KasMutation) obj).getId());
     }

@@ -2,8 +2,8 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.KasMutation;
 
-import androidx.room.EntityInsertAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.EntityInsertAdapter;
+import unnamed.SqlStatement;
 
 /**
  * Binds a KasMutation to the 17 placeholders of createQuery in column order. The indexes must move
@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
  */
 public final class KasMutationInsertAdapter extends EntityInsertAdapter {
     @Override
-    public final void bind(SQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SqlStatement sqlStatement, Object obj) {
         KasMutation mutation = (KasMutation) obj;
         sqlStatement.bindLong(1, mutation.getId());
         sqlStatement.bindLong(2, mutation.getKasAccountId());

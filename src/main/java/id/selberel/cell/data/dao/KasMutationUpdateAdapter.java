@@ -2,8 +2,8 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.KasMutation;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.SqlStatement;
 
 /**
  * Binds the same 17 columns in the same order as KasMutationInsertAdapter, then the id once more
@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
  */
 public final class KasMutationUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SqlStatement sqlStatement, Object obj) {
         KasMutation mutation = (KasMutation) obj;
         sqlStatement.bindLong(1, mutation.getId());
         sqlStatement.bindLong(2, mutation.getKasAccountId());

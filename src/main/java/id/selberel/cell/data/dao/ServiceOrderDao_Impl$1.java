@@ -3,13 +3,14 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.ServiceOrder;
 
 import androidx.room.EntityInsertAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.EntityInsertionAdapter;
 
 /**
  * Binds one ServiceOrder to the 34 placeholders of the insert, in column-list order. Adding or
  * moving a column means changing the SQL and every index below together.
  */
-public final class ServiceOrderDao_Impl$1 extends EntityInsertAdapter {
+public final class ServiceOrderDao_Impl$1 extends EntityInsertionAdapter {
    @Override
    public final String createQuery() {
       // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid. An order with id
@@ -19,7 +20,7 @@ public final class ServiceOrderDao_Impl$1 extends EntityInsertAdapter {
    }
 
    @Override
-   public final void bind(SQLiteStatement statement, Object item) {
+   public final void bind(SqlStatement statement, Object item) {
       ServiceOrder entity = (ServiceOrder) item;
       statement.bindLong(1, entity.getId());
       statement.bindText(2, entity.getServiceNumber());

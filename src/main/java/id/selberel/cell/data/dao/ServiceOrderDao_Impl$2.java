@@ -3,9 +3,10 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.ServiceOrder;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.EntityDeletionOrUpdateAdapter;
 
-public final class ServiceOrderDao_Impl$2 extends EntityDeleteOrUpdateAdapter {
+public final class ServiceOrderDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
    @Override
    public final String createQuery() {
       // Only the id is matched; the other fields of the passed entity have no effect on which row
@@ -14,7 +15,7 @@ public final class ServiceOrderDao_Impl$2 extends EntityDeleteOrUpdateAdapter {
    }
 
    @Override
-   public final void bind(SQLiteStatement statement, Object item) {
+   public final void bind(SqlStatement statement, Object item) {
       ServiceOrder entity = (ServiceOrder) item;
       statement.bindLong(1, entity.getId());
    }

@@ -3,13 +3,14 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.ServiceOrder;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.EntityDeletionOrUpdateAdapter;
 
 /**
  * Binds one ServiceOrder to 35 placeholders: the 34 SET values in column order plus the WHERE id.
  * The indexes must track the SQL exactly.
  */
-public final class ServiceOrderDao_Impl$3 extends EntityDeleteOrUpdateAdapter {
+public final class ServiceOrderDao_Impl$3 extends EntityDeletionOrUpdateAdapter {
    @Override
    public final String createQuery() {
       // OR ABORT makes a constraint conflict fail this statement and undo its own changes, instead
@@ -19,7 +20,7 @@ public final class ServiceOrderDao_Impl$3 extends EntityDeleteOrUpdateAdapter {
    }
 
    @Override
-   public final void bind(SQLiteStatement statement, Object item) {
+   public final void bind(SqlStatement statement, Object item) {
       ServiceOrder entity = (ServiceOrder) item;
       // Index 1 and index 35 both take getId(), so an update never moves a row to a new id. An
       // entity still carrying id 0 updates nothing unless a row with id 0 exists.

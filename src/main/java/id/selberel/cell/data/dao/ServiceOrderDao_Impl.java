@@ -9,7 +9,7 @@ import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
 import unnamed.DaoQueryRunner;
@@ -20,6 +20,9 @@ import unnamed.ServiceOrderInsertTask;
 import unnamed.ServiceOrderUpdateTask;
 import unnamed.ServiceRowMapper;
 import unnamed.SuspendIntrinsics;
+import unnamed.EntityDeletionOrUpdateAdapter;
+import unnamed.EntityInsertionAdapter;
+import unnamed.SqliteDatabase;
 
 /**
  * Every method hands a task object to SuspendIntrinsics.performSuspending with this database.
@@ -28,9 +31,9 @@ import unnamed.SuspendIntrinsics;
  */
 public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    private final RoomDatabase __db;
-   private final EntityInsertAdapter __insertAdapterOfServiceOrder;
-   private final EntityDeleteOrUpdateAdapter __deleteAdapterOfServiceOrder;
-   private final EntityDeleteOrUpdateAdapter __updateAdapterOfServiceOrder;
+   private final EntityInsertionAdapter __insertAdapterOfServiceOrder;
+   private final EntityDeletionOrUpdateAdapter __deleteAdapterOfServiceOrder;
+   private final EntityDeletionOrUpdateAdapter __updateAdapterOfServiceOrder;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
@@ -43,7 +46,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    }
 
    // Runs the insert on an already open connection and returns the new row id.
-   public static final long insertOrderOnConnection(ServiceOrderDao_Impl impl, ServiceOrder order, SQLiteConnection connection) {
+   public static final long insertOrderOnConnection(ServiceOrderDao_Impl impl, ServiceOrder order, SqliteDatabase connection) {
       return impl.__insertAdapterOfServiceOrder.insertAndReturnId(connection, order);
    }
 

@@ -3,9 +3,10 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.ServiceOrderPart;
 
 import androidx.room.EntityInsertAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.EntityInsertionAdapter;
 
-public final class ServiceOrderPartDao_Impl$1 extends EntityInsertAdapter {
+public final class ServiceOrderPartDao_Impl$1 extends EntityInsertionAdapter {
    @Override
    public final String createQuery() {
       // An id of 0 becomes NULL through nullif, so SQLite assigns a new id. Any other id replaces
@@ -14,7 +15,7 @@ public final class ServiceOrderPartDao_Impl$1 extends EntityInsertAdapter {
    }
 
    @Override
-   public final void bind(SQLiteStatement statement, Object item) {
+   public final void bind(SqlStatement statement, Object item) {
       ServiceOrderPart entity = (ServiceOrderPart) item;
       statement.bindLong(1, entity.getId());
       statement.bindLong(2, entity.getServiceOrderId());

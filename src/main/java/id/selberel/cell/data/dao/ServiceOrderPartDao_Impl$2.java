@@ -3,9 +3,10 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.ServiceOrderPart;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.EntityDeletionOrUpdateAdapter;
 
-public final class ServiceOrderPartDao_Impl$2 extends EntityDeleteOrUpdateAdapter {
+public final class ServiceOrderPartDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
    @Override
    public final String createQuery() {
       // Deletes by id alone; a part still carrying id 0 deletes nothing unless a row with id 0
@@ -14,7 +15,7 @@ public final class ServiceOrderPartDao_Impl$2 extends EntityDeleteOrUpdateAdapte
    }
 
    @Override
-   public final void bind(SQLiteStatement statement, Object item) {
+   public final void bind(SqlStatement statement, Object item) {
       ServiceOrderPart entity = (ServiceOrderPart) item;
       statement.bindLong(1, entity.getId());
    }

@@ -3,9 +3,10 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.ServiceOrderPart;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.EntityDeletionOrUpdateAdapter;
 
-public final class ServiceOrderPartDao_Impl$3 extends EntityDeleteOrUpdateAdapter {
+public final class ServiceOrderPartDao_Impl$3 extends EntityDeletionOrUpdateAdapter {
    @Override
    public final String createQuery() {
       // There are twelve placeholders: eleven SET values in column order and the WHERE id at index
@@ -14,7 +15,7 @@ public final class ServiceOrderPartDao_Impl$3 extends EntityDeleteOrUpdateAdapte
    }
 
    @Override
-   public final void bind(SQLiteStatement statement, Object item) {
+   public final void bind(SqlStatement statement, Object item) {
       ServiceOrderPart entity = (ServiceOrderPart) item;
       statement.bindLong(1, entity.getId());
       statement.bindLong(2, entity.getServiceOrderId());

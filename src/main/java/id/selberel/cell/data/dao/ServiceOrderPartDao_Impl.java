@@ -9,13 +9,16 @@ import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
 import unnamed.DaoQueryTask;
 import unnamed.ReportQuery;
 import unnamed.ServiceOrderPartTask;
 import unnamed.SuspendIntrinsics;
+import unnamed.EntityDeletionOrUpdateAdapter;
+import unnamed.EntityInsertionAdapter;
+import unnamed.SqliteDatabase;
 
 /**
  * Follows the same pattern as ServiceOrderDao_Impl: reads pass (true, false) to performSuspending
@@ -23,9 +26,9 @@ import unnamed.SuspendIntrinsics;
  */
 public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
    private final RoomDatabase __db;
-   private final EntityInsertAdapter __insertAdapterOfServiceOrderPart;
-   private final EntityDeleteOrUpdateAdapter __deleteAdapterOfServiceOrderPart;
-   private final EntityDeleteOrUpdateAdapter __updateAdapterOfServiceOrderPart;
+   private final EntityInsertionAdapter __insertAdapterOfServiceOrderPart;
+   private final EntityDeletionOrUpdateAdapter __deleteAdapterOfServiceOrderPart;
+   private final EntityDeletionOrUpdateAdapter __updateAdapterOfServiceOrderPart;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
@@ -37,12 +40,12 @@ public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
    }
 
    // Runs the delete on an already open connection.
-   public static final void deletePartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SQLiteConnection connection) {
+   public static final void deletePartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SqliteDatabase connection) {
       impl.__deleteAdapterOfServiceOrderPart.handle(connection, part);
    }
 
    // Runs the insert on an already open connection and returns the new row id.
-   public static final long insertPartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SQLiteConnection connection) {
+   public static final long insertPartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SqliteDatabase connection) {
       return impl.__insertAdapterOfServiceOrderPart.insertAndReturnId(connection, part);
    }
 

@@ -5,8 +5,8 @@ import id.selberel.cell.data.entity.TransactionItem;
 
 import java.util.List;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -33,6 +33,7 @@ import unnamed.TransactionSearchQuery;
 import unnamed.TransactionTypeQuery;
 import unnamed.TransactionWriteLambda;
 import unnamed.UserSalesQuery;
+import unnamed.SqlStatement;
 
 /**
  * Data access for transactions and their items. Every one-shot read or write runs through
@@ -65,7 +66,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     this.__db = __db;
     this.__insertAdapterOfTransaction = new EntityInsertAdapter() {
       @Override
-      public final void bind(final SQLiteStatement statement, final Object o) {
+      public final void bind(final SqlStatement statement, final Object o) {
         final Transaction entity = (Transaction) o;
         // Parameters are 1-based and follow the column list in createQuery: 27 columns, 27
         // placeholders. Adding or moving a column means renumbering every bind after it.
@@ -93,7 +94,7 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getCustomerName() == null) {
           statement.bindNull(12);
         } else {
-          statement.bindText(12, entity.getCustomerName());
+          statement.bindString(12, entity.getCustomerName());
         }
         statement.bindDouble(13, entity.getDebtAmount());
         statement.bindDouble(14, entity.getOriginalDebtAmount());
@@ -103,7 +104,7 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getOrderType() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindText(16, entity.getOrderType());
+          statement.bindString(16, entity.getOrderType());
         }
         if (entity.getShiftId() == null) {
           statement.bindNull(17);
@@ -112,7 +113,7 @@ public final class TransactionDao_Impl implements TransactionDao {
         }
         // type has no NULL branch, unlike the other strings, so a Transaction must carry a type
         // before it is inserted.
-        statement.bindText(18, entity.getType());
+        statement.bindString(18, entity.getType());
         if (entity.getRefundedTransactionId() == null) {
           statement.bindNull(19);
         } else {
@@ -121,23 +122,23 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getRefundReason() == null) {
           statement.bindNull(20);
         } else {
-          statement.bindText(20, entity.getRefundReason());
+          statement.bindString(20, entity.getRefundReason());
         }
         statement.bindLong(21, entity.getCreatedAt());
         if (entity.getNotes() == null) {
           statement.bindNull(22);
         } else {
-          statement.bindText(22, entity.getNotes());
+          statement.bindString(22, entity.getNotes());
         }
         if (entity.getDeviceId() == null) {
           statement.bindNull(23);
         } else {
-          statement.bindText(23, entity.getDeviceId());
+          statement.bindString(23, entity.getDeviceId());
         }
         if (entity.getDocumentNumber() == null) {
           statement.bindNull(24);
         } else {
-          statement.bindText(24, entity.getDocumentNumber());
+          statement.bindString(24, entity.getDocumentNumber());
         }
         final int _tmp_1 = entity.isSplitPayment() ? 1 : 0;
         statement.bindLong(25, _tmp_1);
@@ -161,14 +162,14 @@ public final class TransactionDao_Impl implements TransactionDao {
     // column order.
     this.__insertAdapterOfTransactionItem = new EntityInsertAdapter() {
       @Override
-      public final void bind(final SQLiteStatement statement, final Object o) {
+      public final void bind(final SqlStatement statement, final Object o) {
         final TransactionItem entity = (TransactionItem) o;
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getTransactionId());
         statement.bindLong(3, entity.getProductId());
         // productName and itemDiscountType (index 27) have no NULL branch, so every item must
         // carry both.
-        statement.bindText(4, entity.getProductName());
+        statement.bindString(4, entity.getProductName());
         statement.bindDouble(5, entity.getProductPrice());
         statement.bindDouble(6, entity.getProductPurchasePrice());
         statement.bindDouble(7, entity.getQuantity());
@@ -176,7 +177,7 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getProductPhotoPath() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindText(9, entity.getProductPhotoPath());
+          statement.bindString(9, entity.getProductPhotoPath());
         }
         if (entity.getProductUnitId() == null) {
           statement.bindNull(10);
@@ -186,7 +187,7 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getUnitName() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindText(11, entity.getUnitName());
+          statement.bindString(11, entity.getUnitName());
         }
         if (entity.getUnitQuantity() == null) {
           statement.bindNull(12);
@@ -211,7 +212,7 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getVariantName() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindText(16, entity.getVariantName());
+          statement.bindString(16, entity.getVariantName());
         }
         // getUseCreditPrice feeds the column useCreditPrice. Index 17 ties them, not the name.
         final int _tmp = entity.getUseCreditPrice() ? 1 : 0;
@@ -226,12 +227,12 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getDiscountName() == null) {
           statement.bindNull(20);
         } else {
-          statement.bindText(20, entity.getDiscountName());
+          statement.bindString(20, entity.getDiscountName());
         }
         if (entity.getDiscountType() == null) {
           statement.bindNull(21);
         } else {
-          statement.bindText(21, entity.getDiscountType());
+          statement.bindString(21, entity.getDiscountType());
         }
         if (entity.getDiscountValue() == null) {
           statement.bindNull(22);
@@ -248,24 +249,24 @@ public final class TransactionDao_Impl implements TransactionDao {
         statement.bindLong(25, _tmp_2);
         final int _tmp_3 = entity.isFreePromoItem() ? 1 : 0;
         statement.bindLong(26, _tmp_3);
-        statement.bindText(27, entity.getItemDiscountType());
+        statement.bindString(27, entity.getItemDiscountType());
         statement.bindDouble(28, entity.getItemDiscountValue());
         statement.bindDouble(29, entity.getItemDiscountAmount());
         statement.bindDouble(30, entity.getRefundedQuantity());
         if (entity.getSerialNumbers() == null) {
           statement.bindNull(31);
         } else {
-          statement.bindText(31, entity.getSerialNumbers());
+          statement.bindString(31, entity.getSerialNumbers());
         }
         if (entity.getCustomerRef() == null) {
           statement.bindNull(32);
         } else {
-          statement.bindText(32, entity.getCustomerRef());
+          statement.bindString(32, entity.getCustomerRef());
         }
         if (entity.getCustomerRefLabel() == null) {
           statement.bindNull(33);
         } else {
-          statement.bindText(33, entity.getCustomerRefLabel());
+          statement.bindString(33, entity.getCustomerRefLabel());
         }
         if (entity.getFlexibleBillAmount() == null) {
           statement.bindNull(34);
@@ -290,17 +291,17 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getTransactionRef() == null) {
           statement.bindNull(38);
         } else {
-          statement.bindText(38, entity.getTransactionRef());
+          statement.bindString(38, entity.getTransactionRef());
         }
         if (entity.getAdminFeeType() == null) {
           statement.bindNull(39);
         } else {
-          statement.bindText(39, entity.getAdminFeeType());
+          statement.bindString(39, entity.getAdminFeeType());
         }
         if (entity.getKasEffect() == null) {
           statement.bindNull(40);
         } else {
-          statement.bindText(40, entity.getKasEffect());
+          statement.bindString(40, entity.getKasEffect());
         }
         statement.bindDouble(41, entity.getAllocatedTransactionDiscount());
         statement.bindLong(42, entity.getUpdatedAt());
@@ -317,7 +318,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     // with no row deletes nothing. This statement names only the transactions table.
     this.__deleteAdapterOfTransaction = new EntityDeleteOrUpdateAdapter() {
       @Override
-      public final void bind(final SQLiteStatement statement, final Object o) {
+      public final void bind(final SqlStatement statement, final Object o) {
         final Transaction entity = (Transaction) o;
         statement.bindLong(1, entity.getId());
       }

@@ -4,7 +4,7 @@ import id.selberel.cell.data.entity.User;
 import id.selberel.cell.data.entity.UserRole;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
+import unnamed.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
 import unnamed.EntityQuery;
@@ -28,6 +28,9 @@ import unnamed.ToggleStatusBlock;
 import unnamed.UserBindingBlock;
 import unnamed.UserFlowFunction;
 import unnamed.UserTransactionBlock;
+import unnamed.EntityDeleteUpdateAdapter;
+import unnamed.SqlStatement;
+import unnamed.SqliteDatabase;
 
 /**
  * Data access for the `users` table. Every write runs through SuspendIntrinsics.performSuspending
@@ -38,8 +41,8 @@ public final class UserDao_Impl implements UserDao {
    public static final UserDao_Impl.Companion Companion;
    private final RoomDatabase __db;
    private final EntityInsertAdapter __insertAdapterOfUser;
-   private final EntityDeleteOrUpdateAdapter __deleteAdapterOfUser;
-   private final EntityDeleteOrUpdateAdapter __updateAdapterOfUser;
+   private final EntityDeleteUpdateAdapter __deleteAdapterOfUser;
+   private final EntityDeleteUpdateAdapter __updateAdapterOfUser;
    public static final int $stable;
 
    public UserDao_Impl(RoomDatabase __db) {
@@ -47,7 +50,7 @@ public final class UserDao_Impl implements UserDao {
       this.__db = __db;
       this.__insertAdapterOfUser = new EntityInsertAdapter() {
          @Override
-         protected final String createQuery() {
+         public final String createQuery() {
             // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid. Any other
             // id is stored as given. OR ABORT makes a constraint conflict, such as an id that
             // already exists, fail the statement instead of replacing the row.
@@ -55,7 +58,7 @@ public final class UserDao_Impl implements UserDao {
          }
 
          @Override
-         protected final void bind(SQLiteStatement statement, Object value) {
+         public final void bind(SqlStatement statement, Object value) {
             User entity = (User) value;
             // Indexes 1 to 12 follow the column list in createQuery. Adding or moving a column
             // means renumbering every bind here and in the update adapter.
@@ -109,29 +112,29 @@ public final class UserDao_Impl implements UserDao {
             statement.bindLong(12, entity.getUpdatedAt());
          }
       };
-      this.__deleteAdapterOfUser = new EntityDeleteOrUpdateAdapter() {
+      this.__deleteAdapterOfUser = new EntityDeleteUpdateAdapter() {
          @Override
-         protected final String createQuery() {
+         public final String createQuery() {
             // Only the id of the passed User matters. An id with no row deletes nothing.
             return "DELETE FROM `users` WHERE `id` = ?";
          }
 
          @Override
-         protected final void bind(SQLiteStatement statement, Object value) {
+         public final void bind(SqlStatement statement, Object value) {
             User entity = (User) value;
             statement.bindLong(1, entity.getId());
          }
       };
-      this.__updateAdapterOfUser = new EntityDeleteOrUpdateAdapter() {
+      this.__updateAdapterOfUser = new EntityDeleteUpdateAdapter() {
          @Override
-         protected final String createQuery() {
+         public final String createQuery() {
             // Every column is rewritten, matched on the id. Any field left unset on the entity
             // overwrites the stored value, so the full row must be loaded before changing it.
             return "UPDATE OR ABORT `users` SET `id` = ?,`username` = ?,`pinHash` = ?,`pinSalt` = ?,`role` = ?,`fullName` = ?,`photoPath` = ?,`phoneNumber` = ?,`isActive` = ?,`createdAt` = ?,`lastLoginAt` = ?,`updatedAt` = ? WHERE `id` = ?";
          }
 
          @Override
-         protected final void bind(SQLiteStatement statement, Object value) {
+         public final void bind(SqlStatement statement, Object value) {
             User entity = (User) value;
             statement.bindLong(1, entity.getId());
             statement.bindText(2, entity.getUsername());
@@ -201,16 +204,16 @@ public final class UserDao_Impl implements UserDao {
    }
 
    // Work done inside the write transactions started through UserTransactionBlock.
-   public static final void doDelete(UserDao_Impl dao, User user, SQLiteConnection connection) {
+   public static final void doDelete(UserDao_Impl dao, User user, SqliteDatabase connection) {
       dao.__deleteAdapterOfUser.handle(connection, user);
    }
 
-   public static final long doInsert(UserDao_Impl dao, User user, SQLiteConnection connection) {
+   public static final long doInsert(UserDao_Impl dao, User user, SqliteDatabase connection) {
       // For an entity with id 0, this is the rowid SQLite generated.
       return dao.__insertAdapterOfUser.insertAndReturnId(connection, user);
    }
 
-   public static final void doUpdate(UserDao_Impl dao, User user, SQLiteConnection connection) {
+   public static final void doUpdate(UserDao_Impl dao, User user, SqliteDatabase connection) {
       dao.__updateAdapterOfUser.handle(connection, user);
    }
 
