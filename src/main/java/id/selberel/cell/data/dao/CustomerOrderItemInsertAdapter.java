@@ -24,8 +24,8 @@ public final class CustomerOrderItemInsertAdapter extends InsertAdapter {
         }
         statement.bindText(4, item.getProductName());
         // The value comes before the index here, unlike bindLong and bindText.
-        statement.bindDouble(5, item.getProductPrice());
-        statement.bindDouble(6, item.getProductPurchasePrice());
+        statement.bindDouble(item.getProductPrice(), 5);
+        statement.bindDouble(item.getProductPurchasePrice(), 6);
         Long variantId = item.getVariantId();
         if (variantId == null) {
             statement.bindNull(7);
@@ -38,8 +38,8 @@ public final class CustomerOrderItemInsertAdapter extends InsertAdapter {
         } else {
             statement.bindText(8, variantName);
         }
-        statement.bindDouble(9, item.getQuantity());
-        statement.bindDouble(10, item.getSubtotal());
+        statement.bindDouble(item.getQuantity(), 9);
+        statement.bindDouble(item.getSubtotal(), 10);
         String notes = item.getNotes();
         if (notes == null) {
             statement.bindNull(11);
@@ -69,11 +69,11 @@ public final class CustomerOrderItemInsertAdapter extends InsertAdapter {
             statement.bindNull(15);
         } else {
             // baseQuantity is a boxed Double, so an absent value is stored as NULL rather than 0.
-            statement.bindDouble(15, baseQuantity);
+            statement.bindDouble(baseQuantity, 15);
         }
         statement.bindText(16, item.getItemDiscountType());
-        statement.bindDouble(17, item.getItemDiscountValue());
-        statement.bindDouble(18, item.getItemDiscountAmount());
+        statement.bindDouble(item.getItemDiscountValue(), 17);
+        statement.bindDouble(item.getItemDiscountAmount(), 18);
         String serialNumbers = item.getSerialNumbers();
         if (serialNumbers == null) {
             statement.bindNull(19);

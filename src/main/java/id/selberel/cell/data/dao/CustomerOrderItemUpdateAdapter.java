@@ -23,8 +23,8 @@ public final class CustomerOrderItemUpdateAdapter extends DeleteOrUpdateAdapter 
             statement.bindLong(3, productId);
         }
         statement.bindText(4, item.getProductName());
-        statement.bindDouble(5, item.getProductPrice());
-        statement.bindDouble(6, item.getProductPurchasePrice());
+        statement.bindDouble(item.getProductPrice(), 5);
+        statement.bindDouble(item.getProductPurchasePrice(), 6);
         Long variantId = item.getVariantId();
         if (variantId == null) {
             statement.bindNull(7);
@@ -37,8 +37,8 @@ public final class CustomerOrderItemUpdateAdapter extends DeleteOrUpdateAdapter 
         } else {
             statement.bindText(8, variantName);
         }
-        statement.bindDouble(9, item.getQuantity());
-        statement.bindDouble(10, item.getSubtotal());
+        statement.bindDouble(item.getQuantity(), 9);
+        statement.bindDouble(item.getSubtotal(), 10);
         String notes = item.getNotes();
         if (notes == null) {
             statement.bindNull(11);
@@ -67,11 +67,11 @@ public final class CustomerOrderItemUpdateAdapter extends DeleteOrUpdateAdapter 
         if (baseQuantity == null) {
             statement.bindNull(15);
         } else {
-            statement.bindDouble(15, baseQuantity);
+            statement.bindDouble(baseQuantity, 15);
         }
         statement.bindText(16, item.getItemDiscountType());
-        statement.bindDouble(17, item.getItemDiscountValue());
-        statement.bindDouble(18, item.getItemDiscountAmount());
+        statement.bindDouble(item.getItemDiscountValue(), 17);
+        statement.bindDouble(item.getItemDiscountAmount(), 18);
         String serialNumbers = item.getSerialNumbers();
         if (serialNumbers == null) {
             statement.bindNull(19);

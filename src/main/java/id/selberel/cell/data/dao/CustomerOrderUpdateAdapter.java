@@ -31,14 +31,14 @@ public final class CustomerOrderUpdateAdapter extends DeleteOrUpdateAdapter {
         }
         statement.bindLong(6, order.getPickupDate());
         statement.bindText(7, order.getStatus());
-        statement.bindDouble(8, order.getSubtotalAmount());
-        statement.bindDouble(9, order.getDiscountAmount());
-        statement.bindDouble(10, order.getTaxAmount());
-        statement.bindDouble(11, order.getAdditionalFee());
-        statement.bindDouble(12, order.getDeliveryFee());
-        statement.bindDouble(13, order.getTotalAmount());
-        statement.bindDouble(14, order.getPaidAmount());
-        statement.bindDouble(15, order.getRemainingAmount());
+        statement.bindDouble(order.getSubtotalAmount(), 8);
+        statement.bindDouble(order.getDiscountAmount(), 9);
+        statement.bindDouble(order.getTaxAmount(), 10);
+        statement.bindDouble(order.getAdditionalFee(), 11);
+        statement.bindDouble(order.getDeliveryFee(), 12);
+        statement.bindDouble(order.getTotalAmount(), 13);
+        statement.bindDouble(order.getPaidAmount(), 14);
+        statement.bindDouble(order.getRemainingAmount(), 15);
         statement.bindText(16, order.getPaymentStatus());
         Long kasAccountId = order.getKasAccountId();
         if (kasAccountId == null) {

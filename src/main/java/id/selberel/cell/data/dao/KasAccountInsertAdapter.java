@@ -19,7 +19,7 @@ public final class KasAccountInsertAdapter extends EntityInsertAdapter {
         sqlStatement.bindText(4, account.getDescription());
         sqlStatement.bindText(5, account.getIcon());
         sqlStatement.bindText(6, account.getColor());
-        sqlStatement.bindDouble(7, account.getInitialBalance());
+        sqlStatement.bindDouble(account.getInitialBalance(), 7);
         sqlStatement.bindLong(8, account.isDefault() ? 1L : 0L);
         sqlStatement.bindLong(9, account.isActive() ? 1L : 0L);
         sqlStatement.bindLong(10, account.isSystem() ? 1L : 0L);

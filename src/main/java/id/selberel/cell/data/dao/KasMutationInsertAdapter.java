@@ -16,8 +16,8 @@ public final class KasMutationInsertAdapter extends EntityInsertAdapter {
         sqlStatement.bindLong(1, mutation.getId());
         sqlStatement.bindLong(2, mutation.getKasAccountId());
         sqlStatement.bindText(3, mutation.getType());
-        sqlStatement.bindDouble(4, mutation.getAmount());
-        sqlStatement.bindDouble(5, mutation.getBalanceAfter());
+        sqlStatement.bindDouble(mutation.getAmount(), 4);
+        sqlStatement.bindDouble(mutation.getBalanceAfter(), 5);
         sqlStatement.bindText(6, mutation.getDescription());
         sqlStatement.bindText(7, mutation.getCategory());
         // referenceType, referenceId, transferPairId, notes, userId, deviceId, documentNumber and

@@ -87,15 +87,15 @@ public final class ServiceOrderDao_Impl$3 extends EntityDeletionOrUpdateAdapter 
          statement.bindText(15, cancelReason);
       }
 
-      statement.bindDouble(16, entity.getEstimatedCost());
+      statement.bindDouble(entity.getEstimatedCost(), 16);
       Double finalCost = entity.getFinalCost();
       if (finalCost == null) {
          statement.bindNull(17);
       } else {
-         statement.bindDouble(17, finalCost);
+         statement.bindDouble(finalCost, 17);
       }
 
-      statement.bindDouble(18, entity.getDownPayment());
+      statement.bindDouble(entity.getDownPayment(), 18);
       Long dpKasAccountId = entity.getDpKasAccountId();
       if (dpKasAccountId == null) {
          statement.bindNull(19);

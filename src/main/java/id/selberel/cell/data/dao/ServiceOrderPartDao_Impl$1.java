@@ -34,10 +34,10 @@ public final class ServiceOrderPartDao_Impl$1 extends EntityInsertionAdapter {
       }
 
       statement.bindText(5, entity.getPartName());
-      statement.bindDouble(6, entity.getQuantity());
-      statement.bindDouble(7, entity.getUnitPrice());
-      statement.bindDouble(8, entity.getPurchasePrice());
-      statement.bindDouble(9, entity.getSubtotal());
+      statement.bindDouble(entity.getQuantity(), 6);
+      statement.bindDouble(entity.getUnitPrice(), 7);
+      statement.bindDouble(entity.getPurchasePrice(), 8);
+      statement.bindDouble(entity.getSubtotal(), 9);
       // takenFromStock is stored as an integer: 1 for true and 0 for false.
       statement.bindLong(10, (long)(entity.getTakenFromStock() ? 1 : 0));
       statement.bindLong(11, entity.getCreatedAt());

@@ -71,14 +71,14 @@ public final class TransactionDao_Impl implements TransactionDao {
         // Parameters are 1-based and follow the column list in createQuery: 27 columns, 27
         // placeholders. Adding or moving a column means renumbering every bind after it.
         statement.bindLong(1, entity.getId());
-        statement.bindDouble(2, entity.getTotalAmount());
-        statement.bindDouble(3, entity.getPaymentAmount());
-        statement.bindDouble(4, entity.getChangeAmount());
-        statement.bindDouble(5, entity.getDiscountAmount());
-        statement.bindDouble(6, entity.getTaxAmount());
-        statement.bindDouble(7, entity.getAdditionalFee());
-        statement.bindDouble(8, entity.getDeliveryFee());
-        statement.bindDouble(9, entity.getRoundingAmount());
+        statement.bindDouble(entity.getTotalAmount(), 2);
+        statement.bindDouble(entity.getPaymentAmount(), 3);
+        statement.bindDouble(entity.getChangeAmount(), 4);
+        statement.bindDouble(entity.getDiscountAmount(), 5);
+        statement.bindDouble(entity.getTaxAmount(), 6);
+        statement.bindDouble(entity.getAdditionalFee(), 7);
+        statement.bindDouble(entity.getDeliveryFee(), 8);
+        statement.bindDouble(entity.getRoundingAmount(), 9);
         // Nullable columns get an explicit bindNull, because passing a null boxed value to
         // bindLong would have to unbox it.
         if (entity.getUserId() == null) {
@@ -96,8 +96,8 @@ public final class TransactionDao_Impl implements TransactionDao {
         } else {
           statement.bindString(12, entity.getCustomerName());
         }
-        statement.bindDouble(13, entity.getDebtAmount());
-        statement.bindDouble(14, entity.getOriginalDebtAmount());
+        statement.bindDouble(entity.getDebtAmount(), 13);
+        statement.bindDouble(entity.getOriginalDebtAmount(), 14);
         // Booleans are stored as 1 and 0.
         final int _tmp = entity.isPaid() ? 1 : 0;
         statement.bindLong(15, _tmp);
@@ -170,10 +170,10 @@ public final class TransactionDao_Impl implements TransactionDao {
         // productName and itemDiscountType (index 27) have no NULL branch, so every item must
         // carry both.
         statement.bindString(4, entity.getProductName());
-        statement.bindDouble(5, entity.getProductPrice());
-        statement.bindDouble(6, entity.getProductPurchasePrice());
-        statement.bindDouble(7, entity.getQuantity());
-        statement.bindDouble(8, entity.getSubtotal());
+        statement.bindDouble(entity.getProductPrice(), 5);
+        statement.bindDouble(entity.getProductPurchasePrice(), 6);
+        statement.bindDouble(entity.getQuantity(), 7);
+        statement.bindDouble(entity.getSubtotal(), 8);
         if (entity.getProductPhotoPath() == null) {
           statement.bindNull(9);
         } else {
@@ -192,17 +192,17 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getUnitQuantity() == null) {
           statement.bindNull(12);
         } else {
-          statement.bindDouble(12, entity.getUnitQuantity());
+          statement.bindDouble(entity.getUnitQuantity(), 12);
         }
         if (entity.getBaseQuantity() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindDouble(13, entity.getBaseQuantity());
+          statement.bindDouble(entity.getBaseQuantity(), 13);
         }
         if (entity.getUnitPrice() == null) {
           statement.bindNull(14);
         } else {
-          statement.bindDouble(14, entity.getUnitPrice());
+          statement.bindDouble(entity.getUnitPrice(), 14);
         }
         if (entity.getVariantId() == null) {
           statement.bindNull(15);
@@ -237,22 +237,22 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getDiscountValue() == null) {
           statement.bindNull(22);
         } else {
-          statement.bindDouble(22, entity.getDiscountValue());
+          statement.bindDouble(entity.getDiscountValue(), 22);
         }
-        statement.bindDouble(23, entity.getDiscountAmountPerUnit());
+        statement.bindDouble(entity.getDiscountAmountPerUnit(), 23);
         if (entity.getOriginalUnitPrice() == null) {
           statement.bindNull(24);
         } else {
-          statement.bindDouble(24, entity.getOriginalUnitPrice());
+          statement.bindDouble(entity.getOriginalUnitPrice(), 24);
         }
         final int _tmp_2 = entity.isRedemptionItem() ? 1 : 0;
         statement.bindLong(25, _tmp_2);
         final int _tmp_3 = entity.isFreePromoItem() ? 1 : 0;
         statement.bindLong(26, _tmp_3);
         statement.bindString(27, entity.getItemDiscountType());
-        statement.bindDouble(28, entity.getItemDiscountValue());
-        statement.bindDouble(29, entity.getItemDiscountAmount());
-        statement.bindDouble(30, entity.getRefundedQuantity());
+        statement.bindDouble(entity.getItemDiscountValue(), 28);
+        statement.bindDouble(entity.getItemDiscountAmount(), 29);
+        statement.bindDouble(entity.getRefundedQuantity(), 30);
         if (entity.getSerialNumbers() == null) {
           statement.bindNull(31);
         } else {
@@ -271,22 +271,22 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getFlexibleBillAmount() == null) {
           statement.bindNull(34);
         } else {
-          statement.bindDouble(34, entity.getFlexibleBillAmount());
+          statement.bindDouble(entity.getFlexibleBillAmount(), 34);
         }
         if (entity.getFlexibleAdminFee() == null) {
           statement.bindNull(35);
         } else {
-          statement.bindDouble(35, entity.getFlexibleAdminFee());
+          statement.bindDouble(entity.getFlexibleAdminFee(), 35);
         }
         if (entity.getFlexibleProviderFee() == null) {
           statement.bindNull(36);
         } else {
-          statement.bindDouble(36, entity.getFlexibleProviderFee());
+          statement.bindDouble(entity.getFlexibleProviderFee(), 36);
         }
         if (entity.getFlexibleProviderCost() == null) {
           statement.bindNull(37);
         } else {
-          statement.bindDouble(37, entity.getFlexibleProviderCost());
+          statement.bindDouble(entity.getFlexibleProviderCost(), 37);
         }
         if (entity.getTransactionRef() == null) {
           statement.bindNull(38);
@@ -303,7 +303,7 @@ public final class TransactionDao_Impl implements TransactionDao {
         } else {
           statement.bindString(40, entity.getKasEffect());
         }
-        statement.bindDouble(41, entity.getAllocatedTransactionDiscount());
+        statement.bindDouble(entity.getAllocatedTransactionDiscount(), 41);
         statement.bindLong(42, entity.getUpdatedAt());
       }
 
