@@ -60,7 +60,7 @@ public final class EntityQuery implements Function1<Object, Object> {
                     ig7 statement = connection.B("\n        SELECT EXISTS(\n            SELECT 1 FROM customer_debts\n            WHERE deviceId = ? AND createdAt = ?\n        )\n    ");
                     try {
                         String deviceId = this.stringArg;
-                        // A null deviceId is bound with bindNull rather than bindText. Every EXISTS check
+                        // A null deviceId takes the h path rather than b0. Every EXISTS check
                         // keyed by deviceId and createdAt repeats this split.
                         if (deviceId == null) {
                             statement.h(1);
@@ -583,7 +583,7 @@ public final class EntityQuery implements Function1<Object, Object> {
                 }
                 case 19: {
                     cg7 connection = (cg7) obj;
-                    // Sets the photo path for user id longArg. The result of step() is ignored, and
+                    // Sets the photo path for user id longArg. The result of z() is ignored, and
                     // rw8.a is returned whether or not any row matched.
                     ig7 statement = connection.B("UPDATE users SET photoPath = ? WHERE id = ?");
                     try {

@@ -41,7 +41,7 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
     }
 
     /**
-     * Runs the paged query on the SQLiteConnection passed in and returns an ArrayList of
+     * Runs the paged query on the cg7 connection passed in and returns an ArrayList of
      * ProductWithCategory in name order. Both branches are identical except for the WHERE clause,
      * so any change to column handling must be made in both.
      */

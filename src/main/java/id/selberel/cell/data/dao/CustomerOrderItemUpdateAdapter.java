@@ -23,6 +23,7 @@ public final class CustomerOrderItemUpdateAdapter extends DeleteOrUpdateAdapter 
             statement.bindLong(3, productId);
         }
         statement.bindText(4, item.getProductName());
+        // The value comes first and the index second, unlike bindLong and bindText.
         statement.bindDouble(item.getProductPrice(), 5);
         statement.bindDouble(item.getProductPurchasePrice(), 6);
         Long variantId = item.getVariantId();

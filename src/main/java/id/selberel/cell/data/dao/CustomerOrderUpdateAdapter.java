@@ -31,6 +31,8 @@ public final class CustomerOrderUpdateAdapter extends DeleteOrUpdateAdapter {
         }
         statement.bindLong(6, order.getPickupDate());
         statement.bindText(7, order.getStatus());
+        // bindDouble takes the value first and the index second, the reverse of bindLong and
+        // bindText.
         statement.bindDouble(order.getSubtotalAmount(), 8);
         statement.bindDouble(order.getDiscountAmount(), 9);
         statement.bindDouble(order.getTaxAmount(), 10);

@@ -19,6 +19,7 @@ public final class KasAccountInsertAdapter extends EntityInsertAdapter {
         sqlStatement.bindText(4, account.getDescription());
         sqlStatement.bindText(5, account.getIcon());
         sqlStatement.bindText(6, account.getColor());
+        // bindDouble takes the value first and the index second, unlike the other bind calls here.
         sqlStatement.bindDouble(account.getInitialBalance(), 7);
         sqlStatement.bindLong(8, account.isDefault() ? 1L : 0L);
         sqlStatement.bindLong(9, account.isActive() ? 1L : 0L);

@@ -16,6 +16,8 @@ public final class KasMutationInsertAdapter extends EntityInsertAdapter {
         sqlStatement.bindLong(1, mutation.getId());
         sqlStatement.bindLong(2, mutation.getKasAccountId());
         sqlStatement.bindText(3, mutation.getType());
+        // bindDouble takes the value first and the index second. amount and balanceAfter are both
+        // stored as doubles.
         sqlStatement.bindDouble(mutation.getAmount(), 4);
         sqlStatement.bindDouble(mutation.getBalanceAfter(), 5);
         sqlStatement.bindText(6, mutation.getDescription());

@@ -88,6 +88,8 @@ public final class ServiceOrderDao_Impl$1 extends EntityInsertionAdapter {
          statement.bindText(15, cancelReason);
       }
 
+      // bindDouble takes the value first and the index second, the reverse of bindLong and
+      // bindText.
       statement.bindDouble(entity.getEstimatedCost(), 16);
       Double finalCost = entity.getFinalCost();
       if (finalCost == null) {

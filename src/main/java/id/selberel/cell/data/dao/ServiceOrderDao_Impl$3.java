@@ -87,6 +87,7 @@ public final class ServiceOrderDao_Impl$3 extends EntityDeletionOrUpdateAdapter 
          statement.bindText(15, cancelReason);
       }
 
+      // As in the insert adapter, bindDouble takes the value before the index.
       statement.bindDouble(entity.getEstimatedCost(), 16);
       Double finalCost = entity.getFinalCost();
       if (finalCost == null) {

@@ -34,6 +34,7 @@ public final class ServiceOrderPartDao_Impl$1 extends EntityInsertionAdapter {
       }
 
       statement.bindText(5, entity.getPartName());
+      // bindDouble takes the value first and the index second.
       statement.bindDouble(entity.getQuantity(), 6);
       statement.bindDouble(entity.getUnitPrice(), 7);
       statement.bindDouble(entity.getPurchasePrice(), 8);

@@ -71,6 +71,8 @@ public final class TransactionDao_Impl implements TransactionDao {
         // Parameters are 1-based and follow the column list in createQuery: 27 columns, 27
         // placeholders. Adding or moving a column means renumbering every bind after it.
         statement.bindLong(1, entity.getId());
+        // bindDouble takes the value first and the index second, the reverse of bindLong and
+        // bindString.
         statement.bindDouble(entity.getTotalAmount(), 2);
         statement.bindDouble(entity.getPaymentAmount(), 3);
         statement.bindDouble(entity.getChangeAmount(), 4);
