@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * only argument. Every query branch prepares a SqlStatement, binds query to each placeholder, and
  * closes the statement in finally, so it is released even when binding or reading throws.
  */
-public final class DaoQueryRunner implements Function1<Object, Object> {
+public final class DaoQueryRunner implements Callback {
 
     /**
      * Fixed at construction. invoke maps each value to one query or binding.

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * {@link #argument} to its parameters. The default kind configures a
  * {@code shift_detail} route instead.
  */
-public final class DaoQueryTask implements Function1<Object, Object> {
+public final class DaoQueryTask implements Callback {
   /**
    * Fixed at construction, so an instance always runs the same branch of execute.
    */

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * A single callback that dispatches on kind. Each kind casts input to its own fixed type, so
  * passing the wrong type throws ClassCastException, which is rethrown as-is.
  */
-public final class DatabaseQueryFunction implements Function1<Object, Object> {
+public final class DatabaseQueryFunction implements Callback {
     /**
      * Kinds 0 to 17 have their own branch (R8 had also merged Compose animation lambdas in here, as kind 8
      * and kinds 18 to 28; the Compose jar's own copies are used), and any other value is refused.

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * expect a SemanticsPropertyReceiver, and the query kinds expect a SQLiteConnection. Any kind outside 0 to 28 falls to
  * the default product count.
  */
-public final class DatabaseTask implements Function1<Object, Object> {
+public final class DatabaseTask implements Callback {
     public final String argument;
     public final int kind;
 
@@ -38,7 +38,7 @@ public final class DatabaseTask implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object execute(Object input) {
         try {
             // Every semantics kind returns this unit value instead of null.
             kotlin.Unit unit = UnitValue.INSTANCE;

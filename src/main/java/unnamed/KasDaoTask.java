@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * 6, 9 and 10 only null-check a String. Mode 11 and above configures a NavArgumentBuilder. A wrong p1
  * type fails with ClassCastException.
  */
-public final class KasDaoTask implements Function1<Object, Object> {
+public final class KasDaoTask implements Callback {
     public final int mode;
 
     /**

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * <= pairs both include the endpoints. Each case prepares its own statement and closes it before
  * returning or throwing.
  */
-public final class ReportQuery implements Function1<Object, Object> {
+public final class ReportQuery implements Callback {
     public final int queryType;
     public final long startTimestamp;
     public final long endTimestamp;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Their names match what they fill only in some cases, so each case below states which column gets
  * which value.
  */
-public final class ReportQueryCallable implements Function1<Object, Object> {
+public final class ReportQueryCallable implements Callback {
     public final int queryType;
     public final long startTime;
     public final long endTime;
@@ -94,7 +94,7 @@ public final class ReportQueryCallable implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object _connection) {
+    public final Object call(Object _connection) {
         try {
             int queryType = this.queryType;
             Object done = VoidResult.INSTANCE;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * binds the same long, argument, to its placeholders. Reads return the mapped entity, list, count
  * or flag. Writes and the navigation case return NoResult.INSTANCE.
  */
-public final class RoomQueryCallable implements Function1<Object, Object> {
+public final class RoomQueryCallable implements Callback {
     public final int caseIndex;
     public final long argument;
 
@@ -46,7 +46,7 @@ public final class RoomQueryCallable implements Function1<Object, Object> {
      * other type fails with ClassCastException before any SQL runs.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object call(Object obj) {
         try {
             switch (this.caseIndex) {
                 case 0:

@@ -27,6 +27,7 @@ import unnamed.SuspendIntrinsics;
 import unnamed.ToggleStatusBlock;
 import unnamed.UserBindingBlock;
 import unnamed.UserFlowFunction;
+import unnamed.RuntimeChecks;
 import unnamed.UserTransactionBlock;
 import unnamed.EntityDeleteUpdateAdapter;
 import unnamed.SqlStatement;
@@ -78,7 +79,8 @@ public final class UserDao_Impl implements UserDao {
                   role = "KASIR";
                   break;
                default:
-                  throw new NoWhenBranchMatchedException();
+                  RuntimeChecks.noWhenBranchMatched();
+                  return;
             }
             statement.bindText(5, role);
             statement.bindText(6, entity.getFullName());
@@ -149,7 +151,8 @@ public final class UserDao_Impl implements UserDao {
                   role = "KASIR";
                   break;
                default:
-                  throw new NoWhenBranchMatchedException();
+                  RuntimeChecks.noWhenBranchMatched();
+                  return;
             }
             statement.bindText(5, role);
             statement.bindText(6, entity.getFullName());
