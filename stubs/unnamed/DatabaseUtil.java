@@ -1,4 +1,4 @@
-// Stands for androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation).
+// Stands for androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation). The db is taken as Object: the RoomDatabase or one of its alias names (CoroutineScope2, le7, ...).
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class DatabaseUtil {
     private DatabaseUtil() {}
 
-    public static Object performSuspending(Continuation continuation, Function1 block, RoomDatabase db, boolean isReadOnly,
+    public static Object performSuspending(Continuation continuation, Function1 block, Object db, boolean isReadOnly,
             boolean inTransaction) {
-        return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+        return DBUtil.performSuspending((RoomDatabase) db, isReadOnly, inTransaction, block, continuation);
     }
 }

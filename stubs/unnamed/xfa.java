@@ -1,4 +1,4 @@
-// Stands for androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation) (f).
+// Stands for androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation) (f). The db is taken as Object: the RoomDatabase or one of its alias names (CoroutineScope2, le7, ...).
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class xfa {
     private xfa() {}
 
-    public static Object f(Continuation continuation, Function1 block, RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
-        return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    public static Object f(Continuation continuation, Function1 block, Object db, boolean isReadOnly, boolean inTransaction) {
+        return DBUtil.performSuspending((RoomDatabase) db, isReadOnly, inTransaction, block, continuation);
     }
 }

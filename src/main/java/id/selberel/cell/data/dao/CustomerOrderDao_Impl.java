@@ -31,6 +31,7 @@ import unnamed.ConstructorMarker;
 import unnamed.DeleteOrUpdateAdapter;
 import unnamed.InsertAdapter;
 import unnamed.SqlConnection;
+import unnamed.RoomDatabaseRunner;
 
 /**
  * Every method here either hands a callable to DatabaseUtil.performSuspending or builds a flow
@@ -40,7 +41,7 @@ import unnamed.SqlConnection;
 public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
-    private final RoomDatabase __db;
+    private final RoomDatabaseRunner __db;
     private final InsertAdapter __insertAdapterOfCustomerOrder;
     private final InsertAdapter __insertAdapterOfCustomerOrderItem;
     private final DeleteOrUpdateAdapter __deleteAdapterOfCustomerOrder;
@@ -52,11 +53,16 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
         $stable = 8;
     }
 
+    /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+    public CustomerOrderDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+        this((RoomDatabaseRunner) (Object) database);
+    }
+
     /**
      * Each adapter is created once here and reused for every statement. Each one pairs a single
      * query string with the binding code for one entity type.
      */
-    public CustomerOrderDao_Impl(RoomDatabase database) {
+    public CustomerOrderDao_Impl(RoomDatabaseRunner database) {
         __db = database;
         __insertAdapterOfCustomerOrder = new CustomerOrderInsertAdapter();
         __insertAdapterOfCustomerOrderItem = new CustomerOrderItemInsertAdapter();
@@ -105,7 +111,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object updatePickupDate(long orderId, long pickupDate, long now, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         // The first two arguments are pickupDate, now here, but now, transactionId in
         // markCompleted. Copying one call into the other swaps the stored values.
         Object result = DatabaseUtil.performSuspending(continuation, new ReportQueryCallable(pickupDate, now, orderId, 3), db, false, true);
@@ -121,17 +127,17 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public final Flow observeOrderItems(long orderId) {
         // Only customer_order_items is watched. A change to customer_orders alone does not re-emit
         // this flow.
-        return FlowUtil.createFlow(__db, false, new String[]{"customer_order_items"}, new LongQueryCallable(orderId, 20));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_order_items"}, false, new LongQueryCallable(orderId, 20));
     }
 
     @Override
     public final Flow observeOrder(long orderId) {
-        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new LongQueryCallable(orderId, 21));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new LongQueryCallable(orderId, 21));
     }
 
     @Override
     public final Object getAllOrderItems(Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         // Reads in this class pass true, false to performSuspending and writes pass false, true.
         // Keep that pairing when adding a method.
         return DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(20), db, true, false);
@@ -139,7 +145,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object clearOrders(Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(16), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -149,7 +155,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object clearOrderItems(Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(17), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -159,25 +165,25 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Flow observePendingRemaining() {
-        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new RoomQueryDispatcher(15));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new RoomQueryDispatcher(15));
     }
 
     @Override
     public final Object getOrdersBetween(long start, long end, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         // Here the int sits between the two longs, whereas LongQueryCallable takes it last.
         return DatabaseUtil.performSuspending(continuation, new TwoLongCallable(start, 7, end), db, true, false);
     }
 
     @Override
     public final Object getOrderById(long orderId, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         return DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 23), db, true, false);
     }
 
     @Override
     public final Object insertOrders(List list, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         // BatchInsertCallable serves both orders and items. Only the trailing 0 here versus 1 in
         // insertOrderItems tells the two calls apart, so the list must match the number used.
         Object result = DatabaseUtil.performSuspending(continuation, new BatchInsertCallable(this, list, 0), db, false, true);
@@ -189,7 +195,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object insertOrderItems(List list, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new BatchInsertCallable(this, list, 1), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -199,7 +205,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object deleteOrderById(long orderId, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 24), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -209,25 +215,25 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Flow observePendingCount() {
-        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new RoomQueryDispatcher(11));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new RoomQueryDispatcher(11));
     }
 
     @Override
     public final Flow observeOrdersBetween(long start, long end) {
         // This flow emits again on any change to customer_orders, including rows outside
         // start..end.
-        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new TwoLongCallable(start, 9, end));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new TwoLongCallable(start, 9, end));
     }
 
     @Override
     public final Object getLastOrderNumber(Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         return DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(12), db, true, false);
     }
 
     @Override
     public final Object updateOrderAmounts(long orderId, double subtotalAmount, double totalAmount, double paidAmount, double remainingAmount, long now, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         // The four amounts go to the callable positionally, with now and then orderId last.
         // Reordering the parameters here changes which values are stored.
         Object result = DatabaseUtil.performSuspending(continuation, new OrderAmountsCallable(subtotalAmount, totalAmount, paidAmount, remainingAmount, now, orderId), db, false, true);
@@ -239,7 +245,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object updateOrderTotals(long orderId, double subtotal, double discountAmount, double taxAmount, double totalAmount, double paidAmount, double remainingAmount, long now, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new OrderTotalsCallable(subtotal, discountAmount, taxAmount, totalAmount, paidAmount, remainingAmount, now, orderId), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -249,12 +255,12 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Flow observeAllOrders() {
-        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new RoomQueryDispatcher(13));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new RoomQueryDispatcher(13));
     }
 
     @Override
     public final Object updateOrderItem(CustomerOrderItem item, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         // updateOrderItem and deleteOrderItem share ItemTransactionCallable. They differ only by 1
         // here and 0 there.
         Object result = DatabaseUtil.performSuspending(continuation, new ItemTransactionCallable(this, item, 1), db, false, true);
@@ -266,13 +272,13 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object getOrderItems(long orderId, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         return DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 19), db, true, false);
     }
 
     @Override
     public final Object deleteOrderItem(CustomerOrderItem item, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new ItemTransactionCallable(this, item, 0), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -282,7 +288,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object getOrderItemsTotal(long orderId, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         // The value 18 appears both here with LongQueryCallable and in getAllOrders with
         // RoomQueryDispatcher. These numbers are distinct only within one callable class.
         return DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 18), db, true, false);
@@ -290,13 +296,13 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object getAllOrders(Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         return DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(18), db, true, false);
     }
 
     @Override
     public final Object updateOrder(CustomerOrder order, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         // CustomerOrderCallable carries insertOrder as 0, deleteOrder as 1 and updateOrder as 2.
         Object result = DatabaseUtil.performSuspending(continuation, new CustomerOrderCallable(this, order, 2), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -307,12 +313,12 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Flow observePendingTotal() {
-        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new RoomQueryDispatcher(14));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new RoomQueryDispatcher(14));
     }
 
     @Override
     public final Object updateKasAccount(long orderId, long kasAccountId, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         // kasAccountId comes before orderId in the callable, the reverse of this method's parameter
         // order.
         Object result = DatabaseUtil.performSuspending(continuation, new TwoLongCallable(kasAccountId, 10, orderId), db, false, true);
@@ -324,13 +330,13 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object countByOrderNumber(String orderNumber, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         return DatabaseUtil.performSuspending(continuation, new DatabaseTask(orderNumber, 10), db, true, false);
     }
 
     @Override
     public final Object updateOrderStatus(long orderId, String status, long now, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new OrderStatusCallable(status, now, orderId, 0), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -340,18 +346,18 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object getById(long orderId, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         return DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 22), db, true, false);
     }
 
     @Override
     public final Flow observePendingOrders() {
-        return FlowUtil.createFlow(__db, false, new String[]{"customer_orders"}, new RoomQueryDispatcher(19));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new RoomQueryDispatcher(19));
     }
 
     @Override
     public final Object insertOrder(CustomerOrder order, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         // Unlike every other write here, the callable's result is passed through instead of being
         // replaced by Unit.
         return DatabaseUtil.performSuspending(continuation, new CustomerOrderCallable(this, order, 0), db, false, true);
@@ -359,7 +365,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object markReminderSent(long orderId, long now, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         // now comes before orderId, the reverse of this method's parameter order.
         Object result = DatabaseUtil.performSuspending(continuation, new TwoLongCallable(now, 8, orderId), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -370,7 +376,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object deleteOrder(CustomerOrder order, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new CustomerOrderCallable(this, order, 1), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -380,7 +386,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Object markCompleted(long orderId, long transactionId, long now, Continuation continuation) {
-        RoomDatabase db = __db;
+        RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new ReportQueryCallable(now, transactionId, orderId, 2), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

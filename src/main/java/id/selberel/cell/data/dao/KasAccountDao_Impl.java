@@ -24,6 +24,7 @@ import unnamed.RoomQueryCallable;
 import unnamed.SuspendIntrinsics;
 import unnamed.ConstructorMarker;
 import unnamed.SqliteDatabase;
+import unnamed.CoroutineScope2;
 
 /**
  * Implements KasAccountDao over the given database. Each suspending method hands a task to
@@ -33,7 +34,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
   public static final Companion Companion = new Companion(null);
   public static final int $stable = 8;
 
-  private final RoomDatabase __db;
+  private final CoroutineScope2 __db;
 
   private final EntityInsertAdapter __insertAdapterOfKasAccount;
 
@@ -41,10 +42,15 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   private final EntityDeleteOrUpdateAdapter __updateAdapterOfKasAccount;
 
+  /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+  public KasAccountDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+    this((CoroutineScope2) (Object) database);
+  }
+
   /**
    * All three adapters are created once per DAO instance and reused for every call.
    */
-  public KasAccountDao_Impl(RoomDatabase database) {
+  public KasAccountDao_Impl(CoroutineScope2 database) {
     this.__db = database;
     this.__insertAdapterOfKasAccount = new KasAccountInsertAdapter();
     this.__deleteAdapterOfKasAccount = new KasAccountDeleteAdapter();
@@ -109,7 +115,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
   @Override
   public Flow observeAll() {
     // Only writes to kas_accounts make this flow run its query again.
-    return FlowUtil.createFlow(__db, false, new String[]{"kas_accounts"}, new KasDaoTask(2));
+    return __db.getInvalidationTracker().createFlow(new String[]{"kas_accounts"}, false, new KasDaoTask(2));
   }
 
   @Override
@@ -119,7 +125,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   @Override
   public Object getByCode(final String code, final Continuation $completion) {
-    return DBUtil.performSuspending(__db, true, false, connection -> {
+    return DBUtil.performSuspending((RoomDatabase) (Object) __db, true, false, connection -> {
       try (SQLiteStatement statement = connection.prepare("SELECT * FROM kas_accounts WHERE code = ? LIMIT 1")) {
         statement.bindText(1, code);
         return statement.step() ? readAccount(statement) : null;
@@ -129,7 +135,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   @Override
   public Object getAccountsSnapshot(final Continuation $completion) {
-    return DBUtil.performSuspending(__db, true, false, connection -> {
+    return DBUtil.performSuspending((RoomDatabase) (Object) __db, true, false, connection -> {
       try (SQLiteStatement statement = connection.prepare("SELECT * FROM kas_accounts ORDER BY isActive DESC, isDefault DESC, name ASC")) {
         final List<KasAccount> result = new ArrayList<>();
         while (statement.step()) result.add(readAccount(statement));
@@ -140,7 +146,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   @Override
   public Flow observeById(final long id) {
-    return FlowUtil.createFlow(__db, false, new String[]{"kas_accounts"}, new RoomQueryCallable(id, 10));
+    return __db.getInvalidationTracker().createFlow(new String[]{"kas_accounts"}, false, new RoomQueryCallable(id, 10));
   }
 
   @Override

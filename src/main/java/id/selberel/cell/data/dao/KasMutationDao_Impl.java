@@ -27,6 +27,7 @@ import unnamed.RoomQueryCallable;
 import unnamed.SuspendIntrinsics;
 import unnamed.ConstructorMarker;
 import unnamed.SqliteDatabase;
+import unnamed.CoroutineScope2;
 
 /**
  * Implements KasMutationDao over the given database, with one insert, delete and update adapter
@@ -36,7 +37,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   public static final Companion Companion = new Companion(null);
   public static final int $stable = 8;
 
-  private final RoomDatabase __db;
+  private final CoroutineScope2 __db;
 
   private final EntityInsertAdapter __insertAdapterOfKasMutation;
 
@@ -44,7 +45,12 @@ public final class KasMutationDao_Impl implements KasMutationDao {
 
   private final EntityDeleteOrUpdateAdapter __updateAdapterOfKasMutation;
 
-  public KasMutationDao_Impl(RoomDatabase database) {
+  /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+  public KasMutationDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+    this((CoroutineScope2) (Object) database);
+  }
+
+  public KasMutationDao_Impl(CoroutineScope2 database) {
     this.__db = database;
     this.__insertAdapterOfKasMutation = new KasMutationInsertAdapter();
     this.__deleteAdapterOfKasMutation = new KasMutationDeleteAdapter();
@@ -81,7 +87,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   @Override
   public Object deleteByReferenceType(final String referenceType, final Continuation $completion) {
     // Runs on the write path with false, true. On completion the result is replaced by Unit.
-    Object result = DBUtil.performSuspending(__db, false, true, connection -> {
+    Object result = DBUtil.performSuspending((RoomDatabase) (Object) __db, false, true, connection -> {
       try (SQLiteStatement statement = connection.prepare("DELETE FROM kas_mutations WHERE referenceType = ?")) {
         statement.bindText(1, referenceType);
         statement.step();
@@ -109,7 +115,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   @Override
   public Flow observeByAccountId(final long accountId) {
     // Only writes to kas_mutations make this flow query again.
-    return FlowUtil.createFlow(__db, false, new String[]{"kas_mutations"}, new RoomQueryCallable(accountId, 18));
+    return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations"}, false, new RoomQueryCallable(accountId, 18));
   }
 
   @Override
@@ -120,7 +126,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
 
   @Override
   public Flow observeInRange(final long accountId, final long from, final long to) {
-    return FlowUtil.createFlow(__db, false, new String[]{"kas_mutations"}, new ReportQueryCallable(accountId, from, to, 5));
+    return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations"}, false, new ReportQueryCallable(accountId, from, to, 5));
   }
 
   @Override
@@ -133,7 +139,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   public Flow observeForAccount(final long accountId) {
     // kas_accounts is listed as well, so edits to accounts also make this flow query again, not
     // only changes to mutations.
-    return FlowUtil.createFlow(__db, false, new String[]{"kas_mutations", "kas_accounts"}, new RoomQueryCallable(accountId, 19));
+    return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations", "kas_accounts"}, false, new RoomQueryCallable(accountId, 19));
   }
 
   @Override

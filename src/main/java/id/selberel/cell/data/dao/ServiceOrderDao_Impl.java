@@ -23,6 +23,7 @@ import unnamed.SuspendIntrinsics;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import unnamed.SqliteDatabase;
+import unnamed.CoroutineScope2;
 
 /**
  * Every method hands a task object to SuspendIntrinsics.performSuspending with this database.
@@ -30,14 +31,19 @@ import unnamed.SqliteDatabase;
  * the pair that matches what its task does.
  */
 public final class ServiceOrderDao_Impl implements ServiceOrderDao {
-   private final RoomDatabase __db;
+   private final CoroutineScope2 __db;
    private final EntityInsertionAdapter __insertAdapterOfServiceOrder;
    private final EntityDeletionOrUpdateAdapter __deleteAdapterOfServiceOrder;
    private final EntityDeletionOrUpdateAdapter __updateAdapterOfServiceOrder;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
-   public ServiceOrderDao_Impl(RoomDatabase __db) {
+   /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+   public ServiceOrderDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+      this((CoroutineScope2) (Object) database);
+   }
+
+   public ServiceOrderDao_Impl(CoroutineScope2 __db) {
       this.__db = __db;
       // The adapters are built once per DAO and reused for every call.
       this.__insertAdapterOfServiceOrder = new ServiceOrderDao_Impl$1();
@@ -80,7 +86,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
       // The flow re-runs its query whenever the service_orders table is invalidated. A query that
       // also read another table would need that table in this array, or it would miss changes
       // there.
-      return FlowUtil.createFlow(this.__db, false, new String[]{"service_orders"}, new DaoQueryTask(id, 16));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"service_orders"}, false, new DaoQueryTask(id, 16));
    }
 
    @Override
@@ -101,7 +107,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
 
    @Override
    public final Flow getAll() {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"service_orders"}, new ServiceRowMapper(26));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"service_orders"}, false, new ServiceRowMapper(26));
    }
 
    @Override
@@ -127,12 +133,12 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
 
    @Override
    public final Flow observeByCustomerId(long customerId) {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"service_orders"}, new DaoQueryTask(customerId, 17));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"service_orders"}, false, new DaoQueryTask(customerId, 17));
    }
 
    @Override
    public final Flow observeStatusCounts() {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"service_orders"}, new ServiceRowMapper(25));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"service_orders"}, false, new ServiceRowMapper(25));
    }
 
    @Override

@@ -19,20 +19,26 @@ import unnamed.SuspendIntrinsics;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import unnamed.SqliteDatabase;
+import unnamed.CoroutineScope2;
 
 /**
  * Follows the same pattern as ServiceOrderDao_Impl: reads pass (true, false) to performSuspending
  * and writes pass (false, true). The flow watches only service_order_parts.
  */
 public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
-   private final RoomDatabase __db;
+   private final CoroutineScope2 __db;
    private final EntityInsertionAdapter __insertAdapterOfServiceOrderPart;
    private final EntityDeletionOrUpdateAdapter __deleteAdapterOfServiceOrderPart;
    private final EntityDeletionOrUpdateAdapter __updateAdapterOfServiceOrderPart;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
-   public ServiceOrderPartDao_Impl(RoomDatabase __db) {
+   /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+   public ServiceOrderPartDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+      this((CoroutineScope2) (Object) database);
+   }
+
+   public ServiceOrderPartDao_Impl(CoroutineScope2 __db) {
       this.__db = __db;
       this.__insertAdapterOfServiceOrderPart = new ServiceOrderPartDao_Impl$1();
       this.__deleteAdapterOfServiceOrderPart = new ServiceOrderPartDao_Impl$2();
@@ -65,7 +71,7 @@ public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
 
    @Override
    public final Flow observePartsByOrderId(long orderId) {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"service_order_parts"}, new DaoQueryTask(orderId, 22));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"service_order_parts"}, false, new DaoQueryTask(orderId, 22));
    }
 
    @Override

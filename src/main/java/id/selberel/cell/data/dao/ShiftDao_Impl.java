@@ -33,6 +33,7 @@ import unnamed.ig7;
 import unnamed.nn3;
 import unnamed.on3;
 import unnamed.zl2;
+import unnamed.le7;
 
 /**
  * Every query goes through xfa.f with the database. Reads pass the flags true, false and writes
@@ -41,7 +42,7 @@ import unnamed.zl2;
 public final class ShiftDao_Impl implements ShiftDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
-    private final RoomDatabase __db;
+    private final le7 __db;
     private final nn3 __updateAdapterOfShift;
     private final on3 __insertAdapterOfShift;
     private final nn3 __deleteAdapterOfShift;
@@ -50,7 +51,12 @@ public final class ShiftDao_Impl implements ShiftDao {
         $stable = 8;
     }
 
-    public ShiftDao_Impl(RoomDatabase __db) {
+    /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+    public ShiftDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+        this((le7) (Object) database);
+    }
+
+    public ShiftDao_Impl(le7 __db) {
         // Throws NullPointerException on a null database before any adapter is built.
         __db.getClass();
         this.__db = __db;
@@ -328,7 +334,7 @@ public final class ShiftDao_Impl implements ShiftDao {
 
     @Override
     public Object deleteAll(Continuation continuation) {
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         Provider2 callable = new Provider2(9);
         Object object = xfa.f(continuation, callable, database, false, true);
         // The suspension marker is passed back unchanged so the caller's coroutine can resume
@@ -341,7 +347,7 @@ public final class ShiftDao_Impl implements ShiftDao {
 
     @Override
     public Object getOpenShift(Continuation continuation) {
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         return xfa.f(
                 continuation,
                 new Provider2(5),
@@ -378,7 +384,7 @@ public final class ShiftDao_Impl implements ShiftDao {
 
     @Override
     public Object insertAll(List list, Continuation continuation) {
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         Object object = xfa.f(continuation, new DaoInsertTask(23, this, list), database, false, true);
         if (object == zl2.COROUTINE_SUSPENDED) {
             return object;
@@ -390,13 +396,13 @@ public final class ShiftDao_Impl implements ShiftDao {
     public Flow observeShift(long shiftId) {
         DaoQueryTask queryCallable = new DaoQueryTask(shiftId, 23);
         // This observation names only the `shifts` table.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
+        return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
     }
 
     @Override
     public Object getShiftById(long shiftId, Continuation continuation) {
         DaoQueryTask queryCallable = new DaoQueryTask(shiftId, 25);
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         return xfa.f(
                 continuation,
                 queryCallable,
@@ -409,12 +415,12 @@ public final class ShiftDao_Impl implements ShiftDao {
     @Override
     public Flow observeShiftDetails(long userId) {
         DaoQueryTask queryCallable = new DaoQueryTask(userId, 24);
-        return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
+        return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
     }
 
     @Override
     public Object update(Shift entity, Continuation coroutineTask) {
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         Object object = xfa.f(
                 coroutineTask,
                 new ShiftWriteTask(this, entity, 1), database,
@@ -429,19 +435,19 @@ public final class ShiftDao_Impl implements ShiftDao {
     @Override
     public Flow observeAll() {
         Provider2 queryCallable = new Provider2(6);
-        return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
+        return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
     }
 
     @Override
     public Object getAll(Continuation continuation) {
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         Provider2 callable = new Provider2(7);
         return xfa.f(continuation, callable, database, true, false);
     }
 
     @Override
     public Object insert(Shift entity, Continuation continuation) {
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         return xfa.f(
                 continuation,
                 new ShiftWriteTask(this, entity, 0), database,
@@ -452,7 +458,7 @@ public final class ShiftDao_Impl implements ShiftDao {
     @Override
     public Object hasActiveShift(long userId, Continuation continuation) {
         DaoQueryTask queryCallable = new DaoQueryTask(userId, 27);
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         return xfa.f(
                 continuation,
                 queryCallable,
@@ -466,13 +472,13 @@ public final class ShiftDao_Impl implements ShiftDao {
     public Flow observeShiftsForDay(long start, long end) {
         // end is the third argument, after the constant 14, not the second.
         ReportQuery queryCallable = new ReportQuery(start, 14, end);
-        return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
+        return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
     }
 
     @Override
     public Object getOpenShiftForUser(long userId, Continuation continuation) {
         DaoQueryTask queryCallable = new DaoQueryTask(userId, 26);
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         return xfa.f(
                 continuation,
                 queryCallable,
@@ -486,12 +492,12 @@ public final class ShiftDao_Impl implements ShiftDao {
     public Flow observeSummary(long userId, long startMs, long endMs) {
         // startMs and endMs are passed in that order, ahead of the constant 10.
         ReportQueryCallable queryCallable = new ReportQueryCallable(userId, startMs, endMs, 10);
-        return FlowUtil.createFlow(this.__db, false, new String[]{"shifts"}, queryCallable);
+        return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
     }
 
     @Override
     public Object getLatestShift(Continuation continuation) {
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         Provider2 callable = new Provider2(8);
         return xfa.f(
                 continuation,
@@ -502,7 +508,7 @@ public final class ShiftDao_Impl implements ShiftDao {
     @Override
     public Object loadShift(long userId, Continuation continuation) {
         DaoQueryTask queryCallable = new DaoQueryTask(userId, 28);
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         return xfa.f(
                 continuation,
                 queryCallable,
@@ -538,7 +544,7 @@ public final class ShiftDao_Impl implements ShiftDao {
 
     @Override
     public Object getOpenShifts(Continuation continuation) {
-        return DBUtil.performSuspending(this.__db, true, false, connection -> {
+        return DBUtil.performSuspending((RoomDatabase) (Object) this.__db, true, false, connection -> {
             try (SQLiteStatement statement = connection.prepare("SELECT * FROM shifts WHERE status = ? ORDER BY openedAt DESC")) {
                 statement.bindText(1, Shift.STATUS_OPEN);
                 List<Shift> result = new ArrayList<>();
@@ -550,7 +556,7 @@ public final class ShiftDao_Impl implements ShiftDao {
 
     @Override
     public Object findLatestShiftForUser(long userId, Continuation continuation) {
-        return DBUtil.performSuspending(this.__db, true, false, connection -> {
+        return DBUtil.performSuspending((RoomDatabase) (Object) this.__db, true, false, connection -> {
             try (SQLiteStatement statement = connection.prepare("SELECT * FROM shifts WHERE userId = ? ORDER BY openedAt DESC, id DESC LIMIT 1")) {
                 statement.bindLong(1, userId);
                 return statement.step() ? readShift(statement) : null;

@@ -20,11 +20,12 @@ import unnamed.e53;
 import unnamed.ig7;
 import unnamed.nn3;
 import unnamed.on3;
+import unnamed.le7;
 
 public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
-    private final RoomDatabase __db;
+    private final le7 __db;
     private final nn3 __updateAdapterOfShiftKasBalance;
     private final on3 __insertAdapterOfShiftKasBalance;
 
@@ -32,7 +33,12 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
         $stable = 8;
     }
 
-    public ShiftKasBalanceDao_Impl(RoomDatabase __db) {
+    /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+    public ShiftKasBalanceDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+        this((le7) (Object) database);
+    }
+
+    public ShiftKasBalanceDao_Impl(le7 __db) {
         // Throws NullPointerException on a null database before the adapters are built.
         __db.getClass();
         this.__db = __db;
@@ -129,7 +135,7 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
 
     @Override
     public Object insertAll(List list, Continuation continuation) {
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         return xfa.f(
                 continuation,
                 new DaoInsertTask(25, this, list),
@@ -141,7 +147,7 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
 
     @Override
     public Object getAll(Continuation continuation) {
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         return xfa.f(
                 continuation,
                 new Provider2(10), database,
@@ -151,7 +157,7 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
 
     @Override
     public Object insert(ShiftKasBalance shiftKasBalance, Continuation continuation2) {
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         return xfa.f(
                 continuation2,
                 new DaoInsertTask(24, this, shiftKasBalance),
@@ -164,7 +170,7 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
     @Override
     public Object getByShift(long shiftId, Continuation continuation) {
         KasBalanceQueryTask queryCallable = new KasBalanceQueryTask(shiftId, 0);
-        RoomDatabase database = this.__db;
+        le7 database = this.__db;
         return xfa.f(
                 continuation,
                 queryCallable,

@@ -32,6 +32,7 @@ import unnamed.UserTransactionBlock;
 import unnamed.EntityDeleteUpdateAdapter;
 import unnamed.SqlStatement;
 import unnamed.SqliteDatabase;
+import unnamed.CoroutineScope2;
 
 /**
  * Data access for the `users` table. Every write runs through SuspendIntrinsics.performSuspending
@@ -40,13 +41,18 @@ import unnamed.SqliteDatabase;
  */
 public final class UserDao_Impl implements UserDao {
    public static final UserDao_Impl.Companion Companion;
-   private final RoomDatabase __db;
+   private final CoroutineScope2 __db;
    private final EntityInsertAdapter __insertAdapterOfUser;
    private final EntityDeleteUpdateAdapter __deleteAdapterOfUser;
    private final EntityDeleteUpdateAdapter __updateAdapterOfUser;
    public static final int $stable;
 
-   public UserDao_Impl(RoomDatabase __db) {
+   /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+   public UserDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+      this((CoroutineScope2) (Object) database);
+   }
+
+   public UserDao_Impl(CoroutineScope2 __db) {
       super();
       this.__db = __db;
       this.__insertAdapterOfUser = new EntityInsertAdapter() {
@@ -257,14 +263,14 @@ public final class UserDao_Impl implements UserDao {
       Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE isActive = 1 ORDER BY role ASC, username ASC");
       // The flow re-runs its query after any write to `users`, even one touching other rows, so
       // subscribers can receive repeated equal results.
-      return FlowUtil.createFlow(this.__db, false, tables, query);
+      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
    }
 
    @Override
    public final Flow observeCashiers() {
       String[] tables = new String[]{"users"};
       Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE role = 'KASIR' ORDER BY username ASC");
-      return FlowUtil.createFlow(this.__db, false, tables, query);
+      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
    }
 
    @Override
@@ -277,12 +283,12 @@ public final class UserDao_Impl implements UserDao {
    public final Flow observeAllUsers() {
       String[] tables = new String[]{"users"};
       Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users ORDER BY role ASC, username ASC");
-      return FlowUtil.createFlow(this.__db, false, tables, query);
+      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
    }
 
    @Override
    public final Object getUserByUsername(String username, Continuation continuation) {
-      return DBUtil.performSuspending(this.__db, true, false, connection -> {
+      return DBUtil.performSuspending((RoomDatabase) (Object) this.__db, true, false, connection -> {
          try (SQLiteStatement statement = connection.prepare("SELECT * FROM users WHERE username = ?")) {
             statement.bindText(1, username);
             return statement.step() ? readUser(statement) : null;
@@ -299,7 +305,7 @@ public final class UserDao_Impl implements UserDao {
    public final Flow observeUserById(long id) {
       String[] tables = new String[]{"users"};
       UserFlowFunction query = new UserFlowFunction(id, this, 19);
-      return FlowUtil.createFlow(this.__db, false, tables, query);
+      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
    }
 
    @Override
@@ -339,12 +345,12 @@ public final class UserDao_Impl implements UserDao {
 
    @Override
    public final Object isUsernameTaken(long excludeId, String username, Continuation continuation) {
-      return DBUtil.performSuspending(this.__db, true, false, connection -> (Integer) new EntityQuery(username, excludeId, 20).invoke(connection) > 0, continuation);
+      return DBUtil.performSuspending((RoomDatabase) (Object) this.__db, true, false, connection -> (Integer) new EntityQuery(username, excludeId, 20).invoke(connection) > 0, continuation);
    }
 
    @Override
    public final Object updateLastLogin(long id, long lastLoginAt, Continuation continuation) {
-      Object result = DBUtil.performSuspending(this.__db, false, true, connection -> {
+      Object result = DBUtil.performSuspending((RoomDatabase) (Object) this.__db, false, true, connection -> {
          try (SQLiteStatement statement = connection.prepare("UPDATE users SET lastLoginAt = ? WHERE id = ?")) {
             statement.bindLong(1, lastLoginAt);
             statement.bindLong(2, id);
