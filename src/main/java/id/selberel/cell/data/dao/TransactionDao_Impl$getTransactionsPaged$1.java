@@ -1,6 +1,6 @@
 package id.selberel.cell.data.dao;
 
-import androidx.room.RoomDatabase;
+import unnamed.RoomDatabase;
 import androidx.room.RoomRawQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ public final class TransactionDao_Impl$getTransactionsPaged$1 extends LimitOffse
 
   public TransactionDao_Impl$getTransactionsPaged$1(final RoomRawQuery query,
       final TransactionDao_Impl dao, final RoomDatabase db, final String[] tables) {
-    super(query, db, tables);
+    super(query, (androidx.room.RoomDatabase) (Object) db, tables);
     this.dao = dao;
   }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.EntityDeleteOrUpdateAdapter;
 import unnamed.EntityInsertAdapter;
-import androidx.room.RoomDatabase;
+import unnamed.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -56,6 +56,11 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   static {
     $stable = 8;
+  }
+
+  /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+  public TransactionDao_Impl(final id.selberel.cell.data.database.SelberelDatabase database) {
+    this((RoomDatabase) (Object) database);
   }
 
   /**
@@ -375,12 +380,16 @@ public final class TransactionDao_Impl implements TransactionDao {
     // The flow re-runs its query whenever any listed table changes. A query that reads a table
     // missing from this array will not refresh when that table changes, so keep the array in step
     // with the SQL.
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "transaction_items", "transactions"}, new SalesReportQuery(start, 4, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 4, end));
   }
 
   @Override
   public Flow observeProductCategorySales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 12, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 12, end));
   }
 
   @Override
@@ -412,7 +421,8 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeTransactionsByCustomerDate(final long customerId, final long start,
       final long end) {
     // ThreeLongQuery takes the filtering id first, then start and end, then the int.
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQueryCallable(customerId, start, end, 13));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ReportQueryCallable(customerId, start, end, 13));
   }
 
   @Override
@@ -423,27 +433,35 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeCategoryProducts(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 22, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 22, end));
   }
 
   @Override
   public Flow observeDailySales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 24, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 24, end));
   }
 
   @Override
   public Flow observeItemSalesByProduct(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products", "categories"}, new SalesReportQuery(start, 18, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products", "categories"}, false,
+        new SalesReportQuery(start, 18, end));
   }
 
   @Override
   public Flow observeVariantSales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new SalesReportQuery(start, 25, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
+        false, new SalesReportQuery(start, 25, end));
   }
 
   @Override
   public Flow observeKasAccountTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "kas_accounts"}, new ReportQuery(start, 22, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions", "kas_accounts"},
+        false, new ReportQuery(start, 22, end));
   }
 
   @Override
@@ -462,12 +480,16 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeUserTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "users"}, new SalesReportQuery(start, 17, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "users"}, false,
+        new SalesReportQuery(start, 17, end));
   }
 
   @Override
   public Flow observeCategorySalesByDay(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"categories", "products", "transaction_items", "transactions"}, new SalesReportQuery(start, 9, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"categories", "products", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 9, end));
   }
 
   @Override
@@ -484,7 +506,8 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeCustomerTransactions() {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "customers"}, new DatabaseQueryFunction(3));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions", "customers"},
+        false, new DatabaseQueryFunction(3));
   }
 
   @Override
@@ -498,17 +521,21 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeCategorySales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new ExtraTransactionRangeQuery(start, 1, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
+        new ExtraTransactionRangeQuery(start, 1, end));
   }
 
   @Override
   public Flow observeDailyTotals(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 7, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 7, end));
   }
 
   @Override
   public Flow observeHourlySales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQuery(start, 29, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ReportQuery(start, 29, end));
   }
 
   @Override
@@ -531,12 +558,14 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeRefundedTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 26, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 26, end));
   }
 
   @Override
   public Flow observeTransactionsByUser(final long userId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(userId, 15));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new TransactionIdQuery(userId, 15));
   }
 
   @Override
@@ -546,17 +575,22 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionTotalsByDay(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 19, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 19, end));
   }
 
   @Override
   public Flow observeItemRefunds(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "transaction_items"}, new ExtraTransactionRangeQuery(start, 3, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transactions", "transaction_items"}, false,
+        new ExtraTransactionRangeQuery(start, 3, end));
   }
 
   @Override
   public Flow observeProductTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products", "categories"}, new SalesReportQuery(start, 13, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products", "categories"}, false,
+        new SalesReportQuery(start, 13, end));
   }
 
   @Override
@@ -587,7 +621,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeProductSales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new ReportQuery(start, 27, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products"}, false,
+        new ReportQuery(start, 27, end));
   }
 
   @Override
@@ -603,7 +639,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object countByCustomer(final long customerId, final Continuation<? super Integer> $completion) {
-    return DBUtil.performSuspending(__db, true, false, _connection -> {
+    return DBUtil.performSuspending((androidx.room.RoomDatabase) (Object) __db, true, false, _connection -> {
       try (SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM transactions WHERE customerId = ?")) {
         _stmt.bindLong(1, customerId);
         return _stmt.step() ? (int) _stmt.getLong(0) : 0;
@@ -675,8 +711,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeAccountTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "kas_accounts", "customer_orders", "transaction_payments",
-            "customer_order_payments"}, new SalesReportQuery(start, 5, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transactions", "kas_accounts", "customer_orders", "transaction_payments",
+            "customer_order_payments"}, false, new SalesReportQuery(start, 5, end));
   }
 
   @Override
@@ -689,59 +726,74 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionTotals(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 20, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 20, end));
   }
 
   @Override
   public Flow observeProductRevenue(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new ReportQuery(start, 28, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products"}, false,
+        new ReportQuery(start, 28, end));
   }
 
   @Override
   public Flow observeCustomerSales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"customers", "transactions"}, new SalesReportQuery(start, 11, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"customers", "transactions"},
+        false, new SalesReportQuery(start, 11, end));
   }
 
   @Override
   public Flow observeTransactionsByShift(final long shiftId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(shiftId, 14));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new TransactionIdQuery(shiftId, 14));
   }
 
   @Override
   public Flow observeTransactionsInRange(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ExtraTransactionRangeQuery(start, 2, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ExtraTransactionRangeQuery(start, 2, end));
   }
 
   @Override
   public Flow observeRoundingTotals(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQuery(start, 26, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ReportQuery(start, 26, end));
   }
 
   @Override
   public Flow observeProductSalesTotal(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "transaction_items", "transactions"}, new SalesReportQuery(start, 29, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 29, end));
   }
 
   @Override
   public Flow observeTransactionSearch(final Long startDate, final Long endDate,
       final Long kasAccountId, final String orderType, final String searchQuery) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "customers", "transaction_items"}, new TransactionSearchQuery(startDate, endDate, kasAccountId, orderType, searchQuery, 0));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transactions", "customers", "transaction_items"}, false,
+        new TransactionSearchQuery(startDate, endDate, kasAccountId, orderType, searchQuery, 0));
   }
 
   @Override
   public Flow observeCategorySalesInRange(final long kasAccountId, final long start,
       final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products", "categories"}, new ReportQueryCallable(kasAccountId, start, end, 12));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products", "categories"}, false,
+        new ReportQueryCallable(kasAccountId, start, end, 12));
   }
 
   @Override
   public Flow observeCustomerDebts() {
-    return FlowUtil.createFlow(__db, false, new String[] {"customers", "transactions"}, new DatabaseQueryFunction(4));
+    return __db.getInvalidationTracker().createFlow(new String[] {"customers", "transactions"},
+        false, new DatabaseQueryFunction(4));
   }
 
   @Override
   public Flow observeTransactionsByCustomer(final long customerId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(customerId, 12));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new TransactionIdQuery(customerId, 12));
   }
 
   @Override
@@ -753,7 +805,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionItemsByDate(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions"}, new SalesReportQuery(start, 14, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 14, end));
   }
 
   @Override
@@ -764,17 +818,23 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeVariantSalesInRange(final long kasAccountId, final long start,
       final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new ReportQueryCallable(kasAccountId, start, end, 14));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
+        false, new ReportQueryCallable(kasAccountId, start, end, 14));
   }
 
   @Override
   public Flow observeCategoryVariants(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 16, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"product_variants", "products", "categories", "transaction_items", "transactions"},
+        false, new SalesReportQuery(start, 16, end));
   }
 
   @Override
   public Flow observeProductProfits(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new SalesReportQuery(start, 10, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products"}, false,
+        new SalesReportQuery(start, 10, end));
   }
 
   @Override
@@ -794,12 +854,15 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeNetSales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 23, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 23, end));
   }
 
   @Override
   public Flow observeRevenueByCategory(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 21, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 21, end));
   }
 
   @Override
@@ -814,12 +877,15 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionById(final long transactionId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(transactionId, 2));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new TransactionIdQuery(transactionId, 2));
   }
 
   @Override
   public Flow observeProductSalesByDate(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "transaction_items", "transactions"}, new SalesReportQuery(start, 28, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 28, end));
   }
 
   @Override
@@ -835,7 +901,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeVariantSalesByDay(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new SalesReportQuery(start, 27, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
+        false, new SalesReportQuery(start, 27, end));
   }
 
   @Override
@@ -843,12 +911,14 @@ public final class TransactionDao_Impl implements TransactionDao {
       final long kasAccountId) {
     // The method takes start, end, kasAccountId, but ThreeLongQuery wants the account id first.
     // observeTransactionCount and observeCategorySalesInRange pass it the same way.
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQueryCallable(kasAccountId, start, end, 16));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ReportQueryCallable(kasAccountId, start, end, 16));
   }
 
   @Override
   public Flow observePaymentMethods(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 6, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 6, end));
   }
 
   @Override
@@ -858,7 +928,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeKasTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "transaction_items", "products", "kas_accounts"}, new ReportQuery(start, 23, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transactions", "transaction_items", "products", "kas_accounts"}, false,
+        new ReportQuery(start, 23, end));
   }
 
   @Override
@@ -872,7 +944,8 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionProfits(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 8, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 8, end));
   }
 
   @Override
@@ -883,7 +956,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeItemsByProduct(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new ReportQuery(start, 24, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products"}, false,
+        new ReportQuery(start, 24, end));
   }
 
   @Override
@@ -896,28 +971,35 @@ public final class TransactionDao_Impl implements TransactionDao {
       final Long kasAccountId) {
     // UserSalesQuery takes start and end before userId, unlike this method's parameter order.
     // kasAccountId is a nullable Long and is passed through as is.
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "users"}, new UserSalesQuery(start, end, userId, kasAccountId));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "users"}, false,
+        new UserSalesQuery(start, end, userId, kasAccountId));
   }
 
   @Override
   public Flow observeTransactionCount(final long start, final long end,
       final long kasAccountId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQueryCallable(kasAccountId, start, end, 15));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ReportQueryCallable(kasAccountId, start, end, 15));
   }
 
   @Override
   public Flow observeTransactionItemsRange(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions"}, new ExtraTransactionRangeQuery(start, 0, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions"}, false,
+        new ExtraTransactionRangeQuery(start, 0, end));
   }
 
   @Override
   public Flow observeTransactionItems(final long transactionId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items"}, new TransactionIdQuery(transactionId, 5));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transaction_items"}, false,
+        new TransactionIdQuery(transactionId, 5));
   }
 
   @Override
   public Flow observeTransactionCountsByDay(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 15, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 15, end));
   }
 
   @Override
@@ -935,7 +1017,9 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeVariantSalesFiltered(final long filterId, final long start,
       final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new ReportQueryCallable(filterId, start, end, 17));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
+        false, new ReportQueryCallable(filterId, start, end, 17));
   }
 
   @Override
