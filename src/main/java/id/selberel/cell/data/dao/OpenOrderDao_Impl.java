@@ -1,6 +1,5 @@
 package id.selberel.cell.data.dao;
 
-import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -14,8 +13,8 @@ import kotlin.coroutines.Continuation;
 
 public final class OpenOrderDao_Impl implements OpenOrderDao {
     private final RoomDatabase __db;
-    private final EntityInsertAdapter<Object> __insertAdapterOfOpenOrder;
-    private final EntityInsertAdapter<Object> __insertAdapterOfOpenOrderItem;
+    private final unnamed.on3 __insertAdapterOfOpenOrder;
+    private final unnamed.on3 __insertAdapterOfOpenOrderItem;
 
     public OpenOrderDao_Impl(final RoomDatabase __db) {
         this.__db = __db;

@@ -1,18 +1,18 @@
 package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.OpenOrder
-import androidx.sqlite.SQLiteStatement
-import androidx.room.EntityDeleteOrUpdateAdapter
+import unnamed.ig7
+import unnamed.nn3
 
-class OpenOrderDeleteAdapter() : EntityDeleteOrUpdateAdapter<Any>() {
+class OpenOrderDeleteAdapter() : nn3() {
 
     /**
      * Only the id is bound, and every other field of the entity is ignored.
      */
-    override fun bind(stmt: SQLiteStatement, entity: Any) {
+    override fun a(stmt: ig7, entity: Any?) {
         val _item: OpenOrder = entity as OpenOrder
-        stmt.bindLong(1, _item.id)
+        stmt.b(1, _item.id)
     }
 
-    override fun createQuery(): String = "DELETE FROM `open_orders` WHERE `id` = ?"
+    override fun b(): String = "DELETE FROM `open_orders` WHERE `id` = ?"
 }

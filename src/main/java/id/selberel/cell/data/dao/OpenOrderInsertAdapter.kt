@@ -1,56 +1,56 @@
 package id.selberel.cell.data.dao
 
 import id.selberel.cell.data.entity.OpenOrder
-import androidx.sqlite.SQLiteStatement
-import androidx.room.EntityInsertAdapter
+import unnamed.ig7
+import unnamed.on3
 
 /**
  * Binds an OpenOrder for the insert below. The numbers in these calls follow the column order in
  * that SQL, so the two must change together.
  */
-class OpenOrderInsertAdapter() : EntityInsertAdapter<Any>() {
+class OpenOrderInsertAdapter() : on3() {
 
-    override fun bind(stmt: SQLiteStatement, entity: Any) {
+    override fun a(stmt: ig7, entity: Any?) {
         val _item: OpenOrder = entity as OpenOrder
-        stmt.bindLong(1, _item.id)
+        stmt.b(1, _item.id)
         val _tableNumber: String? = _item.tableNumber
         if (_tableNumber == null) {
-            stmt.bindNull(2)
+            stmt.h(2)
         } else {
-            stmt.bindText(2, _tableNumber)
+            stmt.b0(2, _tableNumber)
         }
         val _customerId: Long? = _item.customerId
         if (_customerId == null) {
-            stmt.bindNull(3)
+            stmt.h(3)
         } else {
-            stmt.bindLong(3, _customerId)
+            stmt.b(3, _customerId)
         }
         val _customerName: String? = _item.customerName
         if (_customerName == null) {
-            stmt.bindNull(4)
+            stmt.h(4)
         } else {
-            stmt.bindText(4, _customerName)
+            stmt.b0(4, _customerName)
         }
         val _notes: String? = _item.notes
         if (_notes == null) {
-            stmt.bindNull(5)
+            stmt.h(5)
         } else {
-            stmt.bindText(5, _notes)
+            stmt.b0(5, _notes)
         }
         val _orderType: String? = _item.orderType
         if (_orderType == null) {
-            stmt.bindNull(6)
+            stmt.h(6)
         } else {
-            stmt.bindText(6, _orderType)
+            stmt.b0(6, _orderType)
         }
-        stmt.bindDouble(7, _item.deliveryFee)
-        stmt.bindLong(8, _item.createdAt)
-        stmt.bindLong(9, _item.updatedAt)
+        stmt.f(_item.deliveryFee, 7)
+        stmt.b(8, _item.createdAt)
+        stmt.b(9, _item.updatedAt)
     }
 
     /**
      * nullif turns an id of 0 into NULL before the insert. A row that clashes on a unique key is
      * replaced rather than rejected.
      */
-    override fun createQuery(): String = "INSERT OR REPLACE INTO `open_orders` (`id`,`tableNumber`,`customerId`,`customerName`,`notes`,`orderType`,`deliveryFee`,`createdAt`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)"
+    override fun b(): String = "INSERT OR REPLACE INTO `open_orders` (`id`,`tableNumber`,`customerId`,`customerName`,`notes`,`orderType`,`deliveryFee`,`createdAt`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)"
 }

@@ -13,7 +13,7 @@ import unnamed.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.SQLiteStatementUtil;
-import androidx.room.util.StringUtil;
+import unnamed.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
@@ -368,7 +368,7 @@ public final class ProductDao_Impl implements ProductDao {
       _stringBuilder.append("SELECT id FROM products WHERE id IN (");
       // One placeholder is added per element, so the number of ids and the number of bound values
       // must match.
-      StringUtil.appendPlaceholders(_stringBuilder, ids.size());
+      StringUtil.appendPlaceholders(ids.size(), _stringBuilder);
       String _sql = _stringBuilder.append(")").toString();
       RoomDatabase _db = this.__db;
       return DatabaseUtil.performSuspending($completion, __longs(_sql, ids.toArray()), _db, true, false);
@@ -540,7 +540,7 @@ public final class ProductDao_Impl implements ProductDao {
       }
       StringBuilder _stringBuilder = new StringBuilder();
       _stringBuilder.append("SELECT `id`,`name`,`type`,`color`,`icon`,`createdAt`,`updatedAt` FROM `categories` WHERE `id` IN (");
-      StringUtil.appendPlaceholders(_stringBuilder, map.size());
+      StringUtil.appendPlaceholders(map.size(), _stringBuilder);
       // The placeholder count equals map.size(). The keys are bound below in index order starting
       // at 1.
       SQLiteStatement _stmt = _connection.prepare(_stringBuilder.append(")").toString());
