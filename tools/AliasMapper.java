@@ -59,7 +59,15 @@ public class AliasMapper {
                 } catch (Throwable e) { return "java/lang/Object"; }
             }
         };
-        reader.accept(new Mapper(writer, types, alias, constructs), flags == 0 ? 0 : ClassReader.SKIP_FRAMES);
+        Mapper mapper = new Mapper(writer, types, alias, constructs);
+        // a bridge javac made for a covariant alias return (QueryFlow for Flow) is its target once mapped: it goes
+        reader.accept(new ClassVisitor(Opcodes.ASM9) {
+            public MethodVisitor visitMethod(int access, String m, String desc, String sig, String[] ex) {
+                if ((access & Opcodes.ACC_BRIDGE) == 0) mapper.targets.add(m + types.mapMethodDesc(desc));
+                return null;
+            }
+        }, ClassReader.SKIP_CODE);
+        reader.accept(mapper, flags == 0 ? 0 : ClassReader.SKIP_FRAMES);
         return writer.toByteArray();
     }
 
@@ -106,6 +114,7 @@ public class AliasMapper {
         final boolean[] constructs;
         final List<String> aliasSupers = new ArrayList<>();
         final Set<String> declared = new HashSet<>();
+        final Set<String> targets = new HashSet<>();
         String name;
         boolean isItf;
         Mapper(ClassVisitor next, Remapper types, boolean alias, boolean[] constructs) {
@@ -126,6 +135,7 @@ public class AliasMapper {
         }
 
         public MethodVisitor visitMethod(int access, String m, String desc, String sig, String[] ex) {
+            if (!alias && (access & Opcodes.ACC_BRIDGE) != 0 && targets.contains(m + remapper.mapMethodDesc(desc))) return null;
             declared.add(m + desc);
             if (alias && !m.equals("<clinit>") && (access & Opcodes.ACC_STATIC) == 0) {
                 // a bridge javac made for a covariant return would clash with its target once both are static

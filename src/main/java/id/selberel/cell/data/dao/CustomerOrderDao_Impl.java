@@ -32,6 +32,7 @@ import unnamed.DeleteOrUpdateAdapter;
 import unnamed.InsertAdapter;
 import unnamed.SqlConnection;
 import unnamed.RoomDatabaseRunner;
+import unnamed.QueryFlow;
 
 /**
  * Every method here either hands a callable to DatabaseUtil.performSuspending or builds a flow
@@ -124,14 +125,14 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     }
 
     @Override
-    public final Flow observeOrderItems(long orderId) {
+    public final QueryFlow observeOrderItems(long orderId) {
         // Only customer_order_items is watched. A change to customer_orders alone does not re-emit
         // this flow.
         return __db.getInvalidationTracker().createFlow(new String[]{"customer_order_items"}, false, new LongQueryCallable(orderId, 20));
     }
 
     @Override
-    public final Flow observeOrder(long orderId) {
+    public final QueryFlow observeOrder(long orderId) {
         return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new LongQueryCallable(orderId, 21));
     }
 
@@ -219,7 +220,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     }
 
     @Override
-    public final Flow observeOrdersBetween(long start, long end) {
+    public final QueryFlow observeOrdersBetween(long start, long end) {
         // This flow emits again on any change to customer_orders, including rows outside
         // start..end.
         return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new TwoLongCallable(start, 9, end));

@@ -25,6 +25,7 @@ import unnamed.SuspendIntrinsics;
 import unnamed.ConstructorMarker;
 import unnamed.SqliteDatabase;
 import unnamed.CoroutineScope2;
+import unnamed.BatchFlow;
 
 /**
  * Implements KasAccountDao over the given database. Each suspending method hands a task to
@@ -113,7 +114,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
   }
 
   @Override
-  public Flow observeAll() {
+  public BatchFlow observeAll() {
     // Only writes to kas_accounts make this flow run its query again.
     return __db.getInvalidationTracker().createFlow(new String[]{"kas_accounts"}, false, new KasDaoTask(2));
   }
@@ -145,7 +146,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
   }
 
   @Override
-  public Flow observeById(final long id) {
+  public BatchFlow observeById(final long id) {
     return __db.getInvalidationTracker().createFlow(new String[]{"kas_accounts"}, false, new RoomQueryCallable(id, 10));
   }
 

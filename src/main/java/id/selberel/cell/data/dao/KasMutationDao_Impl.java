@@ -28,6 +28,7 @@ import unnamed.SuspendIntrinsics;
 import unnamed.ConstructorMarker;
 import unnamed.SqliteDatabase;
 import unnamed.CoroutineScope2;
+import unnamed.BatchFlow;
 
 /**
  * Implements KasMutationDao over the given database, with one insert, delete and update adapter
@@ -113,7 +114,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   }
 
   @Override
-  public Flow observeByAccountId(final long accountId) {
+  public BatchFlow observeByAccountId(final long accountId) {
     // Only writes to kas_mutations make this flow query again.
     return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations"}, false, new RoomQueryCallable(accountId, 18));
   }
@@ -125,7 +126,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   }
 
   @Override
-  public Flow observeInRange(final long accountId, final long from, final long to) {
+  public BatchFlow observeInRange(final long accountId, final long from, final long to) {
     return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations"}, false, new ReportQueryCallable(accountId, from, to, 5));
   }
 
@@ -136,7 +137,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   }
 
   @Override
-  public Flow observeForAccount(final long accountId) {
+  public BatchFlow observeForAccount(final long accountId) {
     // kas_accounts is listed as well, so edits to accounts also make this flow query again, not
     // only changes to mutations.
     return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations", "kas_accounts"}, false, new RoomQueryCallable(accountId, 19));

@@ -24,6 +24,7 @@ import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import unnamed.SqliteDatabase;
 import unnamed.CoroutineScope2;
+import unnamed.BatchFlow;
 
 /**
  * Every method hands a task object to SuspendIntrinsics.performSuspending with this database.
@@ -106,7 +107,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    }
 
    @Override
-   public final Flow getAll() {
+   public final BatchFlow getAll() {
       return this.__db.getInvalidationTracker().createFlow(new String[]{"service_orders"}, false, new ServiceRowMapper(26));
    }
 

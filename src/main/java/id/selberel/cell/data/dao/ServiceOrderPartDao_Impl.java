@@ -20,6 +20,7 @@ import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import unnamed.SqliteDatabase;
 import unnamed.CoroutineScope2;
+import unnamed.BatchFlow;
 
 /**
  * Follows the same pattern as ServiceOrderDao_Impl: reads pass (true, false) to performSuspending
@@ -70,7 +71,7 @@ public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
    }
 
    @Override
-   public final Flow observePartsByOrderId(long orderId) {
+   public final BatchFlow observePartsByOrderId(long orderId) {
       return this.__db.getInvalidationTracker().createFlow(new String[]{"service_order_parts"}, false, new DaoQueryTask(orderId, 22));
    }
 

@@ -33,6 +33,7 @@ import unnamed.EntityDeleteUpdateAdapter;
 import unnamed.SqlStatement;
 import unnamed.SqliteDatabase;
 import unnamed.CoroutineScope2;
+import unnamed.BatchFlow;
 
 /**
  * Data access for the `users` table. Every write runs through SuspendIntrinsics.performSuspending
@@ -302,7 +303,7 @@ public final class UserDao_Impl implements UserDao {
    }
 
    @Override
-   public final Flow observeUserById(long id) {
+   public final BatchFlow observeUserById(long id) {
       String[] tables = new String[]{"users"};
       UserFlowFunction query = new UserFlowFunction(id, this, 19);
       return this.__db.getInvalidationTracker().createFlow(tables, false, query);
