@@ -34,6 +34,7 @@ import unnamed.nn3;
 import unnamed.on3;
 import unnamed.zl2;
 import unnamed.le7;
+import unnamed.ne7;
 
 /**
  * Every query goes through xfa.f with the database. Reads pass the flags true, false and writes
@@ -393,7 +394,7 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public Flow observeShift(long shiftId) {
+    public ne7 observeShift(long shiftId) {
         DaoQueryTask queryCallable = new DaoQueryTask(shiftId, 23);
         // This observation names only the `shifts` table.
         return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
@@ -433,7 +434,7 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public Flow observeAll() {
+    public ne7 observeAll() {
         Provider2 queryCallable = new Provider2(6);
         return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);
     }
@@ -489,7 +490,7 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public Flow observeSummary(long userId, long startMs, long endMs) {
+    public ne7 observeSummary(long userId, long startMs, long endMs) {
         // startMs and endMs are passed in that order, ahead of the constant 10.
         ReportQueryCallable queryCallable = new ReportQueryCallable(userId, startMs, endMs, 10);
         return this.__db.l().a(new String[]{"shifts"}, false, queryCallable);

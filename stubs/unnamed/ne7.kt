@@ -1,4 +1,0 @@
-// Stands for kotlinx.coroutines.flow.Flow.
-package unnamed
-
-typealias ne7<T> = kotlinx.coroutines.flow.Flow<T>
