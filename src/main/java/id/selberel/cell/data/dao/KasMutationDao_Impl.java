@@ -5,8 +5,8 @@ import id.selberel.cell.data.entity.KasMutation;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -25,6 +25,10 @@ import unnamed.ReferenceQueryTask;
 import unnamed.ReportQueryCallable;
 import unnamed.RoomQueryCallable;
 import unnamed.SuspendIntrinsics;
+import unnamed.ConstructorMarker;
+import unnamed.SqliteDatabase;
+import unnamed.CoroutineScope2;
+import unnamed.BatchFlow;
 
 /**
  * Implements KasMutationDao over the given database, with one insert, delete and update adapter
@@ -34,7 +38,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   public static final Companion Companion = new Companion(null);
   public static final int $stable = 8;
 
-  private final RoomDatabase __db;
+  private final CoroutineScope2 __db;
 
   private final EntityInsertAdapter __insertAdapterOfKasMutation;
 
@@ -42,7 +46,12 @@ public final class KasMutationDao_Impl implements KasMutationDao {
 
   private final EntityDeleteOrUpdateAdapter __updateAdapterOfKasMutation;
 
-  public KasMutationDao_Impl(RoomDatabase database) {
+  /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+  public KasMutationDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+    this((CoroutineScope2) (Object) database);
+  }
+
+  public KasMutationDao_Impl(CoroutineScope2 database) {
     this.__db = database;
     this.__insertAdapterOfKasMutation = new KasMutationInsertAdapter();
     this.__deleteAdapterOfKasMutation = new KasMutationDeleteAdapter();
@@ -58,7 +67,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
 
   // Inserts the mutation on the given connection and returns its row id.
   public static final long insertMutationRow(final KasMutationDao_Impl dao,
-      final KasMutation mutation, final SQLiteConnection db) {
+      final KasMutation mutation, final SqliteDatabase db) {
     // INSERT OR REPLACE means a mutation whose id already exists overwrites that row instead of
     // failing.
     return dao.__insertAdapterOfKasMutation.insertAndReturnId(db, mutation);
@@ -72,14 +81,14 @@ public final class KasMutationDao_Impl implements KasMutationDao {
 
   // Updates the mutation row on the given connection.
   public static final void updateMutationRow(final KasMutationDao_Impl dao,
-      final KasMutation mutation, final SQLiteConnection db) {
+      final KasMutation mutation, final SqliteDatabase db) {
     dao.__updateAdapterOfKasMutation.handle(db, mutation);
   }
 
   @Override
   public Object deleteByReferenceType(final String referenceType, final Continuation $completion) {
     // Runs on the write path with false, true. On completion the result is replaced by Unit.
-    Object result = DBUtil.performSuspending(__db, false, true, connection -> {
+    Object result = DBUtil.performSuspending((RoomDatabase) (Object) __db, false, true, connection -> {
       try (SQLiteStatement statement = connection.prepare("DELETE FROM kas_mutations WHERE referenceType = ?")) {
         statement.bindText(1, referenceType);
         statement.step();
@@ -105,9 +114,9 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   }
 
   @Override
-  public Flow observeByAccountId(final long accountId) {
+  public BatchFlow observeByAccountId(final long accountId) {
     // Only writes to kas_mutations make this flow query again.
-    return FlowUtil.createFlow(__db, false, new String[]{"kas_mutations"}, new RoomQueryCallable(accountId, 18));
+    return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations"}, false, new RoomQueryCallable(accountId, 18));
   }
 
   @Override
@@ -117,8 +126,8 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   }
 
   @Override
-  public Flow observeInRange(final long accountId, final long from, final long to) {
-    return FlowUtil.createFlow(__db, false, new String[]{"kas_mutations"}, new ReportQueryCallable(accountId, from, to, 5));
+  public BatchFlow observeInRange(final long accountId, final long from, final long to) {
+    return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations"}, false, new ReportQueryCallable(accountId, from, to, 5));
   }
 
   @Override
@@ -128,10 +137,10 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   }
 
   @Override
-  public Flow observeForAccount(final long accountId) {
+  public BatchFlow observeForAccount(final long accountId) {
     // kas_accounts is listed as well, so edits to accounts also make this flow query again, not
     // only changes to mutations.
-    return FlowUtil.createFlow(__db, false, new String[]{"kas_mutations", "kas_accounts"}, new RoomQueryCallable(accountId, 19));
+    return __db.getInvalidationTracker().createFlow(new String[]{"kas_mutations", "kas_accounts"}, false, new RoomQueryCallable(accountId, 19));
   }
 
   @Override
@@ -218,7 +227,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   }
 
   public static final class Companion {
-    public Companion(DefaultConstructorMarker marker) {
+    public Companion(ConstructorMarker marker) {
       this();
     }
 
