@@ -3,15 +3,16 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.CustomerOrderItem;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.DeleteOrUpdateAdapter;
 
 /**
  * Binds the 21 columns in the order of the SET list, then binds the id again at 22 for the WHERE
  * clause. A change to the column list must shift that final index.
  */
-public final class CustomerOrderItemUpdateAdapter extends EntityDeleteOrUpdateAdapter {
+public final class CustomerOrderItemUpdateAdapter extends DeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object entity) {
+    public final void bind(SqlStatement statement, Object entity) {
         CustomerOrderItem item = (CustomerOrderItem) entity;
         statement.bindLong(1, item.getId());
         statement.bindLong(2, item.getOrderId());
@@ -22,8 +23,9 @@ public final class CustomerOrderItemUpdateAdapter extends EntityDeleteOrUpdateAd
             statement.bindLong(3, productId);
         }
         statement.bindText(4, item.getProductName());
-        statement.bindDouble(5, item.getProductPrice());
-        statement.bindDouble(6, item.getProductPurchasePrice());
+        // The value comes first and the index second, unlike bindLong and bindText.
+        statement.bindDouble(item.getProductPrice(), 5);
+        statement.bindDouble(item.getProductPurchasePrice(), 6);
         Long variantId = item.getVariantId();
         if (variantId == null) {
             statement.bindNull(7);
@@ -36,8 +38,8 @@ public final class CustomerOrderItemUpdateAdapter extends EntityDeleteOrUpdateAd
         } else {
             statement.bindText(8, variantName);
         }
-        statement.bindDouble(9, item.getQuantity());
-        statement.bindDouble(10, item.getSubtotal());
+        statement.bindDouble(item.getQuantity(), 9);
+        statement.bindDouble(item.getSubtotal(), 10);
         String notes = item.getNotes();
         if (notes == null) {
             statement.bindNull(11);
@@ -66,11 +68,11 @@ public final class CustomerOrderItemUpdateAdapter extends EntityDeleteOrUpdateAd
         if (baseQuantity == null) {
             statement.bindNull(15);
         } else {
-            statement.bindDouble(15, baseQuantity);
+            statement.bindDouble(baseQuantity, 15);
         }
         statement.bindText(16, item.getItemDiscountType());
-        statement.bindDouble(17, item.getItemDiscountValue());
-        statement.bindDouble(18, item.getItemDiscountAmount());
+        statement.bindDouble(item.getItemDiscountValue(), 17);
+        statement.bindDouble(item.getItemDiscountAmount(), 18);
         String serialNumbers = item.getSerialNumbers();
         if (serialNumbers == null) {
             statement.bindNull(19);

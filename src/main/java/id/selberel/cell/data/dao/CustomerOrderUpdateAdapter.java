@@ -3,15 +3,16 @@ package id.selberel.cell.data.dao;
 import id.selberel.cell.data.entity.CustomerOrder;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SqlStatement;
+import unnamed.DeleteOrUpdateAdapter;
 
 /**
  * Binds all 24 columns, then binds the id a second time at index 25 for the WHERE clause, 25
  * placeholders in all. The id column is rewritten with its own value.
  */
-public final class CustomerOrderUpdateAdapter extends EntityDeleteOrUpdateAdapter {
+public final class CustomerOrderUpdateAdapter extends DeleteOrUpdateAdapter {
     @Override
-    public final void bind(SQLiteStatement statement, Object entity) {
+    public final void bind(SqlStatement statement, Object entity) {
         CustomerOrder order = (CustomerOrder) entity;
         statement.bindLong(1, order.getId());
         statement.bindText(2, order.getOrderNumber());
@@ -30,14 +31,16 @@ public final class CustomerOrderUpdateAdapter extends EntityDeleteOrUpdateAdapte
         }
         statement.bindLong(6, order.getPickupDate());
         statement.bindText(7, order.getStatus());
-        statement.bindDouble(8, order.getSubtotalAmount());
-        statement.bindDouble(9, order.getDiscountAmount());
-        statement.bindDouble(10, order.getTaxAmount());
-        statement.bindDouble(11, order.getAdditionalFee());
-        statement.bindDouble(12, order.getDeliveryFee());
-        statement.bindDouble(13, order.getTotalAmount());
-        statement.bindDouble(14, order.getPaidAmount());
-        statement.bindDouble(15, order.getRemainingAmount());
+        // bindDouble takes the value first and the index second, the reverse of bindLong and
+        // bindText.
+        statement.bindDouble(order.getSubtotalAmount(), 8);
+        statement.bindDouble(order.getDiscountAmount(), 9);
+        statement.bindDouble(order.getTaxAmount(), 10);
+        statement.bindDouble(order.getAdditionalFee(), 11);
+        statement.bindDouble(order.getDeliveryFee(), 12);
+        statement.bindDouble(order.getTotalAmount(), 13);
+        statement.bindDouble(order.getPaidAmount(), 14);
+        statement.bindDouble(order.getRemainingAmount(), 15);
         statement.bindText(16, order.getPaymentStatus());
         Long kasAccountId = order.getKasAccountId();
         if (kasAccountId == null) {

@@ -9,7 +9,7 @@ import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
 import unnamed.DaoQueryRunner;
@@ -20,6 +20,11 @@ import unnamed.ServiceOrderInsertTask;
 import unnamed.ServiceOrderUpdateTask;
 import unnamed.ServiceRowMapper;
 import unnamed.SuspendIntrinsics;
+import unnamed.EntityDeletionOrUpdateAdapter;
+import unnamed.EntityInsertionAdapter;
+import unnamed.SqliteDatabase;
+import unnamed.CoroutineScope2;
+import unnamed.BatchFlow;
 
 /**
  * Every method hands a task object to SuspendIntrinsics.performSuspending with this database.
@@ -27,14 +32,19 @@ import unnamed.SuspendIntrinsics;
  * the pair that matches what its task does.
  */
 public final class ServiceOrderDao_Impl implements ServiceOrderDao {
-   private final RoomDatabase __db;
-   private final EntityInsertAdapter __insertAdapterOfServiceOrder;
-   private final EntityDeleteOrUpdateAdapter __deleteAdapterOfServiceOrder;
-   private final EntityDeleteOrUpdateAdapter __updateAdapterOfServiceOrder;
+   private final CoroutineScope2 __db;
+   private final EntityInsertionAdapter __insertAdapterOfServiceOrder;
+   private final EntityDeletionOrUpdateAdapter __deleteAdapterOfServiceOrder;
+   private final EntityDeletionOrUpdateAdapter __updateAdapterOfServiceOrder;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
-   public ServiceOrderDao_Impl(RoomDatabase __db) {
+   /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+   public ServiceOrderDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+      this((CoroutineScope2) (Object) database);
+   }
+
+   public ServiceOrderDao_Impl(CoroutineScope2 __db) {
       this.__db = __db;
       // The adapters are built once per DAO and reused for every call.
       this.__insertAdapterOfServiceOrder = new ServiceOrderDao_Impl$1();
@@ -43,7 +53,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    }
 
    // Runs the insert on an already open connection and returns the new row id.
-   public static final long insertOrderOnConnection(ServiceOrderDao_Impl impl, ServiceOrder order, SQLiteConnection connection) {
+   public static final long insertOrderOnConnection(ServiceOrderDao_Impl impl, ServiceOrder order, SqliteDatabase connection) {
       return impl.__insertAdapterOfServiceOrder.insertAndReturnId(connection, order);
    }
 
@@ -77,7 +87,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
       // The flow re-runs its query whenever the service_orders table is invalidated. A query that
       // also read another table would need that table in this array, or it would miss changes
       // there.
-      return FlowUtil.createFlow(this.__db, false, new String[]{"service_orders"}, new DaoQueryTask(id, 16));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"service_orders"}, false, new DaoQueryTask(id, 16));
    }
 
    @Override
@@ -97,8 +107,8 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    }
 
    @Override
-   public final Flow getAll() {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"service_orders"}, new ServiceRowMapper(26));
+   public final BatchFlow getAll() {
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"service_orders"}, false, new ServiceRowMapper(26));
    }
 
    @Override
@@ -124,12 +134,12 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
 
    @Override
    public final Flow observeByCustomerId(long customerId) {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"service_orders"}, new DaoQueryTask(customerId, 17));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"service_orders"}, false, new DaoQueryTask(customerId, 17));
    }
 
    @Override
    public final Flow observeStatusCounts() {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"service_orders"}, new ServiceRowMapper(25));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"service_orders"}, false, new ServiceRowMapper(25));
    }
 
    @Override
