@@ -11,4 +11,9 @@ public final class BoxLayout2 {
     public static boolean isSelected(Product product, Set ids) {
         return ids.contains(product.getId());
     }
+
+    /** An outlined step of a data class's hashCode: (result + text's hash, 0 for null) * multiplier. */
+    public static int hashString(int result, int multiplier, String text) {
+        return (result + (text == null ? 0 : text.hashCode())) * multiplier;
+    }
 }

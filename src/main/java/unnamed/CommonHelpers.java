@@ -237,4 +237,25 @@ public abstract class CommonHelpers {
         pathBuilder.verticalLineToRelative(y2);
         pathBuilder.close();
     }
+
+    public static int mixBooleanHash(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixStringHash(int result, int multiplier, String text) {
+        return (result + (text == null ? 0 : text.hashCode())) * multiplier;
+    }
+
+    public static void appendStrings(Object value, String label, Object value2, String label2, StringBuilder sb) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(label2);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

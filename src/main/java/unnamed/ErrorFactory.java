@@ -25,4 +25,15 @@ public final class ErrorFactory {
     public static String toText(String value) {
         return value == null ? "" : value;
     }
+
+    public static int hashLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void appendFields(StringBuilder sb, int value, String label, Object value2, String end) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(end);
+    }
 }

@@ -7,4 +7,8 @@ public final class Formatter {
     public static int mixHashInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    public static int hashInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -22,4 +22,21 @@ public final class IdPrefixer {
     public static void navigateWithId(String route, long id, androidx.navigation.NavHostController navigator) {
         navigator.navigate(route + id);
     }
+
+    public static String appendAndFinish(Object value, String label, Object value2, String end, StringBuilder sb) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** The builder (holding the first part) gets sep, a, label, b; its text is returned. */
+    public static String concat(String sep, Object a, String label, Object b, StringBuilder sb) {
+        sb.append(sep);
+        sb.append(a);
+        sb.append(label);
+        sb.append(b);
+        return sb.toString();
+    }
 }

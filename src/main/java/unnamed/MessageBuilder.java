@@ -53,4 +53,26 @@ public final class MessageBuilder {
         sb.append(value2);
         sb.append(label2);
     }
+
+    public static void appendBooleans(StringBuilder sb, boolean value, String label, boolean value2, String end) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(end);
+    }
+
+    public static StringBuilder start(String prefix, int value, String label, int value2, String end) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(end);
+        return sb;
+    }
+
+    public static void appendLabeledLong(long value, String label, String next, StringBuilder sb) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(next);
+    }
 }

@@ -23,15 +23,20 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Objects;
-
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.io.ByteStreamsKt;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DatabaseHolder;
+import unnamed.ListBuilder;
+import unnamed.Formatter;
+import unnamed.CharsetConstants;
+import unnamed.StringUtils;
+import unnamed.ConstructorMarker;
+import unnamed.CommonHelpers;
+import unnamed.HexOptions;
+import unnamed.CloseableUtils;
+import unnamed.MessageBuilder;
+import unnamed.StreamUtils;
+import unnamed.DatabaseNames;
+import unnamed.CollectionHelpers;
+import unnamed.BoxLayout2;
+import unnamed.ErrorFactory;
 
 // Creates the migration zip bundle: the database file as database.db, photos,
 // shared preferences as JSON and a manifest describing the contents.
@@ -50,7 +55,7 @@ public final class MigrationBundler {
     public static final int $stable = 8;
 
     // Shared preference files to include in the bundle.
-    private static final List<String> PREF_FILES = CollectionsKt.listOf(new String[]{
+    private static final List<String> PREF_FILES = CollectionHelpers.listOf(new String[]{
             "selberel_settings",
             "selberel_business_settings",
             "store_settings",
@@ -122,7 +127,7 @@ public final class MigrationBundler {
         public Manifest(int version, int appVersionCode, String appVersionName,
                         int dbVersion, long createdAt, long dbSize, String dbChecksum,
                         int photoCount, int prefsCount, String sourceDeviceId, String appId,
-                        int mask, DefaultConstructorMarker marker) {
+                        int mask, ConstructorMarker marker) {
             this((mask & 1) != 0 ? 1 : version, appVersionCode, appVersionName, dbVersion, createdAt,
                     dbSize, dbChecksum, photoCount, prefsCount, sourceDeviceId,
                     (mask & 0x400) != 0 ? null : appId);
@@ -166,7 +171,7 @@ public final class MigrationBundler {
             if (appVersionCode != other.appVersionCode) {
                 return false;
             }
-            if (!Objects.equals(appVersionName, other.appVersionName)) {
+            if (!StringUtils.areEqual(appVersionName, other.appVersionName)) {
                 return false;
             }
             if (dbVersion != other.dbVersion) {
@@ -178,7 +183,7 @@ public final class MigrationBundler {
             if (dbSize != other.dbSize) {
                 return false;
             }
-            if (!Objects.equals(dbChecksum, other.dbChecksum)) {
+            if (!StringUtils.areEqual(dbChecksum, other.dbChecksum)) {
                 return false;
             }
             if (photoCount != other.photoCount) {
@@ -187,10 +192,10 @@ public final class MigrationBundler {
             if (prefsCount != other.prefsCount) {
                 return false;
             }
-            if (!Objects.equals(sourceDeviceId, other.sourceDeviceId)) {
+            if (!StringUtils.areEqual(sourceDeviceId, other.sourceDeviceId)) {
                 return false;
             }
-            if (!Objects.equals(appId, other.appId)) {
+            if (!StringUtils.areEqual(appId, other.appId)) {
                 return false;
             }
             return true;
@@ -201,32 +206,32 @@ public final class MigrationBundler {
             // Combines every field equals() compares with multiplier 31. Null strings contribute
             // 0, matching equals() treating two nulls as equal.
             int result = Integer.hashCode(version) * 31;
-            result = (((result + Integer.hashCode(appVersionCode)) * 31) + Objects.hashCode(appVersionName)) * 31;
-            result = (result + Integer.hashCode(dbVersion)) * 31;
-            result = (result + Long.hashCode(createdAt)) * 31;
-            result = (((result + Long.hashCode(dbSize)) * 31) + Objects.hashCode(dbChecksum)) * 31;
-            result = (result + Integer.hashCode(photoCount)) * 31;
-            result = (result + Integer.hashCode(prefsCount)) * 31;
+            result = BoxLayout2.hashString(Formatter.hashInt(appVersionCode, result, 31), 31, appVersionName);
+            result = Formatter.hashInt(dbVersion, result, 31);
+            result = ErrorFactory.hashLong(createdAt, result, 31);
+            result = BoxLayout2.hashString(ErrorFactory.hashLong(dbSize, result, 31), 31, dbChecksum);
+            result = Formatter.hashInt(photoCount, result, 31);
+            result = Formatter.hashInt(prefsCount, result, 31);
             result = (result + (sourceDeviceId == null ? 0 : sourceDeviceId.hashCode())) * 31;
             return result + (appId != null ? appId.hashCode() : 0);
         }
 
         @Override
         public final String toString() {
-            StringBuilder builder = new StringBuilder("Manifest(version=").append(version).append(", appVersionCode=")
-                    .append(appVersionCode).append(", appVersionName=");
+            StringBuilder builder = MessageBuilder.start("Manifest(version=", version, ", appVersionCode=",
+                    appVersionCode, ", appVersionName=");
             builder.append(appVersionName);
             builder.append(", dbVersion=");
             builder.append(dbVersion);
             builder.append(", createdAt=");
             builder.append(createdAt);
-            builder.append(", dbSize=").append(dbSize).append(", dbChecksum=");
+            MessageBuilder.appendLabeledLong(dbSize, ", dbSize=", ", dbChecksum=", builder);
             builder.append(dbChecksum);
             builder.append(", photoCount=");
             builder.append(photoCount);
             builder.append(", prefsCount=");
-            builder.append(prefsCount).append(", sourceDeviceId=").append(sourceDeviceId).append(", appId=");
-            return builder.append(appId).append(")").toString();
+            ErrorFactory.appendFields(builder, prefsCount, ", sourceDeviceId=", sourceDeviceId, ", appId=");
+            return CommonHelpers.appendAndBuild(builder, appId, ")");
         }
     }
 
@@ -255,7 +260,7 @@ public final class MigrationBundler {
                     }
                 } catch (Throwable th) {
                     // Closes the cursor without hiding the original throwable, then rethrows it.
-                    CloseableKt.closeFinally(cursor, th);
+                    CloseableUtils.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();
@@ -267,7 +272,7 @@ public final class MigrationBundler {
         }
 
         // Compute source DB metadata
-        File dbFile = context.getDatabasePath(DatabaseHolder.databaseName(context));
+        File dbFile = context.getDatabasePath(DatabaseNames.MAIN.getFileName(context));
 
         String dbChecksum;
         dbFile.getClass();
@@ -288,12 +293,12 @@ public final class MigrationBundler {
                 fis.close();
                 byte[] hash = digest.digest();
                 hash.getClass();
-                dbChecksum = ArraysKt.joinToString(hash, "", "", "", -1, "...", b -> String.format("%02x", b));
+                dbChecksum = ListBuilder.joinToString(hash, new HexOptions(10));
             } catch (Throwable th3) {
                 try {
                     throw th3;
                 } catch (Throwable th4) {
-                    CloseableKt.closeFinally(fis, th3);
+                    CloseableUtils.closeFinally(fis, th3);
                     throw th4;
                 }
             }
@@ -390,7 +395,7 @@ public final class MigrationBundler {
                         ZipEntry entry = new ZipEntry("prefs/" + prefFile + ".json");
                         zos.putNextEntry(entry);
                         json.getClass();
-                        byte[] jsonBytes = json.getBytes(StandardCharsets.UTF_8);
+                        byte[] jsonBytes = json.getBytes(CharsetConstants.UTF_8);
                         jsonBytes.getClass();
                         zos.write(jsonBytes);
                         zos.closeEntry();
@@ -419,7 +424,7 @@ public final class MigrationBundler {
             Gson gson2 = new Gson();
             String manifestJson = gson2.toJson(manifest);
             manifestJson.getClass();
-            byte[] manifestBytes = manifestJson.getBytes(StandardCharsets.UTF_8);
+            byte[] manifestBytes = manifestJson.getBytes(CharsetConstants.UTF_8);
             manifestBytes.getClass();
             zos.write(manifestBytes);
             zos.closeEntry();
@@ -432,7 +437,7 @@ public final class MigrationBundler {
                 // Closes the zip, and with it the caller's stream, while keeping the original
                 // throwable, then rethrows. The caller's stream is therefore closed on failure
                 // too.
-                CloseableKt.closeFinally(zos, th5);
+                CloseableUtils.closeFinally(zos, th5);
                 throw th6;
             }
         }
@@ -450,7 +455,7 @@ public final class MigrationBundler {
         BufferedInputStream bis = new BufferedInputStream(fis, 8192);
         try {
             // Copies with a 64 KiB buffer, so the file is never read whole into memory.
-            ByteStreamsKt.copyTo(bis, zos, 65536);
+            StreamUtils.copyTo(bis, zos, 65536);
             bis.close();
             // The entry is closed only after a complete copy. On failure the exception propagates
             // with the file stream closed.
@@ -459,7 +464,7 @@ public final class MigrationBundler {
             try {
                 throw th;
             } catch (Throwable th2) {
-                CloseableKt.closeFinally(bis, th);
+                CloseableUtils.closeFinally(bis, th);
                 throw th2;
             }
         }
@@ -468,7 +473,7 @@ public final class MigrationBundler {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
 
@@ -477,7 +482,7 @@ public final class MigrationBundler {
     }
 
     // Photo directories under the app's files dir to include in the bundle.
-    private static final List<String> PHOTO_DIRS = CollectionsKt.listOf(new String[]{
+    private static final List<String> PHOTO_DIRS = CollectionHelpers.listOf(new String[]{
             "Pictures",
             "product_photos",
             "user_photos"
@@ -487,5 +492,5 @@ public final class MigrationBundler {
      * Only this external directory is bundled. serveInfo does not count it, so its photoCount can
      * be lower than the manifest's.
      */
-    private static final List<String> EXTERNAL_PHOTO_DIRS = CollectionsKt.listOf("Pictures");
+    private static final List<String> EXTERNAL_PHOTO_DIRS = CollectionHelpers.singletonListOf("Pictures");
 }

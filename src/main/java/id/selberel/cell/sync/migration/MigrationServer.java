@@ -18,15 +18,20 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import fi.iki.elonen.NanoHTTPD;
+import unnamed.StringNumbersKt;
+import unnamed.StringUtils;
+import unnamed.ConstructorMarker;
+import unnamed.HttpRequest;
+import unnamed.HttpResponse;
+import unnamed.HttpServerBase;
+import unnamed.IdPrefixer;
+import unnamed.ActionLambda;
+import unnamed.BundleWriteTask;
+import unnamed.DatabaseNames;
 import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import unnamed.DatabaseHolder;
+import unnamed.CollectionHelpers;
+import unnamed.MapCapacity;
+import unnamed.Task;
 
 // HTTP server that exposes the migration API:
 //   /migrate/info  — bundle metadata (database size, photo count, app version)
@@ -35,19 +40,19 @@ import unnamed.DatabaseHolder;
 //
 // Each request is authenticated via an X-Migration-Token header that
 // must match the token generated at server construction.
-public final class MigrationServer extends NanoHTTPD {
+public final class MigrationServer extends HttpServerBase {
 
     private static final String TAG = "MigrationServer";
 
     private final Context context;
-    private final Function0<Unit> onAckReceived;
+    private final Task onAckReceived;
     private final MigrationBundler bundler;
     private final Gson gson;
     private final String token;
     private final ExecutorService bundleExecutor;
 
     // Public constructor for a migration server with a random auth token.
-    public MigrationServer(Context context, Function0<Unit> onAckReceived) {
+    public MigrationServer(Context context, Task onAckReceived) {
         super(0);
         this.context = context;
         this.onAckReceived = onAckReceived;
@@ -62,15 +67,15 @@ public final class MigrationServer extends NanoHTTPD {
     }
 
     // Constructor with default values: bit 1 of mask uses the default ack callback.
-    public MigrationServer(Context context, Function0<Unit> onAckReceived, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? () -> Unit.INSTANCE : onAckReceived);
+    public MigrationServer(Context context, Task onAckReceived, int mask, ConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? new ActionLambda(9) : onAckReceived);
     }
 
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
 
@@ -103,10 +108,10 @@ public final class MigrationServer extends NanoHTTPD {
 
     // Routes /migrate/* endpoints after verifying the X-Migration-Token header.
     @Override
-    public Response serve(IHTTPSession session) {
+    public HttpResponse serve(HttpRequest session) {
         String str;
         // The method name is used only for the log line. Unrecognized codes log as "null".
-        switch (session.getMethod().ordinal() + 1) {
+        switch (session.method) {
             case 1:
                 str = "GET";
                 break;
@@ -160,22 +165,22 @@ public final class MigrationServer extends NanoHTTPD {
                 break;
         }
         Log.d("MigrationServer",
-                str + " " + session.getUri() + " from " + session.getRemoteIpAddress());
+                IdPrefixer.concat(" ", session.uri, " from ", session.remoteIp, new StringBuilder(str)));
 
-        Map<String, String> headers = session.getHeaders();
+        Map<String, String> headers = session.headers;
         String headerToken = headers.get("x-migration-token");
         // The check runs before routing, so unknown paths also need the token. A missing header
         // gives null, which never equals the token because a UUID string is never null.
-        if (!Intrinsics.areEqual(headerToken, this.token)) {
-            return newFixedLengthResponse(
-                    Response.Status.UNAUTHORIZED,
+        if (!StringUtils.areEqual(headerToken, this.token)) {
+            return HttpServerBase.newFixedLengthResponse(
+                    14,
                     "application/json",
                     "{\"error\":\"Invalid or missing X-Migration-Token header\"}"
             );
         }
 
         try {
-            String uri = session.getUri();
+            String uri = session.uri;
             if (uri != null) {
                 switch (uri) {
                     case "/migrate/info":
@@ -183,29 +188,29 @@ public final class MigrationServer extends NanoHTTPD {
                     case "/migrate/data":
                         return serveData();
                     case "/migrate/ack":
-                        Function0<Unit> task = this.onAckReceived;
+                        Task task = this.onAckReceived;
                         // The callback runs before the response is built. If it throws, the catch
                         // below returns an error response instead of ok.
                         task.invoke();
-                        return newFixedLengthResponse(
-                                Response.Status.OK,
+                        return HttpServerBase.newFixedLengthResponse(
+                                2,
                                 "application/json",
                                 "{\"status\":\"ok\"}"
                         );
                 }
             }
-            return newFixedLengthResponse(
-                    Response.Status.NOT_FOUND,
+            return HttpServerBase.newFixedLengthResponse(
+                    16,
                     "application/json",
                     "{\"error\":\"not found\"}"
             );
         } catch (Exception e) {
-            Log.e("MigrationServer", "Error serving " + session.getUri(), e);
+            Log.e("MigrationServer", "Error serving " + session.uri, e);
             String message = e.getMessage();
             // Double quotes are swapped for apostrophes so the message cannot end the JSON string
             // it is placed in.
-            String safe = (message == null ? "internal error" : message).replace("\"", "'");
-            return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "application/json",
+            String safe = StringNumbersKt.replace(message == null ? "internal error" : message, "\"", "'");
+            return HttpServerBase.newFixedLengthResponse(29, "application/json",
                     "{\"error\":\"" + safe + "\"}");
         }
     }
@@ -216,16 +221,16 @@ public final class MigrationServer extends NanoHTTPD {
     }
 
     // Returns database size, photo count, and app version to the receiver.
-    public Response serveInfo() {
+    public HttpResponse serveInfo() {
         // No WAL checkpoint happens here, so this size can differ from the dbSize in the bundle
         // manifest.
-        File dbFile = context.getDatabasePath(DatabaseHolder.databaseName(context));
+        File dbFile = context.getDatabasePath(DatabaseNames.MAIN.getFileName(context));
         long dbSize = dbFile.length();
 
         int photoCount = 0;
         // Must list the same directories as PHOTO_DIRS in MigrationBundler. External photos are
         // not counted here.
-        List<String> photoDirs = CollectionsKt.listOf(new String[]{"Pictures", "product_photos", "user_photos"});
+        List<String> photoDirs = CollectionHelpers.listOf(new String[]{"Pictures", "product_photos", "user_photos"});
         for (String dirName : photoDirs) {
             File dir = new File(context.getFilesDir(), dirName);
             File[] files;
@@ -249,7 +254,7 @@ public final class MigrationServer extends NanoHTTPD {
         } catch (Exception ignored) {}
 
         // "version" matches MigrationBundler.BUNDLE_VERSION.
-        Map<String, Object> info = MapsKt.mapOf(new Pair[]{
+        Map<String, Object> info = MapCapacity.mapOf(new Pair[]{
                 new Pair("version", 1),
                 new Pair("appVersionCode", versionCode),
                 new Pair("appVersionName", versionName),
@@ -257,27 +262,28 @@ public final class MigrationServer extends NanoHTTPD {
                 new Pair("photoCount", photoCount)
         });
 
-        return newFixedLengthResponse(Response.Status.OK, "application/json", gson.toJson(info));
+        return HttpServerBase.newFixedLengthResponse(2, "application/json", gson.toJson(info));
     }
 
     // Streams a binary migration bundle (zip) to the receiver.
     // Uses a background thread to write the bundle while the connection
     // streams from PipedInputStream.
-    public Response serveData() throws IOException {
+    public HttpResponse serveData() throws IOException {
         PipedOutputStream pos = new PipedOutputStream();
         // The 256 KiB pipe buffer bounds memory. The bundle writer blocks whenever the buffer is
         // full until the HTTP side reads more.
         PipedInputStream pis = new PipedInputStream(pos, 256 * 1024);
 
-        bundleExecutor.submit(() -> writeBundleToStream(this, pos));
+        bundleExecutor.submit(new BundleWriteTask(7, this, pos));
 
         // No length is given up front because the zip is produced while it is sent.
-        Response response = newChunkedResponse(
-                Response.Status.OK,
+        HttpResponse response = new HttpResponse(
+                2,
                 "application/zip",
-                pis
+                pis,
+                -1
         );
-        response.addHeader("Content-Disposition", "attachment; filename=\"selberel_migration.zip\"");
+        response.headers.put("Content-Disposition", "attachment; filename=\"selberel_migration.zip\"");
         return response;
     }
 

@@ -1,7 +1,11 @@
 package id.selberel.cell.util.printer;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.CommonHelpers;
+import unnamed.DefaultsMarker;
+import unnamed.IdPrefixer;
+import unnamed.MessageBuilder;
+import unnamed.StringUtils;
 
 /**
  * Immutable set of receipt print options together with the store identity printed on the receipt.
@@ -83,7 +87,7 @@ public final class ReceiptSettings {
     }
 
     // Substitutes default values for the arguments whose bit is set in defaultsMask.
-    public ReceiptSettings(boolean showLogo, boolean showAddress, boolean showTransactionNumber, String paperSize, String footerText, boolean showDiscount, boolean showTax, boolean showAdditionalFee, boolean showDeliveryFee, boolean showRounding, boolean showPaymentMethod, boolean showPaymentAmount, boolean showCustomer, String storeName, String storeAddress, String storeLogoPath, String storeLogoPrinterPath, boolean openCashDrawer, boolean autoCut, boolean showLoyaltyPoints, boolean showTotalItems, boolean showCashier, String logoPrintMode, boolean largeTotalFont, boolean compactReceipt, boolean reviewQrEnabled, String reviewUrl, String reviewPrompt, int defaultsMask, DefaultConstructorMarker marker) {
+    public ReceiptSettings(boolean showLogo, boolean showAddress, boolean showTransactionNumber, String paperSize, String footerText, boolean showDiscount, boolean showTax, boolean showAdditionalFee, boolean showDeliveryFee, boolean showRounding, boolean showPaymentMethod, boolean showPaymentAmount, boolean showCustomer, String storeName, String storeAddress, String storeLogoPath, String storeLogoPrinterPath, boolean openCashDrawer, boolean autoCut, boolean showLoyaltyPoints, boolean showTotalItems, boolean showCashier, String logoPrintMode, boolean largeTotalFont, boolean compactReceipt, boolean reviewQrEnabled, String reviewUrl, String reviewPrompt, int defaultsMask, DefaultsMarker marker) {
         // Bit n of defaultsMask selects the n-th parameter, counting from zero, and replaces it
         // with its default. For example, 0x400004 sets bits 2 and 22, giving showTransactionNumber
         // = true and logoPrintMode = "raster"; every other argument is passed through. Bits for
@@ -222,10 +226,10 @@ public final class ReceiptSettings {
         if (this.showTransactionNumber != other.showTransactionNumber) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.paperSize, other.paperSize)) {
+        if (!StringUtils.areEqual(this.paperSize, other.paperSize)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.footerText, other.footerText)) {
+        if (!StringUtils.areEqual(this.footerText, other.footerText)) {
             return false;
         }
         if (this.showDiscount != other.showDiscount) {
@@ -252,16 +256,16 @@ public final class ReceiptSettings {
         if (this.showCustomer != other.showCustomer) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.storeName, other.storeName)) {
+        if (!StringUtils.areEqual(this.storeName, other.storeName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.storeAddress, other.storeAddress)) {
+        if (!StringUtils.areEqual(this.storeAddress, other.storeAddress)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.storeLogoPath, other.storeLogoPath)) {
+        if (!StringUtils.areEqual(this.storeLogoPath, other.storeLogoPath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.storeLogoPrinterPath, other.storeLogoPrinterPath)) {
+        if (!StringUtils.areEqual(this.storeLogoPrinterPath, other.storeLogoPrinterPath)) {
             return false;
         }
         if (this.openCashDrawer != other.openCashDrawer) {
@@ -279,7 +283,7 @@ public final class ReceiptSettings {
         if (this.showCashier != other.showCashier) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.logoPrintMode, other.logoPrintMode)) {
+        if (!StringUtils.areEqual(this.logoPrintMode, other.logoPrintMode)) {
             return false;
         }
         if (this.largeTotalFont != other.largeTotalFont) {
@@ -291,10 +295,10 @@ public final class ReceiptSettings {
         if (this.reviewQrEnabled != other.reviewQrEnabled) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reviewUrl, other.reviewUrl)) {
+        if (!StringUtils.areEqual(this.reviewUrl, other.reviewUrl)) {
             return false;
         }
-        return Intrinsics.areEqual(this.reviewPrompt, other.reviewPrompt);
+        return StringUtils.areEqual(this.reviewPrompt, other.reviewPrompt);
     }
 
     @Override
@@ -303,33 +307,33 @@ public final class ReceiptSettings {
         // Each helper receives the running result and the multiplier. Overflow simply wraps, as
         // int arithmetic does.
         int result = Boolean.hashCode(this.showLogo) * 31;
-        result = (result + Boolean.hashCode(this.showAddress)) * 31;
-        result = (result + Boolean.hashCode(this.showTransactionNumber)) * 31;
-        result = (result + this.paperSize.hashCode()) * 31;
-        result = (result + this.footerText.hashCode()) * 31;
-        result = (result + Boolean.hashCode(this.showDiscount)) * 31;
-        result = (result + Boolean.hashCode(this.showTax)) * 31;
-        result = (result + Boolean.hashCode(this.showAdditionalFee)) * 31;
-        result = (result + Boolean.hashCode(this.showDeliveryFee)) * 31;
-        result = (result + Boolean.hashCode(this.showRounding)) * 31;
-        result = (result + Boolean.hashCode(this.showPaymentMethod)) * 31;
-        result = (result + Boolean.hashCode(this.showPaymentAmount)) * 31;
-        result = (result + Boolean.hashCode(this.showCustomer)) * 31;
-        result = (result + this.storeName.hashCode()) * 31;
-        result = (result + this.storeAddress.hashCode()) * 31;
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showAddress);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showTransactionNumber);
+        result = CommonHelpers.mixStringHash(result, 31, this.paperSize);
+        result = CommonHelpers.mixStringHash(result, 31, this.footerText);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showDiscount);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showTax);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showAdditionalFee);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showDeliveryFee);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showRounding);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showPaymentMethod);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showPaymentAmount);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showCustomer);
+        result = CommonHelpers.mixStringHash(result, 31, this.storeName);
+        result = CommonHelpers.mixStringHash(result, 31, this.storeAddress);
         // The two logo paths may be null, so a null path contributes 0 instead of throwing.
         result = (result + (this.storeLogoPath == null ? 0 : this.storeLogoPath.hashCode())) * 31;
         result = (result + (this.storeLogoPrinterPath == null ? 0 : this.storeLogoPrinterPath.hashCode())) * 31;
-        result = (result + Boolean.hashCode(this.openCashDrawer)) * 31;
-        result = (result + Boolean.hashCode(this.autoCut)) * 31;
-        result = (result + Boolean.hashCode(this.showLoyaltyPoints)) * 31;
-        result = (result + Boolean.hashCode(this.showTotalItems)) * 31;
-        result = (result + Boolean.hashCode(this.showCashier)) * 31;
-        result = (result + this.logoPrintMode.hashCode()) * 31;
-        result = (result + Boolean.hashCode(this.largeTotalFont)) * 31;
-        result = (result + Boolean.hashCode(this.compactReceipt)) * 31;
-        result = (result + Boolean.hashCode(this.reviewQrEnabled)) * 31;
-        result = (result + this.reviewUrl.hashCode()) * 31;
+        result = CommonHelpers.mixBooleanHash(result, 31, this.openCashDrawer);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.autoCut);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showLoyaltyPoints);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showTotalItems);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.showCashier);
+        result = CommonHelpers.mixStringHash(result, 31, this.logoPrintMode);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.largeTotalFont);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.compactReceipt);
+        result = CommonHelpers.mixBooleanHash(result, 31, this.reviewQrEnabled);
+        result = CommonHelpers.mixStringHash(result, 31, this.reviewUrl);
         // reviewPrompt is the last field, so it is added without a further multiply. Its hashCode
         // is called directly because the constructor guarantees it is non-null.
         return this.reviewPrompt.hashCode() + result;
@@ -353,28 +357,28 @@ public final class ReceiptSettings {
         builder.append(", showDiscount=");
         builder.append(this.showDiscount);
         builder.append(", showTax=");
-        builder.append(this.showTax).append(", showAdditionalFee=").append(this.showAdditionalFee).append(", showDeliveryFee=");
-        builder.append(this.showDeliveryFee).append(", showRounding=").append(this.showRounding).append(", showPaymentMethod=");
-        builder.append(this.showPaymentMethod).append(", showPaymentAmount=").append(this.showPaymentAmount).append(", showCustomer=");
+        MessageBuilder.appendBooleans(builder, this.showTax, ", showAdditionalFee=", this.showAdditionalFee, ", showDeliveryFee=");
+        MessageBuilder.appendBooleans(builder, this.showDeliveryFee, ", showRounding=", this.showRounding, ", showPaymentMethod=");
+        MessageBuilder.appendBooleans(builder, this.showPaymentMethod, ", showPaymentAmount=", this.showPaymentAmount, ", showCustomer=");
         builder.append(this.showCustomer);
         builder.append(", storeName=");
         builder.append(this.storeName);
         builder.append(", storeAddress=");
         // This helper takes the builder as its last argument, unlike appendBooleans, which takes
         // it first.
-        builder.append(this.storeAddress).append(", storeLogoPath=").append(this.storeLogoPath).append(", storeLogoPrinterPath=");
+        CommonHelpers.appendStrings(this.storeAddress, ", storeLogoPath=", this.storeLogoPath, ", storeLogoPrinterPath=", builder);
         builder.append(this.storeLogoPrinterPath);
         builder.append(", openCashDrawer=");
         builder.append(this.openCashDrawer);
         builder.append(", autoCut=");
-        builder.append(this.autoCut).append(", showLoyaltyPoints=").append(this.showLoyaltyPoints).append(", showTotalItems=");
-        builder.append(this.showTotalItems).append(", showCashier=").append(this.showCashier).append(", logoPrintMode=");
+        MessageBuilder.appendBooleans(builder, this.autoCut, ", showLoyaltyPoints=", this.showLoyaltyPoints, ", showTotalItems=");
+        MessageBuilder.appendBooleans(builder, this.showTotalItems, ", showCashier=", this.showCashier, ", logoPrintMode=");
         builder.append(this.logoPrintMode);
         builder.append(", largeTotalFont=");
         builder.append(this.largeTotalFont);
         builder.append(", compactReceipt=");
-        builder.append(this.compactReceipt).append(", reviewQrEnabled=").append(this.reviewQrEnabled).append(", reviewUrl=");
+        MessageBuilder.appendBooleans(builder, this.compactReceipt, ", reviewQrEnabled=", this.reviewQrEnabled, ", reviewUrl=");
         // Appends the last two fields and the closing ")" and returns the finished string.
-        return builder.append(this.reviewUrl).append(", reviewPrompt=").append(this.reviewPrompt).append(")").toString();
+        return IdPrefixer.appendAndFinish(this.reviewUrl, ", reviewPrompt=", this.reviewPrompt, ")", builder);
     }
 }

@@ -1,0 +1,12 @@
+// Stands for kotlin.text.StringsKt.replace(String, String, String) with ignoreCase false.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringNumbersKt {
+    private StringNumbersKt() {}
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
