@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.DefaultConstructorMarker (the last parameter of a defaults constructor); an alias.
+// Stands for kotlin.jvm.internal.DefaultConstructorMarker (the marker parameter of synthetic constructors); an alias.
 package unnamed;
 
 @Alias("kotlin/jvm/internal/DefaultConstructorMarker")

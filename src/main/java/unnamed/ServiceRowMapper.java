@@ -4,15 +4,9 @@ import id.selberel.cell.data.dao.ServiceOrderDao_Impl;
 import id.selberel.cell.data.dao.ServiceStatusCount;
 import id.selberel.cell.data.entity.ServiceOrder;
 
-import androidx.navigation.NavOptionsBuilder;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
+import java.util.Objects;
 
 /**
  * A single function object whose behavior is fixed at construction by lambdaId. Each case either
@@ -20,9 +14,9 @@ import kotlin.text.StringsKt;
  * merged Compose's text Saver lambdas in here as cases 0 to 16; the Compose jar's own copies are
  * used.)
  */
-public final class ServiceRowMapper implements Function1<Object, Object> {
+public final class ServiceRowMapper implements b54 {
     /**
-     * Selects the case in invoke(Object). Any value above 28 falls through to the default case.
+     * Selects the case in r(Object). Any value above 28 falls through to the default case.
      */
     public final int lambdaId;
 
@@ -31,11 +25,11 @@ public final class ServiceRowMapper implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object r(Object input) {
         try {
             int id = this.lambdaId;
             // The side-effect cases return this value instead of a result.
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = rw8.a;
             switch (id) {
                 case 17:
                     // Returns Boolean.TRUE only for a null input.
@@ -59,21 +53,19 @@ public final class ServiceRowMapper implements Function1<Object, Object> {
                 case 22: {
                     // Cases 22 and 23 apply identical settings, so a change to one needs the same
                     // change in the other.
-                    NavOptionsBuilder builder = (NavOptionsBuilder) input;
-                    builder.popUpTo("services", popUpTo -> {
-                        popUpTo.setInclusive(false);
-                        popUpTo.setSaveState(false);
-                        return Unit.INSTANCE;
-                    });
+                    cv5 builder = (cv5) input;
+                    builder.b("services");
+                    builder.a(-1);
+                    builder.f = false;
+                    builder.g = false;
                     return unit;
                 }
                 case 23: {
-                    NavOptionsBuilder builder = (NavOptionsBuilder) input;
-                    builder.popUpTo("services", popUpTo -> {
-                        popUpTo.setInclusive(false);
-                        popUpTo.setSaveState(false);
-                        return Unit.INSTANCE;
-                    });
+                    cv5 builder = (cv5) input;
+                    builder.b("services");
+                    builder.a(-1);
+                    builder.f = false;
+                    builder.g = false;
                     return unit;
                 }
                 case 24: {
@@ -82,16 +74,16 @@ public final class ServiceRowMapper implements Function1<Object, Object> {
                     return order.getId();
                 }
                 case 25: {
-                    SQLiteConnection connection = (SQLiteConnection) input;
+                    cg7 connection = (cg7) input;
                     ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     connection.getClass();
                     // The status column is read without an isNull check. Each count is read as a
                     // long and narrowed to int.
-                    SQLiteStatement statement = connection.prepare("SELECT status, COUNT(*) as count FROM service_orders GROUP BY status");
+                    ig7 statement = connection.B("SELECT status, COUNT(*) as count FROM service_orders GROUP BY status");
                     ArrayList counts;
                     try {
                         counts = new ArrayList<>();
-                        while (statement.step()) {
+                        while (statement.z()) {
                             String status = statement.getText(0);
                             int count = (int) statement.getLong(1);
                             counts.add(new ServiceStatusCount(status, count));
@@ -104,17 +96,17 @@ public final class ServiceRowMapper implements Function1<Object, Object> {
                     return counts;
                 }
                 case 26: {
-                    SQLiteConnection connection = (SQLiteConnection) input;
+                    cg7 connection = (cg7) input;
                     ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     connection.getClass();
                     // The index passed to each getter must match the position of its column in
                     // this SELECT list. Adding, removing or reordering a column means shifting
                     // every index after it.
-                    SQLiteStatement statement = connection.prepare("SELECT `service_orders`.`id` AS `id`, `service_orders`.`serviceNumber` AS `serviceNumber`, `service_orders`.`customerId` AS `customerId`, `service_orders`.`customerName` AS `customerName`, `service_orders`.`customerPhone` AS `customerPhone`, `service_orders`.`deviceType` AS `deviceType`, `service_orders`.`brand` AS `brand`, `service_orders`.`model` AS `model`, `service_orders`.`imei` AS `imei`, `service_orders`.`completeness` AS `completeness`, `service_orders`.`complaint` AS `complaint`, `service_orders`.`pinPattern` AS `pinPattern`, `service_orders`.`diagnosis` AS `diagnosis`, `service_orders`.`status` AS `status`, `service_orders`.`cancelReason` AS `cancelReason`, `service_orders`.`estimatedCost` AS `estimatedCost`, `service_orders`.`finalCost` AS `finalCost`, `service_orders`.`downPayment` AS `downPayment`, `service_orders`.`dpKasAccountId` AS `dpKasAccountId`, `service_orders`.`estimatedDoneAt` AS `estimatedDoneAt`, `service_orders`.`actualDoneAt` AS `actualDoneAt`, `service_orders`.`pickedUpAt` AS `pickedUpAt`, `service_orders`.`warrantyDays` AS `warrantyDays`, `service_orders`.`warrantyUntil` AS `warrantyUntil`, `service_orders`.`technicianId` AS `technicianId`, `service_orders`.`technicianName` AS `technicianName`, `service_orders`.`receivedBy` AS `receivedBy`, `service_orders`.`receivedByName` AS `receivedByName`, `service_orders`.`transactionId` AS `transactionId`, `service_orders`.`shiftId` AS `shiftId`, `service_orders`.`deviceId` AS `deviceId`, `service_orders`.`notes` AS `notes`, `service_orders`.`createdAt` AS `createdAt`, `service_orders`.`updatedAt` AS `updatedAt` FROM service_orders ORDER BY createdAt DESC");
+                    ig7 statement = connection.B("SELECT `service_orders`.`id` AS `id`, `service_orders`.`serviceNumber` AS `serviceNumber`, `service_orders`.`customerId` AS `customerId`, `service_orders`.`customerName` AS `customerName`, `service_orders`.`customerPhone` AS `customerPhone`, `service_orders`.`deviceType` AS `deviceType`, `service_orders`.`brand` AS `brand`, `service_orders`.`model` AS `model`, `service_orders`.`imei` AS `imei`, `service_orders`.`completeness` AS `completeness`, `service_orders`.`complaint` AS `complaint`, `service_orders`.`pinPattern` AS `pinPattern`, `service_orders`.`diagnosis` AS `diagnosis`, `service_orders`.`status` AS `status`, `service_orders`.`cancelReason` AS `cancelReason`, `service_orders`.`estimatedCost` AS `estimatedCost`, `service_orders`.`finalCost` AS `finalCost`, `service_orders`.`downPayment` AS `downPayment`, `service_orders`.`dpKasAccountId` AS `dpKasAccountId`, `service_orders`.`estimatedDoneAt` AS `estimatedDoneAt`, `service_orders`.`actualDoneAt` AS `actualDoneAt`, `service_orders`.`pickedUpAt` AS `pickedUpAt`, `service_orders`.`warrantyDays` AS `warrantyDays`, `service_orders`.`warrantyUntil` AS `warrantyUntil`, `service_orders`.`technicianId` AS `technicianId`, `service_orders`.`technicianName` AS `technicianName`, `service_orders`.`receivedBy` AS `receivedBy`, `service_orders`.`receivedByName` AS `receivedByName`, `service_orders`.`transactionId` AS `transactionId`, `service_orders`.`shiftId` AS `shiftId`, `service_orders`.`deviceId` AS `deviceId`, `service_orders`.`notes` AS `notes`, `service_orders`.`createdAt` AS `createdAt`, `service_orders`.`updatedAt` AS `updatedAt` FROM service_orders ORDER BY createdAt DESC");
                     ArrayList orders;
                     try {
                         orders = new ArrayList<>();
-                        while (statement.step()) {
+                        while (statement.z()) {
                             // Columns read without an isNull check are treated as non-null.
                             // Nullable ones are checked first and become null.
                             long orderId = statement.getLong(0);
@@ -167,15 +159,15 @@ public final class ServiceRowMapper implements Function1<Object, Object> {
                     return orders;
                 }
                 case 27: {
-                    SQLiteConnection connection = (SQLiteConnection) input;
+                    cg7 connection = (cg7) input;
                     ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     connection.getClass();
                     // This is the same query and mapping as case 26. Keep the two in step.
-                    SQLiteStatement statement = connection.prepare("SELECT `service_orders`.`id` AS `id`, `service_orders`.`serviceNumber` AS `serviceNumber`, `service_orders`.`customerId` AS `customerId`, `service_orders`.`customerName` AS `customerName`, `service_orders`.`customerPhone` AS `customerPhone`, `service_orders`.`deviceType` AS `deviceType`, `service_orders`.`brand` AS `brand`, `service_orders`.`model` AS `model`, `service_orders`.`imei` AS `imei`, `service_orders`.`completeness` AS `completeness`, `service_orders`.`complaint` AS `complaint`, `service_orders`.`pinPattern` AS `pinPattern`, `service_orders`.`diagnosis` AS `diagnosis`, `service_orders`.`status` AS `status`, `service_orders`.`cancelReason` AS `cancelReason`, `service_orders`.`estimatedCost` AS `estimatedCost`, `service_orders`.`finalCost` AS `finalCost`, `service_orders`.`downPayment` AS `downPayment`, `service_orders`.`dpKasAccountId` AS `dpKasAccountId`, `service_orders`.`estimatedDoneAt` AS `estimatedDoneAt`, `service_orders`.`actualDoneAt` AS `actualDoneAt`, `service_orders`.`pickedUpAt` AS `pickedUpAt`, `service_orders`.`warrantyDays` AS `warrantyDays`, `service_orders`.`warrantyUntil` AS `warrantyUntil`, `service_orders`.`technicianId` AS `technicianId`, `service_orders`.`technicianName` AS `technicianName`, `service_orders`.`receivedBy` AS `receivedBy`, `service_orders`.`receivedByName` AS `receivedByName`, `service_orders`.`transactionId` AS `transactionId`, `service_orders`.`shiftId` AS `shiftId`, `service_orders`.`deviceId` AS `deviceId`, `service_orders`.`notes` AS `notes`, `service_orders`.`createdAt` AS `createdAt`, `service_orders`.`updatedAt` AS `updatedAt` FROM service_orders ORDER BY createdAt DESC");
+                    ig7 statement = connection.B("SELECT `service_orders`.`id` AS `id`, `service_orders`.`serviceNumber` AS `serviceNumber`, `service_orders`.`customerId` AS `customerId`, `service_orders`.`customerName` AS `customerName`, `service_orders`.`customerPhone` AS `customerPhone`, `service_orders`.`deviceType` AS `deviceType`, `service_orders`.`brand` AS `brand`, `service_orders`.`model` AS `model`, `service_orders`.`imei` AS `imei`, `service_orders`.`completeness` AS `completeness`, `service_orders`.`complaint` AS `complaint`, `service_orders`.`pinPattern` AS `pinPattern`, `service_orders`.`diagnosis` AS `diagnosis`, `service_orders`.`status` AS `status`, `service_orders`.`cancelReason` AS `cancelReason`, `service_orders`.`estimatedCost` AS `estimatedCost`, `service_orders`.`finalCost` AS `finalCost`, `service_orders`.`downPayment` AS `downPayment`, `service_orders`.`dpKasAccountId` AS `dpKasAccountId`, `service_orders`.`estimatedDoneAt` AS `estimatedDoneAt`, `service_orders`.`actualDoneAt` AS `actualDoneAt`, `service_orders`.`pickedUpAt` AS `pickedUpAt`, `service_orders`.`warrantyDays` AS `warrantyDays`, `service_orders`.`warrantyUntil` AS `warrantyUntil`, `service_orders`.`technicianId` AS `technicianId`, `service_orders`.`technicianName` AS `technicianName`, `service_orders`.`receivedBy` AS `receivedBy`, `service_orders`.`receivedByName` AS `receivedByName`, `service_orders`.`transactionId` AS `transactionId`, `service_orders`.`shiftId` AS `shiftId`, `service_orders`.`deviceId` AS `deviceId`, `service_orders`.`notes` AS `notes`, `service_orders`.`createdAt` AS `createdAt`, `service_orders`.`updatedAt` AS `updatedAt` FROM service_orders ORDER BY createdAt DESC");
                     ArrayList orders;
                     try {
                         orders = new ArrayList<>();
-                        while (statement.step()) {
+                        while (statement.z()) {
                             long orderId = statement.getLong(0);
                             String serviceNumber = statement.getText(1);
                             Long customerId = statement.isNull(2) ? null : Long.valueOf(statement.getLong(2));
@@ -223,15 +215,15 @@ public final class ServiceRowMapper implements Function1<Object, Object> {
                     return orders;
                 }
                 case 28: {
-                    SQLiteConnection connection = (SQLiteConnection) input;
+                    cg7 connection = (cg7) input;
                     ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     connection.getClass();
                     // Picks the row with the highest id, not the latest createdAt.
-                    SQLiteStatement statement = connection.prepare("SELECT serviceNumber FROM service_orders ORDER BY id DESC LIMIT 1");
+                    ig7 statement = connection.B("SELECT serviceNumber FROM service_orders ORDER BY id DESC LIMIT 1");
                     try {
                         // Returns null both when the table is empty and when that row's
                         // serviceNumber is null.
-                        return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
+                        return statement.z() && !statement.isNull(0) ? statement.getText(0) : null;
                     } finally {
                         statement.close();
                     }
@@ -239,8 +231,8 @@ public final class ServiceRowMapper implements Function1<Object, Object> {
                 default: {
                     String text = (String) input;
                     text.getClass();
-                    // A null or non-String input throws before the text is trimmed.
-                    return StringsKt.trim((CharSequence) text).toString();
+                    // A null or non-String input throws before u68.a0 is called.
+                    return u68.a0(text).toString();
                 }
             }
         } catch (Throwable error) {

@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function1 (Kotlin files; Java files name the real type).
-package unnamed
-
-typealias b54 = (Any?) -> Any?
