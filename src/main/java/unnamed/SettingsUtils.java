@@ -390,7 +390,7 @@ public abstract class SettingsUtils {
      * activity and dialog dispatch is repeated step by step, and the first handler that consumes
      * the event ends it. A null dispatcher returns false.
      */
-    public static boolean dispatchKeyEventCompat(KeyEventDispatcher.Component dispatcher, View view, Window.Callback cb, KeyEvent event) {
+    public static boolean dispatchKeyEventCompat(KeyEventHost dispatcher, View view, Window.Callback cb, KeyEvent event) {
         if (dispatcher == null) {
             return false;
         }
@@ -509,18 +509,19 @@ public abstract class SettingsUtils {
      * Interpolates color, each offset component and blur radius. A fraction of 0.5 between x
      * offsets 0 and 10 gives 5.
      */
-    public static final Shadow lerpTextStyle(Shadow start, Shadow stop, float fraction) {
-        long color = ShadowParts.lerpColor(ShadowParts.color(start), ShadowParts.color(stop), fraction);
-        long startOffset = ShadowParts.offset(start);
-        long stopOffset = ShadowParts.offset(stop);
+    public static final ShadowStyle lerpTextStyle(ShadowStyle start, ShadowStyle stop, float fraction) {
+        Object companion = ShadowStyle.COMPANION;
+        long color = ColorFactory.lerp(start.color, stop.color, fraction);
+        long startOffset = start.offset;
+        long stopOffset = stop.offset;
         // offsets pack x in the high and y in the low 32 bits
-        float x = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
-        float y = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)), Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)),
+        float x = FloatLerp.lerp(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
+        float y = FloatLerp.lerp(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)), Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)),
                 fraction);
         // y is masked to 32 bits so a negative y's sign extension cannot overwrite x in the high
         // half.
         long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        float blurRadius = androidx.compose.ui.util.MathHelpersKt.lerp(start.getBlurRadius(), stop.getBlurRadius(), fraction);
-        return ShadowParts.of(color, offset, blurRadius);
+        float blurRadius = FloatLerp.lerp(start.blurRadius, stop.blurRadius, fraction);
+        return new ShadowStyle(color, offset, blurRadius);
     }
 }

@@ -1,0 +1,15 @@
+// Stands for androidx.compose.ui.graphics.ColorKt.Color(long) under the first commit's name ColorFactory.c (as dda.c), and
+// ColorKt.lerp (JVM name lerp-jxsXWHM) as lerp(start, stop, fraction).
+package unnamed;
+
+public final class ColorFactory {
+    private ColorFactory() {}
+
+    public static long c(long argb) {
+        return dda.c(argb);
+    }
+
+    public static long lerp(long start, long stop, float fraction) {
+        return ShadowParts.lerpColor(start, stop, fraction);
+    }
+}
