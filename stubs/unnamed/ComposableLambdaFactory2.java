@@ -13,8 +13,9 @@ public final class ComposableLambdaFactory2 {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, true, block);
     }
 
-    public static ComposableLambda create(int key, Object block, Composer composer) {
-        return oda.f(key, block, composer);
+    /** The result under the first commit's type name ComposableLambda2 (an alias of ComposableLambda). */
+    public static ComposableLambda2 create(int key, Object block, Composer composer) {
+        return (ComposableLambda2) (Object) oda.f(key, block, composer);
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics.areEqual (as do4.h).
+// Stands for kotlin.jvm.internal.Intrinsics.areEqual (as do4.h), also spelled same.
 package unnamed;
 
 public final class Equality {
@@ -6,5 +6,9 @@ public final class Equality {
 
     public static boolean areEqual(Object a, Object b) {
         return do4.h(a, b);
+    }
+
+    public static boolean same(Object a, Object b) {
+        return areEqual(a, b);
     }
 }

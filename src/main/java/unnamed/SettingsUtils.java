@@ -11,10 +11,6 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.core.view.KeyEventDispatcher;
-import androidx.compose.ui.graphics.Shadow;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
@@ -33,20 +29,20 @@ import java.lang.reflect.Method;
  */
 public abstract class SettingsUtils {
 
-    public static final ComposableLambda cachedLambdaA;
-    public static final ComposableLambda cachedLambdaB;
-    public static final ComposableLambda cachedLambdaC;
-    public static final ComposableLambda cachedLambdaD;
-    public static final ComposableLambda cachedLambdaE;
-    public static final ComposableLambda cachedLambdaF;
-    public static final ComposableLambda cachedLambdaG;
-    public static final ComposableLambda cachedLambdaH;
-    public static final ComposableLambda cachedLambdaI;
-    public static final ComposableLambda cachedLambdaJ;
-    public static final ComposableLambda cachedLambdaK;
-    public static final ComposableLambda cachedLambdaL;
-    public static final ComposableLambda cachedLambdaM;
-    public static final ComposableLambda cachedLambdaN;
+    public static final ComposableLambda2 cachedLambdaA;
+    public static final ComposableLambda2 cachedLambdaB;
+    public static final ComposableLambda2 cachedLambdaC;
+    public static final ComposableLambda2 cachedLambdaD;
+    public static final ComposableLambda2 cachedLambdaE;
+    public static final ComposableLambda2 cachedLambdaF;
+    public static final ComposableLambda2 cachedLambdaG;
+    public static final ComposableLambda2 cachedLambdaH;
+    public static final ComposableLambda2 cachedLambdaI;
+    public static final ComposableLambda2 cachedLambdaJ;
+    public static final ComposableLambda2 cachedLambdaK;
+    public static final ComposableLambda2 cachedLambdaL;
+    public static final ComposableLambda2 cachedLambdaM;
+    public static final ComposableLambda2 cachedLambdaN;
 
     /**
      * Reflection lookups are cached here. The resolved flags record that a lookup was tried, so a
@@ -60,33 +56,33 @@ public abstract class SettingsUtils {
     static {
         // Built once at class load, so every caller shares the same lambda instances.
         SettingsSectionLambda section8 = new SettingsSectionLambda(8);
-        cachedLambdaA = ComposableLambdaKt.composableLambdaInstance(1046544707, false, section8);
+        cachedLambdaA = new ComposableLambda2(1046544707, section8, false);
         SettingsSectionLambda section10 = new SettingsSectionLambda(10);
-        cachedLambdaB = ComposableLambdaKt.composableLambdaInstance(-913450674, false, section10);
+        cachedLambdaB = new ComposableLambda2(-913450674, section10, false);
         SettingsSectionLambda section11 = new SettingsSectionLambda(11);
-        cachedLambdaC = ComposableLambdaKt.composableLambdaInstance(-1563911487, false, section11);
+        cachedLambdaC = new ComposableLambda2(-1563911487, section11, false);
         SettingsSectionLambda section12 = new SettingsSectionLambda(12);
-        cachedLambdaD = ComposableLambdaKt.composableLambdaInstance(-2123986032, false, section12);
+        cachedLambdaD = new ComposableLambda2(-2123986032, section12, false);
         SettingsItemLambda item10 = new SettingsItemLambda(10);
-        cachedLambdaE = ComposableLambdaKt.composableLambdaInstance(1029104404, false, item10);
+        cachedLambdaE = new ComposableLambda2(1029104404, item10, false);
         SettingsItemLambda item11 = new SettingsItemLambda(11);
-        cachedLambdaF = ComposableLambdaKt.composableLambdaInstance(135169493, false, item11);
+        cachedLambdaF = new ComposableLambda2(135169493, item11, false);
         SettingsItemLambda item3 = new SettingsItemLambda(3);
-        cachedLambdaG = ComposableLambdaKt.composableLambdaInstance(1371511335, false, item3);
+        cachedLambdaG = new ComposableLambda2(1371511335, item3, false);
         SettingsItemLambda item4 = new SettingsItemLambda(4);
-        cachedLambdaH = ComposableLambdaKt.composableLambdaInstance(860707141, false, item4);
+        cachedLambdaH = new ComposableLambda2(860707141, item4, false);
         SettingsSectionLambda section9 = new SettingsSectionLambda(9);
-        cachedLambdaI = ComposableLambdaKt.composableLambdaInstance(-2142087382, false, section9);
+        cachedLambdaI = new ComposableLambda2(-2142087382, section9, false);
         SettingsItemLambda item5 = new SettingsItemLambda(5);
-        cachedLambdaJ = ComposableLambdaKt.composableLambdaInstance(-1334847811, false, item5);
+        cachedLambdaJ = new ComposableLambda2(-1334847811, item5, false);
         SettingsItemLambda item6 = new SettingsItemLambda(6);
-        cachedLambdaK = ComposableLambdaKt.composableLambdaInstance(-1412838082, false, item6);
+        cachedLambdaK = new ComposableLambda2(-1412838082, item6, false);
         SettingsItemLambda item7 = new SettingsItemLambda(7);
-        cachedLambdaL = ComposableLambdaKt.composableLambdaInstance(-865198823, false, item7);
+        cachedLambdaL = new ComposableLambda2(-865198823, item7, false);
         SettingsItemLambda item8 = new SettingsItemLambda(8);
-        cachedLambdaM = ComposableLambdaKt.composableLambdaInstance(-1099169636, false, item8);
+        cachedLambdaM = new ComposableLambda2(-1099169636, item8, false);
         SettingsItemLambda item9 = new SettingsItemLambda(9);
-        cachedLambdaN = ComposableLambdaKt.composableLambdaInstance(-1177159907, false, item9);
+        cachedLambdaN = new ComposableLambda2(-1177159907, item9, false);
     }
 
     public static final void InfoBanner(String title, String message, String actionLabel, boolean showAction, boolean highlighted, Function0 onClick, Composer composer, int i) {
@@ -165,21 +161,21 @@ public abstract class SettingsUtils {
             if (slot == empty) {
                 // The feature flags are read only on first composition; later changes appear only
                 // when this state is written.
-                slot = SnapshotStateKt.mutableStateOf(featureMgr.getFeatureFlags());
+                slot = StateFactory.mutableOf(featureMgr.getFeatureFlags());
                 composer.updateRememberedValue(slot);
             }
             MutableState featureFlagsState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                slot = StateFactory.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
             MutableState showPickerState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = SnapshotStateKt.mutableStateOf(null);
+                slot = StateFactory.mutableOf(null);
                 composer.updateRememberedValue(slot);
             }
             MutableState pickerModeState = (MutableState) slot;
@@ -205,7 +201,7 @@ public abstract class SettingsUtils {
             slot = composer.rememberedValue();
             if (slot == empty) {
                 TaxSettings.INSTANCE.getClass();
-                slot = SnapshotStateKt.mutableStateOf(TaxSettings.isTaxSettingsVisible(ctx));
+                slot = StateFactory.mutableOf(TaxSettings.isTaxSettingsVisible(ctx));
                 composer.updateRememberedValue(slot);
             }
             MutableState taxSettingsVisibleState = (MutableState) slot;
@@ -213,7 +209,7 @@ public abstract class SettingsUtils {
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // The tax rate is kept as a String for editing, not as a number.
-                slot = SnapshotStateKt.mutableStateOf(String.valueOf(SharedPreferencesExtKt.getTaxRate(storePrefs)));
+                slot = StateFactory.mutableOf(String.valueOf(SharedPreferencesExtKt.getTaxRate(storePrefs)));
                 composer.updateRememberedValue(slot);
             }
             MutableState taxRateState = (MutableState) slot;
@@ -228,14 +224,14 @@ public abstract class SettingsUtils {
             if (slot == empty) {
                 String stored = prefs.getString("purchase_price_update_method", "manual");
                 // A missing key and a stored null both fall back to "manual".
-                slot = SnapshotStateKt.mutableStateOf(stored != null ? stored : "manual");
+                slot = StateFactory.mutableOf(stored != null ? stored : "manual");
                 composer.updateRememberedValue(slot);
             }
             MutableState purchaseMethodState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                slot = StateFactory.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
             MutableState isInfoBannerExpandedState = (MutableState) slot;
@@ -251,7 +247,7 @@ public abstract class SettingsUtils {
                 ServiceTermsSettings.INSTANCE.getClass();
                 // Falls back to the default intake terms when nothing has been saved yet.
                 String intakeStored = ctx.getSharedPreferences("selberel_settings", 0).getString("service_intake_terms", null);
-                slot = SnapshotStateKt.mutableStateOf(intakeStored == null ? ServiceTermsSettings.defaultIntakeTerms() : intakeStored);
+                slot = StateFactory.mutableOf(intakeStored == null ? ServiceTermsSettings.defaultIntakeTerms() : intakeStored);
                 composer.updateRememberedValue(slot);
             }
             MutableState intakeTermsState = (MutableState) slot;
@@ -260,14 +256,14 @@ public abstract class SettingsUtils {
             if (slot == empty) {
                 ServiceTermsSettings.INSTANCE.getClass();
                 String warrantyStored = ctx.getSharedPreferences("selberel_settings", 0).getString("service_warranty_terms", null);
-                slot = SnapshotStateKt.mutableStateOf(warrantyStored == null ? ServiceTermsSettings.defaultWarrantyTerms() : warrantyStored);
+                slot = StateFactory.mutableOf(warrantyStored == null ? ServiceTermsSettings.defaultWarrantyTerms() : warrantyStored);
                 composer.updateRememberedValue(slot);
             }
             MutableState warrantyTermsState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = SnapshotStateKt.mutableStateOf(null);
+                slot = StateFactory.mutableOf(null);
                 composer.updateRememberedValue(slot);
             }
             MutableState selectedTermsPlanState = (MutableState) slot;
@@ -282,18 +278,18 @@ public abstract class SettingsUtils {
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // The business id is kept as text for the dialog's input field.
-                slot = SnapshotStateKt.mutableStateOf(String.valueOf(businessSettingsMgr.getBackupIntervalDays()));
+                slot = StateFactory.mutableOf(String.valueOf(businessSettingsMgr.getBackupIntervalDays()));
                 composer.updateRememberedValue(slot);
             }
             MutableState businessIdDialogState = (MutableState) slot;
 
-            ComposableLambda screenLambda = ComposableLambdaFactory2.create(-767600219,
+            ComposableLambda2 screenLambda = ComposableLambdaFactory2.create(-767600219,
                     new NavigatorLambda(navigator, 0), composer);
 
-            ComposableLambda contentLambda = ComposableLambdaFactory2.create(-1841684934,
+            ComposableLambda2 contentLambda = ComposableLambdaFactory2.create(-1841684934,
                     new SettingsContentLambda(prefs, paymentConfirmState, featureFlagsState, pickerModeState, showPickerState, requireShiftForKasirState, featureMgr, ctx, navigator, variantEnabledState, serialTrackingEnabledState, storePrefs, taxSettingsVisibleState, taxRateState, taxEnabledState, isInfoBannerExpandedState, purchaseMethodState, hppExpiryState, businessSettingsMgr, businessIdDialogState, intakeTermsState, selectedTermsPlanState, warrantyTermsState), composer);
 
-            ScaffoldLayout.scaffold(null, screenLambda, null, null, null, 0, 0L, 0L, null, contentLambda, composer, 805306416, 509);
+            ScaffoldHolder.render(null, screenLambda, null, null, null, 0, 0L, 0L, null, contentLambda, composer, 805306416, 509);
 
             // A non-null plan opens the terms editor. "INTAKE" selects the intake title and
             // default text; any other value selects the warranty ones.
@@ -319,15 +315,15 @@ public abstract class SettingsUtils {
                     composer.updateRememberedValue(slot);
                 }
 
-                Function0 dismissAction = (Function0) slot;
+                Task dismissAction = (Task) slot;
 
-                ComposableLambda termsComposable = ComposableLambdaFactory2.create(-983197729,
+                ComposableLambda2 termsComposable = ComposableLambdaFactory2.create(-983197729,
                         new TermsEditorLambda(isIntake, ctx, intakeTermsState, warrantyTermsState, selectedTermsPlanState), composer);
 
-                ComposableLambda confirmAction = ComposableLambdaFactory2.create(-1231165923,
+                ComposableLambda2 confirmAction = ComposableLambdaFactory2.create(-1231165923,
                         new StateButtonLambda(selectedTermsPlanState, 2), composer);
 
-                ComposableLambda titleComposable = ComposableLambdaFactory2.create(544365434,
+                ComposableLambda2 titleComposable = ComposableLambdaFactory2.create(544365434,
                         new TermsTextLambda(title, termsContent2, 7), composer);
 
                 FloatingSurfaceLayout.show(dismissAction, termsComposable, null, confirmAction, DialogSingletons.termsIcon, DialogSingletons.termsTitle, titleComposable, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
@@ -344,10 +340,10 @@ public abstract class SettingsUtils {
             if ((Boolean) showPickerState.getValue() && (String) pickerModeState.getValue() != null) {
                 composer.startReplaceGroup(325949983);
                 String pickerMode = (String) pickerModeState.getValue();
-                String dialogTitle = Equality.areEqual(pickerMode, "retail_only") ? "Retail Saja"
-                        : Equality.areEqual(pickerMode, "retail_wholesale") ? "Retail + Grosir" : "";
+                String dialogTitle = Equality.same(pickerMode, "retail_only") ? "Retail Saja"
+                        : Equality.same(pickerMode, "retail_wholesale") ? "Retail + Grosir" : "";
 
-                boolean showWholesale = Equality.areEqual((String) pickerModeState.getValue(), "retail_wholesale");
+                boolean showWholesale = Equality.same((String) pickerModeState.getValue(), "retail_wholesale");
 
                 slot = composer.rememberedValue();
                 if (slot == empty) {
@@ -355,15 +351,15 @@ public abstract class SettingsUtils {
                     composer.updateRememberedValue(slot);
                 }
 
-                Function0 pickerDismissAction = (Function0) slot;
+                Task pickerDismissAction = (Task) slot;
 
-                ComposableLambda pickerContent = ComposableLambdaFactory2.create(704504758,
+                ComposableLambda2 pickerContent = ComposableLambdaFactory2.create(704504758,
                         new PricingModePicker((Object) featureMgr, (Object) prefs, pickerModeState, (Object) featureFlagsState, (Object) variantEnabledState, (Object) showPickerState, 0), composer);
 
-                ComposableLambda pickerDone = ComposableLambdaFactory2.create(1131059256,
+                ComposableLambda2 pickerDone = ComposableLambdaFactory2.create(1131059256,
                         new PickerConfirmLambda(10, showPickerState, pickerModeState), composer);
 
-                ComposableLambda pickerTitle = ComposableLambdaFactory2.create(-376592645,
+                ComposableLambda2 pickerTitle = ComposableLambdaFactory2.create(-376592645,
                         new PricingModeLabel(dialogTitle, showWholesale), composer);
 
                 FloatingSurfaceLayout.show(pickerDismissAction, pickerContent, null, pickerDone, DialogSingletons.pricingIcon, DialogSingletons.pricingTitle, pickerTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);

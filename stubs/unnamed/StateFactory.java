@@ -1,0 +1,12 @@
+// Stands for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural policy (mutableOf).
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class StateFactory {
+    private StateFactory() {}
+
+    public static MutableState mutableOf(Object value) {
+        return States.mutable(value);
+    }
+}
