@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.platform.LocalContext (AndroidCompositionLocals_androidKt.getLocalContext()): localContext.
+// Stands for androidx.compose.ui.platform.LocalContext (AndroidCompositionLocals_androidKt.getLocalContext()): localContext, LOCAL_CONTEXT.
 package unnamed;
 
 import android.content.Context;
@@ -8,4 +8,6 @@ public final class AndroidLocals {
     private AndroidLocals() {}
 
     public static final ProvidableCompositionLocal<Context> localContext = LocalContext.key;
+
+    public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = LocalContext.key;
 }

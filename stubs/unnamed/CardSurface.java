@@ -1,7 +1,8 @@
 // Stands for androidx.compose.material3.SurfaceKt.Surface: surface(modifier, shape, color, contentColor, tonalElevation,
 // shadowElevation, border, content) (JVM name Surface-T9BRK9s) and the clickable clickableSurface(onClick, modifier, enabled,
 // shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content) (JVM name Surface-o_FOJdg);
-// render(modifier, shape, colors, elevation, border, content) stands for androidx.compose.material3.CardKt.Card.
+// render(modifier, shape, colors, elevation, border, content) stands for androidx.compose.material3.CardKt.Card, and
+// render(onClick, modifier, enabled, shape, colors, elevation, border, content) for the clickable Card (no interaction source).
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -41,5 +42,12 @@ public final class CardSurface {
     public static void render(Modifier modifier, Shape shape, androidx.compose.material3.CardColors colors,
             androidx.compose.material3.CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static void render(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, SurfaceColors colors,
+            androidx.compose.material3.CardElevation elevation, StrokeSpec border, Function3 content, Composer composer, int changed,
+            int defaults) {
+        androidx.compose.material3.CardKt.Card(onClick, modifier, enabled, shape, (androidx.compose.material3.CardColors) (Object) colors,
+                elevation, (BorderStroke) (Object) border, null, content, composer, changed, defaults);
     }
 }

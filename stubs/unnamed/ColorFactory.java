@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.ColorKt.Color(long) under the first commit's name ColorFactory.c (as dda.c), and
+// Stands for androidx.compose.ui.graphics.ColorKt.Color(long) under the first commit's names ColorFactory.c and fromArgb (as dda.c), and
 // ColorKt.lerp (JVM name lerp-jxsXWHM) as lerp(start, stop, fraction).
 package unnamed;
 
@@ -11,5 +11,9 @@ public final class ColorFactory {
 
     public static long lerp(long start, long stop, float fraction) {
         return ShadowParts.lerpColor(start, stop, fraction);
+    }
+
+    public static long fromArgb(long argb) {
+        return dda.c(argb);
     }
 }

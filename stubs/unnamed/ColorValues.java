@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.Color: textColor = Color.Black, backgroundColor = Color.White (packed), withAlpha(alpha, color) = color.copy(alpha = alpha) (as c62).
+// Stands for androidx.compose.ui.graphics.Color: textColor = Color.Black, backgroundColor = Color.White, TRANSPARENT = Color.Transparent (packed), withAlpha(alpha, color) = color.copy(alpha = alpha) (as c62).
 package unnamed;
 
 public final class ColorValues {
@@ -10,4 +10,6 @@ public final class ColorValues {
     public static long withAlpha(float alpha, long color) {
         return c62.c(alpha, color);
     }
+
+    public static final long TRANSPARENT = ArgbColors.of(0L);
 }

@@ -258,4 +258,16 @@ public abstract class CommonHelpers {
         sb.append(end);
         return sb.toString();
     }
+
+    /** A colour from its ARGB value inside its own replace group (ended as a node when isNode). */
+    public static long groupedColor(int key, long argb, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        long color = dda.c(argb);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return color;
+    }
 }

@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -99,12 +98,10 @@ public abstract class SettingsUtils {
         if (composer.shouldExecute((0x12491 & changedBits) != 74896, changedBits & 1)) {
             // Highlighted banners get a 15%-alpha tint and a 2-unit outline. Plain banners are
             // transparent with a 30%-alpha theme outline 1 unit wide.
-            long background = highlighted ? ColorValues.withAlpha(0.15F, ArgbColors.of(4284513675L)) : ArgbColors.of(0L);
+            long background = highlighted ? ColorValues.withAlpha(0.15F, ColorFactory.fromArgb(4284513675L)) : ColorValues.TRANSPARENT;
             long outlineColor;
             if (highlighted) {
-                composer.startReplaceGroup(-557832579);
-                outlineColor = ArgbColors.of(4284513675L);
-                composer.endReplaceGroup();
+                outlineColor = CommonHelpers.groupedColor(-557832579, 4284513675L, composer, false);
             } else {
                 // Each startReplace must be matched by an endReplace in the same branch, or the
                 // composer's group structure breaks.
@@ -113,11 +110,11 @@ public abstract class SettingsUtils {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillWidth(ModifierRoot.companion, 1.0F);
-            androidx.compose.material3.CardColors colors = eaa.c(background, composer, 0);
-            androidx.compose.foundation.BorderStroke contentPadding = d2a.a(highlighted ? 2.0F : 1.0F, outlineColor);
+            SurfaceColors colors = SurfaceDefaults.colors(background, composer, 24576);
+            StrokeSpec contentPadding = StrokeFactory.solid(highlighted ? 2.0F : 1.0F, outlineColor);
             // Shifting by 15 moves onClick's change bits from bit 17 down to the position render
             // expects for its first argument.
-            CardKt.Card(onClick, fillModifier, false, RoundedShapes.of(12.0F), colors, null, contentPadding, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory2.create(-1797879039, new InfoBannerContent(highlighted, showAction, message, actionLabel, 0), composer), composer,
+            CardSurface.render(onClick, fillModifier, false, RoundedShapes.of(12.0F), colors, null, contentPadding, ComposableLambdaFactory2.create(-1797879039, new InfoBannerContent(highlighted, showAction, message, actionLabel, 0), composer), composer,
                     changedBits >> 15 & 0xe | 0x6000030, 164);
         } else {
             composer.skipToGroupEnd();
@@ -137,12 +134,12 @@ public abstract class SettingsUtils {
 
         int changedBits = i | (composer.changedInstance(navigator) ? 4 : 2);
         if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-            Context ctx = (Context) composer.consume(AndroidLocals.localContext);
+            Context ctx = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
 
             // Each rememberedValue call reads the next slot in order. The order and count of these
             // reads must stay the same on every recomposition, or values land in the wrong slots.
             Object slot = composer.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            EmptyMarker empty = ComposerMarkers.EMPTY;
             if (slot == empty) {
                 slot = new FeatureManager(ctx);
                 composer.updateRememberedValue(slot);
