@@ -3,6 +3,9 @@ package id.selberel.cell.sync.client
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import unnamed.JsonBuilder
+import unnamed.build
+import unnamed.datePattern
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import id.selberel.cell.data.dao.CustomerWithStats
@@ -203,11 +206,11 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         require(serverIp.isNotBlank()) { "Server IP cannot be empty" }
         require(serverPort > 0) { "Server port must be positive" }
         Log.d(TAG, "SyncApiClient initialized with baseUrl: $baseUrl")
-        val builder = GsonBuilder()
+        val builder = JsonBuilder(1)
         // The 'T' and 'Z' are quoted, so both are matched as literal characters and the 'Z' is not
         // read as a zone offset.
-        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        gson = builder.create()
+        builder.datePattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+        gson = builder.build()
     }
 
     suspend fun getAvailableStock(): Result<Double> {
