@@ -27,7 +27,7 @@ public final class ActionContainerUpdater implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ImportScreenKt.showContainerWithActions(this.imageVector, this.iconColor, this.onConfirm, this.onDismiss, (Composer) composer,
+        ImportScreenKt.showContainerWithActions(this.imageVector, this.iconColor, this.onConfirm, this.onDismiss, (z64) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ContainerUpdater implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ImportScreenKt.showContainer(this.imageVector, this.color, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ImportScreenKt.showContainer(this.imageVector, this.color, this.onClick, (z64) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

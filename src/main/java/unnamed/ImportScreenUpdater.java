@@ -31,7 +31,7 @@ public final class ImportScreenUpdater implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ImportScreenKt.showImportScreen(this.navController, this.productViewModel, this.listState, this.variantViewModel, this.unitRepository,
-                this.batchViewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                this.batchViewModel, (z64) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ImportTextLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ImportScreenKt.showBulletedText(this.text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ImportScreenKt.showBulletedText(this.text, (z64) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
