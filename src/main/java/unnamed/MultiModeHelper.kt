@@ -73,7 +73,7 @@ class MultiModeHelper(val mode: Int) : Arrangement.HorizontalOrVertical {
         val INSTANCE_10 = MultiModeHelper(10)
     }
 
-    fun unbindServiceSafely(context: Context, connection: ServiceConnection) {
+    fun unbindServiceSafely(context: Context, connection: z9a) {
         try {
             // These exceptions are swallowed, so unbinding a connection that is not bound, or is
             // already gone, does not reach the caller.
@@ -84,7 +84,7 @@ class MultiModeHelper(val mode: Int) : Arrangement.HorizontalOrVertical {
         }
     }
 
-    fun bindServiceSafely(context: Context, string: String, intent: Intent, connection: ServiceConnection, executor: Executor?): Boolean {
+    fun bindServiceSafely(context: Context, string: String, intent: Intent, connection: z9a, executor: Executor?): Boolean {
         val component = intent.component
 
         if (component != null) {
