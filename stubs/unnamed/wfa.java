@@ -1,12 +1,18 @@
 // Stands for androidx.compose.foundation.layout.PaddingKt: o = padding(all), p = padding(horizontal, vertical),
 // q = the same with defaults, s = padding(start, top, end, bottom) with defaults, n = padding(PaddingValues),
 // e = PaddingValues(start, top, end, bottom) with defaults (JVM names padding-3ABfNKs, padding-VpY3zN4, padding-qDBjuR0,
-// PaddingValues-a9UjIt4).
+// PaddingValues-a9UjIt4). R8 also merged an app composable into this class: CustomerPickerDialog (the service form's customer
+// picker, ServiceIntakeFormKt.CustomerPickerDialog).
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import id.selberel.cell.data.entity.Customer;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.lang.invoke.MethodHandle;
 
 public final class wfa {
@@ -23,27 +29,33 @@ public final class wfa {
 
     private wfa() {}
 
-    public static Modifier o(Modifier modifier, float all) {
-        return (Modifier) Mangled.call(ALL, modifier, all);
+    public static zm5 o(Modifier modifier, float all) {
+        return (zm5) (Modifier) Mangled.call(ALL, modifier, all);
     }
 
-    public static Modifier p(Modifier modifier, float horizontal, float vertical) {
-        return (Modifier) Mangled.call(HV, modifier, horizontal, vertical);
+    public static zm5 p(Modifier modifier, float horizontal, float vertical) {
+        return (zm5) (Modifier) Mangled.call(HV, modifier, horizontal, vertical);
     }
 
-    public static Modifier q(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return (Modifier) Mangled.call(HV_DEFAULT, modifier, horizontal, vertical, defaults, null);
+    public static zm5 q(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return (zm5) (Modifier) Mangled.call(HV_DEFAULT, modifier, horizontal, vertical, defaults, null);
     }
 
-    public static Modifier s(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return (Modifier) Mangled.call(STEB_DEFAULT, modifier, start, top, end, bottom, defaults, null);
+    public static zm5 s(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (zm5) (Modifier) Mangled.call(STEB_DEFAULT, modifier, start, top, end, bottom, defaults, null);
     }
 
-    public static Modifier n(Modifier modifier, PaddingValues padding) {
-        return PaddingKt.padding(modifier, padding);
+    public static zm5 n(Modifier modifier, PaddingValues padding) {
+        return (zm5) PaddingKt.padding(modifier, padding);
     }
 
     public static PaddingValues e(float start, float top, float end, float bottom, int defaults) {
         return (PaddingValues) Mangled.call(VALUES_DEFAULT, start, top, end, bottom, defaults, null);
+    }
+
+    /** The customer picker: tap a customer to pass it to onSelect; onDismiss closes it. */
+    public static void CustomerPickerDialog(List customers, Customer selected, Function1 onSelect, Modifier modifier, Function0 onDismiss,
+            boolean unused, Composer composer, int changed, int defaults) {
+        ServiceIntakeFormKt.CustomerPickerDialog(customers, selected, onSelect, onDismiss, composer, 0);
     }
 }
