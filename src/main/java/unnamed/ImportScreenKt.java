@@ -34,10 +34,10 @@ public abstract class ImportScreenKt {
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             MeasurePolicy measurePolicy = nf7.a(qx6.g(8.0F), u32.v0, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = wda.e(composer, wm5.c);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = td2.b;
+            tf6 localMap = composer.m();
+            zm5 modifier = wda.e(composer, wm5.c);
+            ud2.n.getClass();
+            ne2 factory = td2.b;
             composer.i0();
             if (composer.S) {
                 composer.l(factory);
@@ -134,71 +134,71 @@ public abstract class ImportScreenKt {
                 resultBatch2 = batchRepository2;
                 resultBatch = batchRepository;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                h59 owner = ka5.a(composer);
                 if (owner == null) {
                     j.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ViewModelKeyFactory.keyOf(owner);
-                resultCart = (ProductViewModel) ViewModelResolver.resolve(ClassReflector.of(ProductViewModel.class), owner, null, extras, composer);
-                ViewModelStoreOwner owner1 = LocalViewModelStoreOwner.current(composer);
+                do2 extras = qga.e(owner);
+                resultCart = (ProductViewModel) pga.i(d87.a(ProductViewModel.class), owner, null, extras, composer);
+                h59 owner1 = ka5.a(composer);
                 if (owner1 == null) {
                     j.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras1 = ViewModelKeyFactory.keyOf(owner1);
-                list = (ListState) ViewModelResolver.resolve(ClassReflector.of(ListState.class), owner1, null, extras1, composer);
-                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.current(composer);
+                do2 extras1 = qga.e(owner1);
+                list = (ListState) pga.i(d87.a(ListState.class), owner1, null, extras1, composer);
+                h59 owner2 = ka5.a(composer);
                 if (owner2 == null) {
                     j.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras2 = ViewModelKeyFactory.keyOf(owner2);
-                resultVariant = (ProductVariantViewModel) ViewModelResolver.resolve(ClassReflector.of(ProductVariantViewModel.class), owner2, null, extras2, composer);
-                ViewModelStoreOwner owner3 = LocalViewModelStoreOwner.current(composer);
+                do2 extras2 = qga.e(owner2);
+                resultVariant = (ProductVariantViewModel) pga.i(d87.a(ProductVariantViewModel.class), owner2, null, extras2, composer);
+                h59 owner3 = ka5.a(composer);
                 if (owner3 == null) {
                     j.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras3 = ViewModelKeyFactory.keyOf(owner3);
-                resultBatch2 = (BatchRepository2) ViewModelResolver.resolve(ClassReflector.of(BatchRepository2.class), owner3, null, extras3, composer);
-                ViewModelStoreOwner owner4 = LocalViewModelStoreOwner.current(composer);
+                do2 extras3 = qga.e(owner3);
+                resultBatch2 = (BatchRepository2) pga.i(d87.a(BatchRepository2.class), owner3, null, extras3, composer);
+                h59 owner4 = ka5.a(composer);
                 if (owner4 == null) {
                     j.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras4 = ViewModelKeyFactory.keyOf(owner4);
-                resultBatch = (BatchViewModel) ViewModelResolver.resolve(ClassReflector.of(BatchViewModel.class), owner4, null, extras4, composer);
+                do2 extras4 = qga.e(owner4);
+                resultBatch = (BatchViewModel) pga.i(d87.a(BatchViewModel.class), owner4, null, extras4, composer);
             }
             composer.r();
-            Context context = (Context) composer.consume(LocalContext.current);
+            Context context = (Context) composer.k(vh.b);
             // The remembered states below rely on the same fixed read order on every pass.
             Object rememberedIoScope = composer.S();
-            Object empty = ComposerEmpty.INSTANCE;
+            g7a empty = ae2.a;
             if (rememberedIoScope == empty) {
-                rememberedIoScope = CoroutineScopeFactory.createScope(Dispatchers.IO, composer);
+                rememberedIoScope = cda.m(ql3.c, composer);
                 composer.o0(rememberedIoScope);
             }
-            CoroutineScope ioScope = (CoroutineScope) rememberedIoScope;
+            yl2 ioScope = (yl2) rememberedIoScope;
             UiMessenger scope = UiMessengerKt.rememberUiMessenger(composer, 0);
             Object rememberedShowDialog = composer.S();
             if (rememberedShowDialog == empty) {
                 rememberedShowDialog = t9a.f(Boolean.FALSE);
                 composer.o0(rememberedShowDialog);
             }
-            MutableState showDialog = (MutableState) rememberedShowDialog;
+            fs5 showDialog = (fs5) rememberedShowDialog;
             Object rememberedParse = composer.S();
             if (rememberedParse == empty) {
                 rememberedParse = t9a.f(null);
                 composer.o0(rememberedParse);
             }
-            MutableState parseResult = (MutableState) rememberedParse;
+            fs5 parseResult = (fs5) rememberedParse;
             Object rememberedValidation = composer.S();
             if (rememberedValidation == empty) {
                 rememberedValidation = t9a.f(null);
                 composer.o0(rememberedValidation);
             }
-            MutableState validationResult = (MutableState) rememberedValidation;
+            fs5 validationResult = (fs5) rememberedValidation;
             State items = StateCollector.collectAsState(list.getItems(), null, composer, 48);
             ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             // The launcher callback is rebuilt when the context or the items state changes.
@@ -210,7 +210,7 @@ public abstract class ImportScreenKt {
                 callback = created;
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) callback, composer, 0);
-            ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.rememberLambda(-159658572, new ImportHeaderLambda(navController, 20), composer), null, null, null, 0, 0L, 0L, null,
+            f0a.a(null, oda.f(-159658572, new ImportHeaderLambda(navController, 20), composer), null, null, null, 0, 0L, 0L, null,
                     oda.f(-1882071425, new ImportEffect(scope, context, ioScope, launcher, 1), composer), composer, 805306416, 509);
             // The dialog shows only when the flag is on and both results are present. A null
             // result keeps it hidden even with the flag set.
