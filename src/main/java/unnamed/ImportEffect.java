@@ -16,11 +16,12 @@ public final class ImportEffect implements Function3 {
     public final ManagedActivityResultLauncher launcher;
     public final int variant;
 
-    public ImportEffect(UiMessenger messenger, Context context, CoroutineScope ioScope, ManagedActivityResultLauncher launcher, int variant) {
+    /** The launcher comes as bg5, the first commit's name of ManagedActivityResultLauncher. */
+    public ImportEffect(UiMessenger messenger, Context context, CoroutineScope ioScope, bg5 launcher, int variant) {
         this.messenger = messenger;
         this.context = context;
         this.ioScope = ioScope;
-        this.launcher = launcher;
+        this.launcher = (ManagedActivityResultLauncher) (Object) launcher;
         this.variant = variant;
     }
 

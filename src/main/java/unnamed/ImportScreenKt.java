@@ -200,7 +200,7 @@ public abstract class ImportScreenKt {
             }
             fs5 validationResult = (fs5) rememberedValidation;
             State items = StateCollector.collectAsState(list.getItems(), null, composer, 48);
-            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
+            q5 contract = new q5(1);
             // The launcher callback is rebuilt when the context or the items state changes.
             boolean callbackInvalid = composer.i(context) | composer.g(items);
             Object callback = composer.S();
@@ -209,7 +209,7 @@ public abstract class ImportScreenKt {
                 composer.o0(created);
                 callback = created;
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) callback, composer, 0);
+            bg5 launcher = rs9.d(contract, (b54) callback, composer, 0);
             f0a.a(null, oda.f(-159658572, new ImportHeaderLambda(navController, 20), composer), null, null, null, 0, 0L, 0L, null,
                     oda.f(-1882071425, new ImportEffect(scope, context, ioScope, launcher, 1), composer), composer, 805306416, 509);
             // The dialog shows only when the flag is on and both results are present. A null
