@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.graphics.ColorKt.Color(long) under the first commit's names ColorFactory.c and fromArgb (as dda.c).
+// Stands for androidx.compose.ui.graphics.ColorKt.Color(long) under the first commit's names ColorFactory.c and fromArgb (as dda.c), and
+// ColorKt.lerp (JVM name lerp-jxsXWHM) as lerp(start, stop, fraction).
 package unnamed;
 
 public final class ColorFactory {
@@ -6,6 +7,10 @@ public final class ColorFactory {
 
     public static long c(long argb) {
         return dda.c(argb);
+    }
+
+    public static long lerp(long start, long stop, float fraction) {
+        return ShadowParts.lerpColor(start, stop, fraction);
     }
 
     public static long fromArgb(long argb) {
