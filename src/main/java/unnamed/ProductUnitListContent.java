@@ -23,7 +23,7 @@ import java.util.List;
  * Body listing product units. It shows a "Satuan" heading, then one row per unit with name,
  * conversion, price and, optionally, a buy price.
  */
-public final class ProductUnitListContent implements Function3 {
+public final class ProductUnitListContent implements Callback3 {
     public final double buyPrice;
     public final boolean showBuyPrice;
     public final List units;
