@@ -31,6 +31,10 @@ class BackupHelper(
     val context: Context,
     private val openedDatabase: SelberelDatabase? = null,
 ) {
+    /** Kotlin's defaults constructor as the Java callers call it: bit 2 of mask leaves openedDatabase at its default. */
+    constructor(context: Context, openedDatabase: SelberelDatabase?, mask: Int, marker: Any?) :
+        this(context, if (mask and 2 != 0) null else openedDatabase)
+
     /** Opened on first data backup or restore, not when a screen creates the helper. */
     val database: SelberelDatabase by lazy { openedDatabase ?: SelberelDatabase.getDatabase(context) }
 
@@ -71,6 +75,37 @@ class BackupHelper(
             }
             file
         }
+    }
+
+    /** The data backups in the backup folder, newest first. */
+    fun getBackupList(): List<BackupMetadata> =
+        (backupDir.listFiles { f -> f.isFile && f.name.endsWith(".json") } ?: emptyArray())
+            .map { readBackupMetadata(it) }
+            .sortedByDescending { it.timestamp }
+
+    /** The image backups (zips) in the backup folder, newest first. */
+    fun getImageBackupList(): List<ImageBackupMetadata> =
+        (backupDir.listFiles { f -> f.isFile && f.name.endsWith(".zip") } ?: emptyArray())
+            .map { ImageBackupMetadata(it, it.name, it.lastModified(), it.length()) }
+            .sortedByDescending { it.timestamp }
+
+    /** Reads "createdAt" up to "tables" (written first by backupDatabase); a file that doesn't parse is not valid. */
+    private fun readBackupMetadata(file: File): BackupMetadata {
+        var createdAt = file.lastModified()
+        var valid = false
+        runCatching {
+            JsonReader(file.bufferedReader()).use { reader ->
+                reader.beginObject()
+                while (reader.hasNext()) {
+                    when (reader.nextName()) {
+                        "createdAt" -> createdAt = reader.nextLong()
+                        "tables" -> { valid = true; return@use }
+                        else -> reader.skipValue()
+                    }
+                }
+            }
+        }
+        return BackupMetadata(file, file.name, createdAt, file.length(), valid)
     }
 
     fun onDataBackedUp() {
