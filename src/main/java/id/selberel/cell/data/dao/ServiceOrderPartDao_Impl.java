@@ -9,27 +9,37 @@ import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
 import unnamed.DaoQueryTask;
 import unnamed.ReportQuery;
 import unnamed.ServiceOrderPartTask;
 import unnamed.SuspendIntrinsics;
+import unnamed.EntityDeletionOrUpdateAdapter;
+import unnamed.EntityInsertionAdapter;
+import unnamed.SqliteDatabase;
+import unnamed.CoroutineScope2;
+import unnamed.BatchFlow;
 
 /**
  * Follows the same pattern as ServiceOrderDao_Impl: reads pass (true, false) to performSuspending
  * and writes pass (false, true). The flow watches only service_order_parts.
  */
 public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
-   private final RoomDatabase __db;
-   private final EntityInsertAdapter __insertAdapterOfServiceOrderPart;
-   private final EntityDeleteOrUpdateAdapter __deleteAdapterOfServiceOrderPart;
-   private final EntityDeleteOrUpdateAdapter __updateAdapterOfServiceOrderPart;
+   private final CoroutineScope2 __db;
+   private final EntityInsertionAdapter __insertAdapterOfServiceOrderPart;
+   private final EntityDeletionOrUpdateAdapter __deleteAdapterOfServiceOrderPart;
+   private final EntityDeletionOrUpdateAdapter __updateAdapterOfServiceOrderPart;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
-   public ServiceOrderPartDao_Impl(RoomDatabase __db) {
+   /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+   public ServiceOrderPartDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+      this((CoroutineScope2) (Object) database);
+   }
+
+   public ServiceOrderPartDao_Impl(CoroutineScope2 __db) {
       this.__db = __db;
       this.__insertAdapterOfServiceOrderPart = new ServiceOrderPartDao_Impl$1();
       this.__deleteAdapterOfServiceOrderPart = new ServiceOrderPartDao_Impl$2();
@@ -37,12 +47,12 @@ public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
    }
 
    // Runs the delete on an already open connection.
-   public static final void deletePartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SQLiteConnection connection) {
+   public static final void deletePartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SqliteDatabase connection) {
       impl.__deleteAdapterOfServiceOrderPart.handle(connection, part);
    }
 
    // Runs the insert on an already open connection and returns the new row id.
-   public static final long insertPartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SQLiteConnection connection) {
+   public static final long insertPartOnConnection(ServiceOrderPartDao_Impl impl, ServiceOrderPart part, SqliteDatabase connection) {
       return impl.__insertAdapterOfServiceOrderPart.insertAndReturnId(connection, part);
    }
 
@@ -61,8 +71,8 @@ public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
    }
 
    @Override
-   public final Flow observePartsByOrderId(long orderId) {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"service_order_parts"}, new DaoQueryTask(orderId, 22));
+   public final BatchFlow observePartsByOrderId(long orderId) {
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"service_order_parts"}, false, new DaoQueryTask(orderId, 22));
    }
 
    @Override
