@@ -1,6 +1,7 @@
 // Stands for androidx.compose.material3.ColorScheme (the first commit's AppColors, what the colour-scheme local gives); an
 // alias (tools/AliasMapper.java). Fields read as their j62 getters: textPrimary = j62.q, secondaryText = j62.s, mutedText = j62.A,
-// accentBackground = j62.c, divider = j62.B, heading = j62.q, hint = j62.s, primary = j62.a.
+// accentBackground = j62.c, divider = j62.B, heading = j62.q, hint = j62.s, primary = j62.a, cardColor = surface, optionCardColor = surfaceVariant, mutedCardColor =
+// surfaceVariant, labelCardColor = secondaryContainer.
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
@@ -15,6 +16,10 @@ public abstract class AppColors {
     public long heading;
     public long hint;
     public long primary;
+    public long cardColor;
+    public long optionCardColor;
+    public long mutedCardColor;
+    public long labelCardColor;
 
     public static long textPrimary(ColorScheme scheme) { return j62.q(scheme); }
     public static long secondaryText(ColorScheme scheme) { return j62.s(scheme); }
@@ -24,4 +29,8 @@ public abstract class AppColors {
     public static long heading(ColorScheme scheme) { return j62.q(scheme); }
     public static long hint(ColorScheme scheme) { return j62.s(scheme); }
     public static long primary(ColorScheme scheme) { return j62.a(scheme); }
+    public static long cardColor(ColorScheme scheme) { return j62.p(scheme); }
+    public static long optionCardColor(ColorScheme scheme) { return j62.r(scheme); }
+    public static long mutedCardColor(ColorScheme scheme) { return j62.r(scheme); }
+    public static long labelCardColor(ColorScheme scheme) { return j62.h(scheme); }
 }

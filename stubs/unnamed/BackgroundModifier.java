@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.SizeKt under the first commit's name BackgroundModifier (as kz7):
-// fillWidth = fillMaxWidth(fraction), height = height(h).
+// fillWidth/fillMaxWidth = fillMaxWidth(fraction), height = height(h).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,6 +9,10 @@ public final class BackgroundModifier {
 
     public static Modifier2 fillWidth(Modifier modifier, float fraction) {
         return (Modifier2) kz7.f(modifier, fraction);
+    }
+
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return (UiModifier) kz7.f(modifier, fraction);
     }
 
     public static Modifier2 height(Modifier modifier, float height) {

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.material3.SurfaceKt.Surface: surface(modifier, shape, color, contentColor, tonalElevation,
 // shadowElevation, border, content) (JVM name Surface-T9BRK9s) and the clickable clickableSurface(onClick, modifier, enabled,
 // shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content) (JVM name Surface-o_FOJdg);
-// render(modifier, shape, colors, elevation, border, content) stands for androidx.compose.material3.CardKt.Card.
+// render/Card(modifier, shape, colors, elevation, border, content) stand for androidx.compose.material3.CardKt.Card.
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -36,6 +36,11 @@ public final class CardSurface {
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         Mangled.call(CLICKABLE, onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
                 interactionSource, content, composer, changed, 0, defaults);
+    }
+
+    public static void Card(Modifier modifier, Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     public static void render(Modifier modifier, Shape shape, androidx.compose.material3.CardColors colors,

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (forClass, of).
+// Stands for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (forClass, of, toKotlinClass).
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
@@ -8,6 +8,10 @@ public final class ClassReflector {
     private ClassReflector() {}
 
     public static KClass forClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static KClass toKotlinClass(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposerEmptyMarker {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object empty = Composer.Companion.getEmpty();
-    public static final Object Empty = Composer.Companion.getEmpty();
+    public static final EmptySentinel Empty = (EmptySentinel) Composer.Companion.getEmpty();
     public static final Object a = Composer.Companion.getEmpty();
     public static final Object instance = Composer.Companion.getEmpty();
 

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.runtime.EffectsKt: createScope/rememberScope(context, composer) =
 // createCompositionCoroutineScope(context, composer) (rememberCoroutineScope's body; callers keep the value in a
-// remembered slot), launch/launchedEffect(block, composer, key) = LaunchedEffect(key, block),
+// remembered slot), launch/launchedEffect/runEffect(block, composer, key) = LaunchedEffect(key, block),
 // launchedEffect/launchedEffectTwoKeys(key1, key2, block, composer) = LaunchedEffect(key1, key2, block),
 // disposableEffect(key, effect, composer) = DisposableEffect(key, effect).
 package unnamed;
@@ -25,6 +25,10 @@ public final class CoroutineScopeFactory {
     }
 
     public static void launch(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void runEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 

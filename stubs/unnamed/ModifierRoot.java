@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Modifier.Companion (companion).
+// Stands for androidx.compose.ui.Modifier.Companion (companion, EMPTY).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -7,4 +7,5 @@ public final class ModifierRoot {
     private ModifierRoot() {}
 
     public static final Modifier.Companion companion = Modifier.Companion;
+    public static final Modifier.Companion EMPTY = Modifier.Companion;
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material3.CardDefaults.cardColors(containerColor) (JVM name cardColors-ro_MJ88, the other colours
-// default): create.
+// default): create, textColor. border(mask, defaultElevation) is CardDefaults.cardElevation's value with the other five
+// elevations at their defaults (mask 62: pressed 0, focused 0, hovered 1, dragged 6, disabled 0 dp), built without a composer.
 package unnamed;
 
 import androidx.compose.material3.CardColors;
@@ -21,6 +22,27 @@ public final class TextColorFactory {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("CardDefaults.cardColors-ro_MJ88", e);
         }
+    }
+
+    private static final MethodHandle CARD_ELEVATION = findElevation();
+
+    private static MethodHandle findElevation() {
+        try {
+            return MethodHandles.publicLookup().findConstructor(androidx.compose.material3.CardElevation.class, MethodType.methodType(
+                    void.class, float.class, float.class, float.class, float.class, float.class, float.class,
+                    kotlin.jvm.internal.DefaultConstructorMarker.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("CardElevation", e);
+        }
+    }
+
+    public static androidx.compose.material3.CardElevation border(int defaults, float defaultElevation) {
+        return (androidx.compose.material3.CardElevation) Mangled.call(CARD_ELEVATION, defaultElevation, 0.0f, 0.0f, 1.0f, 6.0f, 0.0f,
+                null);
+    }
+
+    public static CardColors textColor(long containerColor, Composer composer, int changed) {
+        return create(containerColor, composer, changed);
     }
 
     public static CardColors create(long containerColor, Composer composer, int changed) {

@@ -3,7 +3,8 @@
 // shouldExecute(dirty, bit), isInserting = getInserting, currentLocals/compositionLocals/currentLocalMap =
 // getCurrentCompositionLocalMap, startGroup = startReplaceGroup, endGroup/end(isNode) = endNode or endReplaceGroup,
 // consume(CompositionKey, and so CompositionLocalKey, a subclass) = consume; fields inserting (getInserting) and compoundKeyHash (getCompoundKeyHash as the long
-// that Long.hashCode turns back into it).
+// that Long.hashCode turns back into it). changedInt = changed, endReplaceGroup(flag) = endReplaceGroup(); endRestartGroup gives a
+// ScopeUpdateRecord (a RestartScope, ScopeRecord and e67: the names the first commit keeps the scope as).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -34,5 +35,8 @@ public abstract class UiComposer implements Composer {
     public void endGroup(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     public Object consume(CompositionKey key) { return consume((CompositionLocal) (Object) key); }
-    public abstract ScopeRecord endRestartGroup();
+    public boolean changedInt(int value) { return changed(value); }
+    /** endReplaceGroup(false): the first commit's replace-group end (the flag is always false there). */
+    public void endReplaceGroup(boolean unused) { endReplaceGroup(); }
+    public abstract ScopeUpdateRecord endRestartGroup();
 }

@@ -30,4 +30,9 @@ public final class ErrorReporter {
         composer.endReplaceGroup();
         return dda.c(argb);
     }
+
+    /** The current time in the given format. */
+    public static String formatNow(java.text.SimpleDateFormat format) {
+        return format.format(new java.util.Date());
+    }
 }

@@ -22,4 +22,13 @@ public final class IdPrefixer {
     public static void navigateWithId(String route, long id, androidx.navigation.NavHostController navigator) {
         navigator.navigate(route + id);
     }
+
+    /** Logs a warning: prefix and message joined, under tag. */
+    public static void warn(String prefix, String message, String tag) {
+        android.util.Log.w(tag, prefix + message);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

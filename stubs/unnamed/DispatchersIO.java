@@ -1,0 +1,13 @@
+// Stands for kotlinx.coroutines.Dispatchers.getIO() under the first commit's name (c, INSTANCE, dispatcher: R8's DefaultIoScheduler instance).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatchersIO {
+    public static final CoroutineDispatcher c = Dispatchers.getIO();
+    public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+
+    private DispatchersIO() {}
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.navigation.NavHostController (the first commit's ScreenNavigator); an alias (tools/AliasMapper.java).
+// popBackStack() and navigate(route, builder) are the real members.
+package unnamed;
+
+@Alias("androidx/navigation/NavHostController")
+public abstract class ScreenNavigator {
+    public abstract boolean popBackStack();
+}
