@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.Cursor
+import android.net.Uri
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapter
@@ -88,6 +89,33 @@ class BackupHelper(
         (backupDir.listFiles { f -> f.isFile && f.name.endsWith(".zip") } ?: emptyArray())
             .map { ImageBackupMetadata(it, it.name, it.lastModified(), it.length()) }
             .sortedByDescending { it.timestamp }
+
+    /** The photos in the photo folders: how many there are and their total size in bytes. */
+    fun getImageStats(): Pair<Int, Long> {
+        val images = getImageFolders().flatMap { it.listFiles()?.filter { f -> f.isFile } ?: emptyList() }
+        return images.size to images.sumOf { it.length() }
+    }
+
+    /** A new data backup and the photos, as one zip written to uri (a document the user picked). */
+    suspend fun exportBackup(uri: Uri): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val data = backupDatabase().getOrThrow()
+            val out = context.contentResolver.openOutputStream(uri) ?: throw Exception("File tujuan tidak bisa dibuka")
+            ZipOutputStream(out).use { zip ->
+                zip.putNextEntry(ZipEntry(data.name))
+                FileInputStream(data).use { it.copyTo(zip) }
+                zip.closeEntry()
+                for (folder in getImageFolders()) {
+                    folder.listFiles()?.filter { it.isFile }?.forEach { image ->
+                        zip.putNextEntry(ZipEntry("${folder.name}/${image.name}"))
+                        FileInputStream(image).use { it.copyTo(zip) }
+                        zip.closeEntry()
+                    }
+                }
+            }
+            Unit
+        }
+    }
 
     /** Reads "createdAt" up to "tables" (written first by backupDatabase); a file that doesn't parse is not valid. */
     private fun readBackupMetadata(file: File): BackupMetadata {
