@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural policy (mutableOf).
+// Stands for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural policy (create, mutableOf, stateOf).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -7,6 +7,10 @@ public final class StateFactory {
     private StateFactory() {}
 
     public static MutableState mutableOf(Object value) {
+        return States.mutable(value);
+    }
+
+    public static MutableState stateOf(Object value) {
         return States.mutable(value);
     }
 }

@@ -39,4 +39,13 @@ public final class IdPrefixer {
         sb.append(b);
         return sb.toString();
     }
+
+    /** Logs a warning: prefix and message joined, under tag. */
+    public static void warn(String prefix, String message, String tag) {
+        android.util.Log.w(tag, prefix + message);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
