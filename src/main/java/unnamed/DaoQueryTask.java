@@ -1,5 +1,12 @@
 package unnamed;
 
+import id.selberel.cell.data.dao.PurchaseOrderDao_Impl;
+import id.selberel.cell.data.dao.PurchaseOrderItemDao_Impl;
+import id.selberel.cell.data.dao.RedemptionProductDao_Impl;
+import id.selberel.cell.data.dao.RedemptionPromoDao_Impl;
+import id.selberel.cell.data.dao.ServiceOrderDao_Impl;
+import id.selberel.cell.data.dao.ServiceOrderPartDao_Impl;
+import id.selberel.cell.data.dao.ShiftDao_Impl;
 import id.selberel.cell.data.entity.PurchaseOrder;
 import id.selberel.cell.data.entity.PurchaseOrderItem;
 import id.selberel.cell.data.entity.RedemptionProduct;
@@ -241,6 +248,7 @@ public final class DaoQueryTask implements Callback {
   private Object findServiceOrderById(final Object database) throws Exception {
     final long orderId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
     connection.getClass();
     final SqlStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE id = ?");
     try {
@@ -467,6 +475,7 @@ public final class DaoQueryTask implements Callback {
   private Object findServiceOrderByTransactionId(final Object database) throws Exception {
     final long transactionId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
     connection.getClass();
     // LIMIT 1 with no ORDER BY: if several service orders carry the same transactionId, one of
     // them is returned, and the query does not fix which.
@@ -683,6 +692,7 @@ public final class DaoQueryTask implements Callback {
   private Object listServiceOrdersByCustomer(final Object database) throws Exception {
     final long customerId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
     connection.getClass();
     // Orders whose customerId is NULL never match, because = against NULL is not true for any
     // bound value. Orders with equal createdAt come back in no fixed relative order.
@@ -899,6 +909,7 @@ public final class DaoQueryTask implements Callback {
   private Object findServiceOrderRecord(final Object database) throws Exception {
     final long orderId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
     connection.getClass();
     final SqlStatement _stmt = connection.prepare("SELECT * FROM service_orders WHERE id = ?");
     try {
@@ -1113,6 +1124,7 @@ public final class DaoQueryTask implements Callback {
   private Object listServiceOrderParts(final Object database) throws Exception {
     final long serviceOrderId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ServiceOrderPartDao_Impl.Companion companion = ServiceOrderPartDao_Impl.Companion;
     connection.getClass();
     final SqlStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE serviceOrderId = ? ORDER BY createdAt ASC");
     try {
@@ -1186,6 +1198,7 @@ public final class DaoQueryTask implements Callback {
   private Object findServiceOrderPartById(final Object database) throws Exception {
     final long partId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ServiceOrderPartDao_Impl.Companion companion = ServiceOrderPartDao_Impl.Companion;
     connection.getClass();
     final SqlStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE id = ?");
     try {
@@ -1253,6 +1266,7 @@ public final class DaoQueryTask implements Callback {
   private Object listServiceOrderPartRows(final Object database) throws Exception {
     final long serviceOrderId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ServiceOrderPartDao_Impl.Companion companion = ServiceOrderPartDao_Impl.Companion;
     connection.getClass();
     final SqlStatement _stmt = connection.prepare("SELECT * FROM service_order_parts WHERE serviceOrderId = ? ORDER BY createdAt ASC");
     try {
@@ -1320,6 +1334,7 @@ public final class DaoQueryTask implements Callback {
   private Object findShiftById(final Object database) throws Exception {
     final long shiftId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
     connection.getClass();
     final SqlStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE id = ?");
     try {
@@ -1476,6 +1491,7 @@ public final class DaoQueryTask implements Callback {
   private Object findOpenShiftByUserId(final Object database) throws Exception {
     final long userId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
     connection.getClass();
     // The status is compared with the literal text 'OPEN'. If a user has more than one open shift,
     // LIMIT 1 returns only one of them, and the query has no ordering to decide which.
@@ -1622,6 +1638,7 @@ public final class DaoQueryTask implements Callback {
   private Object findShiftRecordById(final Object database) throws Exception {
     final long shiftId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
     connection.getClass();
     final SqlStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE id = ?");
     try {
@@ -1766,6 +1783,7 @@ public final class DaoQueryTask implements Callback {
   private Object findOpenShiftRecordByUserId(final Object database) throws Exception {
     final long userId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
     connection.getClass();
     final SqlStatement _stmt = connection.prepare("SELECT * FROM shifts WHERE userId = ? AND status = 'OPEN' LIMIT 1");
     try {
@@ -1910,6 +1928,7 @@ public final class DaoQueryTask implements Callback {
   private Object hasOpenShiftForUser(final Object database) throws Exception {
     final long userId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
     connection.getClass();
     // COUNT(*) > 0 always yields one row holding 0 or 1, so step() succeeds and the false fallback
     // is not reached for any argument. A user with no shifts gets 0, read as false.
@@ -1937,6 +1956,7 @@ public final class DaoQueryTask implements Callback {
   private Object countShiftsForUser(final Object database) throws Exception {
     final long userId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
     connection.getClass();
     // COUNT(*) without GROUP BY always yields one row, so the 0 fallback below is not reached. The
     // count is narrowed from long to int.

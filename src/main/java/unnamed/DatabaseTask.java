@@ -3,7 +3,11 @@ package unnamed;
 import android.app.DownloadManager;
 import android.os.Environment;
 
+import id.selberel.cell.data.dao.CategoryDao_Impl;
+import id.selberel.cell.data.dao.ConsignmentSettlementDao_Impl;
+import id.selberel.cell.data.dao.CustomerDao_Impl;
 import id.selberel.cell.data.dao.CustomerOrderDao_Impl;
+import id.selberel.cell.data.dao.GoodsReceivingDao_Impl;
 import id.selberel.cell.data.dao.KasAccountDao_Impl;
 import id.selberel.cell.data.dao.KasMutationDao_Impl;
 import id.selberel.cell.data.dao.ProductDao_Impl;

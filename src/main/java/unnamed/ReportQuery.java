@@ -4,10 +4,19 @@ import id.selberel.cell.data.dao.COGSBreakdownItem;
 import id.selberel.cell.data.dao.DailyPurchaseReport;
 import id.selberel.cell.data.dao.DailySupplierPaymentReport;
 import id.selberel.cell.data.dao.PaymentMethodSalesReport;
+import id.selberel.cell.data.dao.ProductBatchDao_Impl;
+import id.selberel.cell.data.dao.PurchaseOrderDao_Impl;
 import id.selberel.cell.data.dao.PurchaseOrderWithSupplier;
 import id.selberel.cell.data.dao.RoundingBreakdown;
+import id.selberel.cell.data.dao.ServiceOrderDao_Impl;
+import id.selberel.cell.data.dao.ServiceOrderPartDao_Impl;
+import id.selberel.cell.data.dao.ShiftDao_Impl;
+import id.selberel.cell.data.dao.SupplierDebtDao_Impl;
+import id.selberel.cell.data.dao.SupplierDebtPaymentDao_Impl;
 import id.selberel.cell.data.dao.SupplierDebtPaymentWithSupplier;
+import id.selberel.cell.data.dao.SupplierReturnDao_Impl;
 import id.selberel.cell.data.dao.TechnicianServiceCount;
+import id.selberel.cell.data.dao.TransactionDao_Impl;
 import id.selberel.cell.data.dao.TransactionProfitSummary;
 import id.selberel.cell.data.entity.ServiceOrder;
 import id.selberel.cell.data.entity.Shift;
@@ -142,6 +151,7 @@ public final class ReportQuery implements Callback {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     database.getClass();
                     // Orders in status 'BATAL' or 'GAGAL' are dated by updatedAt, not createdAt,
                     // so an order falls into the range in which it was last modified.
@@ -157,6 +167,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 6: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     database.getClass();
                     // Revenue per technician uses finalCost when set and estimatedCost otherwise:
                     // finalCost null with estimate 150000 counts 150000. Orders without a
@@ -177,6 +188,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 7: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     database.getClass();
                     // Columns are looked up by name below because SELECT * returns them in table
                     // order. The indexes are resolved once, before the loop.
@@ -231,6 +243,7 @@ public final class ReportQuery implements Callback {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     database.getClass();
                     SqlStatement statement = database.prepare("SELECT COUNT(*) FROM service_orders WHERE createdAt BETWEEN ? AND ?");
                     try {
@@ -246,6 +259,7 @@ public final class ReportQuery implements Callback {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     database.getClass();
                     // Only orders in status 'DIAMBIL' with pickedUpAt in range count. Cases 6, 11,
                     // 12 and 13 use the same filter, so their totals describe the same set of
@@ -264,6 +278,7 @@ public final class ReportQuery implements Callback {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     database.getClass();
                     // No status filter here. Orders with a NULL actualDoneAt never match, because
                     // a comparison with NULL is not true.
@@ -279,6 +294,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 11: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    ServiceOrderDao_Impl.Companion companion = ServiceOrderDao_Impl.Companion;
                     database.getClass();
                     // Same finalCost-else-estimatedCost rule as the per-technician report. Returns
                     // 0.0 rather than null when nothing matches.
@@ -293,6 +309,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 12: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    ServiceOrderPartDao_Impl.Companion companion = ServiceOrderPartDao_Impl.Companion;
                     database.getClass();
                     // Sums part subtotals only for service orders picked up in range. Parts of
                     // orders in other states are excluded by the INNER JOIN filter.
@@ -307,6 +324,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 13: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    ServiceOrderPartDao_Impl.Companion companion = ServiceOrderPartDao_Impl.Companion;
                     database.getClass();
                     // Margin per part is (unitPrice - purchasePrice) * quantity: unit 120,
                     // purchase 100, quantity 3 gives 60. A part sold below cost lowers the total.
@@ -321,6 +339,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 14: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
                     database.getClass();
                     // Shifts are chosen by openedAt alone. A shift opened before the range but
                     // closed inside it is not returned.
@@ -494,6 +513,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 21: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     database.getClass();
                     // Every transaction type is included, refunds as well. Newest transactions
                     // come first.
@@ -541,6 +561,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 22: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     database.getClass();
                     // Sales by payment method. Transactions with no kas account, or one not found
                     // in kas_accounts, are labelled 'Cash'. The amount kept is paymentAmount -
@@ -562,6 +583,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 23: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     database.getClass();
                     SqlStatement statement = database.prepare("\n        SELECT\n            t.id as transactionId,\n            t.documentNumber as transactionNumber,\n            t.createdAt as transactionDate,\n            t.customerName,\n            COUNT(ti.id) as itemCount,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END)), 0.0) as totalSales,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN 0 ELSE ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity) END)), 0.0) as totalCOGS,\n            IFNULL(SUM((CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END) * (CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END)), 0.0) as totalProfit,\n            CASE\n                WHEN SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END) > 0\n                THEN ROUND((SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0) - ti.allocatedTransactionDiscount) ELSE ti.subtotal - ti.allocatedTransactionDiscount - (ti.productPurchasePrice * COALESCE(ti.baseQuantity, ti.quantity)) END) /\n                            SUM(CASE WHEN COALESCE(ti.flexibleBillAmount, ti.flexibleAdminFee, ti.flexibleProviderFee, ti.flexibleProviderCost) IS NOT NULL THEN ((COALESCE(ti.flexibleAdminFee, 0) + COALESCE(ti.flexibleProviderFee, 0) - COALESCE(ti.flexibleProviderCost, 0)) - COALESCE(ti.itemDiscountAmount, 0)) ELSE ti.subtotal END)) * 100, 2)\n                ELSE 0.0\n            END as profitMargin,\n            pm.name as paymentMethod,\n            t.type as transactionType\n        FROM transactions t\n        INNER JOIN transaction_items ti ON t.id = ti.transactionId\n        LEFT JOIN products p ON p.id = ti.productId\n        LEFT JOIN kas_accounts pm ON t.kasAccountId = pm.id\n        WHERE t.createdAt BETWEEN ? AND ?\n        AND (t.type = 'SALE' OR t.type IS NULL OR t.type = 'REFUND')\n        GROUP BY t.id\n        ORDER BY t.createdAt DESC\n    ");
                     try {
@@ -578,6 +600,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 24: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     database.getClass();
                     // Net sales for the range: the summed item amounts of SALE or untyped
                     // transactions minus those of REFUND transactions, using the same per-item
@@ -598,6 +621,7 @@ public final class ReportQuery implements Callback {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     database.getClass();
                     // Counts SALE and untyped transactions only. Refunds and other types are not
                     // counted.
@@ -613,6 +637,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 26: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     database.getClass();
                     // Refund rows flip the sign of roundingAmount before splitting. A refund of a
                     // sale that rounded up by 200 adds -200 to roundDown, so roundUp is never
@@ -630,6 +655,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 27: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     database.getClass();
                     // Net COGS: purchase price times COALESCE(baseQuantity, quantity) for SALE or
                     // untyped items, minus the same for REFUND items. Flexible items always cost
@@ -645,6 +671,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 28: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     database.getClass();
                     // Per-item breakdown for SALE or untyped transactions only. Refunds are
                     // excluded, unlike the net COGS total. quantity is baseQuantity when set, and
@@ -665,6 +692,7 @@ public final class ReportQuery implements Callback {
                 }
                 default: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     database.getClass();
                     // Every queryType not matched above lands here. Result: delivery fees of SALE
                     // or untyped transactions minus those of refunds, so 30000 charged and 10000

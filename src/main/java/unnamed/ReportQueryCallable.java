@@ -1,8 +1,14 @@
 package unnamed;
 
+import id.selberel.cell.data.dao.CustomerDao_Impl;
+import id.selberel.cell.data.dao.CustomerOrderDao_Impl;
 import id.selberel.cell.data.dao.DetailedSalesItem;
+import id.selberel.cell.data.dao.KasMutationDao_Impl;
 import id.selberel.cell.data.dao.OutsideShiftSummary;
 import id.selberel.cell.data.dao.ProductSalesReport;
+import id.selberel.cell.data.dao.PurchaseOrderDao_Impl;
+import id.selberel.cell.data.dao.ShiftDao_Impl;
+import id.selberel.cell.data.dao.TransactionDao_Impl;
 import id.selberel.cell.data.dao.VariantSalesReport;
 import id.selberel.cell.data.entity.KasMutation;
 import id.selberel.cell.data.entity.Shift;
@@ -44,6 +50,7 @@ public final class ReportQueryCallable implements Callback {
         long endTime = this.endTime;
         long targetId = this.targetId;
         SqliteDatabase _db = (SqliteDatabase) connection;
+        TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
         // getClass on a null connection throws NullPointerException before any statement is
         // prepared.
         _db.getClass();
@@ -150,6 +157,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 case 2: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     _db.getClass();
                     // Completing an order also settles it: paidAmount is copied from totalAmount
                     // and remainingAmount is set to 0 in the same statement.
@@ -169,6 +177,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 case 3: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    CustomerOrderDao_Impl.Companion companion = CustomerOrderDao_Impl.Companion;
                     _db.getClass();
                     SqlStatement _stmt = _db.prepare("UPDATE customer_orders SET pickupDate = ?, updatedAt = ? WHERE id = ?");
                     try {
@@ -185,6 +194,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 case 4: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
                     _db.getClass();
                     // Newest first; id DESC breaks ties between mutations with the same createdAt,
                     // so repeated reads give the same order.
@@ -243,6 +253,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 case 5: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
                     _db.getClass();
                     SqlStatement _stmt = _db.prepare("\n        SELECT * FROM kas_mutations\n        WHERE kasAccountId = ?\n        AND createdAt >= ? AND createdAt <= ?\n        ORDER BY createdAt DESC, id DESC\n    ");
                     try {
@@ -296,6 +307,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 case 6: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
                     _db.getClass();
                     // Oldest first, with id breaking ties, so rows come in a fixed order even when
                     // timestamps are equal.
@@ -352,6 +364,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 case 7: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
                     _db.getClass();
                     // Only IN and TRANSFER_IN count as incoming. Any other type is left out of
                     // this total.
@@ -371,6 +384,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 case 8: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
                     _db.getClass();
                     // Mirror of the incoming total: only OUT and TRANSFER_OUT rows are summed, and
                     // amounts are added as stored with no sign change.
@@ -411,6 +425,7 @@ public final class ReportQueryCallable implements Callback {
                     return loadTransactions(_connection);
                 case 12: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     _db.getClass();
                     // Returns one row per transaction item, refunds included, and transactionType
                     // tells them apart. Any total built from these rows has to subtract REFUND
@@ -459,6 +474,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 case 13: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     _db.getClass();
                     // Counts one user's sales that belong to no shift (shiftId IS NULL), with a
                     // NULL type treated as a sale. A sale is kept only while the refunds linked to
@@ -486,6 +502,7 @@ public final class ReportQueryCallable implements Callback {
                     return loadProductSales(_connection);
                 case 15: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     _db.getClass();
                     // Net takings are SALE totals minus REFUND totals, e.g. 500 in sales and 120
                     // in refunds give 380. A NULL type is not counted as a sale here, while the
@@ -505,6 +522,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 case 16: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     _db.getClass();
                     // Counts sales only, treating a NULL type as a sale. Refunds are neither
                     // counted nor netted out.
@@ -523,6 +541,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 default: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
                     _db.getClass();
                     // Per-variant form of the product report, reached by any queryType outside 0
                     // to 16. Only items carrying a variantId join in. Revenue and profit use the
@@ -580,6 +599,7 @@ public final class ReportQueryCallable implements Callback {
         long endTime = this.endTime;
         long targetId = this.targetId;
         SqliteDatabase _db = (SqliteDatabase) connection;
+        ShiftDao_Impl.Companion companion = ShiftDao_Impl.Companion;
         _db.getClass();
         SqlStatement _stmt = _db.prepare("\n        SELECT * FROM shifts\n        WHERE userId = ?\n        AND openedAt >= ? AND openedAt <= ?\n        ORDER BY openedAt DESC\n    ");
         try {
@@ -655,6 +675,7 @@ public final class ReportQueryCallable implements Callback {
         long endTime = this.endTime;
         long targetId = this.targetId;
         SqliteDatabase _db = (SqliteDatabase) connection;
+        TransactionDao_Impl.Companion companion = TransactionDao_Impl.Companion;
         _db.getClass();
         // Here the values match the field names: createdAt runs from startTime to endTime
         // inclusive, and userId is targetId.

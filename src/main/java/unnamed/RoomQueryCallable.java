@@ -1,5 +1,13 @@
 package unnamed;
 
+import id.selberel.cell.data.dao.ExpenseDao_Impl;
+import id.selberel.cell.data.dao.GoodsReceivingAdjustmentDao_Impl;
+import id.selberel.cell.data.dao.GoodsReceivingDao_Impl;
+import id.selberel.cell.data.dao.GoodsReceivingItemDao_Impl;
+import id.selberel.cell.data.dao.KasAccountDao_Impl;
+import id.selberel.cell.data.dao.KasMutationDao_Impl;
+import id.selberel.cell.data.dao.LoyaltyPointsHistoryDao_Impl;
+import id.selberel.cell.data.dao.OpenOrderDao_Impl;
 import id.selberel.cell.data.entity.Expense;
 import id.selberel.cell.data.entity.GoodsReceiving;
 import id.selberel.cell.data.entity.GoodsReceivingAdjustment;
@@ -74,6 +82,7 @@ public final class RoomQueryCallable implements Callback {
                 case 11:
                     String str = "UPDATE kas_accounts SET isActive = 0 WHERE id = ?";
                     SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+                    KasAccountDao_Impl.Companion companion = KasAccountDao_Impl.Companion;
                     // Dereferences the database so that a null obj fails with NullPointerException
                     // before prepare is reached.
                     sqliteDatabase.getClass();
@@ -96,6 +105,7 @@ public final class RoomQueryCallable implements Callback {
                 case 12:
                     String str2 = "UPDATE kas_accounts SET isActive = 1 WHERE id = ?";
                     SqliteDatabase sqliteDatabase2 = (SqliteDatabase) obj;
+                    KasAccountDao_Impl.Companion companion2 = KasAccountDao_Impl.Companion;
                     sqliteDatabase2.getClass();
                     SqlStatement statementB2 = sqliteDatabase2.prepare(str2);
                     try {
@@ -121,6 +131,7 @@ public final class RoomQueryCallable implements Callback {
                     // Each COALESCE turns an empty sum or a missing account into 0.0.
                     String str3 = "\n        SELECT COALESCE((\n            SELECT SUM(CASE WHEN type IN ('IN', 'TRANSFER_IN') THEN amount\n                            WHEN type IN ('OUT', 'TRANSFER_OUT') THEN -amount ELSE 0 END)\n            FROM kas_mutations WHERE kasAccountId = ?\n        ), 0.0) + CASE WHEN EXISTS(\n            SELECT 1 FROM kas_mutations WHERE kasAccountId = ? AND category = 'OPENING'\n        ) THEN 0.0 ELSE COALESCE((SELECT initialBalance FROM kas_accounts WHERE id = ?), 0.0) END\n    ";
                     SqliteDatabase sqliteDatabase3 = (SqliteDatabase) obj;
+                    KasMutationDao_Impl.Companion companion3 = KasMutationDao_Impl.Companion;
                     sqliteDatabase3.getClass();
                     SqlStatement statementB3 = sqliteDatabase3.prepare(str3);
                     try {
@@ -138,6 +149,7 @@ public final class RoomQueryCallable implements Callback {
                 case 17:
                     String str4 = "SELECT COUNT(*) FROM kas_mutations WHERE kasAccountId = ?";
                     SqliteDatabase sqliteDatabase4 = (SqliteDatabase) obj;
+                    KasMutationDao_Impl.Companion companion4 = KasMutationDao_Impl.Companion;
                     sqliteDatabase4.getClass();
                     SqlStatement statementB4 = sqliteDatabase4.prepare(str4);
                     try {
@@ -155,6 +167,7 @@ public final class RoomQueryCallable implements Callback {
                     // rule and a worked example.
                     String str5 = "\n        SELECT COALESCE((\n            SELECT SUM(CASE WHEN type IN ('IN', 'TRANSFER_IN') THEN amount\n                            WHEN type IN ('OUT', 'TRANSFER_OUT') THEN -amount ELSE 0 END)\n            FROM kas_mutations WHERE kasAccountId = ?\n        ), 0.0) + CASE WHEN EXISTS(\n            SELECT 1 FROM kas_mutations WHERE kasAccountId = ? AND category = 'OPENING'\n        ) THEN 0.0 ELSE COALESCE((SELECT initialBalance FROM kas_accounts WHERE id = ?), 0.0) END\n    ";
                     SqliteDatabase sqliteDatabase5 = (SqliteDatabase) obj;
+                    KasMutationDao_Impl.Companion companion5 = KasMutationDao_Impl.Companion;
                     sqliteDatabase5.getClass();
                     SqlStatement statementB5 = sqliteDatabase5.prepare(str5);
                     try {
@@ -523,6 +536,7 @@ public final class RoomQueryCallable implements Callback {
     private final KasAccount findKasAccount(Object obj) throws Exception {
         String str = "SELECT * FROM kas_accounts WHERE id = ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        KasAccountDao_Impl.Companion companion = KasAccountDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -559,6 +573,7 @@ public final class RoomQueryCallable implements Callback {
     private final KasAccount findKasAccountById(Object obj) throws Exception {
         String str = "SELECT * FROM kas_accounts WHERE id = ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        KasAccountDao_Impl.Companion companion = KasAccountDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -593,6 +608,7 @@ public final class RoomQueryCallable implements Callback {
     private final List listKasMutationsByShift(Object obj) throws Exception {
         String str = "SELECT * FROM kas_mutations WHERE shiftId = ? ORDER BY createdAt ASC, id ASC";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -649,6 +665,7 @@ public final class RoomQueryCallable implements Callback {
     private final KasMutation findKasMutationById(Object obj) throws Exception {
         String str = "SELECT * FROM kas_mutations WHERE id = ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -683,6 +700,7 @@ public final class RoomQueryCallable implements Callback {
     private final List listKasMutationsByAccount(Object obj) throws Exception {
         String str = "SELECT * FROM kas_mutations WHERE kasAccountId = ? ORDER BY createdAt DESC, id DESC";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        KasMutationDao_Impl.Companion companion = KasMutationDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {

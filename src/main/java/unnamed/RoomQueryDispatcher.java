@@ -1,9 +1,12 @@
 package unnamed;
 
+import id.selberel.cell.data.dao.CustomerDebtDao_Impl;
+import id.selberel.cell.data.dao.CustomerDebtPaymentDao_Impl;
 import id.selberel.cell.data.dao.CustomerDebtReport;
 import id.selberel.cell.data.dao.CustomerDebtReportFiltered;
 import id.selberel.cell.data.dao.CustomerLoyaltyReport;
 import id.selberel.cell.data.dao.CustomerOrderDao_Impl;
+import id.selberel.cell.data.dao.CustomerOrderPaymentDao_Impl;
 import id.selberel.cell.data.dao.CustomerWithStats;
 import id.selberel.cell.data.dao.DebtPaymentWithCustomer;
 import id.selberel.cell.data.entity.Customer;
