@@ -1,6 +1,7 @@
 // Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt, the setters R8 inlined into the app's
 // semantics { } lambdas: setContentDescription, setTestTag, setTraversalIndex, heading, and the mangled
 // setRole-kuIjeqM (Role as int) and setLiveRegion-hR3wRGc (LiveRegionMode as int), reached through Mangled.
+// bindString and bindInt are the first commit's names for setContentDescription and setRole.
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -43,4 +44,8 @@ public final class Builders {
         }
         Mangled.call(setLiveRegion, receiver, mode);
     }
+
+    public static void bindString(SemanticsPropertyReceiver receiver, String value) { setContentDescription(receiver, value); }
+
+    public static void bindInt(SemanticsPropertyReceiver receiver, int role) { setRole(receiver, role); }
 }

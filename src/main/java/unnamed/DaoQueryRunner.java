@@ -394,18 +394,18 @@ public final class DaoQueryRunner implements Callback {
     }
 
     private Object bindSearch(Object input) {
-        SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+        Builder builder = (Builder) input;
         // Stores query under SettingKey.QUERY. Unit.INSTANCE is returned because the callback must
         // return an Object.
-        builder.set(SettingKey.QUERY, this.query);
+        builder.put(SettingKey.QUERY, this.query);
         return Unit.INSTANCE;
     }
 
     private Object bindArgs(Object input) {
-        SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+        Builder builder = (Builder) input;
         // Binds the int 3 first and query second, in that order.
-        Builders.setRole(builder, 3);
-        Builders.setContentDescription(builder, this.query);
+        Builders.bindInt(builder, 3);
+        Builders.bindString(builder, this.query);
         return Unit.INSTANCE;
     }
 
@@ -414,13 +414,13 @@ public final class DaoQueryRunner implements Callback {
      */
     private Object bindNameFilter(Object input) {
         String value = this.query;
-        Builders.setContentDescription((SemanticsPropertyReceiver) input, value);
+        Builders.bindString((Builder) input, value);
         return Unit.INSTANCE;
     }
 
     private Object bindKeyFilter(Object input) {
         String value = this.query;
-        Builders.setContentDescription((SemanticsPropertyReceiver) input, value);
+        Builders.bindString((Builder) input, value);
         return Unit.INSTANCE;
     }
 
@@ -809,11 +809,11 @@ public final class DaoQueryRunner implements Callback {
                     return bindArgs(input);
                 }
                 case 21: {
-                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+                    Builder builder = (Builder) input;
                     // The reset runs before the string is bound. This reset is the only difference
                     // between selector 21 and selectors 22 and 23.
                     Builders.heading(builder);
-                    Builders.setContentDescription(builder, this.query);
+                    Builders.bindString(builder, this.query);
                     return Unit.INSTANCE;
                 }
                 case 22: {

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One Callback that picks its behaviour from kind and uses argument as its only parameter. The
  * type of input depends on kind. Kind 0 expects a DownloadManager.Request, the semantics kinds
- * expect a SemanticsPropertyReceiver, and the query kinds expect a SQLiteConnection. Any kind outside 0 to 28 falls to
+ * expect a Builder, and the query kinds expect a SqliteDatabase. Any kind outside 0 to 28 falls to
  * the default product count.
  */
 public final class DatabaseTask implements Callback {
@@ -54,7 +54,7 @@ public final class DatabaseTask implements Callback {
                     return request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, this.argument);
                 }
                 case 1: {
-                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+                    Builder builder = (Builder) input;
                     // Sets the live region with value 1, unlike kinds 11 and 15, which pass 0. The
                     // test tag carries argument.
                     Builders.setLiveRegion(builder, 1);
@@ -62,7 +62,7 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 }
                 case 2:
-                    Builders.setContentDescription((SemanticsPropertyReceiver) input, this.argument);
+                    Builders.setContentDescription((Builder) input, this.argument);
                     return unit;
                 case 3: {
                     SqliteDatabase database = (SqliteDatabase) input;
@@ -319,13 +319,13 @@ public final class DatabaseTask implements Callback {
                     return count;
                 }
                 case 11: {
-                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+                    Builder builder = (Builder) input;
                     Builders.setLiveRegion(builder, 0);
                     Builders.setContentDescription(builder, this.argument);
                     return unit;
                 }
                 case 12: {
-                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+                    Builder builder = (Builder) input;
                     // The argument is wrapped in a single-item list before it is stored under
                     // SettingKey.TEXT.
                     AnnotatedString holder = new AnnotatedString(this.argument, CollectionsKt.emptyList(), CollectionsKt.emptyList());
@@ -334,7 +334,7 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 }
                 case 13: {
-                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+                    Builder builder = (Builder) input;
                     // Does the same as case 12: the text comes from argument and the role is set
                     // to 0.
                     AnnotatedString holder = new AnnotatedString(this.argument, CollectionsKt.emptyList(), CollectionsKt.emptyList());
@@ -343,10 +343,10 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 }
                 case 14:
-                    Builders.setTestTag((SemanticsPropertyReceiver) input, this.argument);
+                    Builders.setTestTag((Builder) input, this.argument);
                     return unit;
                 case 15: {
-                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+                    Builder builder = (Builder) input;
                     // Does the same as case 11: live region 0, with argument as the content
                     // description.
                     Builders.setLiveRegion(builder, 0);
@@ -354,7 +354,7 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 }
                 case 16:
-                    Builders.setTestTag((SemanticsPropertyReceiver) input, this.argument);
+                    Builders.setTestTag((Builder) input, this.argument);
                     return unit;
                 case 17: {
                     SqliteDatabase database = (SqliteDatabase) input;
@@ -409,7 +409,7 @@ public final class DatabaseTask implements Callback {
                     return exists;
                 }
                 case 21: {
-                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+                    Builder builder = (Builder) input;
                     Builders.setContentDescription(builder, this.argument);
                     // Sets argument as the content description together with role 5. Case 22 does
                     // the same.
@@ -417,7 +417,7 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 }
                 case 22: {
-                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+                    Builder builder = (Builder) input;
                     Builders.setContentDescription(builder, this.argument);
                     Builders.setRole(builder, 5);
                     return unit;
@@ -493,7 +493,7 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 }
                 case 25: {
-                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+                    Builder builder = (Builder) input;
                     Builders.setTestTag(builder, this.argument);
                     // Sets argument as the test tag and gives a traversal index of 0.0F.
                     Builders.setTraversalIndex(builder, 0.0F);
