@@ -395,16 +395,12 @@ public final class DatabaseQueryFunction implements Callback {
                     SqlStatement statement = (SqlStatement) input;
                     // Rows are read until step returns false. The statement is not closed here,
                     // because whoever passed it in still owns it.
-                    androidx.collection.MutableIntList values = new androidx.collection.MutableIntList();
+                    IntList values = new IntList();
                     while (statement.step()) {
                         // Each value is narrowed from long to int.
                         values.add((int) statement.getLong(0));
                     }
-                    int[] array = new int[values.getSize()];
-                    for (int i = 0; i < array.length; i++) {
-                        array[i] = values.get(i);
-                    }
-                    yield array;
+                    yield IntListConverter.toArray(values);
                 }
                 case 10 -> {
                     // Active users ordered by role and username
