@@ -14,6 +14,7 @@ import java.util.stream.*;
  * field's name; `new Alias(args)` becomes a call of the alias's static `new$(args)`. Static members stay on the alias.
  * A class that implements or extends an alias and overrides an R8 name whose alias body only hands on to a real
  * member (`default Object r(Object a) { return invoke(a); }`) gets that real member, which calls its override.
+ * Kotlin classes name the alias in their metadata too (kotlin.Metadata d2): it becomes the real type there as well.
  * Usage: java -cp <asm jars> tools/AliasMapper.java <classes-dir> <file holding the compile classpath>
  */
 public class AliasMapper {
@@ -23,6 +24,7 @@ public class AliasMapper {
     static final Map<String, List<String[]>> forwards = new HashMap<>(); // alias -> {R8 name+desc, real name, real desc}
     static final Map<String, Boolean> interfaces = new HashMap<>();   // alias or real -> is interface
     static ClassLoader classpath;
+    static java.util.regex.Pattern METADATA_NAME;  // an alias's internal name, alone or in a descriptor
 
     public static void main(String[] args) throws Exception {
         Path classes = Paths.get(args[0]);
@@ -33,6 +35,8 @@ public class AliasMapper {
         List<Path> files;
         try (Stream<Path> s = Files.walk(classes)) { files = s.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList()); }
         for (Path f : files) scan(Files.readAllBytes(f));
+        METADATA_NAME = java.util.regex.Pattern.compile("(?<=^|[^\\w$/]|L)(" + real.keySet().stream().map(java.util.regex.Pattern::quote)
+                .collect(Collectors.joining("|")) + ")(?![\\w$/])");
         Remapper types = new Remapper() { public String map(String name) { return real.getOrDefault(name, name); } };
         for (Path f : files) {
             ClassReader reader = new ClassReader(Files.readAllBytes(f));
@@ -88,9 +92,14 @@ public class AliasMapper {
                 // a body that loads this and its arguments and calls one member of this: a forward to that member
                 return new MethodVisitor(Opcodes.ASM9) {
                     String[] call; boolean plain = true;
+                    final StringBuilder loads = new StringBuilder(); // the body's argument loads, as parameter indices
+                    public void visitVarInsn(int op, int var) {
+                        int slot = 1, i = 0;
+                        for (Type t : Type.getArgumentTypes(desc)) { if (slot == var) loads.append(loads.length() == 0 ? "" : ",").append(i); slot += t.getSize(); i++; }
+                    }
                     public void visitMethodInsn(int op, String owner, String to, String toDesc, boolean itf) {
                         if (call != null || !owner.equals(name) || op == Opcodes.INVOKESTATIC) plain = false;
-                        else call = new String[]{m + desc, to, toDesc};
+                        else call = new String[]{m + desc, to, toDesc, loads.toString()};
                     }
                     public void visitInsn(int op) { if (op < Opcodes.IRETURN || op > Opcodes.RETURN) if (op != Opcodes.POP) plain = false; }
                     public void visitFieldInsn(int op, String o, String f, String d) { plain = false; }
@@ -130,6 +139,23 @@ public class AliasMapper {
             super.visit(version, access, name, sig, superName, itfs);
         }
 
+        /** Kotlin metadata names its types in the strings of d2: an alias there becomes the real type, for Kotlin callers. */
+        public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+            AnnotationVisitor av = super.visitAnnotation(desc, visible);
+            if (av == null || !desc.equals("Lkotlin/Metadata;")) return av;
+            return new AnnotationVisitor(Opcodes.ASM9, av) {
+                public AnnotationVisitor visitArray(String key) {
+                    AnnotationVisitor array = super.visitArray(key);
+                    return !key.equals("d2") ? array : new AnnotationVisitor(Opcodes.ASM9, array) {
+                        public void visit(String k, Object v) {
+                            super.visit(k, v instanceof String ? METADATA_NAME.matcher((String) v)
+                                    .replaceAll(m -> java.util.regex.Matcher.quoteReplacement(real.getOrDefault(m.group(), m.group()))) : v);
+                        }
+                    };
+                }
+            };
+        }
+
         public FieldVisitor visitField(int access, String f, String desc, String sig, Object value) {
             return alias && (access & Opcodes.ACC_STATIC) == 0 ? null : super.visitField(access, f, desc, sig, value);
         }
@@ -155,10 +181,18 @@ public class AliasMapper {
                 mv.visitVarInsn(Opcodes.ALOAD, 0);
                 Type[] from = Type.getArgumentTypes(to), want = Type.getArgumentTypes(own);
                 int slot = 1;
-                for (int i = 0; i < from.length; i++) {
-                    mv.visitVarInsn(from[i].getOpcode(Opcodes.ILOAD), slot);
-                    slot += from[i].getSize();
-                    if (want[i].getSort() >= Type.ARRAY && !want[i].equals(from[i])) mv.visitTypeInsn(Opcodes.CHECKCAST, want[i].getInternalName());
+                int[] slots = new int[from.length];
+                for (int i = 0; i < from.length; i++) { slots[i] = slot; slot += from[i].getSize(); }
+                // the R8 member's argument j is the real member's argument i where the alias body passed its j-th as i-th
+                int[] order = new int[want.length];
+                for (int j = 0; j < want.length; j++) order[j] = j;
+                String[] loaded = f[3].isEmpty() ? new String[0] : f[3].split(",");
+                if (loaded.length == from.length && from.length == want.length)
+                    for (int i = 0; i < loaded.length; i++) order[Integer.parseInt(loaded[i])] = i;
+                for (int j = 0; j < want.length; j++) {
+                    int i = order[j];
+                    mv.visitVarInsn(from[i].getOpcode(Opcodes.ILOAD), slots[i]);
+                    if (want[j].getSort() >= Type.ARRAY && !want[j].equals(from[i])) mv.visitTypeInsn(Opcodes.CHECKCAST, want[j].getInternalName());
                 }
                 mv.visitMethodInsn(Opcodes.INVOKEVIRTUAL, name, f[0].substring(0, f[0].indexOf('(')), own, false);
                 Type ret = Type.getReturnType(to);

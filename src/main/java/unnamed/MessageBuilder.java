@@ -12,6 +12,11 @@ public final class MessageBuilder {
         return sb;
     }
 
+    /** The four parts joined as text: a label, a value, a label, a value. */
+    public static String build(String label, Object value, String label2, Object value2) {
+        return label + value + label2 + value2;
+    }
+
     public static void appendStringPair(String label, String value, String label2, String value2, StringBuilder sb) {
         sb.append(label);
         sb.append(value);
@@ -52,5 +57,27 @@ public final class MessageBuilder {
         sb.append(label);
         sb.append(value2);
         sb.append(label2);
+    }
+
+    public static void appendBooleans(StringBuilder sb, boolean value, String label, boolean value2, String end) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(end);
+    }
+
+    public static StringBuilder start(String prefix, int value, String label, int value2, String end) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(end);
+        return sb;
+    }
+
+    public static void appendLabeledLong(long value, String label, String next, StringBuilder sb) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(next);
     }
 }
