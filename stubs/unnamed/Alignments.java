@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Alignment.Companion under readable names: start, centerHorizontally, centerVertically, center, top.
+// Stands for androidx.compose.ui.Alignment.Companion under readable names: start, centerHorizontally, centerVertically, center, top; START.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -6,9 +6,10 @@ import androidx.compose.ui.Alignment;
 public final class Alignments {
     private Alignments() {}
 
-    public static final Alignment.Horizontal start = u32.y0;
-    public static final Alignment.Horizontal centerHorizontally = u32.z0;
-    public static final Alignment.Vertical centerVertically = u32.w0;
+    public static final HorizontalAlign start = (HorizontalAlign) u32.y0;
+    public static final HorizontalAlign centerHorizontally = (HorizontalAlign) u32.z0;
+    public static final VerticalAlign centerVertically = (VerticalAlign) u32.w0;
     public static final Alignment center = u32.Z;
-    public static final Alignment.Vertical top = u32.v0;
+    public static final VerticalAlign top = (VerticalAlign) u32.v0;
+    public static final HorizontalAlign START = (HorizontalAlign) u32.y0;
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() (localColors, as l62.a).
+// Stands for androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() (localColors, KEY; as l62.a).
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
@@ -8,4 +8,5 @@ public final class ColorLocals {
     private ColorLocals() {}
 
     public static final ProvidableCompositionLocal<ColorScheme> localColors = l62.a;
+    public static final ProvidableCompositionLocal KEY = l62.a;
 }

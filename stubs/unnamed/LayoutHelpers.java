@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier;
 public final class LayoutHelpers {
     private LayoutHelpers() {}
 
-    public static Modifier spacerThenFillWidth(Modifier base, float height, Composer composer, Modifier base2, float fraction) {
+    public static UiModifier spacerThenFillWidth(Modifier base, float height, Composer composer, Modifier base2, float fraction) {
         caa.b(composer, kz7.h(base, height));
-        return SizeKt.fillMaxWidth(base2, fraction);
+        return (UiModifier) SizeKt.fillMaxWidth(base2, fraction);
     }
 
     public static Object spacerThenValue(Modifier base, float height, Composer composer, State state) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class ModifierMaterializer {
     private ModifierMaterializer() {}
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return wda.e(composer, modifier);
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return (UiModifier) wda.e(composer, modifier);
     }
 }

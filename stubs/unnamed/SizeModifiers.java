@@ -12,39 +12,39 @@ public final class SizeModifiers {
 
     private SizeModifiers() {}
 
-    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return (UiModifier) SizeKt.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier fillWidth(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+        return (UiModifier) SizeKt.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier fillMaxWidthFraction(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
+    public static UiModifier fillMaxWidthFraction(Modifier modifier, float fraction) {
+        return (UiModifier) SizeKt.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxHeight(modifier, fraction);
+    public static UiModifier fillMaxHeight(Modifier modifier, float fraction) {
+        return (UiModifier) SizeKt.fillMaxHeight(modifier, fraction);
     }
 
-    public static Modifier height(Modifier modifier, float height) {
-        return kz7.h(modifier, height);
+    public static UiModifier height(Modifier modifier, float height) {
+        return (UiModifier) kz7.h(modifier, height);
     }
 
-    public static Modifier width(Modifier modifier, float width) {
-        return kz7.t(modifier, width);
+    public static UiModifier width(Modifier modifier, float width) {
+        return (UiModifier) kz7.t(modifier, width);
     }
 
-    public static Modifier size(Modifier modifier, float size) {
-        return kz7.p(modifier, size);
+    public static UiModifier size(Modifier modifier, float size) {
+        return (UiModifier) kz7.p(modifier, size);
     }
 
-    public static Modifier fillMaxWidth(Modifier modifier) {
-        return SizeKt.fillMaxWidth(modifier, 1.0F);
+    public static UiModifier fillMaxWidth(Modifier modifier) {
+        return (UiModifier) SizeKt.fillMaxWidth(modifier, 1.0F);
     }
 
-    public static Modifier fillMaxSize(Modifier modifier) {
-        return SizeKt.fillMaxSize(modifier, 1.0F);
+    public static UiModifier fillMaxSize(Modifier modifier) {
+        return (UiModifier) SizeKt.fillMaxSize(modifier, 1.0F);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed), with the composer first (as caa.b).
+// Stands for androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed), with the composer first (space, spacer; as caa.b).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier;
 
 public final class Spacers {
     private Spacers() {}
+
+    public static void space(Composer composer, Modifier modifier) {
+        caa.b(composer, modifier);
+    }
 
     public static void spacer(Composer composer, Modifier modifier) {
         caa.b(composer, modifier);

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.TypographyKt.getLocalTypography() (local, as wv8.a).
+// Stands for androidx.compose.material3.TypographyKt.getLocalTypography() (local, KEY; as wv8.a).
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -8,4 +8,5 @@ public final class TypographyLocals {
     private TypographyLocals() {}
 
     public static final ProvidableCompositionLocal<Typography> local = wv8.a;
+    public static final ProvidableCompositionLocal KEY = wv8.a;
 }

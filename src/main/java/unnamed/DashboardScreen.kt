@@ -149,15 +149,18 @@ fun HomeScreen(navController: NavHostController) {
         server.storeName.value ?: prefs.getString("store_name", "Toko Saya") ?: "Toko Saya",
         server.storeAddress.value ?: prefs.getString("store_address", "") ?: "",
         SimpleDateFormat("EEEE, d MMMM yyyy", Locale("id", "ID")).format(Date(range.first)),
-        profileState, sessionManager.getFullName() ?: "", sessionManager.getUsername() ?: "",
-        reminder, states[0], off, off, off, off, states[1], off, off, states[2], zero, zero, zero, states[3], states[4],
-        shiftSummaryState, off, outsideState, 0, 0, 0, f.salesTotal, range.first, range.second, f.transactionCount,
-        f.lowStockCount, expenseState, lossState
+        ws(profileState), sessionManager.getFullName() ?: "", sessionManager.getUsername() ?: "",
+        ws(reminder), ws(states[0]), ws(off), ws(off), ws(off), ws(off), ws(states[1]), ws(off), ws(off), ws(states[2]), ws(zero), ws(zero),
+        ws(zero), ws(states[3]), ws(states[4]), ws(shiftSummaryState), ws(off), ws(outsideState), 0, 0, 0, f.salesTotal, range.first,
+        range.second, f.transactionCount, f.lowStockCount, ws(expenseState), ws(lossState)
     )
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         content.invoke(currentComposer, 0)
     }
 }
+
+/** DashboardContent2 takes its states under the first commit's WritableState (MutableState once the build maps it). */
+private fun ws(state: MutableState<*>): WritableState = state as WritableState
 
 /** The store header card: name, address and today's date. */
 @Composable

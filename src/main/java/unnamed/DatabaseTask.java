@@ -41,7 +41,7 @@ public final class DatabaseTask implements Function1<Object, Object> {
     public final Object invoke(Object input) {
         try {
             // Every semantics kind returns this unit value instead of null.
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     DownloadManager.Request request = (DownloadManager.Request) input;

@@ -1,0 +1,15 @@
+// Stands for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment,
+// composer, changed) (create, as x62.a).
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {}
+
+    public static ColumnPolicy create(SpacedArrangement arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (ColumnPolicy) x62.a((Arrangement.Vertical) (Object) arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.text.font.FontWeight (the first commit's FontWeightSpec); an alias (tools/AliasMapper.java).
+// TITLE = FontWeight.SemiBold (as d24.r0).
+package unnamed;
+
+@Alias("androidx/compose/ui/text/font/FontWeight")
+public abstract class FontWeightSpec {
+    public static final FontWeightSpec TITLE = (FontWeightSpec) (Object) d24.r0;
+}

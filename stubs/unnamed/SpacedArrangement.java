@@ -1,0 +1,14 @@
+// Stands for androidx.compose.foundation.layout.Arrangement.SpacedAligned, what Arrangement.spacedBy(space) builds: `new
+// SpacedArrangement(space, rtlMirror, alignment)` is spacedBy(space) (as qx6.g); an alias (tools/AliasMapper.java).
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+@Alias("androidx/compose/foundation/layout/Arrangement$HorizontalOrVertical")
+public class SpacedArrangement {
+    public SpacedArrangement(float space, boolean rtlMirror, SpacingAlignment alignment) {}
+
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, SpacingAlignment alignment) {
+        return qx6.g(space);
+    }
+}
