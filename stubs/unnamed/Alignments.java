@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Alignment.Companion under readable names: start, centerHorizontally, centerVertically, center, top; START.
+// Stands for androidx.compose.ui.Alignment.Companion under readable names: start, centerHorizontally, centerVertically, center, top; START, CENTER_VERTICALLY.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -12,4 +12,5 @@ public final class Alignments {
     public static final Alignment center = u32.Z;
     public static final VerticalAlign top = (VerticalAlign) u32.v0;
     public static final HorizontalAlign START = (HorizontalAlign) u32.y0;
+    public static final VerticalAlign CENTER_VERTICALLY = (VerticalAlign) u32.w0;
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.Typography (the first commit's AppTypography, what the typography local gives); an
-// alias (tools/AliasMapper.java). Fields: titleStyle = titleMedium.
+// alias (tools/AliasMapper.java). Fields: titleStyle = titleMedium, titleMedium, bodySmall.
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -8,6 +8,10 @@ import androidx.compose.ui.text.TextStyle;
 @Alias("androidx/compose/material3/Typography")
 public abstract class AppTypography {
     public TextStyleSpec titleStyle;
+    public TextStyleSpec titleMedium;
+    public TextStyleSpec bodySmall;
 
     public static TextStyle titleStyle(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle titleMedium(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle bodySmall(Typography typography) { return typography.getBodySmall(); }
 }

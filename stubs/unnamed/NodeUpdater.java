@@ -1,6 +1,18 @@
-// Stands for androidx.compose.runtime.Updater under another name: the same members as ComposeSetter.
+// Stands for androidx.compose.runtime.Updater under another name: the same static members as ComposeSetter (set, f, update,
+// apply, e, init); as a type, kotlin.jvm.functions.Function1 (the node hook ComposeUiNode.Companion gives, which
+// `NodeUpdater applyKeyHash = ...` holds); an alias (tools/AliasMapper.java).
 package unnamed;
 
-public final class NodeUpdater extends ComposeSetter {
-    private NodeUpdater() {}
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+@Alias("kotlin/jvm/functions/Function1")
+public abstract class NodeUpdater implements Function1 {
+    public static void set(Function2 setter, Composer composer, Object value) { ComposeSetter.set(setter, composer, value); }
+    public static void f(Function2 setter, Composer composer, Object value) { ComposeSetter.f(setter, composer, value); }
+    public static void update(Function2 setter, Composer composer, Object value) { ComposeSetter.update(setter, composer, value); }
+    public static void apply(Composer composer, Function1 block) { ComposeSetter.apply(composer, block); }
+    public static void e(Composer composer, Function1 block) { ComposeSetter.e(composer, block); }
+    public static void init(Composer composer, Function1 block) { ComposeSetter.init(composer, block); }
 }

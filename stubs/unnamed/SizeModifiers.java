@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class SizeModifiers {
     public static final Modifier FILL_MAX_SIZE = kz7.c;
     public static final Modifier fillMaxSize = kz7.c;
-    public static final Modifier FILL_MAX_WIDTH = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+    public static final FillModifier FILL_MAX_WIDTH = (FillModifier) SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
     private SizeModifiers() {}
 

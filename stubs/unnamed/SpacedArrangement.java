@@ -8,7 +8,13 @@ import androidx.compose.foundation.layout.Arrangement;
 public class SpacedArrangement {
     public SpacedArrangement(float space, boolean rtlMirror, SpacingAlignment alignment) {}
 
+    public SpacedArrangement(float space, boolean rtlMirror, AlignmentLambda alignment) {}
+
     public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, SpacingAlignment alignment) {
+        return qx6.g(space);
+    }
+
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, AlignmentLambda alignment) {
         return qx6.g(space);
     }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.TextKt.Text(String, ...) (JVM name Text-Nvy7gAk, material3 1.4), reached through a
-// MethodHandle. R8 dropped the autoSize and onTextLayout arguments from the call; their $default bits are kept by the caller.
+// MethodHandle. The font weight and style are taken as Object so that d24 and gm8 (aliases) pass as they are. R8 dropped the autoSize and onTextLayout arguments from the call; their $default bits are kept by the caller.
 package unnamed;
 
 import androidx.compose.foundation.text.TextAutoSize;
@@ -23,9 +23,9 @@ public final class kl8 {
 
     private kl8() {}
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, Object fontWeight,
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
             int changed1, int defaults) {
         Mangled.call(TEXT, text, modifier, color, null, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, defaults);

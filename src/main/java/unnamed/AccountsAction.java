@@ -13,9 +13,9 @@ public final class AccountsAction implements Function0 {
     public final SnapshotStateMap statuses;
     public final int variant;
 
-    public AccountsAction(List items, SnapshotStateMap statuses, int variant) {
+    public AccountsAction(List items, MoneyMap statuses, int variant) {
         this.items = items;
-        this.statuses = statuses;
+        this.statuses = (SnapshotStateMap) (Object) statuses;
         this.variant = variant;
     }
 

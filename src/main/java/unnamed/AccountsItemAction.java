@@ -13,9 +13,9 @@ public final class AccountsItemAction implements Function1 {
     public final SnapshotStateMap statuses;
     public final int variant;
 
-    public AccountsItemAction(List items, SnapshotStateMap statuses, int variant) {
+    public AccountsItemAction(List items, MoneyMap statuses, int variant) {
         this.items = items;
-        this.statuses = statuses;
+        this.statuses = (SnapshotStateMap) (Object) statuses;
         this.variant = variant;
     }
 

@@ -14,8 +14,8 @@ public final class AmountChangeAction implements Function1 {
     public final KasAccount account;
     public final int variant;
 
-    public AmountChangeAction(SnapshotStateMap amounts, KasAccount account, int variant) {
-        this.amounts = amounts;
+    public AmountChangeAction(MoneyMap amounts, KasAccount account, int variant) {
+        this.amounts = (SnapshotStateMap) (Object) amounts;
         this.account = account;
         this.variant = variant;
     }

@@ -22,6 +22,6 @@ public final class CashCountLambda implements Function3 {
         if (this.variant != 1) {
             throw new IllegalStateException("CashCountLambda variant " + this.variant);
         }
-        return new CashDrawerScreen(this.accounts, this.counted, 1).invoke(scope, composer, changed);
+        return new CashDrawerScreen(this.accounts, (MoneyMap) (Object) this.counted, 1).invoke(scope, composer, changed);
     }
 }

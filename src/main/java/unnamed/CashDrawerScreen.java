@@ -39,9 +39,9 @@ import java.util.regex.Pattern;
 public final class CashDrawerScreen implements Function3 {
     public final int variant;
     public final List accounts;
-    public final SnapshotStateMap names;
+    public final MoneyMap names;
 
-    public CashDrawerScreen(List accounts, SnapshotStateMap names, int variant) {
+    public CashDrawerScreen(List accounts, MoneyMap names, int variant) {
         this.variant = variant;
         this.accounts = accounts;
         this.names = names;
@@ -51,16 +51,16 @@ public final class CashDrawerScreen implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         String singleDrawerHint = "Hitung uang tunai di laci kasir saat ini.";
-        Object unit = UnitResult.INSTANCE;
-        Object empty = ComposerSentinels.EMPTY;
-        SnapshotStateMap names = this.names;
+        UnitResult unit = UnitResult.INSTANCE;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        MoneyMap names = this.names;
         List accounts = this.accounts;
-        Modifier baseModifier = Modifier.Companion;
+        BaseModifier baseModifier = BaseModifier.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    ItemScope itemScope = (ItemScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
                     int changedFlags = (Integer) obj3;
                     // The item scope is compared only when the caller left these bits at zero. 4
                     // records that it changed and 2 that it did not.
@@ -69,47 +69,47 @@ public final class CashDrawerScreen implements Function3 {
                     }
                     // When shouldExecute returns false, skipToGroupEnd below leaves this group's
                     // earlier output in place.
-                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                        Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                        Modifier columnModifier = wfa.q(
-                                itemScope.fillParentMaxWidth(fillWidth, 1.0F), 16.0F, 0.0F, 2);
-                        MeasurePolicy columnPolicy = x62.a(qx6.c,
-                                Alignment.Companion.getStart(), composer, 0);
-                        int columnKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = wda.e(composer, columnModifier);
-                        Function0 constructor = ComposeKeys.CONSTRUCTOR;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                        FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                        UiModifier columnModifier = PaddingModifiers.paddingSymmetric(
+                                PaddingModifiers.applyItemScope(fillWidth, itemScope), 16.0F, 0.0F, 2);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                                Alignments.START, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap columnLocals = composer.currentLocalMap();
+                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         // A node is created on first insertion and reused afterwards. The setters
                         // below run on both paths, so a reused node also gets the current measure
                         // policy, locals, key hash and modifier.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocalMap = ComposeKeys.SET_LOCALS;
+                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                         ComposeSetter.set(setLocalMap, composer, columnLocals);
                         Integer boxedKeyHash = columnKeyHash;
-                        Function2 setKeyHash = ComposeKeys.SET_HASH;
+                        NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         ComposeSetter.set(setKeyHash, composer, boxedKeyHash);
-                        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                        NodeUpdater applyKeyHash = UiNodeSetters.APPLY_COMPOSITE_KEY_HASH;
                         ComposeSetter.apply(composer, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                         ComposeSetter.set(setModifier, composer, columnMaterialized);
-                        caa.b(composer, SizeModifiers.height(baseModifier, 12.0F));
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        UiModifier rowModifier = InlineHelpers.spacerThenFill(baseModifier, 12.0F, composer,
+                                baseModifier, 1.0F);
                         // Same create-or-reuse step for the button row nested inside the column.
-                        MeasurePolicy rowPolicy = nf7.a(
-                                qx6.g(8.0F),
-                                Alignment.Companion.getCenterVertically(), composer, 6);
-                        int rowKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = wda.e(composer, rowModifier);
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                                new SpacedArrangement(8.0F, true, new AlignmentLambda(10)),
+                                Alignments.CENTER_VERTICALLY, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -127,13 +127,13 @@ public final class CashDrawerScreen implements Function3 {
                             firstAction = new AccountsAction(accounts, names, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        Function0 firstClick = (Function0) firstAction;
+                        Task firstClick = (Task) firstAction;
                         if (!(1.0F > 0.0)) {
-                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
+                            Checks.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        ButtonKt.Button(firstClick,
-                                SizeModifiers.height(RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 44.0F),
-                                false, null, null, null, null, null, null, CashDrawerSingletons.PRIMARY_BUTTON_CONTENT, composer,
+                        Buttons.button(firstClick,
+                                SizeModifiers.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 44.0F),
+                                false, null, null, null, null, CashDrawerSingletons.PRIMARY_BUTTON_CONTENT, composer,
                                 805306368, 508);
                         // Same caching as above, for the second button with AccountsAction variant
                         // 1.
@@ -143,28 +143,27 @@ public final class CashDrawerScreen implements Function3 {
                             secondAction = new AccountsAction(accounts, names, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        Function0 secondClick = (Function0) secondAction;
+                        Task secondClick = (Task) secondAction;
                         if (!(1.0F > 0.0)) {
-                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
+                            Checks.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        ButtonKt.Button(secondClick,
-                                SizeModifiers.height(RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 44.0F),
-                                false, null, null, null, null, null, null, CashDrawerSingletons.SECONDARY_BUTTON_CONTENT, composer,
+                        Buttons.button(secondClick,
+                                SizeModifiers.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 44.0F),
+                                false, null, null, null, null, CashDrawerSingletons.SECONDARY_BUTTON_CONTENT, composer,
                                 805306368, 508);
                         // Closes the row node, then places a 12-unit spacer before the summary
                         // line.
-                        composer.endNode();
-                        caa.b(composer, SizeModifiers.height(baseModifier, 12.0F));
+                        InlineHelpers.endNodeThenSpacer(composer, true, baseModifier, 12.0F, composer);
                         // Counts entries in accounts, so three accounts produce a line starting
                         // with "3 produk".
-                        String summary = accounts.size() + " produk \u00b7 toggle status per produk";
-                        TextStyle summaryStyle = ((Typography) composer.consume(wv8.a)).getBodySmall();
+                        String summary = Strings.concat(accounts.size(), " produk \u00b7 toggle status per produk");
+                        TextStyleSpec summaryStyle = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodySmall;
                         TextRenderer.text(summary, null,
-                                j62.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
+                                ((AppColors) composer.consume(LocalAppColors.LOCAL)).secondaryText, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
-                        caa.b(composer, SizeModifiers.height(baseModifier, 8.0F));
-                        Arrangement.HorizontalOrVertical listArrangement = qx6.g(8.0F);
-                        PaddingValues listPadding = wfa.e(0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Spacers.spacer(composer, SizeModifiers.height(baseModifier, 8.0F));
+                        SpacedArrangement listArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(10));
+                        PaddingSpec listPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
                         // The list's item callback is cached like the button actions and keyed on
                         // accounts only.
                         boolean listChanged = composer.changed(accounts);
@@ -173,10 +172,10 @@ public final class CashDrawerScreen implements Function3 {
                             itemsAction = new AccountsItemAction(accounts, names, 2);
                             composer.updateRememberedValue(itemsAction);
                         }
-                        LazyDslKt.LazyColumn(fillWidth, null, listPadding, false, listArrangement, null, null, true, null,
-                                (Function1) itemsAction, composer, 24966, 490);
+                        LazyLists.lazyColumn(fillWidth, null, listPadding, listArrangement, null, null, false, null,
+                                (ValueCallback) itemsAction, composer, 24966, 490);
                         // Closes the column node opened at the start of this variant.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -186,19 +185,19 @@ public final class CashDrawerScreen implements Function3 {
                 {
                     // Variant 1 shows only the hint and the amount fields, with no title and no
                     // totals.
-                    ColumnScope columnScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    ColumnContentScope columnScope = (ColumnContentScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
                     int changedFlags = (Integer) obj3;
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        MeasurePolicy columnPolicy = x62.a(
-                                qx6.g(12.0F), Alignment.Companion.getStart(),
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                                new SpacedArrangement(12.0F, true, new AlignmentLambda(10)), Alignments.START,
                                 composer, 6);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = wda.e(composer, baseModifier);
-                        Function0 constructor = ComposeKeys.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
+                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -213,21 +212,21 @@ public final class CashDrawerScreen implements Function3 {
                         // uses singleDrawerHint.
                         String hint = accounts.size() > 1
                                 ? "Hitung uang tunai di tiap laci kas dan isi jumlah aktualnya." : singleDrawerHint;
-                        CompositionLocal typographyLocal = wv8.a;
-                        TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                        TextRenderer.text(hint, null, j62.s((ColorScheme) composer.consume(colorsLocal)), 0L,
+                        CompositionLocalKey typographyLocal = LocalAppTypography.LOCAL;
+                        TextStyleSpec hintStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                        CompositionLocalKey colorsLocal = LocalAppColors.LOCAL;
+                        TextRenderer.text(hint, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                                 131066);
                         // An empty list shows a notice instead of fields. The two branches open
                         // groups under different keys.
                         if (accounts.isEmpty()) {
                             composer.startReplaceGroup(-1608781569);
-                            TextStyle emptyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                            TextStyleSpec emptyStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                             TextRenderer.text("Belum ada kas tunai aktif.", null,
-                                    j62.A((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L,
+                                    ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1608511094);
                             for (KasAccount account : (List<KasAccount>) accounts) {
@@ -236,7 +235,7 @@ public final class CashDrawerScreen implements Function3 {
                                 String entered = (String) names.get(account.getId());
                                 String amountText = entered == null ? "" : entered;
                                 String accountName = account.getName();
-                                Modifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                                UiModifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                                 // The change handler is cached per account, built from names and
                                 // that account, and rebuilt only when the account differs.
                                 boolean accountChanged = composer.changed(account);
@@ -248,10 +247,10 @@ public final class CashDrawerScreen implements Function3 {
                                 CashDrawerPartsKt.AmountField(amountText, (Function1) onChange, accountName,
                                         fieldModifier, false, "0", false, composer, 199680, 80);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // Closes the column node opened for this variant.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -261,20 +260,20 @@ public final class CashDrawerScreen implements Function3 {
                 {
                     // Default variant: the "Kas Awal" form, adding a title, an info card and total
                     // cards to the fields of variant 1.
-                    ColumnScope columnScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    ColumnContentScope columnScope = (ColumnContentScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
                     int changedFlags = (Integer) obj3;
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        Modifier paddedModifier = wfa.o(baseModifier, 16.0F);
-                        MeasurePolicy columnPolicy = x62.a(
-                                qx6.g(12.0F), Alignment.Companion.getStart(),
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        UiModifier paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                                new SpacedArrangement(12.0F, true, new AlignmentLambda(10)), Alignments.START,
                                 composer, 6);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = wda.e(composer, paddedModifier);
-                        Function0 constructor = ComposeKeys.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -285,33 +284,33 @@ public final class CashDrawerScreen implements Function3 {
                         ComposeSetter.set(ComposeKeys.SET_HASH, composer, boxedKeyHash);
                         ComposeSetter.apply(composer, ComposeKeys.APPLY_KEY_HASH);
                         ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
-                        CompositionLocal typographyLocal = wv8.a;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                        TextRenderer.text("Kas Awal", null, 0L, 0L, null, d24.r0, null, 0L, null, null,
+                        CompositionLocalKey typographyLocal = LocalAppTypography.LOCAL;
+                        TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
+                        TextRenderer.text("Kas Awal", null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null,
                                 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         // Same hint rule as variant 1: more than one account picks the
                         // multi-drawer text, which differs slightly here.
                         String hint = accounts.size() > 1
                                 ? "Hitung uang tunai di tiap laci kas dan isi jumlahnya." : singleDrawerHint;
-                        TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                        TextRenderer.text(hint, null, j62.s((ColorScheme) composer.consume(colorsLocal)), 0L,
+                        TextStyleSpec hintStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                        CompositionLocalKey colorsLocal = LocalAppColors.LOCAL;
+                        TextRenderer.text(hint, null, ((AppColors) composer.consume(colorsLocal)).secondaryText, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                                 131066);
-                        Modifier infoModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        long infoColor = dda.c(4293128957L);
-                        CardSurface.surface(infoModifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(), infoColor,
+                        UiModifier infoModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        long infoColor = Colors.fromArgb(4293128957L);
+                        Cards.card(infoModifier, ((AppShapes) composer.consume(LocalAppShapes.LOCAL)).small, infoColor,
                                 0L, 0.0F, 0.0F, null, KasAwalSingletons.INFO_CONTENT, composer, 12583302, 120);
                         // With no accounts, the notice also says where to add an account of type
                         // 'KAS'. No fields or totals are shown.
                         if (accounts.isEmpty()) {
                             composer.startReplaceGroup(1103245262);
-                            TextStyle emptyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                            TextStyleSpec emptyStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                             TextRenderer.text(
                                     "Belum ada kas tunai aktif. Tambahkan kas dengan tipe 'KAS' di Multi Kas.", null,
-                                    j62.A((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L,
+                                    ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             // The outer group spans the fields and both total cards. The inner
                             // group spans only the loop and closes right after it.
@@ -321,7 +320,7 @@ public final class CashDrawerScreen implements Function3 {
                                 String entered = (String) names.get(account.getId());
                                 String amountText = entered == null ? "" : entered;
                                 String accountName = account.getName();
-                                Modifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                                UiModifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                                 boolean accountChanged = composer.changed(account);
                                 Object onChange = composer.rememberedValue();
                                 if (accountChanged || onChange == empty) {
@@ -333,7 +332,7 @@ public final class CashDrawerScreen implements Function3 {
                                 CashDrawerPartsKt.AmountField(amountText, (Function1) onChange, accountName,
                                         fieldModifier, false, "0", false, composer, 199680, 80);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             // Sum of all entered amounts, counting only their digits
                             Iterator iterator = accounts.iterator();
                             double total = 0.0;
@@ -348,7 +347,7 @@ public final class CashDrawerScreen implements Function3 {
                                 Pattern pattern = Pattern.compile("\\D");
                                 String digits = pattern.matcher(entered).replaceAll("");
                                 // A null parse result adds 0 to the total.
-                                Double parsed = kotlin.text.StringsKt.toDoubleOrNull(digits);
+                                Double parsed = Numbers.parseDoubleOrNull(digits);
                                 total += parsed != null ? parsed.doubleValue() : 0.0;
                             }
                             // Totals above 500,000 get an extra notice card
@@ -356,38 +355,38 @@ public final class CashDrawerScreen implements Function3 {
                                 // The strict comparison means a total of exactly 500000 gets no
                                 // notice card.
                                 composer.startReplaceGroup(1104398741);
-                                Modifier warningModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                                long warningColor = dda.c(4294964192L);
-                                CardSurface.surface(warningModifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(),
+                                UiModifier warningModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                                long warningColor = Colors.fromArgb(4294964192L);
+                                Cards.card(warningModifier, ((AppShapes) composer.consume(LocalAppShapes.LOCAL)).small,
                                         warningColor, 0L, 0.0F, 0.0F, null, KasAwalSingletons.LARGE_AMOUNT_WARNING,
                                         composer, 12583302, 120);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 // The branch without a card still opens and closes its own group,
                                 // so both outcomes leave one group here.
                                 composer.startReplaceGroup(1105734376);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                             // The total card appears only for a positive sum. If every field is
                             // empty or holds no digits, it is left out.
                             if (total > 0.0) {
                                 composer.startReplaceGroup(1105850905);
-                                Modifier totalModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                                long totalColor = j62.c((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                                UiModifier totalModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                                long totalColor = ((AppColors) composer.consume(LocalAppColors.LOCAL)).accentBackground;
                                 // The card content is remembered under a fixed key and carries the
                                 // total computed above.
-                                CardSurface.surface(totalModifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(),
+                                Cards.card(totalModifier, ((AppShapes) composer.consume(LocalAppShapes.LOCAL)).medium,
                                         totalColor, 0L, 0.0F, 0.0F, null,
                                         ComposableLambdaFactory2.rememberLambda(1658495883, new TotalAmountContent(total, 5), composer),
                                         composer, 12582918, 120);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1107121192);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -93,7 +93,7 @@ fun OpenShiftBody(padding: PaddingValues, body: CashierContentBody) {
             }
         }
         // The opening cash form: one amount field per cash account, the warning and the total.
-        (CashDrawerScreen(accounts, amounts, 2) as Function3<ColumnScope, Composer, Int, Unit>)(this, currentComposer, 0)
+        (CashDrawerScreen(accounts, amounts as MoneyMap, 2) as Function3<ColumnScope, Composer, Int, Unit>)(this, currentComposer, 0)
         if (accounts.isEmpty() && body.isOwner) {
             OutlinedButton(onClick = { body.navigator.navigate("kas_form") }) { Text("Tambah Akun Kas") }
         }

@@ -23,7 +23,7 @@ public final class ReportRouteAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = UnitResult.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         NavHostController navigator = this.navigator;
         switch (kind) {
             case 0:

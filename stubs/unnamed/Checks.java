@@ -1,0 +1,11 @@
+// Stands for the Kotlin stdlib's require failure as R8 outlined it: illegalArgument(message) throws
+// IllegalArgumentException(message).
+package unnamed;
+
+public final class Checks {
+    private Checks() {}
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment,
+// composer, changed) (columnMeasurePolicy, as x62.a); the arrangement may be a SpacedArrangement.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class ColumnLayouts {
+    private ColumnLayouts() {}
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (ColumnMeasurePolicy) x62.a((Arrangement.Vertical) arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.text.font.FontWeight.Companion: SEMI_BOLD = SemiBold (as d24.r0).
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeights {
+    public static final FontWeight SEMI_BOLD = d24.r0;
+
+    private FontWeights() {}
+}

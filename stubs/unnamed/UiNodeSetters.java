@@ -1,0 +1,15 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters under the first commit's readable
+// names (as ComposeKeys / td2): CONSTRUCTOR, SET_MEASURE_POLICY, SET_LOCAL_MAP, SET_COMPOSITE_KEY_HASH, SET_MODIFIER,
+// APPLY_COMPOSITE_KEY_HASH.
+package unnamed;
+
+public final class UiNodeSetters {
+    public static final NodeFactory CONSTRUCTOR = (NodeFactory) ComposeKeys.CONSTRUCTOR;
+    public static final NodeSetter SET_MEASURE_POLICY = (NodeSetter) ComposeKeys.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCAL_MAP = (NodeSetter) ComposeKeys.SET_LOCALS;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = (NodeSetter) ComposeKeys.setKeyHash;
+    public static final NodeSetter SET_MODIFIER = (NodeSetter) ComposeKeys.SET_MODIFIER;
+    public static final NodeUpdater APPLY_COMPOSITE_KEY_HASH = (NodeUpdater) (Object) ComposeKeys.APPLY_KEY_HASH;
+
+    private UiNodeSetters() {}
+}
