@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (forClass, of).
+// Stands for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (forClass, of, a).
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
@@ -9,6 +9,10 @@ public final class ClassReflector {
 
     public static KClass forClass(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static KClass a(Class type) {
+        return of(type);
     }
 
     public static KClass of(Class type) {

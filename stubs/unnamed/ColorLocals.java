@@ -7,6 +7,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ColorLocals {
     private ColorLocals() {}
 
-    public static final ProvidableCompositionLocal<ColorScheme> localColors = l62.a;
+    public static final ProvidableCompositionLocal localColors = l62.a;
     public static final ProvidableCompositionLocal KEY = l62.a;
 }

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.runtime.EffectsKt: createScope/rememberScope(context, composer) =
-// createCompositionCoroutineScope(context, composer) (rememberCoroutineScope's body; callers keep the value in a
-// remembered slot), launch/launchedEffect(block, composer, key) = LaunchedEffect(key, block),
+// createCompositionCoroutineScope(context, composer) (also m) (rememberCoroutineScope's body; callers keep the value in a
+// remembered slot), launch/launchedEffect(block, composer, key) = LaunchedEffect(key, block) (also d),
 // launchedEffect/launchedEffectTwoKeys(key1, key2, block, composer) = LaunchedEffect(key1, key2, block),
 // disposableEffect(key, effect, composer) = DisposableEffect(key, effect).
 package unnamed;
@@ -18,6 +18,14 @@ public final class CoroutineScopeFactory {
 
     public static CoroutineScope createScope(CoroutineContext context, Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+
+    public static CoroutineScope m(CoroutineContext context, Composer composer) {
+        return createScope(context, composer);
+    }
+
+    public static void d(Function2 block, Composer composer, Object key) {
+        launch(block, composer, key);
     }
 
     public static CoroutineScope rememberScope(CoroutineContext context, Composer composer) {

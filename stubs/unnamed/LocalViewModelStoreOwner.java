@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current (getCurrent(composer, changed)).
+// Stands for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current (current, a: getCurrent(composer, changed)).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LocalViewModelStoreOwner {
     private LocalViewModelStoreOwner() {}
+
+    public static ViewModelStoreOwner a(Composer composer) {
+        return current(composer);
+    }
 
     public static ViewModelStoreOwner current(Composer composer) {
         return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);

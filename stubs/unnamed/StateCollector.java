@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context = EmptyCoroutineContext, composer, changed).
+// Stands for androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context = EmptyCoroutineContext, composer, changed) (collectAsState, d; the result typed as the ReadableState alias).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.Flow;
 public final class StateCollector {
     private StateCollector() {}
 
-    public static State collectAsState(Flow flow, Object initial, Composer composer, int changed) {
-        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
+    public static ReadableState d(Flow flow, Object initial, Composer composer, int changed) {
+        return collectAsState(flow, initial, composer, changed);
+    }
+
+    public static ReadableState collectAsState(Flow flow, Object initial, Composer composer, int changed) {
+        return (ReadableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class TypographyLocals {
     private TypographyLocals() {}
 
-    public static final ProvidableCompositionLocal<Typography> local = wv8.a;
+    public static final ProvidableCompositionLocal local = wv8.a;
     public static final ProvidableCompositionLocal KEY = wv8.a;
 }

@@ -2,7 +2,7 @@
 // changedBoolean/changedFlag/changedDouble/changedLong/changedValue = changed, shouldExecute/shouldCompose(bit, dirty) =
 // shouldExecute(dirty, bit), isInserting = getInserting, currentLocals/compositionLocals/currentLocalMap =
 // getCurrentCompositionLocalMap, startGroup = startReplaceGroup, endGroup/end(isNode) = endNode or endReplaceGroup,
-// consume(CompositionKey, or its CompositionLocalKey) = consume; fields inserting (getInserting) and compoundKeyHash (getCompoundKeyHash as the long
+// consume(CompositionKey, and so CompositionLocalKey, a subclass) = consume; fields inserting (getInserting) and compoundKeyHash (getCompoundKeyHash as the long
 // that Long.hashCode turns back into it).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stands for the default creation extras of androidx.lifecycle.viewmodel.compose.viewModel(): the owner's
-// HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras(), else CreationExtras.Empty.
+// HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras(), else CreationExtras.Empty (keyOf, e).
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -8,6 +8,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelKeyFactory {
     private ViewModelKeyFactory() {}
+
+    public static CreationExtras e(ViewModelStoreOwner owner) {
+        return keyOf(owner);
+    }
 
     public static CreationExtras keyOf(ViewModelStoreOwner owner) {
         return owner instanceof HasDefaultViewModelProviderFactory

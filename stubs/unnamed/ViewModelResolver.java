@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory = null, extras, composer).
+// Stands for androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory = null, extras, composer) (resolve, i).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,10 @@ import kotlin.reflect.KClass;
 
 public final class ViewModelResolver {
     private ViewModelResolver() {}
+
+    public static ViewModel i(KClass modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras, Composer composer) {
+        return resolve(modelClass, owner, key, extras, composer);
+    }
 
     public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, null, extras, composer, 0, 0);

@@ -39,7 +39,7 @@ public final class CashierContentBody implements Function3 {
     public final MutableState navigateAway;
 
     public CashierContentBody(UiMessenger uiMessenger, boolean isOwner, NavHostController navigator, String name, String date,
-            MutableState shiftData, List cashAccounts, SnapshotStateMap moneyMap, MutableState note, boolean canOpenDrawer,
+            MutableState shiftData, List cashAccounts, MoneyMap moneyMap, MutableState note, boolean canOpenDrawer,
             CoroutineScope coroutineScope, ShiftViewModel shiftViewModel, long userId, Context context,
             BluetoothPrinterHelper bluetoothPrinterHelper, Function0 onBack, MutableState optionsVisible,
             MutableState showDrawerDialog, MutableState drawerMessage, MutableState navigateAway) {
@@ -50,7 +50,7 @@ public final class CashierContentBody implements Function3 {
         this.date = date;
         this.shiftData = shiftData;
         this.cashAccounts = cashAccounts;
-        this.moneyMap = moneyMap;
+        this.moneyMap = (SnapshotStateMap) (Object) moneyMap;
         this.note = note;
         this.canOpenDrawer = canOpenDrawer;
         this.coroutineScope = coroutineScope;

@@ -1,8 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-
-import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -44,8 +43,8 @@ public abstract class CashierScreen {
         // Adds 4 when navigator changed and 2 when it did not. The body runs unless the two low
         // bits equal 2.
         int changed = i | (composer.changedInstance(navigator) ? 4 : 2);
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(LocalContext.current);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
             // Without a ViewModelStoreOwner the function logs and returns before doing anything
             // else.
@@ -73,14 +72,14 @@ public abstract class CashierScreen {
             // same order on each composition, because reordering or skipping one shifts all later
             // slots.
             Object scopeValue = composer.rememberedValue();
-            Object empty = ComposerEmpty.INSTANCE;
+            EmptySentinel empty = EmptyMarker.INSTANCE;
             if (scopeValue == empty) {
                 // The scope is created once on the IO dispatcher and reused across recompositions.
-                scopeValue = CoroutineScopeFactory.createScope(Dispatchers.IO, composer);
+                scopeValue = CoroutineScopeFactory.createScope(DispatchersIO.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            UiMessenger uiMessenger = UiMessengerKt.rememberUiMessenger(composer, 0);
+            UiMessenger uiMessenger = CoroutineScopes.rememberMessenger(composer);
             Object printerValue = composer.rememberedValue();
             if (printerValue == empty) {
                 printerValue = new BluetoothPrinterHelper(context);
@@ -136,7 +135,7 @@ public abstract class CashierScreen {
             }
             // The user sync effect is rebuilt when the manager, userId or session manager changes.
             // It receives clientMode and remoteUser to work with.
-            boolean userInfoChanged = composer.changedInstance(multiKasirManager) | composer.changed(userId) | composer.changedInstance(sessionManager);
+            boolean userInfoChanged = composer.changedInstance(multiKasirManager) | composer.changedLong(userId) | composer.changedInstance(sessionManager);
             Object userInfoEffect = composer.rememberedValue();
             if (userInfoChanged || userInfoEffect == empty) {
                 SyncUserInfoCoroutine userInfoTask = new SyncUserInfoCoroutine(multiKasirManager, userId, sessionManager, clientMode, remoteUser);
@@ -146,8 +145,8 @@ public abstract class CashierScreen {
             Unit unit = Unit.INSTANCE;
             CoroutineScopeFactory.launch((Function2) userInfoEffect, composer, unit);
             Flow eventFlow = accountViewModel.repositoryFlow;
-            List emptyList = EmptyListHolder.INSTANCE;
-            State localAccounts = StateCollector.collectAsState(eventFlow, emptyList, composer, 48);
+            EmptyList emptyList = EmptyList.INSTANCE;
+            ReadableState localAccounts = StateCollector.collectAsState(eventFlow, emptyList, composer, 48);
             Object remoteAccountsValue = composer.rememberedValue();
             if (remoteAccountsValue == empty) {
                 remoteAccountsValue = SnapshotStateKt.mutableStateOf(emptyList);
@@ -170,9 +169,9 @@ public abstract class CashierScreen {
             } else {
                 accounts = (List) localAccounts.getValue();
             }
-            boolean accountsChanged = composer.changed(accounts);
+            boolean accountsChanged = composer.changedRef(accounts);
             Object cashAccountsValue = composer.rememberedValue();
-            // Keeps only accounts whose type is exactly "KAS" or blank.
+            // Keeps only accounts whose type is exactly "KAS" or matches StringUtils2.matchesKas.
             // The filter reruns only when the account list reference changes.
             if (accountsChanged || cashAccountsValue == empty) {
                 ArrayList filtered = new ArrayList<>();
@@ -189,10 +188,10 @@ public abstract class CashierScreen {
             List cashAccounts = (List) cashAccountsValue;
             Object moneyMapValue = composer.rememberedValue();
             if (moneyMapValue == empty) {
-                moneyMapValue = new SnapshotStateMap();
+                moneyMapValue = new MoneyMap();
                 composer.updateRememberedValue(moneyMapValue);
             }
-            SnapshotStateMap moneyMap = (SnapshotStateMap) moneyMapValue;
+            MoneyMap moneyMap = (MoneyMap) moneyMapValue;
             Object noteValue = composer.rememberedValue();
             if (noteValue == empty) {
                 noteValue = SnapshotStateKt.mutableStateOf("");
@@ -207,7 +206,7 @@ public abstract class CashierScreen {
             MutableState shiftData = (MutableState) shiftDataValue;
             // The shift data effect is rebuilt when the view model or userId changes and fills
             // shiftData.
-            boolean shiftChanged = composer.changedInstance(shiftViewModel) | composer.changed(userId);
+            boolean shiftChanged = composer.changedInstance(shiftViewModel) | composer.changedLong(userId);
             Object shiftEffect = composer.rememberedValue();
             if (shiftChanged || shiftEffect == empty) {
                 shiftEffect = new ShiftActionPayload(shiftViewModel, userId, shiftData, null, 3);
@@ -264,14 +263,14 @@ public abstract class CashierScreen {
                 backActionValue = new CashierAction(shiftRequired, sessionManager, navigator, 5);
                 composer.updateRememberedValue(backActionValue);
             }
-            Function0 task = (Function0) backActionValue;
-            boolean taskChanged = composer.changed(task);
+            Task task = (Task) backActionValue;
+            boolean taskChanged = composer.changedRef(task);
             Object backHandlerValue = composer.rememberedValue();
             if (taskChanged || backHandlerValue == empty) {
                 backHandlerValue = new ActionWrapper(25, task);
                 composer.updateRememberedValue(backHandlerValue);
             }
-            LayoutActions.BackHandler(false, (Function0) backHandlerValue, composer, 0, 1);
+            LayoutActions.BackHandler(false, (Task) backHandlerValue, composer, 0, 1);
             Boolean navigate = (Boolean) navigateAway.getValue();
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object navigateEffect = composer.rememberedValue();
@@ -321,28 +320,28 @@ public abstract class CashierScreen {
             // Each branch opens its own group key, so slots remembered inside the dialog never
             // collide with the closed case.
             if ((Boolean) showDrawerDialog.getValue()) {
-                composer.startReplaceGroup(1521554527);
+                composer.startGroupAlt(1521554527);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ActionLambda(14);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Function0 dismiss = (Function0) dismissValue;
+                Task dismiss = (Task) dismissValue;
                 ComposableLambda dialogContent = ComposableLambdaFactory2.rememberLambda(-927120156, new DialogContentLambda(drawerMessage, 1), composer);
                 FloatingSurfaceLayout.FloatingSurface(dismiss, DialogDefaults.ICON, null, null, null, DialogDefaults.TITLE, dialogContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1522182060);
-                composer.endReplaceGroup();
+                composer.startGroupAlt(1522182060);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
         // Registers a ScopeUpdate holding navigator and the original flags i, used when this scope
         // is recomposed.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeUpdate(navigator, i, 9));
+            endRestartGroup.updater = new ScopeUpdate(navigator, i, 9);
         }
     }
 }

@@ -57,11 +57,11 @@ public final class CustomerDestinationFactory implements Function4 {
                 // customer_form/{customerId}: the path segment is a string argument; a missing or non-numeric id gives 0 (a new customer).
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
-                CustomerForm.CustomerFormContent(navController, customerId != null ? customerId : 0L, null, composer, 0);
+                CustomerForm.CustomerFormContent(navController, customerId != null ? customerId : 0L, null, (unnamed.Composer) composer, 0);
                 break;
             }
             case 22:
-                CashierScreen.CashierContent(navController, composer, 0);
+                CashierScreen.CashierContent(navController, (unnamed.Composer) composer, 0);
                 break;
             case 23: {
                 // close_shift/{shiftId}: the path segment is a string argument; a missing or non-numeric id gives 0.

@@ -1,13 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.WarningKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -33,25 +31,25 @@ import id.selberel.cell.util.DocumentNumberGenerator;
  */
 public abstract class CustomerForm {
    public static final void CustomerFormContent(NavHostController navController, long customerId, CustomerViewModel viewModel, Composer composer, int changed) {
-      composer = composer.startRestartGroup(-1341239254);
+      composer.g0(-1341239254);
       // Per-parameter changed bits: 4 or 2 for navController, 32 or 16 for customerId. 0x80 is
       // always set for viewModel.
-      int dirty = changed | (composer.changedInstance(navController) ? 4 : 2) | (composer.changed(customerId) ? 32 : 16) | 0x80;
+      int dirty = changed | (composer.i(navController) ? 4 : 2) | (composer.f(customerId) ? 32 : 16) | 0x80;
       CustomerViewModel currentViewModel;
       // The body is skipped only when bit 0 is clear and the 2, 16 and 0x80 bits are set, that is,
       // when dirty & 0x93 equals 146.
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         composer.startDefaults();
+      if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+         composer.a0();
          int flags;
          CustomerViewModel model;
          // On a restart where defaults are already resolved, the passed viewModel is reused
          // instead of being looked up again.
-         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
+         if ((changed & 1) != 0 && !composer.E()) {
+            composer.Y();
             flags = dirty & ~0x380;
             model = viewModel;
          } else {
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
             // With no owner, this returns before rendering and before the restart lambda at the
             // end is registered.
             if (owner == null) {
@@ -59,82 +57,82 @@ public abstract class CustomerForm {
                return;
             }
 
-            model = (CustomerViewModel)ViewModelResolver.resolve(ClassReflector.of(CustomerViewModel.class), owner, null, ViewModelKeyFactory.keyOf(owner), composer);
+            model = (CustomerViewModel)ViewModelResolver.i(ClassReflector.a(CustomerViewModel.class), owner, null, ViewModelKeyFactory.e(owner), composer);
             flags = dirty & ~0x380;
          }
 
-         composer.endDefaults();
-         Context context = (Context)composer.consume(LocalContext.b);
+         composer.r();
+         Context context = (Context)composer.k(LocalContext.b);
          // Each read/write slot pair must run in the same order on every composition. Adding or
          // reordering one shifts every later slot.
-         Object slot = composer.rememberedValue();
-         Object empty = ae2.a;
+         Object slot = composer.S();
+         EmptyMarker empty = ComposerConstants.a;
          if (slot == empty) {
             slot = new DocumentNumberGenerator(context);
-            composer.updateRememberedValue(slot);
+            composer.o0(slot);
          }
 
          DocumentNumberGenerator numberGenerator = (DocumentNumberGenerator)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
             slot = DeviceHelper.getDeviceId(context);
-            composer.updateRememberedValue(slot);
+            composer.o0(slot);
          }
 
          String deviceId = (String)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
             slot = SelberelDatabase.Companion.getInstance(context);
-            composer.updateRememberedValue(slot);
+            composer.o0(slot);
          }
 
          SelberelDatabase db = (SelberelDatabase)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = CoroutineScopeFactory.createScope(Dispatchers.getIO(), composer);
-            composer.updateRememberedValue(slot);
+            slot = CoroutineScopeFactory.m(DispatchersIO.c, composer);
+            composer.o0(slot);
          }
 
          CoroutineScope ioScope = (CoroutineScope)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
             slot = MultiKasirManager.Companion.getInstance(context);
-            composer.updateRememberedValue(slot);
+            composer.o0(slot);
          }
 
          MultiKasirManager syncManager = (MultiKasirManager)slot;
          boolean multiKasir = syncManager.isClientMode();
-         boolean modeChanged = composer.changed(multiKasir);
-         slot = composer.rememberedValue();
-         // The API client is taken again when client mode flips. It is null outside client mode or
-         // when no server is set.
+         boolean modeChanged = composer.h(multiKasir);
+         slot = composer.S();
+         // The API client is rebuilt when client mode flips. It is null outside client mode or
+         // when there is no client config.
          if (modeChanged || slot == empty) {
             slot = multiKasir ? syncManager.getSyncApiClient() : null;
 
-            composer.updateRememberedValue(slot);
+            composer.o0(slot);
          }
 
          SyncApiClient apiClient = (SyncApiClient)slot;
          StateFlow customerFlow = model.observeCustomer(customerId);
          State localCustomer = StateCollector.collectAsState(customerFlow, customerFlow.getValue(), composer, 0);
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf(null);
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f(null);
+            composer.o0(slot);
          }
 
          MutableState remoteCustomer = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f(Boolean.FALSE);
+            composer.o0(slot);
          }
 
          MutableState isSaving = (MutableState)slot;
          // (flags & 0x70) == 32 is the customerId-changed bit. The sync job restarts when the
          // mode, id, client or scope changes.
-         boolean syncChanged = composer.changed(multiKasir) | (flags & 0x70) == 32 | composer.changedInstance(apiClient) | composer.changedInstance(ioScope);
-         slot = composer.rememberedValue();
+         boolean syncChanged = composer.h(multiKasir) | (flags & 0x70) == 32 | composer.i(apiClient) | composer.i(ioScope);
+         slot = composer.S();
          if (syncChanged || slot == empty) {
             slot = new CustomerRemoteLoader(multiKasir, customerId, apiClient, ioScope, isSaving, remoteCustomer, null);
             composer.updateRememberedValue(slot);
@@ -148,209 +146,209 @@ public abstract class CustomerForm {
          UiMessenger snackbarManager = UiMessengerKt.rememberUiMessenger(composer, 0);
          // Ids of 0 or less are new customers, so the delete dialog cannot appear for them.
          boolean isEditMode = customerId > 0L;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf("");
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f("");
+            composer.o0(slot);
          }
 
          MutableState name = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf("");
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f("");
+            composer.o0(slot);
          }
 
          MutableState phone = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf("");
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f("");
+            composer.o0(slot);
          }
 
          MutableState address = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf("");
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f("");
+            composer.o0(slot);
          }
 
          MutableState note = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
             slot = SnapshotStateKt.mutableStateOf("");
-            composer.updateRememberedValue(slot);
+            composer.o0(slot);
          }
 
          MutableState payment = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf("");
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f("");
+            composer.o0(slot);
          }
 
          MutableState email = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf("");
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f("");
+            composer.o0(slot);
          }
 
          MutableState taxId = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf("");
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f("");
+            composer.o0(slot);
          }
 
          MutableState idNumber = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
             // New customers default to active.
-            slot = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f(Boolean.TRUE);
+            composer.o0(slot);
          }
 
          MutableState isActive = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f(Boolean.FALSE);
+            composer.o0(slot);
          }
 
          MutableState nameError = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f(Boolean.FALSE);
+            composer.o0(slot);
          }
 
          MutableState showDeleteDialog = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f(Boolean.FALSE);
+            composer.o0(slot);
          }
 
          MutableState duplicateError = (MutableState)slot;
-         slot = composer.rememberedValue();
+         slot = composer.S();
          if (slot == empty) {
-            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(slot);
+            slot = mutableStateOf.f(Boolean.FALSE);
+            composer.o0(slot);
          }
 
          MutableState isLoading = (MutableState)slot;
          State validationState = StateCollector.collectAsState(model.saveState, null, composer, 48);
          FormState validationValue = (FormState)validationState.getValue();
-         boolean validationChanged = composer.changed(validationState) | composer.changedInstance(snackbarManager) | composer.changedInstance(model) | composer.changedInstance(navController);
-         slot = composer.rememberedValue();
+         boolean validationChanged = composer.g(validationState) | composer.i(snackbarManager) | composer.i(model) | composer.i(navController);
+         slot = composer.S();
          if (validationChanged || slot == empty) {
             slot = new ScreenActionsContinuation(validationState, snackbarManager, model, navController, null);
-            composer.updateRememberedValue(slot);
+            composer.o0(slot);
          }
 
-         Effects.launchedEffect((Function2)slot, composer, validationValue);
-         boolean customerChanged = composer.changedInstance(customer);
-         slot = composer.rememberedValue();
+         CoroutineScopeFactory.d((Function2)slot, composer, validationValue);
+         boolean customerChanged = composer.i(customer);
+         slot = composer.S();
          if (customerChanged || slot == empty) {
             // Keyed on customer, so the loader restarts whenever a different customer value
             // arrives.
             slot = new AccountDetailLoader(customer, name, phone, address, note, payment, email, taxId, idNumber, isActive, null);
-            composer.updateRememberedValue(slot);
+            composer.o0(slot);
          }
 
-         Effects.launchedEffect((Function2)slot, composer, customer);
-         ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.f(-1355242258, new CustomerActionLambda(isEditMode, navController, showDeleteDialog, 1), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory2.f(-1279032391, new CustomerFormContent(customerId, ioScope, model, snackbarManager, name, nameError, phone, address, note, payment, email, isActive, isLoading, duplicateError, taxId, idNumber, navController, db, customer, apiClient, numberGenerator, deviceId, isEditMode, multiKasir), composer), composer, 805306416, 509);
+         CoroutineScopeFactory.d((Function2)slot, composer, customer);
+         ScaffoldHolder.a(null, ComposableLambdaFactory2.f(-1355242258, new CustomerActionLambda(isEditMode, navController, showDeleteDialog, 1), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory2.f(-1279032391, new CustomerFormContent(customerId, ioScope, model, snackbarManager, name, nameError, phone, address, note, payment, email, isActive, isLoading, duplicateError, taxId, idNumber, navController, db, customer, apiClient, numberGenerator, deviceId, isEditMode, multiKasir), composer), composer, 805306416, 509);
          if ((Boolean)nameError.getValue()) {
             // Each branch opens a group with its own key and must close it with q(false), keeping
             // the slot layouts of the two branches apart.
-            composer.startReplaceGroup(-754194057);
-            slot = composer.rememberedValue();
+            composer.e0(-754194057);
+            slot = composer.S();
             if (slot == empty) {
                slot = new StateSetterTask(nameError, 12);
-               composer.updateRememberedValue(slot);
+               composer.o0(slot);
             }
 
-            Function0 onDismiss = (Function0)slot;
-            ImageVector icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
-            ImageVector accentIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
-            slot = composer.rememberedValue();
+            Task onDismiss = (Task)slot;
+            ImageVector icon = DialogIcon.d();
+            ImageVector accentIcon = DialogAccentIcon.e();
+            slot = composer.S();
             if (slot == empty) {
                slot = new StateSetterTask(nameError, 13);
-               composer.updateRememberedValue(slot);
+               composer.o0(slot);
             }
 
-            AppDialogs.alertDialog(onDismiss, "Data Tidak Lengkap", "Nama pelanggan harus diisi", icon, accentIcon, (Function0)slot, composer, 12779958);
-            composer.endReplaceGroup();
+            AppDialogs.alertDialog(onDismiss, "Data Tidak Lengkap", "Nama pelanggan harus diisi", icon, accentIcon, (Task)slot, composer, 12779958);
+            composer.q(false);
          } else {
-            composer.startReplaceGroup(-753824072);
-            composer.endReplaceGroup();
+            composer.e0(-753824072);
+            composer.q(false);
          }
 
          if ((Boolean)duplicateError.getValue()) {
-            composer.startReplaceGroup(-753707636);
-            slot = composer.rememberedValue();
+            composer.e0(-753707636);
+            slot = composer.S();
             if (slot == empty) {
                slot = new StateSetterTask(duplicateError, 14);
-               composer.updateRememberedValue(slot);
+               composer.o0(slot);
             }
 
-            Function0 onDismiss = (Function0)slot;
+            Task onDismiss = (Task)slot;
             String message = CommonHelpers.concatFive("Sudah ada pelanggan lain dengan nama \"", StringsKt.trim((String)name.getValue()).toString(), "\" dan nomor HP \"", StringsKt.trim((String)phone.getValue()).toString(), "\". Silakan ubah nama atau nomor HP jika ini pelanggan yang berbeda.");
-            ImageVector icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
-            ImageVector accentIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
-            slot = composer.rememberedValue();
+            ImageVector icon = DialogIcon.d();
+            ImageVector accentIcon = DialogAccentIcon.e();
+            slot = composer.S();
             if (slot == empty) {
                slot = new StateSetterTask(duplicateError, 15);
-               composer.updateRememberedValue(slot);
+               composer.o0(slot);
             }
 
-            AppDialogs.alertDialog(onDismiss, "Pelanggan Sudah Ada", message, icon, accentIcon, (Function0)slot, composer, 12779574);
-            composer.endReplaceGroup();
+            AppDialogs.alertDialog(onDismiss, "Pelanggan Sudah Ada", message, icon, accentIcon, (Task)slot, composer, 12779574);
+            composer.q(false);
          } else {
-            composer.startReplaceGroup(-753204072);
-            composer.endReplaceGroup();
+            composer.e0(-753204072);
+            composer.q(false);
          }
 
          if (isEditMode && (Boolean)showDeleteDialog.getValue()) {
-            composer.startReplaceGroup(-753087326);
-            slot = composer.rememberedValue();
+            composer.e0(-753087326);
+            slot = composer.S();
             if (slot == empty) {
                slot = new StateSetterTask(showDeleteDialog, 16);
-               composer.updateRememberedValue(slot);
+               composer.o0(slot);
             }
 
-            Function0 onDismiss = (Function0)slot;
+            Task onDismiss = (Task)slot;
             // customer can still be null here, in which case null is passed in place of the name.
             String message = "Apakah Anda yakin ingin menghapus pelanggan \"" + (customer != null ? customer.getName() : null) + "\"? Tindakan ini tidak dapat dibatalkan.";
-            ImageVector icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
-            ImageVector confirmIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-            ImageVector dismissIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
+            ImageVector icon = DialogIcon.d();
+            ImageVector confirmIcon = DeleteConfirmIcon.f();
+            ImageVector dismissIcon = DeleteDismissIcon.b();
             // Rebuilt when any captured value changes, so confirming uses the current client,
             // customer, scope and navigation.
-            boolean deleteChanged = composer.changed(multiKasir) | composer.changedInstance(apiClient) | composer.changedInstance(customer) | composer.changedInstance(ioScope) | composer.changedInstance(snackbarManager) | composer.changedInstance(navController) | composer.changedInstance(model);
-            slot = composer.rememberedValue();
+            boolean deleteChanged = composer.h(multiKasir) | composer.i(apiClient) | composer.i(customer) | composer.i(ioScope) | composer.i(snackbarManager) | composer.i(navController) | composer.i(model);
+            slot = composer.S();
             if (deleteChanged || slot == empty) {
                slot = new CustomerDeleteAction(showDeleteDialog, multiKasir, apiClient, customer, ioScope, snackbarManager, navController, model);
-               composer.updateRememberedValue(slot);
+               composer.o0(slot);
             }
 
-            AppDialogs.confirmDialog(onDismiss, "Hapus Pelanggan", message, icon, null, "Hapus", confirmIcon, dismissIcon, (Function0)slot, true, composer, 12779574, 6, 16);
-            composer.endReplaceGroup();
+            AppDialogs.confirmDialog(onDismiss, "Hapus Pelanggan", message, icon, null, "Hapus", confirmIcon, dismissIcon, (Task)slot, true, composer, 12779574, 6, 16);
+            composer.q(false);
          } else {
-            composer.startReplaceGroup(-752451144);
-            composer.endReplaceGroup();
+            composer.e0(-752451144);
+            composer.q(false);
          }
 
          currentViewModel = model;
       } else {
-         composer.skipToGroupEnd();
+         composer.Y();
          currentViewModel = viewModel;
       }
 
       // Registers a restart that re-invokes this screen with the same arguments and the caller's
       // original changed flags.
-      ScopeUpdateScope record = composer.endRestartGroup();
+      ScopeUpdateRecord record = composer.u();
       if (record != null) {
          record.updateScope(new CustomerFormUpdater(navController, customerId, currentViewModel, changed));
       }

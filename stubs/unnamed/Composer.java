@@ -1,0 +1,67 @@
+// Stands for androidx.compose.runtime.Composer under its R8 names, as the first commit names it in some files: Composer, a class of
+// package unnamed (files that mean the real one import it); an alias (tools/AliasMapper.java). The R8 members are z64's; the
+// readable ones: shouldCompose(bit, dirty) = shouldExecute(dirty, bit), startGroup = startReplaceGroup, endGroup(isNode) = endNode
+// or endReplaceGroup, reuseNode = useNode, skipGroup = skipToGroupEnd, currentContext = getCurrentCompositionLocalMap.
+// Fields: S and inserting = getInserting(); T and compoundHash = the compound key hash as the long that Long.hashCode turns
+// back into getCompoundKeyHash().
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
+@Alias("androidx/compose/runtime/Composer")
+public abstract class Composer implements androidx.compose.runtime.Composer {
+    public boolean S;
+    public long T;
+    public boolean inserting;
+    public long compoundHash;
+
+    public static boolean S(androidx.compose.runtime.Composer composer) { return composer.getInserting(); }
+    public static long T(androidx.compose.runtime.Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+    public static boolean inserting(androidx.compose.runtime.Composer composer) { return composer.getInserting(); }
+    public static long compoundHash(androidx.compose.runtime.Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+
+    public Object S() { return rememberedValue(); }
+    public void o0(Object value) { updateRememberedValue(value); }
+    public boolean c(float value) { return changed(value); }
+    public boolean e(int value) { return changed(value); }
+    public boolean f(long value) { return changed(value); }
+    public boolean g(Object value) { return changed(value); }
+    public boolean h(boolean value) { return changed(value); }
+    public boolean i(Object value) { return changedInstance(value); }
+    public void e0(int key) { startReplaceGroup(key); }
+    /** end(isNode): the end of a node (true) or of a replace group (false). */
+    public void q(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    public void t() { endReplaceGroup(); }
+    public void Y() { skipToGroupEnd(); }
+    public boolean V(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
+    public androidx.compose.runtime.Composer g0(int key) { return startRestartGroup(key); }
+    public ScopeUpdateRecord u() { return (ScopeUpdateRecord) (Object) endRestartGroup(); }
+    public Object k(CompositionLocal local) { return consume(local); }
+    public ContextHolder m() { return (ContextHolder) getCurrentCompositionLocalMap(); }
+    public void i0() { startReusableNode(); }
+    public void l(Function0 factory) { createNode(factory); }
+    public void r0() { useNode(); }
+    public void a0() { startDefaults(); }
+    public void r() { endDefaults(); }
+    public boolean E() { return getDefaultsInvalid(); }
+
+    public boolean shouldCompose(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
+    public void startGroup(int key) { startReplaceGroup(key); }
+    /** endGroup(isNode): the end of a node (true) or of a replace group (false). */
+    public void endGroup(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    public void reuseNode() { useNode(); }
+    public void skipGroup() { skipToGroupEnd(); }
+    public ContextHolder currentContext() { return (ContextHolder) getCurrentCompositionLocalMap(); }
+
+    // CustomerForm and CashierScreen: shouldExecute(bit, dirty) = shouldExecute(dirty, bit), startGroupAlt = startReplaceGroup,
+    // changedLong / changedRef = changed; endRestartGroup gives the ScopeUpdateRecord alias (u() too), startRestartGroup this alias.
+    public boolean shouldExecute(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
+    public void startGroupAlt(int key) { startReplaceGroup(key); }
+    public boolean changedLong(long value) { return changed(value); }
+    public boolean changedRef(Object value) { return changed(value); }
+    public abstract ScopeUpdateRecord endRestartGroup();
+    public abstract Composer startRestartGroup(int key);
+}

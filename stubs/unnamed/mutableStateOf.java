@@ -1,0 +1,13 @@
+// Stands for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural policy, under the first
+// commit's name (f).
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class mutableStateOf {
+    private mutableStateOf() {}
+
+    public static MutableState f(Object value) {
+        return SnapshotStateKt.mutableStateOf(value);
+    }
+}
