@@ -51,7 +51,7 @@ public final class CustomerDestinationFactory implements Function4 {
                 break;
             }
             case 10:
-                CustomerScreenKt.showCustomerList(navController, null, null, null, composer, 0);
+                CustomerScreenKt.showCustomerList(navController, null, null, null, (z64) composer, 0);
                 break;
             case 15: {
                 // customer_form/{customerId}: the path segment is a string argument; a missing or non-numeric id gives 0 (a new customer).

@@ -90,7 +90,7 @@ fun CustomerTabs(selectedTab: MutableState<Int>) {
 /** One card per customer; a click opens the customer's detail. */
 fun customerRows(scope: LazyListScope, customers: List<CustomerWithStats>, loyaltyEnabled: Boolean, navController: NavHostController) {
     scope.items(customers, key = { it.id }) { customer ->
-        CustomerScreenKt.showLastTransaction(customer, loyaltyEnabled, { navController.navigate("customer_detail/${customer.id}") }, currentComposer, 0)
+        CustomerScreenKt.showLastTransaction(customer, loyaltyEnabled, { navController.navigate("customer_detail/${customer.id}") }, currentComposer as z64, 0)
     }
 }
 

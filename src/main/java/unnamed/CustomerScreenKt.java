@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -33,27 +32,27 @@ public abstract class CustomerScreenKt {
      * Shows when a customer last transacted as a coloured relative label. stats is read without a
      * null check, so it must not be null.
      */
-    public static final void showLastTransaction(final CustomerWithStats stats, final boolean loyaltyEnabled, final Function0 onClick, Composer composer, final int changed) {
-        composer = composer.startRestartGroup(1785113499);
+    public static final void showLastTransaction(final CustomerWithStats stats, final boolean loyaltyEnabled, final Function0 onClick, z64 composer, final int changed) {
+        composer.g0(1785113499);
         int dirty;
         // Each parameter takes three bits of dirty: stats uses bits 1-3, loyaltyEnabled bits 4-6
         // and onClick bits 7-9. A slot already set in changed is kept as given.
         if ((changed & 0x6) == 0x0) {
             // Bit 0x8 in changed picks composer.i over composer.g for stats.
-            dirty = (((changed & 0x8) == 0x0 ? composer.changed(stats) : composer.changedInstance(stats)) ? 4 : 2) | changed;
+            dirty = (((changed & 0x8) == 0x0 ? composer.g(stats) : composer.i(stats)) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.changed(loyaltyEnabled) ? 32 : 16;
+            dirty |= composer.h(loyaltyEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+            dirty |= composer.i(onClick) ? 256 : 128;
         }
         // 0x92 is 2|16|128, the value when every slot took its lower result. Any other pattern
         // runs the body.
-        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
+        if (composer.V(dirty & 1, (dirty & 0x93) != 0x92)) {
             final Number lastTransactionAt = stats.getLastTransactionDate();
             Integer daysAgo;
             if (lastTransactionAt != null) {
@@ -115,15 +114,15 @@ public abstract class CustomerScreenKt {
             // dirty >> 3 & 0x70 moves the onClick slot from bits 7-9 into bits 4-6, the slot of
             // the second argument. For example, 256 becomes 32.
             tv9.a(kz7.f(wm5.c, 1.0F), onClick, null, false, 0, 0L, null, false, false,
-                    ComposableLambdaFactory2.rememberLambda(-999264019, new LastTransactionLambda(color, stats, loyaltyEnabled, s, 1), composer), composer, dirty >> 3 & 0x70 | 0x30c00006, 380);
+                    oda.f(-999264019, new LastTransactionLambda(color, stats, loyaltyEnabled, s, 1), composer), composer, dirty >> 3 & 0x70 | 0x30c00006, 380);
         }
         else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         // The updater captures the original arguments and changed, not dirty.
-        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        final e67 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LastTransactionUpdater(stats, loyaltyEnabled, onClick, changed, 3));
+            endRestartGroup.d = new LastTransactionUpdater(stats, loyaltyEnabled, onClick, changed, 3);
         }
     }
 
@@ -131,23 +130,23 @@ public abstract class CustomerScreenKt {
      * Customer list with tabs and search. When multi-kasir is active, every list comes from the
      * remote state instead of the view model flows.
      */
-    public static final void showCustomerList(NavHostController navController, CustomerViewModel customerViewModel, ProductStore productStore, PointsRepository pointsRepository, Composer composer, int changed) {
+    public static final void showCustomerList(NavHostController navController, CustomerViewModel customerViewModel, ProductStore productStore, PointsRepository pointsRepository, z64 composer, int changed) {
         Integer zero = 0;
         navController.getClass();
-        composer = composer.startRestartGroup(-1095994380);
+        composer.g0(-1095994380);
         // 0x490 fills the slots of the three optional parameters (16, 128 and 1024), so only
         // navController is tested. 1170 is 0x492.
-        int dirty = changed | (composer.changedInstance(navController) ? 4 : 2) | 0x490;
+        int dirty = changed | (composer.i(navController) ? 4 : 2) | 0x490;
         CustomerViewModel resultViewModel;
         PointsRepository resultPoints;
         ProductStore resultProductStore;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            composer.startDefaults();
+        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.a0();
             CustomerViewModel viewModel;
             // Bit 0 of changed together with composer.E() keeps the passed objects. Otherwise all
             // three are fetched from the ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.E()) {
+                composer.Y();
                 viewModel = customerViewModel;
                 resultProductStore = productStore;
                 resultPoints = pointsRepository;
@@ -177,11 +176,11 @@ public abstract class CustomerScreenKt {
                 CreationExtras extras2 = ViewModelKeyFactory.keyOf(owner2);
                 resultPoints = (PointsRepository) ViewModelResolver.resolve(ClassReflector.of(PointsRepository.class), owner2, null, extras2, composer);
             }
-            composer.endDefaults();
+            composer.r();
             Context context = (Context) composer.consume(LocalContext.key);
             // The remembered values below are read and created in a fixed order on every pass.
             // Reordering them or making one conditional would hand each read another's value.
-            Object rememberedSession = composer.rememberedValue();
+            Object rememberedSession = composer.S();
             Object empty = ae2.a;
             UserRole role = ((SessionManager) (rememberedSession == empty ? FileNameHelper.rememberSessionManager(context, composer) : rememberedSession)).getUserRole();
             // A missing role is treated as KASIR.
@@ -190,46 +189,46 @@ public abstract class CustomerScreenKt {
             LoyaltySettings settings = (LoyaltySettings) StateCollector.collectAsState(resultPoints.localSettings, resultPoints.localSettings.getValue(), composer, 0).getValue();
             // Loyalty counts as off until settings are loaded and enabled.
             boolean loyaltyEnabled = settings != null && settings.isEnabled();
-            Object rememberedManager = composer.rememberedValue();
+            Object rememberedManager = composer.S();
             if (rememberedManager == empty) {
                 rememberedManager = MultiKasirManager.Companion.getInstance(context);
-                composer.updateRememberedValue(rememberedManager);
+                composer.o0(rememberedManager);
             }
             MultiKasirManager manager = (MultiKasirManager) rememberedManager;
             boolean multiKasirActive = manager.isClientMode();
-            Object rememberedCustomers = composer.rememberedValue();
+            Object rememberedCustomers = composer.S();
             List emptyList = tl3.c;
             if (rememberedCustomers == empty) {
-                rememberedCustomers = SnapshotStateKt.mutableStateOf(emptyList);
-                composer.updateRememberedValue(rememberedCustomers);
+                rememberedCustomers = t9a.f(emptyList);
+                composer.o0(rememberedCustomers);
             }
             MutableState remoteCustomers = (MutableState) rememberedCustomers;
-            Object rememberedLoading = composer.rememberedValue();
+            Object rememberedLoading = composer.S();
             if (rememberedLoading == empty) {
-                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedLoading);
+                rememberedLoading = t9a.f(Boolean.FALSE);
+                composer.o0(rememberedLoading);
             }
             MutableState loading = (MutableState) rememberedLoading;
-            Object rememberedCounter = composer.rememberedValue();
+            Object rememberedCounter = composer.S();
             if (rememberedCounter == empty) {
                 rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(rememberedCounter);
+                composer.o0(rememberedCounter);
             }
             MutableIntState refreshCounter = (MutableIntState) rememberedCounter;
             Boolean activeKey = multiKasirActive;
             Integer refreshKey = refreshCounter.getIntValue();
             // The load effect is rebuilt when the multi-kasir flag, the manager or the scope
             // changes.
-            boolean loadInvalid = composer.changed(multiKasirActive) | composer.changedInstance(manager) | composer.changedInstance(scope);
-            Object loadEffect = composer.rememberedValue();
+            boolean loadInvalid = composer.h(multiKasirActive) | composer.i(manager) | composer.i(scope);
+            Object loadEffect = composer.S();
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = new CustomerLoadEffect(multiKasirActive, manager, loading, remoteCustomers, scope, null);
-                composer.updateRememberedValue(loadEffect);
+                composer.o0(loadEffect);
             }
             // The effect restarts when the multi-kasir flag flips or refreshCounter changes, so
             // bumping the counter forces a reload.
             Effects.launchedEffect2(activeKey, refreshKey, (Function2) loadEffect, composer);
-            Object rememberedOwner = composer.rememberedValue();
+            Object rememberedOwner = composer.S();
             // The owner flag is seeded from the role only when its slot is first filled.
             if (rememberedOwner == empty) {
                 rememberedOwner = SnapshotStateKt.mutableStateOf(userRole == UserRole.OWNER);
@@ -240,30 +239,30 @@ public abstract class CustomerScreenKt {
             Object roleEffect = composer.rememberedValue();
             if (roleInvalid || roleEffect == empty) {
                 roleEffect = new TableAccessCheck(userRole, resultProductStore, isOwner, null, 0);
-                composer.updateRememberedValue(roleEffect);
+                composer.o0(roleEffect);
             }
             Effects.launchedEffect((Function2) roleEffect, composer, userRole);
             State uiState = StateCollector.collectAsState(viewModel.uiState, null, composer, 48);
-            Object rememberedQuery = composer.rememberedValue();
+            Object rememberedQuery = composer.S();
             if (rememberedQuery == empty) {
-                rememberedQuery = SnapshotStateKt.mutableStateOf("");
-                composer.updateRememberedValue(rememberedQuery);
+                rememberedQuery = t9a.f("");
+                composer.o0(rememberedQuery);
             }
             MutableState query = (MutableState) rememberedQuery;
-            Object rememberedTab = composer.rememberedValue();
+            Object rememberedTab = composer.S();
             if (rememberedTab == empty) {
-                rememberedTab = SnapshotStateKt.mutableStateOf(zero);
-                composer.updateRememberedValue(rememberedTab);
+                rememberedTab = t9a.f(zero);
+                composer.o0(rememberedTab);
             }
             MutableState selectedTab = (MutableState) rememberedTab;
             CustomerUiState uiStateValue = (CustomerUiState) uiState.getValue();
             // The search effect also receives refreshCounter. It is rebuilt when uiState, scope,
             // view model or the multi-kasir flag changes.
-            boolean searchInvalid = composer.changed(uiState) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(multiKasirActive);
-            Object searchEffect = composer.rememberedValue();
+            boolean searchInvalid = composer.g(uiState) | composer.i(scope) | composer.i(viewModel) | composer.h(multiKasirActive);
+            Object searchEffect = composer.S();
             if (searchInvalid || searchEffect == empty) {
                 searchEffect = new CustomerSearchEffect(uiState, scope, viewModel, multiKasirActive, refreshCounter, null);
-                composer.updateRememberedValue(searchEffect);
+                composer.o0(searchEffect);
             }
             resultViewModel = viewModel;
             Effects.launchedEffect((Function2) searchEffect, composer, uiStateValue);
@@ -317,8 +316,8 @@ public abstract class CustomerScreenKt {
                 activeCount = ((Number) activeCountState.getValue()).intValue();
             }
             // The inactive list is recomputed only when allCustomers changes.
-            boolean customersChanged = composer.changed(allCustomers);
-            Object rememberedInactive = composer.rememberedValue();
+            boolean customersChanged = composer.g(allCustomers);
+            Object rememberedInactive = composer.S();
             if (customersChanged || rememberedInactive == empty) {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : allCustomers) {
@@ -327,12 +326,12 @@ public abstract class CustomerScreenKt {
                     }
                 }
                 rememberedInactive = filtered;
-                composer.updateRememberedValue(rememberedInactive);
+                composer.o0(rememberedInactive);
             }
             List inactiveCustomers = (List) rememberedInactive;
             int inactiveCount = inactiveCustomers.size();
-            boolean tabInvalid = composer.changed(((Number) selectedTab.getValue()).intValue()) | composer.changed(allCustomers) | composer.changed(activeCustomers) | composer.changed(inactiveCustomers);
-            Object rememberedTabList = composer.rememberedValue();
+            boolean tabInvalid = composer.e(((Number) selectedTab.getValue()).intValue()) | composer.g(allCustomers) | composer.g(activeCustomers) | composer.g(inactiveCustomers);
+            Object rememberedTabList = composer.S();
             if (tabInvalid || rememberedTabList == empty) {
                 // Tab 0 shows all customers, tab 1 the active ones, and any other value the
                 // inactive ones.
@@ -346,15 +345,15 @@ public abstract class CustomerScreenKt {
                         tabList = activeCustomers;
                     }
                 }
-                composer.updateRememberedValue(tabList);
+                composer.o0(tabList);
                 rememberedTabList = tabList;
             }
             Iterable tabCustomers = (List) rememberedTabList;
             String queryValue = (String) query.getValue();
             // The filtered list is kept until the query text or the tab's list changes.
-            boolean tabCustomersChanged = composer.changed(tabCustomers);
-            boolean filterInvalid = composer.changed(queryValue) | tabCustomersChanged;
-            Object rememberedFiltered = composer.rememberedValue();
+            boolean tabCustomersChanged = composer.g(tabCustomers);
+            boolean filterInvalid = composer.g(queryValue) | tabCustomersChanged;
+            Object rememberedFiltered = composer.S();
             if (filterInvalid || rememberedFiltered == empty) {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : tabCustomers) {
@@ -370,21 +369,21 @@ public abstract class CustomerScreenKt {
                     filtered.add(item);
                 }
                 rememberedFiltered = filtered;
-                composer.updateRememberedValue(rememberedFiltered);
+                composer.o0(rememberedFiltered);
             }
             List filteredCustomers = (List) rememberedFiltered;
             ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.rememberLambda(954637240, new CustomerFilterLambda(navController, isOwner, 5), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory2.rememberLambda(79708867, new CustomerListContent(scope, multiKasirActive, filteredCustomers, loyaltyEnabled, navController, activeCount, inactiveCount, query, selectedTab, loading), composer), composer, 805306416, 509);
+                    oda.f(79708867, new CustomerListContent(scope, multiKasirActive, filteredCustomers, loyaltyEnabled, navController, activeCount, inactiveCount, query, selectedTab, loading), composer), composer, 805306416, 509);
         }
         else {
-            composer.skipToGroupEnd();
+            composer.Y();
             resultViewModel = customerViewModel;
             resultProductStore = productStore;
             resultPoints = pointsRepository;
         }
-        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        final e67 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CustomerListUpdater(navController, resultViewModel, resultProductStore, resultPoints, changed, 8));
+            endRestartGroup.d = new CustomerListUpdater(navController, resultViewModel, resultProductStore, resultPoints, changed, 8);
         }
     }
 }

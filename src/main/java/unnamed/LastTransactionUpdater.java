@@ -25,7 +25,7 @@ public final class LastTransactionUpdater implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CustomerScreenKt.showLastTransaction(stats, loyaltyEnabled, onClick, (Composer) composer, vt9.f(changed | 1));
+        CustomerScreenKt.showLastTransaction(stats, loyaltyEnabled, onClick, (z64) composer, vt9.f(changed | 1));
         return Unit.INSTANCE;
     }
 }
