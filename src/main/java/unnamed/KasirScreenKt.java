@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -46,11 +45,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-
 public abstract class KasirScreenKt {
 
     public static ImageVector icon;
@@ -80,17 +77,17 @@ public abstract class KasirScreenKt {
             ProductVariantViewModel variantViewModel,
             BatchRepository2 batchRepository2,
             int filterMode,
-            Composer composer,
+            z64 composer,
             int changedFlags) {
         // getClass throws NullPointerException on null, so navigator must not be null.
         navigator.getClass();
 
-        composer.startRestartGroup(1745143727);
+        composer.g0(1745143727);
 
         int precomputedMask = changedFlags
-                | (composer.changedInstance(navigator) ? 4 : 2)
+                | (composer.i(navigator) ? 4 : 2)
                 | 0x90490
-                | (composer.changed(filterMode) ? 0x800000 : 0x400000);
+                | (composer.e(filterMode) ? 0x800000 : 0x400000);
 
         CartRepository resolvedCartRepository;
         ProductVariantViewModel resolvedVariantViewModel;
@@ -99,8 +96,8 @@ public abstract class KasirScreenKt {
         CartViewModel finalCartViewModel;
         ListState finalListState;
 
-        if (composer.shouldExecute((precomputedMask & 0x490493) != 0x490492, precomputedMask & 1)) {
-            composer.startDefaults();
+        if (composer.V(precomputedMask & 1, (precomputedMask & 0x490493) != 0x490492)) {
+            composer.a0();
 
             CartRepository finalCartRepository;
             ProductVariantViewModel finalVariantViewModel;
@@ -108,8 +105,8 @@ public abstract class KasirScreenKt {
             // When bit 0 of changedFlags is set and this check fails, the objects passed by the
             // caller are used as they are; otherwise every one of them is looked up from the
             // owner.
-            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changedFlags & 1) != 0 && !composer.E()) {
+                composer.Y();
 
                 finalCartRepository = cartRepository;
                 finalListState = listState;
@@ -200,11 +197,11 @@ public abstract class KasirScreenKt {
                         composer);
             }
 
-            composer.endDefaults();
+            composer.r();
 
             Context contextLocal = (Context) composer.consume(AndroidLocals.localContext);
 
-            Object sessionManagerHolder = composer.rememberedValue();
+            Object sessionManagerHolder = composer.S();
             Object empty = Composer.Companion.getEmpty();
             UserRole userRole = ((SessionManager) (sessionManagerHolder == empty
                     ? SessionUtils.getSessionManager(contextLocal, composer)
@@ -214,10 +211,10 @@ public abstract class KasirScreenKt {
                 userRole = UserRole.KASIR;
             }
 
-            Object coroutineScopeHolder = composer.rememberedValue();
+            Object coroutineScopeHolder = composer.S();
             if (coroutineScopeHolder == empty) {
                 coroutineScopeHolder = Effects.scopeFor(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateRememberedValue(coroutineScopeHolder);
+                composer.o0(coroutineScopeHolder);
             }
             CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeHolder;
 
@@ -225,39 +222,39 @@ public abstract class KasirScreenKt {
 
             SoftwareKeyboardController navigationCallback = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 
-            Object isFilterExpandedHolder = composer.rememberedValue();
+            Object isFilterExpandedHolder = composer.S();
             if (isFilterExpandedHolder == empty) {
                 isFilterExpandedHolder = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(isFilterExpandedHolder);
+                composer.o0(isFilterExpandedHolder);
             }
             MutableState isFilterExpanded = (MutableState) isFilterExpandedHolder;
 
-            Object selectedProductHolder = composer.rememberedValue();
+            Object selectedProductHolder = composer.S();
             if (selectedProductHolder == empty) {
                 selectedProductHolder = t9a.f(SetsKt.emptySet());
-                composer.updateRememberedValue(selectedProductHolder);
+                composer.o0(selectedProductHolder);
             }
             MutableState selectedProducts = (MutableState) selectedProductHolder;
 
-            Object isPricingDialogOpenHolder = composer.rememberedValue();
+            Object isPricingDialogOpenHolder = composer.S();
             if (isPricingDialogOpenHolder == empty) {
                 isPricingDialogOpenHolder = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(isPricingDialogOpenHolder);
+                composer.o0(isPricingDialogOpenHolder);
             }
             MutableState isPricingDialogOpen = (MutableState) isPricingDialogOpenHolder;
 
             // These flags start enabled only for the owner role
-            Object isDeliveryOnlyHolder = composer.rememberedValue();
+            Object isDeliveryOnlyHolder = composer.S();
             MutableState isDeliveryOnly = (MutableState) (isDeliveryOnlyHolder == empty
                     ? ErrorReporter.rememberState(userRole == UserRole.OWNER, composer)
                     : isDeliveryOnlyHolder);
 
-            Object isDeliveryPickupHolder = composer.rememberedValue();
+            Object isDeliveryPickupHolder = composer.S();
             MutableState isDeliveryPickup = (MutableState) (isDeliveryPickupHolder == empty
                     ? ErrorReporter.rememberState(userRole == UserRole.OWNER, composer)
                     : isDeliveryPickupHolder);
 
-            Object showClaimSheetHolder = composer.rememberedValue();
+            Object showClaimSheetHolder = composer.S();
             MutableState showClaimSheet = (MutableState) (showClaimSheetHolder == empty
                     ? ErrorReporter.rememberState(userRole == UserRole.OWNER, composer)
                     : showClaimSheetHolder);
@@ -265,13 +262,13 @@ public abstract class KasirScreenKt {
             // The filter state starts as null, so productFilter may be null until the flow emits.
             State filterState = StateCollectors.collect(finalCartRepository.getFilterFlow(), null, composer, 0);
 
-            Object productFilter = filterState.getValue();
+            ProductFilter productFilter = (ProductFilter) filterState.getValue();
 
-            boolean changedFilterState = composer.changed(filterState)
-                    | composer.changedInstance(coroutineScopeLocal)
-                    | composer.changedInstance(finalCartRepository);
+            boolean changedFilterState = composer.g(filterState)
+                    | composer.i(coroutineScopeLocal)
+                    | composer.i(finalCartRepository);
 
-            Object filterReactionEffect = composer.rememberedValue();
+            Object filterReactionEffect = composer.S();
             // Rebuilt when the filter state, the local scope or the repository changes.
             if (changedFilterState || filterReactionEffect == empty) {
                 filterReactionEffect = new SuspendEffect(
@@ -280,17 +277,17 @@ public abstract class KasirScreenKt {
                         finalCartRepository,
                         null,
                         24);
-                composer.updateRememberedValue(filterReactionEffect);
+                composer.o0(filterReactionEffect);
             }
 
             // Keyed on the current filter value, so a new filter starts the effect again.
             Effects.launchedEffect((Function2) filterReactionEffect, composer, productFilter);
 
-            boolean changedRoleAndScope = composer.changed(userRole.ordinal())
-                    | composer.changedInstance(coroutineScope)
-                    | composer.changedInstance(finalCartViewModel);
+            boolean changedRoleAndScope = composer.e(userRole.ordinal())
+                    | composer.i(coroutineScope)
+                    | composer.i(finalCartViewModel);
 
-            Object cartReactionEffect = composer.rememberedValue();
+            Object cartReactionEffect = composer.S();
             if (changedRoleAndScope || cartReactionEffect == empty) {
                 // The cart effect gets the three role-based states and is rebuilt when the role,
                 // the coroutine scope or the cart view model changes.
@@ -303,7 +300,7 @@ public abstract class KasirScreenKt {
                         showClaimSheet,
                         null,
                         2);
-                composer.updateRememberedValue(cartReactionEffect);
+                composer.o0(cartReactionEffect);
             }
 
             // The cart effect is keyed on the role, so it runs again when the role changes.
@@ -319,43 +316,43 @@ public abstract class KasirScreenKt {
 
             Object[] objArr = new Object[0];
 
-            Object searchQuerySaverHolder = composer.rememberedValue();
+            Object searchQuerySaverHolder = composer.S();
             if (searchQuerySaverHolder == empty) {
                 searchQuerySaverHolder = new InitialValueLambda(27);
-                composer.updateRememberedValue(searchQuerySaverHolder);
+                composer.o0(searchQuerySaverHolder);
             }
 
             MutableState searchQuery = (MutableState) RememberSaveableKt.<Object>rememberSaveable(objArr, (Saver<Object, ? extends Object>) null, (String) null, (Function0<? extends Object>) searchQuerySaverHolder, composer, 48, 6);
 
-            Object selectedCategoryHolder = composer.rememberedValue();
+            Object selectedCategoryHolder = composer.S();
             if (selectedCategoryHolder == empty) {
                 selectedCategoryHolder = t9a.f(null);
-                composer.updateRememberedValue(selectedCategoryHolder);
+                composer.o0(selectedCategoryHolder);
             }
             MutableState selectedCategory = (MutableState) selectedCategoryHolder;
 
-            Object dataRefresherHolder = composer.rememberedValue();
+            Object dataRefresherHolder = composer.S();
             if (dataRefresherHolder == empty) {
                 dataRefresherHolder = new FocusRequester();
-                composer.updateRememberedValue(dataRefresherHolder);
+                composer.o0(dataRefresherHolder);
             }
             FocusRequester dataRefresher = (FocusRequester) dataRefresherHolder;
 
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences preferences = contextLocal.getSharedPreferences("selberel_settings", 0);
 
-            Object autoFocusScannerHolder = composer.rememberedValue();
+            Object autoFocusScannerHolder = composer.S();
             if (autoFocusScannerHolder == empty) {
                 // The preference is read once, with false as the default. Later changes to it are
                 // not seen while this value is held.
                 autoFocusScannerHolder = Boolean.valueOf(preferences.getBoolean("auto_focus_scanner_on_kasir", false));
-                composer.updateRememberedValue(autoFocusScannerHolder);
+                composer.o0(autoFocusScannerHolder);
             }
             Boolean autoFocusScanner = (Boolean) autoFocusScannerHolder;
             boolean autoFocusScannerOnKasir = autoFocusScanner;
 
-            boolean changedNavigationCallback = composer.changed(navigationCallback);
-            Object scannerReactionEffect = composer.rememberedValue();
+            boolean changedNavigationCallback = composer.g(navigationCallback);
+            Object scannerReactionEffect = composer.S();
             // The scanner effect is rebuilt only when the navigation callback changes. The
             // auto-focus flag and the data refresher stay as they were when it was created.
             if (changedNavigationCallback || scannerReactionEffect == empty) {
@@ -365,23 +362,23 @@ public abstract class KasirScreenKt {
                         navigationCallback,
                         null,
                         4);
-                composer.updateRememberedValue(scannerReactionEffect);
+                composer.o0(scannerReactionEffect);
             }
 
             // Keyed on the held auto-focus value, which does not change after the first read.
             Effects.launchedEffect((Function2) scannerReactionEffect, composer, autoFocusScanner);
 
-            Object filterModeHolder = composer.rememberedValue();
+            Object filterModeHolder = composer.S();
             // The filter mode argument sets the starting value only; later filterMode arguments do
             // not replace a mode already held.
             MutableState filterModeState = (MutableState) (filterModeHolder == empty
                     ? SessionUtils.rememberIcon(filterMode, composer)
                     : filterModeHolder);
 
-            Object showAddProductDialogHolder = composer.rememberedValue();
+            Object showAddProductDialogHolder = composer.S();
             if (showAddProductDialogHolder == empty) {
                 showAddProductDialogHolder = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(showAddProductDialogHolder);
+                composer.o0(showAddProductDialogHolder);
             }
             MutableState showAddProductDialog = (MutableState) showAddProductDialogHolder;
 
@@ -390,13 +387,13 @@ public abstract class KasirScreenKt {
             Long categoryId = (Long) selectedCategory.getValue();
             int currentFilterMode = ((Number) filterModeState.getValue()).intValue();
 
-            boolean changedFilterInputs = composer.changed(productList)
-                    | composer.changed(query)
-                    | composer.changed(categoryId)
-                    | composer.changed(currentFilterMode);
+            boolean changedFilterInputs = composer.g(productList)
+                    | composer.g(query)
+                    | composer.g(categoryId)
+                    | composer.e(currentFilterMode);
 
             // Keep the products matching the search text, the selected category and the filter mode
-            Object filteredListHolder = composer.rememberedValue();
+            Object filteredListHolder = composer.S();
             // Filtering runs again only when the product list, query text, category id or filter
             // mode differs from the last pass; otherwise the list held from the previous pass is
             // reused as is.
@@ -449,7 +446,7 @@ public abstract class KasirScreenKt {
                     }
                 }
                 filteredListHolder = destination;
-                composer.updateRememberedValue(filteredListHolder);
+                composer.o0(filteredListHolder);
             }
             List filteredProducts = (List) filteredListHolder;
 
@@ -461,15 +458,15 @@ public abstract class KasirScreenKt {
 
             final ProductVariantViewModel variantVm = finalVariantViewModel;
 
-            boolean changedScopeLocal = composer.changedInstance(coroutineScope)
-                    | composer.changedInstance(variantVm)
-                    | composer.changedInstance(navigatorForScan)
-                    | composer.changedInstance(batchRepo2);
+            boolean changedScopeLocal = composer.i(coroutineScope)
+                    | composer.i(variantVm)
+                    | composer.i(navigatorForScan)
+                    | composer.i(batchRepo2);
 
-            boolean changedProductsAndSearch = composer.changed(productsState)
-                    | composer.changed(searchQuery);
+            boolean changedProductsAndSearch = composer.g(productsState)
+                    | composer.g(searchQuery);
 
-            Object scanLauncher = composer.rememberedValue();
+            Object scanLauncher = composer.S();
             // The scan handler is rebuilt when any object it captures changes, including the
             // products state and the search query state.
             if (changedScopeLocal
@@ -483,7 +480,7 @@ public abstract class KasirScreenKt {
                         productsState,
                         searchQuery,
                         9);
-                composer.updateRememberedValue(scanLauncher);
+                composer.o0(scanLauncher);
             }
 
             ManagedActivityResultLauncher scanLauncherHolder = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultCallback, (Function1) scanLauncher, composer, 0);
@@ -556,17 +553,17 @@ public abstract class KasirScreenKt {
 
             // Both dialog callbacks are created once. They capture only states that are themselves
             // held for the whole lifetime of the screen, so they never need rebuilding.
-            Object dialogConfirmHolder = composer.rememberedValue();
+            Object dialogConfirmHolder = composer.S();
             if (dialogConfirmHolder == empty) {
                 dialogConfirmHolder = new CallbackHolder(selectedCategory, 22);
-                composer.updateRememberedValue(dialogConfirmHolder);
+                composer.o0(dialogConfirmHolder);
             }
             Function1 dialogConfirmCallback = (Function1) dialogConfirmHolder;
 
-            Object dialogDismissHolder = composer.rememberedValue();
+            Object dialogDismissHolder = composer.S();
             if (dialogDismissHolder == empty) {
                 dialogDismissHolder = new ActionLambda(showAddProductDialog, 12);
-                composer.updateRememberedValue(dialogDismissHolder);
+                composer.o0(dialogDismissHolder);
             }
 
             VariantRepository2.show(
@@ -588,19 +585,19 @@ public abstract class KasirScreenKt {
             int itemCount = ((Set) selectedProducts.getValue()).size();
 
             boolean changedNavigator = composer.changedInstance(navigatorForScan);
-            Object cartActionsLambdaHolder = composer.rememberedValue();
+            Object cartActionsLambdaHolder = composer.S();
             // Rebuilt only when the navigator changes; the two states it captures are held across
             // passes.
             if (changedNavigator || cartActionsLambdaHolder == empty) {
                 cartActionsLambdaHolder = new CartAction2(navigatorForScan, selectedProducts, isFilterExpanded);
-                composer.updateRememberedValue(cartActionsLambdaHolder);
+                composer.o0(cartActionsLambdaHolder);
             }
             Function1 cartActionsCallback = (Function1) cartActionsLambdaHolder;
 
-            Object cartSheetDismissHolder = composer.rememberedValue();
+            Object cartSheetDismissHolder = composer.S();
             if (cartSheetDismissHolder == empty) {
                 cartSheetDismissHolder = new ActionLambda(isPricingDialogOpen, 13);
-                composer.updateRememberedValue(cartSheetDismissHolder);
+                composer.o0(cartSheetDismissHolder);
             }
 
             PriceStateHelper.showSheet(
@@ -613,7 +610,7 @@ public abstract class KasirScreenKt {
         } else {
             // When skipped, the caller's arguments are kept unchanged so the restart record
             // re-runs with them.
-            composer.skipToGroupEnd();
+            composer.Y();
 
             resolvedCartRepository = cartRepository;
             finalListState = listState;
@@ -625,10 +622,10 @@ public abstract class KasirScreenKt {
 
         // The restart record is set after both branches, so the screen re-runs with the same
         // arguments whichever path was taken. It is set only when the record is non-null.
-        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
+        e67 scopeUpdateRecord = composer.u();
 
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new KasirScreenUpdate(
+            scopeUpdateRecord.d = new KasirScreenUpdate(
                     navigator,
                     resolvedCartRepository,
                     finalListState,
@@ -637,7 +634,7 @@ public abstract class KasirScreenKt {
                     resolvedVariantViewModel,
                     finalBatchRepository2,
                     filterMode,
-                    changedFlags));
+                    changedFlags);
         }
     }
 
@@ -653,7 +650,7 @@ public abstract class KasirScreenKt {
             Function0 onChangePreferredUnit,
             boolean showCoverWideImage,
             boolean groupWithBatch,
-            Composer composer,
+            z64 composer,
             int changedFlags) {
         // Calling getClass on a null reference throws NullPointerException, so these three
         // arguments must not be null. productWithCategory is not checked here, and
@@ -662,52 +659,52 @@ public abstract class KasirScreenKt {
         onProductListScreenDismiss.getClass();
         productVariantViewModel.getClass();
 
-        composer.startRestartGroup(688085488);
+        composer.g0(688085488);
 
         int precomputedMask = changedFlags;
 
         if ((changedFlags & 6) == 0) {
-            precomputedMask |= ((changedFlags & 8) == 0 ? composer.changed(productWithCategory) : composer.changedInstance(productWithCategory)) ? 4 : 2;
+            precomputedMask |= ((changedFlags & 8) == 0 ? composer.g(productWithCategory) : composer.i(productWithCategory)) ? 4 : 2;
         }
 
         if ((changedFlags & 0x180) == 0) {
-            boolean changedOnProductListScreenVisible = composer.changedInstance(onProductListScreenVisible);
+            boolean changedOnProductListScreenVisible = composer.i(onProductListScreenVisible);
             precomputedMask |= changedOnProductListScreenVisible ? 256 : 128;
         }
 
         if ((changedFlags & 0x30000) == 0) {
-            boolean changedFalse = composer.changed(false);
+            boolean changedFalse = composer.h(false);
             precomputedMask |= changedFalse ? 131072 : 65536;
         }
 
         if ((changedFlags & 0xc00000) == 0) {
             boolean changedProductVariantViewModel = (changedFlags & 0x1000000) == 0
-                    ? composer.changed(productVariantViewModel)
-                    : composer.changedInstance(productVariantViewModel);
+                    ? composer.g(productVariantViewModel)
+                    : composer.i(productVariantViewModel);
             precomputedMask |= changedProductVariantViewModel ? 8388608 : 4194304;
         }
 
         if ((changedFlags & 0x6000000) == 0) {
             boolean changedBatchRepository2 = (changedFlags & 0x8000000) == 0
-                    ? composer.changed(batchRepository2)
-                    : composer.changedInstance(batchRepository2);
+                    ? composer.g(batchRepository2)
+                    : composer.i(batchRepository2);
             precomputedMask |= changedBatchRepository2 ? 0x4000000 : 0x2000000;
         }
 
         if ((changedFlags & 0x30000000) == 0) {
-            boolean changedOnChangePreferredUnit = composer.changedInstance(onChangePreferredUnit);
+            boolean changedOnChangePreferredUnit = composer.i(onChangePreferredUnit);
             precomputedMask |= changedOnChangePreferredUnit ? 536870912 : 268435456;
         }
 
-        int precomputedMask2 = (composer.changed(showCoverWideImage) ? 4 : 2)
-                | (composer.changed(groupWithBatch) ? 32 : 16);
+        int precomputedMask2 = (composer.h(showCoverWideImage) ? 4 : 2)
+                | (composer.h(groupWithBatch) ? 32 : 16);
 
         boolean shouldShowPriceRange = true;
 
         // When this check fails, the card is not drawn in this pass and only the restart record
         // below is refreshed.
-        if (!composer.shouldExecute((precomputedMask & 0x12410083) != 306249858 || (precomputedMask2 & 0x13) != 18, precomputedMask & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.V(precomputedMask & 1, (precomputedMask & 0x12410083) != 306249858 || (precomputedMask2 & 0x13) != 18)) {
+            composer.Y();
         } else {
             Product product = productWithCategory.getProduct();
 
@@ -720,11 +717,11 @@ public abstract class KasirScreenKt {
                 categoryName = "";
             }
 
-            Object expandedMenuHolder = composer.rememberedValue();
+            Object expandedMenuHolder = composer.S();
             Object empty = Composer.Companion.getEmpty();
             if (expandedMenuHolder == empty) {
                 expandedMenuHolder = t9a.f(Boolean.FALSE);
-                composer.updateRememberedValue(expandedMenuHolder);
+                composer.o0(expandedMenuHolder);
             }
 
             MutableState expandedMenu = (MutableState) expandedMenuHolder;
@@ -735,16 +732,16 @@ public abstract class KasirScreenKt {
 
             Boolean selectBatchNullable = product.hasVariants();
 
-            boolean changedProductVariantViewModelAndProduct = composer.changedInstance(product)
+            boolean changedProductVariantViewModelAndProduct = composer.i(product)
                     | ((precomputedMask & 0x1c00000) == 0x800000
-                    || (precomputedMask & 0x1000000) != 0 && composer.changedInstance(productVariantViewModel));
+                    || (precomputedMask & 0x1000000) != 0 && composer.i(productVariantViewModel));
 
-            Object priceLoaderHolder = composer.rememberedValue();
+            Object priceLoaderHolder = composer.S();
             // The price loader is rebuilt when the product object changes or the view model is
             // reported as changed.
             if (changedProductVariantViewModelAndProduct || priceLoaderHolder == empty) {
                 priceLoaderHolder = new SuspendEffect(product, productVariantViewModel, null, 25);
-                composer.updateRememberedValue(priceLoaderHolder);
+                composer.o0(priceLoaderHolder);
             }
 
             MutableState displayedPriceHolder = n5a.e(
@@ -759,19 +756,19 @@ public abstract class KasirScreenKt {
 
             boolean hasBatches = product.hasVariants();
 
-            boolean changedProductIdAndBatches = composer.changed(productId)
-                    | composer.changed(hasBatches);
+            boolean changedProductIdAndBatches = composer.f(productId)
+                    | composer.h(hasBatches);
 
-            Object productVariantState = composer.rememberedValue();
+            Object productVariantState = composer.S();
             List emptyList = CollectionsKt.emptyList();
             if (changedProductIdAndBatches || productVariantState == empty) {
                 // Variants are observed only for products flagged as having variants; other
                 // products get a fixed empty list. The source is rebuilt when the id or that flag
                 // changes.
                 productVariantState = product.hasVariants()
-                        ? productVariantViewModel.observeVariants(product.getId())
+                        ? productVariantViewModel.observeVariant(product.getId())
                         : FlowKt.flowOf(emptyList);
-                composer.updateRememberedValue(productVariantState);
+                composer.o0(productVariantState);
             }
 
             MutableState variants = StateCollectors.collect((Flow) productVariantState, emptyList, composer, 0);
@@ -782,10 +779,10 @@ public abstract class KasirScreenKt {
             // non-null repository rebuilds the unit source.
             boolean hasBatchRepo = batchRepository2 != null;
 
-            boolean changedProductUnitsAndRepo = composer.changed(productId2)
-                    | composer.changed(hasBatchRepo);
+            boolean changedProductUnitsAndRepo = composer.f(productId2)
+                    | composer.h(hasBatchRepo);
 
-            Object productUnitsState = composer.rememberedValue();
+            Object productUnitsState = composer.S();
             if (changedProductUnitsAndRepo || productUnitsState == empty) {
                 // Units are read from the repository's unit DAO by product id. A null repository
                 // gives a fixed empty list, so the range falls back to the base price and no
@@ -796,7 +793,7 @@ public abstract class KasirScreenKt {
                 } else {
                     productUnitsState = FlowKt.flowOf(emptyList);
                 }
-                composer.updateRememberedValue(productUnitsState);
+                composer.o0(productUnitsState);
             }
 
             MutableState storedUnits = StateCollectors.collect((Flow) productUnitsState, emptyList, composer, 0);
@@ -811,14 +808,14 @@ public abstract class KasirScreenKt {
 
             List wrappedUnits = (List) storedUnits.getValue();
 
-            boolean changedProductKeyInputs = composer.changed(productId3)
+            boolean changedProductKeyInputs = composer.f(productId3)
                     | composer.changed(basePrice)
-                    | composer.changed(variantList)
-                    | composer.changed(hasSelectBatch)
-                    | composer.changed(wrappedUnits);
+                    | composer.g(variantList)
+                    | composer.h(hasSelectBatch)
+                    | composer.g(wrappedUnits);
 
             // Min and max price: from the variants, or from the units together with the base price
-            Object priceRange = composer.rememberedValue();
+            Object priceRange = composer.S();
             // The range is rebuilt whenever the id, base price, variant list, variant flag or unit
             // list changes. When the product has variants, units are ignored even if some are
             // stored.
@@ -868,7 +865,7 @@ public abstract class KasirScreenKt {
                         ArrayList destination = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(unitList, 10));
 
                         for (ProductUnit unit : (Iterable<ProductUnit>) unitList) {
-                            destination.add(unit.getSellingPrice() != null ? unit.getSellingPrice() : Double.valueOf(product.getPrice() * unit.getConversionRate()));
+                            destination.add(Double.valueOf(unit.priceFor(product.getPrice())));
                         }
 
                         List prices = CollectionsKt.plus(destination, Double.valueOf(product.getPrice()));
@@ -890,15 +887,15 @@ public abstract class KasirScreenKt {
                         priceRange = new Pair(minValue, maxValue);
                     }
                 }
-                composer.updateRememberedValue(priceRange);
+                composer.o0(priceRange);
             }
 
             Pair justEndedPriceRange = (Pair) priceRange;
 
-            boolean changedUnitList = composer.changed((List) storedUnits.getValue());
+            boolean changedUnitList = composer.g((List) storedUnits.getValue());
 
             // True when a unit has no parent and is not the base unit
-            Object hasStandalonePricingHolder = composer.rememberedValue();
+            Object hasStandalonePricingHolder = composer.S();
             // This is recomputed only when the unit list changes. An empty list gives false.
             if (changedUnitList || hasStandalonePricingHolder == empty) {
                 List standaloneUnits = (List) storedUnits.getValue();
@@ -915,7 +912,7 @@ public abstract class KasirScreenKt {
                     }
                 }
                 hasStandalonePricingHolder = foundStandalone;
-                composer.updateRememberedValue(hasStandalonePricingHolder);
+                composer.o0(hasStandalonePricingHolder);
             }
 
             boolean hasStandalonePricing = (Boolean) hasStandalonePricingHolder;
@@ -933,12 +930,12 @@ public abstract class KasirScreenKt {
             // The accent border at 0.4 alpha is used only when both flags are true; every other
             // combination takes the fixed color from resolveColor.
             if (showCoverWideImage && groupWithBatch) {
-                composer.startReplaceGroup(-174665054);
+                composer.e0(-174665054);
                 ColorScheme appColors = (ColorScheme) composer.consume(l62.a);
                 long accentColor = j62.c(appColors);
                 float alpha = 0.4f;
                 borderColor = c62.c(alpha, accentColor);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 borderColor = ErrorReporter.resolveColor(
                         -174664031,
@@ -978,10 +975,10 @@ public abstract class KasirScreenKt {
                     472);
         }
 
-        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
+        e67 scopeUpdateRecord = composer.u();
 
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new ProductItemUpdate(
+            scopeUpdateRecord.d = new ProductItemUpdate(
                     productWithCategory,
                     isProductListScreenVisible,
                     onProductListScreenVisible,
@@ -993,7 +990,7 @@ public abstract class KasirScreenKt {
                     onChangePreferredUnit,
                     showCoverWideImage,
                     groupWithBatch,
-                    changedFlags));
+                    changedFlags);
         }
     }
 

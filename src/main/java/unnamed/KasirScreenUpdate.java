@@ -35,7 +35,7 @@ public final class KasirScreenUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         KasirScreenKt.KasirScreen(navigator, cartRepository, listState, cartViewModel, batchRepository, variantViewModel, batchRepository2,
-                filterMode, (Composer) composer, vt9.f(changed | 1));
+                filterMode, (z64) composer, vt9.f(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ProductItemUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         KasirScreenKt.ProductItem(item, visible, onClick, onDismiss, onPriceChange, onReload, variantViewModel, batchRepository2, onLongClick,
-                selectionMode, selected, (Composer) composer, vt9.f(changed | 1));
+                selectionMode, selected, (z64) composer, vt9.f(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ class ProductListContent(
                 { if (itemDialogState.value) toggle(id) else navigator.navigate("product_detail/$id") },
                 {}, null, null, variantViewModel, batchRepository,
                 { if (itemActionState.value) { itemDialogState.value = true; toggle(id) } },
-                selectionMode, id in itemSelectionState.value, currentComposer, 0,
+                selectionMode, id in itemSelectionState.value, currentComposer as z64, 0,
             )
         }
     }
