@@ -1,7 +1,8 @@
 // Stands for R8-outlined string concatenations: k(a, b) = a + b, l(a, b, c) = a + b + c; and for an R8-outlined step of
 // an inlined Column over a list: r(composer, modifier, setModifier, key, list) = Updater.set-impl(composer, modifier,
 // setModifier), composer.startReplaceGroup(key), list.iterator(); d(modifier, height, composer, next, fraction) =
-// Spacer(modifier.height(height)), then next.fillMaxWidth(fraction), the next child's modifier.
+// Spacer(modifier.height(height)), then next.fillMaxWidth(fraction), the next child's modifier; x(composer, node, modifier,
+// height, composer2) = endNode (endReplaceGroup when node is false) then a Spacer (as LayoutHelpers.closeWithSpacer).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -30,5 +31,9 @@ public final class jm3 {
     public static Modifier d(Modifier modifier, float height, Composer composer, Modifier next, float fraction) {
         caa.b(composer, kz7.h(modifier, height));
         return kz7.f(next, fraction);
+    }
+
+    public static void x(Composer composer, boolean node, Modifier modifier, float height, Composer composer2) {
+        LayoutHelpers.closeWithSpacer(composer, node, modifier, height, composer2);
     }
 }

@@ -1,10 +1,19 @@
-// Stands for R8-outlined steps of the Kotlin data-class hashCode: e(value, hash, 31) = (hash + Double.hashCode(value)) * 31.
+// Stands for R8-outlined steps of the Kotlin data-class hashCode: e(value, hash, 31) = (hash + Double.hashCode(value)) * 31;
+// and for an R8-outlined step of inlined layouts: w(modifier, height, composer, node) = Spacer(Modifier.height(height)) then
+// endNode (node true) or endReplaceGroup (as SpacerGroups.spacerAndEndGroup).
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class od8 {
     private od8() {}
 
     public static int e(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    public static void w(Modifier modifier, float height, Composer composer, boolean node) {
+        SpacerGroups.spacerAndEndGroup(modifier, height, composer, node);
     }
 }

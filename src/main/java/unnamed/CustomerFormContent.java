@@ -1,5 +1,4 @@
 package unnamed;
-
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material.icons.Icons;
@@ -90,31 +89,31 @@ public final class CustomerFormContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         PaddingValues contentScope = (PaddingValues) scopeArg;
-        Composer composer = (Composer) composerArg;
+        z64 composer = (z64) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1 and 2 of changed are both clear, this records whether contentScope differs
         // from the last pass: 4 if it differs, 2 if it is the same.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(contentScope) ? 4 : 2;
+            changed |= composer.g(contentScope) ? 4 : 2;
         }
         // The second argument is false only when changed masked with 0x13 equals 18 (bits 1 and 4
         // set, bit 0 clear). When the body does not run, composer.Y() runs instead.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.V(changed & 1, (changed & 0x13) != 18)) {
             Modifier fillSize = kz7.c;
             Modifier boxModifier = wfa.n(fillSize, contentScope);
             MeasurePolicy boxPolicy = kh0.c(u32.f, false);
-            int boxKeyHash = composer.getCompoundKeyHash();
+            int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = wda.e(composer, boxModifier);
             Function0 nodeFactory = td2.b;
-            composer.startReusableNode();
+            composer.i0();
             // When composer.S is set, a node is made with nodeFactory; otherwise r0 is called.
             // Policy, locals, key hash and modifier are then applied in that order, and the column
             // below repeats the same order.
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             Function2 setPolicy = td2.f;
             nfa.f(setPolicy, composer, boxPolicy);
@@ -131,14 +130,14 @@ public final class CustomerFormContent implements Function3 {
             // the full width.
             Modifier columnModifier = ScrollOutline.d(composer, WindowInsetsPadding_androidKt.imePadding(fillSize), true, 16.0F);
             MeasurePolicy columnPolicy = x62.a(qx6.g(16.0F), u32.y0, composer, 6);
-            int columnKeyHash = composer.getCompoundKeyHash();
+            int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wda.e(composer, columnModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             nfa.f(setPolicy, composer, columnPolicy);
             nfa.f(setLocals, composer, columnLocals);
@@ -150,24 +149,24 @@ public final class CustomerFormContent implements Function3 {
             MutableState firstSectionThirdState = this.firstSectionThirdState;
             MutableState firstSectionFourthState = this.firstSectionFourthState;
             tv9.a(kz7.f(modifier, 1.0F), null, null, false, 0, 0L, null, false, false,
-                    ComposableLambdaFactory2.rememberLambda(-1533650545, new us6(firstSectionFirstState, firstSectionSecondState, firstSectionThirdState,
+                    oda.f(-1533650545, new us6(firstSectionFirstState, firstSectionSecondState, firstSectionThirdState,
                             firstSectionFourthState, 2), composer),
                     composer, 805306374, 510);
             MutableState secondSectionState = this.secondSectionState;
             tv9.a(kz7.f(modifier, 1.0F), null, null, false, 0, 0L, null, false, false,
-                    ComposableLambdaFactory2.rememberLambda(412121912, new uv1(secondSectionState, 15), composer), composer, 805306374, 510);
+                    oda.f(412121912, new uv1(secondSectionState, 15), composer), composer, 805306374, 510);
             // isEditing also picks the button label and icon further down, so one flag drives the
             // third section and the button.
             boolean isEditing = this.isEditing;
             Customer customer = this.customer;
             MutableState thirdSectionState = this.thirdSectionState;
             tv9.a(kz7.f(modifier, 1.0F), null, null, false, 0, 0L, null, false, false,
-                    ComposableLambdaFactory2.rememberLambda(-1590189417, new xs2(isEditing, customer, thirdSectionState, 0), composer), composer,
+                    oda.f(-1590189417, new xs2(isEditing, customer, thirdSectionState, 0), composer), composer,
                     805306374, 510);
             MutableState fourthSectionFirstState = this.fourthSectionFirstState;
             MutableState fourthSectionSecondState = this.fourthSectionSecondState;
             tv9.a(kz7.f(modifier, 1.0F), null, null, false, 0, 0L, null, false, false,
-                    ComposableLambdaFactory2.rememberLambda(702466550, new f90(10, fourthSectionFirstState, fourthSectionSecondState), composer),
+                    oda.f(702466550, new f90(10, fourthSectionFirstState, fourthSectionSecondState), composer),
                     composer, 805306374, 510);
             caa.b(composer, kz7.h(modifier, 16.0F));
             String label = isEditing ? "Simpan Perubahan" : "Tambah Pelanggan";
@@ -180,25 +179,25 @@ public final class CustomerFormContent implements Function3 {
             boolean optionFlag = this.optionFlag;
             // Each input is combined with | instead of ||, so every comparison runs on every pass
             // and none is skipped.
-            boolean inputsChanged = composer.changed(optionFlag) | composer.changed(isEditing);
+            boolean inputsChanged = composer.h(optionFlag) | composer.h(isEditing);
             long recordId = this.recordId;
-            inputsChanged = inputsChanged | composer.changed(recordId);
+            inputsChanged = inputsChanged | composer.f(recordId);
             SelberelDatabase database = this.database;
-            inputsChanged = inputsChanged | composer.changedInstance(database);
+            inputsChanged = inputsChanged | composer.i(database);
             SyncApiClient syncApiClient = this.syncApiClient;
-            inputsChanged = inputsChanged | composer.changedInstance(syncApiClient);
+            inputsChanged = inputsChanged | composer.i(syncApiClient);
             CoroutineScope coroutineScope = this.coroutineScope;
-            inputsChanged = inputsChanged | composer.changedInstance(coroutineScope) | composer.changedInstance(customer);
+            inputsChanged = inputsChanged | composer.i(coroutineScope) | composer.i(customer);
             NavHostController messenger = this.messenger;
-            inputsChanged = inputsChanged | composer.changedInstance(messenger);
+            inputsChanged = inputsChanged | composer.i(messenger);
             UiMessenger messageHost = this.messageHost;
-            inputsChanged = inputsChanged | composer.changedInstance(messageHost);
+            inputsChanged = inputsChanged | composer.i(messageHost);
             CustomerViewModel controller = this.controller;
-            inputsChanged = inputsChanged | composer.changedInstance(controller);
+            inputsChanged = inputsChanged | composer.i(controller);
             DocumentNumberGenerator documentNumberGenerator = this.documentNumberGenerator;
-            inputsChanged = inputsChanged | composer.changedInstance(documentNumberGenerator);
+            inputsChanged = inputsChanged | composer.i(documentNumberGenerator);
             // The save handler is rebuilt whenever one of its inputs changed
-            Object saveAction = composer.rememberedValue();
+            Object saveAction = composer.S();
             // The handler is also built on the first pass, when the slot still holds the ae2.a
             // marker.
             if (inputsChanged || saveAction == ae2.a) {
@@ -207,17 +206,18 @@ public final class CustomerFormContent implements Function3 {
                         firstSaveOnlyState, firstSectionFourthState, secondSectionState, fourthSectionFirstState,
                         secondSaveOnlyState, thirdSaveOnlyState, fourthSectionSecondState, messenger, database,
                         customer, syncApiClient, documentNumberGenerator, saveText, optionFlag, isEditing);
-                composer.updateRememberedValue(saveAction);
+                composer.o0(saveAction);
             }
             // saveAction is always cast to z44, both when it was just built and when it was reused
             // from the slot.
             n2a.c((Function0) saveAction, label, icon, buttonModifier, enabled, false, false, composer, 3072, 96);
-            caa.b(composer, kz7.h(modifier, 16.0F)); composer.endNode();
+            od8.w(modifier, 16.0F, composer, true);
             CashierClosePartsKt.MessageHost(messageHost, composer, 0);
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
-        return Unit.INSTANCE;
+        // Both branches return rw8.a.
+        return rw8.a;
     }
 }

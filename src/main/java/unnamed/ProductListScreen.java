@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -38,9 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
 import kotlinx.coroutines.CoroutineScope;
-
 // Scaffold content of the product list: search row, status tabs, category filter, banner and list.
 public final class ProductListScreen implements Function3 {
     public final SnackbarHostState snackbarHostState;
@@ -101,32 +98,32 @@ public final class ProductListScreen implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues innerPadding = (PaddingValues) paddingArg;
-        Composer composer = (Composer) composerArg;
+        z64 composer = (z64) composerArg;
         int changed = (Integer) changedArg;
         // When bits 6 are clear, the padding's change state is worked out here: 4 if innerPadding
         // differs from the stored value, 2 if it is the same.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(innerPadding) ? 4 : 2;
+            changed |= composer.g(innerPadding) ? 4 : 2;
         }
-        // The body runs only when composer.V allows it. Otherwise composer.skipToGroupEnd() is called and
+        // The body runs only when composer.V allows it. Otherwise composer.Y() is called and
         // nothing below is emitted.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.V(changed & 1, (changed & 0x13) != 18)) {
             Modifier fillMaxSize = kz7.c;
             // Root box below the top padding
             Modifier boxModifier = wfa.s(fillMaxSize, 0.0F, ScrollOutline.top(innerPadding), 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = kh0.c(u32.f, false);
-            int boxHash = composer.getCompoundKeyHash();
+            int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = wda.e(composer, boxModifier);
             Function0 nodeFactory = td2.b;
             // Each layout node is either created through nodeFactory when composer.S is set, or
             // taken over with r0(). The setters after it must run in the same order for every
             // node.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             // The setter order is measure policy, locals, composite hash, reuse, then modifier.
             // The column and row below repeat it through h52.u.
@@ -143,14 +140,14 @@ public final class ProductListScreen implements Function3 {
             nfa.f(setModifier, composer, boxMaterialized);
             Modifier columnModifier = wfa.q(ij9.n(fillMaxSize), 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = x62.a(qx6.c, u32.y0, composer, 0);
-            int columnHash = composer.getCompoundKeyHash();
+            int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wda.e(composer, columnModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             nfa.f(setMeasurePolicy, composer, columnPolicy);
             nfa.f(setLocals, composer, columnLocals);
@@ -160,14 +157,14 @@ public final class ProductListScreen implements Function3 {
             // Top row: search field and launcher button
             Modifier rowModifier = jm3.d(modifier, 16.0F, composer, modifier, 1.0F);
             MeasurePolicy rowPolicy = nf7.a(qx6.g(8.0F), u32.w0, composer, 54);
-            int rowHash = composer.getCompoundKeyHash();
+            int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = wda.e(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             nfa.f(setMeasurePolicy, composer, rowPolicy);
             nfa.f(setLocals, composer, rowLocals);
@@ -189,25 +186,25 @@ public final class ProductListScreen implements Function3 {
             MutableState allProducts = this.allProducts;
             // Using | instead of || makes every composer.g/i comparison run on every pass, so the
             // sequence of composer calls never depends on which input changed first.
-            boolean searchChanged = composer.changed(keyboardController) | composer.changed(searchQuery) | composer.changedInstance(scope)
-                    | composer.changedInstance(variantViewModel) | composer.changedInstance(navigator) | composer.changedInstance(batchRepository) | composer.changed(allProducts);
+            boolean searchChanged = composer.g(keyboardController) | composer.g(searchQuery) | composer.i(scope)
+                    | composer.i(variantViewModel) | composer.i(navigator) | composer.i(batchRepository) | composer.g(allProducts);
             // The stored action is kept until any captured input changes or the slot is still
             // empty, so one instance serves across passes.
-            Object searchAction = composer.rememberedValue();
+            Object searchAction = composer.S();
             Object empty = Composer.Companion.getEmpty();
             if (searchChanged || searchAction == empty) {
                 // Selector 0 is the keyboard action for the field; selector 1 below is the
                 // value-change callback. Both capture the same inputs.
                 searchAction = new SearchFieldAction(keyboardController, scope, searchQuery, variantViewModel, navigator, batchRepository, allProducts, 0);
-                composer.updateRememberedValue(searchAction);
+                composer.o0(searchAction);
             }
             KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, (Function1) searchAction, null);
-            boolean valueChanged = composer.changed(searchQuery) | composer.changed(keyboardController) | composer.changedInstance(scope)
-                    | composer.changedInstance(variantViewModel) | composer.changedInstance(navigator) | composer.changedInstance(batchRepository) | composer.changed(allProducts);
-            Object valueChange = composer.rememberedValue();
+            boolean valueChanged = composer.g(searchQuery) | composer.g(keyboardController) | composer.i(scope)
+                    | composer.i(variantViewModel) | composer.i(navigator) | composer.i(batchRepository) | composer.g(allProducts);
+            Object valueChange = composer.S();
             if (valueChanged || valueChange == empty) {
                 valueChange = new SearchFieldAction(keyboardController, scope, searchQuery, variantViewModel, navigator, batchRepository, allProducts, 1);
-                composer.updateRememberedValue(valueChange);
+                composer.o0(valueChange);
             }
             ComposableLambda trailingContent = oda.f(-238911807, new StateContent(searchQuery, 26), composer);
             za0.b(query, (Function1) valueChange, fieldModifier, false, false, fieldTextStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null,
@@ -219,14 +216,14 @@ public final class ProductListScreen implements Function3 {
             ButtonColors buttonColors = el0.c(c62.c(0.2F, baseColor), baseColor, composer);
             Context context = this.context;
             ManagedActivityResultLauncher launcher = this.launcher;
-            boolean launchChanged = composer.changedInstance(context) | composer.changedInstance(launcher);
-            Object launchAction = composer.rememberedValue();
+            boolean launchChanged = composer.i(context) | composer.i(launcher);
+            Object launchAction = composer.S();
             if (launchChanged || launchAction == empty) {
                 launchAction = new LaunchAction(context, launcher, 8);
-                composer.updateRememberedValue(launchAction);
+                composer.o0(launchAction);
             }
             h3a.b((Function0) launchAction, buttonModifier, false, buttonShape, buttonColors, null, buttonPadding, u2a.h, composer, 817889328, 356);
-            ScrollOutline.endNodeThenSpacer(composer, true, modifier, 12.0F, composer);
+            jm3.x(composer, true, modifier, 12.0F, composer);
             // Status tabs
             MutableState selectedTab = this.selectedTab;
             int tabIndex = ((Number) selectedTab.getValue()).intValue();
@@ -236,12 +233,12 @@ public final class ProductListScreen implements Function3 {
             jca.d(tabIndex, tabModifier, tabColor, 0L, null, null, tabContent, composer, 1572912, 56);
             caa.b(composer, kz7.h(modifier, 12.0F));
             // Category filter card
-            Object categoryClick = composer.rememberedValue();
+            Object categoryClick = composer.S();
             // This is cached only when the slot is empty, with no input check. It keeps the first
             // categoryPickerOpen instance it saw.
             if (categoryClick == empty) {
                 categoryClick = new ToggleStateAction(this.categoryPickerOpen, 14);
-                composer.updateRememberedValue(categoryClick);
+                composer.o0(categoryClick);
             }
             MutableState selectedCategoryId = this.selectedCategoryId;
             List products = this.products;
@@ -253,7 +250,7 @@ public final class ProductListScreen implements Function3 {
             // open and close the same group key, so they behave as one branch.
             if ((Boolean) h52.g(modifier, 12.0F, composer, alertVisible)) {
                 if (FeatureGate.isEnabled(context)) {
-                    composer.startReplaceGroup(2053672603);
+                    composer.e0(2053672603);
                     List productList = (List) allProducts.getValue();
                     int count;
                     // Counts products whose isActive() is true. An empty list gives 0.
@@ -271,36 +268,36 @@ public final class ProductListScreen implements Function3 {
                             }
                         }
                     }
-                    boolean navigatorChanged = composer.changedInstance(navigator);
-                    Object bannerClick = composer.rememberedValue();
+                    boolean navigatorChanged = composer.i(navigator);
+                    Object bannerClick = composer.S();
                     if (navigatorChanged || bannerClick == empty) {
                         bannerClick = new NavigatorAction(navigator, 4);
-                        composer.updateRememberedValue(bannerClick);
+                        composer.o0(bannerClick);
                     }
                     ProductCountBanner.show(count, (Function0) bannerClick, wfa.s(kz7.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 3120);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(2054077184);
-                    composer.endReplaceGroup();
+                    composer.e0(2054077184);
+                    composer.q(false);
                 }
             } else {
-                composer.startReplaceGroup(2054077184);
-                composer.endReplaceGroup();
+                composer.e0(2054077184);
+                composer.q(false);
             }
             // The empty state is chosen only from products, the list shown, not from allProducts.
             if (products.isEmpty()) {
                 // Empty state
-                composer.startReplaceGroup(2054303236);
+                composer.e0(2054303236);
                 Modifier emptyModifier = wfa.o(kz7.c, 32.0F);
                 MeasurePolicy emptyBoxPolicy = kh0.c(u32.Z, false);
-                int emptyBoxHash = composer.getCompoundKeyHash();
+                int emptyBoxHash = Long.hashCode(composer.T);
                 CompositionLocalMap emptyBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyBoxMaterialized = wda.e(composer, emptyModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.r0();
                 }
                 nfa.f(setMeasurePolicy, composer, emptyBoxPolicy);
                 nfa.f(setLocals, composer, emptyBoxLocals);
@@ -310,14 +307,14 @@ public final class ProductListScreen implements Function3 {
                 nfa.f(setModifier, composer, emptyBoxMaterialized);
                 Alignment.Horizontal centerHorizontally = u32.z0;
                 MeasurePolicy emptyColumnPolicy = x62.a(qx6.g(12.0F), centerHorizontally, composer, 54);
-                int emptyColumnHash = composer.getCompoundKeyHash();
+                int emptyColumnHash = Long.hashCode(composer.T);
                 CompositionLocalMap emptyColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyColumnMaterialized = wda.e(composer, modifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.r0();
                 }
                 nfa.f(setMeasurePolicy, composer, emptyColumnPolicy);
                 nfa.f(setLocals, composer, emptyColumnLocals);
@@ -366,7 +363,7 @@ public final class ProductListScreen implements Function3 {
                         false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 yw5.s(composer, true, true, false);
             } else {
-                composer.startReplaceGroup(2056981853);
+                composer.e0(2056981853);
                 Arrangement.Vertical itemSpacing = qx6.g(10.0F);
                 // Bottom padding is the scaffold's bottom inset plus 48. For example, an inset of
                 // 24 gives 72.
@@ -375,25 +372,25 @@ public final class ProductListScreen implements Function3 {
                 // itemActionState, itemDialogState and itemSelectionState are not part of this
                 // check. A new instance of any of them is taken up only when one of the listed
                 // inputs changes.
-                boolean listChanged = composer.changedInstance(products) | composer.changedInstance(navigator) | composer.changedInstance(cartRepository)
-                        | composer.changedInstance(variantViewModel) | composer.changedInstance(batchRepository);
-                Object listContent = composer.rememberedValue();
+                boolean listChanged = composer.i(products) | composer.i(navigator) | composer.i(cartRepository)
+                        | composer.i(variantViewModel) | composer.i(batchRepository);
+                Object listContent = composer.S();
                 if (listChanged || listContent == empty) {
                     listContent = new ProductListContent(products, navigator, cartRepository, variantViewModel, batchRepository,
                             itemActionState, itemDialogState, itemSelectionState, 3);
-                    composer.updateRememberedValue(listContent);
+                    composer.o0(listContent);
                 }
                 d5a.a(null, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 491);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
-            composer.endNode();
+            composer.q(true);
             // The snackbar host is emitted after the column closes and before the box closes, so
             // it shares the box with the column.
             x2a.b(this.snackbarHostState, null, composer, 8, 2);
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
-        return Unit.INSTANCE;
+        return rw8.a;
     }
 }
