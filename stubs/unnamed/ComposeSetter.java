@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.Updater as the inlined node updates call it: set/f(setter, composer, value) =
-// Updater.set-impl, update = Updater.update-impl; the two-argument forms run the node hook of td2.h (Updater.init-impl).
+// Updater.set-impl, update = Updater.update-impl; the two-argument forms (apply, e, init, setHook) run the node hook of td2.h (Updater.init-impl).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -26,6 +26,10 @@ public class ComposeSetter {
     }
 
     public static void e(Composer composer, Function1 block) {
+        nfa.e(composer, block);
+    }
+
+    public static void setHook(Composer composer, Function1 block) {
         nfa.e(composer, block);
     }
 

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.runtime.Composer under the readable member names of the first commit; an alias (tools/AliasMapper.java).
 // changedBoolean/changedFlag/changedDouble/changedLong/changedValue = changed, shouldExecute/shouldCompose(bit, dirty) =
-// shouldExecute(dirty, bit), isInserting = getInserting, currentLocals/compositionLocals/currentLocalMap =
+// shouldExecute(dirty, bit), isInserting = getInserting, currentLocals/compositionLocals/currentLocalMap/getDensity =
 // getCurrentCompositionLocalMap, startGroup = startReplaceGroup, endGroup/end(isNode) = endNode or endReplaceGroup,
 // consume(CompositionKey, and so CompositionLocalKey, a subclass) = consume; fields inserting (getInserting) and compoundKeyHash (getCompoundKeyHash as the long
 // that Long.hashCode turns back into it).
@@ -29,6 +29,7 @@ public abstract class UiComposer implements Composer {
     public LocalValues currentLocals() { return (LocalValues) getCurrentCompositionLocalMap(); }
     public LocalsMap compositionLocals() { return (LocalsMap) getCurrentCompositionLocalMap(); }
     public LocalMap currentLocalMap() { return (LocalMap) getCurrentCompositionLocalMap(); }
+    public ContextHolder getDensity() { return (ContextHolder) getCurrentCompositionLocalMap(); }
     public void startGroup(int key) { startReplaceGroup(key); }
     /** endGroup(isNode): the end of a node (true) or of a replace group (false). */
     public void endGroup(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }

@@ -1,5 +1,4 @@
 package unnamed;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.icons.Icons;
@@ -55,7 +54,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       PaddingValues scope = (PaddingValues)scopeArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int changes = (Integer)changedArg;
       Alignment.Horizontal titleKey = u32.z0;
       Alignment bodyKey = u32.Z;
@@ -68,20 +67,20 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
       // The second argument is false only when changes & 19 equals 18, that is bits 1 and 4 set
       // and bit 0 clear. Otherwise the body runs, and in that case the else branch skips to the
       // group end.
-      if (composer.shouldExecute((changes & 19) != 18, changes & 1)) {
+      if (composer.shouldExecute(changes & 1, (changes & 19) != 18)) {
          Modifier fill = wm5.c;
          Modifier scopedModifier = wfa.n(fill, scope);
          MeasurePolicy outerPolicy = kh0.c(u32.f, false);
          // The key hash, the locals and the materialized modifier are read before the node starts.
          // Every node below repeats the same pattern.
-         int outerKeyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         ContextHolder outerLocals = composer.getDensity();
          Modifier outerModifier = wda.e(composer, scopedModifier);
          Function0 constructorKey = td2.b;
          // Each layout node keeps this order: start a reusable node, create it while inserting or
          // reuse it otherwise, then set the policy, density, key hash, hook and modifier.
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructorKey);
          } else {
             composer.useNode();
@@ -95,16 +94,16 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
          Function2 hashCodeKey = td2.g;
          ComposeSetter.set(hashCodeKey, composer, outerKeyHashValue);
          Function1 hookKey = td2.h;
-         nfa.e(composer, hookKey);
+         ComposeSetter.setHook(composer, hookKey);
          Function2 modifierKey = td2.d;
          ComposeSetter.set(modifierKey, composer, outerModifier);
          Modifier columnBase = wfa.q(kz7.f(fill, 1.0F), 16.0F, 0.0F, 2);
          MeasurePolicy columnPolicy = x62.a(qx6.c, u32.y0, composer, 0);
-         int columnKeyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         ContextHolder columnLocals = composer.getDensity();
          Modifier columnModifier = wda.e(composer, columnBase);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructorKey);
          } else {
             composer.useNode();
@@ -116,7 +115,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
          // node.
          h52.u(columnKeyHash, composer, hashCodeKey, composer, hookKey);
          ComposeSetter.set(modifierKey, composer, columnModifier);
-         Modifier empty = wm5.c;
+         EmptyModifier empty = EmptyModifier.INSTANCE;
          caa.b(composer, kz7.h(empty, 16.0F)); Modifier cardModifier = kz7.f(empty, 1.0F);
          CardColors cardColors = TextColorFactory.create(dda.c(4282339765L), composer, 24582);
          CardKt.Card(cardModifier, hf7.a(12.0F), cardColors, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory2.lambda(-96361579, new ItemLambda(this.index, this.count, 1), composer), composer, 196614, 24);
@@ -150,11 +149,11 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
             composer.startReplaceGroup(2083474593);
             Modifier boxBase = wfa.o(fill, 32.0F);
             MeasurePolicy boxPolicy = kh0.c(bodyKey, false);
-            int boxKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ContextHolder boxLocals = composer.getDensity();
             Modifier boxModifier = wda.e(composer, boxBase);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(constructorKey);
             } else {
                composer.useNode();
@@ -165,11 +164,11 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
             h52.u(boxKeyHash, composer, hashCodeKey, composer, hookKey);
             ComposeSetter.set(modifierKey, composer, boxModifier);
             MeasurePolicy loadingPolicy = x62.a(qx6.g(12.0F), titleKey, composer, 54);
-            int loadingKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+            int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ContextHolder loadingLocals = composer.getDensity();
             Modifier loadingModifier = wda.e(composer, empty);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(constructorKey);
             } else {
                composer.useNode();
@@ -190,11 +189,11 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
                composer.startReplaceGroup(2084397277);
                Modifier boxBase = wfa.o(fill, 32.0F);
                MeasurePolicy boxPolicy = kh0.c(bodyKey, false);
-               int boxKeyHash = composer.getCompoundKeyHash();
-               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+               ContextHolder boxLocals = composer.getDensity();
                Modifier boxModifier = wda.e(composer, boxBase);
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(constructorKey);
                } else {
                   composer.useNode();
@@ -205,11 +204,11 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
                h52.u(boxKeyHash, composer, hashCodeKey, composer, hookKey);
                ComposeSetter.set(modifierKey, composer, boxModifier);
                MeasurePolicy emptyPolicy = x62.a(qx6.g(12.0F), titleKey, composer, 54);
-               int emptyKeyHash = composer.getCompoundKeyHash();
-               CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+               int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
+               ContextHolder emptyLocals = composer.getDensity();
                Modifier emptyModifier = wda.e(composer, empty);
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(constructorKey);
                } else {
                   composer.useNode();
@@ -253,7 +252,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
                // run on every pass.
                boolean customersChanged = composer.changedInstance(customers);
                boolean searching = this.searching;
-               boolean changed = customersChanged | composer.changed(searching);
+               boolean changed = customersChanged | composer.changedBoolean(searching);
                NavHostController onCustomerClick = this.onCustomerClick;
                boolean invalid = changed | composer.changedInstance(onCustomerClick);
                Object itemContent = composer.rememberedValue();
@@ -263,16 +262,16 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
                }
 
                CustomerListFactory.show(null, null, contentPadding, listSpacing, null, null, false, null, (Function1)itemContent, composer, 24576, 491);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             }
          }
 
          // Closes the column node, then the call at 548 closes the outer box node, the reverse of
          // their opening order.
-         composer.endNode();
+         composer.endGroup(true);
          // Runs inside the outer box, after the column has been closed.
          CashierClosePartsKt.MessageHost(this.modifier, composer, 0);
-         composer.endNode();
+         composer.endGroup(true);
       } else {
          // Nothing needs recomputing, so the whole group is skipped and its earlier output stays.
          composer.skipToGroupEnd();
