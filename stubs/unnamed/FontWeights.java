@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class FontWeights {
-    public static final FontWeight SEMI_BOLD = d24.r0;
+    public static final FontWeight SEMI_BOLD = (FontWeight) (Object) d24.r0;
 
     private FontWeights() {}
 }

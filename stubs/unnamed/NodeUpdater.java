@@ -15,4 +15,5 @@ public abstract class NodeUpdater implements Function1 {
     public static void apply(Composer composer, Function1 block) { ComposeSetter.apply(composer, block); }
     public static void e(Composer composer, Function1 block) { ComposeSetter.e(composer, block); }
     public static void init(Composer composer, Function1 block) { ComposeSetter.init(composer, block); }
+    public static void update(Composer composer, Function1 block) { ComposeSetter.update(composer, block); }
 }

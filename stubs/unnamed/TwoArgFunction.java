@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 @Alias("kotlin/jvm/functions/Function2")
-public interface TwoArgFunction extends Function2 {
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
 }
