@@ -27,7 +27,7 @@ import id.selberel.cell.util.DocumentNumberGenerator;
  * Content block for the customer form: an outer box over the scope, a padded column holding four
  * sections and the save button, and then the message host.
  */
-public final class CustomerFormContent implements Function3 {
+public final class CustomerFormContent implements r54 {
     public final UiMessenger messageHost;
     public final boolean isEditing;
     public final CustomerViewModel controller;
@@ -87,7 +87,7 @@ public final class CustomerFormContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object m(Object scopeArg, Object composerArg, Object changedArg) {
         PaddingValues contentScope = (PaddingValues) scopeArg;
         z64 composer = (z64) composerArg;
         int changed = (Integer) changedArg;
@@ -100,12 +100,12 @@ public final class CustomerFormContent implements Function3 {
         // set, bit 0 clear). When the body does not run, composer.Y() runs instead.
         if (composer.V(changed & 1, (changed & 0x13) != 18)) {
             Modifier fillSize = kz7.c;
-            Modifier boxModifier = wfa.n(fillSize, contentScope);
-            MeasurePolicy boxPolicy = kh0.c(u32.f, false);
+            zm5 boxModifier = wfa.n(fillSize, contentScope);
+            hi5 boxPolicy = kh0.c(u32.f, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = wda.e(composer, boxModifier);
-            Function0 nodeFactory = td2.b;
+            tf6 boxLocals = composer.m();
+            zm5 boxMaterialized = wda.e(composer, boxModifier);
+            ne2 nodeFactory = td2.b;
             composer.i0();
             // When composer.S is set, a node is made with nodeFactory; otherwise r0 is called.
             // Policy, locals, key hash and modifier are then applied in that order, and the column
@@ -122,7 +122,7 @@ public final class CustomerFormContent implements Function3 {
             Integer boxKeyHashValue = boxKeyHash;
             Function2 setKeyHash = td2.g;
             nfa.f(setKeyHash, composer, boxKeyHashValue);
-            Function1 applyKeyHash = td2.h;
+            yg applyKeyHash = td2.h;
             nfa.e(composer, applyKeyHash);
             Function2 setModifier = td2.d;
             nfa.f(setModifier, composer, boxMaterialized);
@@ -131,8 +131,8 @@ public final class CustomerFormContent implements Function3 {
             Modifier columnModifier = ScrollOutline.d(composer, WindowInsetsPadding_androidKt.imePadding(fillSize), true, 16.0F);
             MeasurePolicy columnPolicy = x62.a(qx6.g(16.0F), u32.y0, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = wda.e(composer, columnModifier);
+            tf6 columnLocals = composer.m();
+            zm5 columnMaterialized = wda.e(composer, columnModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -175,7 +175,7 @@ public final class CustomerFormContent implements Function3 {
             // The button stays disabled while savingState holds true. A null value there would
             // throw on unboxing.
             boolean enabled = !(Boolean) savingState.getValue();
-            Modifier buttonModifier = kz7.f(modifier, 1.0F);
+            zm5 buttonModifier = kz7.f(modifier, 1.0F);
             boolean optionFlag = this.optionFlag;
             // Each input is combined with | instead of ||, so every comparison runs on every pass
             // and none is skipped.
@@ -210,7 +210,7 @@ public final class CustomerFormContent implements Function3 {
             }
             // saveAction is always cast to z44, both when it was just built and when it was reused
             // from the slot.
-            n2a.c((Function0) saveAction, label, icon, buttonModifier, enabled, false, false, composer, 3072, 96);
+            n2a.c((z44) saveAction, label, icon, buttonModifier, enabled, false, false, composer, 3072, 96);
             od8.w(modifier, 16.0F, composer, true);
             CashierClosePartsKt.MessageHost(messageHost, composer, 0);
             composer.q(true);

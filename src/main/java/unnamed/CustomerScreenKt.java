@@ -154,34 +154,34 @@ public abstract class CustomerScreenKt {
             else {
                 // Each lookup needs an owner. Without one the method returns before composer.r()
                 // and before the restart updater is registered.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                h59 owner = ka5.a(composer);
                 if (owner == null) {
-                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    j.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ViewModelKeyFactory.keyOf(owner);
-                viewModel = (CustomerViewModel) ViewModelResolver.resolve(ClassReflector.of(CustomerViewModel.class), owner, null, extras, composer);
-                ViewModelStoreOwner owner1 = LocalViewModelStoreOwner.current(composer);
+                do2 extras = qga.e(owner);
+                viewModel = (CustomerViewModel) pga.i(d87.a(CustomerViewModel.class), owner, null, extras, composer);
+                h59 owner1 = ka5.a(composer);
                 if (owner1 == null) {
-                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    j.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras1 = ViewModelKeyFactory.keyOf(owner1);
-                resultProductStore = (ProductStore) ViewModelResolver.resolve(ClassReflector.of(ProductStore.class), owner1, null, extras1, composer);
-                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.current(composer);
+                do2 extras1 = qga.e(owner1);
+                resultProductStore = (ProductStore) pga.i(d87.a(ProductStore.class), owner1, null, extras1, composer);
+                h59 owner2 = ka5.a(composer);
                 if (owner2 == null) {
-                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    j.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras2 = ViewModelKeyFactory.keyOf(owner2);
-                resultPoints = (PointsRepository) ViewModelResolver.resolve(ClassReflector.of(PointsRepository.class), owner2, null, extras2, composer);
+                do2 extras2 = qga.e(owner2);
+                resultPoints = (PointsRepository) pga.i(d87.a(PointsRepository.class), owner2, null, extras2, composer);
             }
             composer.r();
-            Context context = (Context) composer.consume(LocalContext.key);
+            Context context = (Context) composer.k(vh.b);
             // The remembered values below are read and created in a fixed order on every pass.
             // Reordering them or making one conditional would hand each read another's value.
             Object rememberedSession = composer.S();
-            Object empty = ae2.a;
+            g7a empty = ae2.a;
             UserRole role = ((SessionManager) (rememberedSession == empty ? FileNameHelper.rememberSessionManager(context, composer) : rememberedSession)).getUserRole();
             // A missing role is treated as KASIR.
             UserRole userRole = role == null ? UserRole.KASIR : role;
@@ -197,18 +197,18 @@ public abstract class CustomerScreenKt {
             MultiKasirManager manager = (MultiKasirManager) rememberedManager;
             boolean multiKasirActive = manager.isClientMode();
             Object rememberedCustomers = composer.S();
-            List emptyList = tl3.c;
+            tl3 emptyList = tl3.c;
             if (rememberedCustomers == empty) {
                 rememberedCustomers = t9a.f(emptyList);
                 composer.o0(rememberedCustomers);
             }
-            MutableState remoteCustomers = (MutableState) rememberedCustomers;
+            fs5 remoteCustomers = (fs5) rememberedCustomers;
             Object rememberedLoading = composer.S();
             if (rememberedLoading == empty) {
                 rememberedLoading = t9a.f(Boolean.FALSE);
                 composer.o0(rememberedLoading);
             }
-            MutableState loading = (MutableState) rememberedLoading;
+            fs5 loading = (fs5) rememberedLoading;
             Object rememberedCounter = composer.S();
             if (rememberedCounter == empty) {
                 rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -241,20 +241,20 @@ public abstract class CustomerScreenKt {
                 roleEffect = new TableAccessCheck(userRole, resultProductStore, isOwner, null, 0);
                 composer.o0(roleEffect);
             }
-            Effects.launchedEffect((Function2) roleEffect, composer, userRole);
-            State uiState = StateCollector.collectAsState(viewModel.uiState, null, composer, 48);
+            cda.d((p54) roleEffect, composer, userRole);
+            fs5 uiState = yaa.d(viewModel.uiState, null, composer, 48);
             Object rememberedQuery = composer.S();
             if (rememberedQuery == empty) {
                 rememberedQuery = t9a.f("");
                 composer.o0(rememberedQuery);
             }
-            MutableState query = (MutableState) rememberedQuery;
+            fs5 query = (fs5) rememberedQuery;
             Object rememberedTab = composer.S();
             if (rememberedTab == empty) {
                 rememberedTab = t9a.f(zero);
                 composer.o0(rememberedTab);
             }
-            MutableState selectedTab = (MutableState) rememberedTab;
+            fs5 selectedTab = (fs5) rememberedTab;
             CustomerUiState uiStateValue = (CustomerUiState) uiState.getValue();
             // The search effect also receives refreshCounter. It is rebuilt when uiState, scope,
             // view model or the multi-kasir flag changes.
@@ -265,10 +265,10 @@ public abstract class CustomerScreenKt {
                 composer.o0(searchEffect);
             }
             resultViewModel = viewModel;
-            Effects.launchedEffect((Function2) searchEffect, composer, uiStateValue);
-            State customersState = StateCollector.collectAsState(viewModel.customers, emptyList, composer, 48);
-            State activeCustomersState = StateCollector.collectAsState(viewModel.activeCustomers, emptyList, composer, 48);
-            State activeCountState = StateCollector.collectAsState(viewModel.activeCustomerCount, zero, composer, 48);
+            cda.d((p54) searchEffect, composer, uiStateValue);
+            b48 customersState = yaa.d(viewModel.customers, emptyList, composer, 48);
+            b48 activeCustomersState = yaa.d(viewModel.activeCustomers, emptyList, composer, 48);
+            b48 activeCountState = yaa.d(viewModel.activeCustomerCount, zero, composer, 48);
             Iterable allCustomers;
             // In multi-kasir mode the all, active and count views all derive from remoteCustomers.
             // Otherwise each comes from its own view model flow.
@@ -372,7 +372,7 @@ public abstract class CustomerScreenKt {
                 composer.o0(rememberedFiltered);
             }
             List filteredCustomers = (List) rememberedFiltered;
-            ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.rememberLambda(954637240, new CustomerFilterLambda(navController, isOwner, 5), composer), null, null, null, 0, 0L, 0L, null,
+            f0a.a(null, oda.f(954637240, new CustomerFilterLambda(navController, isOwner, 5), composer), null, null, null, 0, 0L, 0L, null,
                     oda.f(79708867, new CustomerListContent(scope, multiKasirActive, filteredCustomers, loyaltyEnabled, navController, activeCount, inactiveCount, query, selectedTab, loading), composer), composer, 805306416, 509);
         }
         else {

@@ -116,81 +116,81 @@ public abstract class KasirScreenKt {
                 finalBatchRepository2 = batchRepository2;
             } else {
                 // Default view models come from the current ViewModelStoreOwner
-                ViewModelStoreOwner ownerFirst = LocalViewModelStoreOwner.current(composer);
+                h59 ownerFirst = ka5.a(composer);
                 // Each of the six lookups repeats the owner check, and the first missing owner
                 // ends the call without drawing the screen.
                 if (ownerFirst == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras viewModelKeyFirst = ViewModelKeyFactory.keyOf(ownerFirst);
-                finalCartRepository = (CartRepository) ViewModelResolver.resolve(
-                        ClassReflector.of(CartRepository.class),
+                do2 viewModelKeyFirst = qga.e(ownerFirst);
+                finalCartRepository = (CartRepository) pga.i(
+                        d87.a(CartRepository.class),
                         ownerFirst,
                         null,
                         viewModelKeyFirst,
                         composer);
 
-                ViewModelStoreOwner ownerSecond = LocalViewModelStoreOwner.current(composer);
+                h59 ownerSecond = ka5.a(composer);
                 if (ownerSecond == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras viewModelKeySecond = ViewModelKeyFactory.keyOf(ownerSecond);
-                finalListState = (ListState) ViewModelResolver.resolve(
-                        ClassReflector.of(ListState.class),
+                do2 viewModelKeySecond = qga.e(ownerSecond);
+                finalListState = (ListState) pga.i(
+                        d87.a(ListState.class),
                         ownerSecond,
                         null,
                         viewModelKeySecond,
                         composer);
 
-                ViewModelStoreOwner ownerThird = LocalViewModelStoreOwner.current(composer);
+                h59 ownerThird = ka5.a(composer);
                 if (ownerThird == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras viewModelKeyThird = ViewModelKeyFactory.keyOf(ownerThird);
-                finalCartViewModel = (CartViewModel) ViewModelResolver.resolve(
-                        ClassReflector.of(CartViewModel.class),
+                do2 viewModelKeyThird = qga.e(ownerThird);
+                finalCartViewModel = (CartViewModel) pga.i(
+                        d87.a(CartViewModel.class),
                         ownerThird,
                         null,
                         viewModelKeyThird,
                         composer);
 
-                ViewModelStoreOwner ownerFourth = LocalViewModelStoreOwner.current(composer);
+                h59 ownerFourth = ka5.a(composer);
                 if (ownerFourth == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras viewModelKeyFourth = ViewModelKeyFactory.keyOf(ownerFourth);
-                finalBatchRepository = (BatchRepository) ViewModelResolver.resolve(
-                        ClassReflector.of(BatchRepository.class),
+                do2 viewModelKeyFourth = qga.e(ownerFourth);
+                finalBatchRepository = (BatchRepository) pga.i(
+                        d87.a(BatchRepository.class),
                         ownerFourth,
                         null,
                         viewModelKeyFourth,
                         composer);
 
-                ViewModelStoreOwner ownerFifth = LocalViewModelStoreOwner.current(composer);
+                h59 ownerFifth = ka5.a(composer);
                 if (ownerFifth == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras viewModelKeyFifth = ViewModelKeyFactory.keyOf(ownerFifth);
-                finalVariantViewModel = (ProductVariantViewModel) ViewModelResolver.resolve(
-                        ClassReflector.of(ProductVariantViewModel.class),
+                do2 viewModelKeyFifth = qga.e(ownerFifth);
+                finalVariantViewModel = (ProductVariantViewModel) pga.i(
+                        d87.a(ProductVariantViewModel.class),
                         ownerFifth,
                         null,
                         viewModelKeyFifth,
                         composer);
 
-                ViewModelStoreOwner ownerSixth = LocalViewModelStoreOwner.current(composer);
+                h59 ownerSixth = ka5.a(composer);
                 if (ownerSixth == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras viewModelKeySixth = ViewModelKeyFactory.keyOf(ownerSixth);
-                finalBatchRepository2 = (BatchRepository2) ViewModelResolver.resolve(
-                        ClassReflector.of(BatchRepository2.class),
+                do2 viewModelKeySixth = qga.e(ownerSixth);
+                finalBatchRepository2 = (BatchRepository2) pga.i(
+                        d87.a(BatchRepository2.class),
                         ownerSixth,
                         null,
                         viewModelKeySixth,
@@ -199,10 +199,10 @@ public abstract class KasirScreenKt {
 
             composer.r();
 
-            Context contextLocal = (Context) composer.consume(AndroidLocals.localContext);
+            Context contextLocal = (Context) composer.k(vh.b);
 
             Object sessionManagerHolder = composer.S();
-            Object empty = Composer.Companion.getEmpty();
+            g7a empty = ae2.a;
             UserRole userRole = ((SessionManager) (sessionManagerHolder == empty
                     ? SessionUtils.getSessionManager(contextLocal, composer)
                     : sessionManagerHolder)).getRole();
@@ -213,10 +213,10 @@ public abstract class KasirScreenKt {
 
             Object coroutineScopeHolder = composer.S();
             if (coroutineScopeHolder == empty) {
-                coroutineScopeHolder = Effects.scopeFor(EmptyCoroutineContext.INSTANCE, composer);
+                coroutineScopeHolder = cda.m(ql3.c, composer);
                 composer.o0(coroutineScopeHolder);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeHolder;
+            yl2 coroutineScope = (yl2) coroutineScopeHolder;
 
             SnackbarHostState coroutineScopeLocal = x2a.d(composer);
 
@@ -227,35 +227,35 @@ public abstract class KasirScreenKt {
                 isFilterExpandedHolder = t9a.f(Boolean.FALSE);
                 composer.o0(isFilterExpandedHolder);
             }
-            MutableState isFilterExpanded = (MutableState) isFilterExpandedHolder;
+            fs5 isFilterExpanded = (fs5) isFilterExpandedHolder;
 
             Object selectedProductHolder = composer.S();
             if (selectedProductHolder == empty) {
-                selectedProductHolder = t9a.f(SetsKt.emptySet());
+                selectedProductHolder = t9a.f(xl3.c);
                 composer.o0(selectedProductHolder);
             }
-            MutableState selectedProducts = (MutableState) selectedProductHolder;
+            fs5 selectedProducts = (fs5) selectedProductHolder;
 
             Object isPricingDialogOpenHolder = composer.S();
             if (isPricingDialogOpenHolder == empty) {
                 isPricingDialogOpenHolder = t9a.f(Boolean.FALSE);
                 composer.o0(isPricingDialogOpenHolder);
             }
-            MutableState isPricingDialogOpen = (MutableState) isPricingDialogOpenHolder;
+            fs5 isPricingDialogOpen = (fs5) isPricingDialogOpenHolder;
 
             // These flags start enabled only for the owner role
             Object isDeliveryOnlyHolder = composer.S();
-            MutableState isDeliveryOnly = (MutableState) (isDeliveryOnlyHolder == empty
+            fs5 isDeliveryOnly = (fs5) (isDeliveryOnlyHolder == empty
                     ? ErrorReporter.rememberState(userRole == UserRole.OWNER, composer)
                     : isDeliveryOnlyHolder);
 
             Object isDeliveryPickupHolder = composer.S();
-            MutableState isDeliveryPickup = (MutableState) (isDeliveryPickupHolder == empty
+            fs5 isDeliveryPickup = (fs5) (isDeliveryPickupHolder == empty
                     ? ErrorReporter.rememberState(userRole == UserRole.OWNER, composer)
                     : isDeliveryPickupHolder);
 
             Object showClaimSheetHolder = composer.S();
-            MutableState showClaimSheet = (MutableState) (showClaimSheetHolder == empty
+            fs5 showClaimSheet = (fs5) (showClaimSheetHolder == empty
                     ? ErrorReporter.rememberState(userRole == UserRole.OWNER, composer)
                     : showClaimSheetHolder);
 
@@ -281,7 +281,7 @@ public abstract class KasirScreenKt {
             }
 
             // Keyed on the current filter value, so a new filter starts the effect again.
-            Effects.launchedEffect((Function2) filterReactionEffect, composer, productFilter);
+            cda.d((p54) filterReactionEffect, composer, productFilter);
 
             boolean changedRoleAndScope = composer.e(userRole.ordinal())
                     | composer.i(coroutineScope)
@@ -304,10 +304,10 @@ public abstract class KasirScreenKt {
             }
 
             // The cart effect is keyed on the role, so it runs again when the role changes.
-            Effects.launchedEffect((Function2) cartReactionEffect, composer, userRole);
+            cda.d((p54) cartReactionEffect, composer, userRole);
 
             Flow productChannel = finalCartRepository.getEvents();
-            List emptyProducts = CollectionsKt.emptyList();
+            tl3 emptyProducts = tl3.c;
 
             // Both lists start empty until their sources emit.
             MutableState productsState = StateCollectors.collect(productChannel, emptyProducts, composer, 0);
@@ -329,7 +329,7 @@ public abstract class KasirScreenKt {
                 selectedCategoryHolder = t9a.f(null);
                 composer.o0(selectedCategoryHolder);
             }
-            MutableState selectedCategory = (MutableState) selectedCategoryHolder;
+            fs5 selectedCategory = (fs5) selectedCategoryHolder;
 
             Object dataRefresherHolder = composer.S();
             if (dataRefresherHolder == empty) {
@@ -366,12 +366,12 @@ public abstract class KasirScreenKt {
             }
 
             // Keyed on the held auto-focus value, which does not change after the first read.
-            Effects.launchedEffect((Function2) scannerReactionEffect, composer, autoFocusScanner);
+            cda.d((p54) scannerReactionEffect, composer, autoFocusScanner);
 
             Object filterModeHolder = composer.S();
             // The filter mode argument sets the starting value only; later filterMode arguments do
             // not replace a mode already held.
-            MutableState filterModeState = (MutableState) (filterModeHolder == empty
+            fs5 filterModeState = (fs5) (filterModeHolder == empty
                     ? SessionUtils.rememberIcon(filterMode, composer)
                     : filterModeHolder);
 
@@ -380,7 +380,7 @@ public abstract class KasirScreenKt {
                 showAddProductDialogHolder = t9a.f(Boolean.FALSE);
                 composer.o0(showAddProductDialogHolder);
             }
-            MutableState showAddProductDialog = (MutableState) showAddProductDialogHolder;
+            fs5 showAddProductDialog = (fs5) showAddProductDialogHolder;
 
             List productList = (List) productsState.getValue();
             String query = (String) searchQuery.getValue();
@@ -490,7 +490,7 @@ public abstract class KasirScreenKt {
             resolvedCartRepository = finalCartRepository;
             resolvedVariantViewModel = finalVariantViewModel;
 
-            ScaffoldLayout.scaffold(
+            f0a.a(
                     null,
                     oda.f(1518594163,
                             new ScreenContentFunction(
@@ -558,7 +558,7 @@ public abstract class KasirScreenKt {
                 dialogConfirmHolder = new CallbackHolder(selectedCategory, 22);
                 composer.o0(dialogConfirmHolder);
             }
-            Function1 dialogConfirmCallback = (Function1) dialogConfirmHolder;
+            b54 dialogConfirmCallback = (b54) dialogConfirmHolder;
 
             Object dialogDismissHolder = composer.S();
             if (dialogDismissHolder == empty) {
@@ -571,7 +571,7 @@ public abstract class KasirScreenKt {
                     dialogItems,
                     selectedDialogItem,
                     dialogConfirmCallback,
-                    (Function0) dialogDismissHolder,
+                    (z44) dialogDismissHolder,
                     null,
                     false,
                     null,
@@ -592,7 +592,7 @@ public abstract class KasirScreenKt {
                 cartActionsLambdaHolder = new CartAction2(navigatorForScan, selectedProducts, isFilterExpanded);
                 composer.o0(cartActionsLambdaHolder);
             }
-            Function1 cartActionsCallback = (Function1) cartActionsLambdaHolder;
+            b54 cartActionsCallback = (b54) cartActionsLambdaHolder;
 
             Object cartSheetDismissHolder = composer.S();
             if (cartSheetDismissHolder == empty) {
@@ -604,7 +604,7 @@ public abstract class KasirScreenKt {
                     isCartSheetVisible,
                     itemCount,
                     cartActionsCallback,
-                    (Function0) cartSheetDismissHolder,
+                    (z44) cartSheetDismissHolder,
                     composer,
                     3072);
         } else {
@@ -718,13 +718,13 @@ public abstract class KasirScreenKt {
             }
 
             Object expandedMenuHolder = composer.S();
-            Object empty = Composer.Companion.getEmpty();
+            g7a empty = ae2.a;
             if (expandedMenuHolder == empty) {
                 expandedMenuHolder = t9a.f(Boolean.FALSE);
                 composer.o0(expandedMenuHolder);
             }
 
-            MutableState expandedMenu = (MutableState) expandedMenuHolder;
+            fs5 expandedMenu = (fs5) expandedMenuHolder;
 
             Double defaultPrice = product.getStock();
 
@@ -748,7 +748,7 @@ public abstract class KasirScreenKt {
                     defaultPrice,
                     productIdNullable,
                     selectBatchNullable,
-                    (Function2) priceLoaderHolder,
+                    (p54) priceLoaderHolder,
                     composer,
                     0);
 
@@ -760,7 +760,7 @@ public abstract class KasirScreenKt {
                     | composer.h(hasBatches);
 
             Object productVariantState = composer.S();
-            List emptyList = CollectionsKt.emptyList();
+            tl3 emptyList = tl3.c;
             if (changedProductIdAndBatches || productVariantState == empty) {
                 // Variants are observed only for products flagged as having variants; other
                 // products get a fixed empty list. The source is rebuilt when the id or that flag
@@ -924,7 +924,7 @@ public abstract class KasirScreenKt {
 
             Modifier baseModifier = Modifier.Companion;
 
-            Modifier backgroundModifier = kz7.f(baseModifier, 1.0F);
+            zm5 backgroundModifier = kz7.f(baseModifier, 1.0F);
 
             long borderColor;
             // The accent border at 0.4 alpha is used only when both flags are true; every other
@@ -998,7 +998,7 @@ public abstract class KasirScreenKt {
      * A null value throws NullPointerException, and a value that is not a Number throws
      * ClassCastException.
      */
-    public static final double valueAsDouble(State b) {
+    public static final double valueAsDouble(b48 b) {
         return ((Number) b.getValue()).doubleValue();
     }
 

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 // Scaffold content of the product list: search row, status tabs, category filter, banner and list.
-public final class ProductListScreen implements Function3 {
+public final class ProductListScreen implements r54 {
     public final SnackbarHostState snackbarHostState;
     public final Context context;
     public final NavHostController navigator;
@@ -96,7 +96,7 @@ public final class ProductListScreen implements Function3 {
      * The list and the empty check read products, while the banner count reads allProducts.
      */
     @Override
-    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object m(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues innerPadding = (PaddingValues) paddingArg;
         z64 composer = (z64) composerArg;
         int changed = (Integer) changedArg;
@@ -111,11 +111,11 @@ public final class ProductListScreen implements Function3 {
             Modifier fillMaxSize = kz7.c;
             // Root box below the top padding
             Modifier boxModifier = wfa.s(fillMaxSize, 0.0F, ScrollOutline.top(innerPadding), 0.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = kh0.c(u32.f, false);
+            hi5 boxPolicy = kh0.c(u32.f, false);
             int boxHash = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = wda.e(composer, boxModifier);
-            Function0 nodeFactory = td2.b;
+            tf6 boxLocals = composer.m();
+            zm5 boxMaterialized = wda.e(composer, boxModifier);
+            ne2 nodeFactory = td2.b;
             // Each layout node is either created through nodeFactory when composer.S is set, or
             // taken over with r0(). The setters after it must run in the same order for every
             // node.
@@ -134,15 +134,15 @@ public final class ProductListScreen implements Function3 {
             Integer boxHashValue = boxHash;
             Function2 setCompositeHash = td2.g;
             nfa.f(setCompositeHash, composer, boxHashValue);
-            Function1 reuseNode = td2.h;
+            yg reuseNode = td2.h;
             nfa.e(composer, reuseNode);
             Function2 setModifier = td2.d;
             nfa.f(setModifier, composer, boxMaterialized);
-            Modifier columnModifier = wfa.q(ij9.n(fillMaxSize), 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = x62.a(qx6.c, u32.y0, composer, 0);
+            zm5 columnModifier = wfa.q(ij9.n(fillMaxSize), 16.0F, 0.0F, 2);
+            z62 columnPolicy = x62.a(qx6.c, u32.y0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = wda.e(composer, columnModifier);
+            tf6 columnLocals = composer.m();
+            zm5 columnMaterialized = wda.e(composer, columnModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -158,8 +158,8 @@ public final class ProductListScreen implements Function3 {
             Modifier rowModifier = jm3.d(modifier, 16.0F, composer, modifier, 1.0F);
             MeasurePolicy rowPolicy = nf7.a(qx6.g(8.0F), u32.w0, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = wda.e(composer, rowModifier);
+            tf6 rowLocals = composer.m();
+            zm5 rowMaterialized = wda.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -191,7 +191,7 @@ public final class ProductListScreen implements Function3 {
             // The stored action is kept until any captured input changes or the slot is still
             // empty, so one instance serves across passes.
             Object searchAction = composer.S();
-            Object empty = Composer.Companion.getEmpty();
+            g7a empty = ae2.a;
             if (searchChanged || searchAction == empty) {
                 // Selector 0 is the keyboard action for the field; selector 1 below is the
                 // value-change callback. Both capture the same inputs.
@@ -207,9 +207,9 @@ public final class ProductListScreen implements Function3 {
                 composer.o0(valueChange);
             }
             ComposableLambda trailingContent = oda.f(-238911807, new StateContent(searchQuery, 26), composer);
-            za0.b(query, (Function1) valueChange, fieldModifier, false, false, fieldTextStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null,
+            za0.b(query, (b54) valueChange, fieldModifier, false, false, fieldTextStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null,
                     null, null, trailingContent, composer, 102236160, 32280);
-            Modifier buttonModifier = kz7.t(kz7.h(modifier, 48.0F), 56.0F);
+            zm5 buttonModifier = kz7.t(kz7.h(modifier, 48.0F), 56.0F);
             Shape buttonShape = hf7.a(12.0F);
             PaddingValues buttonPadding = wfa.e(0.0F, 0.0F, 0.0F, 0.0F, 0);
             long baseColor = f62.o;
@@ -222,13 +222,13 @@ public final class ProductListScreen implements Function3 {
                 launchAction = new LaunchAction(context, launcher, 8);
                 composer.o0(launchAction);
             }
-            h3a.b((Function0) launchAction, buttonModifier, false, buttonShape, buttonColors, null, buttonPadding, u2a.h, composer, 817889328, 356);
+            h3a.b((z44) launchAction, buttonModifier, false, buttonShape, buttonColors, null, buttonPadding, u2a.h, composer, 817889328, 356);
             jm3.x(composer, true, modifier, 12.0F, composer);
             // Status tabs
             MutableState selectedTab = this.selectedTab;
             int tabIndex = ((Number) selectedTab.getValue()).intValue();
             long tabColor = j62.p((ColorScheme) composer.consume(localColorScheme));
-            Modifier tabModifier = kz7.f(modifier, 1.0F);
+            zm5 tabModifier = kz7.f(modifier, 1.0F);
             ComposableLambda tabContent = oda.f(69045802, new TabRowContent(selectedTab, 23), composer);
             jca.d(tabIndex, tabModifier, tabColor, 0L, null, null, tabContent, composer, 1572912, 56);
             caa.b(composer, kz7.h(modifier, 12.0F));
@@ -274,7 +274,7 @@ public final class ProductListScreen implements Function3 {
                         bannerClick = new NavigatorAction(navigator, 4);
                         composer.o0(bannerClick);
                     }
-                    ProductCountBanner.show(count, (Function0) bannerClick, wfa.s(kz7.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 3120);
+                    ProductCountBanner.show(count, (z44) bannerClick, wfa.s(kz7.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 3120);
                     composer.q(false);
                 } else {
                     composer.e0(2054077184);
@@ -288,11 +288,11 @@ public final class ProductListScreen implements Function3 {
             if (products.isEmpty()) {
                 // Empty state
                 composer.e0(2054303236);
-                Modifier emptyModifier = wfa.o(kz7.c, 32.0F);
-                MeasurePolicy emptyBoxPolicy = kh0.c(u32.Z, false);
+                zm5 emptyModifier = wfa.o(kz7.c, 32.0F);
+                hi5 emptyBoxPolicy = kh0.c(u32.Z, false);
                 int emptyBoxHash = Long.hashCode(composer.T);
-                CompositionLocalMap emptyBoxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier emptyBoxMaterialized = wda.e(composer, emptyModifier);
+                tf6 emptyBoxLocals = composer.m();
+                zm5 emptyBoxMaterialized = wda.e(composer, emptyModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -305,11 +305,11 @@ public final class ProductListScreen implements Function3 {
                 nfa.f(setCompositeHash, composer, emptyBoxHashValue);
                 nfa.e(composer, reuseNode);
                 nfa.f(setModifier, composer, emptyBoxMaterialized);
-                Alignment.Horizontal centerHorizontally = u32.z0;
+                pd0 centerHorizontally = u32.z0;
                 MeasurePolicy emptyColumnPolicy = x62.a(qx6.g(12.0F), centerHorizontally, composer, 54);
                 int emptyColumnHash = Long.hashCode(composer.T);
-                CompositionLocalMap emptyColumnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier emptyColumnMaterialized = wda.e(composer, modifier);
+                tf6 emptyColumnLocals = composer.m();
+                zm5 emptyColumnMaterialized = wda.e(composer, modifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -321,7 +321,7 @@ public final class ProductListScreen implements Function3 {
                 h52.u(emptyColumnHash, composer, setCompositeHash, composer, reuseNode);
                 nfa.f(setModifier, composer, emptyColumnMaterialized);
                 ImageVector emptyIcon = l1a.c();
-                Modifier iconModifier = kz7.p(modifier, 64.0F);
+                zm5 iconModifier = kz7.p(modifier, 64.0F);
                 rg4.a(emptyIcon, null, iconModifier, c62.c(0.5F, j62.s((ColorScheme) composer.consume(localColorScheme))), composer, 432, 0);
                 // Tab 0 is the default, while tabs 1 and 2 have their own wording. A non-empty
                 // query or a selected category switches to the "cocok" text. Any other tab value
@@ -380,7 +380,7 @@ public final class ProductListScreen implements Function3 {
                             itemActionState, itemDialogState, itemSelectionState, 3);
                     composer.o0(listContent);
                 }
-                d5a.a(null, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 491);
+                d5a.a(null, null, contentPadding, itemSpacing, null, null, false, null, (b54) listContent, composer, 24576, 491);
                 composer.q(false);
             }
             composer.q(true);
