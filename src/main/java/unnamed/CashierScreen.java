@@ -143,7 +143,7 @@ public abstract class CashierScreen {
                 composer.updateRememberedValue(userInfoEffect);
             }
             Unit unit = Unit.INSTANCE;
-            CoroutineScopeFactory.launch((Function2) userInfoEffect, composer, unit);
+            CoroutineScopeFactory.launch((SuspendFunction2) userInfoEffect, composer, unit);
             Flow eventFlow = accountViewModel.repositoryFlow;
             EmptyList emptyList = EmptyList.INSTANCE;
             ReadableState localAccounts = StateCollector.collectAsState(eventFlow, emptyList, composer, 48);
@@ -160,7 +160,7 @@ public abstract class CashierScreen {
                 accountsEffect = new ShiftStateAction(multiKasirManager, clientMode, remoteAccounts, null, 11);
                 composer.updateRememberedValue(accountsEffect);
             }
-            CoroutineScopeFactory.launch((Function2) accountsEffect, composer, isClientMode);
+            CoroutineScopeFactory.launch((SuspendFunction2) accountsEffect, composer, isClientMode);
             Iterable accounts;
             // The account source follows client mode: the remote list or the local repository
             // list. Both start as an empty list.
@@ -212,7 +212,7 @@ public abstract class CashierScreen {
                 shiftEffect = new ShiftActionPayload(shiftViewModel, userId, shiftData, null, 3);
                 composer.updateRememberedValue(shiftEffect);
             }
-            CoroutineScopeFactory.launch((Function2) shiftEffect, composer, unit);
+            CoroutineScopeFactory.launch((SuspendFunction2) shiftEffect, composer, unit);
             Object ownerValue = composer.rememberedValue();
             // The owner check is computed once and remembered, so a later role change does not
             // update it while this slot lives.
@@ -278,7 +278,7 @@ public abstract class CashierScreen {
                 navigateEffect = new OpenDrawerAction(navigator, navigateAway, null, 1);
                 composer.updateRememberedValue(navigateEffect);
             }
-            CoroutineScopeFactory.launch((Function2) navigateEffect, composer, navigate);
+            CoroutineScopeFactory.launch((SuspendFunction2) navigateEffect, composer, navigate);
             Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
                 // The date string is formatted once with the Indonesian locale and remembered. It
