@@ -13,4 +13,8 @@ public final class StateFactory {
     public static MutableState stateOf(Object value) {
         return States.mutable(value);
     }
+
+    public static WritableState create(Object value) {
+        return (WritableState) States.mutable(value);
+    }
 }

@@ -45,7 +45,7 @@ public final class DatabaseTask implements Callback {
     public final Object execute(Object input) {
         try {
             // Every semantics kind returns this unit value instead of null.
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     DownloadManager.Request request = (DownloadManager.Request) input;
