@@ -4,6 +4,7 @@ import android.content.Context
 import id.selberel.cell.sync.cloud.CloudSyncState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState as MutableState2
 
 class CloudSyncStatusLoader(
     private val context: Context,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState as MutableState2
 
 class DelayedFlagResetter(
     private val flag: MutableState2<Boolean>,

@@ -2,6 +2,8 @@ package unnamed
 
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.sync.client.SyncApiClient
+import androidx.compose.runtime.MutableState as MutableState2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 /**
  * Loads the next page of products from the server, caches the per-product data of the

@@ -2,6 +2,8 @@ package unnamed
 
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductUnit
+import androidx.compose.runtime.MutableState as MutableState2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 /**
  * Checks whether the product is only available in Retail + Grosir mode. If it is not,

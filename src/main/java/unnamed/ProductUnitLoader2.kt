@@ -6,6 +6,7 @@ import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.StockHistory
 import id.selberel.cell.util.VariantSorter
 import java.util.Collections
+import androidx.compose.runtime.MutableState as MutableState2
 
 /**
  * Handles the actual loading of product unit labels and stock value history.

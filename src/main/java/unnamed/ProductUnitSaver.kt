@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
+
 /**
  * Saves a product unit through the repository and returns the repository's result.
  */

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.PurchaseOrderItem
+import androidx.compose.runtime.MutableState as MutableState2
 
 class PurchaseOrderPriceLoader(
     private val context: Context,

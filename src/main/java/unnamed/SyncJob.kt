@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as MutableState2
 
 /** Puts the cloud sync status into the backup screen: on or off, last full sync (none when 0), last push or pull. */
 class SyncJob(

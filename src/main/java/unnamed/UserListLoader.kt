@@ -2,6 +2,7 @@ package unnamed
 
 import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.sync.client.SyncApiClient
+import androidx.compose.runtime.MutableState as MutableState2
 
 suspend fun userListLoader(
         syncManager: MultiKasirManager,

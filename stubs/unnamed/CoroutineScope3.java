@@ -1,0 +1,10 @@
+// Stands for kotlinx.coroutines.CoroutineScope under a readable name of the first commit; an alias (tools/AliasMapper.java).
+// Kotlin files name the real type through `import kotlinx.coroutines.CoroutineScope as CoroutineScope3` (an import alias
+// outranks a class of the same package there).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@Alias("kotlinx/coroutines/CoroutineScope")
+public interface CoroutineScope3 extends CoroutineScope {
+}
