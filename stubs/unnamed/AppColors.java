@@ -1,6 +1,7 @@
 // Stands for androidx.compose.material3.ColorScheme (the first commit's AppColors, what the colour-scheme local gives); an
 // alias (tools/AliasMapper.java). Fields read as their j62 getters: textPrimary = j62.q, secondaryText = j62.s, mutedText = j62.A,
-// accentBackground = j62.c, divider = j62.B, heading = j62.q, hint = j62.s, primary = j62.a.
+// accentBackground = j62.c, divider = j62.B, heading = j62.q, hint = j62.s, primary = j62.a,
+// accent = j62.a (primary).
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
@@ -15,6 +16,7 @@ public abstract class AppColors {
     public long heading;
     public long hint;
     public long primary;
+    public long accent;
 
     public static long textPrimary(ColorScheme scheme) { return j62.q(scheme); }
     public static long secondaryText(ColorScheme scheme) { return j62.s(scheme); }
@@ -24,4 +26,5 @@ public abstract class AppColors {
     public static long heading(ColorScheme scheme) { return j62.q(scheme); }
     public static long hint(ColorScheme scheme) { return j62.s(scheme); }
     public static long primary(ColorScheme scheme) { return j62.a(scheme); }
+    public static long accent(ColorScheme scheme) { return j62.a(scheme); }
 }

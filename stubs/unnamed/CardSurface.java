@@ -1,7 +1,7 @@
 // Stands for androidx.compose.material3.SurfaceKt.Surface: surface(modifier, shape, color, contentColor, tonalElevation,
 // shadowElevation, border, content) (JVM name Surface-T9BRK9s) and the clickable clickableSurface(onClick, modifier, enabled,
 // shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content) (JVM name Surface-o_FOJdg);
-// render(modifier, shape, colors, elevation, border, content) stands for androidx.compose.material3.CardKt.Card.
+// render(modifier, shape, colors, elevation, border, content) and card (ServiceOrderUi) stand for androidx.compose.material3.CardKt.Card.
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -41,5 +41,11 @@ public final class CardSurface {
     public static void render(Modifier modifier, Shape shape, androidx.compose.material3.CardColors colors,
             androidx.compose.material3.CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static void card(Modifier modifier, Shape shape, TextColorState colors, androidx.compose.material3.CardElevation elevation,
+            BorderStyle border, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, (androidx.compose.material3.CardColors) (Object) colors, elevation,
+                (BorderStroke) (Object) border, content, composer, changed, defaults);
     }
 }

@@ -38,7 +38,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public void Y() { skipToGroupEnd(); }
     public boolean V(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
     public androidx.compose.runtime.Composer g0(int key) { return startRestartGroup(key); }
-    public e67 u() { return (e67) (Object) endRestartGroup(); }
+    public ScopeUpdateRecord u() { return (ScopeUpdateRecord) (Object) endRestartGroup(); }
     public Object k(CompositionLocal local) { return consume(local); }
     public ContextHolder m() { return (ContextHolder) getCurrentCompositionLocalMap(); }
     public void i0() { startReusableNode(); }
@@ -55,4 +55,18 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public void reuseNode() { useNode(); }
     public void skipGroup() { skipToGroupEnd(); }
     public ContextHolder currentContext() { return (ContextHolder) getCurrentCompositionLocalMap(); }
+
+    // CustomerForm and CashierScreen: shouldExecute(bit, dirty) = shouldExecute(dirty, bit), startGroupAlt = startReplaceGroup,
+    // changedLong / changedRef = changed; endRestartGroup gives the ScopeUpdateRecord alias (u() too), startRestartGroup this alias.
+    public boolean shouldExecute(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
+    public void startGroupAlt(int key) { startReplaceGroup(key); }
+    public boolean changedLong(long value) { return changed(value); }
+    public boolean changedRef(Object value) { return changed(value); }
+    public abstract ScreenUpdate endRestartGroup();
+    public abstract Composer startRestartGroup(int key);
+
+    // ServiceOrderUi: changedInt = changed; consume(LocalKey) the real consume; endRestartGroup gives the ScreenUpdate
+    // alias, a ScopeUpdateRecord (it extends it), so the ScopeUpdateRecord callers take it too.
+    public boolean changedInt(int value) { return changed(value); }
+    public Object consume(LocalKey key) { return consume((CompositionLocal) (Object) key); }
 }

@@ -36,6 +36,10 @@ public final class CoroutineScopeFactory {
         launchedEffectTwoKeys(key1, key2, block, composer);
     }
 
+    public static void launchedEffectForKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
     public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }

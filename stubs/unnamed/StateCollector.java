@@ -1,4 +1,5 @@
-// Stands for androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context = EmptyCoroutineContext, composer, changed).
+// Stands for androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context = EmptyCoroutineContext, composer, changed),
+// as a ValueHolder (the State alias).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class StateCollector {
     private StateCollector() {}
 
-    public static State collectAsState(Flow flow, Object initial, Composer composer, int changed) {
-        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
+    public static ValueHolder collectAsState(Flow flow, Object initial, Composer composer, int changed) {
+        return (ValueHolder) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
 }

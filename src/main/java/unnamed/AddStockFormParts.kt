@@ -36,6 +36,7 @@ import id.selberel.cell.data.entity.ProductVariant
 import id.selberel.cell.util.SafeNavigation
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
+import androidx.navigation.NavHostController as Navigator
 
 /** Parts of the add-stock (stock in) form that SaleScreen lays out, and the save it starts. */
 

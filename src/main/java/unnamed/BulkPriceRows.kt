@@ -29,4 +29,4 @@ data class VariantSubKey(val productId: Long, val variant: ProductVariant) : Sto
 }
 
 /** How the bulk price adjustment changes each price: up or down by a percentage or by an amount. */
-enum class PriceRange { PLUS_PERCENT, MINUS_PERCENT, PLUS_AMOUNT, MINUS_AMOUNT }
+enum class BulkPriceMode { PLUS_PERCENT, MINUS_PERCENT, PLUS_AMOUNT, MINUS_AMOUNT }

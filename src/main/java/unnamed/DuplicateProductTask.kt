@@ -5,6 +5,7 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductUnit
 import id.selberel.cell.data.entity.ProductVariant
+import androidx.navigation.NavHostController as Navigator
 
 class DuplicateProductTask(
     private val context: Context,

@@ -24,6 +24,11 @@ public final class ErrorReporter {
         return state;
     }
 
+    /** ServiceOrderUi's name for rememberState. */
+    public static androidx.compose.runtime.MutableState stateOf(boolean value, androidx.compose.runtime.Composer composer) {
+        return rememberState(value, composer);
+    }
+
     /** A fixed colour inside its own replace group (the outlined other branch of a colour choice). */
     public static long resolveColor(int key, long argb, androidx.compose.runtime.Composer composer, boolean unused) {
         composer.startReplaceGroup(key);

@@ -29,6 +29,7 @@ import id.selberel.cell.util.SafeNavigation
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import androidx.navigation.NavHostController as Navigator
 
 /** Days ahead a batch counts as expiring when it sets no alert days of its own. */
 private const val DEFAULT_ALERT_DAYS = 30

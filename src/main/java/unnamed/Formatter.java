@@ -4,6 +4,13 @@ package unnamed;
 public final class Formatter {
     private Formatter() {}
 
+    /** A state holding the given int, kept in the current slot (an outlined remember { mutableStateOf(value) }). */
+    public static androidx.compose.runtime.MutableState intState(int value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableState state = t9a.f(Integer.valueOf(value));
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     public static int mixHashInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }

@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import id.selberel.cell.data.dao.LossMakingItem
 import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.SafeNavigation
+import androidx.navigation.NavHostController as Navigator
 
 /** Route loss_making: products and variants whose selling price is below their cost, with the loss per unit. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -31,6 +31,7 @@ import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.SafeNavigation
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.navigation.NavHostController as Navigator
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -28,6 +28,7 @@ import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.SafeNavigation
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.navigation.NavHostController as Navigator
 
 /** One product's stock value (batches at their purchase price, else stock times cost) and its stock history, oldest first. */
 @OptIn(ExperimentalMaterial3Api::class)

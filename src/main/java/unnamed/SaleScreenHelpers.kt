@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlin.random.Random
+import androidx.navigation.NavHostController as Navigator
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

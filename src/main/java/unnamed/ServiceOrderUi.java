@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import id.selberel.cell.data.entity.ServiceOrder;
 import id.selberel.cell.data.entity.ServiceStatus;
 import id.selberel.cell.data.entity.UserRole;
@@ -14,6 +17,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ServiceOrderUi {
 
@@ -85,7 +91,7 @@ public abstract class ServiceOrderUi {
             CoroutineScopeFactory.launchedEffect((Function2) accessCheck, composer, role);
             Object managerValue = composer.rememberedValue();
             if (managerValue == emptyMarker) {
-                managerValue = MultiKasirManager.Companion_2.getInstance(context);
+                managerValue = MultiKasirManager.Companion.getInstance(context);
                 composer.updateRememberedValue(managerValue);
             }
             final MultiKasirManager kasirManager = (MultiKasirManager) managerValue;
@@ -98,7 +104,7 @@ public abstract class ServiceOrderUi {
             }
             Boolean multiKasirEnabled = (Boolean) enabledValue;
             final boolean booleanValue = multiKasirEnabled;
-            FlowSource serviceOrders = serviceOrderPartViewModel.serviceOrders;
+            FlowSource serviceOrders = (FlowSource) serviceOrderPartViewModel.serviceOrders;
             EmptyItems emptyItems = EmptyItems.INSTANCE;
             ValueHolder serviceOrdersState = StateCollector.collectAsState(serviceOrders, emptyItems, composer, 48);
             Object subOrdersValue = composer.rememberedValue();
@@ -272,7 +278,7 @@ public abstract class ServiceOrderUi {
                 composer.updateRememberedValue(doneValue);
             }
             final int doneCount = ((Number) doneValue).intValue();
-            FloatingSlot.layout(null, Lambda.create(-1019519043, new ComposeLambdaDispatcher(isOwnerState, navigator, activeCount), composer), null, null, null, 0, 0L, 0L, null,
+            FloatingSlot.layout(null, Lambda.create(-1019519043, new ServiceListTopBar(isOwnerState, navigator, activeCount), composer), null, null, null, 0, 0L, 0L, null,
                     Lambda.create(-1570908408, new OrderListContent(uiMessenger, filteredOrders, navigator, activeCount, doneCount, searchQuery, cache, context, selectedTab, filterOptions, orders), composer),
                     composer, 805306416, 509);
         } else {
@@ -356,7 +362,7 @@ public abstract class ServiceOrderUi {
                 composer.updateRememberedValue(clickValue);
             }
             Modifier2 card = ChartContainer.clickable(15, (Function0) clickValue, clipped, null, false);
-            TextStyle textStyle = DpConverter.ofRadius(12.0f);
+            Shape textStyle = DpConverter.ofRadius(12.0f);
             LocalKey colorsKey = LocalAppColors.key;
             TextColorState textColor = TextColorFactory.colors(((AppColors) composer.consume(colorsKey)).textPrimary, composer, 24576);
             BorderStyle border = BorderFactory.border(1.0f, ((AppColors) composer.consume(colorsKey)).accent);

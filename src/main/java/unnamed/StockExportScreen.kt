@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import androidx.navigation.NavHostController as Navigator
 
 /** The export filters, by index: every stock product, those at or below minimum stock (not empty), those out of stock. */
 val STOCK_EXPORT_FILTERS = listOf("Semua", "Stok Menipis", "Stok Habis")

@@ -27,6 +27,7 @@ import id.selberel.cell.data.entity.StockHistory
 import id.selberel.cell.util.SafeNavigation
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.navigation.NavHostController as Navigator
 
 /** Every stock change (stock in, adjustment, batch), newest first. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -34,6 +34,7 @@ import id.selberel.cell.util.SafeNavigation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
+import androidx.navigation.NavHostController as Navigator
 
 /** Direction of a stock adjustment. */
 enum class AdjustmentType(val label: String) { INCREASE("Tambah"), DECREASE("Kurangi") }

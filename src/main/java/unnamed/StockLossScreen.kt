@@ -26,6 +26,7 @@ import androidx.compose.runtime.produceState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.navigation.NavHostController as Navigator
 
 @Composable
 fun StockLossScreen(navigator: Navigator, id: Long) {

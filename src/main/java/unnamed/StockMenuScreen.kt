@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import id.selberel.cell.util.SafeNavigation
+import androidx.navigation.NavHostController as Navigator
 
 /** The stock menu (route `stock`): each entry runs the NavigationTask branch that opens its screen. */
 @OptIn(ExperimentalMaterial3Api::class)

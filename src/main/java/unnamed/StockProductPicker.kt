@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.util.SafeNavigation
+import androidx.navigation.NavHostController as Navigator
 
 /**
  * The stock-tracked products to pick from before a stock job: add_stock opens the add-stock form,

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * DebtReminderAction treats a null result from getValue as no value and skips its work.
+ *
+ * The first commit's name for androidx.compose.runtime.State: an alias (tools/AliasMapper.java).
  */
-public interface ValueHolder {
-    Object getValue();
+@Alias("androidx/compose/runtime/State")
+public interface ValueHolder<T> extends State<T> {
+    T getValue();
 }

@@ -1,0 +1,18 @@
+// Stands for androidx.compose.foundation.BorderStrokeKt.BorderStroke(width: Dp, color: Color) (JVM name BorderStroke-cXLIe8U)
+// under the first commit's readable name: border(width, color).
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import java.lang.invoke.MethodHandle;
+
+public final class BorderFactory {
+    private static final MethodHandle BORDER = Mangled.find(BorderStrokeKt.class, "BorderStroke-cXLIe8U", BorderStroke.class,
+            float.class, long.class);
+
+    private BorderFactory() {}
+
+    public static BorderStyle border(float width, long color) {
+        return (BorderStyle) (Object) Mangled.call(BORDER, width, color);
+    }
+}

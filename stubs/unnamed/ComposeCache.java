@@ -1,0 +1,20 @@
+// Stands for androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult) under the
+// first commit's readable names: remember and rememberLauncher (the same call).
+package unnamed;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeCache {
+    private ComposeCache() {}
+
+    public static ActivityLauncher remember(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        return (ActivityLauncher) (Object) ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
+    public static ActivityLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        return (ActivityLauncher) (Object) ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+}
