@@ -63,7 +63,15 @@ public class AliasMapper {
                 } catch (Throwable e) { return "java/lang/Object"; }
             }
         };
-        reader.accept(new Mapper(writer, types, alias, constructs), flags == 0 ? 0 : ClassReader.SKIP_FRAMES);
+        Mapper mapper = new Mapper(writer, types, alias, constructs);
+        // a bridge javac made for a covariant alias return (QueryFlow for Flow) is its target once mapped: it goes
+        reader.accept(new ClassVisitor(Opcodes.ASM9) {
+            public MethodVisitor visitMethod(int access, String m, String desc, String sig, String[] ex) {
+                if ((access & Opcodes.ACC_BRIDGE) == 0) mapper.targets.add(m + types.mapMethodDesc(desc));
+                return null;
+            }
+        }, ClassReader.SKIP_CODE);
+        reader.accept(mapper, flags == 0 ? 0 : ClassReader.SKIP_FRAMES);
         return writer.toByteArray();
     }
 
@@ -84,9 +92,14 @@ public class AliasMapper {
                 // a body that loads this and its arguments and calls one member of this: a forward to that member
                 return new MethodVisitor(Opcodes.ASM9) {
                     String[] call; boolean plain = true;
+                    final StringBuilder loads = new StringBuilder(); // the body's argument loads, as parameter indices
+                    public void visitVarInsn(int op, int var) {
+                        int slot = 1, i = 0;
+                        for (Type t : Type.getArgumentTypes(desc)) { if (slot == var) loads.append(loads.length() == 0 ? "" : ",").append(i); slot += t.getSize(); i++; }
+                    }
                     public void visitMethodInsn(int op, String owner, String to, String toDesc, boolean itf) {
                         if (call != null || !owner.equals(name) || op == Opcodes.INVOKESTATIC) plain = false;
-                        else call = new String[]{m + desc, to, toDesc};
+                        else call = new String[]{m + desc, to, toDesc, loads.toString()};
                     }
                     public void visitInsn(int op) { if (op < Opcodes.IRETURN || op > Opcodes.RETURN) if (op != Opcodes.POP) plain = false; }
                     public void visitFieldInsn(int op, String o, String f, String d) { plain = false; }
@@ -110,6 +123,7 @@ public class AliasMapper {
         final boolean[] constructs;
         final List<String> aliasSupers = new ArrayList<>();
         final Set<String> declared = new HashSet<>();
+        final Set<String> targets = new HashSet<>();
         String name;
         boolean isItf;
         Mapper(ClassVisitor next, Remapper types, boolean alias, boolean[] constructs) {
@@ -147,9 +161,11 @@ public class AliasMapper {
         }
 
         public MethodVisitor visitMethod(int access, String m, String desc, String sig, String[] ex) {
+            if (!alias && (access & Opcodes.ACC_BRIDGE) != 0 && targets.contains(m + remapper.mapMethodDesc(desc))) return null;
             declared.add(m + desc);
             if (alias && !m.equals("<clinit>") && (access & Opcodes.ACC_STATIC) == 0) {
-                if ((access & (Opcodes.ACC_ABSTRACT | Opcodes.ACC_NATIVE)) != 0 || m.equals("<init>")) return null;
+                // a bridge javac made for a covariant return would clash with its target once both are static
+                if ((access & (Opcodes.ACC_ABSTRACT | Opcodes.ACC_NATIVE | Opcodes.ACC_BRIDGE)) != 0 || m.equals("<init>")) return null;
                 access |= Opcodes.ACC_STATIC; desc = "(L" + name + ";" + desc.substring(1); sig = null;
             }
             return super.visitMethod(access, m, desc, sig, ex);
@@ -165,10 +181,18 @@ public class AliasMapper {
                 mv.visitVarInsn(Opcodes.ALOAD, 0);
                 Type[] from = Type.getArgumentTypes(to), want = Type.getArgumentTypes(own);
                 int slot = 1;
-                for (int i = 0; i < from.length; i++) {
-                    mv.visitVarInsn(from[i].getOpcode(Opcodes.ILOAD), slot);
-                    slot += from[i].getSize();
-                    if (want[i].getSort() >= Type.ARRAY && !want[i].equals(from[i])) mv.visitTypeInsn(Opcodes.CHECKCAST, want[i].getInternalName());
+                int[] slots = new int[from.length];
+                for (int i = 0; i < from.length; i++) { slots[i] = slot; slot += from[i].getSize(); }
+                // the R8 member's argument j is the real member's argument i where the alias body passed its j-th as i-th
+                int[] order = new int[want.length];
+                for (int j = 0; j < want.length; j++) order[j] = j;
+                String[] loaded = f[3].isEmpty() ? new String[0] : f[3].split(",");
+                if (loaded.length == from.length && from.length == want.length)
+                    for (int i = 0; i < loaded.length; i++) order[Integer.parseInt(loaded[i])] = i;
+                for (int j = 0; j < want.length; j++) {
+                    int i = order[j];
+                    mv.visitVarInsn(from[i].getOpcode(Opcodes.ILOAD), slots[i]);
+                    if (want[j].getSort() >= Type.ARRAY && !want[j].equals(from[i])) mv.visitTypeInsn(Opcodes.CHECKCAST, want[j].getInternalName());
                 }
                 mv.visitMethodInsn(Opcodes.INVOKEVIRTUAL, name, f[0].substring(0, f[0].indexOf('(')), own, false);
                 Type ret = Type.getReturnType(to);

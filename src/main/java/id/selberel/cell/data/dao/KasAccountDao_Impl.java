@@ -5,8 +5,8 @@ import id.selberel.cell.data.entity.KasAccount;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -22,6 +22,10 @@ import unnamed.KasAccountWriteTask;
 import unnamed.KasDaoTask;
 import unnamed.RoomQueryCallable;
 import unnamed.SuspendIntrinsics;
+import unnamed.ConstructorMarker;
+import unnamed.SqliteDatabase;
+import unnamed.CoroutineScope2;
+import unnamed.BatchFlow;
 
 /**
  * Implements KasAccountDao over the given database. Each suspending method hands a task to
@@ -31,7 +35,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
   public static final Companion Companion = new Companion(null);
   public static final int $stable = 8;
 
-  private final RoomDatabase __db;
+  private final CoroutineScope2 __db;
 
   private final EntityInsertAdapter __insertAdapterOfKasAccount;
 
@@ -39,10 +43,15 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   private final EntityDeleteOrUpdateAdapter __updateAdapterOfKasAccount;
 
+  /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+  public KasAccountDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+    this((CoroutineScope2) (Object) database);
+  }
+
   /**
    * All three adapters are created once per DAO instance and reused for every call.
    */
-  public KasAccountDao_Impl(RoomDatabase database) {
+  public KasAccountDao_Impl(CoroutineScope2 database) {
     this.__db = database;
     this.__insertAdapterOfKasAccount = new KasAccountInsertAdapter();
     this.__deleteAdapterOfKasAccount = new KasAccountDeleteAdapter();
@@ -60,7 +69,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   // Inserts the account on the given connection and returns its row id.
   public static final long insertAccountRow(final KasAccountDao_Impl dao,
-      final KasAccount account, final SQLiteConnection db) {
+      final KasAccount account, final SqliteDatabase db) {
     // Because the statement is INSERT OR REPLACE, an account whose id already exists overwrites
     // that row instead of failing.
     return dao.__insertAdapterOfKasAccount.insertAndReturnId(db, account);
@@ -75,7 +84,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   // Updates the account row on the given connection.
   public static final void updateAccountRow(final KasAccountDao_Impl dao,
-      final KasAccount account, final SQLiteConnection db) {
+      final KasAccount account, final SqliteDatabase db) {
     dao.__updateAdapterOfKasAccount.handle(db, account);
   }
 
@@ -105,9 +114,9 @@ public final class KasAccountDao_Impl implements KasAccountDao {
   }
 
   @Override
-  public Flow observeAll() {
+  public BatchFlow observeAll() {
     // Only writes to kas_accounts make this flow run its query again.
-    return FlowUtil.createFlow(__db, false, new String[]{"kas_accounts"}, new KasDaoTask(2));
+    return __db.getInvalidationTracker().createFlow(new String[]{"kas_accounts"}, false, new KasDaoTask(2));
   }
 
   @Override
@@ -117,7 +126,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   @Override
   public Object getByCode(final String code, final Continuation $completion) {
-    return DBUtil.performSuspending(__db, true, false, connection -> {
+    return DBUtil.performSuspending((RoomDatabase) (Object) __db, true, false, connection -> {
       try (SQLiteStatement statement = connection.prepare("SELECT * FROM kas_accounts WHERE code = ? LIMIT 1")) {
         statement.bindText(1, code);
         return statement.step() ? readAccount(statement) : null;
@@ -127,7 +136,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   @Override
   public Object getAccountsSnapshot(final Continuation $completion) {
-    return DBUtil.performSuspending(__db, true, false, connection -> {
+    return DBUtil.performSuspending((RoomDatabase) (Object) __db, true, false, connection -> {
       try (SQLiteStatement statement = connection.prepare("SELECT * FROM kas_accounts ORDER BY isActive DESC, isDefault DESC, name ASC")) {
         final List<KasAccount> result = new ArrayList<>();
         while (statement.step()) result.add(readAccount(statement));
@@ -137,8 +146,8 @@ public final class KasAccountDao_Impl implements KasAccountDao {
   }
 
   @Override
-  public Flow observeById(final long id) {
-    return FlowUtil.createFlow(__db, false, new String[]{"kas_accounts"}, new RoomQueryCallable(id, 10));
+  public BatchFlow observeById(final long id) {
+    return __db.getInvalidationTracker().createFlow(new String[]{"kas_accounts"}, false, new RoomQueryCallable(id, 10));
   }
 
   @Override
@@ -196,7 +205,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
   }
 
   public static final class Companion {
-    public Companion(DefaultConstructorMarker marker) {
+    public Companion(ConstructorMarker marker) {
       this();
     }
 
