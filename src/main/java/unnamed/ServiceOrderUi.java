@@ -116,7 +116,7 @@ public abstract class ServiceOrderUi {
             Object counterValue = composer.rememberedValue();
             // The loader effect is keyed on the flag and on this counter, so any change to the
             // counter starts a new load.
-            ValueHolder refreshCounter = (MutableState2) (counterValue == emptyMarker ? Formatter.intState(0, composer) : counterValue);
+            ValueHolder refreshCounter = (ValueHolder) (MutableState2) (counterValue == emptyMarker ? Formatter.intState(0, composer) : counterValue);
             Integer refreshCount = ((Number) refreshCounter.getValue()).intValue();
             boolean loaderChanged = composer.changedInstance(kasirManager) | composer.changedInstance(uiMessenger);
             Object loader = composer.rememberedValue();

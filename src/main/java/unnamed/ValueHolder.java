@@ -8,6 +8,6 @@ import androidx.compose.runtime.State;
  * The first commit's name for androidx.compose.runtime.State: an alias (tools/AliasMapper.java).
  */
 @Alias("androidx/compose/runtime/State")
-public interface ValueHolder<T> extends State<T> {
-    T getValue();
+public interface ValueHolder extends State {
+    Object getValue();
 }
