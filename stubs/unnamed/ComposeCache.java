@@ -1,5 +1,5 @@
-// Stands for androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult) under the
-// first commit's readable names: remember and rememberLauncher (the same call).
+// Stands for androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult) (remember,
+// rememberLauncher: the contract as itself).
 package unnamed;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeCache {
     private ComposeCache() {}
 
-    public static ActivityLauncher remember(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
-        return (ActivityLauncher) (Object) ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    public static ActivityLauncher remember(LauncherConfig contract, Function1 onResult, Composer composer, int changed) {
+        return (ActivityLauncher) (Object) ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (ActivityResultContract) (Object) contract, onResult, composer, changed);
     }
 
     public static ActivityLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {

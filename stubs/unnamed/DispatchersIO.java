@@ -1,5 +1,4 @@
-// Stands for kotlinx.coroutines.Dispatchers.getIO() under the first commit's name (c, INSTANCE: R8's DefaultIoScheduler instance;
-// CONTEXT: ServiceOrderUi's name for it).
+// Stands for kotlinx.coroutines.Dispatchers.getIO() under the first commit's name (c, INSTANCE, dispatcher, CONTEXT: R8's DefaultIoScheduler instance).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -8,6 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class DispatchersIO {
     public static final CoroutineDispatcher c = Dispatchers.getIO();
     public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
     public static final CoroutineDispatcher CONTEXT = Dispatchers.getIO();
 
     private DispatchersIO() {}

@@ -1,13 +1,14 @@
 // Stands for androidx.compose.runtime.ScopeUpdateScope (what Composer.endRestartGroup and the first commit's Composer.u()
-// return) under the first commit's readable name; an alias (tools/AliasMapper.java). It extends e67 so that an e67 variable
-// takes it. The fields updateBlock, block, updater and d are the restart block: a write is updateScope(block).
+// return) under the first commit's readable name; an alias (tools/AliasMapper.java). It extends RestartScope (and so ScopeRecord
+// and e67) so that UiComposer.endRestartGroup, which returns this, serves lines that keep the scope under any of those names.
+// The fields updateBlock, block, updater and d are the restart block: a write is updateScope(block).
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 @Alias("androidx/compose/runtime/ScopeUpdateScope")
-public abstract class ScopeUpdateRecord extends e67 {
+public abstract class ScopeUpdateRecord extends RestartScope {
     public Function2 updateBlock;
     public Function2 block;
     public Function2 updater;

@@ -1,5 +1,4 @@
-// Stands for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural policy: mutableOf and
-// mutableStateOf (ServiceOrderUi) under the first commit's readable name.
+// Stands for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural policy (create, mutableOf, mutableStateOf, stateOf).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -13,5 +12,13 @@ public final class StateFactory {
 
     public static MutableState mutableStateOf(Object value) {
         return States.mutable(value);
+    }
+
+    public static MutableState stateOf(Object value) {
+        return States.mutable(value);
+    }
+
+    public static WritableState create(Object value) {
+        return (WritableState) States.mutable(value);
     }
 }
