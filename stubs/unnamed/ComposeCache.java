@@ -1,5 +1,5 @@
 // Stands for androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult) (remember,
-// rememberLauncher).
+// rememberLauncher: the contract as itself).
 package unnamed;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -13,5 +13,9 @@ public final class ComposeCache {
     public static ActivityLauncher remember(LauncherConfig contract, Function1 onResult, Composer composer, int changed) {
         return (ActivityLauncher) (Object) ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 (ActivityResultContract) (Object) contract, onResult, composer, changed);
+    }
+
+    public static ActivityLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        return (ActivityLauncher) (Object) ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 }

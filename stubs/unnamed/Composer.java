@@ -62,6 +62,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public void startGroupAlt(int key) { startReplaceGroup(key); }
     public boolean changedLong(long value) { return changed(value); }
     public boolean changedRef(Object value) { return changed(value); }
-    public abstract ScopeUpdateRecord endRestartGroup();
+    public abstract ScreenUpdate endRestartGroup();
     public abstract Composer startRestartGroup(int key);
+
+    // ServiceOrderUi: changedInt = changed; consume(LocalKey) the real consume; endRestartGroup gives the ScreenUpdate
+    // alias, a ScopeUpdateRecord (it extends it), so the ScopeUpdateRecord callers take it too.
+    public boolean changedInt(int value) { return changed(value); }
+    public Object consume(LocalKey key) { return consume((CompositionLocal) (Object) key); }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.Dispatchers.getIO() under the first commit's name (c, INSTANCE, dispatcher: R8's DefaultIoScheduler instance).
+// Stands for kotlinx.coroutines.Dispatchers.getIO() under the first commit's name (c, INSTANCE, dispatcher, CONTEXT: R8's DefaultIoScheduler instance).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -8,6 +8,7 @@ public final class DispatchersIO {
     public static final CoroutineDispatcher c = Dispatchers.getIO();
     public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
     public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    public static final CoroutineDispatcher CONTEXT = Dispatchers.getIO();
 
     private DispatchersIO() {}
 }

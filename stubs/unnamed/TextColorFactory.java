@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.CardDefaults.cardColors(containerColor) (JVM name cardColors-ro_MJ88, the other colours
-// default): create, textColor. border(mask, defaultElevation) is CardDefaults.cardElevation's value with the other five
+// default): create, textColor (colors: ServiceOrderUi's name). border(mask, defaultElevation) is CardDefaults.cardElevation's value with the other five
 // elevations at their defaults (mask 62: pressed 0, focused 0, hovered 1, dragged 6, disabled 0 dp), built without a composer.
 package unnamed;
 
@@ -47,5 +47,14 @@ public final class TextColorFactory {
 
     public static CardColors create(long containerColor, Composer composer, int changed) {
         return (CardColors) Mangled.call(CARD_COLORS, CardDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14);
+    }
+
+    // ServiceOrderUi's names: colors = textColor (as the TextColorState alias), elevation = border.
+    public static TextColorState colors(long containerColor, Composer composer, int changed) {
+        return (TextColorState) (Object) textColor(containerColor, composer, changed);
+    }
+
+    public static androidx.compose.material3.CardElevation elevation(int defaults, float defaultElevation) {
+        return border(defaults, defaultElevation);
     }
 }
