@@ -9,12 +9,13 @@ ROOT=$(cd "$1" && pwd); OUT=$2
 [ -n "${3:-}" ] && rm -rf "$3"
 rm -rf "$OUT"; mkdir -p "$OUT"
 cp -r "$ROOT/src/main/java/." "$OUT/"
-[ -d "$ROOT/stubs" ] && cp -r "$ROOT/stubs/." "$OUT/"
-rm -f "$OUT/README.md"
 n=0
 while read -r path _; do
   case "$path" in ''|'#'*) continue;; esac
   rel=${path#src/main/java/}; rel=${rel#stubs/}
   if [ -e "$OUT/$rel" ]; then rm -rf "${OUT:?}/$rel"; n=$((n+1)); fi
 done < "$ROOT/left-out.txt"
+# stubs after the left-out files are gone: an alias may take the name of a left-out first-commit file (StateHolder)
+[ -d "$ROOT/stubs" ] && cp -r "$ROOT/stubs/." "$OUT/"
+rm -f "$OUT/README.md"
 echo "prepare-sources: $(find "$OUT" -name '*.kt' | wc -l) Kotlin and $(find "$OUT" -name '*.java' | wc -l) Java files in the build, $n left out"

@@ -8,4 +8,5 @@ public final class AndroidLocals {
     private AndroidLocals() {}
 
     public static final ProvidableCompositionLocal<Context> localContext = LocalContext.key;
+    public static final ProvidableCompositionLocal<Context> context = LocalContext.key;
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.Arrangement: top = Top, spaceBetween = SpaceBetween (as qx6).
+// Stands for androidx.compose.foundation.layout.Arrangement: top = Top, spaceBetween / spaced = SpaceBetween, start = Start (as qx6).
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -8,4 +8,6 @@ public final class Arrangements {
 
     public static final Arrangement.Vertical top = qx6.c;
     public static final Arrangement.HorizontalOrVertical spaceBetween = qx6.f;
+    public static final Arrangement.HorizontalOrVertical spaced = qx6.f;
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 }

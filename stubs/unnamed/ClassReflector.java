@@ -7,6 +7,10 @@ import kotlin.reflect.KClass;
 public final class ClassReflector {
     private ClassReflector() {}
 
+    public static KClass kotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
     public static KClass forClass(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }

@@ -51,12 +51,12 @@ public final class CollectionHelpers {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static List newListBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static ItemListBuilder newListBuilder() {
+        return (ItemListBuilder) CollectionsKt.createListBuilder();
     }
 
-    public static List build(List builder) {
-        return CollectionsKt.build(builder);
+    public static ItemListBuilder build(List builder) {
+        return (ItemListBuilder) CollectionsKt.build(builder);
     }
 
     public static Set newSetBuilder() {

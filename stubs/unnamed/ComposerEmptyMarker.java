@@ -4,8 +4,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ComposerEmptyMarker {
-    public static final Object EMPTY = Composer.Companion.getEmpty();
-    public static final Object empty = Composer.Companion.getEmpty();
+    public static final ComposeMarker EMPTY = (ComposeMarker) Composer.Companion.getEmpty();
+    public static final ComposeMarker empty = (ComposeMarker) Composer.Companion.getEmpty();
     public static final Object Empty = Composer.Companion.getEmpty();
     public static final Object a = Composer.Companion.getEmpty();
     public static final Object instance = Composer.Companion.getEmpty();

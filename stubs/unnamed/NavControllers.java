@@ -9,7 +9,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 public final class NavControllers {
     private NavControllers() {}
 
-    public static NavHostController rememberController(Navigator[] navigators, Composer composer) {
-        return NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    public static NavigationController rememberController(Navigator[] navigators, Composer composer) {
+        return (NavigationController) NavHostControllerKt.rememberNavController(navigators, composer, 0);
     }
 }

@@ -1,10 +1,18 @@
-// Stands for androidx.compose.foundation.layout.PaddingKt.padding(modifier, all) (as wfa.o).
+// Stands for androidx.compose.foundation.layout.PaddingKt.padding(modifier, all) (as wfa.o); padding(modifier, start, top, end,
+// bottom, mask) = padding-qDBjuR0 with the sides whose mask bit is set left to their default.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public final class Paddings {
+    private static final java.lang.invoke.MethodHandle PADDING = Mangled.find(androidx.compose.foundation.layout.PaddingKt.class,
+            "padding-qDBjuR0$default", Modifier.class, Modifier.class, float.class, float.class, float.class, float.class, int.class, Object.class);
+
     private Paddings() {}
+
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (UiModifier) Mangled.call(PADDING, modifier, start, top, end, bottom, mask, null);
+    }
 
     public static Modifier all(Modifier modifier, float all) {
         return wfa.o(modifier, all);

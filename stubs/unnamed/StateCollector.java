@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class StateCollector {
     private StateCollector() {}
 
-    public static State collectAsState(Flow flow, Object initial, Composer composer, int changed) {
-        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
+    public static StateList collectAsState(Flow flow, Object initial, Composer composer, int changed) {
+        return (StateList) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
 }

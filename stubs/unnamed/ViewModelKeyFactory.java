@@ -9,6 +9,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class ViewModelKeyFactory {
     private ViewModelKeyFactory() {}
 
+    public static ViewModelKeyHolder extrasFor(ViewModelStoreOwner owner) {
+        return (ViewModelKeyHolder) keyOf(owner);
+    }
+
     public static CreationExtras keyOf(ViewModelStoreOwner owner) {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

@@ -31,13 +31,13 @@ fun BulkPriceList(padding: PaddingValues, products: List<Product>, rowCount: Int
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(items, key = { it.key() }) { item ->
-                val onAction: (String) -> Unit = { prices[item.key()] = it }
+                val onAction = { text: String -> prices[item.key()] = text } as Block1
                 val text = prices[item.key()] ?: ""
                 when (item) {
-                    is VariantStockRef -> CartComposables.ServiceStockRow(item, currentComposer, 0)
-                    is ProductStockRef -> CartComposables.ProductRow(item.product, text, onAction, currentComposer, 0)
-                    is VariantSubKey -> CartComposables.VariantRow(item.variant, text, onAction, currentComposer, 0)
-                    is UnitSubKey -> CartComposables.UnitRow(item.unit, item.masterPrice, text, onAction, currentComposer, 0)
+                    is VariantStockRef -> CartComposables.ServiceStockRow(item, currentComposer as UiComposer, 0)
+                    is ProductStockRef -> CartComposables.ProductRow(item.product, text, onAction, currentComposer as UiComposer, 0)
+                    is VariantSubKey -> CartComposables.VariantRow(item.variant, text, onAction, currentComposer as UiComposer, 0)
+                    is UnitSubKey -> CartComposables.UnitRow(item.unit, item.masterPrice, text, onAction, currentComposer as UiComposer, 0)
                 }
             }
         }

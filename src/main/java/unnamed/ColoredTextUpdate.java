@@ -11,10 +11,10 @@ public final class ColoredTextUpdate implements Function2 {
     public final String label;
     public final String value;
     public final long color;
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final int changed;
 
-    public ColoredTextUpdate(String label, String value, long color, Modifier modifier, int changed, int kind) {
+    public ColoredTextUpdate(String label, String value, long color, UiModifier modifier, int changed, int kind) {
         this.label = label;
         this.value = value;
         this.color = color;
@@ -24,7 +24,7 @@ public final class ColoredTextUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CartComposables.ColoredText(label, value, color, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CartComposables.ColoredText(label, value, color, modifier, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,14 +21,14 @@ public final class ContentSlotLambda2 implements Function2 {
     public final int rowCount;
 
     public ContentSlotLambda2(ProductViewModel viewModel, List items, CoroutineScope ioScope, NavHostController nav, CoroutineScope uiScope,
-            MutableState busy, SnapshotStateMap prices, int rowCount, int kind) {
+            MutableState busy, MoneyMap prices, int rowCount, int kind) {
         this.viewModel = viewModel;
         this.items = items;
         this.ioScope = ioScope;
         this.nav = nav;
         this.uiScope = uiScope;
         this.busy = busy;
-        this.prices = prices;
+        this.prices = (SnapshotStateMap) (Object) prices;
         this.rowCount = rowCount;
     }
 

@@ -2,11 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** R8-outlined step of the form screens: the screen's remembered snackbar messenger (UiMessengerKt.rememberUiMessenger). */
+/**
+ * R8-outlined steps: the form screens' remembered snackbar messenger (UiMessengerKt.rememberUiMessenger); remember is
+ * rememberCoroutineScope() as CartComposables.CartScreen keeps its snackbar scope.
+ */
 public final class CoroutineScopes {
     private CoroutineScopes() {}
 
     public static UiMessenger rememberMessenger(Composer composer) {
         return UiMessengerKt.rememberUiMessenger(composer, 0);
+    }
+
+    public static ComposeCoroutineScope remember(Composer composer) {
+        return (ComposeCoroutineScope) androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
 }

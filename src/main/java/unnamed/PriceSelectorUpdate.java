@@ -12,11 +12,11 @@ public final class PriceSelectorUpdate implements Function2 {
     public final PriceRange mode;
     public final String amount;
     public final boolean checked;
-    public final Function3 onConfirm;
-    public final Function0 onDismiss;
+    public final Block3 onConfirm;
+    public final Block0 onDismiss;
     public final int changed;
 
-    public PriceSelectorUpdate(PriceRange mode, String amount, boolean checked, Function3 onConfirm, Function0 onDismiss, int changed) {
+    public PriceSelectorUpdate(PriceRange mode, String amount, boolean checked, Block3 onConfirm, Block0 onDismiss, int changed) {
         this.mode = mode;
         this.amount = amount;
         this.checked = checked;
@@ -27,7 +27,7 @@ public final class PriceSelectorUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CartComposables.PriceSelector(mode, amount, checked, onConfirm, onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CartComposables.PriceSelector(mode, amount, checked, onConfirm, onDismiss, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

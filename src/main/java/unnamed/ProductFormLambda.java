@@ -16,12 +16,12 @@ public final class ProductFormLambda implements Function3 {
     public final MutableState dialog;
     public final SnapshotStateMap prices;
 
-    public ProductFormLambda(List products, int rowCount, List items, MutableState dialog, SnapshotStateMap prices) {
+    public ProductFormLambda(List products, int rowCount, List items, MutableState dialog, MoneyMap prices) {
         this.products = products;
         this.rowCount = rowCount;
         this.items = items;
         this.dialog = dialog;
-        this.prices = prices;
+        this.prices = (SnapshotStateMap) (Object) prices;
     }
 
     @Override

@@ -22,7 +22,9 @@ class ProductViewModel(application: Application) : BaseViewModel(application) {
 
     val repository = ProductRepository(productDao)
 
-    val products = productDao.observeProducts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** CartComposables reads it as a field, under the first commit's name of StateFlow (ErrorChannel). */
+    @JvmField
+    val products: ErrorChannel = productDao.observeProducts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()) as ErrorChannel
 
     suspend fun loadProduct(productId: Long): Product? = productDao.getProductById(productId)
 

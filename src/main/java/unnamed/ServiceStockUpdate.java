@@ -17,7 +17,7 @@ public final class ServiceStockUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CartComposables.ServiceStockRow(header, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CartComposables.ServiceStockRow(header, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

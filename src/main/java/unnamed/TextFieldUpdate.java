@@ -11,11 +11,11 @@ public final class TextFieldUpdate implements Function2 {
     public final String label;
     public final String value;
     public final boolean emphasized;
-    public final Color color;
+    public final ColorAlphaHelper color;
     public final int changed;
     public final int defaults;
 
-    public TextFieldUpdate(String label, String value, boolean emphasized, Color color, int changed, int defaults) {
+    public TextFieldUpdate(String label, String value, boolean emphasized, ColorAlphaHelper color, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.emphasized = emphasized;
@@ -26,7 +26,7 @@ public final class TextFieldUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CartComposables.TextField(label, value, emphasized, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        CartComposables.TextField(label, value, emphasized, color, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

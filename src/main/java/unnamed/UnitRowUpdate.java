@@ -12,10 +12,10 @@ public final class UnitRowUpdate implements Function2 {
     public final ProductUnit unit;
     public final double basePrice;
     public final String query;
-    public final Function1 onAction;
+    public final Block1 onAction;
     public final int changed;
 
-    public UnitRowUpdate(ProductUnit unit, double basePrice, String query, Function1 onAction, int changed, int kind) {
+    public UnitRowUpdate(ProductUnit unit, double basePrice, String query, Block1 onAction, int changed, int kind) {
         this.unit = unit;
         this.basePrice = basePrice;
         this.query = query;
@@ -25,7 +25,7 @@ public final class UnitRowUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CartComposables.UnitRow(unit, basePrice, query, onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CartComposables.UnitRow(unit, basePrice, query, onAction, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,4 +27,7 @@ data class ProductUnit(
 
     /** The unit's own selling price, else the base price times the conversion rate. */
     fun priceFor(basePrice: Double): Double = sellingPrice ?: basePrice * conversionRate
+
+    /** Whether this is the product's base unit (the name CartComposables reads it by). */
+    fun isBase(): Boolean = isBaseUnit
 }

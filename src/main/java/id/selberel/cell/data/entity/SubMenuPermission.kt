@@ -9,4 +9,8 @@ data class SubMenuPermission(
     val role: String,
     val canAccess: Boolean = false,
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    /** StartupCheck's names for the lookup key: the parent menu's route and the sub-menu's key, in findByRoute's order. */
+    val menuName: String get() = parentMenuRoute
+    val menuRoute: String get() = subMenuKey
+}

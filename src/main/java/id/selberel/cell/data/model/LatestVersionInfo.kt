@@ -6,4 +6,7 @@ data class LatestVersionInfo(
     val versionName: String,
     val releaseNotes: String?,
     val forceUpdate: Boolean
-)
+) {
+    /** The version code under the name StartupCheck reads it by (SessionManager.isVersionBlocked). */
+    val version: Int get() = versionCode
+}

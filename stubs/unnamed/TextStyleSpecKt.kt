@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.text.TextStyle.copy(color = ...) with every other field kept (copy-p1EtxEg$default as the
-// first commit calls it: copyWithDefaults(style, color, ..., mask); only the colour is passed).
-@file:JvmName("TextStyleSpec")
+// first commit calls it: TextStyleSpec.copyWithDefaults(style, color, ..., mask), which hands on here; only the colour is passed).
+@file:JvmName("TextStyleSpecKt")
 
 package unnamed
 

@@ -1,0 +1,20 @@
+// Stands for androidx.compose.material3.ColorScheme (the first commit's AppColors, what the colour-scheme local gives); an
+// alias (tools/AliasMapper.java). Fields read as their j62 getters: textPrimary = j62.q, secondaryText = j62.s, mutedText = j62.A, accentBackground = j62.c, primaryText = j62.q.
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+
+@Alias("androidx/compose/material3/ColorScheme")
+public abstract class AppColors {
+    public long textPrimary;
+    public long secondaryText;
+    public long mutedText;
+    public long accentBackground;
+    public long primaryText;
+
+    public static long textPrimary(ColorScheme scheme) { return j62.q(scheme); }
+    public static long secondaryText(ColorScheme scheme) { return j62.s(scheme); }
+    public static long mutedText(ColorScheme scheme) { return j62.A(scheme); }
+    public static long accentBackground(ColorScheme scheme) { return j62.c(scheme); }
+    public static long primaryText(ColorScheme scheme) { return j62.q(scheme); }
+}

@@ -1,0 +1,19 @@
+// Stands for androidx.compose.material3.Typography (the first commit's AppTypography, what the typography local gives); an
+// alias (tools/AliasMapper.java). Fields: titleStyle = titleMedium, titleMedium, bodySmall, bodyStyle = bodyMedium.
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+
+@Alias("androidx/compose/material3/Typography")
+public abstract class AppTypography {
+    public TextStyleSpec titleStyle;
+    public TextStyleSpec titleMedium;
+    public TextStyleSpec bodySmall;
+    public TextStyleSpec bodyStyle;
+
+    public static TextStyle titleStyle(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle titleMedium(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle bodySmall(Typography typography) { return typography.getBodySmall(); }
+    public static TextStyle bodyStyle(Typography typography) { return typography.getBodyMedium(); }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.Modifier.Companion (the empty modifier, EMPTY) under the first commit's name Color2; an alias
+// (tools/AliasMapper.java).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+@Alias("androidx/compose/ui/Modifier$Companion")
+public abstract class Color2 implements UiModifier {
+    public static final Color2 EMPTY = (Color2) (Object) Modifier.Companion;
+}

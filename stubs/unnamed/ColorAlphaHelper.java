@@ -1,0 +1,34 @@
+// Stands for androidx.compose.ui.graphics.Color (the boxed value class) under the first commit's readable name; an alias
+// (tools/AliasMapper.java). Field value = the packed colour (unbox-impl); withAlpha(alpha, color) = color.copy(alpha = alpha)
+// (as ColorValues.withAlpha).
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+@Alias("androidx/compose/ui/graphics/Color")
+public abstract class ColorAlphaHelper {
+    public long value;
+
+    private static final MethodHandle UNBOX;
+    static {
+        try {
+            UNBOX = MethodHandles.publicLookup().findVirtual(Color.class, "unbox-impl", MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static long value(Color color) {
+        try {
+            return (long) UNBOX.invoke(color);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    public static long withAlpha(float alpha, long color) { return ColorValues.withAlpha(alpha, color); }
+}

@@ -1,0 +1,12 @@
+// Stands for kotlinx.coroutines.Dispatchers.getIO() under the first commit's name (c, INSTANCE: R8's DefaultIoScheduler instance).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatchersIO {
+    public static final CoroutineDispatcher c = Dispatchers.getIO();
+    public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+
+    private DispatchersIO() {}
+}

@@ -1,0 +1,7 @@
+// Stands for kotlinx.coroutines.flow.StateFlow (a view model's state, as ProductViewModel.products) under the first commit's
+// readable name; an alias (tools/AliasMapper.java).
+package unnamed;
+
+@Alias("kotlinx/coroutines/flow/StateFlow")
+public interface ErrorChannel extends kotlinx.coroutines.flow.StateFlow {
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.Modifier (the first commit's Modifier2: what AlignModifiers and BackgroundModifier give); an
+// alias (tools/AliasMapper.java).
+package unnamed;
+
+@Alias("androidx/compose/ui/Modifier")
+public interface Modifier2 extends UiModifier {
+}

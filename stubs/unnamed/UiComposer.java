@@ -1,0 +1,39 @@
+// Stands for androidx.compose.runtime.Composer under the readable member names of the first commit; an alias (tools/AliasMapper.java).
+// changedBoolean/changedFlag/changedDouble/changedLong/changedValue = changed, shouldExecute/shouldCompose(bit, dirty) =
+// shouldExecute(dirty, bit), isInserting = getInserting, currentLocals/compositionLocals/currentLocalMap =
+// getCurrentCompositionLocalMap, isSkipping = getSkipping, startGroup = startReplaceGroup, endGroup/end(isNode) = endNode or endReplaceGroup,
+// consume(CompositionKey, and so CompositionLocalKey, a subclass) = consume; fields inserting (getInserting) and compoundKeyHash (getCompoundKeyHash as the long
+// that Long.hashCode turns back into it). endRestartGroup gives a RestartScope, a ScopeRecord (the two names the first commit keeps it as).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+@Alias("androidx/compose/runtime/Composer")
+public abstract class UiComposer implements Composer {
+    public boolean inserting;
+    public long compoundKeyHash;
+
+    public static boolean inserting(Composer composer) { return composer.getInserting(); }
+    public static long compoundKeyHash(Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+
+    public boolean changedBoolean(boolean value) { return changed(value); }
+    public boolean changedFlag(boolean value) { return changed(value); }
+    public boolean changedDouble(double value) { return changed(value); }
+    public boolean changedLong(long value) { return changed(value); }
+    public boolean changedValue(Object value) { return changed(value); }
+    public boolean shouldExecute(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
+    public boolean shouldCompose(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
+    public boolean isInserting() { return getInserting(); }
+    public boolean isSkipping() { return getSkipping(); }
+    public LocalValues currentLocals() { return (LocalValues) getCurrentCompositionLocalMap(); }
+    public LocalsMap compositionLocals() { return (LocalsMap) getCurrentCompositionLocalMap(); }
+    public LocalMap currentLocalMap() { return (LocalMap) getCurrentCompositionLocalMap(); }
+    public void startGroup(int key) { startReplaceGroup(key); }
+    /** endGroup(isNode): the end of a node (true) or of a replace group (false). */
+    public void endGroup(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    public Object consume(CompositionKey key) { return consume((CompositionLocal) (Object) key); }
+    public abstract RestartScope endRestartGroup();
+}
