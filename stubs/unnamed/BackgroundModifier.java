@@ -6,9 +6,11 @@ import androidx.compose.ui.Modifier;
 
 public final class BackgroundModifier {
     private BackgroundModifier() {}
+
     public static Modifier2 fillWidth(Modifier modifier, float fraction) {
-        return (Modifier2) androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+        return (Modifier2) kz7.f(modifier, fraction);
     }
+
     public static Modifier2 height(Modifier modifier, float height) {
         return (Modifier2) kz7.h(modifier, height);
     }

@@ -1,8 +1,10 @@
-// Stands for androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() (LOCAL, local, as l62.a).
+// Stands for androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() (local, LOCAL; as l62.a): local is a LocalKey, as the first commit keeps it.
 package unnamed;
 
+
 public final class LocalAppColors {
-    public static final CompositionLocalKey LOCAL = (CompositionLocalKey) (Object) l62.a;
     public static final LocalKey local = (LocalKey) (Object) l62.a;
+    public static final CompositionLocalKey LOCAL = (CompositionLocalKey) (Object) l62.a;
+
     private LocalAppColors() {}
 }

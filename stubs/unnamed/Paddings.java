@@ -14,7 +14,7 @@ public final class Paddings {
         return (UiModifier) Mangled.call(PADDING, modifier, start, top, end, bottom, mask, null);
     }
 
-    public static Modifier all(Modifier modifier, float all) {
-        return wfa.o(modifier, all);
+    public static UiModifier all(Modifier modifier, float all) {
+        return (UiModifier) wfa.o(modifier, all);
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.Alignment;
 public final class ThemeTokens {
     private ThemeTokens() {}
 
-    public static final Alignment.Vertical verticalTop = Alignment.Companion.getTop();
-    public static final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
-    public static final VerticalAlignment verticalStart = (VerticalAlignment) Alignment.Companion.getTop();
+    public static final Alignment.Vertical verticalTop = u32.v0;
+    public static final Alignment.Vertical verticalCenter = u32.w0;
+    public static final Alignment.Horizontal horizontalStart = u32.y0;
+    public static final VerticalAlignment verticalStart = (VerticalAlignment) u32.v0;
 }
