@@ -1,4 +1,4 @@
-// Stands for androidx.navigation.NamedNavArgumentKt.navArgument(name, builder).
+// Stands for androidx.navigation.NamedNavArgumentKt.navArgument(name, builder), as a MenuEntry (the first commit's name of NamedNavArgument).
 package unnamed;
 
 import androidx.navigation.NamedNavArgument;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class NamedNavArgumentFactory {
     private NamedNavArgumentFactory() {}
 
-    public static NamedNavArgument navArgument(String name, Function1 builder) {
-        return NamedNavArgumentKt.navArgument(name, builder);
+    public static MenuEntry navArgument(String name, Function1 builder) {
+        return (MenuEntry) (Object) NamedNavArgumentKt.navArgument(name, builder);
     }
 }

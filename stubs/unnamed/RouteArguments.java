@@ -10,8 +10,8 @@ import androidx.navigation.NavBackStackEntry;
 public final class RouteArguments {
     private RouteArguments() {}
 
-    public static Bundle of(Integer changed, AnimatedContentScope scope, NavBackStackEntry entry) {
+    public static Bundle of(Integer changed, Object scope, Object entry) {
         RouteEntry.check(changed, scope, entry);
-        return entry.getArguments();
+        return ((NavBackStackEntry) entry).getArguments();
     }
 }

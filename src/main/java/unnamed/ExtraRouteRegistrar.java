@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.VisualTransformation;
-import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
 
 /**
  * The destinations the app navigates to that RouteRegistrar's kind 9 does not list: "app_update"
@@ -16,8 +14,8 @@ public final class ExtraRouteRegistrar {
 
     private ExtraRouteRegistrar() {}
 
-    public static void registerRoutes(NavGraphBuilder navGraphBuilder, NavHostController navController) {
-        ComposableRouteRegistry.addRoute(navGraphBuilder, "app_update?version={version}&url={url}&notes={notes}", CollectionHelpers.listOf(new NamedNavArgument[]{NamedNavArgumentFactory.navArgument("version", new KasDaoTask(12)), NamedNavArgumentFactory.navArgument("url", new KasDaoTask(12)), NamedNavArgumentFactory.navArgument("notes", new KasDaoTask(12))}), ComposableLambdaFactory2.create(-1453120610, new ScreenInvoker(navController, 0)), 252);
+    public static void registerRoutes(NavGraphBuilder navGraphBuilder, Navigator navController) {
+        ComposableRouteRegistry.addRoute(navGraphBuilder, "app_update?version={version}&url={url}&notes={notes}", CollectionHelpers.listOf(new MenuEntry[]{NamedNavArgumentFactory.navArgument("version", new KasDaoTask(12)), NamedNavArgumentFactory.navArgument("url", new KasDaoTask(12)), NamedNavArgumentFactory.navArgument("notes", new KasDaoTask(12))}), ComposableLambdaFactory2.create(-1453120610, new ScreenInvoker(navController, 0)), 252);
         ComposableRouteRegistry.addRoute(navGraphBuilder, "restore", null, ComposableLambdaFactory2.create(1880221471, new PurchaseDestinationFactory(navController, 13)), 254);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -14,9 +13,9 @@ import kotlin.text.StringsKt;
  */
 public final class ProductDestinationFactory implements Function4 {
     public final int kind;
-    public final NavHostController navController;
+    public final Navigator navController;
 
-    public ProductDestinationFactory(NavHostController navController, int kind) {
+    public ProductDestinationFactory(Navigator navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }

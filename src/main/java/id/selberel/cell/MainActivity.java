@@ -43,6 +43,8 @@ import unnamed.NotificationTask;
  */
 public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** The compose stability flag under the name StateSetterAction reads it by. */
+    public static final int instanceCount = $stable;
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {

@@ -1,0 +1,23 @@
+// Stands for androidx.navigation.NavHostController under the first commit's readable name Navigator (Java and Kotlin files);
+// an alias (tools/AliasMapper.java), a tu5 for javac (the names the first commit gives the controller it hands on). Statics: navigateTo/navigate(controller, route) = controller.navigate(route) (NavController's
+// navigate(route, navOptions = null, navigatorExtras = null)); attach(listener) = addOnDestinationChangedListener.
+package unnamed;
+
+import androidx.navigation.NavController;
+
+@Alias("androidx/navigation/NavHostController")
+public abstract class Navigator extends tu5 {
+    Navigator() {}
+
+    public void attach(NavController.OnDestinationChangedListener listener) {
+        addOnDestinationChangedListener(listener);
+    }
+
+    public static void navigateTo(NavController controller, String route) {
+        controller.navigate(route, null, null);
+    }
+
+    public static void navigate(NavController controller, String route) {
+        controller.navigate(route, null, null);
+    }
+}
