@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.platform.LocalContext (AndroidCompositionLocals_androidKt.getLocalContext()): localContext.
+// Stands for androidx.compose.ui.platform.LocalContext (AndroidCompositionLocals_androidKt.getLocalContext()): localContext, LOCAL_CONTEXT.
 package unnamed;
 
 import android.content.Context;
@@ -9,4 +9,6 @@ public final class AndroidLocals {
 
     public static final ProvidableCompositionLocal<Context> localContext = LocalContext.key;
     public static final ProvidableCompositionLocal<Context> context = LocalContext.key;
+
+    public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = LocalContext.key;
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.Updater as the inlined node updates call it: set/f(setter, composer, value) =
-// Updater.set-impl, update = Updater.update-impl; the two-argument forms (apply, e, init, update) run the node hook of td2.h
+// Updater.set-impl, update = Updater.update-impl; the two-argument forms (apply, e, init, update, setHook) run the node hook of td2.h
 // (Updater.init-impl).
 package unnamed;
 
@@ -35,6 +35,10 @@ public class ComposeSetter {
     }
 
     public static void update(Composer composer, Function1 block) {
+        nfa.e(composer, block);
+    }
+
+    public static void setHook(Composer composer, Function1 block) {
         nfa.e(composer, block);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context = EmptyCoroutineContext, composer, changed).
+// Stands for androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context = EmptyCoroutineContext, composer, changed) (collectAsState, d; the result typed as the ReadableState alias).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class StateCollector {
     private StateCollector() {}
+
+    public static ReadableState d(Flow flow, Object initial, Composer composer, int changed) {
+        return collectAsState(flow, initial, composer, changed);
+    }
 
     public static StateList collectAsState(Flow flow, Object initial, Composer composer, int changed) {
         return (StateList) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);

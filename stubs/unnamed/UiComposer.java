@@ -1,9 +1,10 @@
 // Stands for androidx.compose.runtime.Composer under the readable member names of the first commit; an alias (tools/AliasMapper.java).
 // changedBoolean/changedFlag/changedDouble/changedLong/changedValue = changed, shouldExecute/shouldCompose(bit, dirty) =
-// shouldExecute(dirty, bit), isInserting = getInserting, currentLocals/compositionLocals/currentLocalMap =
+// shouldExecute(dirty, bit), isInserting = getInserting, currentLocals/compositionLocals/currentLocalMap/getDensity =
 // getCurrentCompositionLocalMap, isSkipping = getSkipping, startGroup = startReplaceGroup, endGroup/end(isNode) = endNode or endReplaceGroup,
 // consume(CompositionKey, and so CompositionLocalKey, a subclass) = consume; fields inserting (getInserting) and compoundKeyHash (getCompoundKeyHash as the long
-// that Long.hashCode turns back into it). endRestartGroup gives a RestartScope, a ScopeRecord (the two names the first commit keeps it as).
+// that Long.hashCode turns back into it). changedInt = changed, endReplaceGroup(flag) = endReplaceGroup(); endRestartGroup gives a
+// ScopeUpdateRecord (a RestartScope, ScopeRecord and e67: the names the first commit keeps the scope as).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -30,10 +31,14 @@ public abstract class UiComposer implements Composer {
     public LocalValues currentLocals() { return (LocalValues) getCurrentCompositionLocalMap(); }
     public LocalsMap compositionLocals() { return (LocalsMap) getCurrentCompositionLocalMap(); }
     public LocalMap currentLocalMap() { return (LocalMap) getCurrentCompositionLocalMap(); }
+    public ContextHolder getDensity() { return (ContextHolder) getCurrentCompositionLocalMap(); }
     public void startGroup(int key) { startReplaceGroup(key); }
     /** endGroup(isNode): the end of a node (true) or of a replace group (false). */
     public void endGroup(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     public Object consume(CompositionKey key) { return consume((CompositionLocal) (Object) key); }
-    public abstract RestartScope endRestartGroup();
+    public boolean changedInt(int value) { return changed(value); }
+    /** endReplaceGroup(false): the first commit's replace-group end (the flag is always false there). */
+    public void endReplaceGroup(boolean unused) { endReplaceGroup(); }
+    public abstract ScopeUpdateRecord endRestartGroup();
 }

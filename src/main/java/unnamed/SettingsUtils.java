@@ -7,14 +7,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.core.view.KeyEventDispatcher;
-import androidx.compose.ui.graphics.Shadow;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
@@ -33,20 +28,20 @@ import java.lang.reflect.Method;
  */
 public abstract class SettingsUtils {
 
-    public static final ComposableLambda cachedLambdaA;
-    public static final ComposableLambda cachedLambdaB;
-    public static final ComposableLambda cachedLambdaC;
-    public static final ComposableLambda cachedLambdaD;
-    public static final ComposableLambda cachedLambdaE;
-    public static final ComposableLambda cachedLambdaF;
-    public static final ComposableLambda cachedLambdaG;
-    public static final ComposableLambda cachedLambdaH;
-    public static final ComposableLambda cachedLambdaI;
-    public static final ComposableLambda cachedLambdaJ;
-    public static final ComposableLambda cachedLambdaK;
-    public static final ComposableLambda cachedLambdaL;
-    public static final ComposableLambda cachedLambdaM;
-    public static final ComposableLambda cachedLambdaN;
+    public static final ComposableLambda2 cachedLambdaA;
+    public static final ComposableLambda2 cachedLambdaB;
+    public static final ComposableLambda2 cachedLambdaC;
+    public static final ComposableLambda2 cachedLambdaD;
+    public static final ComposableLambda2 cachedLambdaE;
+    public static final ComposableLambda2 cachedLambdaF;
+    public static final ComposableLambda2 cachedLambdaG;
+    public static final ComposableLambda2 cachedLambdaH;
+    public static final ComposableLambda2 cachedLambdaI;
+    public static final ComposableLambda2 cachedLambdaJ;
+    public static final ComposableLambda2 cachedLambdaK;
+    public static final ComposableLambda2 cachedLambdaL;
+    public static final ComposableLambda2 cachedLambdaM;
+    public static final ComposableLambda2 cachedLambdaN;
 
     /**
      * Reflection lookups are cached here. The resolved flags record that a lookup was tried, so a
@@ -60,33 +55,33 @@ public abstract class SettingsUtils {
     static {
         // Built once at class load, so every caller shares the same lambda instances.
         SettingsSectionLambda section8 = new SettingsSectionLambda(8);
-        cachedLambdaA = ComposableLambdaKt.composableLambdaInstance(1046544707, false, section8);
+        cachedLambdaA = new ComposableLambda2(1046544707, section8, false);
         SettingsSectionLambda section10 = new SettingsSectionLambda(10);
-        cachedLambdaB = ComposableLambdaKt.composableLambdaInstance(-913450674, false, section10);
+        cachedLambdaB = new ComposableLambda2(-913450674, section10, false);
         SettingsSectionLambda section11 = new SettingsSectionLambda(11);
-        cachedLambdaC = ComposableLambdaKt.composableLambdaInstance(-1563911487, false, section11);
+        cachedLambdaC = new ComposableLambda2(-1563911487, section11, false);
         SettingsSectionLambda section12 = new SettingsSectionLambda(12);
-        cachedLambdaD = ComposableLambdaKt.composableLambdaInstance(-2123986032, false, section12);
+        cachedLambdaD = new ComposableLambda2(-2123986032, section12, false);
         SettingsItemLambda item10 = new SettingsItemLambda(10);
-        cachedLambdaE = ComposableLambdaKt.composableLambdaInstance(1029104404, false, item10);
+        cachedLambdaE = new ComposableLambda2(1029104404, item10, false);
         SettingsItemLambda item11 = new SettingsItemLambda(11);
-        cachedLambdaF = ComposableLambdaKt.composableLambdaInstance(135169493, false, item11);
+        cachedLambdaF = new ComposableLambda2(135169493, item11, false);
         SettingsItemLambda item3 = new SettingsItemLambda(3);
-        cachedLambdaG = ComposableLambdaKt.composableLambdaInstance(1371511335, false, item3);
+        cachedLambdaG = new ComposableLambda2(1371511335, item3, false);
         SettingsItemLambda item4 = new SettingsItemLambda(4);
-        cachedLambdaH = ComposableLambdaKt.composableLambdaInstance(860707141, false, item4);
+        cachedLambdaH = new ComposableLambda2(860707141, item4, false);
         SettingsSectionLambda section9 = new SettingsSectionLambda(9);
-        cachedLambdaI = ComposableLambdaKt.composableLambdaInstance(-2142087382, false, section9);
+        cachedLambdaI = new ComposableLambda2(-2142087382, section9, false);
         SettingsItemLambda item5 = new SettingsItemLambda(5);
-        cachedLambdaJ = ComposableLambdaKt.composableLambdaInstance(-1334847811, false, item5);
+        cachedLambdaJ = new ComposableLambda2(-1334847811, item5, false);
         SettingsItemLambda item6 = new SettingsItemLambda(6);
-        cachedLambdaK = ComposableLambdaKt.composableLambdaInstance(-1412838082, false, item6);
+        cachedLambdaK = new ComposableLambda2(-1412838082, item6, false);
         SettingsItemLambda item7 = new SettingsItemLambda(7);
-        cachedLambdaL = ComposableLambdaKt.composableLambdaInstance(-865198823, false, item7);
+        cachedLambdaL = new ComposableLambda2(-865198823, item7, false);
         SettingsItemLambda item8 = new SettingsItemLambda(8);
-        cachedLambdaM = ComposableLambdaKt.composableLambdaInstance(-1099169636, false, item8);
+        cachedLambdaM = new ComposableLambda2(-1099169636, item8, false);
         SettingsItemLambda item9 = new SettingsItemLambda(9);
-        cachedLambdaN = ComposableLambdaKt.composableLambdaInstance(-1177159907, false, item9);
+        cachedLambdaN = new ComposableLambda2(-1177159907, item9, false);
     }
 
     public static final void InfoBanner(String title, String message, String actionLabel, boolean showAction, boolean highlighted, Function0 onClick, Composer composer, int i) {
@@ -103,12 +98,10 @@ public abstract class SettingsUtils {
         if (composer.shouldExecute((0x12491 & changedBits) != 74896, changedBits & 1)) {
             // Highlighted banners get a 15%-alpha tint and a 2-unit outline. Plain banners are
             // transparent with a 30%-alpha theme outline 1 unit wide.
-            long background = highlighted ? ColorValues.withAlpha(0.15F, ArgbColors.of(4284513675L)) : ArgbColors.of(0L);
+            long background = highlighted ? ColorValues.withAlpha(0.15F, ColorFactory.fromArgb(4284513675L)) : ColorValues.TRANSPARENT;
             long outlineColor;
             if (highlighted) {
-                composer.startReplaceGroup(-557832579);
-                outlineColor = ArgbColors.of(4284513675L);
-                composer.endReplaceGroup();
+                outlineColor = CommonHelpers.groupedColor(-557832579, 4284513675L, composer, false);
             } else {
                 // Each startReplace must be matched by an endReplace in the same branch, or the
                 // composer's group structure breaks.
@@ -117,11 +110,11 @@ public abstract class SettingsUtils {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillWidth(ModifierRoot.companion, 1.0F);
-            androidx.compose.material3.CardColors colors = eaa.c(background, composer, 0);
-            androidx.compose.foundation.BorderStroke contentPadding = d2a.a(highlighted ? 2.0F : 1.0F, outlineColor);
+            SurfaceColors colors = SurfaceDefaults.colors(background, composer, 24576);
+            StrokeSpec contentPadding = StrokeFactory.solid(highlighted ? 2.0F : 1.0F, outlineColor);
             // Shifting by 15 moves onClick's change bits from bit 17 down to the position render
             // expects for its first argument.
-            CardKt.Card(onClick, fillModifier, false, RoundedShapes.of(12.0F), colors, null, contentPadding, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory2.create(-1797879039, new InfoBannerContent(highlighted, showAction, message, actionLabel, 0), composer), composer,
+            CardSurface.render(onClick, fillModifier, false, RoundedShapes.of(12.0F), colors, null, contentPadding, ComposableLambdaFactory2.create(-1797879039, new InfoBannerContent(highlighted, showAction, message, actionLabel, 0), composer), composer,
                     changedBits >> 15 & 0xe | 0x6000030, 164);
         } else {
             composer.skipToGroupEnd();
@@ -141,12 +134,12 @@ public abstract class SettingsUtils {
 
         int changedBits = i | (composer.changedInstance(navigator) ? 4 : 2);
         if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-            Context ctx = (Context) composer.consume(AndroidLocals.localContext);
+            Context ctx = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
 
             // Each rememberedValue call reads the next slot in order. The order and count of these
             // reads must stay the same on every recomposition, or values land in the wrong slots.
             Object slot = composer.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            EmptyMarker empty = ComposerMarkers.EMPTY;
             if (slot == empty) {
                 slot = new FeatureManager(ctx);
                 composer.updateRememberedValue(slot);
@@ -165,21 +158,21 @@ public abstract class SettingsUtils {
             if (slot == empty) {
                 // The feature flags are read only on first composition; later changes appear only
                 // when this state is written.
-                slot = SnapshotStateKt.mutableStateOf(featureMgr.getFeatureFlags());
+                slot = StateFactory.mutableOf(featureMgr.getFeatureFlags());
                 composer.updateRememberedValue(slot);
             }
             MutableState featureFlagsState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                slot = StateFactory.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
             MutableState showPickerState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = SnapshotStateKt.mutableStateOf(null);
+                slot = StateFactory.mutableOf(null);
                 composer.updateRememberedValue(slot);
             }
             MutableState pickerModeState = (MutableState) slot;
@@ -205,7 +198,7 @@ public abstract class SettingsUtils {
             slot = composer.rememberedValue();
             if (slot == empty) {
                 TaxSettings.INSTANCE.getClass();
-                slot = SnapshotStateKt.mutableStateOf(TaxSettings.isTaxSettingsVisible(ctx));
+                slot = StateFactory.mutableOf(TaxSettings.isTaxSettingsVisible(ctx));
                 composer.updateRememberedValue(slot);
             }
             MutableState taxSettingsVisibleState = (MutableState) slot;
@@ -213,7 +206,7 @@ public abstract class SettingsUtils {
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // The tax rate is kept as a String for editing, not as a number.
-                slot = SnapshotStateKt.mutableStateOf(String.valueOf(SharedPreferencesExtKt.getTaxRate(storePrefs)));
+                slot = StateFactory.mutableOf(String.valueOf(SharedPreferencesExtKt.getTaxRate(storePrefs)));
                 composer.updateRememberedValue(slot);
             }
             MutableState taxRateState = (MutableState) slot;
@@ -228,14 +221,14 @@ public abstract class SettingsUtils {
             if (slot == empty) {
                 String stored = prefs.getString("purchase_price_update_method", "manual");
                 // A missing key and a stored null both fall back to "manual".
-                slot = SnapshotStateKt.mutableStateOf(stored != null ? stored : "manual");
+                slot = StateFactory.mutableOf(stored != null ? stored : "manual");
                 composer.updateRememberedValue(slot);
             }
             MutableState purchaseMethodState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                slot = StateFactory.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
             MutableState isInfoBannerExpandedState = (MutableState) slot;
@@ -251,7 +244,7 @@ public abstract class SettingsUtils {
                 ServiceTermsSettings.INSTANCE.getClass();
                 // Falls back to the default intake terms when nothing has been saved yet.
                 String intakeStored = ctx.getSharedPreferences("selberel_settings", 0).getString("service_intake_terms", null);
-                slot = SnapshotStateKt.mutableStateOf(intakeStored == null ? ServiceTermsSettings.defaultIntakeTerms() : intakeStored);
+                slot = StateFactory.mutableOf(intakeStored == null ? ServiceTermsSettings.defaultIntakeTerms() : intakeStored);
                 composer.updateRememberedValue(slot);
             }
             MutableState intakeTermsState = (MutableState) slot;
@@ -260,14 +253,14 @@ public abstract class SettingsUtils {
             if (slot == empty) {
                 ServiceTermsSettings.INSTANCE.getClass();
                 String warrantyStored = ctx.getSharedPreferences("selberel_settings", 0).getString("service_warranty_terms", null);
-                slot = SnapshotStateKt.mutableStateOf(warrantyStored == null ? ServiceTermsSettings.defaultWarrantyTerms() : warrantyStored);
+                slot = StateFactory.mutableOf(warrantyStored == null ? ServiceTermsSettings.defaultWarrantyTerms() : warrantyStored);
                 composer.updateRememberedValue(slot);
             }
             MutableState warrantyTermsState = (MutableState) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = SnapshotStateKt.mutableStateOf(null);
+                slot = StateFactory.mutableOf(null);
                 composer.updateRememberedValue(slot);
             }
             MutableState selectedTermsPlanState = (MutableState) slot;
@@ -282,18 +275,18 @@ public abstract class SettingsUtils {
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // The business id is kept as text for the dialog's input field.
-                slot = SnapshotStateKt.mutableStateOf(String.valueOf(businessSettingsMgr.getBackupIntervalDays()));
+                slot = StateFactory.mutableOf(String.valueOf(businessSettingsMgr.getBackupIntervalDays()));
                 composer.updateRememberedValue(slot);
             }
             MutableState businessIdDialogState = (MutableState) slot;
 
-            ComposableLambda screenLambda = ComposableLambdaFactory2.create(-767600219,
+            ComposableLambda2 screenLambda = ComposableLambdaFactory2.create(-767600219,
                     new NavigatorLambda(navigator, 0), composer);
 
-            ComposableLambda contentLambda = ComposableLambdaFactory2.create(-1841684934,
+            ComposableLambda2 contentLambda = ComposableLambdaFactory2.create(-1841684934,
                     new SettingsContentLambda(prefs, paymentConfirmState, featureFlagsState, pickerModeState, showPickerState, requireShiftForKasirState, featureMgr, ctx, navigator, variantEnabledState, serialTrackingEnabledState, storePrefs, taxSettingsVisibleState, taxRateState, taxEnabledState, isInfoBannerExpandedState, purchaseMethodState, hppExpiryState, businessSettingsMgr, businessIdDialogState, intakeTermsState, selectedTermsPlanState, warrantyTermsState), composer);
 
-            ScaffoldLayout.scaffold(null, screenLambda, null, null, null, 0, 0L, 0L, null, contentLambda, composer, 805306416, 509);
+            ScaffoldHolder.render(null, screenLambda, null, null, null, 0, 0L, 0L, null, contentLambda, composer, 805306416, 509);
 
             // A non-null plan opens the terms editor. "INTAKE" selects the intake title and
             // default text; any other value selects the warranty ones.
@@ -319,15 +312,15 @@ public abstract class SettingsUtils {
                     composer.updateRememberedValue(slot);
                 }
 
-                Function0 dismissAction = (Function0) slot;
+                Task dismissAction = (Task) slot;
 
-                ComposableLambda termsComposable = ComposableLambdaFactory2.create(-983197729,
+                ComposableLambda2 termsComposable = ComposableLambdaFactory2.create(-983197729,
                         new TermsEditorLambda(isIntake, ctx, intakeTermsState, warrantyTermsState, selectedTermsPlanState), composer);
 
-                ComposableLambda confirmAction = ComposableLambdaFactory2.create(-1231165923,
+                ComposableLambda2 confirmAction = ComposableLambdaFactory2.create(-1231165923,
                         new StateButtonLambda(selectedTermsPlanState, 2), composer);
 
-                ComposableLambda titleComposable = ComposableLambdaFactory2.create(544365434,
+                ComposableLambda2 titleComposable = ComposableLambdaFactory2.create(544365434,
                         new TermsTextLambda(title, termsContent2, 7), composer);
 
                 FloatingSurfaceLayout.show(dismissAction, termsComposable, null, confirmAction, DialogSingletons.termsIcon, DialogSingletons.termsTitle, titleComposable, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
@@ -344,10 +337,10 @@ public abstract class SettingsUtils {
             if ((Boolean) showPickerState.getValue() && (String) pickerModeState.getValue() != null) {
                 composer.startReplaceGroup(325949983);
                 String pickerMode = (String) pickerModeState.getValue();
-                String dialogTitle = Equality.areEqual(pickerMode, "retail_only") ? "Retail Saja"
-                        : Equality.areEqual(pickerMode, "retail_wholesale") ? "Retail + Grosir" : "";
+                String dialogTitle = Equality.same(pickerMode, "retail_only") ? "Retail Saja"
+                        : Equality.same(pickerMode, "retail_wholesale") ? "Retail + Grosir" : "";
 
-                boolean showWholesale = Equality.areEqual((String) pickerModeState.getValue(), "retail_wholesale");
+                boolean showWholesale = Equality.same((String) pickerModeState.getValue(), "retail_wholesale");
 
                 slot = composer.rememberedValue();
                 if (slot == empty) {
@@ -355,15 +348,15 @@ public abstract class SettingsUtils {
                     composer.updateRememberedValue(slot);
                 }
 
-                Function0 pickerDismissAction = (Function0) slot;
+                Task pickerDismissAction = (Task) slot;
 
-                ComposableLambda pickerContent = ComposableLambdaFactory2.create(704504758,
+                ComposableLambda2 pickerContent = ComposableLambdaFactory2.create(704504758,
                         new PricingModePicker((Object) featureMgr, (Object) prefs, pickerModeState, (Object) featureFlagsState, (Object) variantEnabledState, (Object) showPickerState, 0), composer);
 
-                ComposableLambda pickerDone = ComposableLambdaFactory2.create(1131059256,
+                ComposableLambda2 pickerDone = ComposableLambdaFactory2.create(1131059256,
                         new PickerConfirmLambda(10, showPickerState, pickerModeState), composer);
 
-                ComposableLambda pickerTitle = ComposableLambdaFactory2.create(-376592645,
+                ComposableLambda2 pickerTitle = ComposableLambdaFactory2.create(-376592645,
                         new PricingModeLabel(dialogTitle, showWholesale), composer);
 
                 FloatingSurfaceLayout.show(pickerDismissAction, pickerContent, null, pickerDone, DialogSingletons.pricingIcon, DialogSingletons.pricingTitle, pickerTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
@@ -390,7 +383,7 @@ public abstract class SettingsUtils {
      * activity and dialog dispatch is repeated step by step, and the first handler that consumes
      * the event ends it. A null dispatcher returns false.
      */
-    public static boolean dispatchKeyEventCompat(KeyEventDispatcher.Component dispatcher, View view, Window.Callback cb, KeyEvent event) {
+    public static boolean dispatchKeyEventCompat(KeyEventHost dispatcher, View view, Window.Callback cb, KeyEvent event) {
         if (dispatcher == null) {
             return false;
         }
@@ -509,18 +502,19 @@ public abstract class SettingsUtils {
      * Interpolates color, each offset component and blur radius. A fraction of 0.5 between x
      * offsets 0 and 10 gives 5.
      */
-    public static final Shadow lerpTextStyle(Shadow start, Shadow stop, float fraction) {
-        long color = ShadowParts.lerpColor(ShadowParts.color(start), ShadowParts.color(stop), fraction);
-        long startOffset = ShadowParts.offset(start);
-        long stopOffset = ShadowParts.offset(stop);
+    public static final ShadowStyle lerpTextStyle(ShadowStyle start, ShadowStyle stop, float fraction) {
+        Object companion = ShadowStyle.COMPANION;
+        long color = ColorFactory.lerp(start.color, stop.color, fraction);
+        long startOffset = start.offset;
+        long stopOffset = stop.offset;
         // offsets pack x in the high and y in the low 32 bits
-        float x = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
-        float y = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)), Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)),
+        float x = FloatLerp.lerp(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
+        float y = FloatLerp.lerp(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)), Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)),
                 fraction);
         // y is masked to 32 bits so a negative y's sign extension cannot overwrite x in the high
         // half.
         long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        float blurRadius = androidx.compose.ui.util.MathHelpersKt.lerp(start.getBlurRadius(), stop.getBlurRadius(), fraction);
-        return ShadowParts.of(color, offset, blurRadius);
+        float blurRadius = FloatLerp.lerp(start.blurRadius, stop.blurRadius, fraction);
+        return new ShadowStyle(color, offset, blurRadius);
     }
 }

@@ -2,8 +2,8 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.KasMutation;
 
-import androidx.room.EntityInsertAdapter;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.EntityInsertAdapter;
+import unnamed.SqlStatement;
 
 /**
  * Binds a KasMutation to the 17 placeholders of createQuery in column order. The indexes must move
@@ -11,13 +11,15 @@ import androidx.sqlite.SQLiteStatement;
  */
 public final class KasMutationInsertAdapter extends EntityInsertAdapter {
     @Override
-    public final void bind(SQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SqlStatement sqlStatement, Object obj) {
         KasMutation mutation = (KasMutation) obj;
         sqlStatement.bindLong(1, mutation.getId());
         sqlStatement.bindLong(2, mutation.getKasAccountId());
         sqlStatement.bindText(3, mutation.getType());
-        sqlStatement.bindDouble(4, mutation.getAmount());
-        sqlStatement.bindDouble(5, mutation.getBalanceAfter());
+        // bindDouble takes the value first and the index second. amount and balanceAfter are both
+        // stored as doubles.
+        sqlStatement.bindDouble(mutation.getAmount(), 4);
+        sqlStatement.bindDouble(mutation.getBalanceAfter(), 5);
         sqlStatement.bindText(6, mutation.getDescription());
         sqlStatement.bindText(7, mutation.getCategory());
         // referenceType, referenceId, transferPairId, notes, userId, deviceId, documentNumber and

@@ -5,9 +5,9 @@ import id.selberel.cell.data.entity.TransactionItem;
 
 import java.util.List;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
-import androidx.room.RoomDatabase;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.EntityInsertAdapter;
+import unnamed.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -33,6 +33,7 @@ import unnamed.TransactionSearchQuery;
 import unnamed.TransactionTypeQuery;
 import unnamed.TransactionWriteLambda;
 import unnamed.UserSalesQuery;
+import unnamed.SqlStatement;
 
 /**
  * Data access for transactions and their items. Every one-shot read or write runs through
@@ -57,6 +58,11 @@ public final class TransactionDao_Impl implements TransactionDao {
     $stable = 8;
   }
 
+  /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+  public TransactionDao_Impl(final id.selberel.cell.data.database.SelberelDatabase database) {
+    this((RoomDatabase) (Object) database);
+  }
+
   /**
    * The three adapters are built once here and shared by every insert and delete. Each bind must
    * fill exactly the placeholders of its own createQuery.
@@ -65,19 +71,21 @@ public final class TransactionDao_Impl implements TransactionDao {
     this.__db = __db;
     this.__insertAdapterOfTransaction = new EntityInsertAdapter() {
       @Override
-      public final void bind(final SQLiteStatement statement, final Object o) {
+      public final void bind(final SqlStatement statement, final Object o) {
         final Transaction entity = (Transaction) o;
         // Parameters are 1-based and follow the column list in createQuery: 27 columns, 27
         // placeholders. Adding or moving a column means renumbering every bind after it.
         statement.bindLong(1, entity.getId());
-        statement.bindDouble(2, entity.getTotalAmount());
-        statement.bindDouble(3, entity.getPaymentAmount());
-        statement.bindDouble(4, entity.getChangeAmount());
-        statement.bindDouble(5, entity.getDiscountAmount());
-        statement.bindDouble(6, entity.getTaxAmount());
-        statement.bindDouble(7, entity.getAdditionalFee());
-        statement.bindDouble(8, entity.getDeliveryFee());
-        statement.bindDouble(9, entity.getRoundingAmount());
+        // bindDouble takes the value first and the index second, the reverse of bindLong and
+        // bindString.
+        statement.bindDouble(entity.getTotalAmount(), 2);
+        statement.bindDouble(entity.getPaymentAmount(), 3);
+        statement.bindDouble(entity.getChangeAmount(), 4);
+        statement.bindDouble(entity.getDiscountAmount(), 5);
+        statement.bindDouble(entity.getTaxAmount(), 6);
+        statement.bindDouble(entity.getAdditionalFee(), 7);
+        statement.bindDouble(entity.getDeliveryFee(), 8);
+        statement.bindDouble(entity.getRoundingAmount(), 9);
         // Nullable columns get an explicit bindNull, because passing a null boxed value to
         // bindLong would have to unbox it.
         if (entity.getUserId() == null) {
@@ -93,17 +101,17 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getCustomerName() == null) {
           statement.bindNull(12);
         } else {
-          statement.bindText(12, entity.getCustomerName());
+          statement.bindString(12, entity.getCustomerName());
         }
-        statement.bindDouble(13, entity.getDebtAmount());
-        statement.bindDouble(14, entity.getOriginalDebtAmount());
+        statement.bindDouble(entity.getDebtAmount(), 13);
+        statement.bindDouble(entity.getOriginalDebtAmount(), 14);
         // Booleans are stored as 1 and 0.
         final int _tmp = entity.isPaid() ? 1 : 0;
         statement.bindLong(15, _tmp);
         if (entity.getOrderType() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindText(16, entity.getOrderType());
+          statement.bindString(16, entity.getOrderType());
         }
         if (entity.getShiftId() == null) {
           statement.bindNull(17);
@@ -112,7 +120,7 @@ public final class TransactionDao_Impl implements TransactionDao {
         }
         // type has no NULL branch, unlike the other strings, so a Transaction must carry a type
         // before it is inserted.
-        statement.bindText(18, entity.getType());
+        statement.bindString(18, entity.getType());
         if (entity.getRefundedTransactionId() == null) {
           statement.bindNull(19);
         } else {
@@ -121,23 +129,23 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getRefundReason() == null) {
           statement.bindNull(20);
         } else {
-          statement.bindText(20, entity.getRefundReason());
+          statement.bindString(20, entity.getRefundReason());
         }
         statement.bindLong(21, entity.getCreatedAt());
         if (entity.getNotes() == null) {
           statement.bindNull(22);
         } else {
-          statement.bindText(22, entity.getNotes());
+          statement.bindString(22, entity.getNotes());
         }
         if (entity.getDeviceId() == null) {
           statement.bindNull(23);
         } else {
-          statement.bindText(23, entity.getDeviceId());
+          statement.bindString(23, entity.getDeviceId());
         }
         if (entity.getDocumentNumber() == null) {
           statement.bindNull(24);
         } else {
-          statement.bindText(24, entity.getDocumentNumber());
+          statement.bindString(24, entity.getDocumentNumber());
         }
         final int _tmp_1 = entity.isSplitPayment() ? 1 : 0;
         statement.bindLong(25, _tmp_1);
@@ -161,22 +169,22 @@ public final class TransactionDao_Impl implements TransactionDao {
     // column order.
     this.__insertAdapterOfTransactionItem = new EntityInsertAdapter() {
       @Override
-      public final void bind(final SQLiteStatement statement, final Object o) {
+      public final void bind(final SqlStatement statement, final Object o) {
         final TransactionItem entity = (TransactionItem) o;
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getTransactionId());
         statement.bindLong(3, entity.getProductId());
         // productName and itemDiscountType (index 27) have no NULL branch, so every item must
         // carry both.
-        statement.bindText(4, entity.getProductName());
-        statement.bindDouble(5, entity.getProductPrice());
-        statement.bindDouble(6, entity.getProductPurchasePrice());
-        statement.bindDouble(7, entity.getQuantity());
-        statement.bindDouble(8, entity.getSubtotal());
+        statement.bindString(4, entity.getProductName());
+        statement.bindDouble(entity.getProductPrice(), 5);
+        statement.bindDouble(entity.getProductPurchasePrice(), 6);
+        statement.bindDouble(entity.getQuantity(), 7);
+        statement.bindDouble(entity.getSubtotal(), 8);
         if (entity.getProductPhotoPath() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindText(9, entity.getProductPhotoPath());
+          statement.bindString(9, entity.getProductPhotoPath());
         }
         if (entity.getProductUnitId() == null) {
           statement.bindNull(10);
@@ -186,22 +194,22 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getUnitName() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindText(11, entity.getUnitName());
+          statement.bindString(11, entity.getUnitName());
         }
         if (entity.getUnitQuantity() == null) {
           statement.bindNull(12);
         } else {
-          statement.bindDouble(12, entity.getUnitQuantity());
+          statement.bindDouble(entity.getUnitQuantity(), 12);
         }
         if (entity.getBaseQuantity() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindDouble(13, entity.getBaseQuantity());
+          statement.bindDouble(entity.getBaseQuantity(), 13);
         }
         if (entity.getUnitPrice() == null) {
           statement.bindNull(14);
         } else {
-          statement.bindDouble(14, entity.getUnitPrice());
+          statement.bindDouble(entity.getUnitPrice(), 14);
         }
         if (entity.getVariantId() == null) {
           statement.bindNull(15);
@@ -211,7 +219,7 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getVariantName() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindText(16, entity.getVariantName());
+          statement.bindString(16, entity.getVariantName());
         }
         // getUseCreditPrice feeds the column useCreditPrice. Index 17 ties them, not the name.
         final int _tmp = entity.getUseCreditPrice() ? 1 : 0;
@@ -226,83 +234,83 @@ public final class TransactionDao_Impl implements TransactionDao {
         if (entity.getDiscountName() == null) {
           statement.bindNull(20);
         } else {
-          statement.bindText(20, entity.getDiscountName());
+          statement.bindString(20, entity.getDiscountName());
         }
         if (entity.getDiscountType() == null) {
           statement.bindNull(21);
         } else {
-          statement.bindText(21, entity.getDiscountType());
+          statement.bindString(21, entity.getDiscountType());
         }
         if (entity.getDiscountValue() == null) {
           statement.bindNull(22);
         } else {
-          statement.bindDouble(22, entity.getDiscountValue());
+          statement.bindDouble(entity.getDiscountValue(), 22);
         }
-        statement.bindDouble(23, entity.getDiscountAmountPerUnit());
+        statement.bindDouble(entity.getDiscountAmountPerUnit(), 23);
         if (entity.getOriginalUnitPrice() == null) {
           statement.bindNull(24);
         } else {
-          statement.bindDouble(24, entity.getOriginalUnitPrice());
+          statement.bindDouble(entity.getOriginalUnitPrice(), 24);
         }
         final int _tmp_2 = entity.isRedemptionItem() ? 1 : 0;
         statement.bindLong(25, _tmp_2);
         final int _tmp_3 = entity.isFreePromoItem() ? 1 : 0;
         statement.bindLong(26, _tmp_3);
-        statement.bindText(27, entity.getItemDiscountType());
-        statement.bindDouble(28, entity.getItemDiscountValue());
-        statement.bindDouble(29, entity.getItemDiscountAmount());
-        statement.bindDouble(30, entity.getRefundedQuantity());
+        statement.bindString(27, entity.getItemDiscountType());
+        statement.bindDouble(entity.getItemDiscountValue(), 28);
+        statement.bindDouble(entity.getItemDiscountAmount(), 29);
+        statement.bindDouble(entity.getRefundedQuantity(), 30);
         if (entity.getSerialNumbers() == null) {
           statement.bindNull(31);
         } else {
-          statement.bindText(31, entity.getSerialNumbers());
+          statement.bindString(31, entity.getSerialNumbers());
         }
         if (entity.getCustomerRef() == null) {
           statement.bindNull(32);
         } else {
-          statement.bindText(32, entity.getCustomerRef());
+          statement.bindString(32, entity.getCustomerRef());
         }
         if (entity.getCustomerRefLabel() == null) {
           statement.bindNull(33);
         } else {
-          statement.bindText(33, entity.getCustomerRefLabel());
+          statement.bindString(33, entity.getCustomerRefLabel());
         }
         if (entity.getFlexibleBillAmount() == null) {
           statement.bindNull(34);
         } else {
-          statement.bindDouble(34, entity.getFlexibleBillAmount());
+          statement.bindDouble(entity.getFlexibleBillAmount(), 34);
         }
         if (entity.getFlexibleAdminFee() == null) {
           statement.bindNull(35);
         } else {
-          statement.bindDouble(35, entity.getFlexibleAdminFee());
+          statement.bindDouble(entity.getFlexibleAdminFee(), 35);
         }
         if (entity.getFlexibleProviderFee() == null) {
           statement.bindNull(36);
         } else {
-          statement.bindDouble(36, entity.getFlexibleProviderFee());
+          statement.bindDouble(entity.getFlexibleProviderFee(), 36);
         }
         if (entity.getFlexibleProviderCost() == null) {
           statement.bindNull(37);
         } else {
-          statement.bindDouble(37, entity.getFlexibleProviderCost());
+          statement.bindDouble(entity.getFlexibleProviderCost(), 37);
         }
         if (entity.getTransactionRef() == null) {
           statement.bindNull(38);
         } else {
-          statement.bindText(38, entity.getTransactionRef());
+          statement.bindString(38, entity.getTransactionRef());
         }
         if (entity.getAdminFeeType() == null) {
           statement.bindNull(39);
         } else {
-          statement.bindText(39, entity.getAdminFeeType());
+          statement.bindString(39, entity.getAdminFeeType());
         }
         if (entity.getKasEffect() == null) {
           statement.bindNull(40);
         } else {
-          statement.bindText(40, entity.getKasEffect());
+          statement.bindString(40, entity.getKasEffect());
         }
-        statement.bindDouble(41, entity.getAllocatedTransactionDiscount());
+        statement.bindDouble(entity.getAllocatedTransactionDiscount(), 41);
         statement.bindLong(42, entity.getUpdatedAt());
       }
 
@@ -317,7 +325,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     // with no row deletes nothing. This statement names only the transactions table.
     this.__deleteAdapterOfTransaction = new EntityDeleteOrUpdateAdapter() {
       @Override
-      public final void bind(final SQLiteStatement statement, final Object o) {
+      public final void bind(final SqlStatement statement, final Object o) {
         final Transaction entity = (Transaction) o;
         statement.bindLong(1, entity.getId());
       }
@@ -372,12 +380,16 @@ public final class TransactionDao_Impl implements TransactionDao {
     // The flow re-runs its query whenever any listed table changes. A query that reads a table
     // missing from this array will not refresh when that table changes, so keep the array in step
     // with the SQL.
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "transaction_items", "transactions"}, new SalesReportQuery(start, 4, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 4, end));
   }
 
   @Override
   public Flow observeProductCategorySales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 12, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 12, end));
   }
 
   @Override
@@ -409,7 +421,8 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeTransactionsByCustomerDate(final long customerId, final long start,
       final long end) {
     // ThreeLongQuery takes the filtering id first, then start and end, then the int.
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQueryCallable(customerId, start, end, 13));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ReportQueryCallable(customerId, start, end, 13));
   }
 
   @Override
@@ -420,27 +433,35 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeCategoryProducts(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 22, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 22, end));
   }
 
   @Override
   public Flow observeDailySales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 24, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 24, end));
   }
 
   @Override
   public Flow observeItemSalesByProduct(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products", "categories"}, new SalesReportQuery(start, 18, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products", "categories"}, false,
+        new SalesReportQuery(start, 18, end));
   }
 
   @Override
   public Flow observeVariantSales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new SalesReportQuery(start, 25, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
+        false, new SalesReportQuery(start, 25, end));
   }
 
   @Override
   public Flow observeKasAccountTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "kas_accounts"}, new ReportQuery(start, 22, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions", "kas_accounts"},
+        false, new ReportQuery(start, 22, end));
   }
 
   @Override
@@ -459,12 +480,16 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeUserTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "users"}, new SalesReportQuery(start, 17, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "users"}, false,
+        new SalesReportQuery(start, 17, end));
   }
 
   @Override
   public Flow observeCategorySalesByDay(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"categories", "products", "transaction_items", "transactions"}, new SalesReportQuery(start, 9, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"categories", "products", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 9, end));
   }
 
   @Override
@@ -481,7 +506,8 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeCustomerTransactions() {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "customers"}, new DatabaseQueryFunction(3));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions", "customers"},
+        false, new DatabaseQueryFunction(3));
   }
 
   @Override
@@ -495,17 +521,21 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeCategorySales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new ExtraTransactionRangeQuery(start, 1, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
+        new ExtraTransactionRangeQuery(start, 1, end));
   }
 
   @Override
   public Flow observeDailyTotals(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 7, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 7, end));
   }
 
   @Override
   public Flow observeHourlySales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQuery(start, 29, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ReportQuery(start, 29, end));
   }
 
   @Override
@@ -528,12 +558,14 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeRefundedTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 26, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 26, end));
   }
 
   @Override
   public Flow observeTransactionsByUser(final long userId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(userId, 15));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new TransactionIdQuery(userId, 15));
   }
 
   @Override
@@ -543,17 +575,22 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionTotalsByDay(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 19, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 19, end));
   }
 
   @Override
   public Flow observeItemRefunds(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "transaction_items"}, new ExtraTransactionRangeQuery(start, 3, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transactions", "transaction_items"}, false,
+        new ExtraTransactionRangeQuery(start, 3, end));
   }
 
   @Override
   public Flow observeProductTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products", "categories"}, new SalesReportQuery(start, 13, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products", "categories"}, false,
+        new SalesReportQuery(start, 13, end));
   }
 
   @Override
@@ -584,7 +621,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeProductSales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new ReportQuery(start, 27, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products"}, false,
+        new ReportQuery(start, 27, end));
   }
 
   @Override
@@ -600,7 +639,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object countByCustomer(final long customerId, final Continuation<? super Integer> $completion) {
-    return DBUtil.performSuspending(__db, true, false, _connection -> {
+    return DBUtil.performSuspending((androidx.room.RoomDatabase) (Object) __db, true, false, _connection -> {
       try (SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM transactions WHERE customerId = ?")) {
         _stmt.bindLong(1, customerId);
         return _stmt.step() ? (int) _stmt.getLong(0) : 0;
@@ -672,8 +711,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeAccountTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "kas_accounts", "customer_orders", "transaction_payments",
-            "customer_order_payments"}, new SalesReportQuery(start, 5, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transactions", "kas_accounts", "customer_orders", "transaction_payments",
+            "customer_order_payments"}, false, new SalesReportQuery(start, 5, end));
   }
 
   @Override
@@ -686,59 +726,74 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionTotals(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 20, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 20, end));
   }
 
   @Override
   public Flow observeProductRevenue(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new ReportQuery(start, 28, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products"}, false,
+        new ReportQuery(start, 28, end));
   }
 
   @Override
   public Flow observeCustomerSales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"customers", "transactions"}, new SalesReportQuery(start, 11, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"customers", "transactions"},
+        false, new SalesReportQuery(start, 11, end));
   }
 
   @Override
   public Flow observeTransactionsByShift(final long shiftId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(shiftId, 14));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new TransactionIdQuery(shiftId, 14));
   }
 
   @Override
   public Flow observeTransactionsInRange(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ExtraTransactionRangeQuery(start, 2, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ExtraTransactionRangeQuery(start, 2, end));
   }
 
   @Override
   public Flow observeRoundingTotals(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQuery(start, 26, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ReportQuery(start, 26, end));
   }
 
   @Override
   public Flow observeProductSalesTotal(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "transaction_items", "transactions"}, new SalesReportQuery(start, 29, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 29, end));
   }
 
   @Override
   public Flow observeTransactionSearch(final Long startDate, final Long endDate,
       final Long kasAccountId, final String orderType, final String searchQuery) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "customers", "transaction_items"}, new TransactionSearchQuery(startDate, endDate, kasAccountId, orderType, searchQuery, 0));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transactions", "customers", "transaction_items"}, false,
+        new TransactionSearchQuery(startDate, endDate, kasAccountId, orderType, searchQuery, 0));
   }
 
   @Override
   public Flow observeCategorySalesInRange(final long kasAccountId, final long start,
       final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products", "categories"}, new ReportQueryCallable(kasAccountId, start, end, 12));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products", "categories"}, false,
+        new ReportQueryCallable(kasAccountId, start, end, 12));
   }
 
   @Override
   public Flow observeCustomerDebts() {
-    return FlowUtil.createFlow(__db, false, new String[] {"customers", "transactions"}, new DatabaseQueryFunction(4));
+    return __db.getInvalidationTracker().createFlow(new String[] {"customers", "transactions"},
+        false, new DatabaseQueryFunction(4));
   }
 
   @Override
   public Flow observeTransactionsByCustomer(final long customerId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(customerId, 12));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new TransactionIdQuery(customerId, 12));
   }
 
   @Override
@@ -750,7 +805,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionItemsByDate(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions"}, new SalesReportQuery(start, 14, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 14, end));
   }
 
   @Override
@@ -761,17 +818,23 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeVariantSalesInRange(final long kasAccountId, final long start,
       final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new ReportQueryCallable(kasAccountId, start, end, 14));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
+        false, new ReportQueryCallable(kasAccountId, start, end, 14));
   }
 
   @Override
   public Flow observeCategoryVariants(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 16, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"product_variants", "products", "categories", "transaction_items", "transactions"},
+        false, new SalesReportQuery(start, 16, end));
   }
 
   @Override
   public Flow observeProductProfits(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new SalesReportQuery(start, 10, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products"}, false,
+        new SalesReportQuery(start, 10, end));
   }
 
   @Override
@@ -791,12 +854,15 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeNetSales(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 23, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 23, end));
   }
 
   @Override
   public Flow observeRevenueByCategory(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "categories", "transaction_items", "transactions"}, new SalesReportQuery(start, 21, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "categories", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 21, end));
   }
 
   @Override
@@ -811,12 +877,15 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionById(final long transactionId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new TransactionIdQuery(transactionId, 2));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new TransactionIdQuery(transactionId, 2));
   }
 
   @Override
   public Flow observeProductSalesByDate(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"products", "transaction_items", "transactions"}, new SalesReportQuery(start, 28, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"products", "transaction_items", "transactions"}, false,
+        new SalesReportQuery(start, 28, end));
   }
 
   @Override
@@ -832,7 +901,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeVariantSalesByDay(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new SalesReportQuery(start, 27, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
+        false, new SalesReportQuery(start, 27, end));
   }
 
   @Override
@@ -840,12 +911,14 @@ public final class TransactionDao_Impl implements TransactionDao {
       final long kasAccountId) {
     // The method takes start, end, kasAccountId, but ThreeLongQuery wants the account id first.
     // observeTransactionCount and observeCategorySalesInRange pass it the same way.
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQueryCallable(kasAccountId, start, end, 16));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ReportQueryCallable(kasAccountId, start, end, 16));
   }
 
   @Override
   public Flow observePaymentMethods(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 6, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 6, end));
   }
 
   @Override
@@ -855,7 +928,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeKasTransactions(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions", "transaction_items", "products", "kas_accounts"}, new ReportQuery(start, 23, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transactions", "transaction_items", "products", "kas_accounts"}, false,
+        new ReportQuery(start, 23, end));
   }
 
   @Override
@@ -869,7 +944,8 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeTransactionProfits(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 8, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 8, end));
   }
 
   @Override
@@ -880,7 +956,9 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Flow observeItemsByProduct(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "products"}, new ReportQuery(start, 24, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "products"}, false,
+        new ReportQuery(start, 24, end));
   }
 
   @Override
@@ -893,28 +971,35 @@ public final class TransactionDao_Impl implements TransactionDao {
       final Long kasAccountId) {
     // UserSalesQuery takes start and end before userId, unlike this method's parameter order.
     // kasAccountId is a nullable Long and is passed through as is.
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions", "users"}, new UserSalesQuery(start, end, userId, kasAccountId));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions", "users"}, false,
+        new UserSalesQuery(start, end, userId, kasAccountId));
   }
 
   @Override
   public Flow observeTransactionCount(final long start, final long end,
       final long kasAccountId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new ReportQueryCallable(kasAccountId, start, end, 15));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new ReportQueryCallable(kasAccountId, start, end, 15));
   }
 
   @Override
   public Flow observeTransactionItemsRange(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items", "transactions"}, new ExtraTransactionRangeQuery(start, 0, end));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transaction_items", "transactions"}, false,
+        new ExtraTransactionRangeQuery(start, 0, end));
   }
 
   @Override
   public Flow observeTransactionItems(final long transactionId) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transaction_items"}, new TransactionIdQuery(transactionId, 5));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transaction_items"}, false,
+        new TransactionIdQuery(transactionId, 5));
   }
 
   @Override
   public Flow observeTransactionCountsByDay(final long start, final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, new SalesReportQuery(start, 15, end));
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new SalesReportQuery(start, 15, end));
   }
 
   @Override
@@ -932,7 +1017,9 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeVariantSalesFiltered(final long filterId, final long start,
       final long end) {
-    return FlowUtil.createFlow(__db, false, new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"}, new ReportQueryCallable(filterId, start, end, 17));
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
+        false, new ReportQueryCallable(filterId, start, end, 17));
   }
 
   @Override

@@ -4,7 +4,7 @@ import id.selberel.cell.data.entity.User;
 import id.selberel.cell.data.entity.UserRole;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
+import unnamed.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
 import unnamed.EntityQuery;
@@ -27,7 +27,13 @@ import unnamed.SuspendIntrinsics;
 import unnamed.ToggleStatusBlock;
 import unnamed.UserBindingBlock;
 import unnamed.UserFlowFunction;
+import unnamed.RuntimeChecks;
 import unnamed.UserTransactionBlock;
+import unnamed.EntityDeleteUpdateAdapter;
+import unnamed.SqlStatement;
+import unnamed.SqliteDatabase;
+import unnamed.CoroutineScope2;
+import unnamed.BatchFlow;
 
 /**
  * Data access for the `users` table. Every write runs through SuspendIntrinsics.performSuspending
@@ -36,18 +42,23 @@ import unnamed.UserTransactionBlock;
  */
 public final class UserDao_Impl implements UserDao {
    public static final UserDao_Impl.Companion Companion;
-   private final RoomDatabase __db;
+   private final CoroutineScope2 __db;
    private final EntityInsertAdapter __insertAdapterOfUser;
-   private final EntityDeleteOrUpdateAdapter __deleteAdapterOfUser;
-   private final EntityDeleteOrUpdateAdapter __updateAdapterOfUser;
+   private final EntityDeleteUpdateAdapter __deleteAdapterOfUser;
+   private final EntityDeleteUpdateAdapter __updateAdapterOfUser;
    public static final int $stable;
 
-   public UserDao_Impl(RoomDatabase __db) {
+   /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+   public UserDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+      this((CoroutineScope2) (Object) database);
+   }
+
+   public UserDao_Impl(CoroutineScope2 __db) {
       super();
       this.__db = __db;
       this.__insertAdapterOfUser = new EntityInsertAdapter() {
          @Override
-         protected final String createQuery() {
+         public final String createQuery() {
             // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid. Any other
             // id is stored as given. OR ABORT makes a constraint conflict, such as an id that
             // already exists, fail the statement instead of replacing the row.
@@ -55,7 +66,7 @@ public final class UserDao_Impl implements UserDao {
          }
 
          @Override
-         protected final void bind(SQLiteStatement statement, Object value) {
+         public final void bind(SqlStatement statement, Object value) {
             User entity = (User) value;
             // Indexes 1 to 12 follow the column list in createQuery. Adding or moving a column
             // means renumbering every bind here and in the update adapter.
@@ -75,7 +86,8 @@ public final class UserDao_Impl implements UserDao {
                   role = "KASIR";
                   break;
                default:
-                  throw new NoWhenBranchMatchedException();
+                  RuntimeChecks.noWhenBranchMatched();
+                  return;
             }
             statement.bindText(5, role);
             statement.bindText(6, entity.getFullName());
@@ -109,29 +121,29 @@ public final class UserDao_Impl implements UserDao {
             statement.bindLong(12, entity.getUpdatedAt());
          }
       };
-      this.__deleteAdapterOfUser = new EntityDeleteOrUpdateAdapter() {
+      this.__deleteAdapterOfUser = new EntityDeleteUpdateAdapter() {
          @Override
-         protected final String createQuery() {
+         public final String createQuery() {
             // Only the id of the passed User matters. An id with no row deletes nothing.
             return "DELETE FROM `users` WHERE `id` = ?";
          }
 
          @Override
-         protected final void bind(SQLiteStatement statement, Object value) {
+         public final void bind(SqlStatement statement, Object value) {
             User entity = (User) value;
             statement.bindLong(1, entity.getId());
          }
       };
-      this.__updateAdapterOfUser = new EntityDeleteOrUpdateAdapter() {
+      this.__updateAdapterOfUser = new EntityDeleteUpdateAdapter() {
          @Override
-         protected final String createQuery() {
+         public final String createQuery() {
             // Every column is rewritten, matched on the id. Any field left unset on the entity
             // overwrites the stored value, so the full row must be loaded before changing it.
             return "UPDATE OR ABORT `users` SET `id` = ?,`username` = ?,`pinHash` = ?,`pinSalt` = ?,`role` = ?,`fullName` = ?,`photoPath` = ?,`phoneNumber` = ?,`isActive` = ?,`createdAt` = ?,`lastLoginAt` = ?,`updatedAt` = ? WHERE `id` = ?";
          }
 
          @Override
-         protected final void bind(SQLiteStatement statement, Object value) {
+         public final void bind(SqlStatement statement, Object value) {
             User entity = (User) value;
             statement.bindLong(1, entity.getId());
             statement.bindText(2, entity.getUsername());
@@ -146,7 +158,8 @@ public final class UserDao_Impl implements UserDao {
                   role = "KASIR";
                   break;
                default:
-                  throw new NoWhenBranchMatchedException();
+                  RuntimeChecks.noWhenBranchMatched();
+                  return;
             }
             statement.bindText(5, role);
             statement.bindText(6, entity.getFullName());
@@ -201,16 +214,16 @@ public final class UserDao_Impl implements UserDao {
    }
 
    // Work done inside the write transactions started through UserTransactionBlock.
-   public static final void doDelete(UserDao_Impl dao, User user, SQLiteConnection connection) {
+   public static final void doDelete(UserDao_Impl dao, User user, SqliteDatabase connection) {
       dao.__deleteAdapterOfUser.handle(connection, user);
    }
 
-   public static final long doInsert(UserDao_Impl dao, User user, SQLiteConnection connection) {
+   public static final long doInsert(UserDao_Impl dao, User user, SqliteDatabase connection) {
       // For an entity with id 0, this is the rowid SQLite generated.
       return dao.__insertAdapterOfUser.insertAndReturnId(connection, user);
    }
 
-   public static final void doUpdate(UserDao_Impl dao, User user, SQLiteConnection connection) {
+   public static final void doUpdate(UserDao_Impl dao, User user, SqliteDatabase connection) {
       dao.__updateAdapterOfUser.handle(connection, user);
    }
 
@@ -251,14 +264,14 @@ public final class UserDao_Impl implements UserDao {
       Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE isActive = 1 ORDER BY role ASC, username ASC");
       // The flow re-runs its query after any write to `users`, even one touching other rows, so
       // subscribers can receive repeated equal results.
-      return FlowUtil.createFlow(this.__db, false, tables, query);
+      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
    }
 
    @Override
    public final Flow observeCashiers() {
       String[] tables = new String[]{"users"};
       Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE role = 'KASIR' ORDER BY username ASC");
-      return FlowUtil.createFlow(this.__db, false, tables, query);
+      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
    }
 
    @Override
@@ -271,12 +284,12 @@ public final class UserDao_Impl implements UserDao {
    public final Flow observeAllUsers() {
       String[] tables = new String[]{"users"};
       Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users ORDER BY role ASC, username ASC");
-      return FlowUtil.createFlow(this.__db, false, tables, query);
+      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
    }
 
    @Override
    public final Object getUserByUsername(String username, Continuation continuation) {
-      return DBUtil.performSuspending(this.__db, true, false, connection -> {
+      return DBUtil.performSuspending((RoomDatabase) (Object) this.__db, true, false, connection -> {
          try (SQLiteStatement statement = connection.prepare("SELECT * FROM users WHERE username = ?")) {
             statement.bindText(1, username);
             return statement.step() ? readUser(statement) : null;
@@ -290,10 +303,10 @@ public final class UserDao_Impl implements UserDao {
    }
 
    @Override
-   public final Flow observeUserById(long id) {
+   public final BatchFlow observeUserById(long id) {
       String[] tables = new String[]{"users"};
       UserFlowFunction query = new UserFlowFunction(id, this, 19);
-      return FlowUtil.createFlow(this.__db, false, tables, query);
+      return this.__db.getInvalidationTracker().createFlow(tables, false, query);
    }
 
    @Override
@@ -333,12 +346,12 @@ public final class UserDao_Impl implements UserDao {
 
    @Override
    public final Object isUsernameTaken(long excludeId, String username, Continuation continuation) {
-      return DBUtil.performSuspending(this.__db, true, false, connection -> (Integer) new EntityQuery(username, excludeId, 20).invoke(connection) > 0, continuation);
+      return DBUtil.performSuspending((RoomDatabase) (Object) this.__db, true, false, connection -> (Integer) new EntityQuery(username, excludeId, 20).invoke(connection) > 0, continuation);
    }
 
    @Override
    public final Object updateLastLogin(long id, long lastLoginAt, Continuation continuation) {
-      Object result = DBUtil.performSuspending(this.__db, false, true, connection -> {
+      Object result = DBUtil.performSuspending((RoomDatabase) (Object) this.__db, false, true, connection -> {
          try (SQLiteStatement statement = connection.prepare("UPDATE users SET lastLoginAt = ? WHERE id = ?")) {
             statement.bindLong(1, lastLoginAt);
             statement.bindLong(2, id);
