@@ -8,6 +8,7 @@ public final class AndroidLocals {
     private AndroidLocals() {}
 
     public static final ProvidableCompositionLocal<Context> localContext = LocalContext.key;
+    public static final ProvidableCompositionLocal<Context> context = LocalContext.key;
 
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = LocalContext.key;
 }

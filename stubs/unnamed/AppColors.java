@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material3.ColorScheme (the first commit's AppColors, what the colour-scheme local gives); an
 // alias (tools/AliasMapper.java). Fields read as their j62 getters: textPrimary = j62.q, secondaryText = j62.s, mutedText = j62.A,
-// accentBackground = j62.c, divider = j62.B, heading = j62.q, hint = j62.s, primary = j62.a, cardColor = surface, optionCardColor = surfaceVariant, mutedCardColor =
+// accentBackground = j62.c, divider = j62.B, heading = j62.q, hint = j62.s, primary = j62.a, primaryText = j62.q, cardColor = surface, optionCardColor = surfaceVariant, mutedCardColor =
 // surfaceVariant, labelCardColor = secondaryContainer, accent = j62.a (primary).
 package unnamed;
 
@@ -16,6 +16,7 @@ public abstract class AppColors {
     public long heading;
     public long hint;
     public long primary;
+    public long primaryText;
     public long cardColor;
     public long optionCardColor;
     public long mutedCardColor;
@@ -30,6 +31,7 @@ public abstract class AppColors {
     public static long heading(ColorScheme scheme) { return j62.q(scheme); }
     public static long hint(ColorScheme scheme) { return j62.s(scheme); }
     public static long primary(ColorScheme scheme) { return j62.a(scheme); }
+    public static long primaryText(ColorScheme scheme) { return j62.q(scheme); }
     public static long cardColor(ColorScheme scheme) { return j62.p(scheme); }
     public static long optionCardColor(ColorScheme scheme) { return j62.r(scheme); }
     public static long mutedCardColor(ColorScheme scheme) { return j62.r(scheme); }

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material3.Typography (the first commit's AppTypography, what the typography local gives); an
 // alias (tools/AliasMapper.java). Fields: titleStyle = titleMedium, titleMedium, bodySmall, body = bodyMedium,
-// label = labelMedium, subtitle = titleSmall, title = titleMedium.
+// label = labelMedium, subtitle = titleSmall, title = titleMedium, bodyStyle = bodyMedium.
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -15,6 +15,7 @@ public abstract class AppTypography {
     public TextStyleSpec label;
     public TextStyleSpec subtitle;
     public TextStyleSpec title;
+    public TextStyleSpec bodyStyle;
 
     public static TextStyle titleStyle(Typography typography) { return typography.getTitleMedium(); }
     public static TextStyle titleMedium(Typography typography) { return typography.getTitleMedium(); }
@@ -23,4 +24,5 @@ public abstract class AppTypography {
     public static TextStyle label(Typography typography) { return typography.getLabelMedium(); }
     public static TextStyle subtitle(Typography typography) { return typography.getTitleSmall(); }
     public static TextStyle title(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle bodyStyle(Typography typography) { return typography.getBodyMedium(); }
 }

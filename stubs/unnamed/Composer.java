@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.Composer under its R8 names, as the first commit names it in some files: Composer, a class of
 // package unnamed (files that mean the real one import it); an alias (tools/AliasMapper.java). The R8 members are z64's; the
 // readable ones: shouldCompose(bit, dirty) = shouldExecute(dirty, bit), startGroup = startReplaceGroup, endGroup(isNode) = endNode
-// or endReplaceGroup, reuseNode = useNode, skipGroup = skipToGroupEnd, currentContext = getCurrentCompositionLocalMap.
+// or endReplaceGroup, reuseNode = useNode, skipGroup = skipToGroupEnd, currentContext = getCurrentCompositionLocalMap, consume(CompositionKey, as LocalKey) = consume.
 // Fields: S and inserting = getInserting(); T and compoundHash = the compound key hash as the long that Long.hashCode turns
 // back into getCompoundKeyHash().
 package unnamed;
@@ -40,6 +40,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public androidx.compose.runtime.Composer g0(int key) { return startRestartGroup(key); }
     public ScopeUpdateRecord u() { return (ScopeUpdateRecord) (Object) endRestartGroup(); }
     public Object k(CompositionLocal local) { return consume(local); }
+    public Object consume(CompositionKey key) { return consume((CompositionLocal) (Object) key); }
     public ContextHolder m() { return (ContextHolder) getCurrentCompositionLocalMap(); }
     public void i0() { startReusableNode(); }
     public void l(Function0 factory) { createNode(factory); }

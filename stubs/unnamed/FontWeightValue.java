@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.text.font.FontWeight (the first commit's FontWeightValue); an alias (tools/AliasMapper.java).
-// Its statics are FontWeight.Companion's: bold = Bold, semiBold = SemiBold, medium = Medium, normal = Normal.
+// Its statics are FontWeight.Companion's: bold = Bold, semiBold / SEMI_BOLD = SemiBold, medium = Medium, normal / NORMAL = Normal.
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -10,4 +10,6 @@ public abstract class FontWeightValue {
     public static final FontWeightValue semiBold = (FontWeightValue) (Object) d24.r0;
     public static final FontWeightValue medium = (FontWeightValue) (Object) FontWeight.Companion.getMedium();
     public static final FontWeightValue normal = (FontWeightValue) (Object) FontWeight.Companion.getNormal();
+    public static final FontWeightValue SEMI_BOLD = (FontWeightValue) (Object) d24.r0;
+    public static final FontWeightValue NORMAL = (FontWeightValue) (Object) FontWeight.Companion.getNormal();
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/Modifier")
-public interface Modifier2 extends androidx.compose.ui.Modifier {
+public interface Modifier2 extends UiModifier {
 }

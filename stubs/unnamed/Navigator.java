@@ -1,8 +1,24 @@
-// Stands for androidx.navigation.NavHostController under a readable name of the first commit; an alias
-// (tools/AliasMapper.java). Kotlin files name the real type through `import androidx.navigation.NavHostController as Navigator`
-// (an import alias outranks a class of the same package there).
+// Stands for androidx.navigation.NavHostController under the first commit's readable name Navigator (Java and Kotlin files);
+// an alias (tools/AliasMapper.java), a tu5 for javac (the names the first commit gives the controller it hands on). Kotlin files name the real type through
+// `import androidx.navigation.NavHostController as Navigator`. Statics: navigateTo/navigate(controller, route) = controller.navigate(route) (NavController's
+// navigate(route, navOptions = null, navigatorExtras = null)); attach(listener) = addOnDestinationChangedListener.
 package unnamed;
 
+import androidx.navigation.NavController;
+
 @Alias("androidx/navigation/NavHostController")
-public abstract class Navigator {
+public abstract class Navigator extends tu5 {
+    Navigator() {}
+
+    public void attach(NavController.OnDestinationChangedListener listener) {
+        addOnDestinationChangedListener(listener);
+    }
+
+    public static void navigateTo(NavController controller, String route) {
+        controller.navigate(route, null, null);
+    }
+
+    public static void navigate(NavController controller, String route) {
+        controller.navigate(route, null, null);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer,
-// changed) (create, as nf7.a).
+// changed) (create, measurePolicy, as nf7.a).
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -11,5 +11,9 @@ public final class RowPolicies {
 
     public static RowPolicy create(SpacedArrangement arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (RowPolicy) nf7.a((Arrangement.Horizontal) (Object) arrangement, alignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return (RowMeasurePolicy) nf7.a(arrangement, alignment, composer, changed);
     }
 }

@@ -13,7 +13,7 @@ public final class StateCollector {
         return collectAsState(flow, initial, composer, changed);
     }
 
-    public static ReadableState collectAsState(Flow flow, Object initial, Composer composer, int changed) {
-        return (ReadableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
+    public static StateList collectAsState(Flow flow, Object initial, Composer composer, int changed) {
+        return (StateList) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
 }

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.Composer under the readable member names of the first commit; an alias (tools/AliasMapper.java).
 // changedBoolean/changedFlag/changedDouble/changedLong/changedValue = changed, shouldExecute/shouldCompose(bit, dirty) =
 // shouldExecute(dirty, bit), isInserting = getInserting, currentLocals/compositionLocals/currentLocalMap/getDensity =
-// getCurrentCompositionLocalMap, startGroup = startReplaceGroup, endGroup/end(isNode) = endNode or endReplaceGroup,
+// getCurrentCompositionLocalMap, isSkipping = getSkipping, startGroup = startReplaceGroup, endGroup/end(isNode) = endNode or endReplaceGroup,
 // consume(CompositionKey, and so CompositionLocalKey, a subclass) = consume; fields inserting (getInserting) and compoundKeyHash (getCompoundKeyHash as the long
 // that Long.hashCode turns back into it). changedInt = changed, endReplaceGroup(flag) = endReplaceGroup(); endRestartGroup gives a
 // ScopeUpdateRecord (a RestartScope, ScopeRecord and e67: the names the first commit keeps the scope as).
@@ -27,6 +27,7 @@ public abstract class UiComposer implements Composer {
     public boolean shouldExecute(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
     public boolean shouldCompose(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
     public boolean isInserting() { return getInserting(); }
+    public boolean isSkipping() { return getSkipping(); }
     public LocalValues currentLocals() { return (LocalValues) getCurrentCompositionLocalMap(); }
     public LocalsMap compositionLocals() { return (LocalsMap) getCurrentCompositionLocalMap(); }
     public LocalMap currentLocalMap() { return (LocalMap) getCurrentCompositionLocalMap(); }

@@ -13,6 +13,10 @@ public final class ViewModelKeyFactory {
         return keyOf(owner);
     }
 
+    public static ViewModelKeyHolder extrasFor(ViewModelStoreOwner owner) {
+        return (ViewModelKeyHolder) keyOf(owner);
+    }
+
     public static CreationExtras keyOf(ViewModelStoreOwner owner) {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
