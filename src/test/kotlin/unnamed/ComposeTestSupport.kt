@@ -43,11 +43,25 @@ fun texts(n: SemanticsNode): List<String> =
 fun find(n: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
     if (match(n)) n else n.children.firstNotNullOfOrNull { find(it, match) }
 
+/**
+ * Robolectric (legacy graphics) never marks a window visible, so no window is ever drawn. Compose asks for the
+ * remeasure of a part whose size cannot change its parent's (a weighted LazyColumn whose items arrived) with
+ * View.invalidate() and runs it in dispatchDraw: without a draw it never happens. Like compose-ui-test, run the
+ * pending measure and layout of every Compose root in the windows after idling the looper.
+ */
+fun measureAndLayoutComposeRoots() {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(global.getMethod("getInstance").invoke(null)) as List<*>
+    views.toList().forEach { v -> (v as? View)?.let { composeRoot(it) }?.measureAndLayoutForTest() }
+}
+
 /** Idles the main looper in 50 ms steps until [check] holds, for up to 20 s (a loaded machine is slow). */
 fun settleUntil(check: () -> Boolean) {
     val until = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < until) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        measureAndLayoutComposeRoots()
         if (check()) return
         Thread.sleep(20)
     }
@@ -57,6 +71,7 @@ fun <T : Any> waitFor(get: () -> T?): T {
     val until = System.currentTimeMillis() + 5_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        measureAndLayoutComposeRoots()
         get()?.let { return it }
         check(System.currentTimeMillis() < until) { "not shown" }
         Thread.sleep(20)
