@@ -66,8 +66,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public abstract ScreenUpdate endRestartGroup();
     public abstract Composer startRestartGroup(int key);
 
-    // ServiceOrderUi: changedInt = changed; consume(LocalKey) the real consume; endRestartGroup gives the ScreenUpdate
+    // ServiceOrderUi: changedInt = changed; consume(LocalKey) is consume(CompositionKey) (LocalKey extends it); endRestartGroup gives the ScreenUpdate
     // alias, a ScopeUpdateRecord (it extends it), so the ScopeUpdateRecord callers take it too.
     public boolean changedInt(int value) { return changed(value); }
-    public Object consume(LocalKey key) { return consume((CompositionLocal) (Object) key); }
 }
