@@ -27,7 +27,7 @@ public final class AccountStateResetAction implements z44 {
     @Override
     public final Object b() {
         int index = this.selector;
-        Unit unit = rw8.a;
+        rw8 unit = rw8.a;
         MutableState s = this.visibleState;
         MutableState s2 = this.nameState;
         MutableState s3 = this.idState;

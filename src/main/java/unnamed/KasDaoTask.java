@@ -37,7 +37,7 @@ public final class KasDaoTask implements Callback {
         // Every branch runs inside this try so that checked exceptions thrown by the statement
         // calls reach the caller unchanged through sneakyThrow, without being wrapped.
         try {
-            Unit unit;
+            rw8 unit;
             Object result;
             NavType stringKind;
             NavArgumentBuilder opt;

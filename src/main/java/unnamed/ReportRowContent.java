@@ -44,7 +44,7 @@ public final class ReportRowContent implements r54 {
 
     @Override
     public final Object m(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = rw8.a;
+        rw8 unit = rw8.a;
         et colorScheme = qx6.c;
         String metric = this.metric;
         List list = this.reports;

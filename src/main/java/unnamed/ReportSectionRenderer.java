@@ -47,7 +47,7 @@ public final class ReportSectionRenderer implements Function3 {
             final Arrangement.Horizontal emptyMarker = qx6.a;
             final RowScopeInstance textStyles = RowScopeInstance.INSTANCE;
             Modifier modifier = wm5.c;
-            final kotlin.Unit unit = rw8.a;
+            final rw8 unit = rw8.a;
             // $kind selects which report section is drawn
             switch ($kind) {
                 case 0: {

@@ -29,7 +29,7 @@ public final class ServiceRowMapper implements b54 {
         try {
             int id = this.lambdaId;
             // The side-effect cases return this value instead of a result.
-            kotlin.Unit unit = rw8.a;
+            rw8 unit = rw8.a;
             switch (id) {
                 case 17:
                     // Returns Boolean.TRUE only for a null input.

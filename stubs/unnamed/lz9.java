@@ -1,0 +1,15 @@
+// Stands for androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, default) under its
+// R8 name a (the restart lambda ComposableInvoker calls it again with the same enabled, onBack and default mask).
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+public final class lz9 {
+    private lz9() {}
+
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+}
