@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.Cursor
+import android.net.Uri
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapter
@@ -31,6 +32,10 @@ class BackupHelper(
     val context: Context,
     private val openedDatabase: SelberelDatabase? = null,
 ) {
+    /** Kotlin's defaults constructor as the Java callers call it: bit 2 of mask leaves openedDatabase at its default. */
+    constructor(context: Context, openedDatabase: SelberelDatabase?, mask: Int, marker: Any?) :
+        this(context, if (mask and 2 != 0) null else openedDatabase)
+
     /** Opened on first data backup or restore, not when a screen creates the helper. */
     val database: SelberelDatabase by lazy { openedDatabase ?: SelberelDatabase.getDatabase(context) }
 
@@ -71,6 +76,64 @@ class BackupHelper(
             }
             file
         }
+    }
+
+    /** The data backups in the backup folder, newest first. */
+    fun getBackupList(): List<BackupMetadata> =
+        (backupDir.listFiles { f -> f.isFile && f.name.endsWith(".json") } ?: emptyArray())
+            .map { readBackupMetadata(it) }
+            .sortedByDescending { it.timestamp }
+
+    /** The image backups (zips) in the backup folder, newest first. */
+    fun getImageBackupList(): List<ImageBackupMetadata> =
+        (backupDir.listFiles { f -> f.isFile && f.name.endsWith(".zip") } ?: emptyArray())
+            .map { ImageBackupMetadata(it, it.name, it.lastModified(), it.length()) }
+            .sortedByDescending { it.timestamp }
+
+    /** The photos in the photo folders: how many there are and their total size in bytes. */
+    fun getImageStats(): Pair<Int, Long> {
+        val images = getImageFolders().flatMap { it.listFiles()?.filter { f -> f.isFile } ?: emptyList() }
+        return images.size to images.sumOf { it.length() }
+    }
+
+    /** A new data backup and the photos, as one zip written to uri (a document the user picked). */
+    suspend fun exportBackup(uri: Uri): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val data = backupDatabase().getOrThrow()
+            val out = context.contentResolver.openOutputStream(uri) ?: throw Exception("File tujuan tidak bisa dibuka")
+            ZipOutputStream(out).use { zip ->
+                zip.putNextEntry(ZipEntry(data.name))
+                FileInputStream(data).use { it.copyTo(zip) }
+                zip.closeEntry()
+                for (folder in getImageFolders()) {
+                    folder.listFiles()?.filter { it.isFile }?.forEach { image ->
+                        zip.putNextEntry(ZipEntry("${folder.name}/${image.name}"))
+                        FileInputStream(image).use { it.copyTo(zip) }
+                        zip.closeEntry()
+                    }
+                }
+            }
+            Unit
+        }
+    }
+
+    /** Reads "createdAt" up to "tables" (written first by backupDatabase); a file that doesn't parse is not valid. */
+    private fun readBackupMetadata(file: File): BackupMetadata {
+        var createdAt = file.lastModified()
+        var valid = false
+        runCatching {
+            JsonReader(file.bufferedReader()).use { reader ->
+                reader.beginObject()
+                while (reader.hasNext()) {
+                    when (reader.nextName()) {
+                        "createdAt" -> createdAt = reader.nextLong()
+                        "tables" -> { valid = true; return@use }
+                        else -> reader.skipValue()
+                    }
+                }
+            }
+        }
+        return BackupMetadata(file, file.name, createdAt, file.length(), valid)
     }
 
     fun onDataBackedUp() {
