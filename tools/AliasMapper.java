@@ -37,7 +37,7 @@ public class AliasMapper {
         for (Path f : files) scan(Files.readAllBytes(f));
         METADATA_NAME = java.util.regex.Pattern.compile("(?<=^|[^\\w$/]|L)(" + real.keySet().stream().map(java.util.regex.Pattern::quote)
                 .collect(Collectors.joining("|")) + ")(?![\\w$/])");
-        Remapper types = new Remapper() { public String map(String name) { return real.getOrDefault(name, name); } };
+        Remapper types = new Remapper(Opcodes.ASM9) { public String map(String name) { return real.getOrDefault(name, name); } };
         for (Path f : files) {
             ClassReader reader = new ClassReader(Files.readAllBytes(f));
             boolean alias = real.containsKey(reader.getClassName());
