@@ -1,6 +1,7 @@
 package unnamed
 
 import id.selberel.cell.util.BackupHelper
+import unnamed.kt.MutableState2
 
 /**
  * Runs the data backup, then the image backup. A failure in one is recorded and does not stop the

@@ -398,7 +398,7 @@ public abstract class BackupScreens {
                 ImageCardLambda confirmContent = new ImageCardLambda(scope, messenger, showImageRestoreConfirm, showImageInfoDialog, selectedImageBackup, imageOptionChecked, imageBackups, pageIndex, totalSize, backupHelper);
                 ComposableBlock confirmButton = ComposableBlocks.create(1735286969, confirmContent, composer);
                 ComposableBlock dismissButton = ComposableBlocks.create(-52582853, new ConfirmLambda(showImageRestoreConfirm, 17), composer);
-                ComposableBlock text = ComposableBlocks.create(1560579710, new StateAction(5, selectedImageBackup, imageOptionChecked), composer);
+                ComposableBlock text = ComposableBlocks.create(1560579710, new DialogStateAction(5, selectedImageBackup, imageOptionChecked), composer);
                 ComposableBlock icon = BackupDialogSlots.imageRestoreIcon;
                 ComposableBlock title = BackupDialogSlots.imageRestoreTitle;
                 FloatingSurfaceLayout.layout((Task) dismissAction, confirmButton, null, dismissButton, icon, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
@@ -459,8 +459,8 @@ public abstract class BackupScreens {
                 }
                 CameraContentFunction confirmContent = new CameraContentFunction(scope, messenger, showImageImportConfirm, showImageInfoDialog, imageImportUri, imageOptionChecked, imageBackups, pageIndex, totalSize, context, backupHelper);
                 ComposableBlock confirmButton = ComposableBlocks.create(1767552821, confirmContent, composer);
-                ComposableBlock dismissButton = ComposableBlocks.create(-20317001, new StateAction(6, showImageImportConfirm, imageImportUri), composer);
-                ComposableBlock text = ComposableBlocks.create(1592845562, new StateAction(7, imageImportName, imageOptionChecked), composer);
+                ComposableBlock dismissButton = ComposableBlocks.create(-20317001, new DialogStateAction(6, showImageImportConfirm, imageImportUri), composer);
+                ComposableBlock text = ComposableBlocks.create(1592845562, new DialogStateAction(7, imageImportName, imageOptionChecked), composer);
                 FloatingSurfaceLayout.layout((Task) dismissAction, confirmButton, null, dismissButton, BackupDialogSlots.imageImportIcon, BackupDialogSlots.imageImportTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
                 composer.endReplaceGroup(false);
             } else {
@@ -478,7 +478,7 @@ public abstract class BackupScreens {
                 }
                 ComposableBlock confirmButton = ComposableBlocks.create(-1445606188,
                         new GalleryContentFunction(scope, messenger, showFileRestoreConfirm, showRestoreProgress, restoreProgress, restoreFileUri, navigator, context, backupHelper), composer);
-                ComposableBlock dismissButton = ComposableBlocks.create(1061491286, new StateAction(8, showFileRestoreConfirm, restoreFileUri), composer);
+                ComposableBlock dismissButton = ComposableBlocks.create(1061491286, new DialogStateAction(8, showFileRestoreConfirm, restoreFileUri), composer);
                 ComposableBlock text = ComposableBlocks.create(-1620313447, new ConfirmLambda(restoreFileName, 19), composer);
                 FloatingSurfaceLayout.layout((Task) dismissAction, confirmButton, null, dismissButton, BackupDialogSlots.fileRestoreIcon, BackupDialogSlots.fileRestoreTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
                 composer.endReplaceGroup(false);

@@ -15,6 +15,11 @@ public final class DialogContentLambda implements Function2 {
         this.message = message;
     }
 
+    /** The backup screen's static blocks (BackupScreens: variants 1 to 10) take no state. */
+    public DialogContentLambda(int variant) {
+        this(null, variant);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         if (this.variant != 1) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Writes one fixed value to a state, chosen by actionId.
  */
 public final class FlagSetterAction implements Task {
-    public final MutableState2 state;
+    public final MutableState state;
     public final int actionId;
 
-    public FlagSetterAction(MutableState2 state, int actionId) {
+    public FlagSetterAction(MutableState state, int actionId) {
         this.actionId = actionId;
         this.state = state;
     }
@@ -15,7 +17,7 @@ public final class FlagSetterAction implements Task {
     @Override
     public final Object run() {
         UnitResult result = UnitResult.INSTANCE;
-        MutableState2 flag = this.state;
+        MutableState flag = this.state;
         // Ids 0, 11, 12 and 13 set true. Ids 21, 22, 24 and 26 invert. Id 28 sets an empty String.
         // Every other listed id sets false, and unlisted ids set null.
         switch (this.actionId) {

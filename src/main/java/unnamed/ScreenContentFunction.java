@@ -21,6 +21,8 @@ public final class ScreenContentFunction implements Function2 {
     public final Context context;
     public final MutableState canUpdate;
     public final MutableState canCreate;
+    /** The backup screen's slot (kinds 0 and 1); null for the product list's top bar. */
+    private final Function2 backupSlot;
 
     public ScreenContentFunction(MutableState selectionMode, MutableState selected, NavHostController navigator, CartRepository cartRepository,
             CoroutineScope scope, Context context, MutableState canUpdate, MutableState canCreate) {
@@ -32,10 +34,41 @@ public final class ScreenContentFunction implements Function2 {
         this.context = context;
         this.canUpdate = canUpdate;
         this.canCreate = canCreate;
+        this.backupSlot = null;
+    }
+
+    /** Kind 0: the backup screen's top bar (BackupTopBar). */
+    public ScreenContentFunction(ScreenNavigator navigator, AsyncScope scope, id.selberel.cell.util.BackupHelper backupHelper, StateHolder isLoading,
+            StateHolder backupList, StateHolder imageBackups, StateHolder imageCount, StateHolder totalSize, int kind) {
+        this(null, null, (NavHostController) (Object) navigator, null, scope, null, null, null,
+                new BackupTopBar((NavHostController) (Object) navigator, scope, backupHelper, isLoading, backupList, imageBackups, imageCount, totalSize));
+    }
+
+    /** Kind 1: the backup screen's restore confirm button (RestoreConfirmButton). */
+    public ScreenContentFunction(AsyncScope scope, id.selberel.cell.util.BackupHelper backupHelper, ScreenNavigator navigator, UiMessenger messenger,
+            StateHolder showConfirm, StateHolder showProgress, StateHolder progress, StateHolder selected, int kind) {
+        this(null, null, (NavHostController) (Object) navigator, null, scope, null, null, null,
+                new RestoreConfirmButton(scope, backupHelper, (NavHostController) (Object) navigator, messenger, showConfirm, showProgress, progress, selected));
+    }
+
+    private ScreenContentFunction(MutableState selectionMode, MutableState selected, NavHostController navigator, CartRepository cartRepository,
+            CoroutineScope scope, Context context, MutableState canUpdate, MutableState canCreate, Function2 backupSlot) {
+        this.selectionMode = selectionMode;
+        this.selected = selected;
+        this.navigator = navigator;
+        this.cartRepository = cartRepository;
+        this.scope = scope;
+        this.context = context;
+        this.canUpdate = canUpdate;
+        this.canCreate = canCreate;
+        this.backupSlot = backupSlot;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (backupSlot != null) {
+            return backupSlot.invoke(composer, changed);
+        }
         KasirScreenPartsKt.ProductListTopBar(selectionMode, selected, navigator, canUpdate, canCreate, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

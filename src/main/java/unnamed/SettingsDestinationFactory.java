@@ -53,6 +53,10 @@ public final class SettingsDestinationFactory implements Function4 {
                 KasirSaleScreenKt.KasirSaleScreen(navController, cart, composer, 0);
                 break;
             }
+            case 11:
+                // backup_history: the backups kept on this phone (data and photos), made, restored, deleted, exported.
+                BackupScreens.BackupScreen((ScreenNavigator) (Object) navController, (UiComposer) (Object) composer, 0);
+                break;
             case 26:
                 // services: the service orders with status tabs and search; the store comes from the view-model owner (bit 0 clear).
                 ServiceOrderUi.OrderListScreen((Navigator) (Object) navController, null, (unnamed.Composer) composer, 0);
