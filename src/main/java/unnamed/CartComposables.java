@@ -293,7 +293,7 @@ public abstract class CartComposables {
          if (modeSlot == empty) {
             // The price adjustment starts in PLUS_PERCENT mode with an empty amount, unchecked,
             // and with the dialog hidden.
-            modeSlot = MutableStateFactory.create(PriceRange.PLUS_PERCENT);
+            modeSlot = MutableStateFactory.create(BulkPriceMode.PLUS_PERCENT);
             composer.updateRememberedValue(modeSlot);
          }
          StateHolder modeState = (StateHolder) modeSlot;
@@ -342,7 +342,7 @@ public abstract class CartComposables {
          // slots stay apart from the empty branch as the dialog opens and closes.
          if ((Boolean) dialogState.getValue()) {
             composer.startReplaceableGroup(892794884);
-            PriceRange mode = (PriceRange) modeState.getValue();
+            BulkPriceMode mode = (BulkPriceMode) modeState.getValue();
             String amount = (String) amountState.getValue();
             boolean checked = (Boolean) checkedState.getValue();
             boolean confirmChanged = composer.changedInstance(items);
@@ -506,7 +506,7 @@ public abstract class CartComposables {
     * Bottom sheet for choosing a price adjustment mode and amount. It keeps its own state for the
     * inputs and passes a validity flag to its content.
     */
-   public static final void PriceSelector(PriceRange mode, String amount, boolean checked, Block3 onConfirm, Block0 onDismiss, UiComposer composer, int changed) {
+   public static final void PriceSelector(BulkPriceMode mode, String amount, boolean checked, Block3 onConfirm, Block0 onDismiss, UiComposer composer, int changed) {
       composer.startRestartGroup(431241396);
       // onDismiss is never compared, so its unchanged bit (8192) has to come from changed. The
       // call in CartScreen supplies it through 24576.
@@ -541,7 +541,7 @@ public abstract class CartComposables {
          } else {
             value = 0.0;
          }
-         PriceRange currentMode = (PriceRange) modeState.getValue();
+         BulkPriceMode currentMode = (BulkPriceMode) modeState.getValue();
          // Percentages must lie within 0.01..1000, other modes only need a positive amount
          boolean valid;
          switch (currentMode) {
@@ -990,6 +990,23 @@ public abstract class CartComposables {
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ProductRowUpdate(variant, query, onAction, changed, 3);
+      }
+   }
+   /**
+    * The price sheet's Terapkan (PriceSelector's onConfirm): PriceAdjustConfirm's change of every priced row. It stands
+    * here under the name CartScreen builds it by: the first commit's ContentLambda.java is another merged lambda class
+    * of that name, with no constructor of these six arguments, and is left out of the build.
+    */
+   static final class ContentLambda implements kotlin.jvm.functions.Function3 {
+      private final kotlin.jvm.functions.Function3 confirm;
+
+      ContentLambda(StateHolder mode, StateHolder amount, StateHolder checked, List items, MoneyMap prices, StateHolder dialog) {
+         confirm = new PriceAdjustConfirm(mode, amount, checked, items, (androidx.compose.runtime.snapshots.SnapshotStateMap) (Object) prices, dialog);
+      }
+
+      @Override
+      public Object invoke(Object mode, Object amount, Object checked) {
+         return confirm.invoke(mode, amount, checked);
       }
    }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function3;
 
 /** Restart block of CartComposables.PriceSelector. */
 public final class PriceSelectorUpdate implements Function2 {
-    public final PriceRange mode;
+    public final BulkPriceMode mode;
     public final String amount;
     public final boolean checked;
     public final Block3 onConfirm;
     public final Block0 onDismiss;
     public final int changed;
 
-    public PriceSelectorUpdate(PriceRange mode, String amount, boolean checked, Block3 onConfirm, Block0 onDismiss, int changed) {
+    public PriceSelectorUpdate(BulkPriceMode mode, String amount, boolean checked, Block3 onConfirm, Block0 onDismiss, int changed) {
         this.mode = mode;
         this.amount = amount;
         this.checked = checked;

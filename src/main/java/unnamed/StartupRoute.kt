@@ -101,7 +101,19 @@ fun StartupRoute(
         }
         // The destination is set before the version check, so the splash screen never waits on
         // that request.
-        val destination = resolveStartDestination(context, sessionManager)
+        // startupCheck's licence, first-run and restore checks pick the route (a fresh install without a licence the
+        // server grants: activation); a blocked or locked licence leads to activation too.
+        val route = mutableStateOf<String?>(null)
+        val checkError = mutableStateOf<String?>(null)
+        val blocked = mutableStateOf(false)
+        val mismatch = mutableStateOf(false)
+        val locked = mutableStateOf(false)
+        startupCheck(context, deviceLicenseRepository, sessionManager, versionCheckService, System.currentTimeMillis(), checkError,
+            blocked, route, mismatch, mutableStateOf(null), locked, mutableStateOf(null), mutableStateOf(false), mutableStateOf(false))
+        if (mismatch.value) showDeviceBlockedDialog = true
+        checkError.value?.let { licenseMessage = it; showLicenseMessage = true }
+        if (blocked.value || locked.value) route.value = "activation"
+        val destination = route.value ?: "activation"
         startDestination = destination
         onStartDestination(destination)
         val response = versionCheckService.checkForUpdate()
