@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.PixelCopy;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +39,31 @@ public class ProgramStart {
         }
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) main).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The splash stays until the start route is known (MainActivity reports itself fully drawn then): the first
+        // screen is the one after it, shown once the looper has run a little further.
+        long until = System.currentTimeMillis() + 20_000;
+        while (!shadowOf(activity).getReportFullyDrawn() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View root = activity.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
+        // Compose draws through RenderNodes, which a software canvas leaves out: the window is copied as the device
+        // would (PixelCopy, Robolectric's hardware rendering with -Drobolectric.pixelCopyRenderMode=hardware);
+        // View.draw stays the fallback.
+        int[] copied = {-1};
+        PixelCopy.request(activity.getWindow(), bitmap, result -> copied[0] = result, new Handler(Looper.getMainLooper()));
+        shadowOf(Looper.getMainLooper()).idle();
+        if (copied[0] != PixelCopy.SUCCESS) root.draw(new android.graphics.Canvas(bitmap));
         File png = new File(System.getProperty("selberel.screenshot", "target/first-screen.png")).getAbsoluteFile();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("START: MainActivity launched; first screen saved to " + png);
+        System.out.println("START: MainActivity launched" + (shadowOf(activity).getReportFullyDrawn() ? ", its start route shown" : ", still on the splash")
+                + "; first screen saved to " + png);
     }
 }
