@@ -10,9 +10,9 @@ if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/frame
 fi
 log="${TMPDIR:-/tmp}/selberel-start.log"
 png="$PWD/app/target/first-screen.png"
+# surefire hands these -D properties to the test JVM as system properties (the pom's argLine stays as it is)
 mvn -B test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false -Dselberel.start=true \
-  -DargLine="-Drobolectric.usePreinstrumentedJars=false -Drobolectric.graphicsMode=NATIVE -Drobolectric.pixelCopyRenderMode=hardware -Dselberel.start=true -Dselberel.screenshot=$png" \
-  > "$log" 2>&1 || true
+  -Drobolectric.graphicsMode=NATIVE -Dselberel.screenshot="$png" > "$log" 2>&1 || true
 if [ ! -f app/target/classes/id/selberel/cell/SelberelApplication.class ]; then
   echo "START: the build fails or SelberelApplication is not in it (see $log and left-out.txt); nothing was started"; exit 1
 fi

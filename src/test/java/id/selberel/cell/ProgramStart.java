@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
-import android.os.Handler;
 import android.os.Looper;
-import android.view.PixelCopy;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,13 +50,7 @@ public class ProgramStart {
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        // Compose draws through RenderNodes, which a software canvas leaves out: the window is copied as the device
-        // would (PixelCopy, Robolectric's hardware rendering with -Drobolectric.pixelCopyRenderMode=hardware);
-        // View.draw stays the fallback.
-        int[] copied = {-1};
-        PixelCopy.request(activity.getWindow(), bitmap, result -> copied[0] = result, new Handler(Looper.getMainLooper()));
-        shadowOf(Looper.getMainLooper()).idle();
-        if (copied[0] != PixelCopy.SUCCESS) root.draw(new android.graphics.Canvas(bitmap));
+        root.draw(new android.graphics.Canvas(bitmap));
         File png = new File(System.getProperty("selberel.screenshot", "target/first-screen.png")).getAbsoluteFile();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
