@@ -15,6 +15,8 @@ import java.util.stream.*;
  * A class that implements or extends an alias and overrides an R8 name whose alias body only hands on to a real
  * member (`default Object r(Object a) { return invoke(a); }`) gets that real member, which calls its override.
  * Kotlin classes name the alias in their metadata too (kotlin.Metadata d2): it becomes the real type there as well.
+ * An alias may extend another alias (z64 extends Composer): a member or field that the named alias inherits from an
+ * alias above it is taken from the alias that declares it (an alias's mapped class extends Object only).
  * Usage: java -cp <asm jars> tools/AliasMapper.java <classes-dir> <file holding the compile classpath>
  */
 public class AliasMapper {
@@ -23,6 +25,9 @@ public class AliasMapper {
     static final Set<String> bodies = new HashSet<>();                // alias.name+desc with a body
     static final Map<String, List<String[]>> forwards = new HashMap<>(); // alias -> {R8 name+desc, real name, real desc}
     static final Map<String, Boolean> interfaces = new HashMap<>();   // alias or real -> is interface
+    static final Map<String, String> supers = new HashMap<>();        // class -> its superclass
+    static final Set<String> statics = new HashSet<>();               // alias.name+desc of a static method
+    static final Set<String> fields = new HashSet<>();                // alias.field of an instance field
     static ClassLoader classpath;
     static java.util.regex.Pattern METADATA_NAME;  // an alias's internal name, alone or in a descriptor
 
@@ -79,6 +84,7 @@ public class AliasMapper {
         ClassReader reader = new ClassReader(bytes);
         String name = reader.getClassName();
         interfaces.put(name, (reader.getAccess() & Opcodes.ACC_INTERFACE) != 0);
+        if (reader.getSuperName() != null) supers.put(name, reader.getSuperName());
         reader.accept(new ClassVisitor(Opcodes.ASM9) {
             public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
                 if (!desc.equals(ANNOTATION)) return null;
@@ -86,7 +92,12 @@ public class AliasMapper {
                     public void visit(String key, Object value) { real.put(name, (String) value); }
                 };
             }
+            public FieldVisitor visitField(int access, String f, String desc, String sig, Object value) {
+                if ((access & Opcodes.ACC_STATIC) == 0) fields.add(name + "." + f);
+                return null;
+            }
             public MethodVisitor visitMethod(int access, String m, String desc, String sig, String[] ex) {
+                if ((access & Opcodes.ACC_STATIC) != 0 && !m.startsWith("<")) statics.add(name + "." + m + desc);
                 if ((access & (Opcodes.ACC_STATIC | Opcodes.ACC_ABSTRACT | Opcodes.ACC_NATIVE)) != 0 || m.startsWith("<")) return null;
                 bodies.add(name + "." + m + desc);
                 // a body that loads this and its arguments and calls one member of this: a forward to that member
@@ -108,6 +119,13 @@ public class AliasMapper {
                 };
             }
         }, ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+    }
+
+    /** The alias, owner or one above it, that declares member (name+desc, or a field's name) in set; owner if none does. */
+    static String declaring(String owner, String member, Set<String> set) {
+        for (String c = owner; c != null && real.containsKey(c); c = supers.get(c))
+            if (set.contains(c + "." + member)) return c;
+        return owner;
     }
 
     static boolean isInterface(String name) {
@@ -219,6 +237,8 @@ public class AliasMapper {
                 public void visitMethodInsn(int op, String owner, String m, String desc, boolean itf) {
                     String to = real.get(owner);
                     if (to == null) { super.visitMethodInsn(op, owner, m, desc, itf); return; }
+                    if (op == Opcodes.INVOKESTATIC && !owner.equals(owner = declaring(owner, m + desc, statics))) itf = isInterface(owner);
+                    else if (!m.equals("<init>")) owner = declaring(owner, m + desc, bodies);
                     if (m.equals("<init>") && op == Opcodes.INVOKESPECIAL && news > 0 && news-- > 0)
                         mv.visitMethodInsn(Opcodes.INVOKESTATIC, owner, "new$", remapper.mapMethodDesc(desc.replace(")V", ")L" + owner + ";")), isInterface(owner));
                     else if (op == Opcodes.INVOKESTATIC) mv.visitMethodInsn(op, owner, m, remapper.mapMethodDesc(desc), itf);
@@ -229,6 +249,7 @@ public class AliasMapper {
                 }
                 public void visitFieldInsn(int op, String owner, String f, String desc) {
                     if (!real.containsKey(owner)) { super.visitFieldInsn(op, owner, f, desc); return; }
+                    if (op == Opcodes.GETFIELD || op == Opcodes.PUTFIELD) owner = declaring(owner, f, fields);
                     String r = remapper.mapDesc(desc), o = "L" + real.get(owner) + ";";
                     switch (op) {
                         case Opcodes.GETFIELD: mv.visitMethodInsn(Opcodes.INVOKESTATIC, owner, f, "(" + o + ")" + r, isInterface(owner)); break;

@@ -1,5 +1,7 @@
 // Stands for androidx.compose.runtime.Composer (the runtime's ComposerImpl) under its R8 names; an alias (tools/AliasMapper.java).
 // Fields: S = inserting, T = the compound key hash as the long that Long.hashCode turns back into getCompoundKeyHash().
+// It extends Composer (the same real type under the first commit's readable name) so that a z64 passes where a Composer is
+// taken (ScreenInvoker's KasForm.showKasForm); its u() therefore gives a ScopeUpdateRecord (an e67) and m() a tf6 (a ContextHolder).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 @Alias("androidx/compose/runtime/Composer")
-public abstract class z64 implements Composer {
+public abstract class z64 extends unnamed.Composer {
     public boolean S;
     public long T;
 
@@ -31,7 +33,7 @@ public abstract class z64 implements Composer {
     public void Y() { skipToGroupEnd(); }
     public boolean V(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
     public Composer g0(int key) { return startRestartGroup(key); }
-    public e67 u() { return (e67) (Object) endRestartGroup(); }
+    public ScopeUpdateRecord u() { return (ScopeUpdateRecord) (Object) endRestartGroup(); }
     public Object k(CompositionLocal local) { return consume(local); }
     public tf6 m() { return (tf6) getCurrentCompositionLocalMap(); }
     public void i0() { startReusableNode(); }

@@ -262,4 +262,9 @@ public abstract class ImportScreenKt {
             endRestartGroup.d = new ImportScreenUpdater(navController, resultCart, resultListState, resultVariant, resultBatch2, resultBatch, changed, 7);
         }
     }
+
+    /** ScreenInvoker 25's entry (product_import): R8's name for showImportScreen. */
+    public static final void Screen(NavHostController navController, ProductViewModel cartRepository, ListState listState, ProductVariantViewModel variantViewModel, BatchRepository2 batchRepository2, BatchViewModel batchRepository, z64 composer, int changed) {
+        showImportScreen(navController, cartRepository, listState, variantViewModel, batchRepository2, batchRepository, composer, changed);
+    }
 }

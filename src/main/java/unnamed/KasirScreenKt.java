@@ -1002,4 +1002,10 @@ public abstract class KasirScreenKt {
         return ((Number) b.getValue()).doubleValue();
     }
 
+    /** ScreenInvoker 14's entry (products_list?tab=): R8's name for KasirScreen. */
+    public static final void Screen(NavHostController navigator, CartRepository cartRepository, ListState listState, CartViewModel cartViewModel,
+            BatchRepository batchRepository, ProductVariantViewModel variantViewModel, BatchRepository2 batchRepository2, int filterMode,
+            z64 composer, int changedFlags) {
+        KasirScreen(navigator, cartRepository, listState, cartViewModel, batchRepository, variantViewModel, batchRepository2, filterMode, composer, changedFlags);
+    }
 }

@@ -449,4 +449,19 @@ public final class ScreenInvoker implements s54 {
         }
         return unit;
     }
+
+    /**
+     * Case 27's callee. R8 put the redemption_promos list's entry into the class that holds the backup screen
+     * (BackupScreens.java, still left out of the build), so the first commit calls it BackupScreens.Screen. Until that
+     * file joins (then this entry becomes its Screen method and this class goes), this member class of the same name
+     * holds the entry: the redemption promos list, RedemptionPromosScreen.Screen.
+     */
+    static final class BackupScreens {
+        private BackupScreens() {}
+
+        static void Screen(androidx.navigation.NavHostController navigator, PromoViewModel viewModel, Object store,
+                androidx.compose.runtime.Composer composer, int changed) {
+            RedemptionPromosScreen.Screen(navigator, viewModel, store, composer, changed);
+        }
+    }
 }

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** ScreenInvoker's kind 10 (the route tier_locked/{route}, as RouteRegistrar registers it) reaches the locked-feature screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScreenInvokerTest {
+    @Before
+    fun unstick() = unstickComposeDispatcher()
+
+    @Test
+    fun tierLockedKindShowsTheLockedFeatureAndOffersActivation() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            val tierLocked = ScreenInvoker(navController, 10)
+            NavHost(navController, startDestination = "products") {
+                composable("products") { Text("PRODUCTS") }
+                composable("tier_locked/{route}") { tierLocked.invoke(this, it, currentComposer, 0) }
+                composable("activation") { Text("ACTIVATION") }
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { texts(it) == listOf("PRODUCTS") } }
+        nav!!.navigate("tier_locked/export")
+        waitFor { find(root()) { texts(it) == listOf("Ekspor Data") } }
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Aktivasi Lisensi") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { find(root()) { texts(it) == listOf("ACTIVATION") } }
+        assertEquals("activation", nav!!.currentDestination?.route)
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
