@@ -12,21 +12,55 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.User
+import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** ScreenInvoker's kind 10 (the route tier_locked/{route}, as RouteRegistrar registers it) reaches the locked-feature screen. */
+/** ScreenInvoker's kinds as RouteRegistrar registers them: 10 (tier_locked/{route}) and the default, 29 (home), reach their screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScreenInvokerTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+
     @Before
     fun unstick() = unstickComposeDispatcher()
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
+
+    @Test
+    fun homeKindShowsTheDashboardOfTheSignedInUser() {
+        runBlocking { db.userDao().insertUser(User(id = 5, username = "owner", pinHash = "", pinSalt = "", role = UserRole.OWNER, fullName = "Pak Budi")) }
+        SessionManager(app).saveSession(5, "owner", "Pak Budi", UserRole.OWNER, false)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            val navController = rememberNavController()
+            val home = ScreenInvoker(navController, 29)
+            NavHost(navController, startDestination = "home") {
+                composable("home") { home.invoke(this, it, currentComposer, 0) }
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { texts(it) == listOf("Pak Budi", "owner", "Pemilik") } }
+        controller.destroy()
+    }
 
     @Test
     fun tierLockedKindShowsTheLockedFeatureAndOffersActivation() {
@@ -52,6 +86,5 @@ class ScreenInvokerTest {
         waitFor { find(root()) { texts(it) == listOf("ACTIVATION") } }
         assertEquals("activation", nav!!.currentDestination?.route)
         controller.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
