@@ -1,10 +1,13 @@
 // Stands for androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier) (materialize, as ModifierMaterializer).
+// Also an alias of androidx.compose.ui.Modifier (tools/AliasMapper.java), as the first commit names a modifier's type too
+// (`ScopedModifier modifier = ModifierExtensions.inScope(...)`).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ScopedModifier {
+@Alias("androidx/compose/ui/Modifier")
+public abstract class ScopedModifier implements UiModifier {
     private ScopedModifier() {}
 
     public static UiModifier materialize(Composer composer, Modifier modifier) {

@@ -17,4 +17,10 @@ public class SpacedArrangement {
     public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, AlignmentLambda alignment) {
         return qx6.g(space);
     }
+
+    public SpacedArrangement(float space, boolean rtlMirror, AlignmentFunction alignment) {}
+
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, AlignmentFunction alignment) {
+        return qx6.g(space);
+    }
 }

@@ -1,5 +1,6 @@
 // Stands for R8-outlined steps: z(a, b, c, sb) = sb.append(a).append(b).append(c); i(context, composer) = a new
-// SessionManager(context) kept in the composer's current remembered slot (the empty-slot branch of remember { }).
+// SessionManager(context) kept in the composer's current remembered slot (the empty-slot branch of remember { });
+// h(initial, composer) = mutableStateOf(initial) kept the same way.
 package unnamed;
 
 import android.content.Context;
@@ -19,5 +20,13 @@ public final class au4 {
         SessionManager sessionManager = new SessionManager(context);
         composer.updateRememberedValue(sessionManager);
         return sessionManager;
+    }
+
+    // h(initial, composer): remember { mutableStateOf(initial) } with the Int boxed, kept in the current remembered slot.
+    public static androidx.compose.runtime.MutableState h(int initial, Composer composer) {
+        androidx.compose.runtime.MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

@@ -1,11 +1,13 @@
 // Stands for androidx.compose.ui.graphics.Color: b = Color.Black, c = Color.Gray, e = Color.White (packed values),
-// c(alpha, color) = color.copy(alpha = alpha) (JVM name copy-wmQWz5c).
+// c(alpha, color) = color.copy(alpha = alpha) (JVM name copy-wmQWz5c). Also an alias of the boxed Color (tools/AliasMapper.java):
+// `new c62(value)` is Color.box-impl(value) and the field a is unbox-impl() (the packed value).
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import java.lang.invoke.MethodHandle;
 
+@Alias("androidx/compose/ui/graphics/Color")
 public final class c62 {
     public static final long b = ColorKt.Color(0xFF000000L);
     public static final long c = ColorKt.Color(0xFF888888L);
@@ -18,5 +20,23 @@ public final class c62 {
 
     public static long c(float alpha, long color) {
         return (Long) Mangled.call(COPY, color, alpha, 0.0F, 0.0F, 0.0F, 14, null);
+    }
+
+    public long a;
+    private static final MethodHandle BOX = boxHandle("box-impl", true);
+    private static final MethodHandle UNBOX = boxHandle("unbox-impl", false);
+    public c62(long value) {}
+    public static Color new$(long value) {
+        try { return (Color) BOX.invoke(value); } catch (Throwable t) { throw new IllegalStateException(t); }
+    }
+    public static long a(Color color) {
+        try { return (long) UNBOX.invoke(color); } catch (Throwable t) { throw new IllegalStateException(t); }
+    }
+    private static MethodHandle boxHandle(String name, boolean box) {
+        try {
+            java.lang.invoke.MethodHandles.Lookup lookup = java.lang.invoke.MethodHandles.publicLookup();
+            return box ? lookup.findStatic(Color.class, name, java.lang.invoke.MethodType.methodType(Color.class, long.class))
+                    : lookup.findVirtual(Color.class, name, java.lang.invoke.MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) { throw new IllegalStateException(name, e); }
     }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material3.CardDefaults: c(containerColor, composer, changed) = cardColors(containerColor)
-// (JVM name cardColors-ro_MJ88), d(defaultElevation, composer) = cardElevation(defaultElevation) (cardElevation-aqJV_2Y).
+// (JVM name cardColors-ro_MJ88), d(defaultElevation, composer) = cardElevation(defaultElevation) (cardElevation-aqJV_2Y); d(mask, defaultElevation)
+// = the CardElevation that cardElevation(defaultElevation) gives, without the composer. c is returned as the type the caller names.
 package unnamed;
 
 import androidx.compose.material3.CardColors;
@@ -16,8 +17,9 @@ public final class eaa {
     private static final MethodHandle ELEVATION = find("cardElevation-aqJV_2Y", CardElevation.class, float.class, float.class,
             float.class, float.class, float.class, float.class, Composer.class, int.class, int.class);
     private eaa() {}
-    public static CardColors c(long containerColor, Composer composer, int changed) {
-        return (CardColors) Mangled.call(COLORS, CardDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14);
+    @SuppressWarnings("unchecked")
+    public static <T> T c(long containerColor, Composer composer, int changed) {
+        return (T) Mangled.call(COLORS, CardDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14);
     }
     public static CardElevation d(float defaultElevation, Composer composer) {
         return (CardElevation) Mangled.call(ELEVATION, CardDefaults.INSTANCE, defaultElevation, 0F, 0F, 0F, 0F, 0F, composer, 0, 62);
@@ -27,6 +29,17 @@ public final class eaa {
             return MethodHandles.publicLookup().findVirtual(CardDefaults.class, name, MethodType.methodType(ret, params));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(name, e);
+        }
+    }
+    // d(mask, defaultElevation): the CardElevation that cardElevation(defaultElevation) builds, outlined without the composer.
+    public static CardElevation d(int mask, float defaultElevation) {
+        try {
+            return (CardElevation) MethodHandles.publicLookup().findConstructor(CardElevation.class, MethodType.methodType(void.class,
+                    float.class, float.class, float.class, float.class, float.class, float.class,
+                    kotlin.jvm.internal.DefaultConstructorMarker.class)).invoke(defaultElevation, defaultElevation, defaultElevation,
+                    defaultElevation, defaultElevation, defaultElevation, null);
+        } catch (Throwable e) {
+            throw new IllegalStateException("CardElevation", e);
         }
     }
 }

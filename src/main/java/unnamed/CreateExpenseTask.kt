@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavHostController as AppNavigator
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavHostController as AppNavigator
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 

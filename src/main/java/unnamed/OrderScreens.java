@@ -362,4 +362,14 @@ public abstract class OrderScreens {
          scope.d = new ComposeLambdaDispatcher(navigator, orderViewModel2, initialFilter, $changed);
       }
    }
+
+   // The customer_orders route (ScreenInvoker 3): the order list on the tab given by initialTab.
+   public static final void Screen(tu5 navigator, OrderSubmitEnvironment orderViewModel, int initialTab, z64 $composer, int $changed) {
+      OrderListScreen(navigator, orderViewModel, initialTab, $composer, $changed);
+   }
+
+   // The list as ComposeLambdaDispatcher's restart block (kind 11) names its types.
+   public static final void OrderListScreen(AppNavigator navigator, OrderListState orderViewModel, int initialFilter, z64 $composer, int $changed) {
+      OrderListScreen((tu5) (Object) navigator, (OrderSubmitEnvironment) orderViewModel, initialFilter, $composer, $changed);
+   }
 }

@@ -2,9 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+
 import id.selberel.cell.data.entity.User;
 
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries two composable bodies, picked by kind. The first constructor always sets kind
@@ -90,7 +96,7 @@ public final class UserScreenLambda implements ThreeArgFunction {
                 MutableState contextState = (MutableState) context;
                 MutableState itemsState = (MutableState) items;
                 MutableState userState = (MutableState) user;
-                ColumnScope columnScope = (ColumnScope) obj;
+                PaddingSpec columnScope = (PaddingSpec) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 // Throws NullPointerException at once if the column scope is null.
@@ -104,7 +110,7 @@ public final class UserScreenLambda implements ThreeArgFunction {
                 // For example, changed = 0x12 gives 0x12 & 0x13 = 18, so it is false.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ScopedModifier modifier = ModifierExtensions.inScope(BaseModifier.INSTANCE, columnScope);
-                    PaddingSpec padding = new PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f);
+                    PaddingSpec padding = PaddingModifiers.paddingValues(16.0f, 16.0f, 16.0f, 16.0f, 0);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new AlignmentFunction(10));
                     long start = this.startMillis;
                     boolean startChanged = composer.changedLong(start);

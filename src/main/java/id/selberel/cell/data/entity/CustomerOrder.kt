@@ -26,4 +26,26 @@ data class CustomerOrder(
     val updatedAt: Long = System.currentTimeMillis(),
     val completedAt: Long? = null,
     val transactionId: Long? = null
-)
+) {
+    /** When the order was taken (the row's creation time), as OrderScreens' card shows it. */
+    val orderDate: Long get() = createdAt
+
+    /** A pending order whose pickup day has passed. */
+    val isOverdue: Boolean get() = status == "PENDING" && pickupDate < dayStart(0)
+
+    /** A pending order to be picked up today. */
+    val isDueToday: Boolean get() = status == "PENDING" && pickupDate >= dayStart(0) && pickupDate < dayStart(1)
+
+    /** A pending order to be picked up tomorrow. */
+    val isDueTomorrow: Boolean get() = status == "PENDING" && pickupDate >= dayStart(1) && pickupDate < dayStart(2)
+
+    private fun dayStart(daysFromToday: Int): Long {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0)
+        calendar.set(java.util.Calendar.MINUTE, 0)
+        calendar.set(java.util.Calendar.SECOND, 0)
+        calendar.set(java.util.Calendar.MILLISECOND, 0)
+        calendar.add(java.util.Calendar.DAY_OF_YEAR, daysFromToday)
+        return calendar.timeInMillis
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.runtime.Composer.Companion.getEmpty() (the marker of an empty remembered slot): EMPTY, typed as
+// the SlotMarker alias.
+package unnamed;
+
+public final class SlotDefaults {
+    public static final SlotMarker EMPTY = (SlotMarker) androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private SlotDefaults() {}
+}

@@ -1,0 +1,7 @@
+// Stands for kotlinx.coroutines.flow.StateFlow under its R8 name (OrderSubmitEnvironment.orders); an alias
+// (tools/AliasMapper.java). Raw, as a generic Java StateFlow clashes on collect's erasure.
+package unnamed;
+
+@Alias("kotlinx/coroutines/flow/StateFlow")
+public interface q95 extends kotlinx.coroutines.flow.StateFlow {
+}

@@ -1,0 +1,14 @@
+// Stands for kotlin.collections.CollectionsKt.sortedWith(iterable, comparator) (Y).
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class v52 {
+    private v52() {}
+
+    public static List Y(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+}
