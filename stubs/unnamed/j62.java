@@ -202,4 +202,6 @@ public final class j62 {
     }
     public long p;
     public long B;
+    public long s;
+    public long n;
 }

@@ -23,4 +23,11 @@ public final class w52 {
     public static void p() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+    // l = listOfNotNull(vararg elements), e = collectionSizeOrDefault(iterable, default).
+    public static List l(Object[] elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+    public static int e(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
 }

@@ -143,7 +143,7 @@ public final class ComposeLambdaDispatcher implements p54 {
             }
             // Here flags is the last parameter and vt9.f is always given 9, whatever flags holds.
             case 20: {
-                ComposeHelpers.LaunchInScope((UiMessenger)this.target, (zm5)this.argument, (z64)o, vt9.f(9), this.flags);
+                MessengerHost.LaunchInScope((UiMessenger)this.target, (zm5)this.argument, (z64)o, vt9.f(9), this.flags);
                 return rw8.a;
             }
             case 19: {
@@ -240,11 +240,11 @@ public final class ComposeLambdaDispatcher implements p54 {
                     // reuse one instance.
                     Object onClick = composer2.S();
                     if (changed || onClick == ae2.a) {
-                        onClick = new ClickActionLambda(navigator, 14);
+                        onClick = new ServiceSectionClick(navigator, 14);
                         composer2.o0(onClick);
                     }
                     // The content lambda is passed through oda.f with the fixed key -1914472278.
-                    SectionHeaders.sectionHeader("Servis", s, (z44)onClick, oda.f(-1914472278, new SectionContentLambda(navigator, sectionState, 6), composer2), 0L, composer2, 3078, 16);
+                    SectionHeaders.sectionHeader("Servis", s, (z44)onClick, oda.f(-1914472278, new ServiceSectionContent(navigator, sectionState, 6), composer2), 0L, composer2, 3078, 16);
                 }
                 else {
                     composer2.Y();

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw) (renderChart; its restart block R8 merged into
+// ComposeLambdaDispatcher, kind 3).
+package unnamed;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class ChartRenderer {
+    private ChartRenderer() {}
+
+    public static void renderChart(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.text.AnnotatedString under the first commit's readable name (TransformedText's text, the
+// text of ListRenderer's inline children); an alias (tools/AliasMapper.java).
+package unnamed;
+
+@Alias("androidx/compose/ui/text/AnnotatedString")
+public abstract class ListHolder {
+}
