@@ -4,4 +4,6 @@ package unnamed;
 
 @Alias("kotlinx/coroutines/flow/StateFlow")
 public interface q95 extends kotlinx.coroutines.flow.StateFlow {
+    // d() = getValue() (AccountScreens: the start value that collectAsState is given).
+    default Object d() { return getValue(); }
 }

@@ -240,11 +240,11 @@ public final class ComposeLambdaDispatcher implements p54 {
                     // reuse one instance.
                     Object onClick = composer2.S();
                     if (changed || onClick == ae2.a) {
-                        onClick = new ServiceSectionClick(navigator, 14);
+                        onClick = new DashboardServiceClick(navigator, 14);
                         composer2.o0(onClick);
                     }
                     // The content lambda is passed through oda.f with the fixed key -1914472278.
-                    SectionHeaders.sectionHeader("Servis", s, (z44)onClick, oda.f(-1914472278, new ServiceSectionContent(navigator, sectionState, 6), composer2), 0L, composer2, 3078, 16);
+                    SectionHeaders.sectionHeader("Servis", s, (z44)onClick, oda.f(-1914472278, new DashboardServiceContent(navigator, sectionState, 6), composer2), 0L, composer2, 3078, 16);
                 }
                 else {
                     composer2.Y();

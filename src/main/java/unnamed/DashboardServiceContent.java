@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Content of the dashboard's service section (R8-merged; kind 6 is the one built): its active service orders. */
-public final class ServiceSectionContent implements Function3 {
+public final class DashboardServiceContent implements Function3 {
     public final NavHostController navigator;
     public final ServiceSectionState state;
     public final int kind;
 
-    public ServiceSectionContent(NavHostController navigator, ServiceSectionState state, int kind) {
+    public DashboardServiceContent(NavHostController navigator, ServiceSectionState state, int kind) {
         this.navigator = navigator;
         this.state = state;
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class ServiceSectionContent implements Function3 {
             flags |= c.changed(scope) ? 4 : 2;
         }
         if (c.shouldExecute((flags & 19) != 18, flags & 1)) {
-            ServiceSectionKt.ServiceSectionRows((ColumnScope) scope, navigator, state, c, flags & 14);
+            DashboardServiceSectionKt.ServiceSectionRows((ColumnScope) scope, navigator, state, c, flags & 14);
         } else {
             c.skipToGroupEnd();
         }
