@@ -37,4 +37,10 @@ public abstract class AppColors {
     public static long mutedCardColor(ColorScheme scheme) { return j62.r(scheme); }
     public static long labelCardColor(ColorScheme scheme) { return j62.h(scheme); }
     public static long accent(ColorScheme scheme) { return j62.a(scheme); }
+
+    // LicenseActivationScreen's R8 names: a = primary (j62.a), s = onSurfaceVariant (j62.s).
+    public long a;
+    public long s;
+    public static long a(ColorScheme scheme) { return j62.a(scheme); }
+    public static long s(ColorScheme scheme) { return j62.s(scheme); }
 }

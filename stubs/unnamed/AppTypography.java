@@ -25,4 +25,10 @@ public abstract class AppTypography {
     public static TextStyle subtitle(Typography typography) { return typography.getTitleSmall(); }
     public static TextStyle title(Typography typography) { return typography.getTitleMedium(); }
     public static TextStyle bodyStyle(Typography typography) { return typography.getBodyMedium(); }
+
+    // LicenseActivationScreen's R8 names, in Typography's declaration order: e = headlineMedium, k = bodyMedium.
+    public TextStyleSpec e;
+    public TextStyleSpec k;
+    public static TextStyle e(Typography typography) { return typography.getHeadlineMedium(); }
+    public static TextStyle k(Typography typography) { return typography.getBodyMedium(); }
 }

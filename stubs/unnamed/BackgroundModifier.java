@@ -18,4 +18,20 @@ public final class BackgroundModifier {
     public static Modifier2 height(Modifier modifier, float height) {
         return (Modifier2) kz7.h(modifier, height);
     }
+
+    // LicenseActivationScreen's R8 names (as kz7): c = fillMaxSize() (SizeKt.FillWholeMaxSize), f = fillMaxWidth(fraction),
+    // h = height(dp), p = size(dp), each given as the Modifier2 alias.
+    public static final Modifier2 c = (Modifier2) (Object) androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+
+    public static Modifier2 f(Modifier modifier, float fraction) {
+        return (Modifier2) (Object) kz7.f(modifier, fraction);
+    }
+
+    public static Modifier2 h(Modifier modifier, float height) {
+        return (Modifier2) (Object) kz7.h(modifier, height);
+    }
+
+    public static Modifier2 p(Modifier modifier, float size) {
+        return (Modifier2) (Object) kz7.p(modifier, size);
+    }
 }

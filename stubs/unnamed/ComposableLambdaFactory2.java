@@ -22,8 +22,9 @@ public final class ComposableLambdaFactory2 {
         return oda.f(key, block, composer);
     }
 
-    public static ComposableLambda f(int key, Object block, Composer composer) {
-        return oda.f(key, block, composer);
+    /** The result under the first commit's type name ComposableLambda2 (LicenseActivationScreen keeps it as that). */
+    public static ComposableLambda2 f(int key, Object block, Composer composer) {
+        return (ComposableLambda2) (Object) oda.f(key, block, composer);
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {

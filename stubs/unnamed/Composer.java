@@ -38,7 +38,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public void Y() { skipToGroupEnd(); }
     public boolean V(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
     public androidx.compose.runtime.Composer g0(int key) { return startRestartGroup(key); }
-    public ScopeUpdateRecord u() { return (ScopeUpdateRecord) (Object) endRestartGroup(); }
+    public UpdateRecord u() { return (UpdateRecord) (Object) endRestartGroup(); }
     public Object k(CompositionLocal local) { return consume(local); }
     public Object consume(CompositionKey key) { return consume((CompositionLocal) (Object) key); }
     public ContextHolder m() { return (ContextHolder) getCurrentCompositionLocalMap(); }

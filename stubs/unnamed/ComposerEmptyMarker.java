@@ -7,7 +7,7 @@ public final class ComposerEmptyMarker {
     public static final ComposeMarker EMPTY = (ComposeMarker) Composer.Companion.getEmpty();
     public static final ComposeMarker empty = (ComposeMarker) Composer.Companion.getEmpty();
     public static final EmptySentinel Empty = (EmptySentinel) Composer.Companion.getEmpty();
-    public static final Object a = Composer.Companion.getEmpty();
+    public static final EmptyMarker a = (EmptyMarker) Composer.Companion.getEmpty();
     public static final Object instance = Composer.Companion.getEmpty();
 
     private ComposerEmptyMarker() {}

@@ -15,4 +15,18 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
+
+    /** LicenseActivationScreen's R8 name for launch(scope, context, start, block) with its default mask (as launch). */
+    public static Job g(CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    /**
+     * Not a library member: the app's full-width action button (label, onClick, modifier, enabled), which R8 placed in this class
+     * (LicenseActivationScreen's Aktivasi button); its two trailing parameters, never given, were dropped (defaults 48).
+     */
+    public static void a(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LicenseScreenPartsKt.PrimaryActionButton(label, onClick, modifier, enabled, composer, 0);
+    }
 }

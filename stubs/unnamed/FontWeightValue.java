@@ -12,4 +12,7 @@ public abstract class FontWeightValue {
     public static final FontWeightValue normal = (FontWeightValue) (Object) FontWeight.Companion.getNormal();
     public static final FontWeightValue SEMI_BOLD = (FontWeightValue) (Object) d24.r0;
     public static final FontWeightValue NORMAL = (FontWeightValue) (Object) FontWeight.Companion.getNormal();
+
+    /** LicenseActivationScreen's R8 name: s0 = Bold (as d24.s0). */
+    public static final FontWeightValue s0 = (FontWeightValue) (Object) d24.s0;
 }

@@ -11,4 +11,9 @@ public final class HorizontalDivider {
     public static void render(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         zh5.b(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** LicenseActivationScreen's R8 name (as zh5.b). */
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        zh5.b(modifier, thickness, color, composer, changed, defaults);
+    }
 }

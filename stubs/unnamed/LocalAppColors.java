@@ -8,4 +8,7 @@ public final class LocalAppColors {
     public static final CompositionLocalKey LOCAL = (CompositionLocalKey) (Object) l62.a;
 
     private LocalAppColors() {}
+
+    /** LicenseActivationScreen's R8 name (as l62.a). */
+    public static final androidx.compose.runtime.CompositionLocal a = l62.a;
 }

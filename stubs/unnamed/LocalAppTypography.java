@@ -8,4 +8,7 @@ public final class LocalAppTypography {
     public static final CompositionLocalKey LOCAL = (CompositionLocalKey) (Object) wv8.a;
 
     private LocalAppTypography() {}
+
+    /** LicenseActivationScreen's R8 name (as wv8.a). */
+    public static final androidx.compose.runtime.CompositionLocal a = wv8.a;
 }

@@ -1,9 +1,12 @@
-// Not androidx.compose.ui.Modifier itself (files meaning that one import it): the first commit's Modifier.BASE is the empty
-// modifier, androidx.compose.ui.Modifier.Companion.
+// Stands for androidx.compose.ui.Modifier under the first commit's readable name; an alias (tools/AliasMapper.java).
+// Modifier.BASE is the empty modifier, androidx.compose.ui.Modifier.Companion. A Modifier2 as well (LicenseActivationScreen keeps
+// ComposeModifierUtils.rememberModifierWithKey's result as one).
 package unnamed;
 
-public final class Modifier {
-    public static final androidx.compose.ui.Modifier BASE = androidx.compose.ui.Modifier.Companion;
+@Alias("androidx/compose/ui/Modifier")
+public interface Modifier extends androidx.compose.ui.Modifier, Modifier2 {
+    androidx.compose.ui.Modifier BASE = androidx.compose.ui.Modifier.Companion;
 
-    private Modifier() {}
+    /** LicenseActivationScreen's R8 name for the empty modifier: c = Modifier.Companion. */
+    Modifier2 c = (Modifier2) (Object) androidx.compose.ui.Modifier.Companion;
 }

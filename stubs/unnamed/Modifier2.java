@@ -4,4 +4,7 @@ package unnamed;
 
 @Alias("androidx/compose/ui/Modifier")
 public interface Modifier2 extends UiModifier {
+
+    /** LicenseActivationScreen: d(other) = then(other). */
+    default Modifier2 d(androidx.compose.ui.Modifier other) { return (Modifier2) then(other); }
 }

@@ -12,4 +12,9 @@ public final class PainterFactory {
     public static PainterState columnPolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (PainterState) x62.a((Arrangement.Vertical) arrangement, alignment, composer, changed);
     }
+
+    /** LicenseActivationScreen's R8 name for columnMeasurePolicy(verticalArrangement, horizontalAlignment) (as x62.a). */
+    public static PainterState a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (PainterState) (Object) x62.a(arrangement, alignment, composer, changed);
+    }
 }

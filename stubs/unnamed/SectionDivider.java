@@ -11,4 +11,9 @@ public final class SectionDivider {
     public static void space(Composer composer, Modifier modifier) {
         caa.b(composer, modifier);
     }
+
+    /** LicenseActivationScreen's R8 name for Spacer(modifier) (as caa.b). */
+    public static void b(Composer composer, Modifier modifier) {
+        caa.b(composer, modifier);
+    }
 }

@@ -12,4 +12,15 @@ public final class TextAlignValue {
     public static TextAlign of(int value) {
         return (TextAlign) Mangled.call(BOX, value);
     }
+
+    // LicenseActivationScreen: `new TextAlignValue(3)` (R8's TextAlign box) is a holder of the value; TextRenderer.b boxes it.
+    public final int value;
+
+    public TextAlignValue(int value) {
+        this.value = value;
+    }
+
+    public TextAlign box() {
+        return of(value);
+    }
 }

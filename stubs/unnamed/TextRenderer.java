@@ -53,4 +53,15 @@ public final class TextRenderer {
         kl8.b(text, modifier, color, fontSize, fontStyle, (FontWeight) fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, (TextStyle) style, composer, changed, changed1, defaults);
     }
+
+    /** Text with the alignment as the first commit's TextAlignValue holder (LicenseActivationScreen), boxed into a TextAlign (a
+     *  null alignment takes the TextAlign overload). */
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, Object fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign instanceof TextAlignValue ? ((TextAlignValue) textAlign).box() : (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
+                changed1, defaults);
+    }
 }

@@ -10,4 +10,7 @@ public final class Theme {
     public static void placeCentered(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
         Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, reverseInput);
     }
+
+    /** LicenseActivationScreen's R8 name: c = Arrangement.Top (as qx6.c). */
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 }

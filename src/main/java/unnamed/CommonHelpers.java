@@ -6,7 +6,6 @@ import id.selberel.cell.util.ExcelExporter;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ public abstract class CommonHelpers {
     public static void addLine(PathBuilder pathBuilder, float x1, float y1, float x2, float y2) {
         pathBuilder.close();
         pathBuilder.moveTo(x1, y1);
-        pathBuilder.lineToRelative(x2, y2);
+        pathBuilder.relativeLineTo(x2, y2);
     }
 
     /**
@@ -234,7 +233,7 @@ public abstract class CommonHelpers {
     public static void addLineCurve(PathBuilder pathBuilder, float x1, float y1, float x2, float y2) {
         pathBuilder.lineTo(x1, y1);
         pathBuilder.horizontalLineTo(x2);
-        pathBuilder.verticalLineToRelative(y2);
+        pathBuilder.relativeVerticalLineTo(y2);
         pathBuilder.close();
     }
 

@@ -36,4 +36,25 @@ public final class ErrorFactory {
         sb.append(value2);
         sb.append(end);
     }
+
+    /** LicenseActivationScreen's R8 name: a new path that starts with moveTo(x, y) (outlined). */
+    public static PathBuilder d(float x, float y) {
+        PathBuilder pathBuilder = PathBuilder.create();
+        pathBuilder.moveTo(x, y);
+        return pathBuilder;
+    }
+
+    /** LicenseActivationScreen's R8 name: lineToRelative(dx, dy), lineTo(x, y), close (outlined path steps). */
+    public static void B(PathBuilder pathBuilder, float dx, float dy, float x, float y) {
+        pathBuilder.lineToRelative(dx, dy);
+        pathBuilder.lineTo(x, y);
+        pathBuilder.close();
+    }
+
+    /** LicenseActivationScreen's R8 name: horizontalLineToRelative(dx1), lineTo(x, y), horizontalLineToRelative(dx2) (outlined path steps). */
+    public static void z(PathBuilder pathBuilder, float dx1, float x, float y, float dx2) {
+        pathBuilder.horizontalLineToRelative(dx1);
+        pathBuilder.lineTo(x, y);
+        pathBuilder.horizontalLineToRelative(dx2);
+    }
 }

@@ -40,4 +40,18 @@ public final class ErrorReporter {
     public static String formatNow(java.text.SimpleDateFormat format) {
         return format.format(new java.util.Date());
     }
+
+    /** LicenseActivationScreen's R8 name: a Spacer of the given height, then the state's value (outlined). */
+    public static Object g(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.State state) {
+        caa.b(composer, (androidx.compose.ui.Modifier) kz7.h(base, height));
+        return state.getValue();
+    }
+
+    /** LicenseActivationScreen's R8 name: starts a replace group, then a Spacer of the given height in it (outlined). */
+    public static void v(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier base, float height,
+            androidx.compose.runtime.Composer sameComposer) {
+        composer.startReplaceGroup(key);
+        caa.b(sameComposer, (androidx.compose.ui.Modifier) kz7.h(base, height));
+    }
 }

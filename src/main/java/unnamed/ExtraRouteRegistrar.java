@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder;
  */
 public final class ExtraRouteRegistrar {
     /** The licence code field's transformation while the code is shown (LicenseActivationScreen). */
-    public static final VisualTransformation u0 = VisualTransformation.Companion.getNone();
+    public static final ImageSource u0 = (ImageSource) VisualTransformation.Companion.getNone();
 
     private ExtraRouteRegistrar() {}
 

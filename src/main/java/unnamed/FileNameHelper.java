@@ -15,4 +15,9 @@ public final class FileNameHelper {
         composer.updateRememberedValue(sessionManager);
         return sessionManager;
     }
+
+    /** LicenseActivationScreen's R8 name for rememberSessionManager. */
+    public static SessionManager i(Context context, Composer composer) {
+        return rememberSessionManager(context, composer);
+    }
 }

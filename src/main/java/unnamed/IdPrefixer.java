@@ -48,4 +48,11 @@ public final class IdPrefixer {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** LicenseActivationScreen's R8 name: a Spacer of the given height, then the value of the composition local (outlined). */
+    public static Object f(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.CompositionLocal local) {
+        caa.b(composer, (androidx.compose.ui.Modifier) kz7.h(base, height));
+        return composer.consume(local);
+    }
 }

@@ -40,7 +40,7 @@ public abstract class LicenseActivationScreen {
                 composer.o0(scopeSlot);
             }
             CoroutineScope3 coroutineScope = (CoroutineScope3) scopeSlot;
-            ActionCallback actionCallback = (ActionCallback) composer.k(PlatformLocals.i);
+            ActionHost actionCallback = (ActionHost) composer.k(PlatformLocals.i);
             ScrollStateHolder scrollStateHolder = ScrollHelper.q(composer);
             Object showNoticeDialogSlot = composer.S();
             if (showNoticeDialogSlot == emptyMarker) {
@@ -63,19 +63,19 @@ public abstract class LicenseActivationScreen {
                 composer.o0(licenseCheckTask);
                 noticeCheckSlot = licenseCheckTask;
             }
-            CoroutineScopeFactory.d((EffectBlock) noticeCheckSlot, composer, Unit.a);
+            CoroutineScopeFactory.d((EffectBlock) noticeCheckSlot, composer, rw8.a);
             // The notice dialog starts hidden because showNoticeDialog is created false, while
             // noticeFlag is created true.
             if (((Boolean) showNoticeDialog.getValue()).booleanValue()) {
                 composer.e0(637817364);
                 Object dismissNoticeSlot = composer.S();
                 if (dismissNoticeSlot == emptyMarker) {
-                    dismissNoticeSlot = new StateAction(showNoticeDialog, 4);
+                    dismissNoticeSlot = new LicenseStateAction(showNoticeDialog, 4);
                     composer.o0(dismissNoticeSlot);
                 }
                 Task dismissNotice = (Task) dismissNoticeSlot;
-                ComposableLambda2 noticeConfirm = ComposableLambdaFactory2.f(441293809, new ActionLambda(showNoticeDialog, 15), composer);
-                ComposableLambda2 noticeText = ComposableLambdaFactory2.f(266586550, new ActionLambda(noticeFlag, 17), composer);
+                ComposableLambda2 noticeConfirm = ComposableLambdaFactory2.f(441293809, new LicenseActionLambda(showNoticeDialog, 15), composer);
+                ComposableLambda2 noticeText = ComposableLambdaFactory2.f(266586550, new LicenseActionLambda(noticeFlag, 17), composer);
                 FloatingSurfaceLayout.a(dismissNotice, noticeConfirm, null, null, BoxLayout.b, BoxLayout.c, noticeText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1794102, 0, 16268);
                 composer.q(false);
             } else {
@@ -167,7 +167,7 @@ public abstract class LicenseActivationScreen {
             boolean choicesChanged = composer.g(showStartChoices);
             Object onBackSlot = composer.S();
             if (choicesChanged || onBackSlot == emptyMarker) {
-                onBackSlot = new StateAction(showStartChoices, 5);
+                onBackSlot = new LicenseStateAction(showStartChoices, 5);
                 composer.o0(onBackSlot);
             }
             BackHandler.a(backEnabled, (Task) onBackSlot, composer, 0, 0);
@@ -205,12 +205,12 @@ public abstract class LicenseActivationScreen {
                 composer.e0(644066716);
                 Object dismissPendingSlot = composer.S();
                 if (dismissPendingSlot == emptyMarker) {
-                    dismissPendingSlot = new StateAction(pendingMessage, 6);
+                    dismissPendingSlot = new LicenseStateAction(pendingMessage, 6);
                     composer.o0(dismissPendingSlot);
                 }
                 Task dismissPending = (Task) dismissPendingSlot;
-                ComposableLambda2 pendingConfirm = ComposableLambdaFactory2.f(-75525030, new ScreenContentFunction(coroutineScope, pendingMessage, errorMessage, processingPending, navigator, context, selberelDatabase, sessionManager), composer);
-                ComposableLambda2 pendingText = ComposableLambdaFactory2.f(-465476385, new ActionLambda(pendingMessage, 19), composer);
+                ComposableLambda2 pendingConfirm = ComposableLambdaFactory2.f(-75525030, new LicensePendingConfirm(coroutineScope, pendingMessage, errorMessage, processingPending, navigator, context, selberelDatabase, sessionManager), composer);
+                ComposableLambda2 pendingText = ComposableLambdaFactory2.f(-465476385, new LicenseActionLambda(pendingMessage, 19), composer);
                 FloatingSurfaceLayout.a(dismissPending, pendingConfirm, null, null, null, BoxLayout.f, pendingText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
                 composer.q(false);
             } else {
@@ -222,7 +222,7 @@ public abstract class LicenseActivationScreen {
                 boolean startChanged = composer.i(sessionManager) | composer.i(navigator) | composer.i(coroutineScope) | composer.i(selberelDatabase);
                 Object onStartSlot = composer.S();
                 if (startChanged || onStartSlot == emptyMarker) {
-                    ActionTask actionTask = new ActionTask(sessionManager, navigator, coroutineScope, selberelDatabase, 9);
+                    LicenseActionTask actionTask = new LicenseActionTask(sessionManager, navigator, coroutineScope, selberelDatabase, 9);
                     composer.o0(actionTask);
                     onStartSlot = actionTask;
                 }
@@ -272,7 +272,7 @@ public abstract class LicenseActivationScreen {
                 boolean doneChanged = composer.i(actionCallback) | composer.i(coroutineScope) | composer.i(deviceLicenseRepository) | composer.i(selberelDatabase) | composer.i(sessionManager) | composer.i(navigator);
                 Object onDoneSlot = composer.S();
                 if (doneChanged || onDoneSlot == emptyMarker) {
-                    ReportScreenLambda reportScreenLambda = new ReportScreenLambda(actionCallback, coroutineScope, licenseCode, errorMessage, isActivating, deviceLicenseRepository, sessionManager, navigator, selberelDatabase, conflictTitle, conflictDetail, conflictData, showConflictDialog);
+                    LicenseReportScreenLambda reportScreenLambda = new LicenseReportScreenLambda(actionCallback, coroutineScope, licenseCode, errorMessage, isActivating, deviceLicenseRepository, sessionManager, navigator, selberelDatabase, conflictTitle, conflictDetail, conflictData, showConflictDialog);
                     composer.o0(reportScreenLambda);
                     onDoneSlot = reportScreenLambda;
                 }
@@ -283,7 +283,7 @@ public abstract class LicenseActivationScreen {
                 ComposableLambda2 supportingText;
                 if (((String) errorMessage.getValue()) != null) {
                     composer.e0(-704880657);
-                    supportingText = ComposableLambdaFactory2.f(-1556699285, new ActionLambda(errorMessage, 21), composer);
+                    supportingText = ComposableLambdaFactory2.f(-1556699285, new LicenseActionLambda(errorMessage, 21), composer);
                     composer.q(false);
                 } else {
                     composer.e0(-704778543);
@@ -300,7 +300,7 @@ public abstract class LicenseActivationScreen {
                     composer.o0(onCodeChangeSlot);
                 }
                 Callback onCodeChange = (Callback) onCodeChangeSlot;
-                ComposableLambda2 visibilityToggle = ComposableLambdaFactory2.f(-683606021, new ActionLambda(codeVisible, 22), composer);
+                ComposableLambda2 visibilityToggle = ComposableLambdaFactory2.f(-683606021, new LicenseActionLambda(codeVisible, 22), composer);
                 InputField.d(licenseCodeText, onCodeChange, fieldModifier, fieldEnabled, false, null, BoxLayout.h, BoxLayout.i, BoxLayout.licenseFieldIcon, visibilityToggle, null, supportingText, hasError, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 920125872, 12779520, 0, 8129584);
                 String buttonLabel = ((Boolean) ErrorReporter.g(Modifier.c, 24.0f, composer, isActivating)).booleanValue() ? "Mengaktivasi..." : "Aktivasi";
                 // The button needs exactly 10 characters and no activation in progress.
@@ -310,7 +310,7 @@ public abstract class LicenseActivationScreen {
                 boolean activateChanged = composer.i(actionCallback) | composer.i(coroutineScope) | composer.i(deviceLicenseRepository) | composer.i(selberelDatabase) | composer.i(sessionManager) | composer.i(navigator);
                 Object onActivateSlot = composer.S();
                 if (activateChanged || onActivateSlot == emptyMarker) {
-                    BackupSyncAction backupSyncAction = new BackupSyncAction(actionCallback, coroutineScope, licenseCode, errorMessage, isActivating, deviceLicenseRepository, sessionManager, navigator, selberelDatabase, conflictTitle, conflictDetail, conflictData, showConflictDialog);
+                    LicenseBackupSyncAction backupSyncAction = new LicenseBackupSyncAction(actionCallback, coroutineScope, licenseCode, errorMessage, isActivating, deviceLicenseRepository, sessionManager, navigator, selberelDatabase, conflictTitle, conflictDetail, conflictData, showConflictDialog);
                     composer.o0(backupSyncAction);
                     onActivateSlot = backupSyncAction;
                 }
@@ -338,7 +338,7 @@ public abstract class LicenseActivationScreen {
                 SectionDivider.b(composer, BackgroundModifier.h(Modifier.c, 12.0f));
                 Object openHelpSlot = composer.S();
                 if (openHelpSlot == emptyMarker) {
-                    openHelpSlot = new StateAction(showHelpDialog, 15);
+                    openHelpSlot = new LicenseStateAction(showHelpDialog, 15);
                     composer.o0(openHelpSlot);
                 }
                 SwitchComponent.b((Task) openHelpSlot, BackgroundModifier.f(Modifier.c, 1.0f), false, CornerShapes.a(8.0f), null, null, null, BoxLayout.k, composer, 805306422, 500);
@@ -375,7 +375,7 @@ public abstract class LicenseActivationScreen {
                 SectionDivider.b(composer, BackgroundModifier.h(Modifier.c, 8.0f));
                 Object openTransferSlot = composer.S();
                 if (openTransferSlot == emptyMarker) {
-                    openTransferSlot = new StateAction(showTransferDialog, 1);
+                    openTransferSlot = new LicenseStateAction(showTransferDialog, 1);
                     composer.o0(openTransferSlot);
                 }
                 SwitchComponent.b((Task) openTransferSlot, BackgroundModifier.f(Modifier.c, 1.0f), false, CornerShapes.a(8.0f), null, null, null, BoxLayout.l, composer, 805306422, 500);
@@ -425,11 +425,11 @@ public abstract class LicenseActivationScreen {
                     composer.e0(-694132182);
                     Object dismissHelpSlot = composer.S();
                     if (dismissHelpSlot == emptyMarker) {
-                        dismissHelpSlot = new StateAction(showHelpDialog, 2);
+                        dismissHelpSlot = new LicenseStateAction(showHelpDialog, 2);
                         composer.o0(dismissHelpSlot);
                     }
                     Task dismissHelp = (Task) dismissHelpSlot;
-                    ComposableLambda2 helpConfirm = ComposableLambdaFactory2.f(-973647034, new ActionLambda(showHelpDialog, 16), composer);
+                    ComposableLambda2 helpConfirm = ComposableLambdaFactory2.f(-973647034, new LicenseActionLambda(showHelpDialog, 16), composer);
                     ComposableLambda2 helpContent = ComposableLambdaFactory2.f(-2013472501, new NavAction(navigator, showHelpDialog, 6), composer);
                     FloatingSurfaceLayout.a(dismissHelp, helpConfirm, null, null, BoxLayout.t, BoxLayout.u, helpContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1794102, 0, 16268);
                     composer.q(false);
@@ -463,10 +463,10 @@ public abstract class LicenseActivationScreen {
                 composer.e0(669494714);
                 Object dismissConflictSlot = composer.S();
                 if (dismissConflictSlot == emptyMarker) {
-                    dismissConflictSlot = new StateAction(showConflictDialog, 3);
+                    dismissConflictSlot = new LicenseStateAction(showConflictDialog, 3);
                     composer.o0(dismissConflictSlot);
                 }
-                FloatingSurfaceLayout.a((Task) dismissConflictSlot, ComposableLambdaFactory2.f(395831320, new ConflictAction(context, conflictData, licenseCode, showConflictDialog, 0), composer), null, null, null, ComposableLambdaFactory2.f(83870236, new ActionLambda(conflictTitle, 18), composer), ComposableLambdaFactory2.f(5879965, new ConflictAction(context, conflictDetail, licenseCode, conflictData, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                FloatingSurfaceLayout.a((Task) dismissConflictSlot, ComposableLambdaFactory2.f(395831320, new ConflictAction(context, conflictData, licenseCode, showConflictDialog, 0), composer), null, null, null, ComposableLambdaFactory2.f(83870236, new LicenseActionLambda(conflictTitle, 18), composer), ComposableLambdaFactory2.f(5879965, new ConflictAction(context, conflictDetail, licenseCode, conflictData, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
                 composer.q(false);
             } else {
                 composer.e0(675433694);
@@ -489,7 +489,7 @@ public abstract class LicenseActivationScreen {
      * field lock therefore change on the same pass. The continuation receives isActivating,
      * errorMessage and the four conflict states, which are the states this screen reads back.
      */
-    public static final void activateLicense(ActionCallback actionCallback, CoroutineScope3 coroutineScope, MutableState2 licenseCode, MutableState2 errorMessage, MutableState2 isActivating, DeviceLicenseRepository deviceLicenseRepository, SessionManager sessionManager, Navigator navigator, SelberelDatabase selberelDatabase, MutableState2 conflictTitle, MutableState2 conflictDetail, MutableState2 conflictData, MutableState2 showConflictDialog) {
+    public static final void activateLicense(ActionHost actionCallback, CoroutineScope3 coroutineScope, MutableState2 licenseCode, MutableState2 errorMessage, MutableState2 isActivating, DeviceLicenseRepository deviceLicenseRepository, SessionManager sessionManager, Navigator navigator, SelberelDatabase selberelDatabase, MutableState2 conflictTitle, MutableState2 conflictDetail, MutableState2 conflictData, MutableState2 showConflictDialog) {
         // On this branch only the error message is set: isActivating stays as it was and no
         // coroutine is launched.
         if (StringUtils2.F((String) licenseCode.getValue())) {

@@ -80,4 +80,12 @@ public final class MessageBuilder {
         sb.append(value);
         sb.append(next);
     }
+
+    /** LicenseActivationScreen's R8 name: a new path that starts with moveTo(x, y), then lineToRelative(dx, dy) (outlined). */
+    public static PathBuilder m(float x, float y, float dx, float dy) {
+        PathBuilder pathBuilder = PathBuilder.create();
+        pathBuilder.moveTo(x, y);
+        pathBuilder.lineToRelative(dx, dy);
+        return pathBuilder;
+    }
 }

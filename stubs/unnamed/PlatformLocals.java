@@ -1,0 +1,11 @@
+// Stands for androidx.compose.ui.platform.CompositionLocalsKt under its R8 member name: i = LocalFocusManager.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class PlatformLocals {
+    public static final CompositionLocal i = CompositionLocalsKt.getLocalFocusManager();
+
+    private PlatformLocals() {}
+}
