@@ -14,7 +14,7 @@ public final class TextAlignValue {
     }
 
     // LicenseActivationScreen: `new TextAlignValue(3)` (R8's TextAlign box) is a holder of the value; TextRenderer.b boxes it.
-    public final int value;
+    public int value;
 
     public TextAlignValue(int value) {
         this.value = value;

@@ -28,7 +28,6 @@ import androidx.compose.material.icons.filled.PhoneAndroid
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
@@ -95,55 +94,51 @@ fun a(
 
 // LicenseActivationScreen's fixed dialog, field and button contents (R8's composable singletons, Java: BoxLayout.b ... y).
 
-private fun licenseText(key: Int, text: String): ComposableLambda2 =
-    composableLambdaInstance(key, true, licenseContent2 { Text(text) }) as ComposableLambda2
+private fun licenseText(text: String): ComposableLambda2 = licenseContent2 { Text(text) }
 
-private fun licenseIcon(key: Int, icon: ImageVector): ComposableLambda2 =
-    composableLambdaInstance(key, true, licenseContent2 { Icon(icon, contentDescription = null) }) as ComposableLambda2
+private fun licenseIcon(icon: ImageVector): ComposableLambda2 = licenseContent2 { Icon(icon, contentDescription = null) }
 
-private fun licenseButtonText(key: Int, icon: ImageVector?, text: String): ComposableLambda2 =
-    composableLambdaInstance(key, true, licenseContent3 {
-        if (icon != null) {
-            Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
-            Spacer(Modifier.width(8.dp))
-        }
-        Text(text)
-    }) as ComposableLambda2
+private fun licenseButtonText(icon: ImageVector?, text: String): ComposableLambda2 = licenseContent3 {
+    if (icon != null) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+        Spacer(Modifier.width(8.dp))
+    }
+    Text(text)
+}
 
-@Suppress("UNCHECKED_CAST")
-private fun licenseContent2(content: @Composable () -> Unit): Function2<Composer, Int, Unit> = content as Function2<Composer, Int, Unit>
+// A composable lambda made outside a composition is already a ComposableLambda (the compiler wraps it), so it is handed on as
+// ComposableLambda2; a cast to a function type would check its arity, and a ComposableLambda counts as a Function2.
+private fun licenseContent2(content: @Composable () -> Unit): ComposableLambda2 = (content as Any) as ComposableLambda2
 
-@Suppress("UNCHECKED_CAST")
-private fun licenseContent3(content: @Composable RowScope.() -> Unit): Function3<RowScope, Composer, Int, Unit> =
-    content as Function3<RowScope, Composer, Int, Unit>
+private fun licenseContent3(content: @Composable RowScope.() -> Unit): ComposableLambda2 = (content as Any) as ComposableLambda2
 
 /** The notice dialog's icon. */
-@JvmField val b: ComposableLambda2 = licenseIcon(-1950581345, Icons.Filled.Warning)
+@JvmField val b: ComposableLambda2 = licenseIcon(Icons.Filled.Warning)
 /** The notice dialog's title. */
-@JvmField val c: ComposableLambda2 = licenseText(1436282078, "Lisensi Tidak Aktif")
+@JvmField val c: ComposableLambda2 = licenseText("Lisensi Tidak Aktif")
 /** The pending dialog's title. */
-@JvmField val f: ComposableLambda2 = licenseText(-1304573012, "Aktivasi Tertunda")
+@JvmField val f: ComposableLambda2 = licenseText("Aktivasi Tertunda")
 /** The code field's supporting text while there is no error. */
-@JvmField val g: ComposableLambda2 = licenseText(-1083454471, "Kode lisensi terdiri dari 10 huruf dan angka")
+@JvmField val g: ComposableLambda2 = licenseText("Kode lisensi terdiri dari 10 huruf dan angka")
 /** The code field's label. */
-@JvmField val h: ComposableLambda2 = licenseText(1598530437, "Kode Lisensi")
+@JvmField val h: ComposableLambda2 = licenseText("Kode Lisensi")
 /** The code field's placeholder. */
-@JvmField val i: ComposableLambda2 = licenseText(-1392545499, "XXXXXXXXXX")
+@JvmField val i: ComposableLambda2 = licenseText("XXXXXXXXXX")
 /** The code field's leading icon. */
-@JvmField val licenseFieldIcon: ComposableLambda2 = licenseIcon(-326146215, Icons.Filled.Key)
+@JvmField val licenseFieldIcon: ComposableLambda2 = licenseIcon(Icons.Filled.Key)
 /** The help button's content. */
-@JvmField val k: ComposableLambda2 = licenseButtonText(1148436930, Icons.Filled.Info, "Bantuan Aktivasi")
+@JvmField val k: ComposableLambda2 = licenseButtonText(Icons.Filled.Info, "Bantuan Aktivasi")
 /** The transfer button's content. */
-@JvmField val l: ComposableLambda2 = licenseButtonText(-1407404167, Icons.Filled.PhoneAndroid, "Pindah dari HP Lama")
+@JvmField val l: ComposableLambda2 = licenseButtonText(Icons.Filled.PhoneAndroid, "Pindah dari HP Lama")
 /** The transfer dialog's title. */
-@JvmField val n: ComposableLambda2 = licenseText(1802880624, "Pindah dari HP Lama")
+@JvmField val n: ComposableLambda2 = licenseText("Pindah dari HP Lama")
 /** The transfer result's icon. */
-@JvmField val q: ComposableLambda2 = licenseIcon(-1130226487, Icons.Filled.CheckCircle)
+@JvmField val q: ComposableLambda2 = licenseIcon(Icons.Filled.CheckCircle)
 /** The transfer result's title. */
-@JvmField val r: ComposableLambda2 = licenseText(-337707790, "Pindah HP")
+@JvmField val r: ComposableLambda2 = licenseText("Pindah HP")
 /** The help dialog's icon. */
-@JvmField val t: ComposableLambda2 = licenseIcon(1661541231, Icons.Filled.Info)
+@JvmField val t: ComposableLambda2 = licenseIcon(Icons.Filled.Info)
 /** The help dialog's title. */
-@JvmField val u: ComposableLambda2 = licenseText(-1812632914, "Bantuan Aktivasi")
+@JvmField val u: ComposableLambda2 = licenseText("Bantuan Aktivasi")
 /** The "Belum punya lisensi?" link's content. */
-@JvmField val y: ComposableLambda2 = licenseButtonText(-2039180917, null, "Salin ID perangkat untuk membeli lisensi")
+@JvmField val y: ComposableLambda2 = licenseButtonText(null, "Salin ID perangkat untuk membeli lisensi")
