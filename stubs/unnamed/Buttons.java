@@ -16,4 +16,9 @@ public final class Buttons {
             Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, changed, defaults);
     }
+    // ThresholdEffect: button(onClick, modifier, enabled, p3, p4, p5, content, ...) with one default slot fewer before content.
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object p3, Object p4, Object p5,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, changed, defaults);
+    }
 }

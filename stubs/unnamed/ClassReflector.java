@@ -26,4 +26,7 @@ public final class ClassReflector {
     public static KClass of(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+    public static KClass classOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("java/lang/Object")
-public interface ComposeMarker {
+public interface ComposeMarker extends EmptySlot {
 }

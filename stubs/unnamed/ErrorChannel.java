@@ -4,4 +4,6 @@ package unnamed;
 
 @Alias("kotlinx/coroutines/flow/StateFlow")
 public interface ErrorChannel extends kotlinx.coroutines.flow.StateFlow {
+    /** getDefault() = getValue(): the start value that collectAsState is given (KasForm). */
+    default Object getDefault() { return getValue(); }
 }

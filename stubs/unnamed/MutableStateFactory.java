@@ -9,4 +9,7 @@ public final class MutableStateFactory {
     public static MutableState create(Object value) {
         return States.mutable(value);
     }
+    public static MutableState mutableStateOf(Object value) {
+        return States.mutable(value);
+    }
 }

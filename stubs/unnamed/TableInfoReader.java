@@ -9,4 +9,6 @@ public final class TableInfoReader {
     public static TableInfo read(SQLiteConnection connection, String tableName) {
         return (TableInfo) (Object) androidx.room.util.TableInfo.read(connection, tableName);
     }
+    // getIcon(): the material icon Icons.Filled.Close (R8 outlined the icon getter in the same class as read; KasForm's cancel icon).
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() { return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

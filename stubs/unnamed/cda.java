@@ -18,4 +18,8 @@ public final class cda {
     public static void d(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+    // e(key1, key2, block, composer) = LaunchedEffect(key1, key2, block).
+    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

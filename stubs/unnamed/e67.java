@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 @Alias("androidx/compose/runtime/ScopeUpdateScope")
-public abstract class e67 implements ScopeUpdateScope {
+public abstract class e67 extends RecomposeScopeImpl {
     public Function2 d;
 
     public static void d(ScopeUpdateScope scope, Function2 block) { scope.updateScope(block); }

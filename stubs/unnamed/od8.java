@@ -16,4 +16,11 @@ public final class od8 {
     public static void w(Modifier modifier, float height, Composer composer, boolean node) {
         SpacerGroups.spacerAndEndGroup(modifier, height, composer, node);
     }
+    // m(x, y, dx, dy): a new PathBuilder that moves to (x, y) and draws a line by (dx, dy) (R8's outlined path start).
+    public static cc6 m(float x, float y, float dx, float dy) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        builder.moveTo(x, y);
+        builder.lineToRelative(dx, dy);
+        return (cc6) (Object) builder;
+    }
 }

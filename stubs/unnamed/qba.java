@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class qba {
     private qba() {}
 
-    public static ImageVector e() {
-        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    public static <T> T e() {
+        return (T) DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
 }

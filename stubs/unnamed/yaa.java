@@ -12,4 +12,8 @@ public final class yaa {
     public static <T> T d(Flow flow, Object initial, Composer composer, int changed) {
         return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
+    // c(flow, composer) = StateFlow.collectAsState(): collectAsState(flow.value, EmptyCoroutineContext).
+    public static <T> T c(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, flow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }

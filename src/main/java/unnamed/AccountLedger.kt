@@ -16,6 +16,12 @@ class AccountLedger(
 
     val events = accountDao.observeAll()
 
+    /** One account's row as a StateFlow (kas_detail, kas_form). */
+    @JvmField val accounts = KasAccountFlows(accountDao)
+
+    /** One account's balance and mutations as flows (kas_detail). */
+    @JvmField val mutations = KasMutationFlows(mutationDao)
+
     suspend fun createAccount(
         name: String,
         code: String,

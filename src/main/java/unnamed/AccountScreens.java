@@ -394,4 +394,9 @@ public abstract class AccountScreens {
         Object value = receiver.c.g(key);
         return value == null ? null : value;
     }
+
+    /** The kas_detail/{kasId} route's entry (ScreenInvoker kind 6): the account detail above. */
+    public static final void Screen(tu5 navigator, long accountId, z64 composer, int changed) {
+        accountDetail(navigator, accountId, composer, changed);
+    }
 }

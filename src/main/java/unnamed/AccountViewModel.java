@@ -22,6 +22,10 @@ public final class AccountViewModel extends BaseViewModel {
     public final MutableStateFlow mutableStatus;
     public final MutableStateFlow status;
     public boolean isRefreshing;
+    /** The same AccountLedger as repository, under the name kas_detail reads it by. */
+    public final AccountLedger ledger;
+    /** A message for kas_detail's snackbar (null when there is none); the screen shows it once and clears it. */
+    public final MutableStateFlow messages;
 
     public AccountViewModel(Application application) {
         super(application);
@@ -36,6 +40,8 @@ public final class AccountViewModel extends BaseViewModel {
         // below is the repository's own accounts flow.
         this.repository = new AccountLedger(database, database.kasAccountDao(), database.kasMutationDao());
         this.repositoryFlow = this.repository.getEvents();
+        this.ledger = this.repository;
+        this.messages = StateFlowKt.MutableStateFlow(null);
         // Every cash account, re-read whenever the table changes (the service form's down payment accounts).
         this.accounts = database.kasAccountDao().observeAll();
     }

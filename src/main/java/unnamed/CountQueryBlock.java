@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend blocks that R8 merged into one class; branch picks the body.
+ * 7: kas_detail's names of the users who performed its mutations (id to full name), read from the database of the
+ * Context in arg0 into the produceState scope it runs in (receiver).
  * 8: start-up work in the background after the data version check: opens the database (running
  * its migrations) and seeds a new, empty branch. A failure is logged and start-up goes on.
  */
@@ -23,6 +25,7 @@ public final class CountQueryBlock extends SuspendLambda implements Function2<Co
     public final int branch;
     public final Object arg0;
     private int label;
+    private Object receiver;
 
     public CountQueryBlock(Object arg0, Continuation<?> completion, int branch) {
         super(2, (Continuation<Object>) completion);
@@ -32,7 +35,9 @@ public final class CountQueryBlock extends SuspendLambda implements Function2<Co
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new CountQueryBlock(arg0, completion, branch);
+        CountQueryBlock block = new CountQueryBlock(arg0, completion, branch);
+        block.receiver = value;
+        return block;
     }
 
     @Override
@@ -43,6 +48,8 @@ public final class CountQueryBlock extends SuspendLambda implements Function2<Co
     @Override
     public Object invokeSuspend(Object result) {
         switch (branch) {
+            case 7:
+                return loadUserNames(result);
             case 8:
                 return seedOnStart(result);
             default:
@@ -63,6 +70,19 @@ public final class CountQueryBlock extends SuspendLambda implements Function2<Co
         } catch (Exception e) {
             Log.e("SelberelApplication", "Inisialisasi database gagal", e);
         }
+        return Unit.INSTANCE;
+    }
+
+    private Object loadUserNames(Object result) {
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            result = KasDetailData.userNames((Context) arg0, this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        ((androidx.compose.runtime.ProduceStateScope) receiver).setValue(result);
         return Unit.INSTANCE;
     }
 }

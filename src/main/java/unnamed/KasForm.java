@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavController;
+
 import id.selberel.cell.data.entity.KasAccount;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the option lists for the cash-account form and the composable that draws it. The lists are
@@ -283,5 +292,13 @@ public abstract class KasForm {
         if (endScope != null) {
             endScope.d = new UpdateRecordBlock(navController, kasId, changed, defaults, 2);
         }
+    }
+
+    /**
+     * The kas_form routes' entry (ScreenInvoker kinds 8 and 9, which hold the navigator and composer under their R8
+     * types): the form above.
+     */
+    public static final void showKasForm(tu5 navigator, Long kasId, z64 composer, int changed, int defaults) {
+        showKasForm((NavController) navigator, kasId, (Composer) (Object) composer, changed, defaults);
     }
 }

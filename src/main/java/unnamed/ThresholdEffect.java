@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that draws the threshold confirm button.
+ * R8 merged a second body into this class: kind 10 is kas_detail's date range confirm (the picked start and end go
+ * into their states and the picker closes).
  */
 public final class ThresholdEffect implements SuspendFunction2 {
     public final Double $lowThreshold;
@@ -12,6 +16,11 @@ public final class ThresholdEffect implements SuspendFunction2 {
     public final Long $assignedTo;
     public final MutableState2 $imageProvider;
     public final MutableState2 $broadcastRequest;
+    /** 0 for the confirm button, 10 for the date range confirm (whose states follow). */
+    public int kind;
+    public MutableState2 startDate;
+    public MutableState2 endDate;
+    public MutableState2 picker;
 
     public ThresholdEffect(long j4, AccountViewModel accountViewModel, UiMessenger uiMessenger, MutableState2 mutableState2, MutableState2 mutableState22, Double d5, Double d6, Long l3) {
         this.$lowThreshold = d5;
@@ -24,8 +33,27 @@ public final class ThresholdEffect implements SuspendFunction2 {
         this.$broadcastRequest = mutableState22;
     }
 
+    public ThresholdEffect(MutableState2 startDate, MutableState2 endDate, MutableState2 picker, int kind) {
+        this(0L, null, null, null, null, null, null, null);
+        this.kind = kind;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.picker = picker;
+    }
+
+    /** Kind 10: the picked range (start and end, either may be null) replaces the shown one. */
+    private Object confirmRange(Object start, Object end) {
+        startDate.setValue(start);
+        endDate.setValue(end);
+        picker.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
+        if (kind == 10) {
+            return confirmRange(obj, obj2);
+        }
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The body runs unless the composer reports it can be skipped.

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The yes/no dialog of the kas screens under KasForm's name (show): it hands on to the app's ConfirmationDialog
+ * composable; the unused slot after the icon and the $changed/$default bits of the first commit's call are dropped.
+ */
+public final class ConfirmDialog {
+    private ConfirmDialog() {}
+
+    public static void show(Function0 onDismiss, String title, String message, ImageVector icon, Object unused, String confirmText,
+            ImageVector confirmIcon, ImageVector dismissIcon, Function0 onConfirm, boolean destructive,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ConfirmationDialogKt.ConfirmationDialog(onDismiss, title, message, icon, confirmText, confirmIcon, dismissIcon, onConfirm, destructive, composer, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** show: the date range dialog (DateRangeDialog.show) under AccountScreens' name; onConfirm gets the start and end. */
+public final class DateRangePicker {
+    private DateRangePicker() {}
+
+    public static void show(boolean visible, Function0 onDismiss, Long start, Long end, Function2 onConfirm,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DateRangeDialog.show(visible, onDismiss, start, end, onConfirm, composer, 0, 0);
+    }
+}
