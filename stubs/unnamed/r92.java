@@ -1,6 +1,7 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambda under its R8 name (AccountScreens, rx9); an alias
-// (tools/AliasMapper.java). `new r92(key, block, tracked)` is new ComposableLambdaImpl(key, tracked, block) (new$); oda.f
-// gives one too. The invoke members are the interface's own (native: the mapper calls the real member).
+// Stands for androidx.compose.runtime.internal.ComposableLambda (what oda.f gives) under its R8 name; an alias
+// (tools/AliasMapper.java). A class, as the first commit constructs it (AccountScreens, AppUiUtils): `new r92(key, block,
+// tracked)` is new ComposableLambdaImpl(key, tracked, block) (new$). The invoke members are the interface's own (native: the
+// mapper calls the real member).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -34,4 +35,9 @@ public class r92 implements ComposableLambda {
     public native Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Composer composer, Integer changed, Integer changed1);
     public native Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Composer composer, Integer changed, Integer changed1);
     public native Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17, Composer composer, Integer changed, Integer changed1);
+
+    // e(p1, composer, changed) = invoke(p1, composer, changed) (the restart block ComposeLambdaDispatcher kind 4 holds).
+    public Object e(Object p1, Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function3) (Object) this).invoke(p1, composer, changed);
+    }
 }

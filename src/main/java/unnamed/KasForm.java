@@ -293,12 +293,4 @@ public abstract class KasForm {
             endScope.d = new UpdateRecordBlock(navController, kasId, changed, defaults, 2);
         }
     }
-
-    /**
-     * The kas_form routes' entry (ScreenInvoker kinds 8 and 9, which hold the navigator and composer under their R8
-     * types): the form above.
-     */
-    public static final void showKasForm(tu5 navigator, Long kasId, z64 composer, int changed, int defaults) {
-        showKasForm((NavController) navigator, kasId, (Composer) (Object) composer, changed, defaults);
-    }
 }
