@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder under its R8 name; an alias (tools/AliasMapper.java).
-// `new ji4(name, w, h, vw, vh, tint, blendMode, autoMirror, mask)` is the real constructor with its default mask (new$, through VectorBuilders);
+// `new ji4(name, w, h, vw, vh, tint, blendMode, autoMirror, mask)` is the real constructor with its default mask (new$, through GraphicsFactory);
 // static a(builder, nodes, fill) = addPath(nodes, fill = fill) with the other defaults; b() = build() (typed ki4).
 package unnamed;
 
@@ -14,12 +14,11 @@ public class ji4 {
 
     public static ImageVector.Builder new$(String name, float defaultWidth, float defaultHeight, float viewportWidth,
             float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
-        // the callers seen pass mask 96: the tint and its blend mode keep their defaults
-        return VectorBuilders.newBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror);
+        return GraphicsFactory.vectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, autoMirror, mask);
     }
 
     public static void a(ji4 builder, List nodes, n28 fill) {
-        VectorBuilders.addPath((ImageVector.Builder) (Object) builder, nodes, (Brush) (Object) fill);
+        GraphicsFactory.addFilledPath((ImageVector.Builder) (Object) builder, nodes, (Brush) (Object) fill);
     }
 
     public ki4 b() { return (ki4) (Object) ((ImageVector.Builder) (Object) this).build(); }

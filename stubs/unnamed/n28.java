@@ -9,6 +9,6 @@ public class n28 {
     public n28(long color) {}
 
     public static SolidColor new$(long color) {
-        return VectorBuilders.solidColor(color);
+        return GraphicsFactory.solidColor(color);
     }
 }
