@@ -11,4 +11,9 @@ public final class v52 {
     public static List Y(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    // A(iterable, element) = CollectionsKt.contains (AccountScreens.mutationItem).
+    public static boolean A(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavController;
+
 import id.selberel.cell.data.entity.KasAccount;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the option lists for the cash-account form and the composable that draws it. The lists are
