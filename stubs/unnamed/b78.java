@@ -21,4 +21,8 @@ public final class b78 {
     public static Long r(String text) {
         return StringsKt.toLongOrNull(text);
     }
+    // o = startsWith(text, prefix, ignoreCase).
+    public static boolean o(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

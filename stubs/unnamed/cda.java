@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.EffectsKt: m(context, composer) = createCompositionCoroutineScope (rememberCoroutineScope's
-// inlined body; the caller keeps the scope in a remembered slot), d(block, composer, key) = LaunchedEffect(key, block).
+// inlined body; the caller keeps the scope in a remembered slot), d(block, composer, key) = LaunchedEffect(key, block),
+// e(key1, key2, block, composer) = LaunchedEffect(key1, key2, block).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,5 +18,10 @@ public final class cda {
 
     public static void d(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // e(key1, key2, block, composer) = LaunchedEffect(key1, key2, block).
+    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 }

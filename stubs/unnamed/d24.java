@@ -9,4 +9,5 @@ public abstract class d24 {
     public static final d24 s0 = (d24) (Object) FontWeight.Companion.getBold();
     public static final d24 r0 = (d24) (Object) FontWeight.Companion.getSemiBold();
     public static final d24 Z = (d24) (Object) FontWeight.Companion.getMedium();
+    public static final d24 C = (d24) (Object) FontWeight.Companion.getNormal();
 }

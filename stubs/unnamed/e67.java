@@ -10,4 +10,5 @@ public abstract class e67 implements ScopeUpdateScope {
     public Function2 d;
 
     public static void d(ScopeUpdateScope scope, Function2 block) { scope.updateScope(block); }
+    public void e(Function2 block) { updateScope(block); }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(size) (JVM name
-// RoundedCornerShape-0680j_4).
+// RoundedCornerShape-0680j_4), returned as the type the caller names (RoundedCornerShape, Shape or gf7).
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -12,7 +12,8 @@ public final class hf7 {
 
     private hf7() {}
 
-    public static RoundedCornerShape a(float size) {
-        return (RoundedCornerShape) Mangled.call(ROUNDED, size);
+    @SuppressWarnings("unchecked")
+    public static <T> T a(float size) {
+        return (T) Mangled.call(ROUNDED, size);
     }
 }

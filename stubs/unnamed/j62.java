@@ -1,11 +1,13 @@
 // Stands for the colour fields of androidx.compose.material3.ColorScheme as the first commit reads them (j62.x): the letters
 // follow the declaration order, a = primary, b = onPrimary, c = primaryContainer, d = onPrimaryContainer, e = inversePrimary, f = secondary, g = onSecondary, h = secondaryContainer, i = onSecondaryContainer, j = tertiary, k = onTertiary, l = tertiaryContainer, m = onTertiaryContainer, n = background, o = onBackground, p = surface, q = onSurface, r = surfaceVariant, s = onSurfaceVariant, t = surfaceTint, u = inverseSurface, v = inverseOnSurface, w = error, x = onError, y = errorContainer, z = onErrorContainer, A = outline, B = outlineVariant, C = scrim, D = surfaceBright, E = surfaceDim, F = surfaceContainer, G = surfaceContainerHigh, H = surfaceContainerHighest, I = surfaceContainerLow, J = surfaceContainerLowest.
-// The real getters have mangled JVM names (getPrimary-0d7_KjU), hence the MethodHandles.
+// The real getters have mangled JVM names (getPrimary-0d7_KjU), hence the MethodHandles. Also an alias of ColorScheme
+// (tools/AliasMapper.java), so that a field read `scheme.p` (p, B) is the getter of that letter.
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import java.lang.invoke.MethodHandle;
 
+@Alias("androidx/compose/material3/ColorScheme")
 public final class j62 {
     private static final MethodHandle H_a = get("getPrimary-0d7_KjU");
     private static final MethodHandle H_b = get("getOnPrimary-0d7_KjU");
@@ -198,4 +200,8 @@ public final class j62 {
     public static long J(ColorScheme scheme) {
         return (Long) Mangled.call(H_J, scheme);
     }
+    public long p;
+    public long B;
+    public long s;
+    public long n;
 }

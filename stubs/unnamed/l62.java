@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() (a = LocalColorScheme).
+// Stands for androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() (a = LocalColorScheme, typed as the yi3 alias).
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class l62 {
-    public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
+    public static final yi3<ColorScheme> a = (yi3<ColorScheme>) (Object) ColorSchemeKt.getLocalColorScheme();
 
     private l62() {}
 }

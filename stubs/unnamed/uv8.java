@@ -9,4 +9,6 @@ public abstract class uv8 {
     public gm8 h;
 
     public static gm8 h(Typography typography) { return (gm8) (Object) typography.getTitleMedium(); }
+    public gm8 k;
+    public static gm8 k(Typography typography) { return (gm8) (Object) typography.getBodyMedium(); }
 }

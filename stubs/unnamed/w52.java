@@ -1,4 +1,5 @@
-// Stands for kotlin.collections.CollectionsKt.listOf: j = listOf(element), k = listOf(vararg elements), q = throwIndexOverflow().
+// Stands for kotlin.collections.CollectionsKt.listOf: j = listOf(element), k = listOf(vararg elements), q = throwIndexOverflow(), p = throwCountOverflow()
+// (internal to the stdlib: its ArithmeticException).
 package unnamed;
 
 import java.util.List;
@@ -17,5 +18,16 @@ public final class w52 {
 
     public static void q() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void p() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+    // l = listOfNotNull(vararg elements), e = collectionSizeOrDefault(iterable, default).
+    public static List l(Object[] elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+    public static int e(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.TypographyKt.getLocalTypography() (a = LocalTypography).
+// Stands for androidx.compose.material3.TypographyKt.getLocalTypography() (a = LocalTypography, typed as the yi3 alias).
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -6,7 +6,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class wv8 {
-    public static final ProvidableCompositionLocal<Typography> a = TypographyKt.getLocalTypography();
+    public static final yi3<Typography> a = (yi3<Typography>) (Object) TypographyKt.getLocalTypography();
 
     private wv8() {}
 }

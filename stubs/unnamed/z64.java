@@ -40,4 +40,7 @@ public abstract class z64 implements Composer {
     public void a0() { startDefaults(); }
     public void r() { endDefaults(); }
     public boolean E() { return getDefaultsInvalid(); }
+    public tf6 B() { return (tf6) getCurrentCompositionLocalMap(); }
+    public boolean G() { return getInserting(); }
+    public void s() { endNode(); }
 }

@@ -24,4 +24,9 @@ class CartRepository(application: Application) : BaseViewModel(application) {
     suspend fun findProductByBarcode(barcode: String): Product? = productDao.findProductByBarcode(barcode)
 
     suspend fun getProductById(productId: Long): Product? = productDao.getProductById(productId)
+
+    /** All products, for the service detail's part picker (it keeps the active PHYSICAL ones). */
+    @JvmField
+    val products: StateFlow<List<Product>> =
+        productDao.observeProducts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }

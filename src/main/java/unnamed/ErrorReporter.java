@@ -40,4 +40,14 @@ public final class ErrorReporter {
     public static String formatNow(java.text.SimpleDateFormat format) {
         return format.format(new java.util.Date());
     }
+
+    /** ServiceOrderScreen's name for rememberState. */
+    public static androidx.compose.runtime.MutableState createBooleanState(boolean value, androidx.compose.runtime.Composer composer) {
+        return rememberState(value, composer);
+    }
+
+    /** The three texts joined (an outlined string concatenation). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -18,4 +18,16 @@ public final class Formatter {
     public static int hashInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    /** ServiceOrderScreen's name for intState. */
+    public static androidx.compose.runtime.MutableState createIntState(int value, androidx.compose.runtime.Composer composer) {
+        return intState(value, composer);
+    }
+
+    /** A SessionManager kept in the current slot (an outlined remember { SessionManager(context) }). */
+    public static id.selberel.cell.util.SessionManager createSessionManager(android.content.Context context, androidx.compose.runtime.Composer composer) {
+        id.selberel.cell.util.SessionManager session = new id.selberel.cell.util.SessionManager(context);
+        composer.updateRememberedValue(session);
+        return session;
+    }
 }

@@ -34,8 +34,42 @@ public final class ScreenContentFunction implements Function2 {
         this.canCreate = canCreate;
     }
 
+    /** The service detail's device form (kind 1): type, brand, model, IMEI with its scan launcher, accessories. */
+    public int kind;
+    public MutableState deviceType;
+    public MutableState brand;
+    public MutableState model;
+    public MutableState imei;
+    public Object scanLauncher;
+    public MutableState selectedAccessories;
+    public MutableState otherAccessories;
+
+    public ScreenContentFunction(MutableState deviceType, MutableState brand, MutableState model, MutableState imei, bg5 scanLauncher,
+            Context context, MutableState selectedAccessories, MutableState otherAccessories) {
+        this.selectionMode = null;
+        this.selected = null;
+        this.navigator = null;
+        this.cartRepository = null;
+        this.scope = null;
+        this.context = context;
+        this.canUpdate = null;
+        this.canCreate = null;
+        this.kind = 1;
+        this.deviceType = deviceType;
+        this.brand = brand;
+        this.model = model;
+        this.imei = imei;
+        this.scanLauncher = scanLauncher;
+        this.selectedAccessories = selectedAccessories;
+        this.otherAccessories = otherAccessories;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 1) {
+            ServiceOrderDetailKt.DeviceForm(this, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
         KasirScreenPartsKt.ProductListTopBar(selectionMode, selected, navigator, canUpdate, canCreate, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

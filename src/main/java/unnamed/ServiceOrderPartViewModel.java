@@ -28,6 +28,14 @@ public final class ServiceOrderPartViewModel extends BaseViewModel {
     public final MutableLiveData<Object> _partUpdates;
     public final MutableLiveData<Object> events;
 
+    /** The service detail screen's names for the two DAOs. */
+    public final ServiceOrderDao orderDao;
+    public final ServiceOrderPartDao orderPartDao;
+
+    /** The service detail screen's message state (a snackbar text, and whether a pickup was paid). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<ServiceOrderUiState> uiState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ServiceOrderUiState(null, false));
+
     /**
      * Returns whatever getOrCreateServiceProductId gives for this pickup, using application and
      * this view model's database.
@@ -48,6 +56,8 @@ public final class ServiceOrderPartViewModel extends BaseViewModel {
 
         ServiceOrderPartDao spDao = db.serviceOrderPartDao();
         this.serviceOrderPartDao = spDao;
+        this.orderDao = soDao;
+        this.orderPartDao = spDao;
 
         this.serviceOrders = soDao.getAll();
 

@@ -119,7 +119,7 @@ public abstract class ServiceOrderScreen {
       int $dirty = $changed | ($composer.g(icon) ? 32 : 16);
       if ($composer.V($dirty & 1, ($dirty & 0x93) != 146)) {
          tv9.a(kz7.f(wm5.c, 1.0F), null, null, false, 0, 0L, null, false, false,
-               oda.f(731319493, new SectionContentLambda(content, icon, title, 1), $composer), $composer, 805306374, 510);
+               oda.f(731319493, new ServiceSectionContent(content, icon, title, 1), $composer), $composer, 805306374, 510);
       } else {
          $composer.Y();
       }
@@ -128,6 +128,14 @@ public abstract class ServiceOrderScreen {
       if (restartScope != null) {
          restartScope.d = new AnimationListener(title, icon, content, $changed, 6);
       }
+   }
+
+   /**
+    * The service_detail route's entry (ScreenInvoker kind 15): the order with serviceId, and fromIntake as isEdit (the receipt
+    * dialog opens once for a new order).
+    */
+   public static final void Screen(tu5 navigator, long serviceId, boolean fromIntake, ProductStore productStore, z64 $composer, int $changed) {
+      showServiceOrderDetail(navigator, serviceId, fromIntake, productStore, $composer, $changed);
    }
 
    /**
@@ -663,7 +671,7 @@ public abstract class ServiceOrderScreen {
                   refreshTick, showDownPaymentDialog, viewModel, context, order, multiKasirManager, session, isMultiKasir);
             r92 confirmButton = oda.f(-1665838311, confirmContent, $composer);
             r92 dismissButton = oda.f(705878555, new StateClearLambda(showDownPaymentDialog, 17), $composer);
-            r92 text = oda.f(2115970206, new StoreSetupContent(order, optionChecked, downPaymentText, hasDownPayment, 1), $composer);
+            r92 text = oda.f(2115970206, new DownPaymentFormContent(order, optionChecked, downPaymentText, hasDownPayment, 1), $composer);
             au9.a(onDismiss, confirmButton, null, dismissButton, null, IconIds.downPaymentDialogTitle, text, shape,
                   containerColor, 0L, 0L, 0L, 6.0F, null, $composer, 1772598, 384, 11796);
             $composer.t();
@@ -704,12 +712,12 @@ public abstract class ServiceOrderScreen {
             }
 
             z44 onDismiss = (z44) slot;
-            ServiceOrderContent confirmContent = new ServiceOrderContent(coroutineScope, snackbarHost, isPaying, selectedKasAccountId,
+            ServiceConfirmButton confirmContent = new ServiceConfirmButton(coroutineScope, snackbarHost, isPaying, selectedKasAccountId,
                   showPaymentDialog, refreshTick, viewModel, context, db, order, multiKasirManager, documentNumberGenerator,
                   session, isMultiKasir);
             r92 confirmButton = oda.f(690589688, confirmContent, $composer);
             r92 dismissButton = oda.f(-1232660742, new StringPairLambda(2, showPaymentDialog, isPaying), $composer);
-            r92 text = oda.f(177430909, new ServiceOrderSummaryContent(totalCost, order, remaining, overpaid, accounts,
+            r92 text = oda.f(177430909, new ServicePaymentSummary(totalCost, order, remaining, overpaid, accounts,
                   selectedKasAccountId, kasAccountItems), $composer);
             au9.a(onDismiss, confirmButton, null, dismissButton, null, IconIds.paymentDialogTitle, text, shape,
                   containerColor, 0L, 0L, 0L, 6.0F, null, $composer, 1772598, 384, 11796);
@@ -826,7 +834,7 @@ public abstract class ServiceOrderScreen {
             }
 
             z44 onDismiss = (z44) slot;
-            ServiceOrderContent confirmContent = new ServiceOrderContent(coroutineScope, snackbarHost, selectedAccessories,
+            ServiceConfirmButton confirmContent = new ServiceConfirmButton(coroutineScope, snackbarHost, selectedAccessories,
                   otherAccessories, deviceType, brand, model, imei, refreshTick, showDeviceDialog, viewModel, order,
                   multiKasirManager, isMultiKasir);
             r92 confirmButton = oda.f(-1247949609, confirmContent, $composer);
@@ -1034,7 +1042,7 @@ public abstract class ServiceOrderScreen {
             }
 
             z44 onDismiss = (z44) slot;
-            r92 confirmButton = oda.f(-830060907, new ProductFormContent(coroutineScope, snackbarHost, variantsState, selectedVariants,
+            r92 confirmButton = oda.f(-830060907, new VariantPartConfirmButton(coroutineScope, snackbarHost, variantsState, selectedVariants,
                   refreshTick, pendingProducts, viewModel, product, order, multiKasirManager, isMultiKasir), $composer);
             r92 dismissButton = oda.f(1541655959, new StateClearLambda(pendingProducts, 20), $composer);
             r92 text = oda.f(-1343219686, new AnimationListener(product, false, variantsState, selectedVariants, 7), $composer);

@@ -14,4 +14,11 @@ public final class n2a {
             Composer composer, int changed, int defaults) {
         CustomerFormPartsKt.ActionButton(onClick, label, icon, modifier == null ? Modifier.Companion : modifier, enabled, composer, 0);
     }
+
+    /** launch(scope, context, start, block) with its defaults ($default 3: the scope's own context, started at once). */
+    public static kotlinx.coroutines.Job g(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
 }

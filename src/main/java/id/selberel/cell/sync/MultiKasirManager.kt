@@ -164,5 +164,9 @@ class MultiKasirManager private constructor(context: Context) {
             instance ?: synchronized(this) {
                 instance ?: MultiKasirManager(context).also { instance = it }
             }
+
+        /** The service detail screen's name for getInstance. */
+        @JvmStatic
+        fun of(context: Context): MultiKasirManager = getInstance(context)
     }
 }

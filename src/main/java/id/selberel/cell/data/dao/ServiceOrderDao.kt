@@ -53,6 +53,9 @@ interface ServiceOrderDao {
 
     fun observeOrderById(id: Long): Flow<ServiceOrder?>
 
+    /** The service detail screen's name for observeOrderById. */
+    fun observeById(id: Long): Flow<ServiceOrder?>
+
     fun observeByCustomerId(customerId: Long): Flow<List<ServiceOrder>>
 
     fun observeStatusCounts(): Flow<List<ServiceStatusCount>>

@@ -225,4 +225,9 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
          this();
       }
    }
+
+   @Override
+   public final Flow observeById(long id) {
+      return observeOrderById(id);
+   }
 }

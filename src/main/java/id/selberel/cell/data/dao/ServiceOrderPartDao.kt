@@ -17,4 +17,7 @@ interface ServiceOrderPartDao {
     suspend fun upsertPart(part: ServiceOrderPart)
 
     fun observePartsByOrderId(orderId: Long): Flow<List<ServiceOrderPart>>
+
+    /** The service detail screen's name for observePartsByOrderId. */
+    fun observeByOrder(orderId: Long): unnamed.ne7<List<ServiceOrderPart>>
 }

@@ -107,4 +107,9 @@ public final class ServiceOrderPartDao_Impl implements ServiceOrderPartDao {
          this();
       }
    }
+
+   @Override
+   public final unnamed.ne7 observeByOrder(long id) {
+      return (unnamed.ne7) (Object) observePartsByOrderId(id);
+   }
 }

@@ -350,4 +350,9 @@ public final class Product {
         // with both bits set the two values can differ by a millisecond or more.
         this((mask & 1) != 0 ? 0L : id, name, price, (mask & 8) != 0 ? 0.0d : purchasePrice, (mask & 16) != 0 ? null : creditPrice, stock, (mask & 64) != 0 ? 5.0d : minStock, (mask & 128) != 0 ? "pcs" : unit, (mask & 256) != 0 ? null : categoryId, (mask & 512) != 0 ? null : barcode, (mask & 1024) != 0 ? null : photoPath, (mask & 2048) != 0 ? null : description, (mask & 4096) != 0 ? false : isFavorite, (mask & 8192) != 0 ? true : isStockTracked, (mask & 16384) != 0 ? false : allowDecimalQuantity, (32768 & mask) != 0 ? false : hasVariants, (65536 & mask) != 0 ? false : isSerialTracked, (131072 & mask) != 0 ? false : isFlexiblePrice, (262144 & mask) != 0 ? 0.0d : defaultAdminFee, (524288 & mask) != 0 ? 0.0d : defaultProviderFee, (1048576 & mask) != 0 ? 0.0d : defaultProviderCost, (2097152 & mask) != 0 ? "LUAR" : adminFeeType, (4194304 & mask) != 0 ? null : defaultKasAccountId, (8388608 & mask) != 0 ? null : customerRefLabel, (16777216 & mask) != 0 ? "OUT" : kasEffect, (33554432 & mask) != 0 ? true : isActive, (67108864 & mask) != 0 ? System.currentTimeMillis() : createdAt, (134217728 & mask) != 0 ? System.currentTimeMillis() : updatedAt, (268435456 & mask) != 0 ? null : deviceId, (mask & 536870912) != 0 ? "PHYSICAL" : productType);
     }
+
+    /** The service screen's name for getProductType (PHYSICAL, SERVICE ...). */
+    public final String getType() {
+        return this.productType;
+    }
 }

@@ -36,4 +36,10 @@ data class ServiceOrder(
     val notes: String? = null,
     val createdAt: Long = System.currentTimeMillis(),
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    /** The service fee: the final cost once set, else the estimate (as ServiceOrderPickup bills it). */
+    val cost: Double get() = finalCost ?: estimatedCost
+
+    /** The technician's name as the detail screen shows and picks it. */
+    val technician: String? get() = technicianName
+}

@@ -1,0 +1,24 @@
+// Stands for kotlin.collections.CollectionsKt.sortedWith(iterable, comparator) (Y).
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class v52 {
+    private v52() {}
+
+    public static List Y(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+    // M = joinToString(separator, prefix, postfix, transform) with the rest defaulted, H = firstOrNull(list), i0 = toSet.
+    public static String M(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+    public static Object H(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+    public static java.util.Set i0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+}
