@@ -1,0 +1,103 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.ServiceOrder
+import id.selberel.cell.data.entity.ServiceStatus
+import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The service_detail route (ScreenInvoker 15, ServiceOrderScreen.Screen): an order's detail, its status step and a part added. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServiceDetailScreenTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+
+    @Before
+    fun unstick() {
+        unstickComposeDispatcher()
+        freshMultiKasirManager(app)
+        SessionManager(app).saveSession(1, "owner", "Pemilik", UserRole.OWNER, false)
+    }
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
+
+    private fun open(): () -> SemanticsNode {
+        val id = runBlocking {
+            db.serviceOrderDao().insert(ServiceOrder(serviceNumber = "SRV-007", customerName = "Budi", deviceType = "HP",
+                brand = "Samsung", model = "A52", complaint = "LCD pecah", status = ServiceStatus.ANTRIAN, estimatedCost = 150000.0))
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = "service_detail") {
+                composable("service_detail") {
+                    ServiceOrderScreen.Screen(navController, id, false, null, currentComposer, 0)
+                }
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        settleUntil { "Servis SRV-007" in texts(root()) }
+        return root
+    }
+
+    private fun click(root: SemanticsNode, label: String) =
+        find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun theDetailShowsTheOrderAndStartsTheWork() {
+        val root = open()
+        val shown = texts(root())
+        assertEquals(listOf(true, true), listOf("Budi" in shown, "Samsung A52" in shown.joinToString(" ")))
+        click(root(), "Mulai Kerjakan")
+        settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.DIKERJAKAN }
+        assertEquals(ServiceStatus.DIKERJAKAN, runBlocking { db.serviceOrderDao().getById(1)!!.status })
+    }
+
+    @Test
+    fun aPartTypedByHandIsSavedOnTheOrder() {
+        val root = open()
+        click(root(), "Tambah Part")
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
+            ?.semanticsOwner?.unmergedRootSemanticsNode }
+        settleUntil { dialog()?.let { "Nama Part" in texts(it) } == true }
+        fun type(label: String, value: String) = find(dialog()!!) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }!!
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        type("Nama Part", "LCD A52")
+        type("Harga Jual", "300000")
+        settleUntil { "LCD A52" in texts(dialog()!!) }
+        click(dialog()!!, "Simpan")
+        settleUntil { runBlocking { db.serviceOrderPartDao().getPartById(1) }.isNotEmpty() }
+        val part = runBlocking { db.serviceOrderPartDao().getPartById(1) }.single()
+        assertEquals(listOf("LCD A52", 300000.0), listOf(part.partName, part.subtotal))
+    }
+}
