@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.vector.ImageVector under its R8 name; an alias (tools/AliasMapper.java).
+// Stands for androidx.compose.ui.graphics.vector.ImageVector under its R8 name (AccountScreens); an alias (tools/AliasMapper.java).
 package unnamed;
 
 @Alias("androidx/compose/ui/graphics/vector/ImageVector")

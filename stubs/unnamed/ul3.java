@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.EmptyMap.INSTANCE (c): the empty map.
+// Stands for kotlin.collections.EmptyMap (c = MapsKt.emptyMap(), the same object) under its R8 name.
 package unnamed;
 
 import java.util.Map;

@@ -11,6 +11,12 @@ public final class v52 {
     public static List Y(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    // A(iterable, element) = CollectionsKt.contains (AccountScreens.mutationItem).
+    public static boolean A(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
     // M = joinToString(separator, prefix, postfix, transform) with the rest defaulted, H = firstOrNull(list), i0 = toSet.
     public static String M(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);

@@ -12,13 +12,13 @@ public final class yaa {
     public static <T> T d(Flow flow, Object initial, Composer composer, int changed) {
         return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
+    // c(flow, composer) = StateFlow.collectAsState(): collectAsState(flow.value, EmptyCoroutineContext).
+    public static <T> T c(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, flow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 
-    // c(flow, composer) = collectAsState of a StateFlow (its value first), or of a Flow starting from null.
+    // c(flow, composer) for a plain Flow: collectAsState starting from null (a DAO's observe-by-id flow).
     public static <T> T c(Flow flow, Composer composer) {
-        if (flow instanceof kotlinx.coroutines.flow.StateFlow) {
-            return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) flow,
-                    EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-        }
         return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 }

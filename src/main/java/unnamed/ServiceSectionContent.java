@@ -19,7 +19,7 @@ public final class ServiceSectionContent implements r54 {
     @Override
     public final Object m(Object columnScope, Object composer, Object flags) {
         ServiceOrderDetailKt.SectionHeader(title, icon, (Composer) composer, 0);
-        content.invoke((Composer) composer, 0);
+        ((kotlin.jvm.functions.Function2) (Object) content).invoke(composer, 0);
         return rw8.a;
     }
 }
