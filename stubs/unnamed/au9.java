@@ -19,4 +19,13 @@ public final class au9 {
                 (Function2) (Object) icon, (Function2) (Object) title, (Function2) (Object) text, shape, containerColor, iconContentColor,
                 titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
     }
+
+    // a with the slots as plain two-argument lambdas (the service detail's fixed titles, IconIds).
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, DialogProperties properties,
+            Composer composer, int changed, int changed1, int defaults) {
+        FloatingSurfaceLayout.show(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
+    }
 }

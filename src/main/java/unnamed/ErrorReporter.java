@@ -53,5 +53,13 @@ public final class ErrorReporter {
             androidx.compose.runtime.Composer sameComposer) {
         composer.startReplaceGroup(key);
         caa.b(sameComposer, (androidx.compose.ui.Modifier) kz7.h(base, height));
+    /** ServiceOrderScreen's name for rememberState. */
+    public static androidx.compose.runtime.MutableState createBooleanState(boolean value, androidx.compose.runtime.Composer composer) {
+        return rememberState(value, composer);
+    }
+
+    /** The three texts joined (an outlined string concatenation). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
     }
 }
