@@ -37,4 +37,6 @@ public abstract class AppColors {
     public static long mutedCardColor(ColorScheme scheme) { return j62.r(scheme); }
     public static long labelCardColor(ColorScheme scheme) { return j62.h(scheme); }
     public static long accent(ColorScheme scheme) { return j62.a(scheme); }
+    public long border;
+    public static long border(ColorScheme scheme) { return j62.B(scheme); }
 }

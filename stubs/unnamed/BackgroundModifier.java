@@ -18,4 +18,5 @@ public final class BackgroundModifier {
     public static Modifier2 height(Modifier modifier, float height) {
         return (Modifier2) kz7.h(modifier, height);
     }
+    public static Modifier2 fill(Modifier modifier, float fraction) { return fillWidth(modifier, fraction); }
 }

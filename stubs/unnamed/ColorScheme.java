@@ -6,4 +6,5 @@ public final class ColorScheme {
     public static final EmptyMarker EMPTY = (EmptyMarker) androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private ColorScheme() {}
+    public static final EmptyValue a = (EmptyValue) androidx.compose.runtime.Composer.Companion.getEmpty();
 }

@@ -59,4 +59,5 @@ public final class CoroutineScopeFactory {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+    public static void launchEffect(Function2 block, Composer composer, Object key) { launch(block, composer, key); }
 }

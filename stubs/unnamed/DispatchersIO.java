@@ -11,4 +11,5 @@ public final class DispatchersIO {
     public static final CoroutineDispatcher CONTEXT = Dispatchers.getIO();
 
     private DispatchersIO() {}
+    public static final kotlin.coroutines.CoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

@@ -8,4 +8,5 @@ public final class LocalAppColors {
     public static final CompositionLocalKey LOCAL = (CompositionLocalKey) (Object) l62.a;
 
     private LocalAppColors() {}
+    public static final androidx.compose.runtime.CompositionLocal current = (androidx.compose.runtime.CompositionLocal) (Object) l62.a;
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class LocalViewModelStoreOwner {
     private LocalViewModelStoreOwner() {}
 
-    public static ViewModelStoreOwner a(Composer composer) {
-        return current(composer);
+    public static unnamed.ViewModelStoreOwner a(Composer composer) {
+        return (unnamed.ViewModelStoreOwner) current(composer);
     }
 
     public static ViewModelStoreOwner current(Composer composer) {

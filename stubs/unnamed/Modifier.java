@@ -6,4 +6,5 @@ public final class Modifier {
     public static final androidx.compose.ui.Modifier BASE = androidx.compose.ui.Modifier.Companion;
 
     private Modifier() {}
+    public static final androidx.compose.ui.Modifier c = androidx.compose.ui.Modifier.Companion;
 }

@@ -6,5 +6,5 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 @Alias("androidx/compose/runtime/MutableState")
-public interface MutableState2<T> extends MutableState<T> {
+public interface MutableState2<T> extends MutableState<T>, AnyTypeHolder<T> {
 }

@@ -21,4 +21,7 @@ public abstract class Navigator extends tu5 {
     public static void navigate(NavController controller, String route) {
         controller.navigate(route, null, null);
     }
+    public Navigator history;
+    public static Navigator history(androidx.navigation.NavHostController controller) { return (Navigator) (Object) controller; }
+    public ScreenState previous() { return (ScreenState) (Object) getCurrentBackStackEntry(); }
 }

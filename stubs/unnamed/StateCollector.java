@@ -16,4 +16,5 @@ public final class StateCollector {
     public static StateList collectAsState(Flow flow, Object initial, Composer composer, int changed) {
         return (StateList) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
+    public static AnyTypeHolder collect(kotlinx.coroutines.flow.StateFlow flow, Composer composer) { return (AnyTypeHolder) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1); }
 }

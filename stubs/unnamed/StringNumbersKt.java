@@ -9,4 +9,5 @@ public final class StringNumbersKt {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+    public static String m(String text, String oldValue, String newValue) { return replace(text, oldValue, newValue); }
 }

@@ -10,4 +10,5 @@ public final class mutableStateOf {
     public static MutableState f(Object value) {
         return SnapshotStateKt.mutableStateOf(value);
     }
+    public static MutableState2 create(Object value) { return (MutableState2) SnapshotStateKt.mutableStateOf(value); }
 }

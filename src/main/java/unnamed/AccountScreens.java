@@ -394,4 +394,12 @@ public abstract class AccountScreens {
         Object value = receiver.c.g(key);
         return value == null ? null : value;
     }
+
+    /**
+     * mutationItem under the names ComposeRouteLambda's kind 16 (its restart block) passes: the same row, re-run with the
+     * flags it is given.
+     */
+    public static final void mutationItem(KasMutation mutation, String raw, Lambda0 onClick, UiComposer composer, int changed) {
+        mutationItem(mutation, raw, (z44) (Object) onClick, (z64) (Object) composer, changed);
+    }
 }

@@ -170,6 +170,10 @@ object DialogDefaults {
 
     @JvmField
     val TITLE: @Composable () -> Unit = { Text("Laci Kas") }
+
+    /** The redemption promo form's delete dialog title (PromoCheckoutUtils.showRedemptionPromo). */
+    @JvmField
+    val standard: @Composable () -> Unit = { Text("Hapus Promo") }
 }
 
 /**

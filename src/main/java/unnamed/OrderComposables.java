@@ -11,4 +11,10 @@ public final class OrderComposables {
     public static void Screen(NavHostController navigator, long orderId, Object viewModel, Object store, Function0 onBack, Composer composer, int changed) {
         throw new IllegalStateException("customer_order_detail screen is not in the build yet");
     }
+
+    /** A customer order's discount row with its edit action, then the content (ComposeRouteLambda kind 9). */
+    public static void DiscountSection(id.selberel.cell.data.entity.CustomerOrder order, Lambda0 onEdit, Lambda3 content,
+            UiComposer composer, int changed) {
+        OrderDiscountSection.render(order, onEdit, content, composer, changed);
+    }
 }

@@ -9,7 +9,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The product card's body: name, category, price or price range, shown stock and variants (see ProductCardBody). */
+/**
+ * The product card's body: name, category, price or price range, shown stock and variants (see ProductCardBody); or, built
+ * with a PromoProduct, a redemption promo product's card body (PromoProductCard.Body).
+ */
 public final class ProductCardContent implements Function3 {
     public final boolean showPriceRange;
     public final boolean selectionMode;
@@ -38,8 +41,35 @@ public final class ProductCardContent implements Function3 {
         this.units = units;
     }
 
+    /** The redemption promo card's values (PromoCheckoutUtils.productCard); null for the product list's card. */
+    public PromoProduct promoProduct;
+    public int discountPercent;
+    public Object onDelete;
+    public Object priceText;
+    public Object priceState;
+    public Object onUpdate;
+    public Object quantityState;
+
+    public ProductCardContent(int discountPercent, PromoProduct promoProduct, Task onDelete, PaymentSummary priceText, MutableState2 priceState,
+            Lambda1 onUpdate, MutableState2 quantityState) {
+        this(false, false, false, null, false, null, null, null, null, null, null);
+        this.discountPercent = discountPercent;
+        this.promoProduct = promoProduct;
+        this.onDelete = onDelete;
+        this.priceText = priceText;
+        this.priceState = priceState;
+        this.onUpdate = onUpdate;
+        this.quantityState = quantityState;
+    }
+
     @Override
     public Object invoke(Object columnScope, Object composer, Object changed) {
+        if (promoProduct != null) {
+            PromoProductCard.Body(discountPercent, promoProduct, (kotlin.jvm.functions.Function0) onDelete,
+                    (androidx.compose.ui.text.input.TextFieldValue) priceText, (MutableState) priceState, (kotlin.jvm.functions.Function1) onUpdate,
+                    (MutableState) quantityState, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
         KasirScreenPartsKt.ProductCardBody(showPriceRange, selectionMode, selected, product, priceRange, categoryName, shownStock, variants,
                 (Composer) composer, 0);
         return Unit.INSTANCE;

@@ -72,7 +72,7 @@ public abstract class PromoCheckoutUtils {
         } else {
             composer.Y();
         }
-        RecomposeScope n = composer.u();
+        ScopeUpdateRecord n = composer.u();
         if (n != null) {
             n.d = new DatePickerFieldUpdater(label, selectedDate, format, onDateSelected, onClear, modifier, constrained, changed, defaults);
         }
@@ -139,7 +139,7 @@ public abstract class PromoCheckoutUtils {
         } else {
             composer.Y();
         }
-        RecomposeScope n2 = composer.u();
+        ScopeUpdateRecord n2 = composer.u();
         if (n2 != null) {
             n2.d = new AnimationListener(product, onUpdate, onDelete, changed);
         }
@@ -286,7 +286,7 @@ public abstract class PromoCheckoutUtils {
                     if (json != null) {
                         // Falls back to an empty list when the stored JSON cannot be parsed
                         try {
-                            products = ArrayLists.toList((Object[]) new Gson().e(PromoProduct[].class, json));
+                            products = ArrayLists.toList((Object[]) new Gson().fromJson(json, PromoProduct[].class));
                         } catch (Exception e) {
                             products = EmptyList.c;
                         }
@@ -470,7 +470,7 @@ public abstract class PromoCheckoutUtils {
             cartRepo = cartRepository;
             variantViewModel = productVariantViewModel;
         }
-        RecomposeScope n = composer.u();
+        ScopeUpdateRecord n = composer.u();
         if (n != null) {
             n.d = new ScreenRestarter(navigator, l2, viewModel, cartRepo, variantViewModel, changed, 8);
         }
@@ -483,7 +483,7 @@ public abstract class PromoCheckoutUtils {
     public static final void saveProducts(MessageDisplay messageDisplay, MutableState2 productsState, List products) {
         productsState.setValue(products);
         if (messageDisplay != null) {
-            messageDisplay.put(new Gson().k(products), "rp_products");
+            messageDisplay.put(new Gson().toJson(products), "rp_products");
         }
     }
 

@@ -1,0 +1,17 @@
+// Stands for androidx.compose.foundation.BorderStrokeKt.BorderStroke(width: Dp, color: Color) (JVM name BorderStroke-cXLIe8U)
+// under the first commit's name: c(width, color), as BorderFactory.border.
+package unnamed;
+
+import androidx.compose.foundation.BorderStrokeKt;
+import java.lang.invoke.MethodHandle;
+
+public final class BorderStroke {
+    private static final MethodHandle BORDER = Mangled.find(BorderStrokeKt.class, "BorderStroke-cXLIe8U",
+            androidx.compose.foundation.BorderStroke.class, float.class, long.class);
+
+    private BorderStroke() {}
+
+    public static androidx.compose.foundation.BorderStroke c(float width, long color) {
+        return (androidx.compose.foundation.BorderStroke) Mangled.call(BORDER, width, color);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.functions.Function1 under the readable name Lambda1 of the first commit (ComposeRouteLambda,
+// ClickActionLambda, PromoCheckoutUtils); an alias (tools/AliasMapper.java).
+package unnamed;
+
+@Alias("kotlin/jvm/functions/Function1")
+public interface Lambda1 extends kotlin.jvm.functions.Function1 {
+}
