@@ -43,4 +43,6 @@ public abstract class AppColors {
     public long s;
     public static long a(ColorScheme scheme) { return j62.a(scheme); }
     public static long s(ColorScheme scheme) { return j62.s(scheme); }
+    public long border;
+    public static long border(ColorScheme scheme) { return j62.B(scheme); }
 }

@@ -34,4 +34,5 @@ public final class BackgroundModifier {
     public static Modifier2 p(Modifier modifier, float size) {
         return (Modifier2) (Object) kz7.p(modifier, size);
     }
+    public static Modifier2 fill(Modifier modifier, float fraction) { return fillWidth(modifier, fraction); }
 }

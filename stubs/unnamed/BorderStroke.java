@@ -6,4 +6,17 @@ public final class BorderStroke {
     public static final long b = 0xFF000000L << 32;
 
     private BorderStroke() {}
+// Stands for androidx.compose.foundation.BorderStrokeKt.BorderStroke(width: Dp, color: Color) (JVM name BorderStroke-cXLIe8U)
+// under the first commit's name: c(width, color), as BorderFactory.border.
+
+import androidx.compose.foundation.BorderStrokeKt;
+import java.lang.invoke.MethodHandle;
+
+    private static final MethodHandle BORDER = Mangled.find(BorderStrokeKt.class, "BorderStroke-cXLIe8U",
+            androidx.compose.foundation.BorderStroke.class, float.class, long.class);
+
+
+    public static androidx.compose.foundation.BorderStroke c(float width, long color) {
+        return (androidx.compose.foundation.BorderStroke) Mangled.call(BORDER, width, color);
+    }
 }

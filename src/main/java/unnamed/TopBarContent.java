@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable slot lambdas of screen scaffolds (R8-merged; kind picks one). Kind 8: OrderScreens.OrderListScreen's snackbar
  * host, SnackbarHost(hostState).
+ * host, SnackbarHost(hostState). Kind 1: the redemption promo form's top bar (PromoTopBar: title, back, delete while editing).
  */
 public final class TopBarContent implements Function2 {
     public final int kind;
@@ -20,6 +21,26 @@ public final class TopBarContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+    /** Kind 1's values: whether the form edits a promo, its navigator, the loaded promo and the delete dialog's flag. */
+    public boolean editing;
+    public Object navigator;
+    public Object redemptionState;
+    public Object deleteDialogOpen;
+
+    public TopBarContent(boolean editing, Navigator navigator, MutableState2 redemptionState, MutableState2 deleteDialogOpen, int kind) {
+        this.kind = kind;
+        this.hostState = null;
+        this.editing = editing;
+        this.navigator = navigator;
+        this.redemptionState = redemptionState;
+        this.deleteDialogOpen = deleteDialogOpen;
+    }
+
+        if (kind == 1) {
+            PromoTopBar.render(editing, (androidx.navigation.NavHostController) navigator, (androidx.compose.runtime.MutableState) redemptionState,
+                    (androidx.compose.runtime.MutableState) deleteDialogOpen, (Composer) composer, (Integer) changed);
+            return Unit.INSTANCE;
+        }
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
