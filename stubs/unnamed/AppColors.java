@@ -37,4 +37,8 @@ public abstract class AppColors {
     public static long mutedCardColor(ColorScheme scheme) { return j62.r(scheme); }
     public static long labelCardColor(ColorScheme scheme) { return j62.h(scheme); }
     public static long accent(ColorScheme scheme) { return j62.a(scheme); }
+
+    // ProductFormatter: secondary = ColorScheme.secondary (j62.f).
+    public long secondary;
+    public static long secondary(ColorScheme scheme) { return j62.f(scheme); }
 }

@@ -25,4 +25,10 @@ public abstract class AppTypography {
     public static TextStyle subtitle(Typography typography) { return typography.getTitleSmall(); }
     public static TextStyle title(Typography typography) { return typography.getTitleMedium(); }
     public static TextStyle bodyStyle(Typography typography) { return typography.getBodyMedium(); }
+
+    // ProductFormatter: textStyle = titleMedium (the empty state's title), captionStyle = bodyMedium (its caption).
+    public TextAppearance textStyle;
+    public TextAppearance captionStyle;
+    public static TextStyle textStyle(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle captionStyle(Typography typography) { return typography.getBodyMedium(); }
 }

@@ -62,4 +62,11 @@ public final class CardSurface {
         androidx.compose.material3.CardKt.Card(onClick, modifier, enabled, shape, (androidx.compose.material3.CardColors) (Object) colors,
                 elevation, (BorderStroke) (Object) border, null, content, composer, changed, defaults);
     }
+
+    /** ProductFormatter's name for Card(modifier, shape, colors, elevation, border, content), colors as its SurfaceColors alias. */
+    public static void show(Modifier modifier, Shape shape, SurfaceColors colors, androidx.compose.material3.CardElevation elevation,
+            BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, (androidx.compose.material3.CardColors) (Object) colors, elevation,
+                border, content, composer, changed, defaults);
+    }
 }

@@ -10,4 +10,9 @@ public final class CollectionJoiner {
     public static Object last(List list) {
         return CollectionsKt.last(list);
     }
+
+    /** CollectionsKt.plus(collection, elements): a new list, first's items then second's. */
+    public static List plus(List first, List second) {
+        return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
 }

@@ -16,4 +16,9 @@ public final class ColorFactory {
     public static long fromArgb(long argb) {
         return dda.c(argb);
     }
+
+    /** ProductFormatter's name for Color(argb) (as dda.c). */
+    public static long create(long argb) {
+        return dda.c(argb);
+    }
 }

@@ -10,7 +10,7 @@ public final class ComposeKeys {
     public static final RecomposeScope nodeFactory = (RecomposeScope) td2.b;
     public static final RecomposeScope b = (RecomposeScope) td2.b;
     public static final Function0 CONSTRUCTOR = td2.b;
-    public static final Function0 constructor = td2.b;
+    public static final ComposeNodeFactory constructor = (ComposeNodeFactory) (Object) td2.b;
     public static final Function2 setModifier = td2.d;
     public static final Function2 SET_MODIFIER = td2.d;
     public static final Function2 modifierSetter = td2.d;
@@ -28,7 +28,7 @@ public final class ComposeKeys {
     public static final Function2 SET_HASH = td2.g;
     public static final Function2 keyHashSetter = td2.g;
     public static final Function2 setCompositeHash = td2.g;
-    public static final Function2 setCompositeKeyHash = td2.g;
+    public static final NodeSetter setCompositeKeyHash = (NodeSetter) td2.g;
     public static final Function2 g = td2.g;
     public static final Function1 h = td2.h;
     public static final Function1 APPLY_HASH = td2.h;
@@ -37,4 +37,10 @@ public final class ComposeKeys {
     public static final Function1 nodeUpdater = td2.h;
 
     private ComposeKeys() {}
+    // ProductFormatter's names: setPolicy = SetMeasurePolicy, setDensity = SetResolvedCompositionLocals,
+    // setModifierValue = SetModifier, setCallbacks = the node hook (td2.h).
+    public static final NodeSetter setPolicy = (NodeSetter) td2.f;
+    public static final NodeSetter setDensity = (NodeSetter) td2.e;
+    public static final NodeSetter setModifierValue = (NodeSetter) td2.d;
+    public static final NodeCallback setCallbacks = (NodeCallback) (Object) td2.h;
 }

@@ -69,4 +69,12 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     // ServiceOrderUi: changedInt = changed; consume(LocalKey) is consume(CompositionKey) (LocalKey extends it); endRestartGroup gives the ScreenUpdate
     // alias, a ScopeUpdateRecord (it extends it), so the ScopeUpdateRecord callers take it too.
     public boolean changedInt(int value) { return changed(value); }
+
+    // ProductFormatter: compositeKeyHash = the compound key hash as the long that Long.hashCode turns back into it;
+    // currentLocalValues = getCurrentCompositionLocalMap; changedBoolean = changed; defaultsInvalid = getDefaultsInvalid.
+    public long compositeKeyHash;
+    public static long compositeKeyHash(androidx.compose.runtime.Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+    public LocalValues currentLocalValues() { return (LocalValues) getCurrentCompositionLocalMap(); }
+    public boolean changedBoolean(boolean value) { return changed(value); }
+    public boolean defaultsInvalid() { return getDefaultsInvalid(); }
 }

@@ -59,4 +59,9 @@ public final class CoroutineScopeFactory {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** ProductFormatter's name for LaunchedEffect(key, block). */
+    public static void effect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

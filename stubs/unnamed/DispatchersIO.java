@@ -11,4 +11,7 @@ public final class DispatchersIO {
     public static final CoroutineDispatcher CONTEXT = Dispatchers.getIO();
 
     private DispatchersIO() {}
+
+    /** ProductFormatter's name for it. */
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
 }

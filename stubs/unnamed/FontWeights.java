@@ -7,4 +7,7 @@ public final class FontWeights {
     public static final FontWeight SEMI_BOLD = (FontWeight) (Object) d24.r0;
 
     private FontWeights() {}
+
+    /** ProductFormatter's name for FontWeight.Bold (as d24.s0). */
+    public static final FontWeight strong = (FontWeight) (Object) d24.s0;
 }

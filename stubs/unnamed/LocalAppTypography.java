@@ -8,4 +8,7 @@ public final class LocalAppTypography {
     public static final CompositionLocalKey LOCAL = (CompositionLocalKey) (Object) wv8.a;
 
     private LocalAppTypography() {}
+
+    /** ProductFormatter's name for it, as the LocalKey that Composer.consume takes. */
+    public static final LocalKey key = (LocalKey) (Object) wv8.a;
 }

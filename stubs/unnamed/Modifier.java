@@ -1,9 +1,8 @@
-// Not androidx.compose.ui.Modifier itself (files meaning that one import it): the first commit's Modifier.BASE is the empty
-// modifier, androidx.compose.ui.Modifier.Companion.
+// Stands for androidx.compose.ui.Modifier under the first commit's readable name; an alias (tools/AliasMapper.java).
+// Modifier.BASE is the empty modifier, androidx.compose.ui.Modifier.Companion.
 package unnamed;
 
-public final class Modifier {
-    public static final androidx.compose.ui.Modifier BASE = androidx.compose.ui.Modifier.Companion;
-
-    private Modifier() {}
+@Alias("androidx/compose/ui/Modifier")
+public interface Modifier extends androidx.compose.ui.Modifier {
+    androidx.compose.ui.Modifier BASE = androidx.compose.ui.Modifier.Companion;
 }

@@ -12,4 +12,9 @@ public final class PainterFactory {
     public static PainterState columnPolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (PainterState) x62.a((Arrangement.Vertical) arrangement, alignment, composer, changed);
     }
+
+    /** ProductFormatter's name for columnMeasurePolicy(verticalArrangement, horizontalAlignment) (as x62.a). */
+    public static ColumnPolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (ColumnPolicy) (Object) x62.a(arrangement, alignment, composer, changed);
+    }
 }

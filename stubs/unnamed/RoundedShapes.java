@@ -9,4 +9,9 @@ public final class RoundedShapes {
     public static RoundedCornerShape of(float size) {
         return hf7.a(size);
     }
+
+    /** ProductFormatter's name for RoundedCornerShape(size) (as hf7.a). */
+    public static RoundedCornerShape rounded(float size) {
+        return hf7.a(size);
+    }
 }

@@ -23,4 +23,12 @@ public final class ScaffoldLayout {
         Mangled.call(SCAFFOLD, modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
                 contentColor, insets, content, composer, changed, defaults);
     }
+
+    /** ProductFormatter's name for Scaffold (Scaffold-TvnljyQ). */
+    public static void DisplayScaffoldLayout(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, WindowInsets insets,
+            Function3 content, Composer composer, int changed, int defaults) {
+        scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, insets,
+                content, composer, changed, defaults);
+    }
 }

@@ -11,4 +11,9 @@ public final class SectionDivider {
     public static void space(Composer composer, Modifier modifier) {
         caa.b(composer, modifier);
     }
+
+    /** ProductFormatter's name for Spacer(modifier) (as caa.b). */
+    public static void divider(Composer composer, Modifier modifier) {
+        caa.b(composer, modifier);
+    }
 }

@@ -16,4 +16,13 @@ public final class StateCollector {
     public static StateList collectAsState(Flow flow, Object initial, Composer composer, int changed) {
         return (StateList) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
+
+    /**
+     * ProductFormatter: collectAsState of a flow that the first commit types as a ValueHolder (a flow a screen can also read as a
+     * State, ScreenStateFlow), given as MutableState: the state that produceState remembers is a mutableStateOf.
+     */
+    public static MutableState collectAsState(ValueHolder flow, Object initial, Composer composer, int changed) {
+        return (MutableState) (Object) androidx.compose.runtime.SnapshotStateKt.collectAsState((Flow) (Object) flow, initial,
+                EmptyCoroutineContext.INSTANCE, composer, changed, 0);
+    }
 }

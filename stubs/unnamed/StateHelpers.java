@@ -14,4 +14,16 @@ public final class StateHelpers {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** ProductFormatter: remember { mutableStateOf(value) } for an Int (the new state is stored in the current slot). */
+    public static MutableState rememberIntState(int value, Composer composer) {
+        MutableState state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** ProductFormatter: the file's name (File.getName), as a dialog shows it. */
+    public static String fileLabel(java.io.File file) {
+        return file.getName();
+    }
 }

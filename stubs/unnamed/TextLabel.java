@@ -21,4 +21,13 @@ public final class TextLabel {
         kl8.b(text, modifier, color, fontSize, fontStyle, (FontWeight) (Object) fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (TextStyle) (Object) style, composer, changed, changed1, defaults);
     }
+
+    /** ProductFormatter's name (show), with the style as the first commit's TextAppearance and the weight as FontWeight (as kl8.b). */
+    public static void show(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextAppearance style,
+            Composer composer, int changed, int changed1, int defaults) {
+        kl8.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (Object) style, composer, changed, changed1, defaults);
+    }
 }

@@ -10,4 +10,7 @@ public final class Theme {
     public static void placeCentered(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
         Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, reverseInput);
     }
+
+    /** ProductFormatter: a column's default vertical arrangement, Arrangement.Top. */
+    public static final Arrangement.Vertical defaults = Arrangement.INSTANCE.getTop();
 }

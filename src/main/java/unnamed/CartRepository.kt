@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import id.selberel.cell.data.dao.ProductVariantDao
 
 /** The cashier screen's product source: the products a scan or an open order puts in the cart. */
 class CartRepository(application: Application) : BaseViewModel(application) {
@@ -24,4 +27,44 @@ class CartRepository(application: Application) : BaseViewModel(application) {
     suspend fun findProductByBarcode(barcode: String): Product? = productDao.findProductByBarcode(barcode)
 
     suspend fun getProductById(productId: Long): Product? = productDao.getProductById(productId)
+
+    // The low-stock screen (ProductFormatter.ProductSearchScreen, route low_stock): stock-tracked active products without
+    // variants and active variants, low (0 < stock <= minimum) or out (stock <= 0), re-read when products or variants change.
+    private val stockDb = SelberelDatabase.getInstance(application)
+
+    private val activeProducts: Flow<List<Product>> = productDao.observeActiveProducts()
+
+    private val stockVariants: Flow<List<ProductVariantDao.VariantWithProductInfo>> =
+        stockDb.invalidationTracker.createFlow("products", "product_variants").map {
+            val byId = productDao.getAllProducts().associateBy { it.id }
+            stockDb.productVariantDao().getAllVariants().mapNotNull { v ->
+                val product = byId[v.productId] ?: return@mapNotNull null
+                if (!v.isActive || !product.isActive) return@mapNotNull null
+                val label = if (v.variant2Value.isNullOrBlank()) v.variant1Value else v.variant1Value + " / " + v.variant2Value
+                ProductVariantDao.VariantWithProductInfo(
+                    v.id, v.productId, product.name, v.variant1Value, label.ifBlank { null }, v.sku, v.stock, v.minStock ?: 0.0,
+                    v.price, v.purchasePrice
+                )
+            }
+        }
+
+    private fun <T> screenState(flow: Flow<List<T>>): ValueHolder =
+        ScreenStateFlow(flow.stateIn(viewModelScope, SharingStarted.Lazily, emptyList()))
+
+    private fun isTracked(p: Product) = p.isStockTracked && !p.hasVariants()
+
+    @JvmField
+    val products: ValueHolder = screenState(activeProducts.map { l -> l.filter { isTracked(it) && it.stock > 0 && it.stock <= it.minStock } })
+
+    @JvmField
+    val variants: ValueHolder = screenState(stockVariants.map { l -> l.filter { it.stock > 0 && it.stock <= it.minStock } })
+
+    @JvmField
+    val archivedProducts: ValueHolder = screenState(activeProducts.map { l -> l.filter { isTracked(it) && it.stock <= 0 } })
+
+    @JvmField
+    val archivedVariants: ValueHolder = screenState(stockVariants.map { l -> l.filter { it.stock <= 0 } })
+
+    @JvmField
+    val allProducts: ValueHolder = screenState(productDao.observeProducts())
 }

@@ -16,4 +16,11 @@ public final class CoroutineScopes {
     public static ComposeCoroutineScope remember(Composer composer) {
         return (ComposeCoroutineScope) androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
+
+    /** The low-stock screen's messenger, as ScopeRemembers.rememberScope hands it to the screen's lambdas. */
+    public UiMessenger messenger;
+
+    public CoroutineScopes(UiMessenger messenger) {
+        this.messenger = messenger;
+    }
 }

@@ -48,4 +48,11 @@ public final class IdPrefixer {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A Spacer of the given height, then the value of the composition local key (the low-stock empty state's typography). */
+    public static Object resolve(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer,
+            LocalKey key) {
+        caa.b(composer, (androidx.compose.ui.Modifier) kz7.h(base, height));
+        return composer.consume((androidx.compose.runtime.CompositionLocal) (Object) key);
+    }
 }

@@ -8,6 +8,7 @@ import id.selberel.cell.data.model.ProductWithCategory
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
 
 /** The product list with categories, as the cashier and import screens show it. */
 class ListState(application: Application) : BaseViewModel(application) {
@@ -17,6 +18,13 @@ class ListState(application: Application) : BaseViewModel(application) {
 
     val items: StateFlow<List<ProductWithCategory>> =
         db.productDao().observeCategoriesWithProducts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The categories, for the low-stock screen's category picker (re-read when the categories table changes). */
+    @JvmField
+    val selectedItems: ValueHolder = ScreenStateFlow(
+        db.invalidationTracker.createFlow("categories").map { db.categoryDao().getAll() }
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+    )
 }
 
 class CategoryRepository(val categoryDao: CategoryDao)

@@ -839,4 +839,15 @@ public abstract class ProductFormatter {
                     onVariantClick, editable, onVariantLongClick, i, 1);
         }
     }
+
+    /**
+     * The low_stock route's entry (ScreenInvoker 22): the low-stock screen, its view models taken from the current owner when
+     * null; onBack is the destination's back action.
+     */
+    public static final void Screen(tu5 navigator, int tab, CartRepository cartRepository,
+            ProductVariantViewModel productVariantViewModel, ListState listState, ProductStore productStore, z44 onBack,
+            z64 composer, int changed) {
+        ProductSearchScreen((Navigator) navigator, tab, cartRepository, productVariantViewModel, listState, productStore,
+                (Task) onBack, (Composer) (Object) composer, changed);
+    }
 }

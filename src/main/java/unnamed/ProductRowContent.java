@@ -7,7 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** R8-merged card contents. Kinds 8 and 9: a bulk price row for a variant or a product (name, current price, new price). */
+/**
+ * R8-merged card contents. Kinds 8 and 9: a bulk price row for a variant or a product (name, current price, new price). Kind 10:
+ * ProductFormatter.ProductRow's content, the product with its stock against the minimum.
+ */
 public final class ProductRowContent implements Function3 {
     public final Object item;
     public final String query;
@@ -34,8 +37,32 @@ public final class ProductRowContent implements Function3 {
                 BulkPriceScreenPartsKt.BulkPriceRow(product.getName(), product.getPrice(), query, onAction, (Composer) composer, 0);
                 return Unit.INSTANCE;
             }
+            case 10: {
+                Product product = (Product) item;
+                LowStockPartsKt.StockItemContent(product.getName(), product.getBarcode(), product.getStock(), product.getMinStock(),
+                        product.getUnit() != null ? product.getUnit() : "", selectionEnabled, selected, onToggle, 0L, editable,
+                        onClick, (Composer) composer, 0, 0);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ProductRowContent kind " + kind);
         }
+    }
+
+    // Kind 10: ProductFormatter.ProductRow's content.
+    public boolean selectionEnabled;
+    public boolean selected;
+    public Task onToggle;
+    public boolean editable;
+    public Task onClick;
+
+    public ProductRowContent(boolean selectionEnabled, boolean selected, Task onToggle, boolean editable, Task onClick,
+            Product product) {
+        this(product, null, null, 10);
+        this.selectionEnabled = selectionEnabled;
+        this.selected = selected;
+        this.onToggle = onToggle;
+        this.editable = editable;
+        this.onClick = onClick;
     }
 }

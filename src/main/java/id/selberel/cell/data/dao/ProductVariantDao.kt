@@ -34,4 +34,24 @@ interface ProductVariantDao {
     suspend fun deleteById(id: Long)
 
     suspend fun archiveById(id: Long)
+
+    /**
+     * A variant with its product's name, as the low-stock screen lists it: name is the first variant value, variantLabel the
+     * values joined ("Merah" or "Merah / XL").
+     */
+    data class VariantWithProductInfo(
+        val variantId: Long,
+        val productId: Long,
+        val productName: String,
+        val name: String,
+        val variantLabel: String?,
+        val sku: String?,
+        val stock: Double,
+        val minStock: Double,
+        val price: Double,
+        val buyPrice: Double
+    ) {
+        val variantName: String get() = name
+        val variantDetail: String? get() = null
+    }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged restart blocks of composables that take two values. Kind 14: ProductFormatter.ProductInfoText(emoji, label) again
+ * with the same values and flags.
+ */
+public final class InfoTextUpdater implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public InfoTextUpdater(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind != 14) {
+            throw new IllegalStateException("InfoTextUpdater kind " + kind + " is not in the build yet");
+        }
+        ProductFormatter.ProductInfoText((String) first, (String) second, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(Icons.Filled) (emptyIcon: the empty state's
+// icon, drawn green) under the first commit's readable name.
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class AppIcons {
+    private AppIcons() {}
+
+    public static ImageVector emptyIcon() {
+        return CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+    }
+}

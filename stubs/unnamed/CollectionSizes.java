@@ -1,0 +1,10 @@
+// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault under the first commit's readable name.
+package unnamed;
+
+public final class CollectionSizes {
+    private CollectionSizes() {}
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.functions.Function0 (ComposeUiNode.Constructor, ComposeKeys.constructor): one type that the first
+// commit's two readable names of it, NodeConstructor and NodeFactory, both take; an alias (tools/AliasMapper.java).
+package unnamed;
+
+@Alias("kotlin/jvm/functions/Function0")
+public interface ComposeNodeFactory extends NodeConstructor, NodeFactory {
+}

@@ -1,0 +1,15 @@
+// Stands for androidx.compose.material3.IconKt.Icon(ImageVector, contentDescription, modifier, tint) (JVM name Icon-ww6aTOc,
+// as rg4.a) under the first commit's readable name (draw).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconView {
+    private IconView() {}
+
+    public static void draw(ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        rg4.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

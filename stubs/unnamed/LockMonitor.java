@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.Alignment.Companion under the first commit's readable name: centerVertically = Center (a box's
+// content alignment), typography = CenterHorizontally (a column's horizontal alignment, as TypographyKey).
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class LockMonitor {
+    public static final Alignment centerVertically = Alignment.Companion.getCenter();
+    public static final TypographyKey typography = (TypographyKey) Alignment.Companion.getCenterHorizontally();
+
+    private LockMonitor() {}
+}

@@ -1,0 +1,14 @@
+// Stands for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints)
+// (rowPolicy: the inlined Box's measure policy) under the first commit's readable name.
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+public final class MeasurePolicies {
+    private MeasurePolicies() {}
+
+    public static LayoutPolicy rowPolicy(Alignment contentAlignment, boolean propagateMinConstraints) {
+        return (LayoutPolicy) BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.Modifier.Companion (the empty modifier, a final object) under the first commit's readable
+// name; an alias (tools/AliasMapper.java). companion = Modifier.Companion.
+package unnamed;
+
+@Alias("androidx/compose/ui/Modifier$Companion")
+public abstract class ModifierCompanion implements androidx.compose.ui.Modifier {
+    public static final ModifierCompanion companion = (ModifierCompanion) (Object) androidx.compose.ui.Modifier.Companion;
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.MutableState under the first commit's readable name (a ReadableState too, so
+// that what StateCollector.collectAsState gives for a ValueHolder flow serves both names); an alias (tools/AliasMapper.java).
+package unnamed;
+
+@Alias("androidx/compose/runtime/MutableState")
+public interface MutableState extends androidx.compose.runtime.MutableState, ReadableState {
+    Object getValue();
+}

@@ -1,0 +1,11 @@
+// Stands for androidx.compose.foundation.layout.PaddingKt.padding(modifier, all) (JVM name padding-3ABfNKs, as wfa.o) under the
+// first commit's readable name, given as its Modifier alias.
+package unnamed;
+
+public final class PaddingFactory {
+    private PaddingFactory() {}
+
+    public static Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
+        return (Modifier) (Object) wfa.o(modifier, all);
+    }
+}
