@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 import id.selberel.cell.data.entity.Product;
 
@@ -13,7 +14,7 @@ import id.selberel.cell.data.entity.Product;
  * Kind 2: PaymentUiKt.showCard's content, the icon over the text in the card's content colour. Kind 0 (a ColumnScope content):
  * ProductFormatter.ProductCard's content, the product with its stock against the minimum in the accent colour.
  */
-public final class CardContentLambda implements Function2, Function3 {
+public final class CardContentLambda implements Function2, Function3, FunctionBase {
     public final long contentColor;
     public final String text;
     public final boolean isHidden;
@@ -54,6 +55,12 @@ public final class CardContentLambda implements Function2, Function3 {
         this.editable = editable;
         this.onClick = onClick;
         this.product = product;
+    }
+
+    /** Kotlin's checked casts to a function type read the arity here: kind 2 is a (composer, changed) content, kind 0 a ColumnScope one. */
+    @Override
+    public int getArity() {
+        return product != null ? 3 : 2;
     }
 
     @Override
