@@ -2,11 +2,13 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
@@ -16,6 +18,9 @@ import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductVariant
+import java.io.File
+import org.junit.Assert.assertTrue
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
@@ -47,9 +52,23 @@ class LowStockScreenTest {
         db.close()
     }
 
-    private fun stocked(name: String, stock: Double, minStock: Double, categoryId: Long) = Product(0, name, 10_000.0, 5_000.0, null,
-        stock, minStock, "pcs", categoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null,
-        null, "NONE", true, 1L, 1L, null, "PHYSICAL")
+    private fun stocked(name: String, stock: Double, minStock: Double, categoryId: Long, hasVariants: Boolean = false) = Product(0,
+        name, 10_000.0, 5_000.0, null, stock, minStock, "pcs", categoryId, null, null, null, false, true, false, hasVariants, false,
+        false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL")
+
+    /** The semantics roots of every Compose window (the activity's and its dialogs'). */
+    private fun roots(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.mapNotNull { v -> (v as? View)?.let { composeRoot(it) }?.semanticsOwner?.unmergedRootSemanticsNode }
+    }
+
+    private fun findAny(match: (SemanticsNode) -> Boolean): SemanticsNode? = roots().firstNotNullOfOrNull { find(it, match) }
+
+    private fun click(label: String) = waitFor {
+        findAny { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(label) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun tabsSplitLowAndOutOfStockAndTheOwnerOpensAProduct() {
@@ -95,6 +114,50 @@ class LowStockScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { find(root()) { texts(it) == listOf("EDIT $lowId") } }
         assertEquals("edit_product/{productId}", nav.currentDestination?.route)
+        controller.destroy()
+    }
+
+    @Test
+    fun aChosenLowVariantGoesToAnExportFileAndAPurchaseOrder() {
+        SessionManager(app).saveSession(1L, "owner", "Pemilik", UserRole.OWNER, false)
+        runBlocking {
+            val categoryId = db.categoryDao().insert(Category(name = "Pakaian", type = "PRODUCT"))
+            val productId = db.productDao().insertProduct(stocked("Kaos", 0.0, 0.0, categoryId, hasVariants = true))
+            db.productVariantDao().insert(ProductVariant(productId = productId, variant1Type = "Warna", variant1Value = "Merah",
+                variant2Type = "Ukuran", variant2Value = "XL", purchasePrice = 40_000.0, stock = 1.0, minStock = 3.0))
+        }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        lateinit var nav: NavHostController
+        val back: () -> Any? = { kotlin.Unit }
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "low_stock") {
+                composable("low_stock") { ProductFormatter.Screen(nav, 0, null, null, null, null, back, currentComposer, 0) }
+                composable("purchase_order_form/{poId}") {
+                    Text("PO " + nav.previousBackStackEntry?.savedStateHandle?.get<String>("po_items_from_low_stock"))
+                }
+            }
+        }
+        // The variant of a product with variants is listed by its product's name and its values.
+        waitFor { findAny { texts(it) == listOf("Kaos / Merah / XL") } }
+        click("Pilih")
+        waitFor { findAny { texts(it) == listOf("0 dipilih") } }
+        click("Kaos / Merah / XL")
+        waitFor { findAny { texts(it) == listOf("1 dipilih") } }
+        // Export writes the chosen variant to a CSV file and shows its name.
+        click("Export")
+        val shown = waitFor { findAny { texts(it).singleOrNull()?.startsWith("File tersimpan: ") == true } }
+        val name = texts(shown).single().removePrefix("File tersimpan: ")
+        val csv = File(File(app.cacheDir, "exports"), name).readText()
+        assertTrue(csv, csv.contains("\"Kaos\",\"Merah / XL\",1,3,40000"))
+        click("Tutup")
+        waitFor { if (findAny { texts(it).contains("Export berhasil") } == null) true else null }
+        // A purchase order of the chosen items: the form gets them from the screen's saved state.
+        click("Buat PO")
+        val po = waitFor { findAny { texts(it).singleOrNull()?.startsWith("PO [") == true } }
+        assertTrue(texts(po).single(), texts(po).single().contains("\"productName\":\"Kaos\"") &&
+            texts(po).single().contains("\"variantDetail\":\"Merah / XL\""))
         controller.destroy()
     }
 }
