@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -46,6 +48,9 @@ import androidx.navigation.NavHostController
 import id.selberel.cell.data.dao.ProductVariantDao.VariantWithProductInfo
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.util.BluetoothPrinterHelper
+import id.selberel.cell.util.printer.EscPosUtils
+import id.selberel.cell.util.printer.ReceiptPrinter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,6 +73,9 @@ class StockClick(private val block: () -> Unit) : Task {
 }
 
 private fun stockText(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
+
+/** The screen's short messages (its scaffold has no snackbar host). */
+fun toast(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 
 private val tabLabels = listOf("Semua", "Stok Menipis", "Stok Habis")
 
@@ -112,8 +120,8 @@ fun LowStockTopBar(
 fun LowStockBottomBar(
     selectionMode: State2<Boolean>, selectedCount: Int, visibleCount: Int, visibleProducts: List<Product>,
     visibleVariants: List<VariantWithProductInfo>, context: Context, navigator: NavHostController, scope: CoroutineScope,
-    messenger: UiMessenger?, selectedProductIds: State2<Set<Long>>, selectedVariantIds: State2<Set<Long>>, selectedTab: State2<Int>,
-    exportedFile: State2<File?>, showFileDialog: State2<Boolean>, showOptionsSheet: State2<Boolean>
+    selectedProductIds: State2<Set<Long>>, selectedVariantIds: State2<Set<Long>>, selectedTab: State2<Int>,
+    exportedFile: State2<File?>, showFileDialog: State2<Boolean>, showOptionsSheet: State2<Boolean>, printer: BluetoothPrinterHelper
 ) {
     if (!selectionMode.value) return
     val selectedProducts = visibleProducts.filter { it.id in selectedProductIds.value }
@@ -131,7 +139,7 @@ fun LowStockBottomBar(
             }) { Text(if (selectedCount >= visibleCount && visibleCount > 0) "Batal Semua" else "Pilih Semua") }
             TextButton(onClick = {
                 if (selectedProducts.isEmpty() && selectedVariants.isEmpty()) {
-                    messenger?.show("Pilih item terlebih dahulu")
+                    toast(context, "Pilih item terlebih dahulu")
                 } else {
                     scope.launch {
                         val file = withContext(Dispatchers.IO) {
@@ -144,11 +152,23 @@ fun LowStockBottomBar(
             }) { Text("Export") }
             TextButton(onClick = {
                 if (selectedProducts.isEmpty() && selectedVariants.isEmpty()) {
-                    messenger?.show("Pilih item terlebih dahulu")
+                    toast(context, "Pilih item terlebih dahulu")
                 } else {
                     openPurchaseOrder(navigator, selectedProducts, selectedVariants)
                 }
             }) { Text("Buat PO") }
+            TextButton(onClick = {
+                if (selectedProducts.isEmpty() && selectedVariants.isEmpty()) {
+                    toast(context, "Pilih item terlebih dahulu")
+                } else if (printer.getReceiptPrinterAddress().isNullOrBlank()) {
+                    toast(context, "Printer belum terhubung")
+                } else {
+                    scope.launch {
+                        val result = printLowStock(context, selectedProducts, selectedVariants, tabLabel(selectedTab.value))
+                        toast(context, if (result.isSuccess) "Daftar stok dicetak" else "Gagal mencetak: " + result.exceptionOrNull()?.message)
+                    }
+                }
+            }) { Text("Cetak") }
             TextButton(onClick = { showOptionsSheet.value = true }) { Text("Lainnya") }
         }
     }
@@ -156,13 +176,14 @@ fun LowStockBottomBar(
 
 @Composable
 fun LowStockBody(
-    padding: PaddingValues, messenger: UiMessenger?, products: List<Product>, variants: List<VariantWithProductInfo>,
+    padding: PaddingValues, products: List<Product>, variants: List<VariantWithProductInfo>,
     archivedProducts: List<Product>, archivedVariants: List<VariantWithProductInfo>, navigator: NavHostController,
     searchQuery: State2<String>, selectedTab: State2<Int>, totalCount: Int, activeCount: Int, archivedCount: Int,
     showCategoryFilter: State2<Boolean>, selectedCategoryId: State2<Long?>, categories: List<Category>,
     selectionMode: State2<Boolean>, selectedProductIds: State2<Set<Long>>, canEdit: State2<Boolean>,
     selectedVariantIds: State2<Set<Long>>
 ) {
+    val context = LocalContext.current
     val tab = selectedTab.value
     val shownProducts = when (tab) { 0 -> products + archivedProducts; 1 -> products; else -> archivedProducts }
     val shownVariants = when (tab) { 0 -> variants + archivedVariants; 1 -> variants; else -> archivedVariants }
@@ -208,7 +229,7 @@ fun LowStockBody(
                 val click = StockClick {
                     if (selectionMode.value) toggle.invoke()
                     else if (canEdit.value) navigator.navigate("edit_product/" + product.id)
-                    else messenger?.show("Anda tidak punya akses mengubah produk")
+                    else toast(context, "Anda tidak punya akses mengubah produk")
                 }
                 if (selecting) {
                     ProductFormatter.ProductRow(product, true, selected, toggle, canEdit.value, click, currentComposer as Composer, 0)
@@ -226,7 +247,7 @@ fun LowStockBody(
                 val click = StockClick {
                     if (selectionMode.value) toggle.invoke()
                     else if (canEdit.value) navigator.navigate("edit_product/" + variant.productId)
-                    else messenger?.show("Anda tidak punya akses mengubah produk")
+                    else toast(context, "Anda tidak punya akses mengubah produk")
                 }
                 if (selecting) {
                     ProductFormatter.VariantRow(variant, true, selected, toggle, canEdit.value, click, currentComposer as Composer, 0)
@@ -280,6 +301,20 @@ fun exportLowStock(context: Context, products: List<Product>, variants: List<Var
     variants.forEach { lines.add(listOf(cell(it.productName), cell(it.variantLabel), stockText(it.stock), stockText(it.minStock), stockText(it.buyPrice)).joinToString(",")) }
     file.writeText(lines.joinToString("\n") + "\n")
     return file
+}
+
+/** Prints the chosen items (stock against the minimum) on the receipt printer. */
+suspend fun printLowStock(context: Context, products: List<Product>, variants: List<VariantWithProductInfo>, label: String): Result<Unit> {
+    val printer = ReceiptPrinter(context)
+    val w = EscPosUtils.getCharsPerLine(printer.getReceiptSettings().paperSize)
+    val text = buildString {
+        appendLine("[C]<b>STOK ${label.uppercase()}</b>")
+        appendLine("-".repeat(w))
+        products.forEach { appendLine("[L]${it.name}[R]${stockText(it.stock)}/${stockText(it.minStock)}") }
+        variants.forEach { appendLine("[L]${it.productName} ${it.variantLabel ?: ""}[R]${stockText(it.stock)}/${stockText(it.minStock)}") }
+        append("-".repeat(w))
+    }
+    return printer.printRawText(text)
 }
 
 /** An order line that the purchase order form takes from the low-stock screen (quantity 1 at the buy price). */

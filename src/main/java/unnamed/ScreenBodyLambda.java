@@ -67,7 +67,7 @@ public final class ScreenBodyLambda implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        LowStockPartsKt.LowStockBody((PaddingValues) padding, coroutineScopes.messenger, products, variants, archivedProducts,
+        LowStockPartsKt.LowStockBody((PaddingValues) padding, products, variants, archivedProducts,
                 archivedVariants, navigator, searchQuery, selectedTab, totalCount, activeCount, archivedCount, showCategoryFilter,
                 selectedCategoryId, (List) categoriesState.getValue(), selectionMode, selectedProductIds, canEdit,
                 selectedVariantIds, (Composer) composer, 0, 0);

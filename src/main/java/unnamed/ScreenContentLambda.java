@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The low-stock screen's bottom bar while selecting (LowStockParts.LowStockBottomBar): select all, export the chosen items to
- * a file (then the file dialog), a purchase order of them, further options.
+ * a file (then the file dialog), a purchase order of them, print them on the receipt printer, further options.
  */
 public final class ScreenContentLambda implements Function2 {
     public final MutableState selectionMode;
@@ -58,8 +58,8 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         LowStockPartsKt.LowStockBottomBar(selectionMode, selectedCount, visibleCount, visibleProducts, visibleVariants, context,
-                navigator, coroutineScope, coroutineScopes.messenger, selectedProductIds, selectedVariantIds, selectedTab,
-                exportedFile, showFileDialog, showOptionsSheet, (Composer) composer, 0, 0);
+                navigator, coroutineScope, selectedProductIds, selectedVariantIds, selectedTab,
+                exportedFile, showFileDialog, showOptionsSheet, bluetoothHelper, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

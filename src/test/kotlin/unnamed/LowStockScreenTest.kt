@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The low-stock screen (route low_stock, ProductFormatter.Screen) over the products in the database, as the owner sees it. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,6 +146,9 @@ class LowStockScreenTest {
         waitFor { findAny { texts(it) == listOf("0 dipilih") } }
         click("Kaos / Merah / XL")
         waitFor { findAny { texts(it) == listOf("1 dipilih") } }
+        // No receipt printer is set up: printing says so.
+        click("Cetak")
+        waitFor { if (ShadowToast.getTextOfLatestToast() == "Printer belum terhubung") true else null }
         // Export writes the chosen variant to a CSV file and shows its name.
         click("Export")
         val shown = waitFor { findAny { texts(it).singleOrNull()?.startsWith("File tersimpan: ") == true } }
