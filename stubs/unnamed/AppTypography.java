@@ -31,4 +31,9 @@ public abstract class AppTypography {
     public TextStyleSpec k;
     public static TextStyle e(Typography typography) { return typography.getHeadlineMedium(); }
     public static TextStyle k(Typography typography) { return typography.getBodyMedium(); }
+    // ProductFormatter: textStyle = titleMedium (the empty state's title), captionStyle = bodyMedium (its caption).
+    public TextAppearance textStyle;
+    public TextAppearance captionStyle;
+    public static TextStyle textStyle(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle captionStyle(Typography typography) { return typography.getBodyMedium(); }
 }

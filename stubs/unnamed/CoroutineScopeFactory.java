@@ -60,4 +60,9 @@ public final class CoroutineScopeFactory {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
     public static void launchEffect(Function2 block, Composer composer, Object key) { launch(block, composer, key); }
+
+    /** ProductFormatter's name for LaunchedEffect(key, block). */
+    public static void effect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

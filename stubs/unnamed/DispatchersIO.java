@@ -12,4 +12,7 @@ public final class DispatchersIO {
 
     private DispatchersIO() {}
     public static final kotlin.coroutines.CoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
+    /** ProductFormatter's name for it. */
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
 }
