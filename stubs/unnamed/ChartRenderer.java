@@ -13,4 +13,9 @@ public final class ChartRenderer {
     public static void renderChart(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** ComposeRouteLambda kind 0: the app's chart section (ChartBars in ComposeRouteCallees.kt). */
+    public static void render(ChartSource source, ChartConfig config, ComposableContent content, UiComposer composer, int changed) {
+        ChartBars.render(source, config, (kotlin.jvm.functions.Function2) (Object) content, (Composer) (Object) composer, changed);
+    }
 }

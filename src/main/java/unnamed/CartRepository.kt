@@ -28,10 +28,6 @@ class CartRepository(application: Application) : BaseViewModel(application) {
 
     suspend fun getProductById(productId: Long): Product? = productDao.getProductById(productId)
 
-    /** All products, for the service detail's part picker (it keeps the active PHYSICAL ones). */
-    @JvmField
-    val products: StateFlow<List<Product>> =
-        productDao.observeProducts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     // The low-stock screen (ProductFormatter.ProductSearchScreen, route low_stock): stock-tracked active products without
     // variants and active variants, low (0 < stock <= minimum) or out (stock <= 0), re-read when products or variants change.
     private val stockDb = SelberelDatabase.getInstance(application)
@@ -52,12 +48,15 @@ class CartRepository(application: Application) : BaseViewModel(application) {
             }
         }
 
-    private fun <T> screenState(flow: Flow<List<T>>): ValueHolder =
+    private fun <T> screenState(flow: Flow<List<T>>): ScreenStateFlow =
         ScreenStateFlow(flow.stateIn(viewModelScope, SharingStarted.Lazily, emptyList()))
 
     private fun isTracked(p: Product) = p.isStockTracked && !p.hasVariants()
 
-    val products: ValueHolder = screenState(activeProducts.map { l -> l.filter { isTracked(it) && it.stock > 0 && it.stock <= it.minStock } })
+    // ServiceOrderScreen's part picker (it keeps the active PHYSICAL ones) and ProductFormatter's low-stock tab read one
+    // field under this name: all products here, so the picker offers every part.
+    @JvmField
+    val products = screenState(productDao.observeProducts())
 
     val variants: ValueHolder = screenState(stockVariants.map { l -> l.filter { it.stock > 0 && it.stock <= it.minStock } })
 

@@ -50,8 +50,8 @@ class ChartSource(val title: String, val values: List<Double>)
 /** How a chart is drawn (kind 0): the height of its bar area. */
 class ChartConfig(val height: Int = 120)
 
-/** Kind 0: a chart title, its values as proportional bars, and the content under it. */
-object ChartRenderer {
+/** Kind 0 (ChartRenderer.render): a chart title, its values as proportional bars, and the content under it. */
+object ChartBars {
     @JvmStatic
     @Composable
     fun render(source: ChartSource, config: ChartConfig, content: @Composable () -> Unit) {
