@@ -45,6 +45,7 @@ public abstract class AppColors {
     public static long s(ColorScheme scheme) { return j62.s(scheme); }
     public long border;
     public static long border(ColorScheme scheme) { return j62.B(scheme); }
+
     // ProductFormatter: secondary = ColorScheme.secondary (j62.f).
     public long secondary;
     public static long secondary(ColorScheme scheme) { return j62.f(scheme); }

@@ -31,6 +31,7 @@ public abstract class AppTypography {
     public TextStyleSpec k;
     public static TextStyle e(Typography typography) { return typography.getHeadlineMedium(); }
     public static TextStyle k(Typography typography) { return typography.getBodyMedium(); }
+
     // ProductFormatter: textStyle = titleMedium (the empty state's title), captionStyle = bodyMedium (its caption).
     public TextAppearance textStyle;
     public TextAppearance captionStyle;

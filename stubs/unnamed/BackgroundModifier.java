@@ -35,6 +35,7 @@ public final class BackgroundModifier {
         return (Modifier2) (Object) kz7.p(modifier, size);
     }
     public static Modifier2 fill(Modifier modifier, float fraction) { return fillWidth(modifier, fraction); }
+
     // ProductFormatter's names: companion = Modifier.Companion; fill = fillMaxWidth(fraction), size = size(dp), padding = height(dp)
     // (the spacer between the empty state's icon and its title), each as kz7, given as the first commit's Modifier alias.
     public static final unnamed.Modifier companion = (unnamed.Modifier) (Object) Modifier.Companion;

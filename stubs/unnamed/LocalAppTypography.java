@@ -11,6 +11,7 @@ public final class LocalAppTypography {
 
     /** LicenseActivationScreen's R8 name (as wv8.a). */
     public static final androidx.compose.runtime.CompositionLocal a = wv8.a;
+
     /** ProductFormatter's name for it, as the LocalKey that Composer.consume takes. */
     public static final LocalKey key = (LocalKey) (Object) wv8.a;
 }

@@ -16,6 +16,8 @@ public final class PainterFactory {
     /** LicenseActivationScreen's R8 name for columnMeasurePolicy(verticalArrangement, horizontalAlignment) (as x62.a). */
     public static PainterState a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (PainterState) (Object) x62.a(arrangement, alignment, composer, changed);
+    }
+
     /** ProductFormatter's name for columnMeasurePolicy(verticalArrangement, horizontalAlignment) (as x62.a). */
     public static ColumnPolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (ColumnPolicy) (Object) x62.a(arrangement, alignment, composer, changed);

@@ -14,6 +14,9 @@ public final class SectionDivider {
 
     /** LicenseActivationScreen's R8 name for Spacer(modifier) (as caa.b). */
     public static void b(Composer composer, Modifier modifier) {
+        caa.b(composer, modifier);
+    }
+
     /** ProductFormatter's name for Spacer(modifier) (as caa.b). */
     public static void divider(Composer composer, Modifier modifier) {
         caa.b(composer, modifier);

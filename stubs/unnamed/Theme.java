@@ -13,6 +13,7 @@ public final class Theme {
 
     /** LicenseActivationScreen's R8 name: c = Arrangement.Top (as qx6.c). */
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
     /** ProductFormatter: a column's default vertical arrangement, Arrangement.Top. */
     public static final Arrangement.Vertical defaults = Arrangement.INSTANCE.getTop();
 }

@@ -398,6 +398,8 @@ public abstract class AccountScreens {
     /** The kas_detail/{kasId} route's entry (ScreenInvoker kind 6): the account detail above. */
     public static final void Screen(tu5 navigator, long accountId, z64 composer, int changed) {
         accountDetail(navigator, accountId, composer, changed);
+    }
+
     /**
      * mutationItem under the names ComposeRouteLambda's kind 16 (its restart block) passes: the same row, re-run with the
      * flags it is given.

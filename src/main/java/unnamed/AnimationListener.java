@@ -5,7 +5,8 @@ import id.selberel.cell.data.entity.Product;
 
 /**
  * R8's merged two-argument composable blocks: kind 6 runs ServiceOrderScreen.showSection again (its restart block), kind 7 is the
- * variant dialog's text (the variants of the pending product to pick from).
+ * variant dialog's text (the variants of the pending product to pick from); the four-argument form is PromoCheckoutUtils.productCard's
+ * restart block (the card again with the product and actions it was composed with).
  */
 public final class AnimationListener implements p54 {
     public final Object first;
@@ -24,6 +25,10 @@ public final class AnimationListener implements p54 {
         this.flag = false;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    public AnimationListener(PromoProduct product, Lambda1 onUpdate, Task onDelete, int changed) {
+        this(product, onUpdate, onDelete, changed, -1);
     }
 
     public AnimationListener(Object first, boolean flag, Object third, Object fourth, int kind) {
@@ -45,26 +50,13 @@ public final class AnimationListener implements p54 {
             case 7:
                 ServiceOrderDetailKt.VariantPicker((Product) first, third, fourth, (Composer) composer, 0);
                 break;
+            case -1:
+                PromoCheckoutUtils.productCard((PromoProduct) first, (Lambda1) second, (Task) third, (Composer) composer,
+                        ChangedFlags.updateChangedFlags(changed | 1));
+                break;
             default:
                 throw new IllegalStateException("AnimationListener kind " + kind);
         }
         return rw8.a;
-import kotlin.jvm.functions.Function2;
-
-/** Restart block of PromoCheckoutUtils.productCard: re-runs the card with the product and actions it was composed with. */
-public final class AnimationListener implements Function2 {
-    public final PromoProduct product;
-    public final Lambda1 onUpdate;
-    public final Task onDelete;
-
-    public AnimationListener(PromoProduct product, Lambda1 onUpdate, Task onDelete, int changed) {
-        this.product = product;
-        this.onUpdate = onUpdate;
-        this.onDelete = onDelete;
-    }
-
-    public Object invoke(Object composer, Object changedArg) {
-        PromoCheckoutUtils.productCard(product, onUpdate, onDelete, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return VoidValue.INSTANCE;
     }
 }

@@ -53,6 +53,8 @@ public final class ErrorReporter {
             androidx.compose.runtime.Composer sameComposer) {
         composer.startReplaceGroup(key);
         caa.b(sameComposer, (androidx.compose.ui.Modifier) kz7.h(base, height));
+    }
+
     /** ServiceOrderScreen's name for rememberState. */
     public static androidx.compose.runtime.MutableState createBooleanState(boolean value, androidx.compose.runtime.Composer composer) {
         return rememberState(value, composer);

@@ -54,9 +54,12 @@ public final class IdPrefixer {
             androidx.compose.runtime.CompositionLocal local) {
         caa.b(composer, (androidx.compose.ui.Modifier) kz7.h(base, height));
         return composer.consume(local);
+    }
+
     /** A Spacer of the given height, then the value of the composition local key (the low-stock empty state's typography). */
     public static Object resolve(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer,
             LocalKey key) {
+        caa.b(composer, (androidx.compose.ui.Modifier) kz7.h(base, height));
         return composer.consume((androidx.compose.runtime.CompositionLocal) (Object) key);
     }
 }

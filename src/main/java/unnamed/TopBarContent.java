@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot lambdas of screen scaffolds (R8-merged; kind picks one). Kind 8: OrderScreens.OrderListScreen's snackbar
- * host, SnackbarHost(hostState).
  * host, SnackbarHost(hostState). Kind 1: the redemption promo form's top bar (PromoTopBar: title, back, delete while editing).
  */
 public final class TopBarContent implements Function2 {
@@ -19,8 +18,6 @@ public final class TopBarContent implements Function2 {
         this.hostState = hostState;
     }
 
-    @Override
-    public Object invoke(Object composer, Object changed) {
     /** Kind 1's values: whether the form edits a promo, its navigator, the loaded promo and the delete dialog's flag. */
     public boolean editing;
     public Object navigator;
@@ -36,6 +33,8 @@ public final class TopBarContent implements Function2 {
         this.deleteDialogOpen = deleteDialogOpen;
     }
 
+    @Override
+    public Object invoke(Object composer, Object changed) {
         if (kind == 1) {
             PromoTopBar.render(editing, (androidx.navigation.NavHostController) navigator, (androidx.compose.runtime.MutableState) redemptionState,
                     (androidx.compose.runtime.MutableState) deleteDialogOpen, (Composer) composer, (Integer) changed);
