@@ -34,7 +34,6 @@ public final class BackgroundModifier {
     public static Modifier2 p(Modifier modifier, float size) {
         return (Modifier2) (Object) kz7.p(modifier, size);
     }
-    public static Modifier2 fill(Modifier modifier, float fraction) { return fillWidth(modifier, fraction); }
 
     // ProductFormatter's names: companion = Modifier.Companion; fill = fillMaxWidth(fraction), size = size(dp), padding = height(dp)
     // (the spacer between the empty state's icon and its title), each as kz7, given as the first commit's Modifier alias.

@@ -9,5 +9,4 @@ public interface Modifier extends androidx.compose.ui.Modifier, Modifier2 {
 
     /** LicenseActivationScreen's R8 name for the empty modifier: c = Modifier.Companion. */
     Modifier2 c = (Modifier2) (Object) androidx.compose.ui.Modifier.Companion;
-    public static final androidx.compose.ui.Modifier c = androidx.compose.ui.Modifier.Companion;
 }

@@ -16,10 +16,6 @@ public final class yaa {
     public static <T> T c(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, flow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
-    // c(flow, composer) = StateFlow.collectAsState(): collectAsState(flow.value, EmptyCoroutineContext).
-    public static <T> T c(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
-        return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, flow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-    }
 
     // c(flow, composer) for a plain Flow: collectAsState starting from null (a DAO's observe-by-id flow).
     public static <T> T c(Flow flow, Composer composer) {

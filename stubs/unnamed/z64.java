@@ -33,7 +33,7 @@ public abstract class z64 extends unnamed.Composer {
     public void Y() { skipToGroupEnd(); }
     public boolean V(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
     public Composer g0(int key) { return startRestartGroup(key); }
-    public ScopeUpdateRecord u() { return (ScopeUpdateRecord) (Object) endRestartGroup(); }
+    public UpdateRecord u() { return (UpdateRecord) (Object) endRestartGroup(); }
     public Object k(CompositionLocal local) { return consume(local); }
     public tf6 m() { return (tf6) getCurrentCompositionLocalMap(); }
     public void i0() { startReusableNode(); }

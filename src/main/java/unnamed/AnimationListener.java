@@ -51,7 +51,7 @@ public final class AnimationListener implements p54 {
                 ServiceOrderDetailKt.VariantPicker((Product) first, third, fourth, (Composer) composer, 0);
                 break;
             case -1:
-                PromoCheckoutUtils.productCard((PromoProduct) first, (Lambda1) second, (Task) third, (Composer) composer,
+                PromoCheckoutUtils.productCard((PromoProduct) first, (Lambda1) second, (Task) third, (unnamed.Composer) composer,
                         ChangedFlags.updateChangedFlags(changed | 1));
                 break;
             default:

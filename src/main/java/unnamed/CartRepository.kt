@@ -53,16 +53,20 @@ class CartRepository(application: Application) : BaseViewModel(application) {
 
     private fun isTracked(p: Product) = p.isStockTracked && !p.hasVariants()
 
-    // ServiceOrderScreen's part picker (it keeps the active PHYSICAL ones) and ProductFormatter's low-stock tab read one
-    // field under this name: all products here, so the picker offers every part.
+    // ServiceOrderScreen's part picker (it keeps the active PHYSICAL ones) and this screen's low tab read one field under
+    // this name: all products, so the picker offers every part.
     @JvmField
     val products = screenState(productDao.observeProducts())
 
+    @JvmField
     val variants: ValueHolder = screenState(stockVariants.map { l -> l.filter { it.stock > 0 && it.stock <= it.minStock } })
 
+    @JvmField
     val archivedProducts: ValueHolder = screenState(activeProducts.map { l -> l.filter { isTracked(it) && it.stock <= 0 } })
 
+    @JvmField
     val archivedVariants: ValueHolder = screenState(stockVariants.map { l -> l.filter { it.stock <= 0 } })
 
+    @JvmField
     val allProducts: ValueHolder = screenState(productDao.observeProducts())
 }
