@@ -1,6 +1,7 @@
 package unnamed;
 
 import id.selberel.cell.data.dao.KasAccountDao;
+import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class KasAccountFlows {
     public final KasAccountDao dao;
+    private final ConcurrentHashMap<Long, StateFlow> flows = new ConcurrentHashMap<>();
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     public KasAccountFlows(KasAccountDao dao) {
@@ -29,7 +31,8 @@ public final class KasAccountFlows {
         return (ErrorChannel) (Object) stateOf(id);
     }
 
+    // One flow per account, so that a screen composed again collects the same flow.
     private StateFlow stateOf(long id) {
-        return FlowKt.stateIn(dao.observeById(id), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
+        return flows.computeIfAbsent(id, key -> FlowKt.stateIn(dao.observeById(key), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null));
     }
 }

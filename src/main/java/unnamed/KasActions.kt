@@ -67,7 +67,7 @@ class MessageEffectBlock(
 }
 
 /**
- * kas_detail's effect keyed on the date range: the summary (opening balance, net change, closing balance) of the
+ * kas_detail's effect keyed on the date range: the summary (AccountLedger.balanceSummary: money in, money out, net) of the
  * picked range, or of all time while no range is picked.
  */
 class LoadBlock(

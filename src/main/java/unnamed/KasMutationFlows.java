@@ -1,6 +1,7 @@
 package unnamed;
 
 import id.selberel.cell.data.dao.KasMutationDao;
+import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -8,6 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * AccountLedger.mutations: kas_detail's views of one account's mutations, re-read whenever the table changes: its
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted;
  */
 public final class KasMutationFlows {
     public final KasMutationDao dao;
+    private final ConcurrentHashMap<Long, StateFlow> balances = new ConcurrentHashMap<>();
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     public KasMutationFlows(KasMutationDao dao) {
@@ -22,7 +25,9 @@ public final class KasMutationFlows {
     }
 
     public q95 observeBalance(long accountId) {
-        return (q95) (Object) FlowKt.stateIn(dao.observeForAccount(accountId), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
+        // One flow per account, so that a screen composed again collects the same flow.
+        return (q95) (Object) balances.computeIfAbsent(accountId,
+                key -> FlowKt.stateIn(dao.observeForAccount(key), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null));
     }
 
     public Flow observeAll(long accountId) {
