@@ -48,13 +48,14 @@ class CartRepository(application: Application) : BaseViewModel(application) {
             }
         }
 
-    private fun <T> screenState(flow: Flow<List<T>>): ValueHolder =
+    private fun <T> screenState(flow: Flow<List<T>>): ScreenStateFlow =
         ScreenStateFlow(flow.stateIn(viewModelScope, SharingStarted.Lazily, emptyList()))
 
     private fun isTracked(p: Product) = p.isStockTracked && !p.hasVariants()
 
+    /** A ScreenStateFlow (a ValueHolder and a StateFlow): ProductFormatter keeps it as a ValueHolder, a Flow collector takes it too. */
     @JvmField
-    val products: ValueHolder = screenState(activeProducts.map { l -> l.filter { isTracked(it) && it.stock > 0 && it.stock <= it.minStock } })
+    val products: ScreenStateFlow = screenState(activeProducts.map { l -> l.filter { isTracked(it) && it.stock > 0 && it.stock <= it.minStock } })
 
     @JvmField
     val variants: ValueHolder = screenState(stockVariants.map { l -> l.filter { it.stock > 0 && it.stock <= it.minStock } })
