@@ -50,8 +50,5 @@ interface ProductVariantDao {
         val minStock: Double,
         val price: Double,
         val buyPrice: Double
-    ) {
-        val variantName: String get() = name
-        val variantDetail: String? get() = null
-    }
+    )
 }
