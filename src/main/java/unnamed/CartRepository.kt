@@ -53,10 +53,9 @@ class CartRepository(application: Application) : BaseViewModel(application) {
 
     private fun isTracked(p: Product) = p.isStockTracked && !p.hasVariants()
 
-    // ServiceOrderScreen's part picker (it keeps the active PHYSICAL ones) and this screen's low tab read one field under
-    // this name: all products, so the picker offers every part.
+    /** A ScreenStateFlow (a ValueHolder and a StateFlow): ProductFormatter keeps it as a ValueHolder, a Flow collector takes it too. */
     @JvmField
-    val products = screenState(productDao.observeProducts())
+    val products: ScreenStateFlow = screenState(activeProducts.map { l -> l.filter { isTracked(it) && it.stock > 0 && it.stock <= it.minStock } })
 
     @JvmField
     val variants: ValueHolder = screenState(stockVariants.map { l -> l.filter { it.stock > 0 && it.stock <= it.minStock } })
