@@ -407,4 +407,74 @@ public abstract class AccountScreens {
     public static final void mutationItem(KasMutation mutation, String raw, Lambda0 onClick, UiComposer composer, int changed) {
         mutationItem(mutation, raw, (z44) (Object) onClick, (z64) (Object) composer, changed);
     }
+
+    // Two merged R8 classes that the first commit names PrinterScreenLambda and ComposeRouteLambda: the files of those
+    // names hold other kinds (the printer and PIN screens, other restart blocks), so the kas detail's two stand here.
+
+    /** The kas detail's Scaffold content (KasFormUi's KasDetailBody) over the screen's states. */
+    static final class PrinterScreenLambda implements kotlin.jvm.functions.Function3 {
+        private final Object account, balance, mutations, userNames, navigator, showAdjust, showReactivate, startDate, endDate, summary;
+        private final LicenseRepo license;
+
+        PrinterScreenLambda(Object account, Object balance, LicenseRepo license, Object mutations, Object userNames, Object navigator,
+                Object coroutineScope, Object uiMessenger, Object adjustInput, Object showAdjust, Object showReactivate,
+                Object startDate, Object endDate, Object summary) {
+            this.account = account;
+            this.balance = balance;
+            this.license = license;
+            this.mutations = mutations;
+            this.userNames = userNames;
+            this.navigator = navigator;
+            this.showAdjust = showAdjust;
+            this.showReactivate = showReactivate;
+            this.startDate = startDate;
+            this.endDate = endDate;
+            this.summary = summary;
+        }
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            androidx.compose.runtime.State rangeStart = (androidx.compose.runtime.State) startDate;
+            androidx.compose.runtime.State rangeEnd = (androidx.compose.runtime.State) endDate;
+            java.util.Map names = (java.util.Map) ((androidx.compose.runtime.State) userNames).getValue();
+            KasFormUiKt.KasDetailBody((androidx.compose.foundation.layout.PaddingValues) padding,
+                    (KasAccount) ((androidx.compose.runtime.State) account).getValue(),
+                    (Double) ((androidx.compose.runtime.State) balance).getValue(), license != null && license.active,
+                    (java.util.List) ((androidx.compose.runtime.State) mutations).getValue(), names == null ? java.util.Map.of() : names,
+                    (androidx.navigation.NavController) navigator, (androidx.compose.runtime.MutableState) showAdjust,
+                    (androidx.compose.runtime.MutableState) showReactivate, rangeStart.getValue() != null && rangeEnd.getValue() != null,
+                    (BalanceSummary) ((androidx.compose.runtime.State) summary).getValue(),
+                    (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** One mutation row's content inside its card (KasFormUi's KasMutationRow). */
+    static final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 {
+        private final long color;
+        private final boolean clickable;
+        private final Object icon;
+        private final KasMutation mutation;
+        private final SimpleDateFormat dateFormat;
+        private final String raw;
+        private final boolean isIncoming;
+
+        ComposeRouteLambda(long color, boolean clickable, Object icon, KasMutation mutation, SimpleDateFormat dateFormat, String raw,
+                boolean isIncoming) {
+            this.color = color;
+            this.clickable = clickable;
+            this.icon = icon;
+            this.mutation = mutation;
+            this.dateFormat = dateFormat;
+            this.raw = raw;
+            this.isIncoming = isIncoming;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            KasFormUiKt.KasMutationRow(color, clickable, (androidx.compose.ui.graphics.vector.ImageVector) icon, mutation, dateFormat, raw,
+                    isIncoming, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

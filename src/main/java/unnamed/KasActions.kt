@@ -12,6 +12,14 @@ import kotlin.coroutines.Continuation
 
 /** The kas screens' account work, run on the view model's scope with the database on Dispatchers.IO. */
 object KasActions {
+    /** KasForm's confirm actions (ActionTask 13 and 14): the account made active again, or inactive. */
+    @JvmStatic
+    fun setActive(viewModel: AccountViewModel, accountId: Long, active: Boolean) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            if (active) viewModel.ledger.accountDao.activateById(accountId) else viewModel.ledger.accountDao.deactivateById(accountId)
+        }
+    }
+
     /** Makes an inactive account active again, closes the dialog and says so in the snackbar. */
     @JvmStatic
     fun reactivate(viewModel: AccountViewModel, accountId: Long, hostState: SnackbarHostState, dialog: MutableState<Boolean>) {

@@ -293,4 +293,55 @@ public abstract class KasForm {
             endScope.d = new UpdateRecordBlock(navController, kasId, changed, defaults, 2);
         }
     }
+
+    // The names below stand here, inside KasForm, for members that R8 put in other merged classes: ProductScreens and
+    // DeviceUtils (the outlined icon getters), ComposableLambdas and ActionTask (kinds 13 and 14) are first-commit files
+    // that are still left out, each for its other screens. When one joins, its nested stand-in here goes.
+    static final class ProductScreens {
+        static ImageVector getCreditCardIcon() {
+            return androidx.compose.material.icons.filled.CreditCardKt.getCreditCard(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        }
+    }
+
+    static final class DeviceUtils {
+        static ImageVector getWalletIcon() {
+            return androidx.compose.material.icons.filled.WalletKt.getWallet(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        }
+    }
+
+    static final class ComposableLambdas {
+        static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+            return (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block,
+                    (androidx.compose.runtime.Composer) (Object) composer, 0);
+        }
+    }
+
+    /** Kind 13: reactivate the account; kind 14: deactivate it and go back. Either closes its dialog; no id, nothing else. */
+    static final class ActionTask implements Function0 {
+        private final Long kasId;
+        private final AccountViewModel accountViewModel;
+        private final Object third;
+        private final MutableState dialog;
+        private final int kind;
+
+        ActionTask(Long kasId, AccountViewModel accountViewModel, Object third, MutableState dialog, int kind) {
+            this.kasId = kasId;
+            this.accountViewModel = accountViewModel;
+            this.third = third;
+            this.dialog = dialog;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kasId != null) {
+                KasActions.setActive(accountViewModel, kasId, kind == 13);
+                if (kind == 14) {
+                    id.selberel.cell.util.SafeNavigation.navigateBack((NavController) third);
+                }
+            }
+            dialog.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
