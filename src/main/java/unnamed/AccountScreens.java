@@ -437,14 +437,14 @@ public abstract class AccountScreens {
             androidx.compose.runtime.State rangeStart = (androidx.compose.runtime.State) startDate;
             androidx.compose.runtime.State rangeEnd = (androidx.compose.runtime.State) endDate;
             java.util.Map names = (java.util.Map) ((androidx.compose.runtime.State) userNames).getValue();
-            KasFormUiKt.KasDetailBody((androidx.compose.foundation.layout.PaddingValues) padding,
+            KasFormUi.KasDetailBody((androidx.compose.foundation.layout.PaddingValues) padding,
                     (KasAccount) ((androidx.compose.runtime.State) account).getValue(),
                     (Double) ((androidx.compose.runtime.State) balance).getValue(), license != null && license.active,
                     (java.util.List) ((androidx.compose.runtime.State) mutations).getValue(), names == null ? java.util.Map.of() : names,
                     (androidx.navigation.NavController) navigator, (androidx.compose.runtime.MutableState) showAdjust,
                     (androidx.compose.runtime.MutableState) showReactivate, rangeStart.getValue() != null && rangeEnd.getValue() != null,
                     (BalanceSummary) ((androidx.compose.runtime.State) summary).getValue(),
-                    (androidx.compose.runtime.Composer) composer, 0);
+                    (androidx.compose.runtime.Composer) composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -472,7 +472,7 @@ public abstract class AccountScreens {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            KasFormUiKt.KasMutationRow(color, clickable, (androidx.compose.ui.graphics.vector.ImageVector) icon, mutation, dateFormat, raw,
+            KasFormUi.KasMutationRow(color, clickable, (androidx.compose.ui.graphics.vector.ImageVector) icon, mutation, dateFormat, raw,
                     isIncoming, (androidx.compose.runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }
