@@ -25,4 +25,16 @@ public abstract class AppTypography {
     public static TextStyle subtitle(Typography typography) { return typography.getTitleSmall(); }
     public static TextStyle title(Typography typography) { return typography.getTitleMedium(); }
     public static TextStyle bodyStyle(Typography typography) { return typography.getBodyMedium(); }
+
+    // LicenseActivationScreen's R8 names, in Typography's declaration order: e = headlineMedium, k = bodyMedium.
+    public TextStyleSpec e;
+    public TextStyleSpec k;
+    public static TextStyle e(Typography typography) { return typography.getHeadlineMedium(); }
+    public static TextStyle k(Typography typography) { return typography.getBodyMedium(); }
+
+    // ProductFormatter: textStyle = titleMedium (the empty state's title), captionStyle = bodyMedium (its caption).
+    public TextAppearance textStyle;
+    public TextAppearance captionStyle;
+    public static TextStyle textStyle(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle captionStyle(Typography typography) { return typography.getBodyMedium(); }
 }

@@ -18,4 +18,36 @@ public final class BackgroundModifier {
     public static Modifier2 height(Modifier modifier, float height) {
         return (Modifier2) kz7.h(modifier, height);
     }
+
+    // LicenseActivationScreen's R8 names (as kz7): c = fillMaxSize() (SizeKt.FillWholeMaxSize), f = fillMaxWidth(fraction),
+    // h = height(dp), p = size(dp), each given as the Modifier2 alias.
+    public static final Modifier2 c = (Modifier2) (Object) androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+
+    public static Modifier2 f(Modifier modifier, float fraction) {
+        return (Modifier2) (Object) kz7.f(modifier, fraction);
+    }
+
+    public static Modifier2 h(Modifier modifier, float height) {
+        return (Modifier2) (Object) kz7.h(modifier, height);
+    }
+
+    public static Modifier2 p(Modifier modifier, float size) {
+        return (Modifier2) (Object) kz7.p(modifier, size);
+    }
+
+    // ProductFormatter's names: companion = Modifier.Companion; fill = fillMaxWidth(fraction), size = size(dp), padding = height(dp)
+    // (the spacer between the empty state's icon and its title), each as kz7, given as the first commit's Modifier alias.
+    public static final unnamed.Modifier companion = (unnamed.Modifier) (Object) Modifier.Companion;
+
+    public static unnamed.Modifier fill(Modifier modifier, float fraction) {
+        return (unnamed.Modifier) (Object) kz7.f(modifier, fraction);
+    }
+
+    public static unnamed.Modifier size(Modifier modifier, float size) {
+        return (unnamed.Modifier) (Object) kz7.p(modifier, size);
+    }
+
+    public static unnamed.Modifier padding(Modifier modifier, float height) {
+        return (unnamed.Modifier) (Object) kz7.h(modifier, height);
+    }
 }
