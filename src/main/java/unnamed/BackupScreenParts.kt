@@ -431,8 +431,11 @@ class GalleryContentFunction(
     override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
 }
 
-/** A card's body for a data backup (kind 7) or an image backup (kind 6): name, time and size, then restore and delete. */
-class LambdaBlock private constructor(
+/**
+ * A card's body for a data backup (kind 7) or an image backup (kind 6): name, time and size, then restore and delete.
+ * BackupScreens builds it as LambdaBlock (the merged class of that name also holds the kas detail's texts).
+ */
+class BackupCardContent private constructor(
     private val data: BackupMetadata?, private val image: ImageBackupMetadata?, private val onDelete: Function0<*>?,
     private val onRestore: Function0<*>, private val kind: Int,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
