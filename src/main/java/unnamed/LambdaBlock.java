@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * 9 the adjust dialog's title. With a backup's metadata it is the backup screen's card body instead (BackupCardContent:
  * kind 7 a data backup, kind 6 an image backup).
  */
-public final class LambdaBlock implements Function2, Function3 {
+public final class LambdaBlock implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     private final Function3 card;
 
@@ -35,6 +35,12 @@ public final class LambdaBlock implements Function2, Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return card.invoke(scope, composer, changed);
+    }
+
+    /** Kotlin's function casts ask the arity of a class that is two function types: 3 for a card body, else 2. */
+    @Override
+    public int getArity() {
+        return card != null ? 3 : 2;
     }
 
     @Override
