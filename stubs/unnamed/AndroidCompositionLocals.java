@@ -8,4 +8,7 @@ public final class AndroidCompositionLocals {
     public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
 
     private AndroidCompositionLocals() {}
+
+    /** The same local under the name localContext. */
+    public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
 }

@@ -7,4 +7,7 @@ public final class Colors {
     public static long fromArgb(long argb) {
         return dda.c(argb);
     }
+
+    /** Color.Black (Color.Companion.getBlack). */
+    public static final long black = fromArgb(0xFF000000L);
 }

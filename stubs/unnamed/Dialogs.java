@@ -18,4 +18,13 @@ public final class Dialogs {
         FloatingSurfaceLayout.show(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
     }
+
+    /** alert under the name show. */
+    public static void show(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, DialogProperties properties,
+            Composer composer, int changed, int changed1, int defaults) {
+        alert(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
+    }
 }

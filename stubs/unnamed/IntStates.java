@@ -14,4 +14,9 @@ public final class IntStates {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** rememberInt under the name rememberIntState. */
+    public static MutableIntState rememberIntState(int value, Composer composer) {
+        return rememberInt(value, composer);
+    }
 }

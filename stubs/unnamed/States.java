@@ -9,4 +9,9 @@ public final class States {
     public static MutableState mutable(Object value) {
         return SnapshotStateKt.mutableStateOf(value);
     }
+
+    /** mutableStateOf(value) under its own name. */
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value);
+    }
 }

@@ -16,4 +16,9 @@ public final class CoroutineScopes {
     public static ComposeCoroutineScope remember(Composer composer) {
         return (ComposeCoroutineScope) androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
+
+    /** createCompositionCoroutineScope(context, composer): rememberCoroutineScope's body after an empty slot was read. */
+    public static kotlinx.coroutines.CoroutineScope createCompositionScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
 }

@@ -53,6 +53,10 @@ public final class SettingsDestinationFactory implements Function4 {
                 KasirSaleScreenKt.KasirSaleScreen(navController, cart, composer, 0);
                 break;
             }
+            case 9:
+                // business_settings: the store profile (logo, printer logo, name and address).
+                ShopSettings.ShowSettings((Navigator) (Object) navController, (unnamed.Composer) composer, 0);
+                break;
             case 26:
                 // services: the service orders with status tabs and search; the store comes from the view-model owner (bit 0 clear).
                 ServiceOrderUi.OrderListScreen((Navigator) (Object) navController, null, (unnamed.Composer) composer, 0);

@@ -8,6 +8,13 @@ import android.os.Bundle;
 
 import id.selberel.cell.ui.CustomUCropActivity;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 
 /**
@@ -24,10 +31,10 @@ public abstract class ShopSettings {
     public static final ComposableLambda lambda4;
 
     static {
-        lambda1 = new ComposableLambda(-1435834574, new SettingsComposables(1), false);
-        lambda2 = new ComposableLambda(-1359591470, new SettingsComposables(2), false);
-        lambda3 = new ComposableLambda(1044848791, new SettingsComposableParts(6), false);
-        lambda4 = new ComposableLambda(-847323363, new SettingsComposableParts(7), false);
+        lambda1 = new ComposableLambda2(-1435834574, new SettingsComposables(1), false);
+        lambda2 = new ComposableLambda2(-1359591470, new SettingsComposables(2), false);
+        lambda3 = new ComposableLambda2(1044848791, new SettingsComposableParts(6), false);
+        lambda4 = new ComposableLambda2(-847323363, new SettingsComposableParts(7), false);
     }
 
     /**
@@ -140,7 +147,7 @@ public abstract class ShopSettings {
             // The content gets the same state objects as the launchers and the dialog, so a change
             // made by one shows in the others.
             SettingsScaffold.show(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberComposableLambda(1039190837,
+                    ComposableLambdaFactory2.create(1039190837,
                             new SettingsContent(context, prefs, navigator, logoUri, lastBackupDate, isLoading, showCropDialog, pendingUri, storeName, storeUrl), composer),
                     composer, 805306368, 511);
             // The dialog exists only while showCropDialog is true. The empty group in the other
@@ -156,8 +163,8 @@ public abstract class ShopSettings {
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 Action onDismiss = (Action) rememberedValue14;
-                ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(463536435, new DialogButtons(showCropDialog, 28), composer);
-                ComposableLambda text = ComposableLambdas.rememberComposableLambda(1959261686, new ImageSourceOptions(galleryLauncher, context, imageSourceLauncher, cropLauncher, showCropDialog, cameraUri, 10), composer);
+                ComposableLambda dismissButton = ComposableLambdaFactory2.create(463536435, new DialogButtons(showCropDialog, 28), composer);
+                ComposableLambda text = ComposableLambdaFactory2.create(1959261686, new ImageSourceOptions(galleryLauncher, context, imageSourceLauncher, cropLauncher, showCropDialog, cameraUri, 10), composer);
                 Dialogs.show(onDismiss, ShopSettingsLambdas.confirmButton, null, dismissButton, null, ShopSettingsLambdas.title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.endGroup(false);
             } else {
@@ -169,7 +176,7 @@ public abstract class ShopSettings {
         }
         // Null when nothing in the body can be recomposed on its own. Otherwise the block re-runs
         // this function with the same navigator and flags.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScreenUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartLambda(navigator, i, 21);
         }
@@ -274,7 +281,7 @@ public abstract class ShopSettings {
         pathBuilder.verticalLineToRelative(-2.0f);
         pathBuilder.close();
         // The whole outline is added as one path filled solid black.
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), solidColor);
         ImageVector build = builder.build();
         _Business = build;
         return build;

@@ -1,0 +1,11 @@
+// Stands for kotlin.coroutines.EmptyCoroutineContext.INSTANCE (instance).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContext {
+    private EmptyContext() {}
+
+    public static final CoroutineContext instance = EmptyCoroutineContext.INSTANCE;
+}
