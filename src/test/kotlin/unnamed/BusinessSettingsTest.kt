@@ -41,13 +41,19 @@ class BusinessSettingsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             nav = rememberNavController()
-            NavHost(nav, startDestination = "business_settings") {
+            NavHost(nav, startDestination = "settings") {
+                ComposableRouteRegistry.addRoute(this, "settings", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 3)), 254)
                 ComposableRouteRegistry.addRoute(this, "business_settings", null, ComposableLambdaFactory2.create(370939734, SettingsDestinationFactory(nav, 9)), 254)
             }
         }
         val root = composeRoot(activity.window.decorView)!!
         val all = { root.semanticsOwner.unmergedRootSemanticsNode }
+        // From the settings menu's entry.
+        settleUntil { "Profil Usaha" in texts(root) }
+        nodes(all()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Profil Usaha" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         settleUntil { "Jl. Lama 1" in fields(root) }
+        assertEquals("business_settings", nav.currentDestination?.route)
         assertEquals(listOf("", "Jl. Lama 1"), fields(root))
         val save = { nodes(all()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Simpan" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke() }
 
@@ -66,7 +72,7 @@ class BusinessSettingsTest {
 
         // Opened again, the screen shows what was saved.
         nav.navigate("business_settings")
-        settleUntil { nav.currentBackStack.value.size > 2 && "Toko Sejahtera" in fields(root) }
+        settleUntil { nav.currentBackStack.value.size > 3 && "Toko Sejahtera" in fields(root) }
         assertEquals(listOf("Toko Sejahtera", "Jl. Lama 1"), fields(root))
         shadowOf(Looper.getMainLooper()).idle()
     }
