@@ -23,4 +23,9 @@ public final class CoroutineScopes {
     public CoroutineScopes(UiMessenger messenger) {
         this.messenger = messenger;
     }
+
+    /** createCompositionCoroutineScope(context, composer): rememberCoroutineScope's body after an empty slot was read. */
+    public static kotlinx.coroutines.CoroutineScope createCompositionScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
 }

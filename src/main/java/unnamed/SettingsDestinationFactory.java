@@ -53,6 +53,10 @@ public final class SettingsDestinationFactory implements Function4 {
                 KasirSaleScreenKt.KasirSaleScreen(navController, cart, composer, 0);
                 break;
             }
+            case 9:
+                // business_settings: the store profile (logo, printer logo, name and address).
+                ShopSettings.ShowSettings((Navigator) (Object) navController, (unnamed.Composer) composer, 0);
+                break;
             case 11:
                 // backup_history: the backups kept on this phone (data and photos), made, restored, deleted, exported.
                 BackupScreens.BackupScreen((ScreenNavigator) (Object) navController, (UiComposer) (Object) composer, 0);
