@@ -1,0 +1,148 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.core.content.FileProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.Product
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Effect of the product form: how many products the shop has, for the product limit of a locked tier
+ * (ProductFormKt.saveProduct blocks a new product at 25). An edit needs no count and leaves it at 0.
+ */
+class UsageCountEffect(
+    private val isEdit: Boolean,
+    private val cartRepository: CartRepository,
+    private val productCount: MutableState<Int>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    override fun invoke(effectScope: Any?, continuation: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun run() {
+        if (!isEdit) productCount.value = cartRepository.productDao.getProductCount()
+    }
+}
+
+/**
+ * Confirm of the product form's edit dialogs: kind 0 deletes the product ("Hapus Produk"), kind 1 makes
+ * it active again ("Aktifkan Produk"). The dialog closes first; the write runs on the view model's scope,
+ * so it outlives the screen.
+ */
+class ProductStatusAction(
+    private val dialogVisible: MutableState<Boolean>,
+    private val productState: State<Product?>,
+    private val cartRepository: CartRepository,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        dialogVisible.value = false
+        val product = productState.value ?: return
+        cartRepository.viewModelScope.launch {
+            when (kind) {
+                0 -> cartRepository.productDao.deleteProduct(product)
+                else -> cartRepository.productDao.updateActive(product.id, true, System.currentTimeMillis())
+            }
+        }
+    }
+}
+
+/** The unit sheet's lock: multi-unit is a Business feature, so a locked tier opens its tier page. */
+class TierLockAction(private val navController: NavHostController, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        navController.navigate("tier_locked/business_multiunit")
+    }
+}
+
+/**
+ * Result of the crop screen (CustomUCropActivity): the cropped file becomes the form's image and the
+ * refresh key moves on so the preview reloads the same path. A cancelled crop changes nothing.
+ */
+class CropResultCallback(
+    private val context: Context,
+    private val imagePath: MutableState<String?>,
+    private val refreshKey: MutableState<Int>,
+    private val kind: Int,
+) : (ActivityResult) -> Unit {
+    override fun invoke(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        val output = result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri") ?: return
+        imagePath.value = output.path ?: output.toString()
+        refreshKey.value = refreshKey.value + 1
+    }
+}
+
+/**
+ * Result of the camera permission request: granted, a new file in the cache is handed to the camera
+ * (through the app's FileProvider) and remembered for the crop that follows; refused, a message says why
+ * the camera does not open.
+ */
+class CameraPermissionCallback(
+    private val context: Context,
+    private val cameraLauncher: Any,
+    private val messenger: UiMessenger,
+    private val cameraUri: MutableState<Uri?>,
+    private val kind: Int,
+) : (Boolean) -> Unit {
+    override fun invoke(granted: Boolean) {
+        if (!granted) {
+            messenger.showError("Izin kamera diperlukan untuk mengambil foto")
+            return
+        }
+        val file = File(context.cacheDir, "camera_" + System.currentTimeMillis() + ".jpg")
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        cameraUri.value = uri
+        @Suppress("UNCHECKED_CAST")
+        (cameraLauncher as ActivityResultLauncher<Uri>).launch(uri)
+    }
+}
+
+/**
+ * Result of the barcode scanner for the product's own barcode: the scanned code fills the field, then the
+ * code is looked up among the other products, the variants and the units; a code another product holds
+ * sets the warning the field shows (and saveProduct refuses), a free code clears it.
+ */
+class ScanResultCallback(
+    private val scope: CoroutineScope,
+    private val barcode: MutableState<String>,
+    private val barcodeWarning: MutableState<String?>,
+    private val cartRepository: CartRepository,
+    private val productId: Long?,
+    private val variantViewModel: ProductVariantViewModel,
+    private val unitViewModel: BatchRepository2,
+    private val kind: Int,
+) : (ActivityResult) -> Unit {
+    override fun invoke(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        val code = result.data?.getStringExtra("extra_barcode_value").orEmpty()
+        if (code.isEmpty()) return
+        barcode.value = code
+        scope.launch { barcodeWarning.value = barcodeOwner(code) }
+    }
+
+    private suspend fun barcodeOwner(code: String): String? {
+        val product = cartRepository.findProductByBarcode(code)
+        if (product != null && product.id != productId) return "Barcode sudah digunakan produk \"${product.name}\""
+        val variant = variantViewModel.repository.findVariantByBarcode(code)
+        if (variant != null && variant.productId != productId) return "Barcode sudah digunakan varian \"${variant.name}\""
+        val unit = unitViewModel.findUnitByBarcode(code)
+        if (unit != null && unit.productId != productId) return "Barcode sudah digunakan satuan \"${unit.unitName}\""
+        return null
+    }
+}
+
+/** Why a product can't be deleted: the places that still use it, one line each in the blocked-delete dialog. */
+class VariantInfo(val usages: ArrayList<String>)
