@@ -146,3 +146,29 @@ class ScanResultCallback(
 
 /** Why a product can't be deleted: the places that still use it, one line each in the blocked-delete dialog. */
 class VariantInfo(val usages: ArrayList<String>)
+
+/** The unit sheet's messages (a saved unit, a refused barcode) in the form's snackbar. */
+class MessageAction(private val scope: CoroutineScope, private val messenger: UiMessenger, private val kind: Int) : (String) -> Unit {
+    override fun invoke(message: String) {
+        messenger.showMessage(message)
+    }
+}
+
+/** Closes the pending-transaction dialog of the product form and forgets the entry it showed. */
+class PendingDismissAction(
+    private val kind: Int,
+    private val visible: MutableState<Boolean>,
+    private val entry: MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        visible.value = false
+        entry.value = null
+    }
+}
+
+/** The unit sheet's variant list edits, written back to the form's variant list. */
+class ListUpdateAction(private val list: MutableState<List<Any?>>, private val kind: Int) : (List<Any?>) -> Unit {
+    override fun invoke(items: List<Any?>) {
+        list.value = items
+    }
+}

@@ -1825,4 +1825,19 @@ public abstract class ProductFormKt {
     public static final boolean isDeleteDialogVisible(fs5 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    // The same state helpers under the names other files call them by (hand-ons to setFlag, currentFlag and startCrop).
+    public static final void setBoolean(androidx.compose.runtime.MutableState state, boolean value) { state.setValue(Boolean.valueOf(value)); }
+
+    public static final void setBooleanG(androidx.compose.runtime.MutableState state, boolean value) { state.setValue(Boolean.valueOf(value)); }
+
+    public static final void setBooleanValue(androidx.compose.runtime.MutableState state, boolean value) { state.setValue(Boolean.valueOf(value)); }
+
+    public static final boolean readBooleanF(androidx.compose.runtime.MutableState state) { return ((Boolean) state.getValue()).booleanValue(); }
+
+    public static final boolean flagOf(androidx.compose.runtime.MutableState state) { return ((Boolean) state.getValue()).booleanValue(); }
+
+    public static final boolean booleanOf(androidx.compose.runtime.MutableState state) { return ((Boolean) state.getValue()).booleanValue(); }
+
+    public static final void startImageCrop(Context context, bg5 cropLauncher, Uri uri) { startCrop(context, cropLauncher, uri); }
 }
