@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductVariant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -170,5 +171,53 @@ class PendingDismissAction(
 class ListUpdateAction(private val list: MutableState<List<Any?>>, private val kind: Int) : (List<Any?>) -> Unit {
     override fun invoke(items: List<Any?>) {
         list.value = items
+    }
+}
+
+/**
+ * Save of a new product, under the name ProductFormKt.saveProduct constructs it by: ProductSaveCoroutine
+ * with the same values in the same order. The form holds the product, variant, unit and batch view models
+ * under the names it gives them (CartRepository, ProductVariantViewModel, BatchRepository2, BatchRepository);
+ * the save reaches the same database through the names ProductSaveCoroutine takes.
+ */
+class InsertProductTask(
+    private val cartRepository: CartRepository,
+    private val product: Product,
+    private val variantViewModel: ProductVariantViewModel,
+    private val unitViewModel: BatchRepository2,
+    private val initialStock: Double,
+    private val initialUnitPrice: Double,
+    private val batchRepository: BatchRepository,
+    private val context: Context,
+    private val defaultUnitCost: Double,
+    private val navigator: tu5,
+    private val messenger: UiMessenger,
+    private val variantsEnabled: MutableState<Boolean>,
+    private val variants: MutableState<List<ProductVariant>>,
+    private val batchTracking: MutableState<Boolean>,
+    private val variantExpiry: MutableState<Map<Int, Long?>>,
+    private val variantUnits: MutableState<List<VariantUnitInput>>,
+    private val variantUnitPrices: MutableState<Map<String, Double>>,
+    private val variantUnitBarcodes: MutableState<Map<String, String>>,
+    private val expiry: MutableState<Long?>,
+    private val serialTracking: MutableState<Boolean>,
+    private val serialNumbers: MutableState<List<String>>,
+    private val productUnits: MutableState<List<ProductUnitInput>>,
+    private val unit: MutableState<String>,
+    private val isSaving: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun run() {
+        val application = cartRepository.getApplication<android.app.Application>()
+        val db = SelberelDatabase.getInstance(application)
+        ProductSaveCoroutine(
+            ProductViewModel(application), product, variantViewModel.repository, ProductDao2(db.productUnitDao()),
+            initialStock, initialUnitPrice, BatchViewModel(application), context, defaultUnitCost, navigator, messenger,
+            variantsEnabled, variants, batchTracking, variantExpiry, variantUnits, variantUnitPrices, variantUnitBarcodes,
+            expiry, serialTracking, serialNumbers, productUnits, unit, isSaving,
+        )()
     }
 }

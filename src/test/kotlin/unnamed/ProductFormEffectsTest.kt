@@ -2,9 +2,12 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavHostController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Product
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,5 +61,33 @@ class ProductFormEffectsTest {
         waitFor { runBlocking { db.productDao().getProductById(id) } == null }
         assertFalse(dialog.value)
         assertNull(runBlocking { db.productDao().getProductById(id) })
+    }
+
+    @Test
+    fun newProductIsSavedWithItsSkuPricesAndStockBatch() {
+        // As ProductFormKt.saveProduct builds it from name, SKU, sell 15.000 / buy 10.000 and stock 4 with stock tracked:
+        // the product keeps stock 0 and the batch holds the 4.
+        val product = Product(0, "Tempered Glass", 15_000.0, 10_000.0, null, 0.0, 5.0, "pcs", null, null, null, null,
+            false, true, false, false, false, false, 0.0, 0.0, 0.0, "FLAT", null, "TG-01", "", true, 1L, 1L, null, "PHYSICAL")
+        val saving = mutableStateOf(true)
+        val host = SnackbarHostState()
+        val task = InsertProductTask(
+            CartRepository(app), product, ProductVariantViewModel(app), BatchRepository2(app), 4.0, 10_000.0,
+            BatchRepository(app), app, 15_000.0, NavHostController(app), UiMessenger(host, MainScope()),
+            mutableStateOf(false), mutableStateOf(emptyList()), mutableStateOf(true), mutableStateOf(emptyMap()),
+            mutableStateOf(emptyList()), mutableStateOf(emptyMap()), mutableStateOf(emptyMap()), mutableStateOf(null),
+            mutableStateOf(false), mutableStateOf(emptyList()), mutableStateOf(emptyList()), mutableStateOf("pcs"), saving, null,
+        )
+        task.invoke(null, Continuation(EmptyCoroutineContext) {})
+        waitFor { runBlocking { db.productDao().getAllProducts().any { db.productBatchDao().getBatchesByProduct(it.id).isNotEmpty() } } }
+
+        assertEquals(null, host.currentSnackbarData?.visuals?.message)
+        val saved = runBlocking { db.productDao().getAllProducts() }.single()
+        assertEquals("Tempered Glass", saved.name)
+        assertEquals("TG-01", saved.customerRefLabel)
+        assertEquals(15_000.0, saved.price, 0.0)
+        assertEquals(10_000.0, saved.purchasePrice, 0.0)
+        val batch = runBlocking { db.productBatchDao().getBatchesByProduct(saved.id) }.single()
+        assertEquals(4.0, batch.quantity, 0.0)
     }
 }
