@@ -13,6 +13,8 @@ import androidx.navigation.NavHostController
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductVariant
+import id.selberel.cell.data.entity.StockHistory
+import id.selberel.cell.util.SafeNavigation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -219,5 +221,73 @@ class InsertProductTask(
             variantsEnabled, variants, batchTracking, variantExpiry, variantUnits, variantUnitPrices, variantUnitBarcodes,
             expiry, serialTracking, serialNumbers, productUnits, unit, isSaving,
         )()
+    }
+}
+
+/**
+ * Save of an edited product (ProductFormKt.saveProduct with isEdit): the product row is written as the form
+ * built it (stock, active, favourite, image and creation time kept from the loaded product). When stock
+ * tracking was switched off ("Ubah ke Tanpa Stok?"), the stock goes to 0, the batches are removed and the
+ * change is recorded in the stock history. Then the form closes; a failure clears isSaving and says why.
+ * The states at places 13, 14, 19 to 21 and 24 to 26 are the image and the unit and batch edits, which this
+ * save does not write yet (their editors, the unit sheet and the batch section, are left out of the build).
+ */
+class UpdateProductTask(
+    private val cartRepository: CartRepository,
+    private val product: Product,
+    private val productId: Long?,
+    private val unitViewModel: BatchRepository2,
+    private val variantViewModel: ProductVariantViewModel,
+    private val stockHistory: StockHistoryDao2,
+    private val batchRepository: BatchRepository,
+    private val sellingPrice: Double,
+    private val wholesalePrice: Double?,
+    private val context: Context,
+    private val messenger: UiMessenger,
+    private val navigator: tu5,
+    private val image: MutableState<*>,
+    private val imageChanged: MutableState<*>,
+    private val trackStock: MutableState<Boolean>,
+    private val existingProduct: MutableState<Product?>,
+    private val hasVariants: MutableState<Boolean>,
+    private val variants: MutableState<*>,
+    private val unitEdits19: MutableState<*>,
+    private val unitEdits20: MutableState<*>,
+    private val unitEdits21: MutableState<*>,
+    private val unit: MutableState<String>,
+    private val isSaving: MutableState<Boolean>,
+    private val unitEdits24: MutableState<*>,
+    private val batchEdits25: MutableState<*>,
+    private val unitEdits26: MutableState<*>,
+    private val originalUnit: MutableState<String?>,
+    completion: Continuation<*>?,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun run() {
+        try {
+            val dao = cartRepository.productDao
+            val before = existingProduct.value
+            dao.update(product)
+            if (before != null && before.isStockTracked && !trackStock.value) {
+                val db = SelberelDatabase.getInstance(context)
+                dao.updateStock(product.id, 0.0)
+                for (batch in db.productBatchDao().getBatchesByProduct(product.id)) db.productBatchDao().delete(batch)
+                if (before.stock != 0.0) {
+                    stockHistory.dao.insertStockHistory(
+                        StockHistory(
+                            productId = product.id, productName = product.name, productUnit = before.unit,
+                            quantityAdded = -before.stock, previousStock = before.stock, newStock = 0.0,
+                            notes = "Diubah ke mode Tanpa Stok",
+                        )
+                    )
+                }
+            }
+            SafeNavigation.navigateBack(navigator)
+        } catch (ex: Exception) {
+            isSaving.value = false
+            messenger.showError("Gagal menyimpan produk: " + ex.message)
+        }
     }
 }

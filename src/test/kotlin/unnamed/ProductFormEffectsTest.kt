@@ -90,4 +90,31 @@ class ProductFormEffectsTest {
         val batch = runBlocking { db.productBatchDao().getBatchesByProduct(saved.id) }.single()
         assertEquals(4.0, batch.quantity, 0.0)
     }
+
+    @Test
+    fun editedProductIsWrittenAndStockClearedWhenTrackingIsSwitchedOff() {
+        val id = runBlocking { db.productDao().insert(product("Kabel Data")) }
+        val loaded = runBlocking { db.productDao().getProductById(id) }!!
+        val edited = Product(id, "Kabel Data Type-C", 20_000.0, 12_000.0, null, 3.0, 0.0, "-", null, null, null, null,
+            false, false, false, false, false, false, 0.0, 0.0, 0.0, "FLAT", null, "KD-C", "", true, 1L, 2L, null, "PHYSICAL")
+        val saving = mutableStateOf(true)
+        val host = SnackbarHostState()
+        val task = UpdateProductTask(
+            CartRepository(app), edited, id, BatchRepository2(app), ProductVariantViewModel(app), StockHistoryDao2(app),
+            BatchRepository(app), 20_000.0, null, app, UiMessenger(host, MainScope()), NavHostController(app),
+            mutableStateOf(null), mutableStateOf(false), mutableStateOf(false), mutableStateOf(loaded), mutableStateOf(false),
+            mutableStateOf(emptyList<Any>()), mutableStateOf(emptyMap<Any, Any>()), mutableStateOf(emptyMap<Any, Any>()), mutableStateOf(""),
+            mutableStateOf("-"), saving, mutableStateOf(emptyMap<Any, Any>()), mutableStateOf(emptyList<Any>()), mutableStateOf(emptyMap<Any, Any>()),
+            mutableStateOf("pcs"), null,
+        )
+        task.invoke(null, Continuation(EmptyCoroutineContext) {})
+        waitFor { runBlocking { db.stockHistoryDao().getAllHistory() }.isNotEmpty() || host.currentSnackbarData != null }
+
+        assertEquals(null, host.currentSnackbarData?.visuals?.message)
+        val saved = runBlocking { db.productDao().getProductById(id) }!!
+        assertEquals("Kabel Data Type-C", saved.name)
+        assertEquals(20_000.0, saved.price, 0.0)
+        assertEquals(0.0, saved.stock, 0.0)
+        assertEquals(-3.0, runBlocking { db.stockHistoryDao().getAllHistory() }.single().quantityAdded, 0.0)
+    }
 }
