@@ -2,6 +2,13 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavHostController
@@ -116,5 +123,29 @@ class ProductFormEffectsTest {
         assertEquals(20_000.0, saved.price, 0.0)
         assertEquals(0.0, saved.stock, 0.0)
         assertEquals(-3.0, runBlocking { db.stockHistoryDao().getAllHistory() }.single().quantityAdded, 0.0)
+    }
+
+    @Test
+    fun cameraGetsACacheFileAndTheCropResultBecomesTheFormImage() {
+        val launched = mutableListOf<Uri>()
+        val camera = object : ActivityResultLauncher<Uri>() {
+            override val contract: ActivityResultContract<Uri, *> = ActivityResultContracts.TakePicture()
+            override fun launch(input: Uri, options: androidx.core.app.ActivityOptionsCompat?) { launched += input }
+            override fun unregister() {}
+        }
+        val cameraUri = mutableStateOf<Uri?>(null)
+        CameraPermissionCallback(app, camera, UiMessenger(SnackbarHostState(), MainScope()), cameraUri, 0).invoke(true)
+        assertEquals(listOf(cameraUri.value), launched)
+        assertEquals("id.selberel.cell.fileprovider", launched.single().authority)
+
+        val image = mutableStateOf<String?>(null)
+        val refresh = mutableStateOf(0)
+        val cropped = Uri.fromFile(java.io.File(app.cacheDir, "cropped_1.jpg"))
+        val crop = CropResultCallback(app, image, refresh, 0)
+        crop.invoke(ActivityResult(Activity.RESULT_CANCELED, null))
+        assertNull(image.value)
+        crop.invoke(ActivityResult(Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped)))
+        assertEquals(cropped.path, image.value)
+        assertEquals(1, refresh.value)
     }
 }
