@@ -1,9 +1,6 @@
-// Stands for com.yalantis.ucrop.UCropActivity (the stand-in in stubs/com/yalantis/ucrop) under its R8 name; an alias
-// (tools/AliasMapper.java). The app names it only as the class of the crop intent (bw8.class).
+// Stand-in for com.yalantis.ucrop.UCropActivity under its R8 name (the UCrop library is not served by the registry): the
+// crop screen stand-in CropActivity. The product form names it only as the crop intent's first class (bw8.class).
 package unnamed;
 
-import com.yalantis.ucrop.UCropActivity;
-
-@Alias("com/yalantis/ucrop/UCropActivity")
-public class bw8 extends UCropActivity {
+public class bw8 extends CropActivity {
 }

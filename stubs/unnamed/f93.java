@@ -1,31 +1,27 @@
-// Stands for com.yalantis.ucrop.UCrop (the stand-in in stubs/com/yalantis/ucrop) under its R8 name; an alias
-// (tools/AliasMapper.java): I(source, destination) = UCrop.of, Q() = the rest of
-// withAspectRatio once its two puts are inlined (returns the builder, writes nothing more); fields f = the crop intent,
-// i = the options bundle.
+// Stand-in for com.yalantis.ucrop.UCrop under its R8 name (the UCrop library is not served by the registry), as the product
+// form holds it: the crop request builder CropRequest (the same stand-in under the name ShopSettings uses). I(source,
+// destination) = UCrop.of; the fields f and i are the crop intent and the options bundle; Q() puts the options into the
+// intent (the step before getIntent).
 package unnamed;
 
-import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
-import com.yalantis.ucrop.UCrop;
 
-@Alias("com/yalantis/ucrop/UCrop")
-public abstract class f93 {
-    public Object f;
-    public Object i;
+public final class f93 {
+    public final Object f;
+    public final Object i;
+    private final CropRequest request;
+
+    private f93(CropRequest request) {
+        this.request = request;
+        this.f = request.intent;
+        this.i = request.options;
+    }
 
     public static f93 I(Uri source, Uri destination) {
-        return (f93) (Object) UCrop.of(source, destination);
+        return new f93(CropRequest.of(source, destination));
     }
 
     public void Q() {
-    }
-
-    public static Intent f(UCrop uCrop) {
-        return uCrop.intent();
-    }
-
-    public static Bundle i(UCrop uCrop) {
-        return uCrop.options();
+        request.applyOptions();
     }
 }

@@ -1,11 +1,10 @@
 package id.selberel.cell.ui;
 
-import com.yalantis.ucrop.UCropActivity;
+import unnamed.CropActivity;
 
 /**
- * The app's crop screen: the product image and the shop logo are cropped here (ProductFormKt.startCrop,
- * ShopSettings.cropLogo, ComposeSettingsScreens.startLogoCrop point the UCrop intent at it). It is UCrop's
- * screen as it is; the result is the cropped image's Uri under "com.yalantis.ucrop.OutputUri".
+ * The app's crop screen for logos and product images: UCrop's activity (here its stand-in, unnamed.CropActivity) that
+ * the crop intents are sent to after their extras are set.
  */
-public class CustomUCropActivity extends UCropActivity {
+public class CustomUCropActivity extends CropActivity {
 }
