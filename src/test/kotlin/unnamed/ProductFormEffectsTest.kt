@@ -127,6 +127,9 @@ class ProductFormEffectsTest {
 
     @Test
     fun cameraGetsACacheFileAndTheCropResultBecomesTheFormImage() {
+        // FileProvider keeps each authority's roots for the process; an earlier test's data directory is not this one's.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { synchronized(it.get(null)!!) { (it.get(null) as HashMap<*, *>).clear() } }
         val launched = mutableListOf<Uri>()
         val camera = object : ActivityResultLauncher<Uri>() {
             override val contract: ActivityResultContract<Uri, *> = ActivityResultContracts.TakePicture()
