@@ -3,13 +3,12 @@
 // moveAndAddSegment = moveTo, horizontalLineToRelative, verticalLineToRelative.
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class PathSteps {
     private PathSteps() {}
 
     public static PathBuilder newPath(float x, float y, float x2, float y2) {
-        PathBuilder builder = new PathBuilder();
+        PathBuilder builder = PathBuilder.create();
         builder.moveTo(x, y);
         builder.lineTo(x2, y2);
         return builder;

@@ -74,7 +74,7 @@ class TierLockAction(private val navController: NavHostController, private val k
  * Result of the crop screen (CustomUCropActivity): the cropped file becomes the form's image and the
  * refresh key moves on so the preview reloads the same path. A cancelled crop changes nothing.
  */
-class CropResultCallback(
+class ProductImageCropResult(
     private val context: Context,
     private val imagePath: MutableState<String?>,
     private val refreshKey: MutableState<Int>,

@@ -169,7 +169,7 @@ class CaptureCallback(
  * The crop screen's answer: the cropped image is copied into the app's files as the store logo (logo type 0) or the
  * printer logo (1); the path goes to its state and is saved with the other fields.
  */
-class CropResultCallback(
+class StoreLogoCropResult(
     private val scope: CoroutineScope,
     private val context: Context,
     private val isLoading: MutableState<Boolean>,
@@ -198,6 +198,18 @@ class CropResultCallback(
             }
         }
     }
+}
+
+/** The crop screen's answer under the merged name both screens build: the store logo's (ShopSettings) or the product image's (ProductFormKt). */
+class CropResultCallback private constructor(private val onResult: (ActivityResult) -> Unit) : Function1<ActivityResult, Unit> {
+    constructor(scope: CoroutineScope, context: Context, isLoading: MutableState<Boolean>, logoPath: MutableState<String?>,
+        printerLogoPath: MutableState<String?>, logoType: MutableState<Int>) :
+        this(StoreLogoCropResult(scope, context, isLoading, logoPath, printerLogoPath, logoType))
+
+    constructor(context: Context, imagePath: MutableState<String?>, refreshKey: MutableState<Int>, kind: Int) :
+        this(ProductImageCropResult(context, imagePath, refreshKey, kind))
+
+    override fun invoke(result: ActivityResult) = onResult(result)
 }
 
 /** The business profile: store logo, printer logo, store name and address, saved to selberel_settings. */
