@@ -28,6 +28,18 @@ public final class ReportDestinationFactory implements Function4 {
             case 0:
                 ProductReportScreensKt.ExecutiveSummaryScreen(navController, composer, 0);
                 break;
+            case 1:
+                FinanceReportScreensKt.SalesPeriodScreen(navController, composer, 0);
+                break;
+            case 2:
+                FinanceReportScreensKt.ProfitLossScreen(navController, composer, 0);
+                break;
+            case 3:
+                FinanceReportScreensKt.CashFlowScreen(navController, composer, 0);
+                break;
+            case 4:
+                FinanceReportScreensKt.ExpenseCategoryScreen(navController, composer, 0);
+                break;
             case 5:
                 ProductReportScreensKt.ProductSalesScreen(navController, composer, 0);
                 break;
@@ -43,14 +55,32 @@ public final class ReportDestinationFactory implements Function4 {
             case 12:
                 ProductReportScreensKt.BestWorstPerformersScreen(navController, composer, 0);
                 break;
+            case 13:
+                FinanceReportScreensKt.ExpensePeriodScreen(navController, composer, 0);
+                break;
             case 14:
                 ProductReportScreensKt.ProductMarginScreen(navController, composer, 0);
                 break;
             case 16:
                 ProductReportScreensKt.UserSalesScreen(navController, composer, 0);
                 break;
+            case 17:
+                FinanceReportScreensKt.CustomerDebtScreen(navController, composer, 0);
+                break;
+            case 18:
+                FinanceReportScreensKt.CustomerDebtPaymentScreen(navController, composer, 0);
+                break;
             case 20:
                 ProductReportScreensKt.CustomerSalesScreen(navController, composer, 0);
+                break;
+            case 23:
+                FinanceReportScreensKt.PurchasePeriodScreen(navController, composer, 0);
+                break;
+            case 24:
+                FinanceReportScreensKt.SupplierDebtScreen(navController, composer, 0);
+                break;
+            case 25:
+                FinanceReportScreensKt.SupplierPaymentScreen(navController, composer, 0);
                 break;
             case 26: {
                 // receipt_preview/{transactionId}?shareAsPdf={shareAsPdf}: a Long and a Boolean (default false) argument.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 interface ExpenseDao {
     suspend fun delete(expense: Expense)
 
-    suspend fun findDailyExpenses(startDate: Long, endDate: Long): List<Expense>
+    suspend fun findDailyExpenses(startDate: Long, endDate: Long): List<DailyExpenseReport>
 
     suspend fun findExpenses(startDate: Long, endDate: Long): List<Expense>
 

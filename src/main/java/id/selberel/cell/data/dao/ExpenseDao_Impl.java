@@ -117,8 +117,17 @@ public final class ExpenseDao_Impl implements ExpenseDao {
     }
 
     @Override
-    public Object findDailyExpenses(final long startDate, final long endDate, final Continuation<? super List<Expense>> $completion) {
-        return getExpensesByDateRange(startDate, endDate, $completion);
+    public Object findDailyExpenses(final long startDate, final long endDate, final Continuation<? super List<DailyExpenseReport>> $completion) {
+        // One row a day (the device's local date), oldest first.
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT strftime('%Y-%m-%d', date / 1000, 'unixepoch', 'localtime') AS day, IFNULL(SUM(amount), 0.0) AS total FROM expenses WHERE date BETWEEN ? AND ? GROUP BY day ORDER BY day")) {
+                _stmt.bindLong(1, startDate);
+                _stmt.bindLong(2, endDate);
+                final List<DailyExpenseReport> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(new DailyExpenseReport(_stmt.getText(0), _stmt.getDouble(1)));
+                return _result;
+            }
+        }, $completion);
     }
 
     @Override

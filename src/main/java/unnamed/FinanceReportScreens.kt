@@ -1,0 +1,308 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import id.selberel.cell.data.dao.DailyExpenseReport
+import id.selberel.cell.data.dao.DailySalesReport
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.util.CurrencyFormatter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The cash moved in one period: what the cash flow screen shows and its Excel export (exportCashFlowReport) writes. */
+class CashFlowTotals(
+    val sales: Double = 0.0,
+    val debtPayments: Double = 0.0,
+    val preOrders: Double = 0.0,
+    val expenses: Double = 0.0,
+    val supplierPayments: Double = 0.0,
+    val purchases: Double = 0.0,
+    val refunds: Double = 0.0,
+) {
+    val cashIn get() = sales + debtPayments + preOrders
+    val cashOut get() = expenses + supplierPayments + purchases + refunds
+    val net get() = cashIn - cashOut
+
+    companion object {
+        /**
+         * Sales count what was paid (the total less the debt left), refunds what went back; purchase orders count
+         * once ordered (not drafts or cancelled ones).
+         */
+        suspend fun load(db: SelberelDatabase, start: Long, end: Long): CashFlowTotals {
+            val transactions = db.transactionDao().getTransactionsInRange(start, end)
+            return CashFlowTotals(
+                sales = transactions.filter { it.type == "SALE" }.sumOf { it.totalAmount - it.debtAmount },
+                debtPayments = db.customerDebtPaymentDao().findPayments(start, end).sumOf { it.amount },
+                preOrders = db.customerOrderPaymentDao().observePaymentsBetween(start, end).first().sumOf { it.amount - it.changeAmount },
+                expenses = db.expenseDao().findExpenses(start, end).sumOf { it.amount },
+                supplierPayments = db.supplierDebtPaymentDao().findPayments(start, end).sumOf { it.amount },
+                purchases = db.purchaseOrderDao().findOrders(start, end).filter { it.status != "DRAFT" && it.status != "CANCELLED" }.sumOf { it.totalAmount },
+                refunds = transactions.filter { it.type == "REFUND" }.sumOf { it.totalAmount },
+            )
+        }
+    }
+}
+
+/**
+ * The "report/cash_flow" route (the reports menu's "Arus Kas"): cash in (sales paid, debt payments, pre-order payments),
+ * cash out (expenses, supplier payments, purchases, refunds) and the net of the period; "Ekspor Excel" writes the full
+ * workbook (exportCashFlowReport).
+ */
+@Composable
+fun CashFlowScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val period = remember { mutableStateOf("7 Hari") }
+    val totals = remember { mutableStateOf(CashFlowTotals()) }
+    val exported: MutableState<Uri?> = remember { mutableStateOf(null) }
+    val exporting = remember { mutableStateOf(false) }
+    val viewModel = remember { AccountReportViewModel(context.applicationContext as Application) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        totals.value = CashFlowTotals.load(SelberelDatabase.getInstance(context), start, end)
+    }
+    ReportScaffold("Arus Kas", navController, period) {
+        val t = totals.value
+        FigureCard("Kas Masuk", listOf("Penjualan" to t.sales, "Pembayaran Piutang" to t.debtPayments, "Pembayaran Pre-Order" to t.preOrders), "Total Kas Masuk" to t.cashIn)
+        FigureCard("Kas Keluar", listOf("Pengeluaran Operasional" to t.expenses, "Pembayaran Hutang Supplier" to t.supplierPayments, "Pembelian Barang" to t.purchases, "Pengembalian Dana (Refund)" to t.refunds), "Total Kas Keluar" to t.cashOut)
+        FigureCard(if (t.net >= 0) "Surplus" else "Defisit", emptyList(), "Arus Kas Bersih" to t.net)
+        Button(
+            onClick = {
+                exporting.value = true
+                scope.launch {
+                    val (start, end) = reportPeriod(period.value)
+                    val day = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
+                    exported.value = exportCashFlowReport(
+                        viewModel, start, end, context, t.cashIn, t.cashOut, t.net, day.format(Date(start)), day.format(Date(end)),
+                        t.sales, t.debtPayments, t.expenses, t.supplierPayments, t.purchases, t.refunds, t.preOrders, 0.0, 0.0,
+                    )
+                    exporting.value = false
+                }
+            },
+            enabled = !exporting.value,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(if (exporting.value) "Mengekspor..." else "Ekspor Excel") }
+        if (exported.value != null) Text("Laporan arus kas tersimpan", style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/**
+ * The "report/profit_loss" route (the reports menu's "Laba Rugi"): revenue, cost of goods sold, gross profit, operating
+ * expenses and net profit of the period.
+ */
+@Composable
+fun ProfitLossScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val revenue = remember { mutableStateOf(0.0) }
+    val grossProfit = remember { mutableStateOf(0.0) }
+    val expenses = remember { mutableStateOf(0.0) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        revenue.value = db.transactionDao().getSalesSummary(start, end).sumOf { it.totalSales }
+        grossProfit.value = db.transactionDao().observeRevenueByCategory(start, end).first().sumOf { it.totalProfit }
+        expenses.value = db.expenseDao().loadExpenseTotal(start, end).first() ?: 0.0
+    }
+    ReportScaffold("Laba Rugi", navController, period) {
+        FigureCard("Laba Kotor", listOf("Pendapatan" to revenue.value, "Harga Pokok Penjualan" to revenue.value - grossProfit.value), "Laba Kotor" to grossProfit.value)
+        FigureCard("Laba Bersih", listOf("Laba Kotor" to grossProfit.value, "Pengeluaran Operasional" to expenses.value), "Laba Bersih" to grossProfit.value - expenses.value)
+    }
+}
+
+/** The "report/sales_period" route (the reports menu's "Penjualan Per Periode"): sales of each day of the period. */
+@Composable
+fun SalesPeriodScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val days: MutableState<List<DailySalesReport>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        days.value = SelberelDatabase.getInstance(context).transactionDao().getSalesSummary(start, end)
+    }
+    ReportScaffold("Penjualan Per Periode", navController, period) {
+        FigureCard("Total Penjualan", emptyList(), "${days.value.sumOf { it.transactionCount }} transaksi" to days.value.sumOf { it.totalSales })
+        for (d in days.value) LineRow("${d.date} (${d.transactionCount} transaksi)", d.totalSales)
+    }
+}
+
+/** The "report/expense_period" route (the reports menu's "Pengeluaran Per Periode"): expenses of each day of the period. */
+@Composable
+fun ExpensePeriodScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val days: MutableState<List<DailyExpenseReport>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        days.value = SelberelDatabase.getInstance(context).expenseDao().findDailyExpenses(start, end)
+    }
+    ReportScaffold("Pengeluaran Per Periode", navController, period) {
+        FigureCard("Total Pengeluaran", emptyList(), "Total" to days.value.sumOf { it.total })
+        for (d in days.value) LineRow(d.date, d.total)
+    }
+}
+
+/** The "report/expense_category" route (the reports menu's "Pengeluaran Per Kategori"): expenses of the period by category. */
+@Composable
+fun ExpenseCategoryScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val categories: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        val names = db.categoryDao().getAll().associate { it.id to it.name }
+        categories.value = db.expenseDao().findExpenses(start, end)
+            .groupBy { e -> e.categoryId?.let { names[it] } ?: "Tanpa Kategori" }
+            .map { (name, list) -> name to list.sumOf { it.amount } }
+            .sortedByDescending { it.second }
+    }
+    ReportScaffold("Pengeluaran Per Kategori", navController, period) {
+        FigureCard("Total Pengeluaran", emptyList(), "Total" to categories.value.sumOf { it.second })
+        for ((name, amount) in categories.value) LineRow(name, amount)
+    }
+}
+
+/** The "report/customer_debt_payment" route (the reports menu's "Pembayaran Piutang"): debt payments received in the period. */
+@Composable
+fun CustomerDebtPaymentScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val day = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
+        rows.value = SelberelDatabase.getInstance(context).customerDebtPaymentDao().findPayments(start, end)
+            .map { "${day.format(Date(it.paymentDate))} · ${it.paymentMethod ?: "Tunai"}" to it.amount }
+    }
+    ReportScaffold("Pembayaran Piutang", navController, period) {
+        FigureCard("Total Diterima", emptyList(), "${rows.value.size} pembayaran" to rows.value.sumOf { it.second })
+        for ((label, amount) in rows.value) LineRow(label, amount)
+    }
+}
+
+/** The "report/supplier_payment" route (the reports menu's "Pembayaran Hutang Supplier"): payments to suppliers in the period. */
+@Composable
+fun SupplierPaymentScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val day = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
+        rows.value = SelberelDatabase.getInstance(context).supplierDebtPaymentDao().findPayments(start, end)
+            .map { "${day.format(Date(it.paymentDate))} · ${it.notes ?: it.paymentMethod ?: "-"}" to it.amount }
+    }
+    ReportScaffold("Pembayaran Hutang Supplier", navController, period) {
+        FigureCard("Total Dibayar", emptyList(), "${rows.value.size} pembayaran" to rows.value.sumOf { it.second })
+        for ((label, amount) in rows.value) LineRow(label, amount)
+    }
+}
+
+/** The "report/purchase_period" route (the reports menu's "Pembelian Per Periode"): purchase orders of the period. */
+@Composable
+fun PurchasePeriodScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        rows.value = db.purchaseOrderDao().findOrders(start, end)
+            .filter { it.status != "DRAFT" && it.status != "CANCELLED" }
+            .map { "${it.poNumber} · ${db.supplierDao().getById(it.supplierId)?.name ?: "-"}" to it.totalAmount }
+    }
+    ReportScaffold("Pembelian Per Periode", navController, period) {
+        FigureCard("Total Pembelian", emptyList(), "${rows.value.size} PO" to rows.value.sumOf { it.second })
+        for ((label, amount) in rows.value) LineRow(label, amount)
+    }
+}
+
+/**
+ * The "report/customer_debt" route (the reports menu's "Piutang Pelanggan"): each customer's unpaid debt taken in the
+ * period, the biggest first.
+ */
+@Composable
+fun CustomerDebtScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        rows.value = db.customerDebtDao().getUnpaidDebts()
+            .filter { it.createdAt in start..end }
+            .groupBy { it.customerId }
+            .map { (customerId, debts) -> (db.customerDao().getById(customerId)?.name ?: "-") + " (${debts.size} nota)" to debts.sumOf { it.remainingAmount } }
+            .sortedByDescending { it.second }
+    }
+    ReportScaffold("Piutang Pelanggan", navController, period) {
+        FigureCard("Total Piutang", emptyList(), "${rows.value.size} pelanggan" to rows.value.sumOf { it.second })
+        for ((label, amount) in rows.value) LineRow(label, amount)
+    }
+}
+
+/**
+ * The "report/supplier_debt" route (the reports menu's "Hutang Supplier"): each supplier's unpaid debt taken in the
+ * period, the biggest first.
+ */
+@Composable
+fun SupplierDebtScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        rows.value = db.supplierDao().getAllSuppliers().mapNotNull { supplier ->
+            val debts = db.supplierDebtDao().getPendingBySupplierId(supplier.id).filter { it.createdAt in start..end }
+            if (debts.isEmpty()) null else "${supplier.name} (${debts.size} nota)" to debts.sumOf { it.remainingAmount }
+        }.sortedByDescending { it.second }
+    }
+    ReportScaffold("Hutang Supplier", navController, period) {
+        FigureCard("Total Hutang", emptyList(), "${rows.value.size} supplier" to rows.value.sumOf { it.second })
+        for ((label, amount) in rows.value) LineRow(label, amount)
+    }
+}
+
+@Composable
+private fun FigureCard(title: String, lines: List<Pair<String, Double>>, total: Pair<String, Double>) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+            for ((label, amount) in lines) LineRow(label, amount)
+            LineRow(total.first, total.second, bold = true)
+        }
+    }
+}
+
+@Composable
+private fun LineRow(label: String, amount: Double, bold: Boolean = false) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+        Text(CurrencyFormatter.format(amount), style = MaterialTheme.typography.bodyMedium, fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal)
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.dao.insertParentCustomer
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.entity.CustomerDebt
+import id.selberel.cell.data.entity.CustomerDebtPayment
+import id.selberel.cell.data.entity.Expense
+import id.selberel.cell.data.entity.PurchaseOrder
+import id.selberel.cell.data.entity.Supplier
+import id.selberel.cell.data.entity.SupplierDebt
+import id.selberel.cell.data.entity.SupplierDebtPayment
+import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.util.CurrencyFormatter
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Each report is opened by its route through ReportDestinationFactory; one row of each pair lies before the 7-day period. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FinanceReportScreensTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var db: SelberelDatabase
+    private val now = System.currentTimeMillis()
+    private val old = now - 10L * 86_400_000L
+
+    @Before
+    fun open() {
+        unstickComposeDispatcher()
+        db = installInMemorySelberelDatabase(app)
+    }
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        SelberelDatabase.instance = null
+        db.close()
+    }
+
+    private fun openReport(route: String, kind: Int): () -> SemanticsNode {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            NavHost(navController, startDestination = "home") {
+                composable("home") { Text("HOME") }
+                ComposableRouteRegistry.addRoute(this, route, null, ComposableLambdaFactory2.create(kind, ReportDestinationFactory(navController, kind)), 254)
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { texts(it) == listOf("HOME") } }
+        nav!!.navigate(route, null, null)
+        return root
+    }
+
+    private fun settle(root: () -> SemanticsNode, check: () -> Boolean) {
+        settleUntil(check)
+        assertTrue(texts(root()).toString(), check())
+    }
+
+    private fun shows(root: () -> SemanticsNode, amount: Double) = CurrencyFormatter.format(amount) in texts(root())
+
+    @Test
+    fun cashFlowTotalsThePeriodAndExportsTheWorkbook() {
+        runBlocking {
+            db.transactionDao().insertTransaction(Transaction(totalAmount = 100_000.0, paymentAmount = 100_000.0, type = "SALE", createdAt = now - 3_600_000))
+            db.transactionDao().insertTransaction(Transaction(totalAmount = 500_000.0, paymentAmount = 500_000.0, type = "SALE", createdAt = old))
+            db.expenseDao().insert(Expense(date = now - 3_600_000, name = "Bayar Listrik", notes = "", amount = 20_000.0))
+            val customer = insertParentCustomer(db, 1L)
+            val debt = db.customerDebtDao().insert(CustomerDebt(customerId = customer, debtAmount = 50_000.0, remainingAmount = 50_000.0))
+            db.customerDebtPaymentDao().insert(CustomerDebtPayment(debtId = debt, amount = 30_000.0, paymentDate = now - 3_600_000))
+        }
+        val root = openReport("report/cash_flow", 3)
+        settle(root) { shows(root, 130_000.0) }
+        assertTrue(texts(root()).toString(), shows(root, 110_000.0))
+        assertFalse(shows(root, 500_000.0))
+
+        val exports = File(app.cacheDir, "exports")
+        exports.deleteRecursively()
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Ekspor Excel" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var file: File? = null
+        settleUntil { file = exports.listFiles()?.firstOrNull { it.name.startsWith("Laporan_Arus_Kas_Lengkap") && it.length() > 0 }; file != null && "Ekspor Excel" in texts(root()) }
+        assertTrue(file != null)
+        XSSFWorkbook(file!!).use { wb ->
+            val summary = wb.getSheet("Ringkasan")
+            val figures = (0..summary.lastRowNum).mapNotNull { summary.getRow(it) }
+                .filter { it.getCell(1) != null && it.getCell(0) != null }
+                .associate { it.getCell(0).stringCellValue.trim() to it.getCell(1).stringCellValue }
+            assertEquals(CurrencyFormatter.format(100_000.0), figures["Penjualan"])
+            assertEquals(CurrencyFormatter.format(130_000.0), figures["Total Kas Masuk"])
+            assertEquals(CurrencyFormatter.format(20_000.0), figures["Total Kas Keluar"])
+        }
+    }
+
+    @Test
+    fun profitLossTakesExpensesOffTheGrossProfit() {
+        runBlocking {
+            val aksesoris = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+            val kabel = db.productDao().insert(product("Kabel", 15_000.0, aksesoris))
+            val sale = db.transactionDao().insertTransaction(Transaction(totalAmount = 30_000.0, paymentAmount = 30_000.0, type = "SALE", createdAt = now - 60_000))
+            db.transactionDao().insertTransactionItems(listOf(item(sale, kabel, "Kabel", 2.0, 15_000.0)))
+            db.expenseDao().insert(Expense(date = now - 60_000, name = "Galon", notes = "", amount = 5_000.0))
+            db.expenseDao().insert(Expense(date = old, name = "Sewa", notes = "", amount = 900_000.0))
+        }
+        val root = openReport("report/profit_loss", 2)
+        // Bought at half the price: 15000 gross profit, less the 5000 expense of the period.
+        settle(root) { shows(root, 10_000.0) }
+        assertTrue(shows(root, 15_000.0))
+        assertFalse(shows(root, 900_000.0))
+    }
+
+    @Test
+    fun salesPeriodShowsTheDaysOfThePeriod() {
+        runBlocking {
+            db.transactionDao().insertTransaction(Transaction(totalAmount = 40_000.0, paymentAmount = 40_000.0, type = "SALE", createdAt = now - 60_000))
+            db.transactionDao().insertTransaction(Transaction(totalAmount = 25_000.0, paymentAmount = 25_000.0, type = "SALE", createdAt = now - 50_000))
+            db.transactionDao().insertTransaction(Transaction(totalAmount = 700_000.0, paymentAmount = 700_000.0, type = "SALE", createdAt = old))
+        }
+        val root = openReport("report/sales_period", 1)
+        settle(root) { shows(root, 65_000.0) }
+        assertTrue(texts(root()).toString(), "2 transaksi" in texts(root()))
+        assertFalse(shows(root, 700_000.0))
+    }
+
+    @Test
+    fun expenseReportsGroupByDayAndByCategory() {
+        runBlocking {
+            val utilitas = db.categoryDao().insert(Category(0, "Utilitas", "EXPENSE", null, null, 1L, 1L))
+            db.expenseDao().insert(Expense(date = now - 60_000, name = "Listrik", notes = "", amount = 300_000.0, categoryId = utilitas))
+            db.expenseDao().insert(Expense(date = now - 50_000, name = "Air", notes = "", amount = 50_000.0, categoryId = utilitas))
+            db.expenseDao().insert(Expense(date = old, name = "Sewa", notes = "", amount = 2_000_000.0, categoryId = utilitas))
+        }
+        val byCategory = openReport("report/expense_category", 4)
+        settle(byCategory) { "Utilitas" in texts(byCategory()) }
+        assertTrue(shows(byCategory, 350_000.0))
+        assertFalse(shows(byCategory, 2_000_000.0))
+
+        val byDay = openReport("report/expense_period", 13)
+        settle(byDay) { shows(byDay, 350_000.0) }
+        assertFalse(shows(byDay, 2_000_000.0))
+    }
+
+    @Test
+    fun paymentAndPurchaseReportsCountOnlyThePeriod() {
+        runBlocking {
+            val customer = insertParentCustomer(db, 1L)
+            val debt = db.customerDebtDao().insert(CustomerDebt(customerId = customer, debtAmount = 90_000.0, remainingAmount = 90_000.0))
+            db.customerDebtPaymentDao().insert(CustomerDebtPayment(debtId = debt, amount = 10_000.0, paymentDate = now - 60_000))
+            db.customerDebtPaymentDao().insert(CustomerDebtPayment(debtId = debt, amount = 15_000.0, paymentDate = now - 50_000))
+            db.customerDebtPaymentDao().insert(CustomerDebtPayment(debtId = debt, amount = 60_000.0, paymentDate = old))
+            val supplier = db.supplierDao().insert(Supplier(name = "CV Sumber"))
+            val supplierDebt = db.supplierDebtDao().insert(SupplierDebt(supplierId = supplier, debtAmount = 800_000.0, remainingAmount = 800_000.0))
+            db.supplierDebtPaymentDao().insert(SupplierDebtPayment(debtId = supplierDebt, amount = 200_000.0, paymentDate = now - 60_000))
+            db.supplierDebtPaymentDao().insert(SupplierDebtPayment(debtId = supplierDebt, amount = 400_000.0, paymentDate = old))
+            db.purchaseOrderDao().insert(PurchaseOrder(poNumber = "PO-1", supplierId = supplier, status = "ORDERED", totalAmount = 120_000.0, orderDate = now - 60_000, type = "PURCHASE"))
+            db.purchaseOrderDao().insert(PurchaseOrder(poNumber = "PO-0", supplierId = supplier, status = "ORDERED", totalAmount = 990_000.0, orderDate = old, type = "PURCHASE"))
+        }
+        val debtPayments = openReport("report/customer_debt_payment", 18)
+        settle(debtPayments) { shows(debtPayments, 25_000.0) }
+        assertFalse(shows(debtPayments, 60_000.0))
+
+        val supplierPayments = openReport("report/supplier_payment", 25)
+        settle(supplierPayments) { shows(supplierPayments, 200_000.0) }
+        assertFalse(shows(supplierPayments, 400_000.0))
+
+        val purchases = openReport("report/purchase_period", 23)
+        settle(purchases) { "PO-1 · CV Sumber" in texts(purchases()) }
+        assertFalse("PO-0 · CV Sumber" in texts(purchases()))
+        assertFalse(shows(purchases, 990_000.0))
+    }
+    @Test
+    fun debtReportsShowTheUnpaidDebtsOfThePeriod() {
+        runBlocking {
+            val customer = insertParentCustomer(db, 1L, "Budi")
+            db.customerDebtDao().insert(CustomerDebt(customerId = customer, debtAmount = 40_000.0, remainingAmount = 40_000.0, createdAt = now - 60_000))
+            db.customerDebtDao().insert(CustomerDebt(customerId = customer, debtAmount = 35_000.0, remainingAmount = 35_000.0, createdAt = now - 50_000))
+            db.customerDebtDao().insert(CustomerDebt(customerId = customer, debtAmount = 500_000.0, remainingAmount = 500_000.0, createdAt = old))
+            val supplier = db.supplierDao().insert(Supplier(name = "CV Sumber"))
+            db.supplierDebtDao().insert(SupplierDebt(supplierId = supplier, debtAmount = 250_000.0, remainingAmount = 250_000.0, createdAt = now - 60_000))
+            db.supplierDebtDao().insert(SupplierDebt(supplierId = supplier, debtAmount = 800_000.0, remainingAmount = 800_000.0, createdAt = old))
+        }
+        val customers = openReport("report/customer_debt", 17)
+        settle(customers) { "Budi (2 nota)" in texts(customers()) }
+        assertTrue(shows(customers, 75_000.0))
+        assertFalse(shows(customers, 575_000.0))
+
+        val suppliers = openReport("report/supplier_debt", 24)
+        settle(suppliers) { "CV Sumber (1 nota)" in texts(suppliers()) }
+        assertTrue(shows(suppliers, 250_000.0))
+        assertFalse(shows(suppliers, 1_050_000.0))
+    }
+}
