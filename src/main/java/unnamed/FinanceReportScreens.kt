@@ -22,15 +22,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import id.selberel.cell.data.dao.CustomerLoyaltyReport
 import id.selberel.cell.data.dao.DailyExpenseReport
 import id.selberel.cell.data.dao.DailySalesReport
+import id.selberel.cell.data.dao.ProductBatchDao
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.util.CurrencyFormatter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /** The cash moved in one period: what the cash flow screen shows and its Excel export (exportCashFlowReport) writes. */
 class CashFlowTotals(
@@ -110,7 +114,7 @@ fun CashFlowScreen(navController: NavHostController) {
 }
 
 /**
- * The "report/profit_loss" route (the reports menu's "Laba Rugi"): revenue, cost of goods sold, gross profit, operating
+ * The "report/profit_loss" route (the reports menu's "Laba Rugi (P&L)"): revenue, cost of goods sold, gross profit, operating
  * expenses and net profit of the period.
  */
 @Composable
@@ -127,7 +131,7 @@ fun ProfitLossScreen(navController: NavHostController) {
         grossProfit.value = db.transactionDao().observeRevenueByCategory(start, end).first().sumOf { it.totalProfit }
         expenses.value = db.expenseDao().loadExpenseTotal(start, end).first() ?: 0.0
     }
-    ReportScaffold("Laba Rugi", navController, period) {
+    ReportScaffold("Laba Rugi (P&L)", navController, period) {
         FigureCard("Laba Kotor", listOf("Pendapatan" to revenue.value, "Harga Pokok Penjualan" to revenue.value - grossProfit.value), "Laba Kotor" to grossProfit.value)
         FigureCard("Laba Bersih", listOf("Laba Kotor" to grossProfit.value, "Pengeluaran Operasional" to expenses.value), "Laba Bersih" to grossProfit.value - expenses.value)
     }
@@ -186,7 +190,7 @@ fun ExpenseCategoryScreen(navController: NavHostController) {
     }
 }
 
-/** The "report/customer_debt_payment" route (the reports menu's "Pembayaran Piutang"): debt payments received in the period. */
+/** The "report/customer_debt_payment" route (the reports menu's "Riwayat Pembayaran Piutang"): debt payments received in the period. */
 @Composable
 fun CustomerDebtPaymentScreen(navController: NavHostController) {
     val context = LocalContext.current
@@ -198,13 +202,13 @@ fun CustomerDebtPaymentScreen(navController: NavHostController) {
         rows.value = SelberelDatabase.getInstance(context).customerDebtPaymentDao().findPayments(start, end)
             .map { "${day.format(Date(it.paymentDate))} · ${it.paymentMethod ?: "Tunai"}" to it.amount }
     }
-    ReportScaffold("Pembayaran Piutang", navController, period) {
+    ReportScaffold("Riwayat Pembayaran Piutang", navController, period) {
         FigureCard("Total Diterima", emptyList(), "${rows.value.size} pembayaran" to rows.value.sumOf { it.second })
         for ((label, amount) in rows.value) LineRow(label, amount)
     }
 }
 
-/** The "report/supplier_payment" route (the reports menu's "Pembayaran Hutang Supplier"): payments to suppliers in the period. */
+/** The "report/supplier_payment" route (the reports menu's "Pembayaran Supplier"): payments to suppliers in the period. */
 @Composable
 fun SupplierPaymentScreen(navController: NavHostController) {
     val context = LocalContext.current
@@ -216,7 +220,7 @@ fun SupplierPaymentScreen(navController: NavHostController) {
         rows.value = SelberelDatabase.getInstance(context).supplierDebtPaymentDao().findPayments(start, end)
             .map { "${day.format(Date(it.paymentDate))} · ${it.notes ?: it.paymentMethod ?: "-"}" to it.amount }
     }
-    ReportScaffold("Pembayaran Hutang Supplier", navController, period) {
+    ReportScaffold("Pembayaran Supplier", navController, period) {
         FigureCard("Total Dibayar", emptyList(), "${rows.value.size} pembayaran" to rows.value.sumOf { it.second })
         for ((label, amount) in rows.value) LineRow(label, amount)
     }
@@ -285,6 +289,89 @@ fun SupplierDebtScreen(navController: NavHostController) {
     ReportScaffold("Hutang Supplier", navController, period) {
         FigureCard("Total Hutang", emptyList(), "${rows.value.size} supplier" to rows.value.sumOf { it.second })
         for ((label, amount) in rows.value) LineRow(label, amount)
+    }
+}
+
+/**
+ * The "report/shift_history" route (the reports menu's "Riwayat Shift"): the shifts opened in the period, newest first,
+ * each with its cashier, sales and the difference counted in the drawer.
+ */
+@Composable
+fun ShiftHistoryScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Shift>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        val time = SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID"))
+        rows.value = db.shiftDao().observeShiftsForDay(start, end).first().map { shift ->
+            val user = db.userDao().getById(shift.userId)
+            "${time.format(Date(shift.openedAt))} · ${user?.fullName ?: user?.username ?: "Kasir"}" to shift
+        }
+    }
+    ReportScaffold("Riwayat Shift", navController, period) {
+        FigureCard("Total Penjualan", emptyList(), "${rows.value.size} shift" to rows.value.sumOf { it.second.totalCashSales + it.second.totalNonCashSales })
+        for ((label, shift) in rows.value) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(label, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+                    Text(if (shift.status == Shift.STATUS_OPEN) "Masih buka" else "Ditutup · ${shift.transactionCount} transaksi", style = MaterialTheme.typography.bodySmall)
+                    LineRow("Penjualan", shift.totalCashSales + shift.totalNonCashSales)
+                    shift.variance?.let { LineRow("Selisih Kas", it) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The "report/customer_loyalty" route (the reports menu's "Customer Loyalty"): customers who bought in the period,
+ * grouped by their loyalty tier (VIP, Gold, Silver, Bronze) with their lifetime spending.
+ */
+@Composable
+fun CustomerLoyaltyScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val customers: MutableState<List<CustomerLoyaltyReport>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        customers.value = SelberelDatabase.getInstance(context).transactionDao().observeCustomerDebts().first()
+            .filter { it.lastPurchaseDate in start..end }
+            .sortedByDescending { it.lifetimeValue }
+    }
+    ReportScaffold("Customer Loyalty", navController, period) {
+        FigureCard("Pelanggan Aktif", emptyList(), "${customers.value.size} pelanggan" to customers.value.sumOf { it.lifetimeValue })
+        for ((tier, list) in customers.value.groupBy { it.loyaltyTier }) {
+            Text("$tier (${list.size})", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+            for (c in list) LineRow("${c.name} · ${c.totalTransactions} transaksi", c.lifetimeValue)
+        }
+    }
+}
+
+/**
+ * The "report/batch_expiry" route (the reports menu's "Batch Expired/Mendekati Expired"): batches with stock that have
+ * expired or expire within the chosen days ahead, soonest first, with the stock value at cost.
+ */
+@Composable
+fun BatchExpiryScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val batches: MutableState<List<ProductBatchDao.BatchWithProductInfo>> = remember { mutableStateOf(emptyList()) }
+    val now = remember { System.currentTimeMillis() }
+    LaunchedEffect(period.value) {
+        // The period looks ahead here: expired batches, and those expiring within a day, 7 or 30 days from now.
+        val until = now + TimeUnit.DAYS.toMillis(when (period.value) { "Hari Ini" -> 1L; "30 Hari" -> 30L; else -> 7L })
+        batches.value = SelberelDatabase.getInstance(context).productBatchDao().getActiveBatchesWithProductInfo()
+            .filter { b -> b.expiryDate?.let { it <= until } == true }
+            .sortedBy { it.expiryDate }
+    }
+    ReportScaffold("Batch Expired/Mendekati Expired", navController, period) {
+        val day = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
+        val (expired, expiring) = batches.value.partition { (it.expiryDate ?: Long.MAX_VALUE) < now }
+        for ((title, list) in listOf("Sudah Expired" to expired, "Mendekati Expired" to expiring)) {
+            FigureCard(title, list.map { "${it.productName} · ${it.batchNumber ?: "-"} · ${day.format(Date(it.expiryDate!!))}" to it.quantity * it.purchasePrice }, "${list.size} batch" to list.sumOf { it.quantity * it.purchasePrice })
+        }
     }
 }
 

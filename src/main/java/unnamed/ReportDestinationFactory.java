@@ -52,6 +52,9 @@ public final class ReportDestinationFactory implements Function4 {
             case 9:
                 ProductReportScreensKt.OrderTypeScreen(navController, composer, 0);
                 break;
+            case 11:
+                FinanceReportScreensKt.BatchExpiryScreen(navController, composer, 0);
+                break;
             case 12:
                 ProductReportScreensKt.BestWorstPerformersScreen(navController, composer, 0);
                 break;
@@ -72,6 +75,12 @@ public final class ReportDestinationFactory implements Function4 {
                 break;
             case 20:
                 ProductReportScreensKt.CustomerSalesScreen(navController, composer, 0);
+                break;
+            case 21:
+                FinanceReportScreensKt.CustomerLoyaltyScreen(navController, composer, 0);
+                break;
+            case 22:
+                FinanceReportScreensKt.ShiftHistoryScreen(navController, composer, 0);
                 break;
             case 23:
                 FinanceReportScreensKt.PurchasePeriodScreen(navController, composer, 0);

@@ -19,11 +19,15 @@ import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.CustomerDebt
 import id.selberel.cell.data.entity.CustomerDebtPayment
 import id.selberel.cell.data.entity.Expense
+import id.selberel.cell.data.entity.ProductBatch
 import id.selberel.cell.data.entity.PurchaseOrder
+import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.Supplier
 import id.selberel.cell.data.entity.SupplierDebt
 import id.selberel.cell.data.entity.SupplierDebtPayment
 import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.data.entity.User
+import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.CurrencyFormatter
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -216,5 +220,40 @@ class FinanceReportScreensTest {
         settle(suppliers) { "CV Sumber (1 nota)" in texts(suppliers()) }
         assertTrue(shows(suppliers, 250_000.0))
         assertFalse(shows(suppliers, 1_050_000.0))
+    }
+    @Test
+    fun shiftHistoryLoyaltyAndBatchExpiryShowTheirRows() {
+        runBlocking {
+            val budi = db.userDao().insertUser(User(username = "budi", pinHash = "", pinSalt = "", role = UserRole.KASIR, fullName = "Budi"))
+            fun shift(openedAt: Long, cash: Double) = Shift(0, budi, 100.0, 460.0, 450.0, 10.0, openedAt, openedAt + 400, "CLOSED", cash, 200.0, 50.0,
+                40.0, 30.0, 20.0, 15.0, 12.0, 7.0, 5.0, 4, "pagi", "sore", "dev-1", openedAt + 401)
+            db.shiftDao().insert(shift(now - 3_600_000, 300.0))
+            db.shiftDao().insert(shift(old, 9_000.0))
+
+            val sari = insertParentCustomer(db, 1L, "Sari")
+            val joko = insertParentCustomer(db, 2L, "Joko")
+            db.transactionDao().insertTransaction(Transaction(customerId = sari, totalAmount = 1_200_000.0, paymentAmount = 1_200_000.0, type = "SALE", createdAt = old))
+            db.transactionDao().insertTransaction(Transaction(customerId = sari, totalAmount = 300_000.0, paymentAmount = 300_000.0, type = "SALE", createdAt = now - 60_000))
+            db.transactionDao().insertTransaction(Transaction(customerId = joko, totalAmount = 80_000.0, paymentAmount = 80_000.0, type = "SALE", createdAt = old))
+
+            val aksesoris = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+            val susu = db.productDao().insert(product("Susu", 10_000.0, aksesoris))
+            db.productBatchDao().insert(ProductBatch(productId = susu, batchNumber = "B-1", quantity = 4.0, expiryDate = now + 3L * 86_400_000L, receivedDate = old, purchasePrice = 5_000.0))
+            db.productBatchDao().insert(ProductBatch(productId = susu, batchNumber = "B-2", quantity = 9.0, expiryDate = now + 60L * 86_400_000L, receivedDate = old, purchasePrice = 5_000.0))
+        }
+        val shifts = openReport("report/shift_history", 22)
+        settle(shifts) { shows(shifts, 500.0) }
+        assertTrue(texts(shifts()).toString(), "1 shift" in texts(shifts()))
+        assertFalse(shows(shifts, 9_200.0))
+
+        val loyalty = openReport("report/customer_loyalty", 21)
+        settle(loyalty) { "Silver (1)" in texts(loyalty()) }
+        assertTrue(shows(loyalty, 1_500_000.0))
+        assertFalse(texts(loyalty()).any { it.startsWith("Joko") })
+
+        val batches = openReport("report/batch_expiry", 11)
+        settle(batches) { texts(batches()).any { it.startsWith("Susu · B-1") } }
+        assertTrue(shows(batches, 20_000.0))
+        assertFalse(texts(batches()).any { it.startsWith("Susu · B-2") })
     }
 }
