@@ -25,6 +25,7 @@ import androidx.navigation.NavHostController
 import id.selberel.cell.data.dao.CustomerLoyaltyReport
 import id.selberel.cell.data.dao.DailyExpenseReport
 import id.selberel.cell.data.dao.DailySalesReport
+import id.selberel.cell.data.dao.DetailedSalesItem
 import id.selberel.cell.data.dao.ProductBatchDao
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Shift
@@ -371,6 +372,38 @@ fun BatchExpiryScreen(navController: NavHostController) {
         val (expired, expiring) = batches.value.partition { (it.expiryDate ?: Long.MAX_VALUE) < now }
         for ((title, list) in listOf("Sudah Expired" to expired, "Mendekati Expired" to expiring)) {
             FigureCard(title, list.map { "${it.productName} · ${it.batchNumber ?: "-"} · ${day.format(Date(it.expiryDate!!))}" to it.quantity * it.purchasePrice }, "${list.size} batch" to list.sumOf { it.quantity * it.purchasePrice })
+        }
+    }
+}
+
+/**
+ * The "report/detailed_sales" route (the reports menu's "Penjualan Detail"): every item sold in the period with its
+ * transaction, quantity, price and profit, newest first.
+ */
+@Composable
+fun DetailedSalesScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val items: MutableState<List<DetailedSalesItem>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        items.value = SelberelDatabase.getInstance(context).transactionDao().observeItemSalesByProduct(start, end).first()
+            .sortedByDescending { it.transactionDate }
+    }
+    ReportScaffold("Penjualan Detail", navController, period) {
+        FigureCard("Ringkasan", listOf("Laba" to items.value.sumOf { it.profit }), "${items.value.size} item" to items.value.sumOf { it.subtotal })
+        val time = SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID"))
+        for (item in items.value) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(listOfNotNull(item.productName, item.variantName).joinToString(" - "), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+                    Text("${item.transactionNumber ?: "#${item.transactionId}"} · ${time.format(Date(item.transactionDate))}", style = MaterialTheme.typography.bodySmall)
+                    // unitPrice is set only for an item sold in another unit; otherwise the price is the subtotal over the quantity.
+                    val price = item.unitPrice.takeIf { it > 0.0 } ?: if (item.quantity != 0.0) item.subtotal / item.quantity else 0.0
+                    LineRow("${formatQuantity(item.quantity)} x ${CurrencyFormatter.format(price)}", item.subtotal)
+                    LineRow("Laba", item.profit)
+                }
+            }
         }
     }
 }

@@ -43,6 +43,9 @@ public final class ReportDestinationFactory implements Function4 {
             case 5:
                 ProductReportScreensKt.ProductSalesScreen(navController, composer, 0);
                 break;
+            case 6:
+                FinanceReportScreensKt.DetailedSalesScreen(navController, composer, 0);
+                break;
             case 7:
                 ProductReportScreensKt.VariantSalesScreen(navController, composer, 0);
                 break;

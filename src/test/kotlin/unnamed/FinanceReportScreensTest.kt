@@ -256,4 +256,21 @@ class FinanceReportScreensTest {
         assertTrue(shows(batches, 20_000.0))
         assertFalse(texts(batches()).any { it.startsWith("Susu · B-2") })
     }
+    @Test
+    fun detailedSalesListsEachItemOfThePeriod() {
+        runBlocking {
+            val aksesoris = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+            val kabel = db.productDao().insert(product("Kabel", 15_000.0, aksesoris))
+            val lcd = db.productDao().insert(product("LCD", 450_000.0, aksesoris))
+            val sale = db.transactionDao().insertTransaction(Transaction(totalAmount = 30_000.0, paymentAmount = 30_000.0, type = "SALE", createdAt = now - 60_000))
+            db.transactionDao().insertTransactionItems(listOf(item(sale, kabel, "Kabel", 2.0, 15_000.0)))
+            val oldSale = db.transactionDao().insertTransaction(Transaction(totalAmount = 450_000.0, paymentAmount = 450_000.0, type = "SALE", createdAt = old))
+            db.transactionDao().insertTransactionItems(listOf(item(oldSale, lcd, "LCD", 1.0, 450_000.0)))
+        }
+        val root = openReport("report/detailed_sales", 6)
+        settle(root) { "Kabel" in texts(root()) }
+        assertTrue(texts(root()).toString(), "2 x " + CurrencyFormatter.format(15_000.0) in texts(root()))
+        assertTrue(shows(root, 30_000.0))
+        assertFalse("LCD" in texts(root()))
+    }
 }
