@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -32,6 +33,7 @@ import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.util.CurrencyFormatter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -138,12 +140,20 @@ fun ProfitLossScreen(navController: NavHostController) {
     }
 }
 
-/** The "report/sales_period" route (the reports menu's "Penjualan Per Periode"): sales of each day of the period. */
+/**
+ * The "report/sales_period" route (the reports menu's "Penjualan Per Periode"): sales of each day of the period;
+ * "Ekspor Excel" writes the period's totals (SalesReportExporter).
+ */
 @Composable
 fun SalesPeriodScreen(navController: NavHostController) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val period = remember { mutableStateOf("7 Hari") }
     val days: MutableState<List<DailySalesReport>> = remember { mutableStateOf(emptyList()) }
+    val messenger = remember { UiMessenger(SnackbarHostState(), scope) }
+    val exporting = remember { mutableStateOf(false) }
+    val exported: MutableState<File?> = remember { mutableStateOf(null) }
+    val success = remember { mutableStateOf(false) }
     LaunchedEffect(period.value) {
         val (start, end) = reportPeriod(period.value)
         days.value = SelberelDatabase.getInstance(context).transactionDao().getSalesSummary(start, end)
@@ -151,6 +161,28 @@ fun SalesPeriodScreen(navController: NavHostController) {
     ReportScaffold("Penjualan Per Periode", navController, period) {
         FigureCard("Total Penjualan", emptyList(), "${days.value.sumOf { it.transactionCount }} transaksi" to days.value.sumOf { it.totalSales })
         for (d in days.value) LineRow("${d.date} (${d.transactionCount} transaksi)", d.totalSales)
+        Button(
+            onClick = {
+                exporting.value = true
+                scope.launch {
+                    val (start, end) = reportPeriod(period.value)
+                    val db = SelberelDatabase.getInstance(context)
+                    val transactions = db.transactionDao().getTransactionsInRange(start, end)
+                    val sales = transactions.filter { it.type == "SALE" }
+                    val refunds = transactions.filter { it.type == "REFUND" }.sumOf { it.totalAmount }
+                    val net = sales.sumOf { it.totalAmount } - refunds
+                    val profit = db.transactionDao().observeRevenueByCategory(start, end).first().sumOf { it.totalProfit }
+                    SalesReportExporter(
+                        start, end, messenger, context, sales.sumOf { it.totalAmount }, sales.sumOf { it.discountAmount },
+                        sales.sumOf { it.taxAmount }, net - profit, profit, refunds, net, 0.0, 0.0,
+                        mutableStateOf(true), mutableStateOf(""), mutableStateOf(""), exporting, exported, success,
+                    ).export()
+                }
+            },
+            enabled = !exporting.value,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(if (exporting.value) "Mengekspor..." else "Ekspor Excel") }
+        if (success.value) Text("Laporan penjualan tersimpan", style = MaterialTheme.typography.bodySmall)
     }
 }
 

@@ -152,6 +152,20 @@ class FinanceReportScreensTest {
         settle(root) { shows(root, 65_000.0) }
         assertTrue(texts(root()).toString(), "2 transaksi" in texts(root()))
         assertFalse(shows(root, 700_000.0))
+
+        val exports = File(app.cacheDir, "exports")
+        exports.deleteRecursively()
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Ekspor Excel" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(root) { "Laporan penjualan tersimpan" in texts(root()) }
+        val file = exports.listFiles()!!.single { it.name.startsWith("Laporan_Penjualan_") }
+        XSSFWorkbook(file).use { wb ->
+            val sheet = wb.getSheet("Laporan Penjualan")
+            assertEquals("Total Penjualan", sheet.getRow(4).getCell(0).stringCellValue)
+            assertEquals(CurrencyFormatter.format(65_000.0), sheet.getRow(4).getCell(1).stringCellValue)
+            assertEquals("Penjualan Bersih", sheet.getRow(10).getCell(0).stringCellValue)
+            assertEquals(CurrencyFormatter.format(65_000.0), sheet.getRow(10).getCell(1).stringCellValue)
+        }
     }
 
     @Test
