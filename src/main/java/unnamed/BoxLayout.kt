@@ -16,6 +16,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Key
+import androidx.compose.material.icons.filled.PhoneAndroid
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * The app's card (Java reaches it as BoxLayout.render and BoxLayout.card): a material card in containerColor (packed Color;
@@ -60,3 +73,72 @@ fun card(
     outlined: Boolean = false,
     content: Function3<Any?, Composer, Int, Any?>,
 ) = render(modifier, shape, border, elevated, elevation, containerColor, onClick, enabled, outlined, content)
+
+/**
+ * LicenseActivationScreen's card (Java: BoxLayout.a), as R8 ordered its parameters: onClick second, border seventh; the card
+ * is clickable while enabled (its default).
+ */
+@Composable
+fun a(
+    modifier: Modifier,
+    onClick: (() -> Unit)? = null,
+    shape: Shape? = null,
+    elevated: Boolean = false,
+    elevation: Int = 0,
+    containerColor: Long = 0L,
+    border: BorderStroke? = null,
+    enabled: Boolean = true,
+    outlined: Boolean = false,
+    content: Function3<Any?, Composer, Int, Any?>,
+) = render(modifier, shape, border, elevated, elevation, containerColor, onClick, enabled, outlined, content)
+
+// LicenseActivationScreen's fixed dialog, field and button contents (R8's composable singletons, Java: BoxLayout.b ... y).
+
+private fun licenseText(text: String): ComposableLambda2 = licenseContent2 { Text(text) }
+
+private fun licenseIcon(icon: ImageVector): ComposableLambda2 = licenseContent2 { Icon(icon, contentDescription = null) }
+
+private fun licenseButtonText(icon: ImageVector?, text: String): ComposableLambda2 = licenseContent3 {
+    if (icon != null) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+        Spacer(Modifier.width(8.dp))
+    }
+    Text(text)
+}
+
+// A composable lambda made outside a composition is already a ComposableLambda (the compiler wraps it), so it is handed on as
+// ComposableLambda2; a cast to a function type would check its arity, and a ComposableLambda counts as a Function2.
+private fun licenseContent2(content: @Composable () -> Unit): ComposableLambda2 = (content as Any) as ComposableLambda2
+
+private fun licenseContent3(content: @Composable RowScope.() -> Unit): ComposableLambda2 = (content as Any) as ComposableLambda2
+
+/** The notice dialog's icon. */
+@JvmField val b: ComposableLambda2 = licenseIcon(Icons.Filled.Warning)
+/** The notice dialog's title. */
+@JvmField val c: ComposableLambda2 = licenseText("Lisensi Tidak Aktif")
+/** The pending dialog's title. */
+@JvmField val f: ComposableLambda2 = licenseText("Aktivasi Tertunda")
+/** The code field's supporting text while there is no error. */
+@JvmField val g: ComposableLambda2 = licenseText("Kode lisensi terdiri dari 10 huruf dan angka")
+/** The code field's label. */
+@JvmField val h: ComposableLambda2 = licenseText("Kode Lisensi")
+/** The code field's placeholder. */
+@JvmField val i: ComposableLambda2 = licenseText("XXXXXXXXXX")
+/** The code field's leading icon. */
+@JvmField val licenseFieldIcon: ComposableLambda2 = licenseIcon(Icons.Filled.Key)
+/** The help button's content. */
+@JvmField val k: ComposableLambda2 = licenseButtonText(Icons.Filled.Info, "Bantuan Aktivasi")
+/** The transfer button's content. */
+@JvmField val l: ComposableLambda2 = licenseButtonText(Icons.Filled.PhoneAndroid, "Pindah dari HP Lama")
+/** The transfer dialog's title. */
+@JvmField val n: ComposableLambda2 = licenseText("Pindah dari HP Lama")
+/** The transfer result's icon. */
+@JvmField val q: ComposableLambda2 = licenseIcon(Icons.Filled.CheckCircle)
+/** The transfer result's title. */
+@JvmField val r: ComposableLambda2 = licenseText("Pindah HP")
+/** The help dialog's icon. */
+@JvmField val t: ComposableLambda2 = licenseIcon(Icons.Filled.Info)
+/** The help dialog's title. */
+@JvmField val u: ComposableLambda2 = licenseText("Bantuan Aktivasi")
+/** The "Belum punya lisensi?" link's content. */
+@JvmField val y: ComposableLambda2 = licenseButtonText(null, "Salin ID perangkat untuk membeli lisensi")

@@ -40,4 +40,28 @@ public final class ErrorReporter {
     public static String formatNow(java.text.SimpleDateFormat format) {
         return format.format(new java.util.Date());
     }
+
+    /** LicenseActivationScreen's R8 name: a Spacer of the given height, then the state's value (outlined). */
+    public static Object g(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.State state) {
+        caa.b(composer, (androidx.compose.ui.Modifier) kz7.h(base, height));
+        return state.getValue();
+    }
+
+    /** LicenseActivationScreen's R8 name: starts a replace group, then a Spacer of the given height in it (outlined). */
+    public static void v(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier base, float height,
+            androidx.compose.runtime.Composer sameComposer) {
+        composer.startReplaceGroup(key);
+        caa.b(sameComposer, (androidx.compose.ui.Modifier) kz7.h(base, height));
+    }
+
+    /** ServiceOrderScreen's name for rememberState. */
+    public static androidx.compose.runtime.MutableState createBooleanState(boolean value, androidx.compose.runtime.Composer composer) {
+        return rememberState(value, composer);
+    }
+
+    /** The three texts joined (an outlined string concatenation). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }
