@@ -28,8 +28,23 @@ public final class ReportDestinationFactory implements Function4 {
             case 0:
                 ProductReportScreensKt.ExecutiveSummaryScreen(navController, composer, 0);
                 break;
+            case 1:
+                FinanceReportScreensKt.SalesPeriodScreen(navController, composer, 0);
+                break;
+            case 2:
+                FinanceReportScreensKt.ProfitLossScreen(navController, composer, 0);
+                break;
+            case 3:
+                FinanceReportScreensKt.CashFlowScreen(navController, composer, 0);
+                break;
+            case 4:
+                FinanceReportScreensKt.ExpenseCategoryScreen(navController, composer, 0);
+                break;
             case 5:
                 ProductReportScreensKt.ProductSalesScreen(navController, composer, 0);
+                break;
+            case 6:
+                FinanceReportScreensKt.DetailedSalesScreen(navController, composer, 0);
                 break;
             case 7:
                 ProductReportScreensKt.VariantSalesScreen(navController, composer, 0);
@@ -40,8 +55,14 @@ public final class ReportDestinationFactory implements Function4 {
             case 9:
                 ProductReportScreensKt.OrderTypeScreen(navController, composer, 0);
                 break;
+            case 11:
+                FinanceReportScreensKt.BatchExpiryScreen(navController, composer, 0);
+                break;
             case 12:
                 ProductReportScreensKt.BestWorstPerformersScreen(navController, composer, 0);
+                break;
+            case 13:
+                FinanceReportScreensKt.ExpensePeriodScreen(navController, composer, 0);
                 break;
             case 14:
                 ProductReportScreensKt.ProductMarginScreen(navController, composer, 0);
@@ -49,8 +70,29 @@ public final class ReportDestinationFactory implements Function4 {
             case 16:
                 ProductReportScreensKt.UserSalesScreen(navController, composer, 0);
                 break;
+            case 17:
+                FinanceReportScreensKt.CustomerDebtScreen(navController, composer, 0);
+                break;
+            case 18:
+                FinanceReportScreensKt.CustomerDebtPaymentScreen(navController, composer, 0);
+                break;
             case 20:
                 ProductReportScreensKt.CustomerSalesScreen(navController, composer, 0);
+                break;
+            case 21:
+                FinanceReportScreensKt.CustomerLoyaltyScreen(navController, composer, 0);
+                break;
+            case 22:
+                FinanceReportScreensKt.ShiftHistoryScreen(navController, composer, 0);
+                break;
+            case 23:
+                FinanceReportScreensKt.PurchasePeriodScreen(navController, composer, 0);
+                break;
+            case 24:
+                FinanceReportScreensKt.SupplierDebtScreen(navController, composer, 0);
+                break;
+            case 25:
+                FinanceReportScreensKt.SupplierPaymentScreen(navController, composer, 0);
                 break;
             case 26: {
                 // receipt_preview/{transactionId}?shareAsPdf={shareAsPdf}: a Long and a Boolean (default false) argument.

@@ -1,0 +1,460 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import id.selberel.cell.data.dao.CustomerLoyaltyReport
+import id.selberel.cell.data.dao.DailyExpenseReport
+import id.selberel.cell.data.dao.DailySalesReport
+import id.selberel.cell.data.dao.DetailedSalesItem
+import id.selberel.cell.data.dao.ProductBatchDao
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.Shift
+import id.selberel.cell.util.CurrencyFormatter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/** The cash moved in one period: what the cash flow screen shows and its Excel export (exportCashFlowReport) writes. */
+class CashFlowTotals(
+    val sales: Double = 0.0,
+    val debtPayments: Double = 0.0,
+    val preOrders: Double = 0.0,
+    val expenses: Double = 0.0,
+    val supplierPayments: Double = 0.0,
+    val purchases: Double = 0.0,
+    val refunds: Double = 0.0,
+) {
+    val cashIn get() = sales + debtPayments + preOrders
+    val cashOut get() = expenses + supplierPayments + purchases + refunds
+    val net get() = cashIn - cashOut
+
+    companion object {
+        /**
+         * Sales count what was paid (the total less the debt left), refunds what went back; purchase orders count
+         * once ordered (not drafts or cancelled ones).
+         */
+        suspend fun load(db: SelberelDatabase, start: Long, end: Long): CashFlowTotals {
+            val transactions = db.transactionDao().getTransactionsInRange(start, end)
+            return CashFlowTotals(
+                sales = transactions.filter { it.type == "SALE" }.sumOf { it.totalAmount - it.debtAmount },
+                debtPayments = db.customerDebtPaymentDao().findPayments(start, end).sumOf { it.amount },
+                preOrders = db.customerOrderPaymentDao().observePaymentsBetween(start, end).first().sumOf { it.amount - it.changeAmount },
+                expenses = db.expenseDao().findExpenses(start, end).sumOf { it.amount },
+                supplierPayments = db.supplierDebtPaymentDao().findPayments(start, end).sumOf { it.amount },
+                purchases = db.purchaseOrderDao().findOrders(start, end).filter { it.status != "DRAFT" && it.status != "CANCELLED" }.sumOf { it.totalAmount },
+                refunds = transactions.filter { it.type == "REFUND" }.sumOf { it.totalAmount },
+            )
+        }
+    }
+}
+
+/**
+ * The "report/cash_flow" route (the reports menu's "Arus Kas"): cash in (sales paid, debt payments, pre-order payments),
+ * cash out (expenses, supplier payments, purchases, refunds) and the net of the period; "Ekspor Excel" writes the full
+ * workbook (exportCashFlowReport).
+ */
+@Composable
+fun CashFlowScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val period = remember { mutableStateOf("7 Hari") }
+    val totals = remember { mutableStateOf(CashFlowTotals()) }
+    val exported: MutableState<Uri?> = remember { mutableStateOf(null) }
+    val exporting = remember { mutableStateOf(false) }
+    val viewModel = remember { AccountReportViewModel(context.applicationContext as Application) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        totals.value = CashFlowTotals.load(SelberelDatabase.getInstance(context), start, end)
+    }
+    ReportScaffold("Arus Kas", navController, period) {
+        val t = totals.value
+        FigureCard("Kas Masuk", listOf("Penjualan" to t.sales, "Pembayaran Piutang" to t.debtPayments, "Pembayaran Pre-Order" to t.preOrders), "Total Kas Masuk" to t.cashIn)
+        FigureCard("Kas Keluar", listOf("Pengeluaran Operasional" to t.expenses, "Pembayaran Hutang Supplier" to t.supplierPayments, "Pembelian Barang" to t.purchases, "Pengembalian Dana (Refund)" to t.refunds), "Total Kas Keluar" to t.cashOut)
+        FigureCard(if (t.net >= 0) "Surplus" else "Defisit", emptyList(), "Arus Kas Bersih" to t.net)
+        Button(
+            onClick = {
+                exporting.value = true
+                scope.launch {
+                    val (start, end) = reportPeriod(period.value)
+                    val day = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
+                    exported.value = exportCashFlowReport(
+                        viewModel, start, end, context, t.cashIn, t.cashOut, t.net, day.format(Date(start)), day.format(Date(end)),
+                        t.sales, t.debtPayments, t.expenses, t.supplierPayments, t.purchases, t.refunds, t.preOrders, 0.0, 0.0,
+                    )
+                    exporting.value = false
+                }
+            },
+            enabled = !exporting.value,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(if (exporting.value) "Mengekspor..." else "Ekspor Excel") }
+        if (exported.value != null) Text("Laporan arus kas tersimpan", style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/**
+ * The "report/profit_loss" route (the reports menu's "Laba Rugi (P&L)"): revenue, cost of goods sold, gross profit, operating
+ * expenses and net profit of the period.
+ */
+@Composable
+fun ProfitLossScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val revenue = remember { mutableStateOf(0.0) }
+    val grossProfit = remember { mutableStateOf(0.0) }
+    val expenses = remember { mutableStateOf(0.0) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        revenue.value = db.transactionDao().getSalesSummary(start, end).sumOf { it.totalSales }
+        grossProfit.value = db.transactionDao().observeRevenueByCategory(start, end).first().sumOf { it.totalProfit }
+        expenses.value = db.expenseDao().loadExpenseTotal(start, end).first() ?: 0.0
+    }
+    ReportScaffold("Laba Rugi (P&L)", navController, period) {
+        FigureCard("Laba Kotor", listOf("Pendapatan" to revenue.value, "Harga Pokok Penjualan" to revenue.value - grossProfit.value), "Laba Kotor" to grossProfit.value)
+        FigureCard("Laba Bersih", listOf("Laba Kotor" to grossProfit.value, "Pengeluaran Operasional" to expenses.value), "Laba Bersih" to grossProfit.value - expenses.value)
+    }
+}
+
+/**
+ * The "report/sales_period" route (the reports menu's "Penjualan Per Periode"): sales of each day of the period;
+ * "Ekspor Excel" writes the period's totals (SalesReportExporter).
+ */
+@Composable
+fun SalesPeriodScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val period = remember { mutableStateOf("7 Hari") }
+    val days: MutableState<List<DailySalesReport>> = remember { mutableStateOf(emptyList()) }
+    val messenger = remember { UiMessenger(SnackbarHostState(), scope) }
+    val exporting = remember { mutableStateOf(false) }
+    val exported: MutableState<File?> = remember { mutableStateOf(null) }
+    val success = remember { mutableStateOf(false) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        days.value = SelberelDatabase.getInstance(context).transactionDao().getSalesSummary(start, end)
+    }
+    ReportScaffold("Penjualan Per Periode", navController, period) {
+        FigureCard("Total Penjualan", emptyList(), "${days.value.sumOf { it.transactionCount }} transaksi" to days.value.sumOf { it.totalSales })
+        for (d in days.value) LineRow("${d.date} (${d.transactionCount} transaksi)", d.totalSales)
+        Button(
+            onClick = {
+                exporting.value = true
+                scope.launch {
+                    val (start, end) = reportPeriod(period.value)
+                    val db = SelberelDatabase.getInstance(context)
+                    val transactions = db.transactionDao().getTransactionsInRange(start, end)
+                    val sales = transactions.filter { it.type == "SALE" }
+                    val refunds = transactions.filter { it.type == "REFUND" }.sumOf { it.totalAmount }
+                    val net = sales.sumOf { it.totalAmount } - refunds
+                    val profit = db.transactionDao().observeRevenueByCategory(start, end).first().sumOf { it.totalProfit }
+                    SalesReportExporter(
+                        start, end, messenger, context, sales.sumOf { it.totalAmount }, sales.sumOf { it.discountAmount },
+                        sales.sumOf { it.taxAmount }, net - profit, profit, refunds, net, 0.0, 0.0,
+                        mutableStateOf(true), mutableStateOf(""), mutableStateOf(""), exporting, exported, success,
+                    ).export()
+                }
+            },
+            enabled = !exporting.value,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(if (exporting.value) "Mengekspor..." else "Ekspor Excel") }
+        if (success.value) Text("Laporan penjualan tersimpan", style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The "report/expense_period" route (the reports menu's "Pengeluaran Per Periode"): expenses of each day of the period. */
+@Composable
+fun ExpensePeriodScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val days: MutableState<List<DailyExpenseReport>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        days.value = SelberelDatabase.getInstance(context).expenseDao().findDailyExpenses(start, end)
+    }
+    ReportScaffold("Pengeluaran Per Periode", navController, period) {
+        FigureCard("Total Pengeluaran", emptyList(), "Total" to days.value.sumOf { it.total })
+        for (d in days.value) LineRow(d.date, d.total)
+    }
+}
+
+/** The "report/expense_category" route (the reports menu's "Pengeluaran Per Kategori"): expenses of the period by category. */
+@Composable
+fun ExpenseCategoryScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val categories: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        val names = db.categoryDao().getAll().associate { it.id to it.name }
+        categories.value = db.expenseDao().findExpenses(start, end)
+            .groupBy { e -> e.categoryId?.let { names[it] } ?: "Tanpa Kategori" }
+            .map { (name, list) -> name to list.sumOf { it.amount } }
+            .sortedByDescending { it.second }
+    }
+    ReportScaffold("Pengeluaran Per Kategori", navController, period) {
+        FigureCard("Total Pengeluaran", emptyList(), "Total" to categories.value.sumOf { it.second })
+        for ((name, amount) in categories.value) LineRow(name, amount)
+    }
+}
+
+/** The "report/customer_debt_payment" route (the reports menu's "Riwayat Pembayaran Piutang"): debt payments received in the period. */
+@Composable
+fun CustomerDebtPaymentScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val day = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
+        rows.value = SelberelDatabase.getInstance(context).customerDebtPaymentDao().findPayments(start, end)
+            .map { "${day.format(Date(it.paymentDate))} · ${it.paymentMethod ?: "Tunai"}" to it.amount }
+    }
+    ReportScaffold("Riwayat Pembayaran Piutang", navController, period) {
+        FigureCard("Total Diterima", emptyList(), "${rows.value.size} pembayaran" to rows.value.sumOf { it.second })
+        for ((label, amount) in rows.value) LineRow(label, amount)
+    }
+}
+
+/** The "report/supplier_payment" route (the reports menu's "Pembayaran Supplier"): payments to suppliers in the period. */
+@Composable
+fun SupplierPaymentScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val day = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
+        rows.value = SelberelDatabase.getInstance(context).supplierDebtPaymentDao().findPayments(start, end)
+            .map { "${day.format(Date(it.paymentDate))} · ${it.notes ?: it.paymentMethod ?: "-"}" to it.amount }
+    }
+    ReportScaffold("Pembayaran Supplier", navController, period) {
+        FigureCard("Total Dibayar", emptyList(), "${rows.value.size} pembayaran" to rows.value.sumOf { it.second })
+        for ((label, amount) in rows.value) LineRow(label, amount)
+    }
+}
+
+/** The "report/purchase_period" route (the reports menu's "Pembelian Per Periode"): purchase orders of the period. */
+@Composable
+fun PurchasePeriodScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        rows.value = db.purchaseOrderDao().findOrders(start, end)
+            .filter { it.status != "DRAFT" && it.status != "CANCELLED" }
+            .map { "${it.poNumber} · ${db.supplierDao().getById(it.supplierId)?.name ?: "-"}" to it.totalAmount }
+    }
+    ReportScaffold("Pembelian Per Periode", navController, period) {
+        FigureCard("Total Pembelian", emptyList(), "${rows.value.size} PO" to rows.value.sumOf { it.second })
+        for ((label, amount) in rows.value) LineRow(label, amount)
+    }
+}
+
+/**
+ * The "report/customer_debt" route (the reports menu's "Piutang Pelanggan"): each customer's unpaid debt taken in the
+ * period, the biggest first.
+ */
+@Composable
+fun CustomerDebtScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        rows.value = db.customerDebtDao().getUnpaidDebts()
+            .filter { it.createdAt in start..end }
+            .groupBy { it.customerId }
+            .map { (customerId, debts) -> (db.customerDao().getById(customerId)?.name ?: "-") + " (${debts.size} nota)" to debts.sumOf { it.remainingAmount } }
+            .sortedByDescending { it.second }
+    }
+    ReportScaffold("Piutang Pelanggan", navController, period) {
+        FigureCard("Total Piutang", emptyList(), "${rows.value.size} pelanggan" to rows.value.sumOf { it.second })
+        for ((label, amount) in rows.value) LineRow(label, amount)
+    }
+}
+
+/**
+ * The "report/supplier_debt" route (the reports menu's "Hutang Supplier"): each supplier's unpaid debt taken in the
+ * period, the biggest first.
+ */
+@Composable
+fun SupplierDebtScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        rows.value = db.supplierDao().getAllSuppliers().mapNotNull { supplier ->
+            val debts = db.supplierDebtDao().getPendingBySupplierId(supplier.id).filter { it.createdAt in start..end }
+            if (debts.isEmpty()) null else "${supplier.name} (${debts.size} nota)" to debts.sumOf { it.remainingAmount }
+        }.sortedByDescending { it.second }
+    }
+    ReportScaffold("Hutang Supplier", navController, period) {
+        FigureCard("Total Hutang", emptyList(), "${rows.value.size} supplier" to rows.value.sumOf { it.second })
+        for ((label, amount) in rows.value) LineRow(label, amount)
+    }
+}
+
+/**
+ * The "report/shift_history" route (the reports menu's "Riwayat Shift"): the shifts opened in the period, newest first,
+ * each with its cashier, sales and the difference counted in the drawer.
+ */
+@Composable
+fun ShiftHistoryScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Shift>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        val db = SelberelDatabase.getInstance(context)
+        val time = SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID"))
+        rows.value = db.shiftDao().observeShiftsForDay(start, end).first().map { shift ->
+            val user = db.userDao().getById(shift.userId)
+            "${time.format(Date(shift.openedAt))} · ${user?.fullName ?: user?.username ?: "Kasir"}" to shift
+        }
+    }
+    ReportScaffold("Riwayat Shift", navController, period) {
+        FigureCard("Total Penjualan", emptyList(), "${rows.value.size} shift" to rows.value.sumOf { it.second.totalCashSales + it.second.totalNonCashSales })
+        for ((label, shift) in rows.value) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(label, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+                    Text(if (shift.status == Shift.STATUS_OPEN) "Masih buka" else "Ditutup · ${shift.transactionCount} transaksi", style = MaterialTheme.typography.bodySmall)
+                    LineRow("Penjualan", shift.totalCashSales + shift.totalNonCashSales)
+                    shift.variance?.let { LineRow("Selisih Kas", it) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The "report/customer_loyalty" route (the reports menu's "Customer Loyalty"): customers who bought in the period,
+ * grouped by their loyalty tier (VIP, Gold, Silver, Bronze) with their lifetime spending.
+ */
+@Composable
+fun CustomerLoyaltyScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val customers: MutableState<List<CustomerLoyaltyReport>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        customers.value = SelberelDatabase.getInstance(context).transactionDao().observeCustomerDebts().first()
+            .filter { it.lastPurchaseDate in start..end }
+            .sortedByDescending { it.lifetimeValue }
+    }
+    ReportScaffold("Customer Loyalty", navController, period) {
+        FigureCard("Pelanggan Aktif", emptyList(), "${customers.value.size} pelanggan" to customers.value.sumOf { it.lifetimeValue })
+        for ((tier, list) in customers.value.groupBy { it.loyaltyTier }) {
+            Text("$tier (${list.size})", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+            for (c in list) LineRow("${c.name} · ${c.totalTransactions} transaksi", c.lifetimeValue)
+        }
+    }
+}
+
+/**
+ * The "report/batch_expiry" route (the reports menu's "Batch Expired/Mendekati Expired"): batches with stock that have
+ * expired or expire within the chosen days ahead, soonest first, with the stock value at cost.
+ */
+@Composable
+fun BatchExpiryScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val batches: MutableState<List<ProductBatchDao.BatchWithProductInfo>> = remember { mutableStateOf(emptyList()) }
+    val now = remember { System.currentTimeMillis() }
+    LaunchedEffect(period.value) {
+        // The period looks ahead here: expired batches, and those expiring within a day, 7 or 30 days from now.
+        val until = now + TimeUnit.DAYS.toMillis(when (period.value) { "Hari Ini" -> 1L; "30 Hari" -> 30L; else -> 7L })
+        batches.value = SelberelDatabase.getInstance(context).productBatchDao().getActiveBatchesWithProductInfo()
+            .filter { b -> b.expiryDate?.let { it <= until } == true }
+            .sortedBy { it.expiryDate }
+    }
+    ReportScaffold("Batch Expired/Mendekati Expired", navController, period) {
+        val day = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
+        val (expired, expiring) = batches.value.partition { (it.expiryDate ?: Long.MAX_VALUE) < now }
+        for ((title, list) in listOf("Sudah Expired" to expired, "Mendekati Expired" to expiring)) {
+            FigureCard(title, list.map { "${it.productName} · ${it.batchNumber ?: "-"} · ${day.format(Date(it.expiryDate!!))}" to it.quantity * it.purchasePrice }, "${list.size} batch" to list.sumOf { it.quantity * it.purchasePrice })
+        }
+    }
+}
+
+/**
+ * The "report/detailed_sales" route (the reports menu's "Penjualan Detail"): every item sold in the period with its
+ * transaction, quantity, price and profit, newest first.
+ */
+@Composable
+fun DetailedSalesScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val items: MutableState<List<DetailedSalesItem>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        items.value = SelberelDatabase.getInstance(context).transactionDao().observeItemSalesByProduct(start, end).first()
+            .sortedByDescending { it.transactionDate }
+    }
+    ReportScaffold("Penjualan Detail", navController, period) {
+        FigureCard("Ringkasan", listOf("Laba" to items.value.sumOf { it.profit }), "${items.value.size} item" to items.value.sumOf { it.subtotal })
+        val time = SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID"))
+        for (item in items.value) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(listOfNotNull(item.productName, item.variantName).joinToString(" - "), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+                    Text("${item.transactionNumber ?: "#${item.transactionId}"} · ${time.format(Date(item.transactionDate))}", style = MaterialTheme.typography.bodySmall)
+                    // unitPrice is set only for an item sold in another unit; otherwise the price is the subtotal over the quantity.
+                    val price = item.unitPrice.takeIf { it > 0.0 } ?: if (item.quantity != 0.0) item.subtotal / item.quantity else 0.0
+                    LineRow("${formatQuantity(item.quantity)} x ${CurrencyFormatter.format(price)}", item.subtotal)
+                    LineRow("Laba", item.profit)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun FigureCard(title: String, lines: List<Pair<String, Double>>, total: Pair<String, Double>) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+            for ((label, amount) in lines) LineRow(label, amount)
+            LineRow(total.first, total.second, bold = true)
+        }
+    }
+}
+
+@Composable
+private fun LineRow(label: String, amount: Double, bold: Boolean = false) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+        Text(CurrencyFormatter.format(amount), style = MaterialTheme.typography.bodyMedium, fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal)
+    }
+}
