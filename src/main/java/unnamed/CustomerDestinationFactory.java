@@ -26,6 +26,10 @@ public final class CustomerDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 0:
+                // welcome_choice: a licensed device with no users chooses a new store or brings its data over.
+                StartScreensKt.WelcomeChoiceScreen(navController, composer, 0);
+                break;
             case 1:
                 SetupScreensKt.SetupOwnerScreen(navController, composer, 0);
                 break;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import id.selberel.cell.sync.cloud.CloudSyncClient
 import id.selberel.cell.sync.cloud.CloudSyncState
 import kotlinx.coroutines.CoroutineScope

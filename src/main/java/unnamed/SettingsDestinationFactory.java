@@ -61,6 +61,30 @@ public final class SettingsDestinationFactory implements Function4 {
                 // backup_history: the backups kept on this phone (data and photos), made, restored, deleted, exported.
                 BackupScreens.BackupScreen((ScreenNavigator) (Object) navController, (UiComposer) (Object) composer, 0);
                 break;
+            case 13:
+                // store_switch: this device's store and its cloud link.
+                StartScreensKt.StoreSwitchScreen(navController, composer, 0);
+                break;
+            case 14:
+                // all_branches: the owner's summary of all cloud branches.
+                AllBranchesScreenKt.AllBranchesScreen(navController, composer, 0);
+                break;
+            case 15:
+                // logout_options: end the session or go back.
+                StartScreensKt.LogoutOptionsScreen(navController, composer, 0);
+                break;
+            case 23:
+                // about: the app and its installed version.
+                StartScreensKt.AboutScreen(navController, composer, 0);
+                break;
+            case 24:
+                // announcements: the notices of the announcement server.
+                StartScreensKt.AnnouncementsScreen(navController, composer, 0);
+                break;
+            case 25:
+                // changelog: the newest release's notes from the version-check server.
+                StartScreensKt.ChangelogScreen(navController, composer, 0);
+                break;
             case 26:
                 // services: the service orders with status tabs and search; the store comes from the view-model owner (bit 0 clear).
                 ServiceOrderUi.OrderListScreen((Navigator) (Object) navController, null, (unnamed.Composer) composer, 0);

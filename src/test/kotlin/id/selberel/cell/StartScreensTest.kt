@@ -1,0 +1,70 @@
+package id.selberel.cell
+
+import android.content.Intent
+import android.os.Looper
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.sync.MultiKasirManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.composeRoot
+import unnamed.settleUntil
+import unnamed.texts
+import unnamed.unstickComposeDispatcher
+
+/** The start's own screens, each opened from MainActivity by the navigate_to extra through the real NavHost (RouteRegistrar). */
+@RunWith(RobolectricTestRunner::class)
+class StartScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun unstick() = unstickComposeDispatcher()
+
+    @After
+    fun stopTheAppsSingletons() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        MultiKasirManager.getInstance(app).stop()
+        MultiKasirManager::class.java.getDeclaredField("instance").apply { isAccessible = true; set(null, null) }
+        SelberelDatabase.resetDatabase()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    /** Opens [route] over the start route and waits until every one of [expected] is shown. */
+    private fun opens(route: String, vararg expected: String) {
+        val intent = Intent(app, MainActivity::class.java).putExtra("navigate_to", route)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val shown = { texts(composeRoot(controller.get().window.decorView)!!) }
+        settleUntil { expected.all { it in shown() } }
+        expected.forEach { assertTrue(shown().toString(), it in shown()) }
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    @Test
+    fun welcomeChoiceOffersANewStoreOrTheOldData() = opens("welcome_choice", "Toko Baru", "Pulihkan dari Backup")
+
+    @Test
+    fun storeSwitchOffersTheCloudLinkToAnUnlinkedStore() = opens("store_switch", "Ganti Toko / Cabang", "Hubungkan ke Cloud")
+
+    @Test
+    fun allBranchesSaysAnUnlinkedStoreHasNoCloud() = opens("all_branches", "Semua Cabang", "Cabang ini belum terhubung ke cloud")
+
+    @Test
+    fun logoutOptionsOffersToLeave() = opens("logout_options", "Keluar Akun", "Batal")
+
+    @Test
+    fun aboutNamesTheApp() = opens("about", "Tentang Aplikasi", "Selberel Cell")
+
+    @Test
+    fun announcementsWithNoneCachedSaySo() = opens("announcements", "Pengumuman", "Belum ada pengumuman")
+
+    @Test
+    fun changelogWithNoVersionServerSaysSo() = opens("changelog", "Catatan Perubahan", "Server cek versi belum diatur")
+}
