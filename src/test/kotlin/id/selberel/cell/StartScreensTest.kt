@@ -5,7 +5,12 @@ import android.os.Looper
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.sync.MultiKasirManager
 import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.util.SessionManager
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,9 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.composeRoot
+import unnamed.find
 import unnamed.settleUntil
 import unnamed.texts
 import unnamed.unstickComposeDispatcher
+import unnamed.waitFor
 
 /** The start's own screens, each opened from MainActivity by the navigate_to extra through the real NavHost (RouteRegistrar). */
 @RunWith(RobolectricTestRunner::class)
@@ -67,4 +74,19 @@ class StartScreensTest {
 
     @Test
     fun changelogWithNoVersionServerSaysSo() = opens("changelog", "Catatan Perubahan", "Server cek versi belum diatur")
+
+    @Test
+    fun keluarAkunEndsTheSessionAndOpensLogin() {
+        SessionManager(app).saveSession(3, "budi", "Budi Santoso", UserRole.OWNER, true)
+        val intent = Intent(app, MainActivity::class.java).putExtra("navigate_to", "logout_options")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val root = { composeRoot(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Keluar Akun" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { "Keluar Akun" !in texts(root()) }
+        assertFalse(SessionManager(app).isLoggedIn())
+        assertFalse(texts(root()).toString(), "Keluar Akun" in texts(root()))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
 }
