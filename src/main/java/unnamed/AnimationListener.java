@@ -54,6 +54,10 @@ public final class AnimationListener implements p54 {
                 PromoCheckoutUtils.productCard((PromoProduct) first, (Lambda1) second, (Task) third, (unnamed.Composer) composer,
                         ChangedFlags.updateChangedFlags(changed | 1));
                 break;
+            case 12:
+                InventoryScreensKt.DashboardScreen((tu5) first, (CartRepository) second, (ProductVariantViewModel) third, (z64) composer,
+                        ChangedFlags.updateChangedFlags(changed | 1));
+                break;
             default:
                 throw new IllegalStateException("AnimationListener kind " + kind);
         }

@@ -68,4 +68,46 @@ class CartRepository(application: Application) : BaseViewModel(application) {
 
     @JvmField
     val allProducts: ValueHolder = screenState(productDao.observeProducts())
+
+    // The stock status report (InventoryScreensKt.DashboardScreen, route report/stock_status): the summary over active
+    // products, the two value adjustments (none recorded: 0), load errors, categories and the low and out lists above.
+    @JvmField
+    val stockSummary: Flow<id.selberel.cell.data.dao.StockStatusSummary> = activeProducts.map { l ->
+        val tracked = l.filter { it.isStockTracked }
+        id.selberel.cell.data.dao.StockStatusSummary(
+            l.size,
+            tracked.count { it.stock > it.minStock },
+            tracked.count { it.stock > 0 && it.stock <= it.minStock },
+            tracked.count { it.stock <= 0 },
+            tracked.sumOf { it.stock * it.purchasePrice },
+            tracked.sumOf { it.stock * it.price },
+            tracked.sumOf { it.stock * (it.price - it.purchasePrice) },
+            l.size - tracked.size
+        )
+    }
+
+    @JvmField
+    val lowStockThreshold: Flow<Double> = MutableStateFlow(0.0)
+
+    @JvmField
+    val outOfStockThreshold: Flow<Double> = MutableStateFlow(0.0)
+
+    @JvmField
+    val errors: q95 = MutableStateFlow(emptyList<String>()) as q95
+
+    @JvmField
+    val categories: Flow<List<id.selberel.cell.data.entity.Category>> =
+        stockDb.invalidationTracker.createFlow("categories").map { stockDb.categoryDao().getAll() }
+
+    @JvmField
+    val lowStockProducts: Flow<List<Product>> = products as Flow<List<Product>>
+
+    @JvmField
+    val lowStockVariants: Flow<List<ProductVariantDao.VariantWithProductInfo>> = variants as Flow<List<ProductVariantDao.VariantWithProductInfo>>
+
+    @JvmField
+    val outOfStockProducts: Flow<List<Product>> = archivedProducts as Flow<List<Product>>
+
+    @JvmField
+    val outOfStockVariants: Flow<List<ProductVariantDao.VariantWithProductInfo>> = archivedVariants as Flow<List<ProductVariantDao.VariantWithProductInfo>>
 }

@@ -30,4 +30,9 @@ public final class Formatter {
         composer.updateRememberedValue(session);
         return session;
     }
+
+    /** The name of a file (an outlined File.getName, DashboardScreen's file dialog). */
+    public static String getFileName(java.io.File file) {
+        return file.getName();
+    }
 }

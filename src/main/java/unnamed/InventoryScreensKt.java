@@ -237,7 +237,7 @@ public abstract class InventoryScreensKt {
                 $composer.o0(obj);
             }
             yl2 coroutineScope = (yl2) obj;
-            UiMessenger uiMessenger = UiMessengerKt.rememberUiMessenger($composer);
+            UiMessenger uiMessenger = UiMessengerKt.rememberUiMessenger($composer, 0);
 
             Object obj1 = $composer.S();
             if (obj1 == emptyMarker) {
@@ -287,7 +287,7 @@ public abstract class InventoryScreensKt {
                     ((List) outOfStockVariants.getValue()).size();
 
             f0a.a(null,
-                    oda.f(-1501825968, new DashboardContent(navigator, variantRepository2, context, stockSummary, coroutineScope, uiMessenger, categories, lowStockProducts, lowStockVariants, outOfStockProducts, outOfStockVariants, isSaving, pendingPhotoFile, showPhotoPicker), $composer),
+                    oda.f(-1501825968, new StockDashboardTopBar(navigator, variantRepository2, context, stockSummary, coroutineScope, uiMessenger, categories, lowStockProducts, lowStockVariants, outOfStockProducts, outOfStockVariants, isSaving, pendingPhotoFile, showPhotoPicker), $composer),
                     null, null, null, 0, 0L, 0L, null,
                     oda.f(1440165541,
                             new DashboardOverlay(stockSummary, lowTotal, outTotal, lowLimit, lowThreshold, outLimit, outThreshold, errors, outLimit - lowLimit, lowStockProducts, lowStockVariants, outOfStockProducts, outOfStockVariants, uiMessenger),

@@ -55,6 +55,10 @@ public final class ReportDestinationFactory implements Function4 {
             case 9:
                 ProductReportScreensKt.OrderTypeScreen(navController, composer, 0);
                 break;
+            case 10:
+                // report/stock_status: the stock summary, chart and low and out lists (CartRepository's flows).
+                InventoryScreensKt.DashboardScreen((tu5) (Object) navController, null, null, (z64) (Object) composer, 0);
+                break;
             case 11:
                 FinanceReportScreensKt.BatchExpiryScreen(navController, composer, 0);
                 break;
