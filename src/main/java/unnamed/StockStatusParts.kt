@@ -34,6 +34,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -63,9 +64,10 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 private fun block2(content: @Composable () -> Unit): Function2<Composer, Int, Unit> = content as Function2<Composer, Int, Unit>
 
-@Suppress("UNCHECKED_CAST")
-private fun <S> block3(content: @Composable S.() -> Unit): Function3<S, Composer, Int, Unit> =
-    content as Function3<S, Composer, Int, Unit>
+private fun <S> block3(content: @Composable S.() -> Unit): Function3<S, Composer, Int, Unit> {
+    val lambda = (content as Any) as ComposableLambda
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+}
 
 private fun restart(changed: Int) = ChangedFlags.updateChangedFlags(changed or 1)
 
