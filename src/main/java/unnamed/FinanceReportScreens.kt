@@ -225,105 +225,57 @@ fun ExpenseCategoryScreen(navController: NavHostController) {
 
 /** The "report/customer_debt_payment" route (the reports menu's "Riwayat Pembayaran Piutang"): debt payments received in the period. */
 @Composable
-fun CustomerDebtPaymentScreen(navController: NavHostController) {
-    val context = LocalContext.current
-    val period = remember { mutableStateOf("7 Hari") }
-    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
-    LaunchedEffect(period.value) {
-        val (start, end) = reportPeriod(period.value)
+fun CustomerDebtPaymentScreen(navController: NavHostController) =
+    AmountListReport("Riwayat Pembayaran Piutang", navController, "Total Diterima", "pembayaran") { db, start, end ->
         val day = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
-        rows.value = SelberelDatabase.getInstance(context).customerDebtPaymentDao().findPayments(start, end)
+        db.customerDebtPaymentDao().findPayments(start, end)
             .map { "${day.format(Date(it.paymentDate))} · ${it.paymentMethod ?: "Tunai"}" to it.amount }
     }
-    ReportScaffold("Riwayat Pembayaran Piutang", navController, period) {
-        FigureCard("Total Diterima", emptyList(), "${rows.value.size} pembayaran" to rows.value.sumOf { it.second })
-        for ((label, amount) in rows.value) LineRow(label, amount)
-    }
-}
 
 /** The "report/supplier_payment" route (the reports menu's "Pembayaran Supplier"): payments to suppliers in the period. */
 @Composable
-fun SupplierPaymentScreen(navController: NavHostController) {
-    val context = LocalContext.current
-    val period = remember { mutableStateOf("7 Hari") }
-    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
-    LaunchedEffect(period.value) {
-        val (start, end) = reportPeriod(period.value)
+fun SupplierPaymentScreen(navController: NavHostController) =
+    AmountListReport("Pembayaran Supplier", navController, "Total Dibayar", "pembayaran") { db, start, end ->
         val day = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
-        rows.value = SelberelDatabase.getInstance(context).supplierDebtPaymentDao().findPayments(start, end)
+        db.supplierDebtPaymentDao().findPayments(start, end)
             .map { "${day.format(Date(it.paymentDate))} · ${it.notes ?: it.paymentMethod ?: "-"}" to it.amount }
     }
-    ReportScaffold("Pembayaran Supplier", navController, period) {
-        FigureCard("Total Dibayar", emptyList(), "${rows.value.size} pembayaran" to rows.value.sumOf { it.second })
-        for ((label, amount) in rows.value) LineRow(label, amount)
-    }
-}
 
 /** The "report/purchase_period" route (the reports menu's "Pembelian Per Periode"): purchase orders of the period. */
 @Composable
-fun PurchasePeriodScreen(navController: NavHostController) {
-    val context = LocalContext.current
-    val period = remember { mutableStateOf("7 Hari") }
-    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
-    LaunchedEffect(period.value) {
-        val (start, end) = reportPeriod(period.value)
-        val db = SelberelDatabase.getInstance(context)
-        rows.value = db.purchaseOrderDao().findOrders(start, end)
+fun PurchasePeriodScreen(navController: NavHostController) =
+    AmountListReport("Pembelian Per Periode", navController, "Total Pembelian", "PO") { db, start, end ->
+        db.purchaseOrderDao().findOrders(start, end)
             .filter { it.status != "DRAFT" && it.status != "CANCELLED" }
             .map { "${it.poNumber} · ${db.supplierDao().getById(it.supplierId)?.name ?: "-"}" to it.totalAmount }
     }
-    ReportScaffold("Pembelian Per Periode", navController, period) {
-        FigureCard("Total Pembelian", emptyList(), "${rows.value.size} PO" to rows.value.sumOf { it.second })
-        for ((label, amount) in rows.value) LineRow(label, amount)
-    }
-}
 
 /**
  * The "report/customer_debt" route (the reports menu's "Piutang Pelanggan"): each customer's unpaid debt taken in the
  * period, the biggest first.
  */
 @Composable
-fun CustomerDebtScreen(navController: NavHostController) {
-    val context = LocalContext.current
-    val period = remember { mutableStateOf("7 Hari") }
-    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
-    LaunchedEffect(period.value) {
-        val (start, end) = reportPeriod(period.value)
-        val db = SelberelDatabase.getInstance(context)
-        rows.value = db.customerDebtDao().getUnpaidDebts()
+fun CustomerDebtScreen(navController: NavHostController) =
+    AmountListReport("Piutang Pelanggan", navController, "Total Piutang", "pelanggan") { db, start, end ->
+        db.customerDebtDao().getUnpaidDebts()
             .filter { it.createdAt in start..end }
             .groupBy { it.customerId }
             .map { (customerId, debts) -> (db.customerDao().getById(customerId)?.name ?: "-") + " (${debts.size} nota)" to debts.sumOf { it.remainingAmount } }
             .sortedByDescending { it.second }
     }
-    ReportScaffold("Piutang Pelanggan", navController, period) {
-        FigureCard("Total Piutang", emptyList(), "${rows.value.size} pelanggan" to rows.value.sumOf { it.second })
-        for ((label, amount) in rows.value) LineRow(label, amount)
-    }
-}
 
 /**
  * The "report/supplier_debt" route (the reports menu's "Hutang Supplier"): each supplier's unpaid debt taken in the
  * period, the biggest first.
  */
 @Composable
-fun SupplierDebtScreen(navController: NavHostController) {
-    val context = LocalContext.current
-    val period = remember { mutableStateOf("7 Hari") }
-    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
-    LaunchedEffect(period.value) {
-        val (start, end) = reportPeriod(period.value)
-        val db = SelberelDatabase.getInstance(context)
-        rows.value = db.supplierDao().getAllSuppliers().mapNotNull { supplier ->
+fun SupplierDebtScreen(navController: NavHostController) =
+    AmountListReport("Hutang Supplier", navController, "Total Hutang", "supplier") { db, start, end ->
+        db.supplierDao().getAllSuppliers().mapNotNull { supplier ->
             val debts = db.supplierDebtDao().getPendingBySupplierId(supplier.id).filter { it.createdAt in start..end }
             if (debts.isEmpty()) null else "${supplier.name} (${debts.size} nota)" to debts.sumOf { it.remainingAmount }
         }.sortedByDescending { it.second }
     }
-    ReportScaffold("Hutang Supplier", navController, period) {
-        FigureCard("Total Hutang", emptyList(), "${rows.value.size} supplier" to rows.value.sumOf { it.second })
-        for ((label, amount) in rows.value) LineRow(label, amount)
-    }
-}
 
 /**
  * The "report/shift_history" route (the reports menu's "Riwayat Shift"): the shifts opened in the period, newest first,
@@ -456,5 +408,24 @@ private fun LineRow(label: String, amount: Double, bold: Boolean = false) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(label, style = MaterialTheme.typography.bodyMedium)
         Text(CurrencyFormatter.format(amount), style = MaterialTheme.typography.bodyMedium, fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal)
+    }
+}
+
+/** A report of labelled amounts over the chosen period: a total card (their count and sum), then one row each. */
+@Composable
+private fun AmountListReport(
+    title: String, navController: NavHostController, totalLabel: String, unit: String,
+    load: suspend (SelberelDatabase, Long, Long) -> List<Pair<String, Double>>,
+) {
+    val context = LocalContext.current
+    val period = remember { mutableStateOf("7 Hari") }
+    val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    LaunchedEffect(period.value) {
+        val (start, end) = reportPeriod(period.value)
+        rows.value = load(SelberelDatabase.getInstance(context), start, end)
+    }
+    ReportScaffold(title, navController, period) {
+        FigureCard(totalLabel, emptyList(), "${rows.value.size} $unit" to rows.value.sumOf { it.second })
+        for ((label, amount) in rows.value) LineRow(label, amount)
     }
 }

@@ -4,50 +4,24 @@ import id.selberel.cell.data.api.DeviceLicenseRepository;
 import id.selberel.cell.data.database.SelberelDatabase;
 import id.selberel.cell.util.SessionManager;
 
-import kotlin.Unit;
-
 /**
- * The licence code field's keyboard Done action: the same activation as the Aktivasi button (the first commit gives it as
- * kind 0 of the merged ReportScreenLambda, whose other kinds belong to report and backup screens still left out).
+ * The licence code field's keyboard Done action: the same activation as the Aktivasi button (LicenseBackupSyncAction; the
+ * first commit gives it as kind 0 of the merged ReportScreenLambda, whose other kinds belong to report and backup screens
+ * still left out).
  */
 public final class LicenseReportScreenLambda implements Callback {
-    public final ActionHost focusManager;
-    public final CoroutineScope3 scope;
-    public final MutableState2 licenseCode;
-    public final MutableState2 errorMessage;
-    public final MutableState2 isActivating;
-    public final DeviceLicenseRepository repository;
-    public final SessionManager sessionManager;
-    public final Navigator navigator;
-    public final SelberelDatabase database;
-    public final MutableState2 conflictTitle;
-    public final MutableState2 conflictDetail;
-    public final MutableState2 conflictData;
-    public final MutableState2 showConflictDialog;
+    private final LicenseBackupSyncAction activate;
 
     public LicenseReportScreenLambda(ActionHost focusManager, CoroutineScope3 scope, MutableState2 licenseCode, MutableState2 errorMessage,
             MutableState2 isActivating, DeviceLicenseRepository repository, SessionManager sessionManager, Navigator navigator,
             SelberelDatabase database, MutableState2 conflictTitle, MutableState2 conflictDetail, MutableState2 conflictData,
             MutableState2 showConflictDialog) {
-        this.focusManager = focusManager;
-        this.scope = scope;
-        this.licenseCode = licenseCode;
-        this.errorMessage = errorMessage;
-        this.isActivating = isActivating;
-        this.repository = repository;
-        this.sessionManager = sessionManager;
-        this.navigator = navigator;
-        this.database = database;
-        this.conflictTitle = conflictTitle;
-        this.conflictDetail = conflictDetail;
-        this.conflictData = conflictData;
-        this.showConflictDialog = showConflictDialog;
+        activate = new LicenseBackupSyncAction(focusManager, scope, licenseCode, errorMessage, isActivating, repository, sessionManager,
+                navigator, database, conflictTitle, conflictDetail, conflictData, showConflictDialog);
     }
 
     @Override
     public Object invoke(Object keyboardActionScope) {
-        LicenseActivationScreen.activateLicense(focusManager, scope, licenseCode, errorMessage, isActivating, repository, sessionManager,
-                navigator, database, conflictTitle, conflictDetail, conflictData, showConflictDialog);
-        return Unit.INSTANCE;
+        return activate.invoke();
     }
 }

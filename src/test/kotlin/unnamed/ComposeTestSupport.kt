@@ -118,6 +118,15 @@ fun freshMultiKasirManager(context: Context): MultiKasirManager = MultiKasirMana
     .apply { isAccessible = true; set(null, null) }
     .let { MultiKasirManager.getInstance(context) }
 
+/** After a test that started MainActivity: its MultiKasirManager stopped and forgotten, the database closed. */
+fun stopAppSingletons(context: Context) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    MultiKasirManager.getInstance(context).stop()
+    MultiKasirManager::class.java.getDeclaredField("instance").apply { isAccessible = true; set(null, null) }
+    id.selberel.cell.data.database.SelberelDatabase.resetDatabase()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+}
+
 /** Collects what arrives on [sink] (a printer socket's output) on a daemon thread: the bytes and the thread. */
 fun readInBackground(sink: InputStream): Pair<ByteArrayOutputStream, Thread> {
     val received = ByteArrayOutputStream()

@@ -34,6 +34,7 @@ import unnamed.composeRoot
 import unnamed.find
 import unnamed.nodes
 import unnamed.settleUntil
+import unnamed.stopAppSingletons
 import unnamed.texts
 import unnamed.unstickComposeDispatcher
 import unnamed.waitFor
@@ -51,13 +52,7 @@ class MainActivityStartTest {
     fun unstick() = unstickComposeDispatcher()
 
     @After
-    fun stopTheAppsSingletons() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        MultiKasirManager.getInstance(app).stop()
-        MultiKasirManager::class.java.getDeclaredField("instance").apply { isAccessible = true; set(null, null) }
-        SelberelDatabase.resetDatabase()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    }
+    fun stopTheAppsSingletons() = stopAppSingletons(app)
 
     private fun root(activity: ComponentActivity) = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.composeRoot
 import unnamed.settleUntil
+import unnamed.stopAppSingletons
 import unnamed.texts
 import unnamed.unstickComposeDispatcher
 
@@ -33,13 +34,7 @@ class ReportRouteFromMainActivityTest {
     fun unstick() = unstickComposeDispatcher()
 
     @After
-    fun stopTheAppsSingletons() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        MultiKasirManager.getInstance(app).stop()
-        MultiKasirManager::class.java.getDeclaredField("instance").apply { isAccessible = true; set(null, null) }
-        SelberelDatabase.resetDatabase()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    }
+    fun stopTheAppsSingletons() = stopAppSingletons(app)
 
     @Test
     fun theCashFlowRouteShowsThePeriodsCash() {

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.composeRoot
 import unnamed.find
 import unnamed.settleUntil
+import unnamed.stopAppSingletons
 import unnamed.texts
 import unnamed.unstickComposeDispatcher
 import unnamed.waitFor
@@ -35,13 +36,7 @@ class StartScreensTest {
     fun unstick() = unstickComposeDispatcher()
 
     @After
-    fun stopTheAppsSingletons() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        MultiKasirManager.getInstance(app).stop()
-        MultiKasirManager::class.java.getDeclaredField("instance").apply { isAccessible = true; set(null, null) }
-        SelberelDatabase.resetDatabase()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    }
+    fun stopTheAppsSingletons() = stopAppSingletons(app)
 
     /** Opens [route] over the start route and waits until every one of [expected] is shown. */
     private fun opens(route: String, vararg expected: String) {
