@@ -29,4 +29,9 @@ public final class ShiftTotalsCalculator {
     public static kotlin.Pair rangeFor(Long customStart, Long customEnd, String period) {
         return StatisticsScreenPartsKt.statisticsRange(customStart, customEnd, period);
     }
+
+    // resolveRange(customStart, customEnd, period): the same outlined step under TransactionProfitKt's name.
+    public static kotlin.Pair resolveRange(Long customStart, Long customEnd, String period) {
+        return StatisticsScreenPartsKt.statisticsRange(customStart, customEnd, period);
+    }
 }

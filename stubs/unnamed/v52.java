@@ -27,4 +27,9 @@ public final class v52 {
     public static java.util.Set i0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    // a0(iterable, n) = CollectionsKt.take (TransactionProfitKt's visible page).
+    public static List a0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
 }

@@ -1,6 +1,8 @@
-// Stands for androidx.compose.ui.Modifier under its R8 name (the first commit's zm5); an alias (tools/AliasMapper.java).
+// Stands for androidx.compose.ui.Modifier under its R8 name (the first commit's zm5); an alias (tools/AliasMapper.java). d(other) = then(other).
 package unnamed;
 
 @Alias("androidx/compose/ui/Modifier")
 public interface zm5 extends androidx.compose.ui.Modifier {
+    /** R8 name of then(other) (TransactionProfitKt.withValue). */
+    default zm5 d(androidx.compose.ui.Modifier other) { return (zm5) (Object) then(other); }
 }
