@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The "file ready" dialog after an Excel export (TransactionProfitKt.ProfitScreen calls it Content; the batch and
- * inventory screens call the same dialog a and show): the saved file's name, then open, share or close.
+ * inventory screens call the same dialog a and show; show takes its actions in the order dismiss, share, open): the saved file's name, then open, share or close.
  */
 object ImagePickerDialog {
     @JvmStatic
@@ -37,10 +37,11 @@ object ImagePickerDialog {
         )
     }
 
+    /** DashboardScreen's (InventoryScreensKt) call: dismiss, share, then open. */
     @JvmStatic
     @Composable
-    fun show(visible: Boolean, fileLabel: String, onDismiss: () -> Unit, onOpen: () -> Unit, onShare: () -> Unit) =
-        Content(visible, fileLabel, onDismiss, onOpen, onShare)
+    fun show(visible: Boolean, fileName: String?, onDismiss: Function0<*>, onShare: Function0<*>, onOpen: Function0<*>) =
+        Content(visible, fileName ?: "", { onDismiss.invoke() }, { onOpen.invoke() }, { onShare.invoke() })
 
     @JvmStatic
     @Composable

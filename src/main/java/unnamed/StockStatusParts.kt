@@ -364,26 +364,3 @@ class PrintCallback(
     }
 }
 
-/** The "file ready" dialog that DashboardScreen shows after an export: the file name, share, open and close. */
-object ImagePickerDialog {
-    @JvmStatic
-    fun show(visible: Boolean, fileName: String?, onDismiss: Function0<*>, onShare: Function0<*>, onOpen: Function0<*>,
-             composer: Composer, changed: Int) {
-        block2 {
-            if (visible) {
-                AlertDialog(
-                    onDismissRequest = { onDismiss.invoke() },
-                    title = { Text("File Siap") },
-                    text = { Text(fileName ?: "") },
-                    confirmButton = { TextButton(onClick = { onShare.invoke() }) { Text("Bagikan") } },
-                    dismissButton = {
-                        Row {
-                            TextButton(onClick = { onOpen.invoke() }) { Text("Buka") }
-                            TextButton(onClick = { onDismiss.invoke() }) { Text("Tutup") }
-                        }
-                    },
-                )
-            }
-        }(composer, changed)
-    }
-}
