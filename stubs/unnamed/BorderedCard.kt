@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -26,8 +28,10 @@ object BorderedCard {
         unused: Any? = null,
         content: Any
     ) {
+        // A ComposableLambda is a Function2 first to Kotlin's arity check, so its column body is invoked directly.
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body: @Composable ColumnScope.() -> Unit = (content as? ComposableLambda)
+            ?.let { lambda -> { lambda.invoke(this, currentComposer, 0) } } ?: content as @Composable ColumnScope.() -> Unit
         Surface(
             modifier = modifier,
             shape = shape,

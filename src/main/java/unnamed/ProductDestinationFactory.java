@@ -25,6 +25,13 @@ public final class ProductDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 0: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                RedemptionProductPickerKt.RedemptionProductPicker(navController,
+                        arguments != null ? arguments.getString("excludedProductIds") : null,
+                        arguments != null ? arguments.getString("excludedVariantIds") : null, composer, 0);
+                break;
+            }
             case 1:
                 BuyGetFreePromosScreenKt.BuyGetFreePromosScreen(navController, composer, 0);
                 break;
