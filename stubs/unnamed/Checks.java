@@ -8,4 +8,9 @@ public final class Checks {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** fail(message): the stdlib's error(message), an IllegalStateException (the customers menu's name). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

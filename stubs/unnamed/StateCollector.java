@@ -16,7 +16,7 @@ public final class StateCollector {
     public static StateList collectAsState(Flow flow, Object initial, Composer composer, int changed) {
         return (StateList) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
-    public static AnyTypeHolder collect(kotlinx.coroutines.flow.StateFlow flow, Composer composer) { return (AnyTypeHolder) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1); }
+    public static CollectedState collect(kotlinx.coroutines.flow.StateFlow flow, Composer composer) { return (CollectedState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1); }
 
     /**
      * ProductFormatter: collectAsState of a flow that the first commit types as a ValueHolder (a flow a screen can also read as a
@@ -25,5 +25,11 @@ public final class StateCollector {
     public static MutableState collectAsState(ValueHolder flow, Object initial, Composer composer, int changed) {
         return (MutableState) (Object) androidx.compose.runtime.SnapshotStateKt.collectAsState((Flow) (Object) flow, initial,
                 EmptyCoroutineContext.INSTANCE, composer, changed, 0);
+    }
+
+    /** The customers menu: collectAsState(flow, initial) typed as the ValueHolder alias (collectWithInitial). */
+    public static ValueHolder collectWithInitial(Flow flow, Object initial, Composer composer, int changed) {
+        return (ValueHolder) (Object) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE,
+                composer, changed, 0);
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 public final class ActionDispatcher2 implements p54 {
 
     public final int caseIndex;
-    public final tu5 scope;
-    public final ScreenController dispatcher;
+    public final Navigator scope;
+    public final LoyaltyStatsViewModel dispatcher;
     public final PointsRepository state;
 
     /**
      * changed is ignored. n alone picks the screen: 0 renders the loyalty screen, and any other
      * value renders the customer view.
      */
-    public ActionDispatcher2(tu5 navigator, ScreenController controller, PointsRepository pointsRepository, int changed, int n) {
+    public ActionDispatcher2(Navigator navigator, LoyaltyStatsViewModel controller, PointsRepository pointsRepository, int changed, int n) {
         this.caseIndex = n;
         this.scope = navigator;
         this.dispatcher = controller;

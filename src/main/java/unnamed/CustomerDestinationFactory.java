@@ -54,8 +54,16 @@ public final class CustomerDestinationFactory implements Function4 {
                 UserScreensKt.UserFormScreen(navController, arguments != null ? b78.r(String.valueOf(arguments.getString("userId"))) : null, composer, 0);
                 break;
             }
+            case 9:
+                // customers: the customers menu, its view models from the current owner.
+                LoyaltyComposables.loyaltyScreen((Navigator) (Object) navController, null, null, (unnamed.Composer) composer, 0);
+                break;
             case 10:
                 CustomerScreenKt.showCustomerList(navController, null, null, null, (z64) composer, 0);
+                break;
+            case 13:
+                // customer_points: the points overview (CustomerRenderer.render, ActionDispatcher2's other screen).
+                CustomerRenderer.CustomerPointsRoute(navController, composer, 0);
                 break;
             case 15: {
                 // customer_form/{customerId}: the path segment is a string argument; a missing or non-numeric id gives 0 (a new customer).

@@ -2,7 +2,31 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
 import androidx.compose.ui.graphics.Color
 import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.util.CurrencyFormatter
@@ -32,4 +56,62 @@ fun renderCustomerDatabase(holder: DatabaseHolder, onClick: () -> Unit) {
         value = "Buka",
         onClick = onClick,
     )
+}
+
+/**
+ * The points overview (route "customer_points", ActionDispatcher2's other screen): the points the customers hold, have earned
+ * and have redeemed, and each customer holding or having earned points, the largest balance first; a tap opens the customer's
+ * points history. A note says so while the loyalty programme is off.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun render(navController: NavHostController, statsViewModel: LoyaltyStatsViewModel, pointsRepository: PointsRepository) {
+    val customers by statsViewModel.customersByPoints.collectAsState()
+    val settings by pointsRepository.settings.collectAsState()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Poin Pelanggan") },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Kembali") }
+                },
+            )
+        },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
+            item {
+                Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Text("Total Poin Beredar", style = MaterialTheme.typography.bodySmall, color = Color.Gray)
+                        Text("${customers.sumOf { it.loyaltyPoints }} poin", fontWeight = FontWeight.Bold,
+                            style = MaterialTheme.typography.headlineSmall)
+                        Text("${customers.count { it.loyaltyPoints > 0 }} pelanggan memiliki poin")
+                        Text("Diperoleh ${customers.sumOf { it.totalPointsEarned }} · Ditukar ${customers.sumOf { it.totalPointsRedeemed }}",
+                            style = MaterialTheme.typography.bodySmall, color = Color.Gray)
+                    }
+                }
+            }
+            if (settings?.isEnabled != true) {
+                item { Text("Program poin belum aktif", color = Color(0xFFE53935), modifier = Modifier.padding(vertical = 4.dp)) }
+            }
+            if (customers.isEmpty()) {
+                item { Text("Belum ada pelanggan dengan poin", color = Color.Gray, modifier = Modifier.padding(vertical = 16.dp)) }
+            }
+            items(customers) { customer ->
+                ReportRowCard(
+                    title = customer.name,
+                    detail = customer.phone,
+                    value = "${customer.loyaltyPoints} poin",
+                    valueCaption = "Diperoleh ${customer.totalPointsEarned}",
+                    onClick = { navController.navigate("customer_points_history/${customer.id}") },
+                )
+            }
+        }
+    }
+}
+
+/** The "customer_points" route: the points overview with the view models of the current owner. */
+@Composable
+fun CustomerPointsRoute(navController: NavHostController) {
+    render(navController, viewModel<LoyaltyStatsViewModel>(), viewModel<PointsRepository>())
 }

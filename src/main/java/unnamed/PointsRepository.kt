@@ -24,6 +24,10 @@ class PointsRepository(application: Application) : BaseViewModel(application) {
     @JvmField
     val remoteSettings = MutableStateFlow<LoyaltySettings?>(null)
 
+    /** The customer screens' name for this device's loyalty settings (the same flow as [localSettings]). */
+    @JvmField
+    val settings: MutableStateFlow<LoyaltySettings?> = localSettings
+
     init {
         viewModelScope.launch(Dispatchers.IO) {
             localSettings.value = db.loyaltySettingsDao().getSettings()

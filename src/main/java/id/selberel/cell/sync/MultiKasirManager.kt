@@ -46,6 +46,12 @@ class MultiKasirManager private constructor(context: Context) {
     /** Whether this device works as a multi-kasir client (the name the screens ask by). */
     fun isEnabled(): Boolean = isClientMode()
 
+    /** The customer screens' name for client mode: their figures come from the main device. */
+    fun isActive(): Boolean = isClientMode()
+
+    /** The customer transaction history's name for client mode. */
+    fun isKasirMode(): Boolean = isClientMode()
+
     /** True in CLIENT mode while the main device answered the last ping. */
     fun isConnected(): Boolean = isClientMode() && connectedFlow.value
 
@@ -168,5 +174,9 @@ class MultiKasirManager private constructor(context: Context) {
         /** The service detail screen's name for getInstance. */
         @JvmStatic
         fun of(context: Context): MultiKasirManager = getInstance(context)
+
+        /** The customers menu's name for this companion (MultiKasirManager.Companion_2.getInstance). */
+        @JvmField
+        val Companion_2: Companion = this
     }
 }
