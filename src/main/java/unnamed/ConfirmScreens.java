@@ -1,4 +1,5 @@
-// Placeholder for the supplier_returns route's screen until it joins the build.
+// The supplier_returns route's screen (ScreenInvoker 1): the supplier returns made and the goods receivings a new one
+// starts from, PurchaseScreens.kt's SupplierReturnListScreen (the view model and store arguments are unused).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,6 @@ public final class ConfirmScreens {
     private ConfirmScreens() {}
 
     public static void Screen(NavHostController navigator, Object viewModel, Object store, Composer composer, int changed) {
-        throw new IllegalStateException("supplier_returns screen is not in the build yet");
+        PurchaseScreensKt.SupplierReturnListScreen(navigator, composer, 0);
     }
 }

@@ -1,4 +1,5 @@
-// Placeholder for the supplier_return_form route's screen until it joins the build.
+// The supplier_return_form route's screen (ScreenInvoker 2): a return to the supplier of goods from receiving grId,
+// PurchaseScreens.kt's SupplierReturnFormScreen (the view model, store, repository and state arguments are unused).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,6 @@ public final class NumberFormatter {
     private NumberFormatter() {}
 
     public static void Screen(NavHostController navigator, long grId, Object viewModel, Object store, Object repository, Object state, Composer composer, int changed) {
-        throw new IllegalStateException("supplier_return_form screen is not in the build yet");
+        PurchaseScreensKt.SupplierReturnFormScreen(navigator, grId, composer, 0);
     }
 }

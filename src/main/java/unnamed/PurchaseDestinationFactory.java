@@ -24,7 +24,41 @@ public final class PurchaseDestinationFactory implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
+        android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
         switch (kind) {
+            case 0:
+                PurchaseScreensKt.PurchaseMenuScreen(navController, composer, 0);
+                break;
+            case 2:
+                PurchaseScreensKt.PurchaseOrderListScreen(navController, composer, 0);
+                break;
+            case 3:
+                PurchaseScreensKt.PurchaseOrderFormScreen(navController, idArgument(arguments, "poId"), longArgument(arguments, "supplierId"), composer, 0);
+                break;
+            case 4:
+                PurchaseScreensKt.PurchaseOrderDetailScreen(navController, idArgument(arguments, "poId"), composer, 0);
+                break;
+            case 5:
+                PurchaseScreensKt.PurchaseReceiptPreviewScreen(navController, idArgument(arguments, "poId"), composer, 0);
+                break;
+            case 6:
+                PurchaseScreensKt.PurchaseProductSelectScreen(navController, arguments != null ? arguments.getString("excludeIds") : null, composer, 0);
+                break;
+            case 7:
+                PurchaseScreensKt.ReceiveGoodsScreen(navController, idArgument(arguments, "poId"), composer, 0);
+                break;
+            case 8:
+                PurchaseScreensKt.ConsignmentListScreen(navController, composer, 0);
+                break;
+            case 9:
+                PurchaseScreensKt.ConsignmentSettlementScreen(navController, idArgument(arguments, "poId"), composer, 0);
+                break;
+            case 10:
+                PurchaseScreensKt.ConsignmentSettlementDetailScreen(navController, idArgument(arguments, "settlementId"), composer, 0);
+                break;
+            case 11:
+                PurchaseScreensKt.ConsignmentReturnScreen(navController, idArgument(arguments, "poId"), composer, 0);
+                break;
             case 12:
                 ServiceReportScreenKt.ServiceReportScreen(navController, composer, 0);
                 break;
@@ -33,5 +67,20 @@ public final class PurchaseDestinationFactory implements Function4 {
                 throw new IllegalStateException("PurchaseDestinationFactory kind " + kind + " has no screen yet");
         }
         return Unit.INSTANCE;
+    }
+
+    /** A route argument as a Long, null when absent or not a number (route arguments arrive as strings). */
+    static Long longArgument(android.os.Bundle arguments, String name) {
+        if (arguments == null) {
+            return null;
+        }
+        Object value = arguments.get(name);
+        return value == null ? null : kotlin.text.StringsKt.toLongOrNull(String.valueOf(value));
+    }
+
+    /** A route argument id, 0 when absent. */
+    static long idArgument(android.os.Bundle arguments, String name) {
+        Long value = longArgument(arguments, name);
+        return value != null ? value : 0L;
     }
 }

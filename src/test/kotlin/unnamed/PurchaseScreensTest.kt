@@ -1,0 +1,195 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Supplier
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The purchasing jobs as RouteRegistrar registers their routes: a purchase order made on its form (after the form
+ * has refused to save without a product and with a zero quantity), goods received against a PO (stock, buy price,
+ * debt), a consignment settled for what was sold, and goods from a receiving returned to the supplier.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PurchaseScreensTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+    private val repo = PurchaseRepository(app)
+    private lateinit var root: ViewRootForTest
+
+    @Before
+    fun unstick() = unstickComposeDispatcher()
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
+
+    private fun open(start: String) {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val nav: NavHostController = rememberNavController()
+            NavHost(nav, startDestination = start) {
+                val routes = listOf(
+                    "purchase_menu" to 0, "purchase_orders" to 2, "purchase_order_form/{poId}?supplierId={supplierId}" to 3,
+                    "purchase_order_detail/{poId}" to 4, "purchase_receipt_preview/{poId}" to 5,
+                    "po_product_select?excludeIds={excludeIds}&excludeVariantIds={excludeVariantIds}" to 6,
+                    "receive_goods/{poId}" to 7, "consignments" to 8, "consignment_settlement/{poId}" to 9,
+                    "consignment_settlement_detail/{settlementId}" to 10, "consignment_return/{poId}" to 11,
+                )
+                routes.forEach { (route, kind) ->
+                    ComposableRouteRegistry.addRoute(this, route, null, ComposableLambdaFactory2.create(kind, PurchaseDestinationFactory(nav, kind)), 254)
+                }
+                ComposableRouteRegistry.addRoute(this, "supplier_returns", null, ComposableLambdaFactory2.create(1, ScreenInvoker(nav, 1)), 254)
+                ComposableRouteRegistry.addRoute(this, "supplier_return_form/{grId}", null, ComposableLambdaFactory2.create(2, ScreenInvoker(nav, 2)), 254)
+            }
+        }
+        root = composeRoot(activity.window.decorView)!!
+    }
+
+    private fun tree(): SemanticsNode = root.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun click(label: String) = waitFor {
+        nodes(tree()).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == label } }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun type(label: String, value: String) = waitFor {
+        find(tree()) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
+    }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+
+    private fun shows(text: String) = settleUntil { texts(root).any { text in it } }.let { assertTrue("\"$text\" not shown", texts(root).any { text in it }) }
+
+    private fun <T> rows(sql: String, vararg args: Any?, map: (android.database.Cursor) -> T): List<T> =
+        db.openHelper.readableDatabase.query(sql, args).use { c -> buildList { while (c.moveToNext()) add(map(c)) } }
+
+    private fun seed(): Pair<Long, Long> = runBlocking {
+        val supplierId = db.supplierDao().insert(Supplier(name = "PT Sumber Cell"))
+        val productId = db.productDao().insert(product("Casing A", 20000.0, 0L))
+        supplierId to productId
+    }
+
+    @Test
+    fun aPurchaseOrderIsMadeOnItsForm() {
+        val (supplierId, productId) = seed()
+        open("purchase_order_form/0")
+        click("PT Sumber Cell")
+        click("Simpan PO")
+        shows("Tambahkan minimal satu produk")
+
+        click("Tambah Produk")
+        click("Casing A")
+        type("Jumlah", "0")
+        click("Simpan PO")
+        shows("Jumlah Casing A harus lebih dari 0")
+        type("Jumlah", "5")
+        type("Harga Beli", "12000")
+        click("Simpan PO")
+        shows("Detail PO")
+        shows("Menunggu")
+
+        val order = rows("SELECT supplierId, status, totalAmount, type, poNumber FROM purchase_orders") {
+            listOf(it.getLong(0), it.getString(1), it.getDouble(2), it.getString(3), it.getString(4))
+        }.single()
+        assertEquals(listOf(supplierId, "SUBMITTED", 60000.0, "REGULAR"), order.take(4))
+        shows(order[4] as String)
+        val item = rows("SELECT productId, productName, quantity, unitPrice, subtotal FROM purchase_order_items") {
+            listOf(it.getLong(0), it.getString(1), it.getDouble(2), it.getDouble(3), it.getDouble(4))
+        }.single()
+        assertEquals(listOf(productId, "Casing A", 5.0, 12000.0, 60000.0), item)
+    }
+
+    @Test
+    fun goodsReceivedAgainstAPurchaseOrderRaiseStockAndBuyPrice() {
+        val (supplierId, productId) = seed()
+        val poId = runBlocking { repo.saveOrder(0, supplierId, "REGULAR", null, listOf(PurchaseOrderLine(productId, "Casing A", 5.0, 12000.0, "pcs"))) }
+        open("purchase_order_detail/$poId")
+        click("Terima Barang")
+        type("Jumlah Diterima", "3")
+        click("Hutang")
+        click("Simpan Penerimaan")
+        shows("Diterima Sebagian")
+
+        assertEquals(listOf(13.0, 12000.0), rows("SELECT stock, purchasePrice FROM products WHERE id = ?", productId) { listOf(it.getDouble(0), it.getDouble(1)) }.single())
+        assertEquals(listOf(36000.0, 0.0), rows("SELECT totalAmount, paidAmount FROM goods_receivings") { listOf(it.getDouble(0), it.getDouble(1)) }.single())
+        assertEquals(3.0, rows("SELECT receivedQuantity FROM purchase_order_items") { it.getDouble(0) }.single(), 0.0)
+        assertEquals(listOf(3.0, 10.0, 13.0), rows("SELECT quantityAdded, previousStock, newStock FROM stock_history") { listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2)) }.single())
+        assertEquals(36000.0, rows("SELECT remainingAmount FROM supplier_debts WHERE supplierId = ?", supplierId) { it.getDouble(0) }.single(), 0.0)
+        assertEquals(36000.0, rows("SELECT currentDebt FROM suppliers WHERE id = ?", supplierId) { it.getDouble(0) }.single(), 0.0)
+    }
+
+    @Test
+    fun aConsignmentIsSettledForWhatWasSold() {
+        val (supplierId, productId) = seed()
+        val poId = runBlocking {
+            val id = repo.saveOrder(0, supplierId, "CONSIGNMENT", null, listOf(PurchaseOrderLine(productId, "Casing A", 10.0, 5000.0, "pcs")))
+            repo.receiveGoods(id, repo.orderItems(id).map { ReceiveLine(it, 10.0, 5000.0) }, paid = false, notes = null)
+            id
+        }
+        // Four sold since: six left of the consignment batch.
+        db.openHelper.writableDatabase.execSQL("UPDATE product_batches SET quantity = 6")
+        open("consignment_settlement/$poId")
+        shows("Sisa stok 6")
+        click("Simpan Settlement")
+        shows("Detail Settlement")
+
+        val s = rows("SELECT totalSold, totalSoldAmount, netPayableAmount, totalRemaining, status, supplierId FROM consignment_settlements") {
+            listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2), it.getDouble(3), it.getString(4), it.getLong(5))
+        }.single()
+        assertEquals(listOf(4.0, 20000.0, 20000.0, 6.0, "COMPLETED", supplierId), s)
+        assertEquals(listOf(10.0, 4.0, 6.0), rows("SELECT quantityReceived, quantitySold, quantityRemaining FROM consignment_settlement_items") {
+            listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2))
+        }.single())
+        // A consignment's debt comes with its settlement, not its receiving.
+        assertEquals(listOf(20000.0), rows("SELECT debtAmount FROM supplier_debts") { it.getDouble(0) })
+    }
+
+    @Test
+    fun goodsFromAReceivingGoBackToTheSupplier() {
+        val (supplierId, productId) = seed()
+        val grId = runBlocking {
+            val id = repo.saveOrder(0, supplierId, "REGULAR", null, listOf(PurchaseOrderLine(productId, "Casing A", 5.0, 12000.0, "pcs")))
+            repo.receiveGoods(id, repo.orderItems(id).map { ReceiveLine(it, 5.0, 12000.0) }, paid = false, notes = null)
+        }
+        val grNumber = rows("SELECT grNumber FROM goods_receivings WHERE id = ?", grId) { it.getString(0) }.single()
+        open("supplier_returns")
+        shows("Belum ada retur")
+        click(grNumber)
+        shows("Maks 5 pcs @")
+        type("Jumlah Retur", "2")
+        type("Alasan Retur", "Rusak")
+        click("Simpan Retur")
+        shows("RTR-")
+
+        assertEquals(listOf(grId, 24000.0, "Rusak", 1L), rows("SELECT goodsReceivingId, totalAmount, reason, adjustDebt FROM supplier_returns") {
+            listOf(it.getLong(0), it.getDouble(1), it.getString(2), it.getLong(3))
+        }.single())
+        assertEquals(2.0, rows("SELECT quantity FROM supplier_return_items") { it.getDouble(0) }.single(), 0.0)
+        assertEquals(13.0, rows("SELECT stock FROM products WHERE id = ?", productId) { it.getDouble(0) }.single(), 0.0)
+        assertEquals(36000.0, rows("SELECT remainingAmount FROM supplier_debts") { it.getDouble(0) }.single(), 0.0)
+        assertEquals(36000.0, rows("SELECT currentDebt FROM suppliers WHERE id = ?", supplierId) { it.getDouble(0) }.single(), 0.0)
+    }
+}
