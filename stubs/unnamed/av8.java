@@ -1,5 +1,5 @@
 // Stands for kotlin.Triple under its R8 name; an alias (tools/AliasMapper.java): `new av8(a, b, c)` is Triple(a, b, c), the
-// fields e, f and g are first, second and third.
+// fields e, f and g are first, second and third (the product form reads first and third as c and i).
 package unnamed;
 
 import kotlin.Triple;
@@ -9,6 +9,8 @@ public class av8 {
     public Object e;
     public Object f;
     public Object g;
+    public Object c;
+    public Object i;
 
     public av8(Object first, Object second, Object third) {}
 
@@ -25,6 +27,14 @@ public class av8 {
     }
 
     public static Object g(Triple triple) {
+        return triple.getThird();
+    }
+
+    public static Object c(Triple triple) {
+        return triple.getFirst();
+    }
+
+    public static Object i(Triple triple) {
         return triple.getThird();
     }
 }

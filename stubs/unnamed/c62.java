@@ -29,6 +29,11 @@ public final class c62 {
     public static Color new$(long value) {
         try { return (Color) BOX.invoke(value); } catch (Throwable t) { throw new IllegalStateException(t); }
     }
+    // a(value) = Color(value) boxed (box-impl; the product form's dialog icon tint), beside the field reader a(color).
+    public static c62 a(long value) {
+        return (c62) (Object) new$(value);
+    }
+
     public static long a(Color color) {
         try { return (long) UNBOX.invoke(color); } catch (Throwable t) { throw new IllegalStateException(t); }
     }

@@ -1,13 +1,19 @@
 // Stands for androidx.compose.ui.graphics.vector.PathBuilder under its R8 name; an alias (tools/AliasMapper.java):
-// c() = close, d = curveTo, e = curveToRelative, h = lineTo, i = lineToRelative; the field a is getNodes().
+// c() = close, d = curveTo, e = curveToRelative, g = horizontalLineToRelative, h = lineTo, i = lineToRelative, j = moveTo,
+// n = verticalLineToRelative; the field a is getNodes(). `new cc6(0, false)` (R8's default-mask constructor) is new PathBuilder()
+// (new$).
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
 
 @Alias("androidx/compose/ui/graphics/vector/PathBuilder")
-public abstract class cc6 {
+public class cc6 {
     public List a;
+
+    public cc6(int unused, boolean unusedToo) {}
+
+    public static PathBuilder new$(int unused, boolean unusedToo) { return new PathBuilder(); }
 
     public static List a(PathBuilder builder) { return builder.getNodes(); }
 
@@ -16,4 +22,7 @@ public abstract class cc6 {
     public void e(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { ((PathBuilder) (Object) this).curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3); }
     public void h(float x, float y) { ((PathBuilder) (Object) this).lineTo(x, y); }
     public void i(float dx, float dy) { ((PathBuilder) (Object) this).lineToRelative(dx, dy); }
+    public void g(float dx) { ((PathBuilder) (Object) this).horizontalLineToRelative(dx); }
+    public void j(float x, float y) { ((PathBuilder) (Object) this).moveTo(x, y); }
+    public void n(float dy) { ((PathBuilder) (Object) this).verticalLineToRelative(dy); }
 }

@@ -9,6 +9,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class l1a {
     private l1a() {}
 
+    // b(): Icons.Filled.VisibilityOff, the confirm icon of the product form's "Nonaktifkan" (hide from the cashier) dialog
+    // (not named by the first commit: chosen to fit); generic like qba.e, so the form keeps it as ki4.
+    @SuppressWarnings("unchecked")
+    public static <T> T b() {
+        return (T) androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
+    }
+
     public static ImageVector c() {
         return Inventory2Kt.getInventory2(Icons.Filled.INSTANCE);
     }

@@ -1,10 +1,13 @@
-// Stands for kotlin.collections.EmptyMap (c = MapsKt.emptyMap(), the same object) under its R8 name.
+// Stands for kotlin.collections.EmptyMap (c = MapsKt.emptyMap(), the same object) under its R8 name; an alias
+// (tools/AliasMapper.java). It implements Map for javac, so c passes where a Map is taken and the product form can keep it as
+// ul3 (`ul3 emptyMap = ul3.c`).
 package unnamed;
 
 import java.util.Map;
 
-public final class ul3 {
-    public static final Map c = kotlin.collections.MapsKt.emptyMap();
+@Alias("kotlin/collections/EmptyMap")
+public abstract class ul3 implements Map {
+    public static final ul3 c = (ul3) (Object) kotlin.collections.MapsKt.emptyMap();
 
     private ul3() {}
 }

@@ -8,7 +8,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class ym2 {
     private ym2() {}
 
-    public static ImageVector d() {
-        return WarningKt.getWarning(Icons.Filled.INSTANCE);
+    // Generic like qba.e: the first commit keeps it as ki4 (the ImageVector alias: the product form, StatusBannerLambda) or
+    // passes it on as Object (OrderScreens); a caller that respelled it as ImageVector still compiles.
+    @SuppressWarnings("unchecked")
+    public static <T> T d() {
+        return (T) WarningKt.getWarning(Icons.Filled.INSTANCE);
     }
 }

@@ -28,6 +28,20 @@ class CartRepository(application: Application) : BaseViewModel(application) {
 
     suspend fun getProductById(productId: Long): Product? = productDao.getProductById(productId)
 
+    /**
+     * The product form's edit source: the product row as a flow (ProductFormKt calls it getProductById without a
+     * continuation; the JVM names differ by that parameter, Kotlin callers see observeProductById).
+     */
+    @JvmName("getProductById")
+    fun observeProductById(productId: Long): Flow<Product?> = productDao.observeProduct(productId)
+
+    /**
+     * The repository's message flow under the name the product form reads it by (the product list reads it as filterFlow):
+     * the form collects it into the state its PriceLoader (kind 17) effect is keyed on.
+     */
+    @JvmField
+    val productFilter: Flow<String?> = filterFlow
+
     // The low-stock screen (ProductFormatter.ProductSearchScreen, route low_stock): stock-tracked active products without
     // variants and active variants, low (0 < stock <= minimum) or out (stock <= 0), re-read when products or variants change.
     private val stockDb = SelberelDatabase.getInstance(application)

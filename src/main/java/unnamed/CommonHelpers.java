@@ -269,4 +269,17 @@ public abstract class CommonHelpers {
         }
         return color;
     }
+
+    // Appended for the product form (ProductFormKt): startBuilder is buildFiveStrings under the name the form calls it by;
+    // appendRectPath is the R8-outlined tail of a material icon path, "L x,y h w v h z" (Icons.Filled.Event's inner box).
+    public static StringBuilder startBuilder(String s1, String s2, String s3, String s4, String s5) {
+        return buildFiveStrings(s1, s2, s3, s4, s5);
+    }
+
+    public static void appendRectPath(cc6 pathBuilder, float x, float y, float width, float height) {
+        pathBuilder.h(x, y);
+        pathBuilder.g(width);
+        pathBuilder.n(height);
+        pathBuilder.c();
+    }
 }

@@ -62,4 +62,17 @@ public final class IdPrefixer {
         caa.b(composer, (androidx.compose.ui.Modifier) kz7.h(base, height));
         return composer.consume((androidx.compose.runtime.CompositionLocal) (Object) key);
     }
+
+    /** appendAndBuild under the name the product form calls it by (its unit-change message). */
+    public static String finishBuilder(Object value, String label, Object value2, String end, StringBuilder sb) {
+        return appendAndBuild(value, label, value2, end, sb);
+    }
+
+    /**
+     * The R8-outlined {@code Regex(pattern).replace(text, replacement).toDoubleOrNull()} of the product form's price fields
+     * (the text comes twice, as in CommonHelpers.regexReplace): "Rp 12.500" with \\D and "" gives 12500.0, "" gives null.
+     */
+    public static Double parseDigitsOrNull(String pattern, String text, String sameText, String replacement) {
+        return kotlin.text.StringsKt.toDoubleOrNull(CommonHelpers.regexReplace(pattern, text, sameText, replacement));
+    }
 }

@@ -19,6 +19,14 @@ class ListState(application: Application) : BaseViewModel(application) {
     val items: StateFlow<List<ProductWithCategory>> =
         db.productDao().observeCategoriesWithProducts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /**
+     * The categories, for the product form's category picker (ProductFormKt reads the field as q95, the StateFlow alias,
+     * and collects it with an empty list to start).
+     */
+    @JvmField
+    val categories: q95 = db.invalidationTracker.createFlow("categories").map { db.categoryDao().getAll() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()) as q95
+
     /** The categories, for the low-stock screen's category picker (re-read when the categories table changes). */
     @JvmField
     val selectedItems: ValueHolder = ScreenStateFlow(

@@ -623,4 +623,48 @@ public final class ProductFormBody implements ComposeLambda {
         }
         return rw8.a;
     }
+
+    // Appended (not first-commit lines): the names this file gives the form's view models are the first commit's other
+    // names for the classes ProductFormKt looks up and passes in (FormBody, its caller, takes them by those classes). Where
+    // the name is free or already taken by a different class of ours, it is an alias nested here (it shadows the package's
+    // class inside this file only), mapped onto the class the caller passes (tools/AliasMapper.java):
+    // ProductDao = BatchRepository2 (R8 pv6), ProductViewModel = CartRepository (dw6), VariantRepository =
+    // ProductVariantViewModel (uv6), SettingsViewModel = StockHistoryDao2, BatchViewModel = BatchRepository,
+    // SectionOptions = the collected accounts State, StockOptions = ProductSerialNumberViewModel. ActivityLauncher (the
+    // scan launcher) is the stubs alias of ActivityResultLauncher already.
+
+    /** BatchRepository2 under the name this file gives it. */
+    @Alias("unnamed/BatchRepository2")
+    public abstract static class ProductDao {
+    }
+
+    /** CartRepository under the name this file gives it (unnamed.ProductViewModel is another view model). */
+    @Alias("unnamed/CartRepository")
+    public abstract static class ProductViewModel {
+    }
+
+    /** ProductVariantViewModel under the name this file gives it (unnamed.VariantRepository is the DAO wrapper). */
+    @Alias("unnamed/ProductVariantViewModel")
+    public abstract static class VariantRepository {
+    }
+
+    /** StockHistoryDao2 under the name this file gives it (unnamed.SettingsViewModel is the store settings view model). */
+    @Alias("unnamed/StockHistoryDao2")
+    public abstract static class SettingsViewModel {
+    }
+
+    /** BatchRepository under the name this file gives it (unnamed.BatchViewModel is the batch-creating view model). */
+    @Alias("unnamed/BatchRepository")
+    public abstract static class BatchViewModel {
+    }
+
+    /** The form's collected cash accounts (collectAsState's State) under the name this file gives them. */
+    @Alias("androidx/compose/runtime/State")
+    public interface SectionOptions extends androidx.compose.runtime.State {
+    }
+
+    /** ProductSerialNumberViewModel under the name this file gives it. */
+    @Alias("unnamed/ProductSerialNumberViewModel")
+    public abstract static class StockOptions {
+    }
 }

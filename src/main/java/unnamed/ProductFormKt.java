@@ -1840,4 +1840,45 @@ public abstract class ProductFormKt {
     public static final boolean booleanOf(androidx.compose.runtime.MutableState state) { return ((Boolean) state.getValue()).booleanValue(); }
 
     public static final void startImageCrop(Context context, bg5 cropLauncher, Uri uri) { startCrop(context, cropLauncher, uri); }
+
+    // Appended (not first-commit lines): an app lambda class this file constructs whose name another caller
+    // (StockScreenContent) takes for a class of another shape; the form's is nested here and shadows it in this file.
+
+    /** The delete-blocked dialog's usage line (kind 5): each place the product is still used, as a bullet line. */
+    public static final class VariantLambda implements b54 {
+        private final int kind;
+
+        public VariantLambda(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object r(Object usage) {
+            return "\u2022 " + usage;
+        }
+    }
+
+    /**
+     * The edit form's load effect (keyed on the loaded product: fills every form state from the product, its variants,
+     * units and price tiers once per product id): the first commit's ProductFormBinder, a suspend lambda of this exact shape,
+     * under the name this file constructs it by. unnamed.ProductLoadEffect is another effect of R8's (the multi-cashier
+     * data load), so the form's is nested here. The states pass as they are (fs5 is a MutableState2); the scope and the
+     * category list go through Object (yl2 and CoroutineScope3, fs5 and ValueHolder are aliases of the same real types).
+     */
+    public static final class ProductLoadEffect implements p54 {
+        private final ProductFormBinder binder;
+
+        public ProductLoadEffect(fs5 productState, fs5 loadedKey, yl2 scope, fs5 s4, fs5 s5, fs5 s6, fs5 s7, fs5 s8, fs5 s9, fs5 s10, fs5 s11, fs5 s12, fs5 s13, fs5 s14, fs5 s15, fs5 s16, fs5 s17, fs5 s18, fs5 s19, fs5 s20, fs5 s21, fs5 s22, fs5 s23, fs5 s24, fs5 s25, fs5 s26, fs5 s27, fs5 categories, fs5 categoryName,
+                ProductVariantViewModel productVariantViewModel, BatchRepository2 batchRepository2, fs5 s32, fs5 s33, fs5 s34, fs5 s35, fs5 s36, fs5 s37, fs5 s38, fs5 s39, fs5 s40,
+                kotlin.coroutines.Continuation completion) {
+            this.binder = new ProductFormBinder(productState, loadedKey, (CoroutineScope3) (Object) scope, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27,
+                    (ValueHolder) (Object) categories, categoryName, productVariantViewModel, batchRepository2, s32, s33, s34, s35, s36, s37, s38, s39, s40,
+                    completion);
+        }
+
+        @Override
+        public Object p(Object coroutineScope, Object continuation) {
+            return ((kotlin.jvm.functions.Function2) binder).invoke(coroutineScope, continuation);
+        }
+    }
 }

@@ -167,9 +167,18 @@ class PrinterDialogContent(
 class DialogDismissButton(printerMessage: MutableState<String>, variant: Int) :
     Function2<Composer, Int, Unit> by block2({ Text(printerMessage.value) })
 
-/** Closes a dialog or picker by setting its flag to false (one branch number per dismiss; 25 and 26 are the receipt screen's printer and finish dialogs). */
+/**
+ * Closes a dialog or picker by setting its flag to false (one branch number per dismiss; 25 and 26 are the receipt screen's
+ * printer and finish dialogs). Branch 19 is the product form's scanned-code clear: that state holds the code (a String), so it
+ * goes back to null.
+ */
 class DismissAction(private val visible: MutableState<Boolean>, private val variant: Int) : () -> Unit {
     override fun invoke() {
+        if (variant == 19) {
+            @Suppress("UNCHECKED_CAST")
+            (visible as MutableState<Any?>).value = null
+            return
+        }
         visible.value = false
     }
 }

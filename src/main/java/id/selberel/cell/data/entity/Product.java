@@ -355,4 +355,9 @@ public final class Product {
     public final String getType() {
         return this.productType;
     }
+
+    /** The photo path under the name the product form reads it by (ProductFormKt.saveProduct keeps it on edit). */
+    public final String getImagePath() {
+        return this.photoPath;
+    }
 }

@@ -30,4 +30,11 @@ data class ProductUnit(
 
     /** Whether this is the product's base unit (the name CartComposables reads it by). */
     fun isBase(): Boolean = isBaseUnit
+
+    /**
+     * The product form's unit sheet lists the units "not X and without a purchase price of their own"; the table has no serial
+     * column, and the unit that takes the product's own purchase price is the base unit, so X is isBaseUnit under the name the
+     * form calls it by.
+     */
+    fun isSerialTracked(): Boolean = isBaseUnit
 }

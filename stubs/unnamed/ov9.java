@@ -1,0 +1,14 @@
+// Stands for androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, key, init) under its R8 name
+// (b), saver and key defaulted (the same member StateSupplier.b stands for under another R8 holder name).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+public final class ov9 {
+    private ov9() {}
+
+    public static Object b(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return StateSupplier.b(inputs, init, composer, changed);
+    }
+}
