@@ -1,4 +1,4 @@
-// Placeholder for the bulk_edit_minstock route's screen until it joins the build.
+// The bulk_edit_minstock/{ids} route's screen (ScreenInvoker 18): BulkEditScreens.kt's BulkEditMinStockScreen, one minimum stock for the chosen products.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,8 @@ import java.util.List;
 public final class InventoryScreens {
     private InventoryScreens() {}
 
+    /** ScreenInvoker passes a null view model: the screen reads the database itself. */
     public static void Screen(NavHostController navigator, List ids, Object viewModel, Composer composer, int changed) {
-        throw new IllegalStateException("bulk_edit_minstock screen is not in the build yet");
+        BulkEditScreensKt.BulkEditMinStockScreen(navigator, (List<Long>) ids, composer, 0);
     }
 }

@@ -28,6 +28,12 @@ public final class ProductDestinationFactory implements Function4 {
             case 1:
                 BuyGetFreePromosScreenKt.BuyGetFreePromosScreen(navController, composer, 0);
                 break;
+            case 5: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
+                PriceTierScreensKt.PriceTierFormScreen(navController, productId != null ? productId : 0L, composer, 0);
+                break;
+            }
             case 9: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
@@ -47,6 +53,18 @@ public final class ProductDestinationFactory implements Function4 {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long batchId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("batchId"))) : null;
                 ProductBatchScreensKt.BatchDetailScreen(navController, batchId != null ? batchId : 0L, composer, 0);
+                break;
+            }
+            case 13:
+                CategoryScreensKt.CategoriesScreen(navController, composer, 0);
+                break;
+            case 14:
+                CategoryScreensKt.CategoryFormScreen(navController, null, composer, 0);
+                break;
+            case 15: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long categoryId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("categoryId"))) : null;
+                CategoryScreensKt.CategoryFormScreen(navController, categoryId != null ? categoryId : 0L, composer, 0);
                 break;
             }
             case 16:

@@ -1,4 +1,4 @@
-// Placeholder for the price_tier_products route's screen until it joins the build.
+// The price_tier_products route's screen (ScreenInvoker 24): PriceTierScreens.kt's PriceTierProductsScreen, the products whose tiers can be set.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +7,8 @@ import androidx.navigation.NavHostController;
 public final class ReceiptScreens {
     private ReceiptScreens() {}
 
+    /** ScreenInvoker passes null for the view model, store, repository and state: the screen reads the database itself. */
     public static void Screen(NavHostController navigator, Object viewModel, Object store, Object repository, Object state, Composer composer, int changed) {
-        throw new IllegalStateException("price_tier_products screen is not in the build yet");
+        PriceTierScreensKt.PriceTierProductsScreen(navigator, composer, 0);
     }
 }

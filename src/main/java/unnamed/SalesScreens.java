@@ -1,4 +1,4 @@
-// Placeholder for the bulk_edit_status route's screen until it joins the build.
+// The bulk_edit_status/{ids} route's screen (ScreenInvoker 20): BulkEditScreens.kt's BulkEditStatusScreen, the chosen products active or inactive.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,8 @@ import java.util.List;
 public final class SalesScreens {
     private SalesScreens() {}
 
+    /** ScreenInvoker passes a null view model: the screen reads the database itself. */
     public static void Screen(NavHostController navigator, List ids, Object viewModel, Composer composer, int changed) {
-        throw new IllegalStateException("bulk_edit_status screen is not in the build yet");
+        BulkEditScreensKt.BulkEditStatusScreen(navigator, (List<Long>) ids, composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Placeholder for the bulk_edit_category route's screen until it joins the build.
+// The bulk_edit_category/{ids} route's screen (ScreenInvoker 17): BulkEditScreens.kt's BulkEditCategoryScreen, one category for the chosen products.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,8 @@ import java.util.List;
 public final class TransactionScreens {
     private TransactionScreens() {}
 
+    /** ScreenInvoker passes null for the view model and the store: the screen reads the database itself. */
     public static void Screen(NavHostController navigator, List ids, Object viewModel, Object store, Composer composer, int changed) {
-        throw new IllegalStateException("bulk_edit_category screen is not in the build yet");
+        BulkEditScreensKt.BulkEditCategoryScreen(navigator, (List<Long>) ids, composer, 0);
     }
 }

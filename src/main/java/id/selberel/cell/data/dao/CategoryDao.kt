@@ -10,4 +10,7 @@ interface CategoryDao {
     suspend fun getByName(name: String): Category?
 
     suspend fun insert(category: Category): Long
+
+    /** Writes the name, type, colour, icon and updatedAt of the row with the category's id (the category form). */
+    suspend fun update(category: Category)
 }

@@ -73,6 +73,22 @@ public final class CategoryDao_Impl implements CategoryDao {
         return DBUtil.performSuspending(__db, false, true, _connection -> __insertAdapterOfCategory.insertAndReturnId(_connection, category), $completion);
     }
 
+    @Override
+    public Object update(final Category category, final Continuation<? super kotlin.Unit> $completion) {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("UPDATE categories SET name = ?, type = ?, color = ?, icon = ?, updatedAt = ? WHERE id = ?")) {
+                _stmt.bindText(1, category.getName());
+                _stmt.bindText(2, category.getType());
+                if (category.getColor() == null) _stmt.bindNull(3); else _stmt.bindText(3, category.getColor());
+                if (category.getIcon() == null) _stmt.bindNull(4); else _stmt.bindText(4, category.getIcon());
+                _stmt.bindLong(5, category.getUpdatedAt());
+                _stmt.bindLong(6, category.getId());
+                _stmt.step();
+                return kotlin.Unit.INSTANCE;
+            }
+        }, $completion);
+    }
+
     private static Category __readCategory(SQLiteStatement s) {
         int _c;
         return new Category(

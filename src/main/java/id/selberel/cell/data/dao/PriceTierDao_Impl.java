@@ -53,6 +53,52 @@ public final class PriceTierDao_Impl implements PriceTierDao {
         }, continuation);
     }
 
+    @Override
+    public Object getUnitTiers(long unitId, Continuation<? super List<PriceTier>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM price_tiers WHERE productUnitId = ? AND variantId IS NULL ORDER BY minQuantity ASC");
+            try {
+                statement.bindLong(1, unitId);
+                List<PriceTier> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(readPriceTier(statement));
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object replaceUnitTiers(long unitId, List<PriceTier> tiers, Continuation<? super kotlin.Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            SQLiteStatement delete = connection.prepare("DELETE FROM price_tiers WHERE productUnitId = ? AND variantId IS NULL");
+            try {
+                delete.bindLong(1, unitId);
+                delete.step();
+            } finally {
+                delete.close();
+            }
+            for (PriceTier tier : tiers) {
+                SQLiteStatement insert = connection.prepare("INSERT INTO price_tiers (productUnitId, variantId, minQuantity, maxQuantity, price, isActive, createdAt, updatedAt) VALUES (?, NULL, ?, ?, ?, ?, ?, ?)");
+                try {
+                    insert.bindLong(1, unitId);
+                    insert.bindDouble(2, tier.getMinQuantity());
+                    if (tier.getMaxQuantity() == null) insert.bindNull(3); else insert.bindDouble(3, tier.getMaxQuantity());
+                    insert.bindDouble(4, tier.getPrice());
+                    insert.bindLong(5, tier.isActive() ? 1L : 0L);
+                    insert.bindLong(6, tier.getCreatedAt());
+                    insert.bindLong(7, tier.getUpdatedAt());
+                    insert.step();
+                } finally {
+                    insert.close();
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
     private static PriceTier readPriceTier(SQLiteStatement statement) {
         return new PriceTier(
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")),

@@ -1,0 +1,131 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.util.CurrencyFormatter
+import kotlinx.coroutines.launch
+import androidx.navigation.NavHostController as Navigator
+
+/*
+ * Barcode label printing (route barcode_print, ScreenInvoker 13 through LoadingState). Written new around the first
+ * commit's pieces: the chosen products become LabelRows as ActionRunner's branch 1 builds them (a product without a
+ * barcode gives no label), and the labels go to the label printer as LabelPrintCoroutine's print branch sends them
+ * (kind 0: copies per row, "tanpa harga" prints 0, Barcode or QR Code, the count in the message). LabelPrintCoroutine.kt
+ * is still left out (its other branches need promo, kasir and licence pieces of other parts), so [printLabelRows]
+ * holds that branch's body until it joins.
+ */
+
+/** LabelPrintCoroutine's kind 0 (printLabels): every row's copies to the label printer; the busy flag around the call. */
+internal suspend fun printLabelRows(
+    context: android.content.Context, rows: List<LabelRow>, useBarcode: Boolean,
+    printing: androidx.compose.runtime.MutableState<Boolean>, withoutPrice: Boolean, messenger: UiMessenger,
+) {
+    printing.value = true
+    val items = ArrayList<id.selberel.cell.util.printer.BarcodeLabelItem>()
+    rows.forEach { row ->
+        repeat(row.copies.coerceAtLeast(0)) {
+            items.add(id.selberel.cell.util.printer.BarcodeLabelItem(row.barcode, row.name, if (withoutPrice) 0.0 else row.price))
+        }
+    }
+    val result = id.selberel.cell.util.printer.LabelPrinter(context).printLabels(items, useBarcode)
+    printing.value = false
+    result.onSuccess { (successCount, _) ->
+        messenger.showMessage("Berhasil cetak $successCount label (" + (if (useBarcode) "Barcode" else "QR Code") + ")")
+    }.onFailure { messenger.showError("Gagal cetak: " + it.message) }
+}
+
+/** Products with a barcode, each with a check and a number of copies; Cetak sends the labels to the label printer. */
+@Composable
+fun BarcodePrintScreen(navigator: Navigator) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val messenger = rememberUiMessenger()
+    val printing = remember { mutableStateOf(false) }
+    var withoutPrice by remember { mutableStateOf(false) }
+    var useBarcode by remember { mutableStateOf(true) }
+    var query by remember { mutableStateOf("") }
+    val copies = remember { mutableStateMapOf<Long, Int>() }
+    val products by produceState<List<Product>?>(null) {
+        value = SelberelDatabase.getInstance(context).productDao().getAll()
+            .filter { it.isActive && !it.barcode.isNullOrEmpty() }.sortedBy { it.name.lowercase() }
+    }
+    BackScaffold(navigator, "Cetak Barcode") { modifier ->
+        Column(modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Cari produk") }, singleLine = true)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterChip(selected = useBarcode, onClick = { useBarcode = true }, label = { Text("Barcode") })
+                FilterChip(selected = !useBarcode, onClick = { useBarcode = false }, label = { Text("QR Code") })
+                FilterChip(selected = withoutPrice, onClick = { withoutPrice = !withoutPrice },
+                    label = { Text("Tanpa Harga") })
+            }
+            val all = products
+            if (all == null) {
+                Text("Memuat...")
+            } else {
+                val shown = all.filter { it.name.contains(query.trim(), ignoreCase = true) || it.barcode!!.contains(query.trim()) }
+                if (shown.isEmpty()) Text(if (all.isEmpty()) "Belum ada produk dengan barcode" else "Produk tidak ditemukan")
+                LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(shown, key = { it.id }) { product ->
+                        val count = copies[product.id] ?: 0
+                        Card(Modifier.fillMaxWidth()) {
+                            Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                Checkbox(checked = count > 0, onCheckedChange = { copies[product.id] = if (it) 1 else 0 })
+                                Column(Modifier.weight(1f)) {
+                                    Text(product.name)
+                                    Text(product.barcode!! + " · " + CurrencyFormatter.format(product.price), style = MaterialTheme.typography.bodySmall)
+                                }
+                                TextButton(onClick = { copies[product.id] = (count - 1).coerceAtLeast(0) }) { Text("-") }
+                                Text("$count", Modifier.padding(top = 12.dp))
+                                TextButton(onClick = { copies[product.id] = count + 1 }) { Text("+") }
+                            }
+                        }
+                    }
+                }
+                val rows = all.mapNotNull { product ->
+                    val count = copies[product.id] ?: 0
+                    if (count > 0) LabelRow(product.name, product.barcode!!, product.price, count) else null
+                }
+                val total = rows.sumOf { it.copies }
+                Button(
+                    onClick = {
+                        if (rows.isEmpty()) {
+                            messenger.showMessage("Tidak ada barcode yang dipilih untuk dicetak")
+                            return@Button
+                        }
+                        scope.launch { printLabelRows(context, rows, useBarcode, printing, withoutPrice, messenger) }
+                    },
+                    enabled = !printing.value,
+                    modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp),
+                ) { Text(if (printing.value) "Mencetak..." else "Cetak $total Label") }
+            }
+            SnackbarHost(messenger.snackbarHostState)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * A NavHost whose start is "home" (a plain HOME text) plus the routes [routes] adds as RouteRegistrar does;
+ * the categories, bulk edit, price tier and barcode label tests open their routes from it.
+ */
+class PmiscScreenHost(routes: NavGraphBuilder.(NavHostController) -> Unit) {
+    val controller: ActivityController<ComponentActivity> = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private var navController: NavHostController? = null
+
+    init {
+        controller.get().setContent {
+            val navController = rememberNavController()
+            this.navController = navController
+            NavHost(navController, startDestination = "home") {
+                composable("home") { Text("HOME") }
+                routes(navController)
+            }
+        }
+        waitFor { find(root()) { texts(it) == listOf("HOME") } }
+    }
+
+    val nav: NavHostController get() = navController!!
+
+    fun root(): SemanticsNode = composeRoot(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    fun open(route: String) = nav.navigate(route, null, null)
+
+    fun waitText(text: String) = waitFor { find(root()) { texts(it) == listOf(text) } }
+
+    fun type(label: String, value: String, index: Int = 0) {
+        val fields = waitFor {
+            nodes(root()).filter { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }.takeIf { it.size > index }
+        }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    /** Clicks the enabled node whose own texts are exactly [label] (a button, a chip, a card). */
+    fun click(label: String) = waitFor {
+        find(root()) {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) &&
+                it.config.getOrNull(SemanticsProperties.Disabled) == null
+        }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Clicks the clickable node (an icon button) that holds an icon described as [description]. */
+    fun clickDescribed(description: String) = waitFor {
+        find(root()) {
+            it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+        }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Clicks the first clickable node whose texts include [label] (a card with more lines). */
+    fun clickCard(label: String) = waitFor {
+        find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** ScreenInvoker's kind [kind] on [route], as RouteRegistrar registers it. */
+fun NavGraphBuilder.screenInvokerRoute(nav: NavHostController, route: String, kind: Int) =
+    composable(route) { ScreenInvoker(nav, kind).invoke(this, it, currentComposer, 0) }
