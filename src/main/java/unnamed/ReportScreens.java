@@ -1,4 +1,4 @@
-// Placeholder for the adopt_existing_data route's screen until it joins the build.
+// The adopt_existing_data route's screen (ScreenInvoker 19): AdoptExistingDataScreen.kt, keep this device's data for an empty cloud branch or go on.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,6 @@ public final class ReportScreens {
     private ReportScreens() {}
 
     public static void Screen(NavHostController navigator, Composer composer, int changed) {
-        throw new IllegalStateException("adopt_existing_data screen is not in the build yet");
+        AdoptExistingDataScreenKt.AdoptExistingDataScreen(navigator, composer, 0);
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** bulk_edit_category, bulk_edit_minstock and bulk_edit_status/{ids} (ScreenInvoker 17, 18, 20) on two of three products. */
+/** bulk_edit_category, bulk_edit_minstock and bulk_edit_status/{ids} (ScreenInvoker 17, 18, 20) on two of three products, and bulk_edit_price/{ids} (16, the first commit's CartComposables.CartScreen). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BulkEditScreensTest {
@@ -45,6 +45,7 @@ class BulkEditScreensTest {
         screenInvokerRoute(nav, "bulk_edit_category/{ids}", 17)
         screenInvokerRoute(nav, "bulk_edit_minstock/{ids}", 18)
         screenInvokerRoute(nav, "bulk_edit_status/{ids}", 20)
+        screenInvokerRoute(nav, "bulk_edit_price/{ids}", 16)
     }
 
     @Test
@@ -75,5 +76,22 @@ class BulkEditScreensTest {
         assertEquals(listOf(servis, servis, aksesoris), rows.map { it.categoryId })
         assertEquals(listOf(5.0, 5.0, 0.0), rows.map { it.minStock })
         assertEquals(listOf(false, false, true), rows.map { it.isActive })
+    }
+
+    @Test
+    fun newPricesOfTheChosenProductsAreSaved() {
+        val (kabel, casing, charger) = products()
+        val host = host()
+        host.open("bulk_edit_price/$kabel,$casing")
+        host.waitText("2 produk · 2 harga")
+        host.type("Harga baru", "20000", index = 0)
+        host.type("Harga baru", "21000", index = 1)
+        host.click("Simpan 2 Harga")
+        host.waitText("HOME")
+        host.controller.destroy()
+
+        val prices = runBlocking { listOf(kabel, casing, charger).map { db.productDao().getById(it)!!.name to db.productDao().getById(it)!!.price } }
+        // The rows follow the product list's order (by name): Casing first, then Kabel.
+        assertEquals(listOf("Kabel" to 21000.0, "Casing" to 20000.0, "Charger" to 15000.0), prices)
     }
 }
