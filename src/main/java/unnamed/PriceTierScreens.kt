@@ -34,6 +34,7 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.PriceTier
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductUnit
+import id.selberel.cell.data.entity.ProductVariant
 import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.SafeNavigation
 import kotlinx.coroutines.launch
@@ -44,7 +45,8 @@ import androidx.navigation.NavHostController as Navigator
  * through ReceiptScreens) and one product's tiers (price_tier_form/{productId}, ProductDestinationFactory 5).
  * Written new: the first commit holds only pieces of the tier editor (ActionLambda3's save of a unit's tiers,
  * ProductPriceTierContent's fields and its hint), no screen. Tiers belong to a product unit (price_tiers.productUnitId),
- * so a product without units shows the first commit's hint instead.
+ * so a product without units shows the first commit's hint instead; a product with variants sets them per variant, as
+ * ActionLambda3's save copies every tier with the chosen variant's id (the sync server prices them by unit and variant).
  */
 
 /** Active products by name; a product opens its tier form. */
@@ -92,7 +94,11 @@ fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
     val loaded by produceState<Pair<Product?, List<ProductUnit>>?>(null, productId) {
         value = database.productDao().getById(productId) to database.productDao().getUnits(productId).filter { it.variantId == null }
     }
+    val variants by produceState<List<ProductVariant>>(emptyList(), productId) {
+        value = database.productVariantDao().getVariantsByProductId(productId)
+    }
     var unitId by remember { mutableStateOf<Long?>(null) }
+    var variantId by remember { mutableStateOf<Long?>(null) }
     val rows = remember { mutableStateListOf<TierRow>() }
     var error by remember { mutableStateOf<String?>(null) }
     var saving by remember { mutableStateOf(false) }
@@ -100,9 +106,12 @@ fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
         val units = loaded?.second ?: return@LaunchedEffect
         if (unitId == null) unitId = (units.firstOrNull { it.isBaseUnit } ?: units.firstOrNull())?.id
     }
-    LaunchedEffect(unitId) {
+    LaunchedEffect(variants) {
+        if (variantId == null) variantId = variants.firstOrNull()?.id
+    }
+    LaunchedEffect(unitId, variantId) {
         val id = unitId ?: return@LaunchedEffect
-        val tiers = database.priceTierDao().getUnitTiers(id)
+        val tiers = database.priceTierDao().getUnitTiers(id, variantId)
         rows.clear()
         tiers.forEach { rows.add(TierRow(plain(it.minQuantity), plain(it.price))) }
         if (rows.isEmpty()) rows.add(TierRow("", ""))
@@ -125,6 +134,14 @@ fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 units.forEach { unit ->
                     FilterChip(selected = unitId == unit.id, onClick = { unitId = unit.id }, label = { Text(unit.unitName) })
+                }
+            }
+            if (variants.isNotEmpty()) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    variants.forEach { variant ->
+                        FilterChip(selected = variantId == variant.id, onClick = { variantId = variant.id },
+                            label = { Text(listOfNotNull(variant.variant1Value, variant.variant2Value).joinToString(" / ")) })
+                    }
                 }
             }
             rows.forEachIndexed { index, row ->
@@ -154,10 +171,11 @@ fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
                     saving = true
                     val now = System.currentTimeMillis()
                     val tiers = parsed.sortedBy { it.first!! }.map { (qty, price) ->
-                        PriceTier(productUnitId = unit, minQuantity = qty!!, price = price!!, createdAt = now, updatedAt = now)
+                        PriceTier(productUnitId = unit, variantId = variantId, minQuantity = qty!!, price = price!!, createdAt = now, updatedAt = now)
                     }
+                    val variant = variantId
                     scope.launch {
-                        database.priceTierDao().replaceUnitTiers(unit, tiers)
+                        database.priceTierDao().replaceUnitTiers(unit, variant, tiers)
                         saving = false
                         SafeNavigation.navigateBack(navigator)
                     }

@@ -7,9 +7,9 @@ interface PriceTierDao {
 
     suspend fun getTiersForVariant(unitId: Long, variantId: Long): List<PriceTier>
 
-    /** The unit's own tiers (no variant), active or not, by minimum quantity (the price tier form). */
-    suspend fun getUnitTiers(unitId: Long): List<PriceTier>
+    /** The tiers of a unit for one variant (null: the unit's own), active or not, by minimum quantity (the price tier form). */
+    suspend fun getUnitTiers(unitId: Long, variantId: Long?): List<PriceTier>
 
-    /** Replaces the unit's own tiers (no variant) with [tiers] in one transaction (the price tier form). */
-    suspend fun replaceUnitTiers(unitId: Long, tiers: List<PriceTier>)
+    /** Replaces the tiers of a unit for one variant (null: the unit's own) with [tiers] in one transaction (the price tier form). */
+    suspend fun replaceUnitTiers(unitId: Long, variantId: Long?, tiers: List<PriceTier>)
 }

@@ -54,11 +54,12 @@ public final class PriceTierDao_Impl implements PriceTierDao {
     }
 
     @Override
-    public Object getUnitTiers(long unitId, Continuation<? super List<PriceTier>> continuation) {
+    public Object getUnitTiers(long unitId, Long variantId, Continuation<? super List<PriceTier>> continuation) {
         return DBUtil.performSuspending(__db, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM price_tiers WHERE productUnitId = ? AND variantId IS NULL ORDER BY minQuantity ASC");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM price_tiers WHERE productUnitId = ? AND variantId IS ? ORDER BY minQuantity ASC");
             try {
                 statement.bindLong(1, unitId);
+                if (variantId == null) statement.bindNull(2); else statement.bindLong(2, variantId);
                 List<PriceTier> result = new ArrayList<>();
                 while (statement.step()) {
                     result.add(readPriceTier(statement));
@@ -71,25 +72,27 @@ public final class PriceTierDao_Impl implements PriceTierDao {
     }
 
     @Override
-    public Object replaceUnitTiers(long unitId, List<PriceTier> tiers, Continuation<? super kotlin.Unit> continuation) {
+    public Object replaceUnitTiers(long unitId, Long variantId, List<PriceTier> tiers, Continuation<? super kotlin.Unit> continuation) {
         return DBUtil.performSuspending(__db, false, true, connection -> {
-            SQLiteStatement delete = connection.prepare("DELETE FROM price_tiers WHERE productUnitId = ? AND variantId IS NULL");
+            SQLiteStatement delete = connection.prepare("DELETE FROM price_tiers WHERE productUnitId = ? AND variantId IS ?");
             try {
                 delete.bindLong(1, unitId);
+                if (variantId == null) delete.bindNull(2); else delete.bindLong(2, variantId);
                 delete.step();
             } finally {
                 delete.close();
             }
             for (PriceTier tier : tiers) {
-                SQLiteStatement insert = connection.prepare("INSERT INTO price_tiers (productUnitId, variantId, minQuantity, maxQuantity, price, isActive, createdAt, updatedAt) VALUES (?, NULL, ?, ?, ?, ?, ?, ?)");
+                SQLiteStatement insert = connection.prepare("INSERT INTO price_tiers (productUnitId, variantId, minQuantity, maxQuantity, price, isActive, createdAt, updatedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
                 try {
                     insert.bindLong(1, unitId);
-                    insert.bindDouble(2, tier.getMinQuantity());
-                    if (tier.getMaxQuantity() == null) insert.bindNull(3); else insert.bindDouble(3, tier.getMaxQuantity());
-                    insert.bindDouble(4, tier.getPrice());
-                    insert.bindLong(5, tier.isActive() ? 1L : 0L);
-                    insert.bindLong(6, tier.getCreatedAt());
-                    insert.bindLong(7, tier.getUpdatedAt());
+                    if (variantId == null) insert.bindNull(2); else insert.bindLong(2, variantId);
+                    insert.bindDouble(3, tier.getMinQuantity());
+                    if (tier.getMaxQuantity() == null) insert.bindNull(4); else insert.bindDouble(4, tier.getMaxQuantity());
+                    insert.bindDouble(5, tier.getPrice());
+                    insert.bindLong(6, tier.isActive() ? 1L : 0L);
+                    insert.bindLong(7, tier.getCreatedAt());
+                    insert.bindLong(8, tier.getUpdatedAt());
                     insert.step();
                 } finally {
                     insert.close();
