@@ -80,6 +80,17 @@ public final class ReportDestinationFactory implements Function4 {
             case 18:
                 FinanceReportScreensKt.CustomerDebtPaymentScreen(navController, composer, 0);
                 break;
+            case 19: {
+                // payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}: the cart as JSON (a path
+                // segment, a string), the open order it came from (Long, -1 for none) and the save mode (Boolean).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                String cartJson = arguments != null ? arguments.getString("cartJson") : null;
+                long openOrderId = arguments != null ? arguments.getLong("openOrderId", -1L) : -1L;
+                boolean saveMode = arguments != null && arguments.getBoolean("saveMode");
+                PaymentConfirmationRouteKt.PaymentConfirmationRoute(navController, cartJson != null ? cartJson : "[]",
+                        openOrderId >= 0 ? openOrderId : null, saveMode, composer, 0);
+                break;
+            }
             case 20:
                 ProductReportScreensKt.CustomerSalesScreen(navController, composer, 0);
                 break;

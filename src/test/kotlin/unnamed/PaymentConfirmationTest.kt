@@ -1,0 +1,125 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.google.gson.Gson
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.KasAccount
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.User
+import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.data.model.CartItem
+import id.selberel.cell.util.DeviceHelper
+import id.selberel.cell.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** payment_confirmation as RouteRegistrar registers it (ReportDestinationFactory 19): a cart paid in cash. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PaymentConfirmationTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+
+    @Before
+    fun setUp() {
+        unstickComposeDispatcher()
+        freshMultiKasirManager(app)
+        DeviceHelper.init(app)
+    }
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
+
+    @Test
+    fun cashPaymentSavesTheSaleAndOpensPaymentSuccess() {
+        val product = Product(2, "Kabel Data", 25000.0, 15000.0, null, 5.0, 0.0, "pcs", null, null, null, null,
+            false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL")
+        val cashId = runBlocking {
+            val userId = db.userDao().insertUser(User(username = "budi", pinHash = "", pinSalt = "", role = UserRole.OWNER, fullName = "Budi"))
+            SessionManager(app).saveSession(userId, "budi", "Budi", UserRole.OWNER, false)
+            db.productDao().insert(product)
+            db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "",
+                isDefault = true, accountType = "KAS", provider = "", accountNumber = ""))
+        }
+        val cart = listOf(CartItem(product, 2.0, null, null, null, false, null, false, false, null, null, 0, false, null, "NONE",
+            0.0, 0.0, null, null, null, null, null, null, null, null, null, null, emptyList(), emptyList()))
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        var nav: NavHostController? = null
+        val route = "payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}"
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            NavHost(navController, startDestination = "kasir") {
+                composable("kasir") { Text("Kasir") }
+                ComposableRouteRegistry.addRoute(this, route, listOf(NamedNavArgumentFactory.navArgument("openOrderId", RouteArgs(3)),
+                    NamedNavArgumentFactory.navArgument("saveMode", RouteArgs(7))),
+                    ComposableLambdaFactory2.create(1560438756, ReportDestinationFactory(navController, 19)), 252)
+                composable("payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}") { Text("Berhasil") }
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val clickable = { label: String -> { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) } }
+        val field = { label: String -> { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) } }
+        waitFor { find(root()) { text(it) == "Kasir" } }
+        nav!!.navigate("payment_confirmation/" + Uri.encode(Gson().toJson(cart)))
+
+        // The default account is chosen; Rp 40.000 on a Rp 50.000 sale without a customer is refused.
+        settleUntil { find(root(), field("Uang Diterima")) != null && "Kas Toko" in texts(root()) }
+        assertTrue(texts(root()).toString(), texts(root()).count { it == "Rp 50.000" } >= 2)
+        waitFor { find(root(), field("Uang Diterima")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("40000"))
+        waitFor { find(root(), clickable("Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        settleUntil { ShadowDialog.getLatestDialog() != null }
+        waitFor { find(dialog()) { text(it) == "Jumlah pembayaran kurang dari total. Pilih pelanggan untuk kredit." } }
+        waitFor { find(dialog(), clickable("OK")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(0, runBlocking { db.transactionDao().getAllTransactions() }.size)
+
+        // Rp 100.000 pays it: Rp 50.000 change, the sale, its items, the stock and the kas entry are saved.
+        waitFor { find(root(), field("Uang Diterima")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
+        settleUntil { "Rp 50.000" in texts(root()) && texts(root()).count { it == "Rp 50.000" } >= 3 }
+        waitFor { find(root(), clickable("Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { find(root()) { text(it) == "Berhasil" } }
+        val sale = runBlocking { db.transactionDao().getAllTransactions() }.single()
+        assertEquals(listOf(50000.0, 100000.0, 50000.0), listOf(sale.totalAmount, sale.paymentAmount, sale.changeAmount))
+        assertEquals(listOf("SALE", cashId), listOf(sale.type, sale.kasAccountId))
+        assertTrue(sale.isPaid)
+        val args = nav!!.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf(sale.id.toString(), "50000.0", "100000.0", "50000.0"),
+            listOf("transactionId", "totalAmount", "paymentAmount", "changeAmount").map { args.getString(it) })
+        val items = runBlocking { db.transactionDao().getTransactionItems(sale.id) }
+        assertEquals(listOf(Triple(2L, 2.0, 50000.0)), items.map { Triple(it.productId, it.quantity, it.subtotal) })
+        assertEquals(3.0, runBlocking { db.productDao().getProductById(2) }!!.stock, 0.0)
+        val kas = runBlocking { db.kasMutationDao().getAllMutations() }.filter { it.referenceType == "TRANSACTION" && it.referenceId == sale.id }
+        assertEquals(listOf(cashId to 50000.0), kas.map { it.kasAccountId to it.amount })
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
