@@ -1,4 +1,4 @@
-// Placeholder for the customer_order_detail route's screen until it joins the build.
+// The customer_order_detail route's screen (ScreenInvoker 4): hands on to CustomerOrderDetailScreen (no first-commit file holds it).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,10 @@ public final class OrderComposables {
     private OrderComposables() {}
 
     public static void Screen(NavHostController navigator, long orderId, Object viewModel, Object store, Function0 onBack, Composer composer, int changed) {
-        throw new IllegalStateException("customer_order_detail screen is not in the build yet");
+        CustomerOrderDetailScreenKt.CustomerOrderDetailScreen(navigator, orderId, () -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** A customer order's discount row with its edit action, then the content (ComposeRouteLambda kind 9). */

@@ -1,0 +1,237 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.CustomerOrder
+import id.selberel.cell.data.entity.CustomerOrderPayment
+import id.selberel.cell.data.entity.KasAccount
+import id.selberel.cell.util.CurrencyFormatter
+import id.selberel.cell.util.QuantityFormatter
+import id.selberel.cell.util.SessionManager
+import id.selberel.cell.util.inflowAccounts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * customer_order_detail/{orderId} (ScreenInvoker 4, through OrderComposables.Screen). No first-commit file holds this screen:
+ * the files named for it hold other screens' pieces (OrderDetailContent is the service order form's list, OrderDetailContent2
+ * an action row) or R8-merged tasks with many kinds. It shows the pre-order from CustomerOrderDao (number, customer, pickup
+ * date, status, lines, totals, payments) and takes a payment (a down payment or the rest) by the first commit's rule for it
+ * (SelberelSyncServer.handleAddCustomerOrderPayment): the amount is capped at what is still owed, cash gives change, the
+ * payment row, the kas entry "Pembayaran pre-order #id" (ORDER_PAYMENT) and the order's paid, remaining and payment status.
+ */
+@Composable
+fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val db = remember { SelberelDatabase.getInstance(context) }
+    val scope = rememberCoroutineScope()
+    val order by remember(orderId) { db.customerOrderDao().observeOrder(orderId) }.collectAsState(initial = null)
+    val items by remember(orderId) { db.customerOrderDao().observeOrderItems(orderId) }.collectAsState(initial = emptyList())
+    val payments by remember(orderId) { db.customerOrderPaymentDao().observePaymentsByOrder(orderId) }.collectAsState(initial = emptyList())
+    var accounts by remember { mutableStateOf(emptyList<KasAccount>()) }
+    var payDialog by remember { mutableStateOf(false) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")) }
+    val timeFormat = remember { SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("id", "ID")) }
+
+    LaunchedEffect(Unit) { accounts = inflowAccounts(db.kasAccountDao().getActive()) }
+
+    Column(Modifier.fillMaxSize().padding(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("Kembali") }
+            Text("Detail Pesanan", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+        }
+        val current = order
+        if (current == null) {
+            Text("Memuat pesanan...")
+            return@Column
+        }
+        Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(current.orderNumber, fontWeight = FontWeight.Bold)
+            DetailRow("Pelanggan", current.customerName)
+            current.customerPhone?.takeIf { it.isNotBlank() }?.let { DetailRow("No. HP", it) }
+            DetailRow("Tanggal Ambil", dateFormat.format(Date(current.pickupDate)))
+            DetailRow("Status", statusLabel(current.status))
+            DetailRow("Pembayaran", paymentStatusLabel(current.paymentStatus))
+            current.notes?.takeIf { it.isNotBlank() }?.let { DetailRow("Catatan", it) }
+            HorizontalDivider()
+            Text("Item", fontWeight = FontWeight.Bold)
+            items.forEach { item ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text("${QuantityFormatter.format(item.quantity)} x ${item.productName}" + (item.variantName?.let { " - $it" } ?: ""),
+                        Modifier.weight(1f))
+                    Text(CurrencyFormatter.format(item.subtotal))
+                }
+            }
+            HorizontalDivider()
+            DetailRow("Subtotal", CurrencyFormatter.format(current.subtotalAmount))
+            if (current.discountAmount > 0) DetailRow("Diskon", CurrencyFormatter.format(current.discountAmount))
+            if (current.taxAmount > 0) DetailRow("Pajak", CurrencyFormatter.format(current.taxAmount))
+            DetailRow("Total", CurrencyFormatter.format(current.totalAmount))
+            DetailRow("Dibayar", CurrencyFormatter.format(current.paidAmount))
+            DetailRow("Sisa", CurrencyFormatter.format(current.remainingAmount))
+            HorizontalDivider()
+            Text("Riwayat Pembayaran", fontWeight = FontWeight.Bold)
+            if (payments.isEmpty()) Text("Belum ada pembayaran", style = MaterialTheme.typography.bodySmall)
+            payments.forEach { payment ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Column(Modifier.weight(1f)) {
+                        Text(timeFormat.format(Date(payment.createdAt)))
+                        Text(listOfNotNull(payment.paymentMethodName, payment.notes).joinToString(" - "), style = MaterialTheme.typography.bodySmall)
+                    }
+                    Text(CurrencyFormatter.format(payment.amount))
+                }
+            }
+        }
+        val open = current.status != "COMPLETED" && current.status != "CANCELLED"
+        if (open && current.totalAmount - current.paidAmount > 0.0) {
+            Button(onClick = { payDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Tambah Pembayaran") }
+        }
+        if (open) {
+            OutlinedButton(onClick = {
+                scope.launch {
+                    withContext(Dispatchers.IO) { db.customerOrderDao().updateOrderStatus(orderId, "CANCELLED", System.currentTimeMillis()) }
+                    message = "Pesanan dibatalkan"
+                }
+            }, modifier = Modifier.fillMaxWidth()) { Text("Batalkan Pesanan") }
+        }
+    }
+
+    val current = order
+    if (payDialog && current != null) {
+        OrderPaymentDialog(current, accounts, onDismiss = { payDialog = false }) { amount, account, notes ->
+            scope.launch {
+                val change = withContext(Dispatchers.IO) { addOrderPayment(context, db, current, amount, account, notes) }
+                payDialog = false
+                message = "Pembayaran ${CurrencyFormatter.format(minOf(amount, current.totalAmount - current.paidAmount))} disimpan" +
+                    (if (change > 0) ", kembalian ${CurrencyFormatter.format(change)}" else "")
+            }
+        }
+    }
+    message?.let {
+        AlertDialog(onDismissRequest = { message = null }, text = { Text(it) },
+            confirmButton = { TextButton(onClick = { message = null }) { Text("OK") } })
+    }
+}
+
+@Composable
+private fun OrderPaymentDialog(order: CustomerOrder, accounts: List<KasAccount>, onDismiss: () -> Unit,
+                               onSave: (Double, KasAccount?, String?) -> Unit) {
+    var amountInput by remember { mutableStateOf("") }
+    var notes by remember { mutableStateOf("") }
+    var account by remember(accounts) { mutableStateOf(accounts.firstOrNull { it.isDefault } ?: accounts.firstOrNull()) }
+    var error by remember { mutableStateOf<String?>(null) }
+    val owed = (order.totalAmount - order.paidAmount).coerceAtLeast(0.0)
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Tambah Pembayaran") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text("Sisa tagihan: ${CurrencyFormatter.format(owed)}")
+                OutlinedTextField(value = amountInput, onValueChange = { amountInput = it; error = null }, singleLine = true,
+                    label = { Text("Jumlah Bayar") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                accounts.forEach { option ->
+                    FilterChip(selected = account?.id == option.id, onClick = { account = option }, label = { Text(option.name) })
+                }
+                OutlinedTextField(value = notes, onValueChange = { notes = it }, singleLine = true, label = { Text("Catatan") })
+                error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                val amount = amountInput.replace(Regex("\\D"), "").toDoubleOrNull() ?: 0.0
+                if (amount <= 0.0) error = "Masukkan jumlah pembayaran" else onSave(amount, account, notes.trim().ifBlank { null })
+            }) { Text("Simpan") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } }
+    )
+}
+
+/**
+ * The first commit's rule for a pre-order payment (SelberelSyncServer.handleAddCustomerOrderPayment). Returns the change.
+ */
+private suspend fun addOrderPayment(context: Context, db: SelberelDatabase, order: CustomerOrder, amount: Double,
+                                    account: KasAccount?, notes: String?): Double {
+    val fresh = db.customerOrderDao().getOrderById(order.id) ?: order
+    val nominal = minOf(amount, (fresh.totalAmount - fresh.paidAmount).coerceAtLeast(0.0))
+    val method = account?.name
+    val nonCash = method != null && !method.equals("Cash", ignoreCase = true) && !method.contains("tunai", ignoreCase = true)
+    val change = if (nonCash) 0.0 else (amount - nominal).coerceAtLeast(0.0)
+    val userId = SessionManager(context).getUserId().takeIf { it > 0 }
+    val shiftId = userId?.let { db.shiftDao().getOpenShiftForUser(it)?.id }
+    val paymentId = db.customerOrderPaymentDao().insertPayment(CustomerOrderPayment(orderId = fresh.id, amount = nominal,
+        changeAmount = change, kasAccountId = account?.id, paymentMethodName = method, notes = notes, shiftId = shiftId))
+    val kasAccountId = account?.id ?: db.kasAccountDao().getDefaultAccount()?.id
+    if (kasAccountId != null && nominal > 0) {
+        AccountLedger(db, db.kasAccountDao(), db.kasMutationDao()).insertEntry(kasAccountId, "IN", nominal,
+            "Pembayaran pre-order #${fresh.id}", "ORDER_PAYMENT", "ORDER_PAYMENT", paymentId, performedBy = userId, shiftId = shiftId)
+    }
+    val newPaid = fresh.paidAmount + nominal
+    val newStatus = when {
+        newPaid >= fresh.totalAmount -> "PAID"
+        newPaid > 0 -> "PARTIAL"
+        else -> "UNPAID"
+    }
+    db.customerOrderDao().updateOrder(fresh.copy(paidAmount = newPaid, remainingAmount = (fresh.totalAmount - newPaid).coerceAtLeast(0.0),
+        paymentStatus = newStatus, updatedAt = System.currentTimeMillis()))
+    return change
+}
+
+private fun statusLabel(status: String) = when (status) {
+    "PENDING" -> "Menunggu"
+    "COMPLETED" -> "Selesai"
+    "CANCELLED" -> "Dibatalkan"
+    else -> status
+}
+
+private fun paymentStatusLabel(status: String) = when (status) {
+    "PAID" -> "Lunas"
+    "PARTIAL" -> "DP"
+    "UNPAID" -> "Belum Bayar"
+    else -> status
+}
+
+@Composable
+private fun DetailRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label)
+        Text(value, fontWeight = FontWeight.Medium)
+    }
+}
