@@ -57,11 +57,31 @@ public final class CustomerDestinationFactory implements Function4 {
             case 10:
                 CustomerScreenKt.showCustomerList(navController, null, null, null, (z64) composer, 0);
                 break;
+            case 12:
+                DebtScreensKt.OverdueDebtsScreen(navController, composer, 0);
+                break;
+            case 14:
+                DebtScreensKt.CustomerDebtListScreen(navController, composer, 0);
+                break;
             case 15: {
                 // customer_form/{customerId}: the path segment is a string argument; a missing or non-numeric id gives 0 (a new customer).
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
                 CustomerForm.CustomerFormContent(navController, customerId != null ? customerId : 0L, null, (unnamed.Composer) composer, 0);
+                break;
+            }
+            case 17: {
+                // debt_list/{customerId}: a missing or non-numeric id gives 0 (no customer, an empty list).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
+                DebtScreensKt.DebtListScreen(navController, customerId != null ? customerId : 0L, composer, 0);
+                break;
+            }
+            case 18: {
+                // debt_payment/{debtId}: a missing or non-numeric id gives 0 (no debt; the screen stays on its loading text).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long debtId = arguments != null ? b78.r(String.valueOf(arguments.getString("debtId"))) : null;
+                DebtScreensKt.DebtPaymentScreen(navController, debtId != null ? debtId : 0L, composer, 0);
                 break;
             }
             case 22:
@@ -82,6 +102,27 @@ public final class CustomerDestinationFactory implements Function4 {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long supplierId = arguments != null ? b78.r(String.valueOf(arguments.getString("supplierId"))) : null;
                 SupplierScreensKt.SupplierFormScreen(navController, supplierId != null ? supplierId : 0L, composer, 0);
+                break;
+            }
+            case 27: {
+                // supplier_detail/{supplierId}: a missing or non-numeric id gives 0.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long supplierId = arguments != null ? b78.r(String.valueOf(arguments.getString("supplierId"))) : null;
+                DebtScreensKt.SupplierDetailScreen(navController, supplierId != null ? supplierId : 0L, composer, 0);
+                break;
+            }
+            case 28: {
+                // supplier_debt_payment/{debtId}: a missing or non-numeric id gives 0.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long debtId = arguments != null ? b78.r(String.valueOf(arguments.getString("debtId"))) : null;
+                DebtScreensKt.SupplierDebtPaymentScreen(navController, debtId != null ? debtId : 0L, composer, 0);
+                break;
+            }
+            case 29: {
+                // supplier_payment_history/{supplierId}: a missing or non-numeric id gives 0.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long supplierId = arguments != null ? b78.r(String.valueOf(arguments.getString("supplierId"))) : null;
+                DebtScreensKt.SupplierPaymentHistoryScreen(navController, supplierId != null ? supplierId : 0L, composer, 0);
                 break;
             }
             default:

@@ -49,7 +49,7 @@ import id.selberel.cell.data.entity.Supplier
 import id.selberel.cell.util.CurrencyFormatter
 import kotlinx.coroutines.launch
 
-/** The suppliers list (route suppliers): search by name, phone or contact; a supplier opens its form; + adds one. */
+/** The suppliers list (route suppliers): search by name, phone or contact; a supplier opens its detail; + adds one. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SupplierListScreen(navController: NavHostController) {
@@ -74,7 +74,7 @@ fun SupplierListScreen(navController: NavHostController) {
                     Modifier.padding(32.dp).align(Alignment.CenterHorizontally), color = MaterialTheme.colorScheme.onSurfaceVariant)
             } else {
                 LazyColumn(contentPadding = PaddingValues(bottom = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(shown, key = { it.id }) { supplier -> SupplierRow(supplier) { navController.navigate("supplier_form/${supplier.id}") } }
+                    items(shown, key = { it.id }) { supplier -> SupplierRow(supplier) { navController.navigate("supplier_detail/${supplier.id}") } }
                 }
             }
         }

@@ -12,4 +12,7 @@ interface SupplierDao {
     suspend fun getAllSuppliers(): List<Supplier>
 
     suspend fun getById(id: Long): Supplier?
+
+    /** Sets the supplier's outstanding debt (after a debt payment). */
+    suspend fun updateCurrentDebt(id: Long, currentDebt: Double, updatedAt: Long)
 }

@@ -183,6 +183,19 @@ public final class SupplierDao_Impl implements SupplierDao {
         }, continuation);
     }
 
+    @Override
+    public Object updateCurrentDebt(long id, double currentDebt, long updatedAt, Continuation<? super kotlin.Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            try (SQLiteStatement statement = connection.prepare("UPDATE suppliers SET currentDebt = ?2, updatedAt = ?3 WHERE id = ?1")) {
+                statement.bindLong(1, id);
+                statement.bindDouble(2, currentDebt);
+                statement.bindLong(3, updatedAt);
+                statement.step();
+                return kotlin.Unit.INSTANCE;
+            }
+        }, continuation);
+    }
+
     private static String textOrNull(SQLiteStatement statement, int index) {
         return statement.isNull(index) ? null : statement.getText(index);
     }

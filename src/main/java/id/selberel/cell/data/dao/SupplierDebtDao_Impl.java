@@ -91,6 +91,53 @@ public final class SupplierDebtDao_Impl implements SupplierDebtDao {
                 connection -> __insertAdapterOfSupplierDebt.insertAndReturnId(connection, debt), continuation);
     }
 
+    @Override
+    public Object getById(long id, Continuation<? super SupplierDebt> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM supplier_debts WHERE id = ?")) {
+                statement.bindLong(1, id);
+                return statement.step() ? readSupplierDebt(statement) : null;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getBySupplierId(long supplierId, Continuation<? super List<SupplierDebt>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM supplier_debts WHERE supplierId = ? ORDER BY isPaid ASC, createdAt DESC")) {
+                statement.bindLong(1, supplierId);
+                List<SupplierDebt> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(readSupplierDebt(statement));
+                }
+                return result;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object applyPayment(long debtId, double amount, long paidAt, Continuation<? super kotlin.Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            try (SQLiteStatement statement = connection.prepare("UPDATE supplier_debts SET paidAmount = paidAmount + ?2, remainingAmount = MAX(remainingAmount - ?2, 0), isPaid = CASE WHEN remainingAmount - ?2 <= 0 THEN 1 ELSE 0 END, paidAt = CASE WHEN remainingAmount - ?2 <= 0 THEN ?3 ELSE paidAt END, updatedAt = ?3 WHERE id = ?1")) {
+                statement.bindLong(1, debtId);
+                statement.bindDouble(2, amount);
+                statement.bindLong(3, paidAt);
+                statement.step();
+                return kotlin.Unit.INSTANCE;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getOutstandingTotal(long supplierId, Continuation<? super Double> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT IFNULL(SUM(remainingAmount), 0.0) FROM supplier_debts WHERE supplierId = ? AND isPaid = 0")) {
+                statement.bindLong(1, supplierId);
+                return statement.step() ? statement.getDouble(0) : 0.0;
+            }
+        }, continuation);
+    }
+
     private static SupplierDebt readSupplierDebt(SQLiteStatement statement) {
         return new SupplierDebt(
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")),

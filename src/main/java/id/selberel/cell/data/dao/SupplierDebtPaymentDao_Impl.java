@@ -90,6 +90,20 @@ public final class SupplierDebtPaymentDao_Impl implements SupplierDebtPaymentDao
                 connection -> __insertAdapterOfSupplierDebtPayment.insertAndReturnId(connection, payment), continuation);
     }
 
+    @Override
+    public Object getPaymentsBySupplierId(long supplierId, Continuation<? super List<SupplierDebtPayment>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT p.* FROM supplier_debt_payments p INNER JOIN supplier_debts d ON d.id = p.debtId WHERE d.supplierId = ? ORDER BY p.paymentDate DESC")) {
+                statement.bindLong(1, supplierId);
+                List<SupplierDebtPayment> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(readSupplierDebtPayment(statement));
+                }
+                return result;
+            }
+        }, continuation);
+    }
+
     private static SupplierDebtPayment readSupplierDebtPayment(SQLiteStatement statement) {
         return new SupplierDebtPayment(
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")),

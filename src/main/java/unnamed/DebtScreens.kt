@@ -1,0 +1,372 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.Payment
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import id.selberel.cell.data.dao.OverdueDebtWithCustomer
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.Customer
+import id.selberel.cell.data.entity.CustomerDebt
+import id.selberel.cell.data.entity.Supplier
+import id.selberel.cell.data.entity.SupplierDebt
+import id.selberel.cell.data.entity.SupplierDebtPayment
+import id.selberel.cell.util.CurrencyFormatter
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
+
+// The debt routes (CustomerDestinationFactory 12, 14, 17, 18, 27, 28, 29). No first-commit screen body was found for
+// them by their strings, DAO calls or route arguments (CustomerDebtCard is the customer payment history's body, out of
+// the build), so they are written here over the first-commit pieces: renderOverdue/renderDebt rows, DebtNavigationAction,
+// customerBalanceUpdater, supplierPaymentSaver.
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DebtScaffold(title: String, navController: NavHostController, messenger: UiMessenger? = null,
+    actions: @Composable () -> Unit = {}, content: @Composable (Modifier) -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Kembali") } },
+                actions = { actions() },
+            )
+        },
+        snackbarHost = { if (messenger != null) MessageHost(messenger) },
+    ) { padding -> content(Modifier.padding(padding).fillMaxSize()) }
+}
+
+@Composable
+private fun EmptyText(text: String) {
+    Text(text, Modifier.fillMaxWidth().padding(32.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+}
+
+/** The reminder text sent by WhatsApp for an overdue debt. */
+internal fun overdueReminderText(item: OverdueDebtWithCustomer): String =
+    "Halo ${item.customerName}, kami ingin mengingatkan piutang Anda sebesar ${CurrencyFormatter.format(item.debt.remainingAmount)} " +
+        "yang jatuh tempo ${rowDate(item.debt.dueDate)} (terlambat ${item.daysOverdue} hari). Terima kasih."
+
+/** overdue_debts: unpaid debts past their due date; a row opens its payment, its button sends a WhatsApp reminder. */
+@Composable
+fun OverdueDebtsScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val messenger = rememberUiMessenger()
+    var items by remember { mutableStateOf<List<OverdueDebtWithCustomer>?>(null) }
+    LaunchedEffect(Unit) {
+        val db = SelberelDatabase.getInstance(context)
+        val now = System.currentTimeMillis()
+        items = db.customerDebtDao().getOverdue(now).map { debt ->
+            val customer = db.customerDao().getById(debt.customerId)
+            OverdueDebtWithCustomer(debt, customer?.name ?: "-", customer?.phone,
+                TimeUnit.MILLISECONDS.toDays(now - (debt.dueDate ?: now)).toInt())
+        }
+    }
+    DebtScaffold("Piutang Jatuh Tempo", navController, messenger) { modifier ->
+        val shown = items
+        if (shown != null && shown.isEmpty()) {
+            Column(modifier) { EmptyText("Tidak ada piutang jatuh tempo") }
+        } else {
+            LazyColumn(modifier, contentPadding = PaddingValues(16.dp)) {
+                items(shown.orEmpty(), key = { it.debt.id }) { item ->
+                    renderOverdue(item) { navController.navigate("debt_payment/" + item.debt.id) }
+                    TextButton(onClick = {
+                        sendWhatsAppReminder(context, item.customerPhone, overdueReminderText(item))?.let { messenger.showError(it) }
+                    }) { Text("Kirim Pengingat WA") }
+                }
+            }
+        }
+    }
+}
+
+/** One customer's unpaid debts, summed for customer_debt_list. */
+private class CustomerDebtSummary(val customer: Customer?, val customerId: Long, val count: Int, val remaining: Double)
+
+/** customer_debt_list: customers with unpaid debts, their count and remaining total; a row opens debt_list/{customerId}. */
+@Composable
+fun CustomerDebtListScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    var rows by remember { mutableStateOf<List<CustomerDebtSummary>?>(null) }
+    LaunchedEffect(Unit) {
+        val db = SelberelDatabase.getInstance(context)
+        rows = db.customerDebtDao().getUnpaidDebts().groupBy { it.customerId }.map { (customerId, debts) ->
+            CustomerDebtSummary(db.customerDao().getById(customerId), customerId, debts.size, debts.sumOf { it.remainingAmount })
+        }.sortedByDescending { it.remaining }
+    }
+    DebtScaffold("Daftar Piutang", navController, actions = {
+        IconButton(onClick = { navController.navigate("overdue_debts") }) { Icon(Icons.Filled.Warning, "Piutang Jatuh Tempo") }
+    }) { modifier ->
+        val shown = rows
+        if (shown != null && shown.isEmpty()) {
+            Column(modifier) { EmptyText("Tidak ada piutang") }
+        } else {
+            LazyColumn(modifier, contentPadding = PaddingValues(16.dp)) {
+                if (shown != null) item {
+                    Text("Total Piutang: " + CurrencyFormatter.format(shown.sumOf { it.remaining }), Modifier.padding(bottom = 8.dp),
+                        fontWeight = FontWeight.Bold)
+                }
+                items(shown.orEmpty(), key = { it.customerId }) { row ->
+                    ReportRowCard(
+                        title = row.customer?.name ?: "-",
+                        detail = "${row.count} nota belum lunas",
+                        secondDetail = row.customer?.phone,
+                        value = CurrencyFormatter.format(row.remaining),
+                        valueColor = Color(0xFFE53935),
+                        onClick = { navController.navigate("debt_list/" + row.customerId) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** debt_list/{customerId}: the customer's unpaid debts (each with Bayar, DebtNavigationAction kind 0) and paid ones. */
+@Composable
+fun DebtListScreen(navController: NavHostController, customerId: Long) {
+    val context = LocalContext.current
+    var customer by remember { mutableStateOf<Customer?>(null) }
+    var unpaid by remember { mutableStateOf<List<CustomerDebt>?>(null) }
+    var paid by remember { mutableStateOf<List<CustomerDebt>>(emptyList()) }
+    LaunchedEffect(customerId) {
+        val db = SelberelDatabase.getInstance(context)
+        customer = db.customerDao().getById(customerId)
+        unpaid = db.customerDebtDao().getUnpaidDebtsByCustomer(customerId)
+        paid = db.customerDebtDao().getPaidByCustomer(customerId)
+    }
+    DebtScaffold("Piutang " + (customer?.name ?: ""), navController) { modifier ->
+        LazyColumn(modifier, contentPadding = PaddingValues(16.dp)) {
+            val open = unpaid.orEmpty()
+            item {
+                Text("Sisa Piutang: " + CurrencyFormatter.format(open.sumOf { it.remainingAmount }), fontWeight = FontWeight.Bold)
+            }
+            if (unpaid != null && open.isEmpty() && paid.isEmpty()) item { EmptyText("Tidak ada piutang") }
+            items(open, key = { "u" + it.id }) { debt ->
+                Column {
+                    renderDebt(debt, "Piutang #" + debt.id)
+                    TextButton(onClick = { DebtNavigationAction(navController, debt, 0).invoke() }) { Text("Bayar") }
+                }
+            }
+            if (paid.isNotEmpty()) item { Text("Lunas", Modifier.padding(top = 12.dp), fontWeight = FontWeight.Bold) }
+            items(paid, key = { "p" + it.id }) { debt -> renderDebt(debt, "Piutang #" + debt.id) }
+        }
+    }
+}
+
+/** A payment form's amount field, notes and button; the error (from the check or the save) shows under the amount. */
+@Composable
+private fun PaymentForm(remaining: Double, saving: Boolean, error: String?, onAmountChange: () -> Unit, onPay: (Double, String) -> Unit) {
+    var amount by remember { mutableStateOf("") }
+    var notes by remember { mutableStateOf("") }
+    Text("Sisa: " + CurrencyFormatter.format(remaining), fontWeight = FontWeight.Bold)
+    OutlinedTextField(amount, { amount = it.filter { c -> c.isDigit() }; onAmountChange() }, Modifier.fillMaxWidth(),
+        label = { Text("Jumlah Pembayaran") }, singleLine = true, isError = error != null,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        supportingText = if (error != null) ({ Text(error) }) else null)
+    TextButton(onClick = { amount = CurrencyFormatter.format(remaining).filter { it.isDigit() }; onAmountChange() }) { Text("Bayar Lunas") }
+    OutlinedTextField(notes, { notes = it }, Modifier.fillMaxWidth(), label = { Text("Catatan") })
+    ActionButton({ onPay(amount.toDoubleOrNull() ?: 0.0, notes.trim()) }, "Simpan Pembayaran", Icons.Filled.Payment,
+        Modifier.fillMaxWidth(), !saving)
+}
+
+/** debt_payment/{debtId}: records a payment on one customer debt (CustomerDebtPayments.payDebt), then goes back. */
+@Composable
+fun DebtPaymentScreen(navController: NavHostController, debtId: Long) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var debt by remember { mutableStateOf<CustomerDebt?>(null) }
+    var customer by remember { mutableStateOf<Customer?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var saving by remember { mutableStateOf(false) }
+    LaunchedEffect(debtId) {
+        val db = SelberelDatabase.getInstance(context)
+        debt = db.customerDebtDao().getById(debtId)
+        debt?.let { customer = db.customerDao().getById(it.customerId) }
+    }
+    DebtScaffold("Bayar Piutang", navController) { modifier ->
+        Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val d = debt
+            if (d == null) {
+                EmptyText("Memuat...")
+                return@Column
+            }
+            Text(customer?.name ?: "-", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+            Text((d.documentNumber ?: "Piutang #${d.id}") + " · Jatuh tempo " + rowDate(d.dueDate))
+            Text("Total: " + CurrencyFormatter.format(d.debtAmount) + " · Dibayar: " + CurrencyFormatter.format(d.paidAmount))
+            PaymentForm(d.remainingAmount, saving, error, { error = null }) { amount, notes ->
+                when {
+                    amount <= 0.0 -> error = "Nominal pembayaran harus lebih dari 0"
+                    amount > d.remainingAmount + 0.01 -> error = "Jumlah pembayaran melebihi sisa piutang"
+                    else -> {
+                        saving = true
+                        scope.launch {
+                            try {
+                                CustomerDebtPayments(SelberelDatabase.getInstance(context))
+                                    .payDebt(d.id, amount, "CASH", null, notes.ifEmpty { null }, null)
+                                navController.popBackStack()
+                            } catch (e: Exception) {
+                                error = e.message ?: "Gagal mencatat pembayaran"
+                            } finally {
+                                saving = false
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** supplier_detail/{supplierId}: the supplier, its debts (unpaid ones with Bayar), links to its form and payment history. */
+@Composable
+fun SupplierDetailScreen(navController: NavHostController, supplierId: Long) {
+    val context = LocalContext.current
+    var supplier by remember { mutableStateOf<Supplier?>(null) }
+    var debts by remember { mutableStateOf<List<SupplierDebt>?>(null) }
+    LaunchedEffect(supplierId) {
+        val db = SelberelDatabase.getInstance(context)
+        supplier = db.supplierDao().getById(supplierId)
+        debts = db.supplierDebtDao().getBySupplierId(supplierId)
+    }
+    DebtScaffold(supplier?.name ?: "Detail Supplier", navController, actions = {
+        IconButton(onClick = { navController.navigate("supplier_payment_history/$supplierId") }) { Icon(Icons.Filled.History, "Riwayat Pembayaran") }
+        IconButton(onClick = { navController.navigate("supplier_form/$supplierId") }) { Icon(Icons.Filled.Edit, "Edit Supplier") }
+    }) { modifier ->
+        LazyColumn(modifier, contentPadding = PaddingValues(16.dp)) {
+            supplier?.let { s ->
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                            Text(s.name, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                            listOfNotNull(s.contactPerson, s.phone, s.address).filter { it.isNotBlank() }.forEach { Text(it) }
+                            Text("Total Hutang: " + CurrencyFormatter.format(debts.orEmpty().filter { !it.isPaid }.sumOf { it.remainingAmount }),
+                                color = Color(0xFFE53935), fontWeight = FontWeight.Bold)
+                        }
+                    }
+                }
+            }
+            item { Text("Hutang", Modifier.padding(top = 12.dp, bottom = 4.dp), fontWeight = FontWeight.Bold) }
+            if (debts != null && debts!!.isEmpty()) item { EmptyText("Tidak ada hutang") }
+            items(debts.orEmpty(), key = { it.id }) { debt ->
+                Column {
+                    ReportRowCard(
+                        title = debt.notes?.takeIf { it.isNotBlank() } ?: "Hutang #${debt.id}",
+                        detail = "Total ${CurrencyFormatter.format(debt.debtAmount)} · Dibayar ${CurrencyFormatter.format(debt.paidAmount)}",
+                        secondDetail = "Jatuh tempo ${rowDate(debt.dueDate)}",
+                        value = if (debt.isPaid) "Lunas" else CurrencyFormatter.format(debt.remainingAmount),
+                        valueColor = if (debt.isPaid) Color(0xFF4CAF50) else Color(0xFFE53935),
+                    )
+                    if (!debt.isPaid) TextButton(onClick = { navController.navigate("supplier_debt_payment/" + debt.id) }) { Text("Bayar Hutang") }
+                }
+            }
+        }
+    }
+}
+
+/** supplier_debt_payment/{debtId}: records a payment on a supplier debt through supplierPaymentSaver, then goes back. */
+@Composable
+fun SupplierDebtPaymentScreen(navController: NavHostController, debtId: Long) {
+    val context = LocalContext.current
+    val handler = remember { PaymentHandler(context.applicationContext as Application) }
+    val scope = rememberCoroutineScope()
+    var debt by remember { mutableStateOf<SupplierDebt?>(null) }
+    var supplier by remember { mutableStateOf<Supplier?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(debtId) {
+        val db = SelberelDatabase.getInstance(context)
+        debt = db.supplierDebtDao().getById(debtId)
+        debt?.let { supplier = db.supplierDao().getById(it.supplierId) }
+    }
+    val event = handler.events.value
+    LaunchedEffect(event) {
+        when (event) {
+            is PaymentSuccess -> { handler.events.value = null; navController.popBackStack() }
+            is PaymentError -> { handler.events.value = null; error = event.message }
+        }
+    }
+    DebtScaffold("Bayar Hutang Supplier", navController) { modifier ->
+        Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val d = debt
+            if (d == null) {
+                EmptyText("Memuat...")
+                return@Column
+            }
+            Text(supplier?.name ?: "-", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+            Text("Total: " + CurrencyFormatter.format(d.debtAmount) + " · Dibayar: " + CurrencyFormatter.format(d.paidAmount))
+            PaymentForm(d.remainingAmount, handler.loading.value, error, { error = null }) { amount, notes ->
+                scope.launch { supplierPaymentSaver(handler, true, d.id, amount, "CASH", null, notes) }
+            }
+        }
+    }
+}
+
+/** supplier_payment_history/{supplierId}: every payment on the supplier's debts, newest first. */
+@Composable
+fun SupplierPaymentHistoryScreen(navController: NavHostController, supplierId: Long) {
+    val context = LocalContext.current
+    var supplier by remember { mutableStateOf<Supplier?>(null) }
+    var payments by remember { mutableStateOf<List<SupplierDebtPayment>?>(null) }
+    LaunchedEffect(supplierId) {
+        val db = SelberelDatabase.getInstance(context)
+        supplier = db.supplierDao().getById(supplierId)
+        payments = db.supplierDebtPaymentDao().getPaymentsBySupplierId(supplierId)
+    }
+    DebtScaffold("Riwayat Pembayaran", navController) { modifier ->
+        LazyColumn(modifier, contentPadding = PaddingValues(16.dp)) {
+            supplier?.let { item { Text(it.name, Modifier.padding(bottom = 8.dp), fontWeight = FontWeight.Bold) } }
+            val shown = payments
+            if (shown != null && shown.isEmpty()) item { EmptyText("Belum ada riwayat pembayaran") }
+            if (shown != null) item {
+                Text("Total Dibayar: " + CurrencyFormatter.format(shown.sumOf { it.amount }), Modifier.padding(bottom = 8.dp))
+            }
+            items(shown.orEmpty(), key = { it.id }) { payment ->
+                ReportRowCard(
+                    title = rowDate(payment.paymentDate),
+                    detail = "Hutang #${payment.debtId} · " + (payment.paymentMethod ?: "Tunai"),
+                    secondDetail = payment.notes,
+                    value = CurrencyFormatter.format(payment.amount),
+                    valueColor = Color(0xFF4CAF50),
+                )
+            }
+        }
+    }
+}
