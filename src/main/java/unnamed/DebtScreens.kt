@@ -52,6 +52,8 @@ import id.selberel.cell.data.entity.CustomerDebt
 import id.selberel.cell.data.entity.Supplier
 import id.selberel.cell.data.entity.SupplierDebt
 import id.selberel.cell.data.entity.SupplierDebtPayment
+import id.selberel.cell.sync.MultiKasirManager
+import id.selberel.cell.util.ActiveShiftHelper
 import id.selberel.cell.util.CurrencyFormatter
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
@@ -160,19 +162,31 @@ fun CustomerDebtListScreen(navController: NavHostController) {
     }
 }
 
-/** debt_list/{customerId}: the customer's unpaid debts (each with Bayar, DebtNavigationAction kind 0) and paid ones. */
+/**
+ * debt_list/{customerId}: the customer's unpaid debts (each with Bayar, DebtNavigationAction kind 0) and paid ones. A
+ * client cashier loads them from the main cashier through DebtDataLoadCoroutine's branch 1 (its "DebtListScreen").
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DebtListScreen(navController: NavHostController, customerId: Long) {
     val context = LocalContext.current
-    var customer by remember { mutableStateOf<Customer?>(null) }
-    var unpaid by remember { mutableStateOf<List<CustomerDebt>?>(null) }
-    var paid by remember { mutableStateOf<List<CustomerDebt>>(emptyList()) }
+    val customerState = remember { mutableStateOf<Any?>(null) }
+    val unpaidState = remember { mutableStateOf<Any?>(null) }
+    val paidState = remember { mutableStateOf<Any?>(emptyList<CustomerDebt>()) }
     LaunchedEffect(customerId) {
-        val db = SelberelDatabase.getInstance(context)
-        customer = db.customerDao().getById(customerId)
-        unpaid = db.customerDebtDao().getUnpaidDebtsByCustomer(customerId)
-        paid = db.customerDebtDao().getPaidByCustomer(customerId)
+        val manager = MultiKasirManager.getInstance(context)
+        if (manager.isClientMode()) {
+            DebtDataLoadCoroutine(true, manager, customerId, customerState as fs5<Any?>, unpaidState as fs5<Any?>, paidState, 1).run()
+        } else {
+            val db = SelberelDatabase.getInstance(context)
+            customerState.value = db.customerDao().getById(customerId)
+            unpaidState.value = db.customerDebtDao().getUnpaidDebtsByCustomer(customerId)
+            paidState.value = db.customerDebtDao().getPaidByCustomer(customerId)
+        }
     }
+    val customer = customerState.value as Customer?
+    val unpaid = unpaidState.value as List<CustomerDebt>?
+    val paid = paidState.value as List<CustomerDebt>? ?: emptyList()
     DebtScaffold("Piutang " + (customer?.name ?: ""), navController) { modifier ->
         LazyColumn(modifier, contentPadding = PaddingValues(16.dp)) {
             val open = unpaid.orEmpty()
@@ -208,23 +222,35 @@ private fun PaymentForm(remaining: Double, saving: Boolean, error: String?, onAm
         Modifier.fillMaxWidth(), !saving)
 }
 
-/** debt_payment/{debtId}: records a payment on one customer debt (CustomerDebtPayments.payDebt), then goes back. */
+/**
+ * debt_payment/{debtId}: records a payment on one customer debt (CustomerDebtPayments.payDebt), then goes back. A client
+ * cashier loads the debt through DebtDataLoadCoroutine's branch 2 (its "DebtPaymentScreen") and sends the payment to the
+ * main cashier (POST /api/debts/{id}/payment).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DebtPaymentScreen(navController: NavHostController, debtId: Long) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var debt by remember { mutableStateOf<CustomerDebt?>(null) }
-    var customer by remember { mutableStateOf<Customer?>(null) }
+    val debtState = remember { mutableStateOf<Any?>(null) }
+    val customerState = remember { mutableStateOf<Any?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     var saving by remember { mutableStateOf(false) }
+    val manager = remember { MultiKasirManager.getInstance(context) }
     LaunchedEffect(debtId) {
-        val db = SelberelDatabase.getInstance(context)
-        debt = db.customerDebtDao().getById(debtId)
-        debt?.let { customer = db.customerDao().getById(it.customerId) }
+        if (manager.isClientMode()) {
+            DebtDataLoadCoroutine(true, manager, debtId, mutableStateOf<Any?>(null) as fs5<Any?>, debtState as fs5<Any?>, customerState, 2).run()
+        } else {
+            val db = SelberelDatabase.getInstance(context)
+            val debt = db.customerDebtDao().getById(debtId)
+            debtState.value = debt
+            debt?.let { customerState.value = db.customerDao().getById(it.customerId) }
+        }
     }
+    val customer = customerState.value as Customer?
     DebtScaffold("Bayar Piutang", navController) { modifier ->
         Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            val d = debt
+            val d = debtState.value as CustomerDebt?
             if (d == null) {
                 EmptyText("Memuat...")
                 return@Column
@@ -240,8 +266,15 @@ fun DebtPaymentScreen(navController: NavHostController, debtId: Long) {
                         saving = true
                         scope.launch {
                             try {
-                                CustomerDebtPayments(SelberelDatabase.getInstance(context))
-                                    .payDebt(d.id, amount, "CASH", null, notes.ifEmpty { null }, null)
+                                val client = if (manager.isClientMode()) manager.getSyncApiClient() else null
+                                if (client != null) {
+                                    if (client.recordDebtPayment(d.id, amount, "CASH", null, notes.ifEmpty { null }).getOrThrow() != true) {
+                                        throw IllegalStateException("Gagal mencatat pembayaran")
+                                    }
+                                } else {
+                                    CustomerDebtPayments(SelberelDatabase.getInstance(context))
+                                        .payDebt(d.id, amount, "CASH", null, notes.ifEmpty { null }, ActiveShiftHelper.getCurrentShiftIdForSession(context))
+                                }
                                 navController.popBackStack()
                             } catch (e: Exception) {
                                 error = e.message ?: "Gagal mencatat pembayaran"
