@@ -54,6 +54,10 @@ public final class CustomerDestinationFactory implements Function4 {
                 UserScreensKt.UserFormScreen(navController, arguments != null ? b78.r(String.valueOf(arguments.getString("userId"))) : null, composer, 0);
                 break;
             }
+            case 8:
+                // menu_permissions: the cashier role's menu rights (SettingsPartScreens.kt).
+                SettingsPartScreensKt.MenuPermissionsScreen(navController, composer, 0);
+                break;
             case 10:
                 CustomerScreenKt.showCustomerList(navController, null, null, null, (z64) composer, 0);
                 break;

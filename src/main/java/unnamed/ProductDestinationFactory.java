@@ -61,6 +61,10 @@ public final class ProductDestinationFactory implements Function4 {
             case 19:
                 StockProductPickerKt.StockProductPicker(navController, "Pilih Produk", "product_batches/", composer, 0);
                 break;
+            case 20:
+                // notification_settings: the local reminders on or off (SettingsPartScreens.kt).
+                SettingsPartScreensKt.NotificationSettingsScreen(navController, composer, 0);
+                break;
             case 21: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;

@@ -43,6 +43,14 @@ public final class SettingsDestinationFactory implements Function4 {
             case 3:
                 SettingsUtils.SettingsScreen(navController, composer, 0);
                 break;
+            case 4:
+                // receipt_settings: what the receipt shows (SettingsPartScreens.kt).
+                SettingsPartScreensKt.ReceiptSettingsScreen(navController, composer, 0);
+                break;
+            case 5:
+                // reset_data: the chosen data groups deleted after typing HAPUS (SettingsPartScreens.kt).
+                SettingsPartScreensKt.ResetDataScreen(navController, composer, 0);
+                break;
             case 7: {
                 // kasir?cartJson=&reorderTransactionId=&addToCustomerOrderId=: a new sale, or the cart given as JSON.
                 // The reorder and add-to-order ids are not read yet: what loads their carts is not in the build.
@@ -57,6 +65,13 @@ public final class SettingsDestinationFactory implements Function4 {
                 // business_settings: the store profile (logo, printer logo, name and address).
                 ShopSettings.ShowSettings((Navigator) (Object) navController, (unnamed.Composer) composer, 0);
                 break;
+            case 10: {
+                // change_pin?userId=: a LongType argument, -1 when absent (then the signed-in user).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                long userId = arguments != null ? arguments.getLong("userId", -1L) : -1L;
+                SettingsPartScreensKt.ChangePinScreen(navController, userId > 0L ? Long.valueOf(userId) : null, composer, 0);
+                break;
+            }
             case 11:
                 // backup_history: the backups kept on this phone (data and photos), made, restored, deleted, exported.
                 BackupScreens.BackupScreen((ScreenNavigator) (Object) navController, (UiComposer) (Object) composer, 0);

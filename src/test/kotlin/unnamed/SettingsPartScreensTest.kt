@@ -1,0 +1,147 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.entity.User
+import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.util.PinHasher
+import id.selberel.cell.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** change_pin, receipt_settings, reset_data, menu_permissions as RouteRegistrar registers them (their factories and kinds). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsPartScreensTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+
+    @Before
+    fun unstick() = unstickComposeDispatcher()
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
+
+    private fun open(route: String, factory: (androidx.navigation.NavHostController) -> Any): ViewRootForTest {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = route) {
+                ComposableRouteRegistry.addRoute(this, route, null, ComposableLambdaFactory2.create(1, factory(nav)), 254)
+            }
+        }
+        return composeRoot(activity.window.decorView)!!
+    }
+
+    private fun all(root: ViewRootForTest): List<SemanticsNode> = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun click(root: ViewRootForTest, label: String) {
+        all(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == label } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The switch or checkbox nearest after (or before) the text [label], in the order the screen draws them. */
+    private fun toggle(root: ViewRootForTest, label: String, after: Boolean = true) {
+        val list = all(root)
+        val at = list.indexOfFirst { text(it) == label }
+        val range = if (after) list.subList(at + 1, list.size) else list.subList(0, at).reversed()
+        range.first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(root: ViewRootForTest, vararg values: String) {
+        val fields = all(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        values.forEachIndexed { i, v -> fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(v)) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun changePinChecksTheOldPinThenSavesTheNewOne() {
+        val id = runBlocking {
+            db.userDao().insertUser(User(username = "sari", pinHash = PinHasher.hash("1234", "s1"), pinSalt = "s1", role = UserRole.KASIR, fullName = "Sari"))
+        }
+        SessionManager(app).saveSession(id, "sari", "Sari", UserRole.KASIR, false)
+        val root = open("change_pin") { SettingsDestinationFactory(it, 10) }
+        settleUntil { "Simpan PIN" in texts(root) }
+
+        type(root, "9999", "4321", "4321")
+        click(root, "Simpan PIN")
+        settleUntil { "PIN lama salah" in texts(root) }
+        assertEquals("1234 still opens", PinHasher.hash("1234", "s1"), runBlocking { db.userDao().getUserById(id) }!!.pinHash)
+
+        type(root, "1234", "4321", "4321")
+        click(root, "Simpan PIN")
+        settleUntil { runBlocking { db.userDao().getUserById(id) }!!.pinSalt != "s1" }
+        val user = runBlocking { db.userDao().getUserById(id) }!!
+        assertEquals(PinHasher.hash("4321", user.pinSalt), user.pinHash)
+    }
+
+    @Test
+    fun receiptSettingsAreSavedToPreferences() {
+        val root = open("receipt_settings") { SettingsDestinationFactory(it, 4) }
+        settleUntil { "Tampilkan logo" in texts(root) }
+        type(root, "Sampai jumpa lagi")
+        toggle(root, "Tampilkan logo")
+        click(root, "Simpan")
+        settleUntil { "Pengaturan struk disimpan" in texts(root) }
+        val prefs = app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
+        assertEquals("Sampai jumpa lagi", prefs.getString("receipt_footer_text", null))
+        assertFalse(prefs.getBoolean("receipt_show_logo", true))
+        assertTrue(prefs.getBoolean("receipt_show_cashier", false))
+    }
+
+    @Test
+    fun resetDataAsksForConfirmationThenEmptiesTheChosenTables() {
+        runBlocking { db.categoryDao().insert(Category(name = "Aksesoris", type = "PRODUCT")) }
+        val root = open("reset_data") { SettingsDestinationFactory(it, 5) }
+        settleUntil { "Kategori" in texts(root) }
+        click(root, "Hapus Data")
+        settleUntil { "Pilih data yang akan dihapus" in texts(root) }
+
+        toggle(root, "Kategori", after = false)
+        type(root, "HAPUS")
+        click(root, "Hapus Data")
+        settleUntil { "Data berhasil dihapus" in texts(root) }
+        val count = db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM categories").use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(0, count)
+    }
+
+    @Test
+    fun aMenuPermissionToggledIsSaved() {
+        val root = open("menu_permissions") { CustomerDestinationFactory(it, 8) }
+        settleUntil { "Pengaturan" in texts(root) }
+        // "Stok" starts without access for the cashier.
+        toggle(root, "Stok")
+        settleUntil { "Akses Stok diperbarui" in texts(root) }
+        val stok = runBlocking { db.menuPermissionDao().getAll() }.first { it.menuRoute == "stock" }
+        assertTrue(stok.canRead)
+    }
+}
