@@ -61,6 +61,12 @@ public final class SettingsDestinationFactory implements Function4 {
                 KasirSaleScreenKt.KasirSaleScreen(navController, cart, composer, 0);
                 break;
             }
+            case 8: {
+                // printer_setup/{role}: the receipt (struk) or sticker (stiker) printer among the paired devices (PrinterSetupScreen.kt).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                PrinterSetupScreenKt.PrinterSetupScreen(navController, arguments != null ? arguments.getString("role") : null, composer, 0);
+                break;
+            }
             case 9:
                 // business_settings: the store profile (logo, printer logo, name and address).
                 ShopSettings.ShowSettings((Navigator) (Object) navController, (unnamed.Composer) composer, 0);

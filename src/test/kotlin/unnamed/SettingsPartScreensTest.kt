@@ -144,4 +144,16 @@ class SettingsPartScreensTest {
         val stok = runBlocking { db.menuPermissionDao().getAll() }.first { it.menuRoute == "stock" }
         assertTrue(stok.canRead)
     }
+
+    @Test
+    fun theShiftReminderSwitchedOffIsSavedAndNoLongerPosts() {
+        val root = open("notification_settings") { ProductDestinationFactory(it, 20) }
+        settleUntil { "Pengingat shift belum ditutup" in texts(root) }
+        toggle(root, "Pengingat shift belum ditutup")
+        val prefs = app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
+        settleUntil { !prefs.getBoolean("notif_shift_reminder_enabled", true) }
+        click(root, "Cek Sekarang")
+        settleUntil { "Tidak ada pengingat saat ini" in texts(root) }
+        assertFalse(id.selberel.cell.util.NotificationScheduler.isEnabled(app, id.selberel.cell.util.NotificationScheduler.NotificationType.SHIFT_REMINDER))
+    }
 }
