@@ -326,8 +326,8 @@ private fun notificationLabel(type: NotificationScheduler.NotificationType): Str
 }
 
 /**
- * menu_permissions: what the cashier role may open and do, one row per menu of MenuList (its defaults seeded on first
- * open); each change is saved to menu_permissions at once, "Akses <menu> diperbarui".
+ * menu_permissions: what the cashier role may open and do, one row per menu of MenuList (a menu without a row gets its
+ * default); each change is saved to menu_permissions at once, "Akses <menu> diperbarui".
  */
 @Composable
 fun MenuPermissionsScreen(navController: NavHostController) {
@@ -338,11 +338,11 @@ fun MenuPermissionsScreen(navController: NavHostController) {
     val message = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
         permissions.value = withContext(Dispatchers.IO) {
-            val rows = dao.getAll()
-            if (rows.isNotEmpty()) rows else {
-                dao.insertAll(MenuList.createDefaultPermissions())
-                dao.getAll()
-            }
+            // As the start's permission sync does: the menus the cashier has no row for get their defaults.
+            val routes = dao.getAll().filter { it.role == UserRole.KASIR }.map { it.menuRoute }.toSet()
+            val missing = MenuList.createDefaultPermissions().filter { it.menuRoute !in routes }
+            if (missing.isNotEmpty()) dao.insertAll(missing)
+            dao.getAll()
         }.filter { it.role == UserRole.KASIR }
     }
     SettingsPage(navController, "Hak Akses Menu") {
