@@ -57,6 +57,9 @@ public final class CustomerDestinationFactory implements Function4 {
             case 9:
                 // customers: the customers menu, its view models from the current owner.
                 LoyaltyComposables.loyaltyScreen((Navigator) (Object) navController, null, null, (unnamed.Composer) composer, 0);
+            case 8:
+                // menu_permissions: the cashier role's menu rights (SettingsPartScreens.kt).
+                SettingsPartScreensKt.MenuPermissionsScreen(navController, composer, 0);
                 break;
             case 10:
                 CustomerScreenKt.showCustomerList(navController, null, null, null, (z64) composer, 0);
