@@ -28,6 +28,10 @@ public final class ProductDestinationFactory implements Function4 {
             case 1:
                 BuyGetFreePromosScreenKt.BuyGetFreePromosScreen(navController, composer, 0);
                 break;
+            case 3:
+                // sync: the cloud sync switched on or off and run now.
+                BackupRouteScreensKt.SyncScreen(navController, composer, 0);
+                break;
             case 9: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;

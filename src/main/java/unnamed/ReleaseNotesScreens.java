@@ -1,4 +1,5 @@
-// Placeholder for the app_update route's screen until it joins the build.
+// The app_update route's screen as ScreenInvoker kind 0 calls it: the release the version-check server reports
+// (BackupRouteScreens.kt, AppUpdateScreen).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,6 @@ public final class ReleaseNotesScreens {
     private ReleaseNotesScreens() {}
 
     public static void Screen(NavHostController navigator, String version, String url, String notes, Composer composer, int changed) {
-        throw new IllegalStateException("app_update screen is not in the build yet");
+        BackupRouteScreensKt.AppUpdateScreen(navigator, version, url, notes, composer, changed);
     }
 }

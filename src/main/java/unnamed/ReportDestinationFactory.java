@@ -132,6 +132,10 @@ public final class ReportDestinationFactory implements Function4 {
                 // activation: the licence screen (its start choices, then the code form).
                 LicenseActivationScreen.LicenseContent((Navigator) (Object) navController, (unnamed.Composer) (Object) composer, 0);
                 break;
+            case 29:
+                // pulihkan_data_lama: the old phone's data from its backup file.
+                BackupRouteScreensKt.PulihkanDataLamaScreen(navController, composer, 0);
+                break;
             default:
                 // RouteRegistrar registers a kind only once its screen is in the build.
                 throw new IllegalStateException("ReportDestinationFactory kind " + kind + " has no screen yet");

@@ -61,6 +61,10 @@ public final class SettingsDestinationFactory implements Function4 {
                 // backup_history: the backups kept on this phone (data and photos), made, restored, deleted, exported.
                 BackupScreens.BackupScreen((ScreenNavigator) (Object) navController, (UiComposer) (Object) composer, 0);
                 break;
+            case 12:
+                // simpan_data: the backup zip in Download/SelbeRel (data and photos), its list and its restore.
+                BackupRouteScreensKt.SimpanDataScreen(navController, composer, 0);
+                break;
             case 13:
                 // store_switch: this device's store and its cloud link.
                 StartScreensKt.StoreSwitchScreen(navController, composer, 0);
@@ -72,6 +76,30 @@ public final class SettingsDestinationFactory implements Function4 {
             case 15:
                 // logout_options: end the session or go back.
                 StartScreensKt.LogoutOptionsScreen(navController, composer, 0);
+                break;
+            case 16:
+                // device_transfer: which side of the transfer this phone is.
+                BackupRouteScreensKt.DeviceTransferScreen(navController, composer, 0);
+                break;
+            case 18:
+                // backup_cloud: the store's data on the cloud server, synced on demand.
+                BackupRouteScreensKt.BackupCloudScreen(navController, composer, 0);
+                break;
+            case 19:
+                // add_device: another phone on the store's cloud data.
+                BackupRouteScreensKt.AddDeviceScreen(navController, composer, 0);
+                break;
+            case 20:
+                // cloud_restore_onboarding: the store's data from the cloud onto this phone.
+                BackupRouteScreensKt.CloudRestoreOnboardingScreen(navController, composer, 0);
+                break;
+            case 21:
+                // migration_source: this (old) phone serves its data on the Wi-Fi to the new one.
+                BackupRouteScreensKt.MigrationSourceScreen(navController, composer, 0);
+                break;
+            case 22:
+                // migration_target: this (new) phone takes the old phone's data.
+                BackupRouteScreensKt.MigrationTargetScreen(navController, composer, 0);
                 break;
             case 23:
                 // about: the app and its installed version.

@@ -1,0 +1,229 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Category
+import id.selberel.cell.sync.cloud.CloudSyncState
+import id.selberel.cell.sync.migration.MigrationServer
+import id.selberel.cell.util.BackupHelper
+import id.selberel.cell.util.SimpleBackup
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.zip.ZipFile
+
+/**
+ * The backup, device-transfer, cloud and update routes as RouteRegistrar registers them: the backup zip written and read
+ * back, an old backup file restored, the old phone's data taken over on loopback, the cloud stand-in's refusal, and the
+ * version-check stand-in's release.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackupRoutesTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private var db: SelberelDatabase? = null
+
+    @Before
+    fun unstick() {
+        unstickComposeDispatcher()
+        SimpleBackup.backupFolder().deleteRecursively()
+    }
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        db?.close()
+        SelberelDatabase.instance = null
+    }
+
+    private fun open(route: String, register: NavGraphBuilder.(NavHostController) -> Unit): ViewRootForTest {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = route) { register(nav) }
+        }
+        return composeRoot(activity.window.decorView)!!
+    }
+
+    private fun click(root: ViewRootForTest, label: String) =
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == label } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun type(root: ViewRootForTest, value: String) =
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+
+    private fun dialog(): ViewRootForTest {
+        settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+    }
+
+    private fun categoryNames(database: SelberelDatabase): List<String> =
+        database.openHelper.readableDatabase.query("SELECT name FROM categories").use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+
+    @Test
+    fun simpanDataWritesTheBackupZipInDownloadsAndListsIt() {
+        val database = installInMemorySelberelDatabase(app).also { db = it }
+        runBlocking { database.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L)) }
+        val root = open("simpan_data") { nav ->
+            ComposableRouteRegistry.addRoute(this, "simpan_data", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 12)), 254)
+        }
+        settleUntil { "Belum pernah backup" in texts(root) }
+
+        click(root, "Backup Sekarang")
+        settleUntil { "Backup tersimpan" in texts(root) }
+
+        val files = SimpleBackup.backupFolder().listFiles()!!
+        assertEquals(1, files.size)
+        ZipFile(files[0]).use { zip ->
+            val data = zip.getInputStream(zip.getEntry("data.json")).reader().readText()
+            assertTrue(data.contains("\"categories\"") && data.contains("Aksesoris"))
+        }
+        assertTrue(files[0].absolutePath in texts(root))
+        settleUntil { files[0].name in texts(root) }
+    }
+
+    @Test
+    fun pulihkanDataLamaRestoresTheRowsOfAnOldBackupFile() {
+        val database = installInMemorySelberelDatabase(app).also { db = it }
+        runBlocking { database.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L)) }
+        // The old phone's single-file JSON backup, copied into Download/SelbeRel; this phone has lost the row.
+        val old = runBlocking { BackupHelper(app, database).backupDatabase().getOrThrow() }
+        SimpleBackup.backupFolder().mkdirs()
+        old.copyTo(SimpleBackup.backupFolder().resolve("selberel_hp_lama.json"))
+        database.openHelper.writableDatabase.execSQL("DELETE FROM categories")
+
+        val root = open("pulihkan_data_lama") { nav ->
+            ComposableRouteRegistry.addRoute(this, "pulihkan_data_lama", null, ComposableLambdaFactory2.create(1, ReportDestinationFactory(nav, 29)), 254)
+        }
+        settleUntil { "selberel_hp_lama.json" in texts(root) }
+        click(root, "Pulihkan")
+        val confirm = dialog()
+        settleUntil { "Pulihkan Data?" in texts(confirm) }
+        click(confirm, "Pulihkan")
+
+        settleUntil { texts(root).any { it.startsWith("Data berhasil dipulihkan") } }
+        assertEquals(listOf("Aksesoris"), categoryNames(database))
+    }
+
+    @Test
+    fun migrationTargetTakesTheOldPhonesDataOverLoopback() {
+        // The old phone: its database file holds the category.
+        val oldDb = SelberelDatabase.getInstance(app)
+        runBlocking { oldDb.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L)) }
+        oldDb.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close()
+        oldDb.close()
+        SelberelDatabase.instance = null
+        // This (new) phone: an empty database.
+        val database = installInMemorySelberelDatabase(app).also { db = it }
+        var acked = false
+        val server = MigrationServer(app) { acked = true }
+        server.start()
+        try {
+            val root = open("migration_target") { nav ->
+                ComposableRouteRegistry.addRoute(this, "migration_target", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 22)), 254)
+            }
+            settleUntil { "Hubungkan" in texts(root) }
+            // A link that is not the old phone's is refused before any connection.
+            type(root, "http://toko")
+            click(root, "Hubungkan")
+            settleUntil { texts(root).any { it.startsWith("Tautan tidak valid") } }
+
+            type(root, "selberel://migrate?ip=127.0.0.1&port=${server.listeningPort}&token=${server.token}")
+            click(root, "Hubungkan")
+            val confirm = dialog()
+            settleUntil { "Pindahkan Data" in texts(confirm) }
+            click(confirm, "Pindahkan")
+
+            settleUntil { "Data berhasil dipindahkan" in texts(root) }
+            assertEquals(listOf("Aksesoris"), categoryNames(database))
+            settleUntil { acked }
+            assertTrue(acked)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun migrationSourceServesOnItsPortUntilClosed() {
+        db = installInMemorySelberelDatabase(app)
+        val root = open("migration_source") { nav ->
+            ComposableRouteRegistry.addRoute(this, "migration_source", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 21)), 254)
+        }
+        settleUntil { texts(root).any { it.startsWith("Server siap di port ") } }
+        val port = texts(root).first { it.startsWith("Server siap di port ") }.removePrefix("Server siap di port ").toInt()
+        // The server answers, and without the link's token it gives nothing away.
+        val conn = URL("http://127.0.0.1:$port/migrate/info").openConnection() as HttpURLConnection
+        try {
+            assertTrue(conn.responseCode in 400..499)
+        } finally {
+            conn.disconnect()
+        }
+        // This machine has no Wi-Fi address: the screen says so instead of a link, or shows the link when it has one.
+        assertTrue(texts(root).any { it.startsWith("Tidak bisa mendapatkan IP lokal") || it.startsWith("selberel://migrate?") })
+    }
+
+    @Test
+    fun backupCloudShowsTheCloudServersRefusal() {
+        db = installInMemorySelberelDatabase(app)
+        val cloud = CloudServerStandIn()
+        val url = cloud.startOnLoopback()
+        try {
+            val state = CloudSyncState.getInstance(app)
+            state.set(CloudSyncState.KEY_SERVER_URL, url)
+            state.set(CloudSyncState.KEY_TOKEN, "t")
+            val root = open("backup_cloud") { nav ->
+                ComposableRouteRegistry.addRoute(this, "backup_cloud", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 18)), 254)
+            }
+            settleUntil { "Backup Cloud aktif" in texts(root) }
+            click(root, "Backup ke Cloud Sekarang")
+            settleUntil { "Langganan cloud tidak aktif" in texts(root) }
+        } finally {
+            cloud.stop()
+        }
+    }
+
+    @Test
+    fun appUpdateShowsTheVersionCheckServersRelease() {
+        db = installInMemorySelberelDatabase(app)
+        val versions = VersionCheckServerStandIn(999, "9.9.9", "Struk bisa dikirim lewat chat")
+        val url = versions.startOnLoopback()
+        try {
+            app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putString("version_check_url", url).commit()
+            val root = open("app_update?version={version}&url={url}&notes={notes}") { nav ->
+                ExtraRouteRegistrar.registerRoutes(this, nav)
+            }
+            settleUntil { "Versi terbaru: 9.9.9" in texts(root) }
+            assertTrue("Struk bisa dikirim lewat chat" in texts(root))
+        } finally {
+            versions.stop()
+        }
+    }
+}
