@@ -89,7 +89,7 @@ class BackupRoutesTest {
         database.openHelper.readableDatabase.query("SELECT name FROM categories").use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
 
     @Test
-    fun simpanDataWritesTheBackupZipInDownloadsAndListsIt() {
+    fun simpanDataWritesTheBackupZipInDownloadsListsItAndRestoresIt() {
         val database = installInMemorySelberelDatabase(app).also { db = it }
         runBlocking { database.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L)) }
         val root = open("simpan_data") { nav ->
@@ -108,6 +108,16 @@ class BackupRoutesTest {
         }
         assertTrue(files[0].absolutePath in texts(root))
         settleUntil { files[0].name in texts(root) }
+
+        // Restoring it brings back a row lost since, after a backup of the data as it is now.
+        database.openHelper.writableDatabase.execSQL("DELETE FROM categories")
+        click(root, "Pulihkan")
+        val confirm = dialog()
+        settleUntil { "Pulihkan Data?" in texts(confirm) }
+        click(confirm, "Pulihkan")
+        settleUntil { texts(root).any { it.startsWith("Data berhasil dipulihkan") } }
+        assertEquals(listOf("Aksesoris"), categoryNames(database))
+        assertEquals(2, SimpleBackup.backupFolder().listFiles()!!.size)
     }
 
     @Test

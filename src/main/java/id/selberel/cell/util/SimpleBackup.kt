@@ -63,7 +63,10 @@ object SimpleBackup {
         runCatching {
             if (!backupDatabase && !backupImages) throw Exception("Pilih data atau foto untuk di-backup")
             val helper = BackupHelper(context)
-            val fileName = (if (name.startsWith(PREFIX)) name else PREFIX + name) + ".zip"
+            val base = if (name.startsWith(PREFIX)) name else PREFIX + name
+            // Two backups in the same second (a backup, then the one made before a restore) keep both files.
+            val fileName = generateSequence(0) { it + 1 }.map { if (it == 0) "$base.zip" else "${base}_$it.zip" }
+                .first { !File(backupFolder(), it).exists() }
             // The zip is made in the cache first, then copied to the shared folder.
             val temp = File(context.cacheDir, fileName)
             var imageCount = 0
