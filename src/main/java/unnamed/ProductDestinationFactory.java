@@ -41,6 +41,10 @@ public final class ProductDestinationFactory implements Function4 {
                 PriceTierScreensKt.PriceTierFormScreen(navController, productId != null ? productId : 0L, composer, 0);
                 break;
             }
+            case 3:
+                // sync: the cloud sync switched on or off and run now.
+                BackupRouteScreensKt.SyncScreen(navController, composer, 0);
+                break;
             case 9: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
