@@ -93,6 +93,11 @@ class DebtScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun defaultKasAccount() = runBlocking {
+        db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS_TOKO", description = "", icon = "", color = "",
+            isDefault = true, accountType = "CASH", provider = "", accountNumber = ""))
+    }
+
     private fun customerWithDebt(phone: String, dueDate: Long?): Pair<Long, Long> = runBlocking {
         val customerId = db.customerDao().insert(Customer(name = "Budi Santoso", phone = phone, currentDebt = 100_000.0))
         val debtId = db.customerDebtDao().insert(CustomerDebt(customerId = customerId, debtAmount = 100_000.0,
@@ -103,10 +108,7 @@ class DebtScreensTest {
     @Test
     fun payingACustomerDebtLowersItAndWritesThePaymentAndKasMutation() {
         val (customerId, debtId) = customerWithDebt("0812", null)
-        runBlocking {
-            db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS_TOKO", description = "", icon = "", color = "",
-                isDefault = true, accountType = "CASH", provider = "", accountNumber = ""))
-        }
+        defaultKasAccount()
         open("debt_payment/$debtId")
         assertTrue(shown("Budi Santoso"))
         // The harmless mistake: no amount typed.
@@ -158,6 +160,7 @@ class DebtScreensTest {
             supplierId to db.supplierDebtDao().insert(SupplierDebt(supplierId = supplierId, debtAmount = 250_000.0,
                 remainingAmount = 250_000.0, notes = "Faktur GR-7"))
         }
+        defaultKasAccount()
         open("supplier_detail/$supplierId")
         assertTrue(shown("Faktur GR-7"))
         click("Bayar Hutang")
@@ -169,6 +172,9 @@ class DebtScreensTest {
         val debt = runBlocking { db.supplierDebtDao().getById(debtId) }!!
         assertEquals(150_000.0, debt.remainingAmount, 0.0)
         assertEquals(150_000.0, runBlocking { db.supplierDao().getById(supplierId) }!!.currentDebt, 0.0)
+        assertEquals(listOf(100_000.0), runBlocking { db.supplierDebtPaymentDao().getPaymentsBySupplierId(supplierId) }.map { it.amount })
+        val mutation = runBlocking { db.kasMutationDao().getAllMutations() }.single { it.referenceType == "SUPPLIER_DEBT" }
+        assertEquals("OUT" to 100_000.0, mutation.type to mutation.amount)
         nav!!.navigate("supplier_payment_history/$supplierId")
         assertTrue(shown("Total Dibayar: Rp 100.000"))
     }
