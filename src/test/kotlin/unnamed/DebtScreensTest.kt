@@ -118,6 +118,9 @@ class DebtScreensTest {
         click("Simpan Pembayaran")
         // The customer's total is the payment's last step.
         settleUntil { runBlocking { db.customerDao().getById(customerId) }!!.currentDebt == 60_000.0 }
+        // Then the screen closes (it was the only one on the back stack).
+        settleUntil { nav!!.currentBackStackEntry == null }
+        assertEquals(null, nav!!.currentBackStackEntry)
 
         val debt = runBlocking { db.customerDebtDao().getById(debtId) }!!
         assertEquals(60_000.0, debt.remainingAmount, 0.0)
