@@ -27,8 +27,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import id.selberel.cell.data.database.SelberelDatabase
-import id.selberel.cell.data.entity.Product
 import id.selberel.cell.util.CurrencyFormatter
 import kotlinx.coroutines.launch
 import androidx.navigation.NavHostController as Navigator
@@ -36,7 +36,7 @@ import androidx.navigation.NavHostController as Navigator
 /*
  * Barcode label printing (route barcode_print, ScreenInvoker 13 through LoadingState). Written new around the first
  * commit's pieces: the chosen products become LabelRows as ActionRunner's branch 1 builds them (a product without a
- * barcode gives no label), and the labels go to the label printer as LabelPrintCoroutine's print branch sends them
+ * barcode gives no label of its own; its variants' and units' labels come from ProductUnitLoader2), and the labels go to the label printer as LabelPrintCoroutine's print branch sends them
  * (kind 0: copies per row, "tanpa harga" prints 0, Barcode or QR Code, the count in the message). LabelPrintCoroutine.kt
  * is still left out (its other branches need promo, kasir and licence pieces of other parts), so [printLabelRows]
  * holds that branch's body until it joins.
@@ -61,22 +61,37 @@ internal suspend fun printLabelRows(
     }.onFailure { messenger.showError("Gagal cetak: " + it.message) }
 }
 
-/** Products with a barcode, each with a check and a number of copies; Cetak sends the labels to the label printer. */
+/**
+ * Labels to print: each product's own barcode ("p_<id>", as ActionRunner keys it) and the variant and unit barcodes that
+ * the first commit's ProductUnitLoader2 lists for it ("s_<id>_<barcode>"); each with a check and a number of copies.
+ * Cetak sends the chosen labels to the label printer.
+ */
 @Composable
 fun BarcodePrintScreen(navigator: Navigator) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val messenger = rememberUiMessenger()
+    val variantRepo: ProductVariantViewModel = viewModel()
+    val batchRepo: BatchRepository2 = viewModel()
     val printing = remember { mutableStateOf(false) }
     var withoutPrice by remember { mutableStateOf(false) }
     var useBarcode by remember { mutableStateOf(true) }
     var query by remember { mutableStateOf("") }
-    val copies = remember { mutableStateMapOf<Long, Int>() }
-    val products by produceState<List<Product>?>(null) {
-        value = SelberelDatabase.getInstance(context).productDao().getAll()
-            .filter { it.isActive && !it.barcode.isNullOrEmpty() }.sortedBy { it.name.lowercase() }
+    val copies = remember { mutableStateMapOf<String, Int>() }
+    val extraRows = remember { mutableStateOf<Map<Long, List<LabelRow>>>(emptyMap()) }
+    val labels by produceState<List<Pair<String, LabelRow>>?>(null) {
+        val productDao = SelberelDatabase.getInstance(context).productDao()
+        val products = productDao.getAll().filter { it.isActive }.sortedBy { it.name.lowercase() }
+        val loader = ProductUnitLoader2()
+        products.filter { it.hasVariants() || productDao.hasUnits(it.id) }
+            .forEach { loader.loadUnitLabels(products, variantRepo, it.id, batchRepo, extraRows) }
+        value = products.flatMap { product ->
+            val own = product.barcode?.takeIf { it.isNotEmpty() }
+                ?.let { listOf("p_${product.id}" to LabelRow(product.name, it, product.price, 1)) }.orEmpty()
+            own + extraRows.value[product.id].orEmpty().map { "s_${product.id}_${it.barcode}" to it }
+        }
     }
-    BackScaffold(navigator, "Cetak Barcode") { modifier ->
+    BackScaffold(navigator, "Cetak Barcode", snackbarHost = { SnackbarHost(messenger.snackbarHostState) }) { modifier ->
         Column(modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Cari produk") }, singleLine = true)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -85,32 +100,32 @@ fun BarcodePrintScreen(navigator: Navigator) {
                 FilterChip(selected = withoutPrice, onClick = { withoutPrice = !withoutPrice },
                     label = { Text("Tanpa Harga") })
             }
-            val all = products
+            val all = labels
             if (all == null) {
                 Text("Memuat...")
             } else {
-                val shown = all.filter { it.name.contains(query.trim(), ignoreCase = true) || it.barcode!!.contains(query.trim()) }
+                val shown = all.filter { (_, row) -> row.name.contains(query.trim(), ignoreCase = true) || row.barcode.contains(query.trim()) }
                 if (shown.isEmpty()) Text(if (all.isEmpty()) "Belum ada produk dengan barcode" else "Produk tidak ditemukan")
                 LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(shown, key = { it.id }) { product ->
-                        val count = copies[product.id] ?: 0
+                    items(shown, key = { it.first }) { (key, row) ->
+                        val count = copies[key] ?: 0
                         Card(Modifier.fillMaxWidth()) {
                             Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                Checkbox(checked = count > 0, onCheckedChange = { copies[product.id] = if (it) 1 else 0 })
+                                Checkbox(checked = count > 0, onCheckedChange = { copies[key] = if (it) 1 else 0 })
                                 Column(Modifier.weight(1f)) {
-                                    Text(product.name)
-                                    Text(product.barcode!! + " · " + CurrencyFormatter.format(product.price), style = MaterialTheme.typography.bodySmall)
+                                    Text(row.name)
+                                    Text(row.barcode + " · " + CurrencyFormatter.format(row.price), style = MaterialTheme.typography.bodySmall)
                                 }
-                                TextButton(onClick = { copies[product.id] = (count - 1).coerceAtLeast(0) }) { Text("-") }
+                                TextButton(onClick = { copies[key] = (count - 1).coerceAtLeast(0) }) { Text("-") }
                                 Text("$count", Modifier.padding(top = 12.dp))
-                                TextButton(onClick = { copies[product.id] = count + 1 }) { Text("+") }
+                                TextButton(onClick = { copies[key] = count + 1 }) { Text("+") }
                             }
                         }
                     }
                 }
-                val rows = all.mapNotNull { product ->
-                    val count = copies[product.id] ?: 0
-                    if (count > 0) LabelRow(product.name, product.barcode!!, product.price, count) else null
+                val rows = all.mapNotNull { (key, row) ->
+                    val count = copies[key] ?: 0
+                    if (count > 0) row.copy(copies = count) else null
                 }
                 val total = rows.sumOf { it.copies }
                 Button(
@@ -125,7 +140,6 @@ fun BarcodePrintScreen(navigator: Navigator) {
                     modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp),
                 ) { Text(if (printing.value) "Mencetak..." else "Cetak $total Label") }
             }
-            SnackbarHost(messenger.snackbarHostState)
         }
     }
 }

@@ -61,6 +61,7 @@ internal fun BackScaffold(
     navigator: Navigator,
     title: String,
     floatingActionButton: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
     content: @Composable (Modifier) -> Unit,
 ) {
     Scaffold(
@@ -75,6 +76,7 @@ internal fun BackScaffold(
             )
         },
         floatingActionButton = floatingActionButton,
+        snackbarHost = snackbarHost,
     ) { padding -> content(Modifier.fillMaxSize().padding(padding)) }
 }
 

@@ -7,6 +7,7 @@ import android.os.Looper
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductUnit
 import id.selberel.cell.util.printer.PrinterConnectionPool
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,9 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** barcode_print (ScreenInvoker 13): the chosen product's labels reach the label printer (Robolectric's Bluetooth socket). */
+/** barcode_print (ScreenInvoker 13): the chosen product and unit labels reach the label printer (Robolectric's Bluetooth socket). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w411dp-h891dp")
 class BarcodePrintScreenTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val db = installInMemorySelberelDatabase(app)
@@ -42,11 +43,14 @@ class BarcodePrintScreenTest {
         "pcs", categoryId, barcode, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL")
 
     @Test
-    fun twoCopiesOfTheCheckedProductArePrinted() {
+    fun theChosenCopiesOfAProductAndOfAUnitArePrinted() {
         runBlocking {
             val category = db.categoryDao().insert(Category(0, "Aksesoris", "product", null, null, 1L, 1L))
             db.productDao().insert(withBarcode("Kabel", 25000.0, category, "8991234567890"))
             db.productDao().insert(withBarcode("Casing", 15000.0, category, "8990000000017"))
+            // No barcode of its own; its pak unit has one (ProductUnitLoader2's unit label).
+            val glass = db.productDao().insert(product("Tempered Glass", 10000.0, category))
+            db.productUnitDao().insert(ProductUnit(productId = glass, unitName = "pak", conversionRate = 5.0, barcode = "8990000000024", sellingPrice = 45000.0))
         }
         val address = "00:11:22:33:44:55"
         app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
@@ -59,18 +63,25 @@ class BarcodePrintScreenTest {
         host.open("barcode_print")
         host.click("Cetak 0 Label")
         host.waitText("Tidak ada barcode yang dipilih untuk dicetak")
-        host.waitText("Kabel")
-        // The second "+" is Kabel's (the list is by name: Casing, Kabel).
-        waitFor { nodes(host.root()).filter { texts(it) == listOf("+") && it.config.getOrNull(SemanticsActions.OnClick) != null }.getOrNull(1) }
-            .let { plus -> repeat(2) { plus.config[SemanticsActions.OnClick].action!!.invoke(); shadowOf(Looper.getMainLooper()).idle() } }
-        host.click("Cetak 2 Label")
-        host.waitText("Berhasil cetak 2 label (Barcode)")
+        host.waitText("Tempered Glass (pak)")
+        // The "+" buttons by row: Casing, Kabel, Tempered Glass (pak).
+        fun plus(row: Int) {
+            waitFor { nodes(host.root()).filter { texts(it) == listOf("+") && it.config.getOrNull(SemanticsActions.OnClick) != null }.getOrNull(row) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        plus(1)
+        plus(1)
+        plus(2)
+        host.click("Cetak 3 Label")
+        host.waitText("Berhasil cetak 3 label (Barcode)")
         host.controller.destroy()
         PrinterConnectionPool.closeAll()
         reader.join(2000)
 
         val bytes = synchronized(received) { received.toByteArray() }
         val rasters = bytes.asList().windowed(4).count { it == listOf<Byte>(0x1D, 0x76, 0x30, 0x00) }
-        assertEquals(2 + 2 + 1, rasters)
+        // Each label is a raster and a blank feed strip, then one blank strip at the end.
+        assertEquals(3 * 2 + 1, rasters)
     }
 }
