@@ -91,7 +91,7 @@ fun BarcodePrintScreen(navigator: Navigator) {
             own + extraRows.value[product.id].orEmpty().map { "s_${product.id}_${it.barcode}" to it }
         }
     }
-    BackScaffold(navigator, "Cetak Barcode", snackbarHost = { SnackbarHost(messenger.snackbarHostState) }) { modifier ->
+    ProductToolsScaffold(navigator, "Cetak Barcode", snackbarHost = { SnackbarHost(messenger.snackbarHostState) }) { modifier ->
         Column(modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Cari produk") }, singleLine = true)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -54,7 +54,7 @@ private fun BulkEditFrame(
     val products by produceState<List<Product>?>(null, ids) {
         value = ids.distinct().mapNotNull { database.productDao().getById(it) }
     }
-    BackScaffold(navigator, title) { modifier ->
+    ProductToolsScaffold(navigator, title) { modifier ->
         Column(modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val chosen = products
             if (chosen == null) {

@@ -57,7 +57,7 @@ internal val CATEGORY_TYPES = listOf("product" to "Produk", "expense" to "Pengel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun BackScaffold(
+internal fun ProductToolsScaffold(
     navigator: Navigator,
     title: String,
     floatingActionButton: @Composable () -> Unit = {},
@@ -88,7 +88,7 @@ fun CategoriesScreen(navigator: Navigator) {
     var query by remember { mutableStateOf("") }
     var tab by remember { mutableIntStateOf(0) }
     val all by produceState<List<Category>?>(null) { value = database.categoryDao().getAll() }
-    BackScaffold(navigator, "Kategori", floatingActionButton = {
+    ProductToolsScaffold(navigator, "Kategori", floatingActionButton = {
         FloatingActionButton(onClick = { SafeNavigation.navigate(navigator, "add_category") }) {
             Icon(Icons.Filled.Add, contentDescription = "Tambah Kategori")
         }
@@ -142,7 +142,7 @@ fun CategoryFormScreen(navigator: Navigator, categoryId: Long?) {
             }
         }
     }
-    BackScaffold(navigator, if (categoryId == null) "Tambah Kategori" else "Edit Kategori") { modifier ->
+    ProductToolsScaffold(navigator, if (categoryId == null) "Tambah Kategori" else "Edit Kategori") { modifier ->
         Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             OutlinedTextField(name, { name = it; error = null }, Modifier.fillMaxWidth(), label = { Text("Nama Kategori") }, singleLine = true)
             Text("Jenis", style = MaterialTheme.typography.labelLarge)

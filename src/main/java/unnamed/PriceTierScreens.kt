@@ -57,7 +57,7 @@ fun PriceTierProductsScreen(navigator: Navigator) {
     val products by produceState<List<Product>?>(null) {
         value = SelberelDatabase.getInstance(context).productDao().getAll().filter { it.isActive }.sortedBy { it.name.lowercase() }
     }
-    BackScaffold(navigator, "Harga Bertingkat") { modifier ->
+    ProductToolsScaffold(navigator, "Harga Bertingkat") { modifier ->
         Column(modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Cari produk") }, singleLine = true)
             val all = products ?: return@Column
@@ -78,7 +78,7 @@ fun PriceTierProductsScreen(navigator: Navigator) {
 }
 
 /** One editable tier row: minimum quantity and unit price as typed. */
-private class TierRow(minQuantity: String, price: String) {
+private class PriceTierFormRow(minQuantity: String, price: String) {
     var minQuantity by mutableStateOf(minQuantity)
     var price by mutableStateOf(price)
 }
@@ -99,7 +99,7 @@ fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
     }
     var unitId by remember { mutableStateOf<Long?>(null) }
     var variantId by remember { mutableStateOf<Long?>(null) }
-    val rows = remember { mutableStateListOf<TierRow>() }
+    val rows = remember { mutableStateListOf<PriceTierFormRow>() }
     var error by remember { mutableStateOf<String?>(null) }
     var saving by remember { mutableStateOf(false) }
     LaunchedEffect(loaded) {
@@ -113,10 +113,10 @@ fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
         val id = unitId ?: return@LaunchedEffect
         val tiers = database.priceTierDao().getUnitTiers(id, variantId)
         rows.clear()
-        tiers.forEach { rows.add(TierRow(plain(it.minQuantity), plain(it.price))) }
-        if (rows.isEmpty()) rows.add(TierRow("", ""))
+        tiers.forEach { rows.add(PriceTierFormRow(plain(it.minQuantity), plain(it.price))) }
+        if (rows.isEmpty()) rows.add(PriceTierFormRow("", ""))
     }
-    BackScaffold(navigator, "Harga Bertingkat") { modifier ->
+    ProductToolsScaffold(navigator, "Harga Bertingkat") { modifier ->
         Column(modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val data = loaded
             if (data == null) {
@@ -153,7 +153,7 @@ fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
                     TextButton(onClick = { rows.removeAt(index) }) { Text("Hapus") }
                 }
             }
-            OutlinedButton(onClick = { rows.add(TierRow("", "")) }, modifier = Modifier.fillMaxWidth()) { Text("Tambah Tingkat") }
+            OutlinedButton(onClick = { rows.add(PriceTierFormRow("", "")) }, modifier = Modifier.fillMaxWidth()) { Text("Tambah Tingkat") }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Button(
                 onClick = {

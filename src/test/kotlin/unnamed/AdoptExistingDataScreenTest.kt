@@ -34,7 +34,7 @@ class AdoptExistingDataScreenTest {
     @Test
     fun adoptingWithoutTheCloudIsRefusedAndSkippingGoesToLogin() {
         val host = PmiscScreenHost { nav ->
-            screenInvokerRoute(nav, "adopt_existing_data", 19)
+            pmiscInvokerRoute(nav, "adopt_existing_data", 19)
             composable("login") { Text("LOGIN") }
         }
         host.open("adopt_existing_data")

@@ -59,7 +59,7 @@ class BarcodePrintScreenTest {
         val socket = PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)
         val (received, reader) = readInBackground(shadowOf(socket).outputStreamSink)
 
-        val host = PmiscScreenHost { nav -> screenInvokerRoute(nav, "barcode_print", 13) }
+        val host = PmiscScreenHost { nav -> pmiscInvokerRoute(nav, "barcode_print", 13) }
         host.open("barcode_print")
         host.click("Cetak 0 Label")
         host.waitText("Tidak ada barcode yang dipilih untuk dicetak")

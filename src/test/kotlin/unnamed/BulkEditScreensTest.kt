@@ -42,10 +42,10 @@ class BulkEditScreensTest {
     }
 
     private fun host() = PmiscScreenHost { nav ->
-        screenInvokerRoute(nav, "bulk_edit_category/{ids}", 17)
-        screenInvokerRoute(nav, "bulk_edit_minstock/{ids}", 18)
-        screenInvokerRoute(nav, "bulk_edit_status/{ids}", 20)
-        screenInvokerRoute(nav, "bulk_edit_price/{ids}", 16)
+        pmiscInvokerRoute(nav, "bulk_edit_category/{ids}", 17)
+        pmiscInvokerRoute(nav, "bulk_edit_minstock/{ids}", 18)
+        pmiscInvokerRoute(nav, "bulk_edit_status/{ids}", 20)
+        pmiscInvokerRoute(nav, "bulk_edit_price/{ids}", 16)
     }
 
     @Test

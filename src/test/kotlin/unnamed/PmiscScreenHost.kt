@@ -75,5 +75,5 @@ class PmiscScreenHost(routes: NavGraphBuilder.(NavHostController) -> Unit) {
 }
 
 /** ScreenInvoker's kind [kind] on [route], as RouteRegistrar registers it. */
-fun NavGraphBuilder.screenInvokerRoute(nav: NavHostController, route: String, kind: Int) =
+fun NavGraphBuilder.pmiscInvokerRoute(nav: NavHostController, route: String, kind: Int) =
     composable(route) { ScreenInvoker(nav, kind).invoke(this, it, currentComposer, 0) }

@@ -40,7 +40,7 @@ class PriceTierScreensTest {
             db.productUnitDao().insert(ProductUnit(productId = kabel, unitName = "pcs", conversionRate = 1.0, isBaseUnit = true, sellingPrice = 15000.0))
         }
         val host = PmiscScreenHost { nav ->
-            screenInvokerRoute(nav, "price_tier_products", 24)
+            pmiscInvokerRoute(nav, "price_tier_products", 24)
             ComposableRouteRegistry.addRoute(this, "price_tier_form/{productId}", null, ComposableLambdaFactory2.create(-392228487, ProductDestinationFactory(nav, 5)), 254)
         }
         host.open("price_tier_products")
