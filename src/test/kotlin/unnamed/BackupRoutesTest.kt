@@ -39,7 +39,7 @@ import java.util.zip.ZipFile
 
 /**
  * The backup, device-transfer, cloud and update routes as RouteRegistrar registers them: the backup zip written and read
- * back, an old backup file restored, the old phone's data taken over on loopback, the cloud stand-in's refusal, and the
+ * back (an old backup file restored from the program's start: PulihkanDataLamaTest), the old phone's data taken over on loopback, the cloud stand-in's refusal, and the
  * version-check stand-in's release.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,29 +118,6 @@ class BackupRoutesTest {
         settleUntil { texts(root).any { it.startsWith("Data berhasil dipulihkan") } }
         assertEquals(listOf("Aksesoris"), categoryNames(database))
         assertEquals(2, SimpleBackup.backupFolder().listFiles()!!.size)
-    }
-
-    @Test
-    fun pulihkanDataLamaRestoresTheRowsOfAnOldBackupFile() {
-        val database = installInMemorySelberelDatabase(app).also { db = it }
-        runBlocking { database.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L)) }
-        // The old phone's single-file JSON backup, copied into Download/SelbeRel; this phone has lost the row.
-        val old = runBlocking { BackupHelper(app, database).backupDatabase().getOrThrow() }
-        SimpleBackup.backupFolder().mkdirs()
-        old.copyTo(SimpleBackup.backupFolder().resolve("selberel_hp_lama.json"))
-        database.openHelper.writableDatabase.execSQL("DELETE FROM categories")
-
-        val root = open("pulihkan_data_lama") { nav ->
-            ComposableRouteRegistry.addRoute(this, "pulihkan_data_lama", null, ComposableLambdaFactory2.create(1, ReportDestinationFactory(nav, 29)), 254)
-        }
-        settleUntil { "selberel_hp_lama.json" in texts(root) }
-        click(root, "Pulihkan")
-        val confirm = dialog()
-        settleUntil { "Pulihkan Data?" in texts(confirm) }
-        click(confirm, "Pulihkan")
-
-        settleUntil { texts(root).any { it.startsWith("Data berhasil dipulihkan") } }
-        assertEquals(listOf("Aksesoris"), categoryNames(database))
     }
 
     @Test
