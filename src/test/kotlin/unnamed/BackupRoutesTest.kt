@@ -122,7 +122,8 @@ class BackupRoutesTest {
 
     @Test
     fun migrationTargetTakesTheOldPhonesDataOverLoopback() {
-        // The old phone: its database file holds the category.
+        // The old phone: its database file holds the category (not a database an earlier test left open).
+        SelberelDatabase.resetDatabase()
         val oldDb = SelberelDatabase.getInstance(app)
         runBlocking { oldDb.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L)) }
         oldDb.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close()

@@ -29,6 +29,8 @@ class PulihkanDataLamaTest {
     @Before
     fun unstick() {
         unstickComposeDispatcher()
+        // This test's own database file, not one an earlier test left open.
+        SelberelDatabase.resetDatabase()
         SimpleBackup.backupFolder().deleteRecursively()
     }
 
