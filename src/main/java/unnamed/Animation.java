@@ -1,4 +1,4 @@
-// Placeholder for the loyalty_settings route's screen until it joins the build.
+// The loyalty_settings route's screen (ScreenInvoker kind 26): hands on to LoyaltySettingsScreen (LoyaltySettingsScreens.kt).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,6 @@ public final class Animation {
     private Animation() {}
 
     public static void Screen(NavHostController navigator, Object viewModel, Object store, Composer composer, int changed) {
-        throw new IllegalStateException("loyalty_settings screen is not in the build yet");
+        LoyaltySettingsScreensKt.LoyaltySettingsScreen(navigator, composer, 0);
     }
 }

@@ -36,6 +36,32 @@ class PointsRepository(application: Application) : BaseViewModel(application) {
     }
 
     /**
+     * Saves the loyalty settings form (the arguments in the order the form's save action hands them on); the
+     * product list chosen on loyalty_product_selection is kept as stored.
+     */
+    suspend fun saveSettings(enabled: Boolean, pointsPerRupiah: Long, pointsEarned: Long, pointsToRedeem: Long,
+                             redeemValuePerPoint: Double, expiryDays: Int, productFilterMode: String): LoyaltySettings {
+        val dao = db.loyaltySettingsDao()
+        val current = dao.getSettings() ?: LoyaltySettings()
+        val saved = LoyaltySettings(1L, enabled, pointsPerRupiah, pointsEarned, pointsToRedeem, redeemValuePerPoint,
+            expiryDays, productFilterMode, current.filteredProductIds, System.currentTimeMillis())
+        dao.save(saved)
+        localSettings.value = saved
+        return saved
+    }
+
+    /** Saves the product filter picked on loyalty_product_selection: its mode and the product ids, comma-separated. */
+    suspend fun saveProductFilter(productFilterMode: String, productIds: List<Long>): LoyaltySettings {
+        val dao = db.loyaltySettingsDao()
+        val current = dao.getSettings() ?: LoyaltySettings()
+        val saved = LoyaltySettings.copyWithProductFilter(current, productFilterMode, productIds.joinToString(","),
+            System.currentTimeMillis(), 0)
+        dao.save(saved)
+        localSettings.value = saved
+        return saved
+    }
+
+    /**
      * Adds the points a sale of [amountSpent] earns (LoyaltySettings.calculatePointsEarned) and returns them; 0 when
      * loyalty is off.
      */

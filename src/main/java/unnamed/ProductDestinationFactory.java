@@ -35,6 +35,12 @@ public final class ProductDestinationFactory implements Function4 {
             case 1:
                 BuyGetFreePromosScreenKt.BuyGetFreePromosScreen(navController, composer, 0);
                 break;
+            case 2: {
+                // buy_get_free_promo_form?promoId=: a new (0) or edited buy-get-free promo (BuyGetFreePromoForm.kt).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                BuyGetFreePromoFormKt.BuyGetFreePromoForm(navController, arguments != null ? arguments.getLong("promoId", 0L) : 0L, composer, 0);
+                break;
+            }
             case 5: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
@@ -45,6 +51,13 @@ public final class ProductDestinationFactory implements Function4 {
                 // sync: the cloud sync switched on or off and run now.
                 BackupRouteScreensKt.SyncScreen(navController, composer, 0);
                 break;
+            case 4: {
+                // bgf_product_select?resultKey=&title=: the product picker of the buy-get-free form (BuyGetFreePromoForm.kt).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                BuyGetFreePromoFormKt.BgfProductPicker(navController, arguments != null ? arguments.getString("resultKey") : null,
+                        arguments != null ? arguments.getString("title") : null, composer, 0);
+                break;
+            }
             case 9: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;

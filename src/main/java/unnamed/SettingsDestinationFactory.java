@@ -102,6 +102,12 @@ public final class SettingsDestinationFactory implements Function4 {
                 // device_transfer: which side of the transfer this phone is.
                 BackupRouteScreensKt.DeviceTransferScreen(navController, composer, 0);
                 break;
+            case 17: {
+                // loyalty_product_selection/{filterMode}: the products the loyalty filter (INCLUDE or EXCLUDE) names (LoyaltySettingsScreens.kt).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                LoyaltySettingsScreensKt.LoyaltyProductSelectionScreen(navController, arguments != null ? arguments.getString("filterMode") : null, composer, 0);
+                break;
+            }
             case 18:
                 // backup_cloud: the store's data on the cloud server, synced on demand.
                 BackupRouteScreensKt.BackupCloudScreen(navController, composer, 0);

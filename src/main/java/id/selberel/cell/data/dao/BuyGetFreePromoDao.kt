@@ -8,4 +8,10 @@ interface BuyGetFreePromoDao {
     suspend fun getAll(): List<BuyGetFreePromo>
 
     suspend fun insert(promo: BuyGetFreePromo): Long
+
+    /** The promo of [id] (the form's promoId), null when there is none. */
+    suspend fun getById(id: Long): BuyGetFreePromo?
+
+    /** Writes every column of the promo's row (its id). */
+    suspend fun update(promo: BuyGetFreePromo)
 }

@@ -84,6 +84,50 @@ public final class BuyGetFreePromoDao_Impl implements BuyGetFreePromoDao {
         return DBUtil.performSuspending(__db, false, true, _connection -> __insertAdapterOfBuyGetFreePromo.insertAndReturnId(_connection, promo), $completion);
     }
 
+    @Override
+    public Object getById(final long id, final Continuation<? super BuyGetFreePromo> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM buy_get_free_promos WHERE id = ?")) {
+                _stmt.bindLong(1, id);
+                return _stmt.step() ? __readBuyGetFreePromo(_stmt) : null;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object update(final BuyGetFreePromo promo, final Continuation<? super kotlin.Unit> $completion) {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("UPDATE `buy_get_free_promos` SET `name` = ?, `promoType` = ?, `buyProductId` = ?, `buyVariantId` = ?, `buyQuantity` = ?, `buyProductId2` = ?, `buyVariantId2` = ?, `buyQuantity2` = ?, `minPurchaseAmount` = ?, `freeProductId` = ?, `freeVariantId` = ?, `freeQuantity` = ?, `maxUsagePerTransaction` = ?, `effectiveFrom` = ?, `effectiveTo` = ?, `isActive` = ?, `description` = ?, `createdAt` = ?, `updatedAt` = ? WHERE `id` = ?")) {
+                _stmt.bindText(1, promo.getName());
+                _stmt.bindText(2, promo.getPromoType());
+                __bindNullable(_stmt, 3, promo.getBuyProductId());
+                __bindNullable(_stmt, 4, promo.getBuyVariantId());
+                _stmt.bindLong(5, promo.getBuyQuantity());
+                __bindNullable(_stmt, 6, promo.getBuyProductId2());
+                __bindNullable(_stmt, 7, promo.getBuyVariantId2());
+                _stmt.bindLong(8, promo.getBuyQuantity2());
+                _stmt.bindDouble(9, promo.getMinPurchaseAmount());
+                _stmt.bindLong(10, promo.getFreeProductId());
+                __bindNullable(_stmt, 11, promo.getFreeVariantId());
+                _stmt.bindLong(12, promo.getFreeQuantity());
+                _stmt.bindLong(13, promo.getMaxUsagePerTransaction());
+                __bindNullable(_stmt, 14, promo.getEffectiveFrom());
+                __bindNullable(_stmt, 15, promo.getEffectiveTo());
+                _stmt.bindLong(16, promo.isActive() ? 1L : 0L);
+                if (promo.getDescription() == null) _stmt.bindNull(17); else _stmt.bindText(17, promo.getDescription());
+                _stmt.bindLong(18, promo.getCreatedAt());
+                _stmt.bindLong(19, promo.getUpdatedAt());
+                _stmt.bindLong(20, promo.getId());
+                _stmt.step();
+                return kotlin.Unit.INSTANCE;
+            }
+        }, $completion);
+    }
+
+    private static void __bindNullable(SQLiteStatement s, int index, Long value) {
+        if (value == null) s.bindNull(index); else s.bindLong(index, value);
+    }
+
     private static BuyGetFreePromo __readBuyGetFreePromo(SQLiteStatement s) {
         int _c;
         return new BuyGetFreePromo(
