@@ -61,7 +61,7 @@ class LoyaltySettingsScreenTest {
                 ComposableRouteRegistry.addRoute(this, "loyalty_settings", null,
                     ComposableLambdaFactory2.create(879718548, ScreenInvoker(navController, 26)), 254)
                 ComposableRouteRegistry.addRoute(this, "loyalty_product_selection/{filterMode}", null,
-                    ComposableLambdaFactory2.create(1647266734, SettingsDestinationFactory(navController, 17)), 252)
+                    ComposableLambdaFactory2.create(1647266734, SettingsDestinationFactory(navController, 17)), 254)
             }
         }
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
