@@ -57,6 +57,7 @@ public final class CustomerDestinationFactory implements Function4 {
             case 9:
                 // customers: the customers menu, its view models from the current owner.
                 LoyaltyComposables.loyaltyScreen((Navigator) (Object) navController, null, null, (unnamed.Composer) composer, 0);
+                break;
             case 8:
                 // menu_permissions: the cashier role's menu rights (SettingsPartScreens.kt).
                 SettingsPartScreensKt.MenuPermissionsScreen(navController, composer, 0);
@@ -67,6 +68,7 @@ public final class CustomerDestinationFactory implements Function4 {
             case 13:
                 // customer_points: the points overview (CustomerRenderer.render, ActionDispatcher2's other screen).
                 CustomerRenderer.CustomerPointsRoute(navController, composer, 0);
+                break;
             case 12:
                 DebtScreensKt.OverdueDebtsScreen(navController, composer, 0);
                 break;
