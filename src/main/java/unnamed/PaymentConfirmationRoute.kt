@@ -77,7 +77,8 @@ import kotlin.math.max
  * (inflowAccounts of the active ones, the one marked default chosen first), cash received and change, split payment
  * over several accounts, credit (debt) for a chosen customer within the credit limit, the free tier's 20 sales a day,
  * the shift that a KASIR must have open when require_shift_for_kasir is on, the document number after the last one,
- * then the sale, its items, its payments, the stock, the debt and the kas entry, and payment_success.
+ * then the sale, its items, its payments, the stock, the debt and the kas entry, the open order it paid (openOrderId) closed,
+ * and payment_success. saveMode is read but not acted on: what the first commit does with it is in its absent lambdas.
  */
 
 /** The payment type of the first commit's screen (PaymentConfirmationUtils, SaleLedgerPoster). */
@@ -221,7 +222,7 @@ fun PaymentConfirmationRoute(navController: NavHostController, cartJson: String,
                 scope.launch {
                     submitSale(context, db, session, navController, cart, subtotal, discount, tax, total, received, paid, change,
                         splitEnabled, splitLines.map { it.account to (digits(it.amount) ?: 0.0) }.filter { it.second > 0 },
-                        accounts, selectedAccount, selectedCustomer, paymentType, submitting, errorMessage) { shiftDialog = true }
+                        accounts, selectedAccount, selectedCustomer, paymentType, submitting, errorMessage, openOrderId) { shiftDialog = true }
                 }
             },
             enabled = cart.isNotEmpty() && !submitting.value, modifier = Modifier.fillMaxWidth()
@@ -281,7 +282,7 @@ private suspend fun submitSale(
     subtotal: Double, discount: Double, tax: Double, total: Double, received: Double, paid: Double, change: Double,
     splitEnabled: Boolean, splitEntries: List<Pair<KasAccount, Double>>, accounts: List<KasAccount>,
     selectedAccount: MutableState<KasAccount?>, selectedCustomer: MutableState<Customer?>, paymentType: PaymentType,
-    submitting: MutableState<Boolean>, errorMessage: MutableState<String?>, showShiftDialog: () -> Unit
+    submitting: MutableState<Boolean>, errorMessage: MutableState<String?>, openOrderId: Long?, showShiftDialog: () -> Unit
 ) {
     if (submitting.value) return
     val customer = selectedCustomer.value
@@ -354,7 +355,7 @@ private suspend fun submitSale(
                 return@withContext null
             }
             saveSale(context, db, cart, subtotal, discount, tax, total, received, amountPaid, change, credit, splitEnabled,
-                splitEntries, accountId, customer, userId, shift?.id)
+                splitEntries, accountId, customer, userId, shift?.id, openOrderId)
         } } catch (e: Exception) {
             errorMessage.value = "Gagal menyimpan transaksi: " + (e.message ?: e.javaClass.simpleName)
             null
@@ -372,7 +373,8 @@ private suspend fun submitSale(
 private suspend fun saveSale(
     context: Context, db: SelberelDatabase, cart: List<CartItem>, subtotal: Double, discount: Double, tax: Double,
     total: Double, received: Double, amountPaid: Double, change: Double, credit: Double, splitEnabled: Boolean,
-    splitEntries: List<Pair<KasAccount, Double>>, accountId: Long?, customer: Customer?, userId: Long, shiftId: Long?
+    splitEntries: List<Pair<KasAccount, Double>>, accountId: Long?, customer: Customer?, userId: Long, shiftId: Long?,
+    openOrderId: Long?
 ): Long {
     val generator = DocumentNumberGenerator(context)
     val transactionDao = db.transactionDao()
@@ -439,6 +441,8 @@ private suspend fun saveSale(
                     performedBy = userId, shiftId = shiftId)
             }
         }
+        // A paid open order (a saved bill) is closed: its row goes, its lines with it (CASCADE).
+        openOrderId?.let { db.openOrderDao().deleteById(it) }
         saleId
     }
 }

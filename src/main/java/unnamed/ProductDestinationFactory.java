@@ -89,6 +89,14 @@ public final class ProductDestinationFactory implements Function4 {
             case 27:
                 ExpenseFormKt.ExpenseFormRoute(navController, (NavBackStackEntry) entry, true, composer, 0);
                 break;
+            case 28: {
+                // transactions?startDate={startDate}&endDate={endDate}: epoch milliseconds as strings, both or neither.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                String start = arguments != null ? arguments.getString("startDate") : null;
+                String end = arguments != null ? arguments.getString("endDate") : null;
+                TransactionsRouteKt.TransactionsRoute(navController, start, end, composer, 0);
+                break;
+            }
             case 29:
                 MultiKasirScreenKt.MultiKasirScreen(navController, composer, 0);
                 break;

@@ -40,6 +40,18 @@ public final class SettingsDestinationFactory implements Function4 {
                 }, null, null, null, null, composer, 0, 0x78);
                 break;
             }
+            case 1: {
+                // refund_success/{refundTransactionId}: a string path segment.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                TransactionDetailRouteKt.RefundSuccessRoute(navController, Long.parseLong(arguments.getString("refundTransactionId")), composer, 0);
+                break;
+            }
+            case 2: {
+                // transaction_detail/{transactionId}: a string path segment.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                TransactionDetailRouteKt.TransactionDetailRoute(navController, Long.parseLong(arguments.getString("transactionId")), composer, 0);
+                break;
+            }
             case 3:
                 SettingsUtils.SettingsScreen(navController, composer, 0);
                 break;
