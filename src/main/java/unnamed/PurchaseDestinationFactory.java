@@ -25,6 +25,10 @@ public final class PurchaseDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 1:
+                // price_notes: the purchase prices per product and supplier.
+                PriceNotesRouteKt.PriceNotesRoute(navController, composer, 0);
+                break;
             case 12:
                 ServiceReportScreenKt.ServiceReportScreen(navController, composer, 0);
                 break;
