@@ -14,6 +14,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -42,6 +46,9 @@ import com.google.gson.Gson
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.CustomerDebt
+import id.selberel.cell.data.entity.CustomerOrder
+import id.selberel.cell.data.entity.CustomerOrderItem
+import id.selberel.cell.data.entity.CustomerOrderPayment
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
@@ -60,7 +67,9 @@ import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.max
 
@@ -75,7 +84,8 @@ import kotlin.math.max
  * the cart as the kasir route sends it (Gson, the first commit's List<CartItem> type), tax from store_settings
  * (tax_enabled, the tax rate) on the subtotal after the discount, the total rounded up, the payment accounts
  * (inflowAccounts of the active ones, the one marked default chosen first), cash received and change, split payment
- * over several accounts, credit (debt) for a chosen customer within the credit limit, the free tier's 20 sales a day,
+ * over several accounts, credit (debt) for a chosen customer within the credit limit, a pre-order (paid, with a down
+ * payment or later) saved as a customer order, the free tier's 20 sales a day,
  * the shift that a KASIR must have open when require_shift_for_kasir is on, the document number after the last one,
  * then the sale, its items, its payments, the stock, the debt and the kas entry, the open order it paid (openOrderId) closed,
  * and payment_success. saveMode is read but not acted on: what the first commit does with it is in its absent lambdas.
@@ -123,6 +133,13 @@ fun PaymentConfirmationRoute(navController: NavHostController, cartJson: String,
     val errorMessage = remember { mutableStateOf<String?>(null) }
     var shiftDialog by remember { mutableStateOf(false) }
     val submitting = remember { mutableStateOf(false) }
+    // Pre-order (the first commit's preOrderMode): taken now, picked up later, paid in full, with a down payment or later.
+    var preOrderMode by remember { mutableStateOf(false) }
+    var preOrderStatus by remember { mutableStateOf("UNPAID") }
+    var downPaymentInput by remember { mutableStateOf("") }
+    var customerNameInput by remember { mutableStateOf("") }
+    var pickupDate by remember { mutableStateOf<Long?>(null) }
+    var pickupDialog by remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         val active = inflowAccounts(db.kasAccountDao().getActive())
@@ -169,7 +186,34 @@ fun PaymentConfirmationRoute(navController: NavHostController, cartJson: String,
                 Text("Pelanggan: " + (selectedCustomer.value?.name ?: "-"))
                 OutlinedButton(onClick = { customerDialog = true }) { Text("Pilih Pelanggan") }
             }
-            if (selectedCustomer.value != null) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Pre-Order", Modifier.weight(1f))
+                Switch(checked = preOrderMode, onCheckedChange = { preOrderMode = it })
+            }
+            if (preOrderMode) {
+                if (selectedCustomer.value == null) {
+                    OutlinedTextField(value = customerNameInput, onValueChange = { customerNameInput = it }, modifier = Modifier.fillMaxWidth(),
+                        singleLine = true, label = { Text("Nama Customer") })
+                }
+                OutlinedButton(onClick = { pickupDialog = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text("Tanggal Ambil: " + (pickupDate?.let { PICKUP_FORMAT.format(java.util.Date(it)) } ?: "Pilih"))
+                }
+                // Quick picks beside the calendar: tomorrow, or a week ahead (the calendar's own default).
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    FilterChip(selected = false, onClick = { pickupDate = System.currentTimeMillis() + 86400000L }, label = { Text("Besok") })
+                    FilterChip(selected = false, onClick = { pickupDate = System.currentTimeMillis() + 604800000L }, label = { Text("Minggu Depan") })
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    listOf("PAID" to "Lunas", "PARTIAL" to "DP", "UNPAID" to "Bayar Nanti").forEach { (status, label) ->
+                        FilterChip(selected = preOrderStatus == status, onClick = { preOrderStatus = status }, label = { Text(label) })
+                    }
+                }
+                if (preOrderStatus == "PARTIAL") {
+                    OutlinedTextField(value = downPaymentInput, onValueChange = { downPaymentInput = it }, modifier = Modifier.fillMaxWidth(),
+                        singleLine = true, label = { Text("Jumlah DP") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                }
+            }
+            if (selectedCustomer.value != null && !preOrderMode) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     FilterChip(selected = paymentType != PaymentType.FULL_CREDIT, onClick = { paymentType = PaymentType.FULL_PAYMENT },
                         label = { Text("Bayar") })
@@ -219,14 +263,22 @@ fun PaymentConfirmationRoute(navController: NavHostController, cartJson: String,
         }
         Button(
             onClick = {
-                scope.launch {
+                if (preOrderMode) scope.launch {
+                    submitPreOrder(context, db, session, navController, cart, subtotal, discount, tax, total, selectedCustomer.value,
+                        customerNameInput, pickupDate, preOrderStatus, downPaymentInput, receivedInput, selectedAccount.value,
+                        submitting, errorMessage)
+                } else scope.launch {
                     submitSale(context, db, session, navController, cart, subtotal, discount, tax, total, received, paid, change,
                         splitEnabled, splitLines.map { it.account to (digits(it.amount) ?: 0.0) }.filter { it.second > 0 },
                         accounts, selectedAccount, selectedCustomer, paymentType, submitting, errorMessage, openOrderId) { shiftDialog = true }
                 }
             },
             enabled = cart.isNotEmpty() && !submitting.value, modifier = Modifier.fillMaxWidth()
-        ) { Text("Bayar") }
+        ) { Text(if (preOrderMode) "Simpan Pre-Order" else "Bayar") }
+    }
+
+    if (pickupDialog) {
+        PickupDatePicker(pickupDate, onDismiss = { pickupDialog = false }) { pickupDate = it; pickupDialog = false }
     }
 
     if (customerDialog) {
@@ -277,6 +329,123 @@ private fun AmountRow(label: String, amount: Double, bold: Boolean = false) {
 /**
  * The checks of the first commit's submitPayment, in its order, then the local save. Each refusal sets errorMessage.
  */
+private val PICKUP_FORMAT = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
+
+/** The pickup date; a new one defaults to a week ahead (604800000 ms), as the first commit's picker. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun PickupDatePicker(current: Long?, onDismiss: () -> Unit, onPicked: (Long) -> Unit) {
+    val state = rememberDatePickerState(initialSelectedDateMillis = current ?: (System.currentTimeMillis() + 604800000L))
+    DatePickerDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { state.selectedDateMillis?.let(onPicked) ?: onDismiss() }) { Text("OK") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } }
+    ) { DatePicker(state = state) }
+}
+
+/**
+ * The pre-order path of the first commit's submitPayment (its checks and messages in order), then the save of
+ * CustomerOrderSubmitCoroutine's local branch: the order and its lines, a down payment row "DP awal" and its kas entry
+ * "DP pre-order #id" (ORDER_PAYMENT); then the order's detail (DispatchTask kind 5: customer_order_detail/<id>).
+ */
+private suspend fun submitPreOrder(
+    context: Context, db: SelberelDatabase, session: SessionManager, navController: NavHostController, cart: List<CartItem>,
+    subtotal: Double, discount: Double, tax: Double, total: Double, customer: Customer?, customerNameInput: String,
+    pickupDate: Long?, status: String, downPaymentInput: String, receivedInput: String, account: KasAccount?,
+    submitting: MutableState<Boolean>, errorMessage: MutableState<String?>
+) {
+    if (submitting.value) return
+    val customerName = customer?.name ?: customerNameInput.trim()
+    if (customerName.isBlank()) {
+        errorMessage.value = "Pilih pelanggan atau isi nama customer"
+        return
+    }
+    if (pickupDate == null) {
+        errorMessage.value = "Pilih tanggal pengambilan"
+        return
+    }
+    if (customer == null && status != "PAID") {
+        errorMessage.value = "Pre-Order dengan DP atau Bayar Nanti harus pakai pelanggan terdaftar supaya sisa tagihannya bisa dilacak. " +
+            "Pilih pelanggan dari daftar, atau ganti opsi ke Lunas."
+        return
+    }
+    val amountDue = when (status) {
+        "PAID" -> total
+        "PARTIAL" -> {
+            val dp = digits(downPaymentInput) ?: 0.0
+            if (dp <= 0.0) {
+                errorMessage.value = "Masukkan jumlah DP"
+                return
+            }
+            if (dp >= total) {
+                errorMessage.value = "Jumlah DP harus kurang dari total. Gunakan 'Bayar Lunas' jika ingin bayar penuh."
+                return
+            }
+            dp
+        }
+        else -> 0.0
+    }
+    val received = digits(receivedInput) ?: 0.0
+    // A blank received field means the customer paid exactly.
+    if (received > 0.0 && amountDue > 0.0 && received < amountDue) {
+        errorMessage.value = "Uang diterima (" + CurrencyFormatter.format(received) + ") kurang dari yang harus dibayar (" +
+            CurrencyFormatter.format(amountDue) + "). Kosongkan kolom Uang Diterima kalau uangnya pas."
+        return
+    }
+    val change = if (received > 0.0) (received - amountDue).coerceAtLeast(0.0) else 0.0
+    if (cart.isEmpty()) {
+        errorMessage.value = "Keranjang belanja kosong"
+        return
+    }
+    submitting.value = true
+    try {
+        val orderId = withContext(Dispatchers.IO) {
+            val orderDao = db.customerOrderDao()
+            val orderNumber = DocumentNumberGenerator(context).generate(DocumentNumberGenerator.DocumentType.PRE_ORDER,
+                orderDao.getLastOrderNumber()) { orderDao.isOrderNumberUsed(it) }
+            val now = System.currentTimeMillis()
+            // The account is kept only when money is due now.
+            val accountId = if (amountDue > 0.0) account?.id else null
+            db.withTransaction {
+                val id = orderDao.insertOrder(CustomerOrder(orderNumber = orderNumber, customerId = customer?.id,
+                    customerName = customerName, customerPhone = customer?.phone, pickupDate = pickupDate, status = "PENDING",
+                    subtotalAmount = subtotal, discountAmount = discount, taxAmount = tax, totalAmount = total, paidAmount = amountDue,
+                    remainingAmount = (total - amountDue).coerceAtLeast(0.0), paymentStatus = status, kasAccountId = accountId,
+                    paymentMethodName = if (amountDue > 0.0) account?.name else null, createdAt = now, updatedAt = now))
+                orderDao.insertItems(cart.map { item ->
+                    CustomerOrderItem(orderId = id, productId = item.product.id, productName = item.product.name,
+                        productPrice = item.effectivePrice, productPurchasePrice = item.selectedVariant?.purchasePrice ?: item.product.purchasePrice,
+                        variantId = item.selectedVariant?.id, variantName = item.selectedVariant?.name, quantity = item.quantity,
+                        subtotal = item.lineTotal, unitId = item.selectedUnit?.id, unitName = item.selectedUnit?.unitName,
+                        baseQuantity = if (item.selectedUnit != null) item.baseQuantity else null, itemDiscountType = item.itemDiscountType ?: "NONE",
+                        itemDiscountValue = item.itemDiscountValue, itemDiscountAmount = item.totalDiscount,
+                        serialNumbers = item.selectedSerialNumbers?.takeIf { it.isNotEmpty() }?.joinToString(","), updatedAt = now)
+                })
+                if (amountDue > 0.0) {
+                    val userId = session.getUserId().takeIf { it > 0 }
+                    val shiftId = userId?.let { db.shiftDao().getOpenShiftForUser(it)?.id }
+                    val paymentId = db.customerOrderPaymentDao().insert(CustomerOrderPayment(orderId = id, amount = amountDue,
+                        changeAmount = change, kasAccountId = accountId, paymentMethodName = account?.name, notes = "DP awal", shiftId = shiftId))
+                    // Without an account the down payment goes to the default one.
+                    val kasAccountId = accountId ?: db.kasAccountDao().getDefaultAccount()?.id
+                    if (kasAccountId != null) {
+                        AccountLedger(db, db.kasAccountDao(), db.kasMutationDao()).insertEntry(kasAccountId, "IN", amountDue,
+                            "DP pre-order #$id", "ORDER_PAYMENT", "ORDER_PAYMENT", paymentId, performedBy = userId, shiftId = shiftId)
+                    }
+                }
+                id
+            }
+        }
+        navController.navigate("customer_order_detail/$orderId") {
+            popUpTo("payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}") { inclusive = true }
+        }
+    } catch (e: Exception) {
+        errorMessage.value = e.message ?: "Gagal menyimpan pre-order"
+    } finally {
+        submitting.value = false
+    }
+}
+
 private suspend fun submitSale(
     context: Context, db: SelberelDatabase, session: SessionManager, navController: NavHostController, cart: List<CartItem>,
     subtotal: Double, discount: Double, tax: Double, total: Double, received: Double, paid: Double, change: Double,

@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
@@ -16,6 +17,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.google.gson.Gson
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.User
@@ -119,6 +121,66 @@ class PaymentConfirmationTest {
         assertEquals(3.0, runBlocking { db.productDao().getProductById(2) }!!.stock, 0.0)
         val kas = runBlocking { db.kasMutationDao().getAllMutations() }.filter { it.referenceType == "TRANSACTION" && it.referenceId == sale.id }
         assertEquals(listOf(cashId to 50000.0), kas.map { it.kasAccountId to it.amount })
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun preOrderWithADownPaymentIsSavedAsACustomerOrder() {
+        val product = Product(2, "Kue Tart", 150000.0, 90000.0, null, 5.0, 0.0, "pcs", null, null, null, null,
+            false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL")
+        val cashId = runBlocking {
+            db.productDao().insert(product)
+            db.customerDao().insert(Customer(name = "Sari"))
+            db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "",
+                isDefault = true, accountType = "KAS", provider = "", accountNumber = ""))
+        }
+        val cart = listOf(CartItem(product, 1.0, null, null, null, false, null, false, false, null, null, 0, false, null, "NONE",
+            0.0, 0.0, null, null, null, null, null, null, null, null, null, null, emptyList(), emptyList()))
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            nav = navController
+            NavHost(navController, startDestination = "kasir") {
+                composable("kasir") { Text("Kasir") }
+                ComposableRouteRegistry.addRoute(this, "payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}",
+                    listOf(NamedNavArgumentFactory.navArgument("openOrderId", RouteArgs(3)), NamedNavArgumentFactory.navArgument("saveMode", RouteArgs(7))),
+                    ComposableLambdaFactory2.create(1560438756, ReportDestinationFactory(navController, 19)), 252)
+                composable("customer_order_detail/{orderId}") { Text("Detail Pesanan") }
+            }
+        }
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val dialog = { composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val clickable = { label: String -> { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) } }
+        val click = { n: SemanticsNode -> n.config[SemanticsActions.OnClick].action!!.invoke() }
+        waitFor { find(root()) { text(it) == "Kasir" } }
+        nav!!.navigate("payment_confirmation/" + Uri.encode(Gson().toJson(cart)))
+
+        settleUntil { "Kas Toko" in texts(root()) }
+        click(waitFor { find(root(), clickable("Pilih Pelanggan")) })
+        settleUntil { ShadowDialog.getLatestDialog() != null }
+        click(waitFor { find(dialog(), clickable("Sari")) })
+        // The first switch is Pre-Order (then Split Pembayaran, Pajak).
+        click(waitFor { nodes(root()).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } })
+        click(waitFor { find(root(), clickable("Minggu Depan")) })
+        click(waitFor { find(root(), clickable("DP")) })
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Jumlah DP" in texts(it) } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("50000"))
+        click(waitFor { find(root(), clickable("Simpan Pre-Order")) })
+
+        waitFor { find(root()) { text(it) == "Detail Pesanan" } }
+        val order = runBlocking { db.customerOrderDao().getAllOrders() }.single()
+        assertEquals(nav!!.currentBackStackEntry!!.arguments!!.getString("orderId"), order.id.toString())
+        assertEquals(listOf("Sari", "PENDING", "PARTIAL"), listOf(order.customerName, order.status, order.paymentStatus))
+        assertEquals(listOf(150000.0, 50000.0, 100000.0), listOf(order.totalAmount, order.paidAmount, order.remainingAmount))
+        assertTrue(order.pickupDate > System.currentTimeMillis())
+        assertEquals(listOf("Kue Tart" to 1.0), runBlocking { db.customerOrderDao().getItemsForOrder(order.id) }.map { it.productName to it.quantity })
+        val payment = runBlocking { db.customerOrderPaymentDao().getPaymentsByOrder(order.id) }.single()
+        assertEquals(listOf<Any?>(50000.0, cashId, "DP awal"), listOf(payment.amount, payment.kasAccountId, payment.notes))
+        val kas = runBlocking { db.kasMutationDao().getAllMutations() }.single()
+        assertEquals(listOf<Any?>(cashId, 50000.0, "DP pre-order #${order.id}"), listOf(kas.kasAccountId, kas.amount, kas.description))
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
