@@ -68,6 +68,7 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
     var accounts by remember { mutableStateOf(emptyList<KasAccount>()) }
     var payDialog by remember { mutableStateOf(false) }
     var message by remember { mutableStateOf<String?>(null) }
+    var cancelDialog by remember { mutableStateOf(false) }
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")) }
     val timeFormat = remember { SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("id", "ID")) }
 
@@ -125,12 +126,7 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
             Button(onClick = { payDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Tambah Pembayaran") }
         }
         if (open) {
-            OutlinedButton(onClick = {
-                scope.launch {
-                    withContext(Dispatchers.IO) { db.customerOrderDao().updateOrderStatus(orderId, "CANCELLED", System.currentTimeMillis()) }
-                    message = "Pesanan dibatalkan"
-                }
-            }, modifier = Modifier.fillMaxWidth()) { Text("Batalkan Pesanan") }
+            OutlinedButton(onClick = { cancelDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Batalkan Pesanan") }
         }
     }
 
@@ -144,6 +140,20 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
                     (if (change > 0) ", kembalian ${CurrencyFormatter.format(change)}" else "")
             }
         }
+    }
+    if (cancelDialog) {
+        AlertDialog(onDismissRequest = { cancelDialog = false }, title = { Text("Batalkan Pesanan") },
+            text = { Text("Pesanan ini dibatalkan. Pembayaran yang sudah masuk tidak dikembalikan otomatis.") },
+            confirmButton = {
+                TextButton(onClick = {
+                    cancelDialog = false
+                    scope.launch {
+                        withContext(Dispatchers.IO) { db.customerOrderDao().updateOrderStatus(orderId, "CANCELLED", System.currentTimeMillis()) }
+                        message = "Pesanan dibatalkan"
+                    }
+                }) { Text("Batalkan") }
+            },
+            dismissButton = { TextButton(onClick = { cancelDialog = false }) { Text("Tidak") } })
     }
     message?.let {
         AlertDialog(onDismissRequest = { message = null }, text = { Text(it) },

@@ -67,6 +67,9 @@ import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import id.selberel.cell.sync.MultiKasirManager
+import id.selberel.cell.sync.client.SyncApiClient
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -88,7 +91,7 @@ import kotlin.math.max
  * payment or later) saved as a customer order, the free tier's 20 sales a day,
  * the shift that a KASIR must have open when require_shift_for_kasir is on, the document number after the last one,
  * then the sale, its items, its payments, the stock, the debt and the kas entry, the open order it paid (openOrderId) closed,
- * and payment_success. saveMode is read but not acted on: what the first commit does with it is in its absent lambdas.
+ * and payment_success; a multi-cashier client sends the sale to the main device instead. saveMode is read but not acted on: what the first commit does with it is in its absent lambdas.
  */
 
 /** The payment type of the first commit's screen (PaymentConfirmationUtils, SaleLedgerPoster). */
@@ -142,13 +145,15 @@ fun PaymentConfirmationRoute(navController: NavHostController, cartJson: String,
     var pickupDialog by remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
-        val active = inflowAccounts(db.kasAccountDao().getActive())
+        // A multi-cashier client takes the main device's accounts and customers (the first commit's BatchFlowLambda).
+        val client = MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getSyncApiClient()
+        val active = inflowAccounts(client?.getKasAccounts()?.getOrNull()?.filter { it.isActive } ?: db.kasAccountDao().getActive())
         accounts = active
         // The default account is the first one marked isDefault; none is chosen when none is marked.
         if (selectedAccount.value == null) selectedAccount.value = active.firstOrNull { it.isDefault }
         splitLines.clear()
         active.forEach { splitLines.add(SplitLine(it)) }
-        customers = db.customerDao().getAllCustomers().filter { it.isActive }
+        customers = (client?.getCustomers()?.getOrNull() ?: db.customerDao().getAllCustomers()).filter { it.isActive }
     }
 
     val subtotal = cart.sumOf { it.lineTotal }
@@ -471,9 +476,12 @@ private suspend fun submitSale(
         }
     }
     // A KASIR needs an open shift when the store asks for it.
-    val shift = withContext(Dispatchers.IO) { if (userId > 0) db.shiftDao().getOpenShiftForUser(userId) else null }
+    // A multi-cashier client sends the sale to the main device (the first commit's ClientSubmitTask route): its shift and
+    // products are the main device's, so the local shift and product checks are left out there.
+    val clientMode = MultiKasirManager.getInstance(context).isClientMode()
+    val shift = withContext(Dispatchers.IO) { if (userId > 0 && !clientMode) db.shiftDao().getOpenShiftForUser(userId) else null }
     val requireShift = context.getSharedPreferences("selberel_settings", 0).getBoolean("require_shift_for_kasir", false)
-    if (requireShift && role == UserRole.KASIR && shift == null) {
+    if (requireShift && role == UserRole.KASIR && shift == null && !clientMode) {
         showShiftDialog()
         return
     }
@@ -514,7 +522,9 @@ private suspend fun submitSale(
             errorMessage.value = "Tidak ada metode pembayaran aktif. Tambahkan metode pembayaran di Pengaturan."
             return
         }
-        val saleId = try { withContext(Dispatchers.IO) {
+        val saleId = if (clientMode) sendSale(context, cart, subtotal, discount, tax, total, received, amountPaid, change, credit,
+            splitEnabled, splitEntries, accountId, customer, userId, errorMessage) ?: return
+        else try { withContext(Dispatchers.IO) {
             val productIds = cart.map { it.product.id }.distinct()
             val existing = db.productDao().findExistingIds(productIds).toSet()
             val missing = cart.filter { it.product.id !in existing }.map { it.displayName }
@@ -538,6 +548,79 @@ private suspend fun submitSale(
     }
 }
 
+/** The sale's row; split: the first entry's account, the received amount summed over the entries. */
+private fun saleRecord(
+    total: Double, received: Double, amountPaid: Double, change: Double, discount: Double, tax: Double, credit: Double,
+    splitEnabled: Boolean, splitEntries: List<Pair<KasAccount, Double>>, accountId: Long?, customer: Customer?, userId: Long,
+    shiftId: Long?, deviceId: String?, documentNumber: String, now: Long
+) = Transaction(
+    totalAmount = total, paymentAmount = if (splitEnabled) amountPaid else received, changeAmount = change, discountAmount = discount,
+    taxAmount = tax, userId = userId, customerId = customer?.id, customerName = customer?.name, debtAmount = credit,
+    originalDebtAmount = credit, isPaid = credit <= 0.0, shiftId = shiftId, type = "SALE", createdAt = now, deviceId = deviceId,
+    documentNumber = documentNumber, isSplitPayment = splitEnabled && splitEntries.size > 1,
+    kasAccountId = if (splitEnabled) splitEntries.firstOrNull()?.first?.id ?: accountId else accountId, updatedAt = now
+)
+
+/** The sale's lines; the transaction discount is spread over them by their totals. */
+private fun saleItems(cart: List<CartItem>, discount: Double, saleId: Long, now: Long): List<TransactionItem> {
+    val lines = cart.sumOf { it.lineTotal }
+    return cart.map { item ->
+        val share = if (lines > 0) discount * item.lineTotal / lines else 0.0
+        TransactionItem(0L, saleId, item.product.id, item.product.name, item.effectivePrice,
+            item.customCost ?: item.selectedVariant?.purchasePrice ?: item.product.purchasePrice, item.quantity, item.lineTotal,
+            item.product.photoPath, item.selectedUnit?.id, item.selectedUnit?.unitName,
+            if (item.selectedUnit != null) item.quantity else null, if (item.selectedUnit != null) item.baseQuantity else null,
+            item.unitPrice, item.selectedVariant?.id, item.selectedVariant?.name, item.useCreditPrice, item.isUsingTieredPrice,
+            null, null, null, null, 0.0, null, item.isRedemptionItem, item.isFreePromoItem, item.itemDiscountType ?: "NONE",
+            item.itemDiscountValue, item.totalDiscount, 0.0, item.selectedSerialNumbers?.takeIf { it.isNotEmpty() }?.joinToString(","),
+            item.customerRef, item.customerRefLabel, item.flexibleBillAmount, item.flexibleAdminFee, item.flexibleProviderFee,
+            item.flexibleProviderCost, null, item.adminFeeType, item.product.kasEffect, share, now)
+    }
+}
+
+/**
+ * A multi-cashier client's sale: the number from the main device (4 s at most, no local fallback, as the first commit),
+ * then the sale with its lines and payments to it (POST /api/transactions), and a credit as a debt there. Returns the
+ * main device's transaction id, or null with errorMessage set.
+ */
+private suspend fun sendSale(
+    context: Context, cart: List<CartItem>, subtotal: Double, discount: Double, tax: Double, total: Double, received: Double,
+    amountPaid: Double, change: Double, credit: Double, splitEnabled: Boolean, splitEntries: List<Pair<KasAccount, Double>>,
+    accountId: Long?, customer: Customer?, userId: Long, errorMessage: MutableState<String?>
+): Long? {
+    val client = MultiKasirManager.getInstance(context).getSyncApiClient()
+    if (client == null) {
+        errorMessage.value = "Tidak terhubung ke server"
+        return null
+    }
+    val number = withTimeoutOrNull(4000L) { client.getNextTransactionNumber() }
+        ?: Result.failure(Exception("server tidak menjawab dalam 4 detik"))
+    val documentNumber = number.getOrElse {
+        errorMessage.value = "Tidak dapat mengambil nomor transaksi dari server (" + (it.message ?: "koneksi terputus") +
+            "). Periksa koneksi ke HP utama, lalu coba lagi."
+        return null
+    }
+    val now = System.currentTimeMillis()
+    val sale = saleRecord(total, received, amountPaid, change, discount, tax, credit, splitEnabled, splitEntries, accountId, customer,
+        userId, null, DeviceHelper.getDeviceId(context), documentNumber, now)
+    val payments = if (splitEnabled) splitEntries.mapIndexed { i, (account, amount) ->
+        TransactionPayment(transactionId = 0, paymentMethodName = account.name, amount = amount, paidAmount = amount, paymentOrder = i,
+            kasAccountId = account.id)
+    } else null
+    val response = client.createTransaction(SyncApiClient.CreateTransactionRequest(sale, saleItems(cart, discount, 0L, now), payments))
+        .getOrElse {
+            errorMessage.value = it.message ?: "Gagal menyimpan transaksi"
+            return null
+        }
+    if (credit > 0.0 && customer != null) {
+        // A failed debt never undoes the sale (SaleCompletionJob): it is only logged.
+        client.createDebt(CustomerDebt(customerId = customer.id, transactionId = response.transactionId, debtAmount = credit,
+            remainingAmount = credit, createdAt = now, updatedAt = now, deviceId = DeviceHelper.getDeviceId(context)))
+            .onFailure { android.util.Log.e("KasirPiutang", "Piutang gagal dibuat di HP utama untuk transaksi ${response.transactionId}", it) }
+    }
+    return response.transactionId
+}
+
 /** The sale, its items and payments, the stock, the customer's debt and the kas entry, in one database transaction. */
 private suspend fun saveSale(
     context: Context, db: SelberelDatabase, cart: List<CartItem>, subtotal: Double, discount: Double, tax: Double,
@@ -550,34 +633,13 @@ private suspend fun saveSale(
     val documentNumber = generator.generate(DocumentNumberGenerator.DocumentType.TRANSACTION, transactionDao.getLastTransactionNumber())
     val deviceId = DeviceHelper.getDeviceId(context)
     val now = System.currentTimeMillis()
-    val isSplit = splitEnabled && splitEntries.size > 1
-    val paymentAccountId = if (splitEnabled) splitEntries.firstOrNull()?.first?.id ?: accountId else accountId
-    // Split: the received and change amounts are summed over the entries.
-    val paymentAmount = if (splitEnabled) amountPaid else received
-    val sale = Transaction(
-        totalAmount = total, paymentAmount = paymentAmount, changeAmount = change, discountAmount = discount, taxAmount = tax,
-        userId = userId, customerId = customer?.id, customerName = customer?.name, debtAmount = credit,
-        originalDebtAmount = credit, isPaid = credit <= 0.0, shiftId = shiftId, type = "SALE", createdAt = now,
-        deviceId = deviceId, documentNumber = documentNumber, isSplitPayment = isSplit, kasAccountId = paymentAccountId,
-        updatedAt = now
-    )
+    val sale = saleRecord(total, received, amountPaid, change, discount, tax, credit, splitEnabled, splitEntries, accountId, customer,
+        userId, shiftId, deviceId, documentNumber, now)
     val ledger = AccountLedger(db, db.kasAccountDao(), db.kasMutationDao())
     return db.withTransaction {
         val saleId = transactionDao.insertTransaction(sale)
         // The transaction discount is spread over the lines by their totals.
-        val lines = cart.sumOf { it.lineTotal }
-        transactionDao.insertTransactionItems(cart.map { item ->
-            val share = if (lines > 0) discount * item.lineTotal / lines else 0.0
-            TransactionItem(0L, saleId, item.product.id, item.product.name, item.effectivePrice,
-                item.customCost ?: item.selectedVariant?.purchasePrice ?: item.product.purchasePrice, item.quantity, item.lineTotal,
-                item.product.photoPath, item.selectedUnit?.id, item.selectedUnit?.unitName,
-                if (item.selectedUnit != null) item.quantity else null, if (item.selectedUnit != null) item.baseQuantity else null,
-                item.unitPrice, item.selectedVariant?.id, item.selectedVariant?.name, item.useCreditPrice, item.isUsingTieredPrice,
-                null, null, null, null, 0.0, null, item.isRedemptionItem, item.isFreePromoItem, item.itemDiscountType ?: "NONE",
-                item.itemDiscountValue, item.totalDiscount, 0.0, item.selectedSerialNumbers?.takeIf { it.isNotEmpty() }?.joinToString(","),
-                item.customerRef, item.customerRefLabel, item.flexibleBillAmount, item.flexibleAdminFee, item.flexibleProviderFee,
-                item.flexibleProviderCost, null, item.adminFeeType, item.product.kasEffect, share, now)
-        })
+        transactionDao.insertTransactionItems(saleItems(cart, discount, saleId, now))
         if (splitEnabled) {
             db.transactionPaymentDao().insertAll(splitEntries.mapIndexed { i, (account, amount) ->
                 TransactionPayment(transactionId = saleId, paymentMethodName = account.name, amount = amount, paidAmount = amount,
