@@ -103,7 +103,7 @@ private const val FREE_TIER_DAILY_LIMIT = 20
 private fun digits(raw: String): Double? = raw.replace(Regex("\\D"), "").toDoubleOrNull()
 
 /** One split line: an account and the amount paid into it. */
-private class SplitLine(val account: KasAccount) {
+private class PaymentSplitLine(val account: KasAccount) {
     var amount by mutableStateOf("")
 }
 
@@ -132,7 +132,7 @@ fun PaymentConfirmationRoute(navController: NavHostController, cartJson: String,
     var discountInput by remember { mutableStateOf("") }
     var receivedInput by remember { mutableStateOf("") }
     var splitEnabled by remember { mutableStateOf(false) }
-    val splitLines = remember { mutableStateListOf<SplitLine>() }
+    val splitLines = remember { mutableStateListOf<PaymentSplitLine>() }
     val errorMessage = remember { mutableStateOf<String?>(null) }
     var shiftDialog by remember { mutableStateOf(false) }
     val submitting = remember { mutableStateOf(false) }
@@ -152,7 +152,7 @@ fun PaymentConfirmationRoute(navController: NavHostController, cartJson: String,
         // The default account is the first one marked isDefault; none is chosen when none is marked.
         if (selectedAccount.value == null) selectedAccount.value = active.firstOrNull { it.isDefault }
         splitLines.clear()
-        active.forEach { splitLines.add(SplitLine(it)) }
+        active.forEach { splitLines.add(PaymentSplitLine(it)) }
         customers = (client?.getCustomers()?.getOrNull() ?: db.customerDao().getAllCustomers()).filter { it.isActive }
     }
 

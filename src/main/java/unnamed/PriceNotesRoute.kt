@@ -62,7 +62,7 @@ private const val PRICE_HISTORY_SQL = """
         ORDER BY poi.productName ASC, po.orderDate DESC
     """
 
-private class PriceGroup(val name: String, val unit: String?, val bySupplier: Map<String, PriceHistoryEntry>) {
+private class PriceNoteGroup(val name: String, val unit: String?, val bySupplier: Map<String, PriceHistoryEntry>) {
     val cheapest = bySupplier.entries.minByOrNull { it.value.unitPrice }
     val latest = bySupplier.values.maxOf { it.orderDate }
 }
@@ -90,7 +90,7 @@ fun PriceNotesRoute(navController: NavHostController) {
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")) }
     // Per product name and unit; within a group the first (newest) entry of each supplier stands for its price.
     val groups = shown.groupBy { it.productName + "||" + it.unitName }.map { (_, entries) ->
-        PriceGroup(entries.first().productName, entries.first().unitName,
+        PriceNoteGroup(entries.first().productName, entries.first().unitName,
             entries.groupBy { it.supplierName }.mapValues { it.value.first() })
     }.sortedByDescending { it.latest }
 

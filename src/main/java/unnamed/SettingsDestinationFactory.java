@@ -55,6 +55,14 @@ public final class SettingsDestinationFactory implements Function4 {
             case 3:
                 SettingsUtils.SettingsScreen(navController, composer, 0);
                 break;
+            case 4:
+                // receipt_settings: what the receipt shows (SettingsPartScreens.kt).
+                SettingsPartScreensKt.ReceiptSettingsScreen(navController, composer, 0);
+                break;
+            case 5:
+                // reset_data: the chosen data groups deleted after typing HAPUS (SettingsPartScreens.kt).
+                SettingsPartScreensKt.ResetDataScreen(navController, composer, 0);
+                break;
             case 7: {
                 // kasir?cartJson=&reorderTransactionId=&addToCustomerOrderId=: a new sale, or the cart given as JSON.
                 // The reorder and add-to-order ids are not read yet: what loads their carts is not in the build.
@@ -65,13 +73,30 @@ public final class SettingsDestinationFactory implements Function4 {
                 KasirSaleScreenKt.KasirSaleScreen(navController, cart, composer, 0);
                 break;
             }
+            case 8: {
+                // printer_setup/{role}: the receipt (struk) or sticker (stiker) printer among the paired devices (PrinterSetupScreen.kt).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                PrinterSetupScreenKt.PrinterSetupScreen(navController, arguments != null ? arguments.getString("role") : null, composer, 0);
+                break;
+            }
             case 9:
                 // business_settings: the store profile (logo, printer logo, name and address).
                 ShopSettings.ShowSettings((Navigator) (Object) navController, (unnamed.Composer) composer, 0);
                 break;
+            case 10: {
+                // change_pin?userId=: a LongType argument, -1 when absent (then the signed-in user).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                long userId = arguments != null ? arguments.getLong("userId", -1L) : -1L;
+                SettingsPartScreensKt.ChangePinScreen(navController, userId > 0L ? Long.valueOf(userId) : null, composer, 0);
+                break;
+            }
             case 11:
                 // backup_history: the backups kept on this phone (data and photos), made, restored, deleted, exported.
                 BackupScreens.BackupScreen((ScreenNavigator) (Object) navController, (UiComposer) (Object) composer, 0);
+                break;
+            case 12:
+                // simpan_data: the backup zip in Download/SelbeRel (data and photos), its list and its restore.
+                BackupRouteScreensKt.SimpanDataScreen(navController, composer, 0);
                 break;
             case 13:
                 // store_switch: this device's store and its cloud link.
@@ -84,6 +109,30 @@ public final class SettingsDestinationFactory implements Function4 {
             case 15:
                 // logout_options: end the session or go back.
                 StartScreensKt.LogoutOptionsScreen(navController, composer, 0);
+                break;
+            case 16:
+                // device_transfer: which side of the transfer this phone is.
+                BackupRouteScreensKt.DeviceTransferScreen(navController, composer, 0);
+                break;
+            case 18:
+                // backup_cloud: the store's data on the cloud server, synced on demand.
+                BackupRouteScreensKt.BackupCloudScreen(navController, composer, 0);
+                break;
+            case 19:
+                // add_device: another phone on the store's cloud data.
+                BackupRouteScreensKt.AddDeviceScreen(navController, composer, 0);
+                break;
+            case 20:
+                // cloud_restore_onboarding: the store's data from the cloud onto this phone.
+                BackupRouteScreensKt.CloudRestoreOnboardingScreen(navController, composer, 0);
+                break;
+            case 21:
+                // migration_source: this (old) phone serves its data on the Wi-Fi to the new one.
+                BackupRouteScreensKt.MigrationSourceScreen(navController, composer, 0);
+                break;
+            case 22:
+                // migration_target: this (new) phone takes the old phone's data.
+                BackupRouteScreensKt.MigrationTargetScreen(navController, composer, 0);
                 break;
             case 23:
                 // about: the app and its installed version.
