@@ -29,6 +29,10 @@ public final class PurchaseDestinationFactory implements Function4 {
             case 0:
                 PurchaseScreensKt.PurchaseMenuScreen(navController, composer, 0);
                 break;
+            case 1:
+                // price_notes: the purchase prices per product and supplier.
+                PriceNotesRouteKt.PriceNotesRoute(navController, composer, 0);
+                break;
             case 2:
                 PurchaseScreensKt.PurchaseOrderListScreen(navController, composer, 0);
                 break;
