@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout,
 // verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content); R8 dropped the
-// reverseLayout argument, whose $default bit the caller keeps.
+// reverseLayout argument, whose $default bit the caller keeps. b: LazyRow the same way.
 package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -22,5 +22,17 @@ public final class d5a {
             Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /**
+     * b: androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content); as in a, R8 dropped reverseLayout, whose
+     * $default bit the caller keeps.
+     */
+    public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object horizontalArrangement,
+            Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+            Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, false, (Arrangement.Horizontal) horizontalArrangement, verticalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 }

@@ -1,5 +1,6 @@
 // Bridge for kotlin.coroutines.jvm.internal.SuspendLambda under R8 member names: the app's subclasses override
-// s(completion, value) for create(value, completion) and w(result) for invokeSuspend(result); p is their invoke.
+// s(completion, value) for create(value, completion) and w(result) for invokeSuspend(result); p is their invoke. invokeSuspend
+// is left open: a Kotlin subclass (which does not see this bridge) spells it out as w(ResultValues.raw(result)).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public abstract class ed8 extends SuspendLambda {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         return w(result);
     }
 }

@@ -33,4 +33,9 @@ public final class h52 {
         caa.b(composer, kz7.h(modifier, height));
         return state.getValue();
     }
+
+    /** y(prefix, message, messenger): the error message prefix + message shown through the screen's messenger (UiMessenger.showError). */
+    public static void y(String prefix, String message, UiMessenger messenger) {
+        messenger.showError(prefix + message);
+    }
 }

@@ -16,4 +16,10 @@ public final class j {
     public static void g() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /**
+     * `new j(10)`: the alignment R8 merged into this class that the customer transaction history hands to `new gt(...)`, which
+     * drops it (spacedBy takes no alignment); the object is never used.
+     */
+    public j(int kind) {}
 }

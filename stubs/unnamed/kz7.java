@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.SizeKt: f = fillMaxWidth(fraction), c (field) = fillMaxSize(),
+// Stands for androidx.compose.foundation.layout.SizeKt: f = fillMaxWidth(fraction), c (field) = fillMaxSize() (typed tv3),
 // c(m, fraction) = fillMaxHeight, e = fillMaxSize(), h = height, t = width, p = size (Dp, mangled names),
 // j = heightIn with defaults, u = widthIn with defaults, s = sizeIn with defaults.
 package unnamed;
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 
 public final class kz7 {
-    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+    public static final tv3 c = (tv3) (Object) SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
     private static final MethodHandle HEIGHT = Mangled.find(SizeKt.class, "height-3ABfNKs", Modifier.class, Modifier.class,
             float.class);

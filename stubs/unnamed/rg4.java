@@ -13,7 +13,8 @@ public final class rg4 {
 
     private rg4() {}
 
-    public static void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+    // The icon is taken as Object: callers hand an ImageVector or its ki4 alias (one method once the aliases are mapped).
+    public static void a(Object imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         Mangled.call(ICON, imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }

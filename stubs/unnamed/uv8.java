@@ -11,4 +11,8 @@ public abstract class uv8 {
     public static gm8 h(Typography typography) { return (gm8) (Object) typography.getTitleMedium(); }
     public gm8 k;
     public static gm8 k(Typography typography) { return (gm8) (Object) typography.getBodyMedium(); }
+
+    public gm8 j;
+    /** j: bodyLarge (the Typography fields in order: ... titleSmall i, bodyLarge j, bodyMedium k ...). */
+    public static gm8 j(Typography typography) { return (gm8) (Object) typography.getBodyLarge(); }
 }

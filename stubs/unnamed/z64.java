@@ -21,6 +21,7 @@ public abstract class z64 extends unnamed.Composer {
     public Object S() { return rememberedValue(); }
     public void o0(Object value) { updateRememberedValue(value); }
     public boolean c(float value) { return changed(value); }
+    public boolean c(double value) { return changed(value); }
     public boolean e(int value) { return changed(value); }
     public boolean f(long value) { return changed(value); }
     public boolean g(Object value) { return changed(value); }

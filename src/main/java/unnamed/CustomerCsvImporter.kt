@@ -9,13 +9,13 @@ import id.selberel.cell.util.CustomerCSVHelper
 import java.util.Locale
 
 class CustomerCsvImporter(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val messageHost: UiMessenger,
-    @JvmField val validationState: fs5,
+    @JvmField val validationState: fs5<Any?>,
     @JvmField val importerHolder: CustomerRefresher,
-    @JvmField val loadingState: fs5,
-    @JvmField val errorState: fs5,
-    continuation: mk2?
+    @JvmField val loadingState: fs5<Any?>,
+    @JvmField val errorState: fs5<Any?>,
+    continuation: mk2<Any?>?
 ) : ed8(2, continuation), p54 {
 
     lateinit var importer: CustomerRefresher
@@ -31,10 +31,10 @@ class CustomerCsvImporter(
     var label: Int = 0
 
     override fun p(scope: Any?, continuation: Any?): Any? =
-        (s(continuation as mk2, scope) as CustomerCsvImporter).w(rw8.a)
+        (s(continuation as mk2<Any?>, scope) as CustomerCsvImporter).w(rw8.a)
 
-    override fun s(continuation: mk2?, scope: Any?): mk2 =
-        CustomerCsvImporter(context, messageHost, validationState, importerHolder, loadingState, errorState, continuation)
+    override fun s(continuation: mk2<Any?>?, scope: Any?): mk2<Any?> =
+        CustomerCsvImporter(appContext, messageHost, validationState, importerHolder, loadingState, errorState, continuation)
 
     override fun w(value: Any?): Any? {
         val resumed: Boolean
@@ -53,7 +53,7 @@ class CustomerCsvImporter(
             if (resumed) {
                 uw9.c(value)
             } else {
-                customerDao = SelberelDatabase.getInstance(context).customerDao()
+                customerDao = SelberelDatabase.getInstance(appContext).customerDao()
                 seenKeys = LinkedHashSet()
                 importedCount = w77()
                 skippedCount = w77()
@@ -109,4 +109,9 @@ class CustomerCsvImporter(
         val viewModelScope = bj9.c(refresher)
         n2a.g(viewModelScope, t53.i, null, iz2(refresher, customer, null), 2)
     }
+
+    // ed8 hands invokeSuspend to w for Java subclasses; Kotlin does not see that bridge, so it is spelt out here with the raw
+    // resume value (the Result unboxed again).
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? = w(ResultValues.raw(result))
 }

@@ -61,6 +61,10 @@ public final class CustomerDestinationFactory implements Function4 {
             case 10:
                 CustomerScreenKt.showCustomerList(navController, null, null, null, (z64) composer, 0);
                 break;
+            case 11:
+                // customer_import: the CSV import (CustomerImportScreen, its import step CustomerCsvImporter).
+                CustomerImportScreenKt.CustomerImportScreen(navController, composer, 0);
+                break;
             case 13:
                 // customer_points: the points overview (CustomerRenderer.render, ActionDispatcher2's other screen).
                 CustomerRenderer.CustomerPointsRoute(navController, composer, 0);
@@ -70,6 +74,28 @@ public final class CustomerDestinationFactory implements Function4 {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
                 CustomerForm.CustomerFormContent(navController, customerId != null ? customerId : 0L, null, (unnamed.Composer) composer, 0);
+                break;
+            }
+            case 19: {
+                // customer_payment_history/{customerId}: a non-numeric id gives 0.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
+                CustomerHistoryScreensKt.CustomerPaymentHistoryScreen(navController, customerId != null ? customerId : 0L, composer, 0);
+                break;
+            }
+            case 20: {
+                // customer_transaction_history/{customerId}: the path segment is a string argument; a non-numeric id gives 0.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
+                TransactionComposablesKt.FilteredTransactionList((tu5) (Object) navController, customerId != null ? customerId : 0L, null, null,
+                        (z64) (Object) composer, 0);
+                break;
+            }
+            case 21: {
+                // customer_points_history/{customerId}: a non-numeric id gives 0.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
+                CustomerHistoryScreensKt.CustomerPointsHistoryScreen(navController, customerId != null ? customerId : 0L, composer, 0);
                 break;
             }
             case 22:

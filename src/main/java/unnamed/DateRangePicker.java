@@ -11,4 +11,10 @@ public final class DateRangePicker {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DateRangeDialog.show(visible, onDismiss, start, end, onConfirm, composer, 0, 0);
     }
+
+    /** DateRangePickerDialog: the same dialog under the customer transaction history's name. */
+    public static void DateRangePickerDialog(boolean visible, Function0 onDismiss, Long start, Long end, Function2 onConfirm,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DateRangeDialog.show(visible, onDismiss, start, end, onConfirm, composer, 0, 0);
+    }
 }

@@ -64,6 +64,10 @@ class SessionManager2(application: Application) : BaseViewModel(application) {
 /** The transaction screens' view model: the transaction table they read. */
 class RepositoryHolder(application: Application) : BaseViewModel(application) {
     val repository: SelberelDatabase = SelberelDatabase.getInstance(application)
+
+    /** The customer screens' transaction repository over the same database (TransactionComposablesKt, customer detail). */
+    @JvmField
+    val transactionRepository = TransactionRepository(repository.transactionDao())
 }
 
 private suspend fun printSale(context: Context, printerHelper: BluetoothPrinterHelper, transactionId: Long, kitchen: Boolean): Result<Unit> =

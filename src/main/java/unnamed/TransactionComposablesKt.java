@@ -82,7 +82,7 @@ public abstract class TransactionComposablesKt {
             q95 customerFlow = viewModelResult.observeCustomer(customerId);
             b48 localCustomer = yaa.d(customerFlow, customerFlow.d(), composer, 0);
             b48 localTransactions = yaa.d(
-                    ((TransactionDao) repositoryHolder2.transactionRepository.dao).getTransaction(customerId), emptyList,
+                    ((TransactionDao) repositoryHolder2.transactionRepository.dao).getCustomerTransactions(customerId), emptyList,
                     composer, 48);
             // In kasir mode the data comes from the sync manager, otherwise from the local database
             Customer customer = isKasir ? (Customer) customerState.getValue() : (Customer) localCustomer.getValue();

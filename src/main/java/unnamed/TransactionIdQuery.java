@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The TransactionDao_Impl queries that take one id (a transaction, shift, user or customer id),
  * chosen by kind. Each returns one transaction (or null), a list of transactions, the items of a
- * transaction, one item (17), or a sum; 18 the refunds of a sale.
+ * transaction, one item (17), or a sum; 18 the refunds of a sale; 19 a customer's transactions, 20 and 21 the sum and
+ * count of their unpaid debts.
  */
 public final class TransactionIdQuery implements Function1<Object, Object> {
     public final long argument;
@@ -67,6 +68,12 @@ public final class TransactionIdQuery implements Function1<Object, Object> {
                 return run(connection, "SELECT * FROM transaction_items WHERE id = ?", "item");
             case 18:
                 return run(connection, "SELECT * FROM transactions WHERE refundedTransactionId = ? AND type = 'REFUND' ORDER BY createdAt DESC", "list");
+            case 19:
+                return run(connection, "SELECT * FROM transactions WHERE customerId = ? ORDER BY createdAt DESC, id DESC", "list");
+            case 20:
+                return run(connection, "SELECT COALESCE(SUM(debtAmount), 0) FROM transactions WHERE customerId = ? AND isPaid = 0 AND debtAmount > 0", "double");
+            case 21:
+                return run(connection, "SELECT COUNT(*) FROM transactions WHERE customerId = ? AND isPaid = 0 AND debtAmount > 0", "int");
             default:
                 throw new IllegalArgumentException("TransactionIdQuery kind " + this.kind);
         }
@@ -83,6 +90,8 @@ public final class TransactionIdQuery implements Function1<Object, Object> {
                     return statement.step() ? readItem(statement) : null;
                 case "double":
                     return statement.step() ? statement.getDouble(0) : 0.0;
+                case "int":
+                    return statement.step() ? (int) statement.getLong(0) : 0;
                 case "items": {
                     List<TransactionItem> items = new ArrayList<>();
                     while (statement.step()) {

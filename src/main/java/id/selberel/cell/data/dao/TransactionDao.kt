@@ -235,4 +235,13 @@ public interface TransactionDao {
     suspend fun delete(transaction: Transaction)
 
     fun getTransactionsPaged(startDate: Long?, endDate: Long?, kasAccountId: Long?, orderType: String?, searchQuery: String?): PagingSource<Int, Transaction>
+
+    /** The customer's transactions, newest first, re-read when the transactions change (customer detail and history screens). */
+    fun getCustomerTransactions(customerId: Long): Flow<List<Transaction>>
+
+    /** What the customer still owes on unpaid sales (the sum of their debtAmount), re-read when the transactions change. */
+    fun getDebtSum(customerId: Long): Flow<Double>
+
+    /** How many of the customer's sales are still unpaid with a debt, re-read when the transactions change. */
+    fun getDebtCount(customerId: Long): Flow<Int>
 }

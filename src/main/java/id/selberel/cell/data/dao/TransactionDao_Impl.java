@@ -1097,4 +1097,22 @@ public final class TransactionDao_Impl implements TransactionDao {
     private Companion() {
     }
   }
+
+  @Override
+  public Flow getCustomerTransactions(final long customerId) {
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new TransactionIdQuery(customerId, 19));
+  }
+
+  @Override
+  public Flow getDebtSum(final long customerId) {
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new TransactionIdQuery(customerId, 20));
+  }
+
+  @Override
+  public Flow getDebtCount(final long customerId) {
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new TransactionIdQuery(customerId, 21));
+  }
 }

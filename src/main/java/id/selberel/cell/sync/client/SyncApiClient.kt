@@ -303,6 +303,10 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
     suspend fun getDebt(debtId: Long): Result<CustomerDebt> =
         get("/api/debts/$debtId", object : TypeToken<CustomerDebt>() {})
 
+    // GET /api/loyalty/customer/{customerId}/history -> List<LoyaltyPointsHistory> (the server's handleGetLoyaltyHistoryByCustomer)
+    suspend fun getLoyaltyPointsHistoryByCustomer(customerId: Long): Result<List<id.selberel.cell.data.entity.LoyaltyPointsHistory>> =
+        get("/api/loyalty/customer/$customerId/history", object : TypeToken<List<id.selberel.cell.data.entity.LoyaltyPointsHistory>>() {})
+
     // GET /api/debts/customer/{customerId}/payments -> List<CustomerDebtPayment>
     suspend fun getDebtPaymentsByCustomer(customerId: Long): Result<List<CustomerDebtPayment>> =
         get("/api/debts/customer/$customerId/payments", object : TypeToken<List<CustomerDebtPayment>>() {})

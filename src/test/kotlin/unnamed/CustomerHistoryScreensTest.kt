@@ -1,0 +1,118 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Customer
+import id.selberel.cell.data.entity.CustomerDebt
+import id.selberel.cell.data.entity.CustomerDebtPayment
+import id.selberel.cell.data.entity.LoyaltyPointsHistory
+import id.selberel.cell.data.entity.Transaction
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A customer's histories (CustomerDestinationFactory 19, 20, 21): debt payments, transactions (with the status chips of
+ * TransactionComposablesKt) and points, each from the database rows of that customer only.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CustomerHistoryScreensTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+    private var budi = 0L
+
+    @Before
+    fun setUp() {
+        unstickComposeDispatcher()
+        freshMultiKasirManager(app)
+        runBlocking {
+            budi = db.customerDao().insert(Customer(name = "Budi Santoso", loyaltyPoints = 120, totalPointsEarned = 150, totalPointsRedeemed = 30))
+            val other = db.customerDao().insert(Customer(name = "Sari Dewi"))
+            val debt = db.customerDebtDao().insert(CustomerDebt(customerId = budi, debtAmount = 80000.0, remainingAmount = 30000.0))
+            db.customerDebtPaymentDao().insert(CustomerDebtPayment(debtId = debt, amount = 50000.0, paymentDate = 1_700_000_000_000L,
+                paymentMethod = "Transfer", notes = "Cicilan pertama"))
+            val otherDebt = db.customerDebtDao().insert(CustomerDebt(customerId = other, debtAmount = 10000.0))
+            db.customerDebtPaymentDao().insert(CustomerDebtPayment(debtId = otherDebt, amount = 7777.0, paymentDate = 1_700_000_000_000L))
+            db.transactionDao().insert(Transaction(totalAmount = 125000.0, customerId = budi, isPaid = true, type = "SALE",
+                documentNumber = "TRX-001"))
+            db.transactionDao().insert(Transaction(totalAmount = 80000.0, customerId = budi, debtAmount = 80000.0, isPaid = false,
+                type = "SALE", documentNumber = "TRX-002"))
+            db.transactionDao().insert(Transaction(totalAmount = 99000.0, customerId = other, isPaid = true, type = "SALE",
+                documentNumber = "TRX-999"))
+            db.loyaltyPointsHistoryDao().insert(LoyaltyPointsHistory(0L, budi, null, 150L, "EARNED", "Transaksi #TRX-001", 150L,
+                1_700_000_000_000L, null, 1_700_000_000_000L))
+            db.loyaltyPointsHistoryDao().insert(LoyaltyPointsHistory(0L, budi, null, 30L, "REDEEMED", "Tukar diskon", 120L,
+                1_700_000_100_000L, null, 1_700_000_100_000L))
+        }
+    }
+
+    @After
+    fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
+
+    private fun open(route: String, kind: Int, start: String, check: (() -> SemanticsNode) -> Unit) {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = start) {
+                ComposableRouteRegistry.addRoute(this, route, null,
+                    ComposableLambdaFactory2.create(421650878, CustomerDestinationFactory(navController, kind)), 254)
+            }
+        }
+        check { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun paymentHistoryListsTheCustomersDebtPayments() = open("customer_payment_history/{customerId}", 19,
+        "customer_payment_history/$budi") { root ->
+        settleUntil { "Cicilan pertama" in texts(root()) }
+        val shown = texts(root())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Riwayat Pembayaran", "Budi Santoso", "1 pembayaran", "Transfer")))
+        assertFalse(shown.any { it.contains("7.777") })
+    }
+
+    @Test
+    fun transactionHistoryListsTheCustomersSalesAndFiltersByStatus() = open("customer_transaction_history/{customerId}", 20,
+        "customer_transaction_history/$budi") { root ->
+        settleUntil { "TRX-001" in texts(root()) && "TRX-002" in texts(root()) }
+        assertTrue(texts(root()).toString(), texts(root()).containsAll(listOf("Riwayat Transaksi", "Budi Santoso", "2 transaksi")))
+        assertFalse("TRX-999" in texts(root()))
+        // the "Belum Lunas" chip keeps only the unpaid sale
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Belum Lunas") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { "TRX-001" !in texts(root()) }
+        assertTrue(texts(root()).toString(), texts(root()).containsAll(listOf("TRX-002", "1 transaksi")))
+    }
+
+    @Test
+    fun pointsHistoryShowsTheBalanceAndEachChange() = open("customer_points_history/{customerId}", 21,
+        "customer_points_history/$budi") { root ->
+        settleUntil { "Tukar diskon" in texts(root()) }
+        val shown = texts(root())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Riwayat Poin", "120 poin", "Didapat", "+150 poin", "Ditukar", "-30 poin",
+            "Saldo 120", "Transaksi #TRX-001")))
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.Modifier under its R8 name, the type of kz7.c (fillMaxSize()) as the inlined layouts keep it
+// (`tv3 fillMaxSize = kz7.c`); an alias (tools/AliasMapper.java).
+package unnamed;
+
+@Alias("androidx/compose/ui/Modifier")
+public interface tv3 extends androidx.compose.ui.Modifier {
+}
