@@ -1,5 +1,5 @@
 // Stands for the Kotlin stdlib's require failure as R8 outlined it: illegalArgument(message) throws
-// IllegalArgumentException(message).
+// IllegalArgumentException(message); fail(message) = error(message), an IllegalStateException.
 package unnamed;
 
 public final class Checks {

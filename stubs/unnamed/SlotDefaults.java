@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.Composer.Companion.getEmpty() (the marker of an empty remembered slot): EMPTY, typed as
-// the SlotMarker alias.
+// the SlotMarker alias; empty: the same marker typed as the EmptyMarker alias.
 package unnamed;
 
 public final class SlotDefaults {

@@ -1,4 +1,5 @@
-// Stands for androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context = EmptyCoroutineContext, composer, changed) (collectAsState, d; the result typed as the ReadableState alias).
+// Stands for androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context = EmptyCoroutineContext, composer, changed) (collectAsState, d; the result typed as the ReadableState alias);
+// collect(StateFlow) gives a CollectedState (an AnyTypeHolder and a ValueHolder); collectWithInitial(flow, initial) a ValueHolder.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,5 @@
-// Stands for R8-outlined steps of inlined layouts: u(hash, composer, setCompositeKeyHash, composer, hook) =
+// Stands for R8-outlined steps of inlined layouts (and y(prefix, message, messenger): an error message shown through the
+// screen's UiMessenger): u(hash, composer, setCompositeKeyHash, composer, hook) =
 // Updater.set-impl(composer, hash, setCompositeKeyHash) then Updater.init-impl(composer, hook); e(composer, node, weight,
 // fill) ends the previous layout node (endNode; endReplaceGroup when node is false) and returns
 // RowScopeInstance.weight(Modifier, weight, fill), the next row child's modifier; g(modifier, height, composer, state) =

@@ -1,5 +1,6 @@
 // Stands for the Kotlin stdlib's throwing helpers as R8 merged them: v = error(message) (IllegalStateException),
-// s = throw IllegalArgumentException(message), g = NoWhenBranchMatchedException.
+// s = throw IllegalArgumentException(message), g = NoWhenBranchMatchedException. `new j(10)`: an alignment lambda R8 merged
+// into the name, which gt drops.
 package unnamed;
 
 public final class j {

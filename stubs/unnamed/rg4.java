@@ -1,4 +1,5 @@
-// Stands for androidx.compose.material3.IconKt.Icon(ImageVector, contentDescription, modifier, tint) (JVM name Icon-ww6aTOc).
+// Stands for androidx.compose.material3.IconKt.Icon(ImageVector, contentDescription, modifier, tint) (JVM name Icon-ww6aTOc);
+// the icon is taken as Object (an ImageVector or its ki4 alias).
 package unnamed;
 
 import androidx.compose.material3.IconKt;

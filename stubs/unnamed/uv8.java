@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.Typography (MaterialTheme.typography); an alias (tools/AliasMapper.java).
-// Its fields are the styles in declaration order under R8 letters: h = titleMedium (k = bodyMedium, l = bodySmall).
+// Its fields are the styles in declaration order under R8 letters: h = titleMedium (j = bodyLarge, k = bodyMedium, l = bodySmall).
 package unnamed;
 
 import androidx.compose.material3.Typography;

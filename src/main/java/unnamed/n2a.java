@@ -6,7 +6,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
 
-/** The screens' main action button: icon and label, disabled while enabled is false. */
+/**
+ * c: the screens' main action button (icon and label, disabled while enabled is false); g = launch, h = withContext (the
+ * coroutine builders under this R8 name).
+ */
 public final class n2a {
     private n2a() {}
 
