@@ -25,8 +25,25 @@ public final class ProductDestinationFactory implements Function4 {
         Composer composer = (Composer) composerArg;
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
+            case 0: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                RedemptionProductPickerKt.RedemptionProductPicker(navController,
+                        arguments != null ? arguments.getString("excludedProductIds") : null,
+                        arguments != null ? arguments.getString("excludedVariantIds") : null, composer, 0);
+                break;
+            }
             case 1:
                 BuyGetFreePromosScreenKt.BuyGetFreePromosScreen(navController, composer, 0);
+                break;
+            case 5: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
+                PriceTierScreensKt.PriceTierFormScreen(navController, productId != null ? productId : 0L, composer, 0);
+                break;
+            }
+            case 3:
+                // sync: the cloud sync switched on or off and run now.
+                BackupRouteScreensKt.SyncScreen(navController, composer, 0);
                 break;
             case 9: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
@@ -49,6 +66,18 @@ public final class ProductDestinationFactory implements Function4 {
                 ProductBatchScreensKt.BatchDetailScreen(navController, batchId != null ? batchId : 0L, composer, 0);
                 break;
             }
+            case 13:
+                CategoryScreensKt.CategoriesScreen(navController, composer, 0);
+                break;
+            case 14:
+                CategoryScreensKt.CategoryFormScreen(navController, null, composer, 0);
+                break;
+            case 15: {
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long categoryId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("categoryId"))) : null;
+                CategoryScreensKt.CategoryFormScreen(navController, categoryId != null ? categoryId : 0L, composer, 0);
+                break;
+            }
             case 16:
                 StockMenuScreenKt.StockMenuScreen(navController, composer, 0);
                 break;
@@ -60,6 +89,10 @@ public final class ProductDestinationFactory implements Function4 {
                 break;
             case 19:
                 StockProductPickerKt.StockProductPicker(navController, "Pilih Produk", "product_batches/", composer, 0);
+                break;
+            case 20:
+                // notification_settings: the local reminders on or off (SettingsPartScreens.kt).
+                SettingsPartScreensKt.NotificationSettingsScreen(navController, composer, 0);
                 break;
             case 21: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
