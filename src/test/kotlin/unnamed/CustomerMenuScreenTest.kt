@@ -31,7 +31,12 @@ class CustomerMenuScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun unstick() = unstickComposeDispatcher()
+    fun unstick() {
+        unstickComposeDispatcher()
+        // a test of an in-memory database before this one leaves it closed as the app's database
+        SelberelDatabase.resetDatabase()
+        freshMultiKasirManager(app)
+    }
 
     @After
     fun stopTheAppsSingletons() = stopAppSingletons(app)
