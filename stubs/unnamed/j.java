@@ -1,5 +1,6 @@
 // Stands for the Kotlin stdlib's throwing helpers as R8 merged them: v = error(message) (IllegalStateException),
-// s = throw IllegalArgumentException(message), g = NoWhenBranchMatchedException.
+// s = throw IllegalArgumentException(message), g = NoWhenBranchMatchedException. `new j(10)`: an alignment lambda R8 merged
+// into the name, which gt drops.
 package unnamed;
 
 public final class j {
@@ -16,4 +17,10 @@ public final class j {
     public static void g() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /**
+     * `new j(10)`: the alignment R8 merged into this class that the customer transaction history hands to `new gt(...)`, which
+     * drops it (spacedBy takes no alignment); the object is never used.
+     */
+    public j(int kind) {}
 }

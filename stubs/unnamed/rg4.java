@@ -1,4 +1,5 @@
-// Stands for androidx.compose.material3.IconKt.Icon(ImageVector, contentDescription, modifier, tint) (JVM name Icon-ww6aTOc).
+// Stands for androidx.compose.material3.IconKt.Icon(ImageVector, contentDescription, modifier, tint) (JVM name Icon-ww6aTOc);
+// the icon is taken as Object (an ImageVector or its ki4 alias).
 package unnamed;
 
 import androidx.compose.material3.IconKt;
@@ -13,7 +14,8 @@ public final class rg4 {
 
     private rg4() {}
 
-    public static void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+    // The icon is taken as Object: callers hand an ImageVector or its ki4 alias (one method once the aliases are mapped).
+    public static void a(Object imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         Mangled.call(ICON, imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }

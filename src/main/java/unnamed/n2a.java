@@ -6,7 +6,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
 
-/** The screens' main action button: icon and label, disabled while enabled is false. */
+/**
+ * c: the screens' main action button (icon and label, disabled while enabled is false); g = launch, h = withContext (the
+ * coroutine builders under this R8 name).
+ */
 public final class n2a {
     private n2a() {}
 
@@ -20,5 +23,11 @@ public final class n2a {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** h(context, block, continuation): withContext(context, block), called from a coroutine's state machine with its continuation. */
+    public static Object h(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 }
