@@ -10,7 +10,7 @@ import android.graphics.Paint
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
-import androidx.core.content.FileProvider
+import unnamed.FileProviderUris as FileProvider
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.scale
 import id.selberel.cell.data.entity.PurchaseOrder

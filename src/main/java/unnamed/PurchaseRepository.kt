@@ -91,6 +91,11 @@ class PurchaseRepository(private val context: Context) {
         return base + String.format(Locale.US, "%04d", seq)
     }
 
+    /** Active kas accounts (id, name), the default one first. */
+    suspend fun kasAccounts(): List<Pair<Long, String>> = withContext(Dispatchers.IO) {
+        db.rows("SELECT id, name FROM kas_accounts WHERE isActive = 1 ORDER BY isDefault DESC, id") { it.getLong(0) to it.getString(1) }
+    }
+
     suspend fun suppliers(): List<SupplierChoice> = withContext(Dispatchers.IO) {
         db.rows("SELECT id, name FROM suppliers WHERE isActive = 1 ORDER BY name") { SupplierChoice(it.getLong(0), it.getString(1)) }
     }
@@ -165,7 +170,36 @@ class PurchaseRepository(private val context: Context) {
      * An unpaid regular PO leaves a supplier debt; a consignment's debt comes with its settlement. Returns the
      * receiving's id.
      */
-    suspend fun receiveGoods(poId: Long, lines: List<ReceiveLine>, paid: Boolean, notes: String?): Long = withContext(Dispatchers.IO) {
+    suspend fun receiveGoods(poId: Long, lines: List<ReceiveLine>, paid: Boolean, notes: String?): Long =
+        receiveGoods(poId, lines, if (paid) null else 0.0, null, null, notes)
+
+    /**
+     * As above with the payment as the receive form takes it: [paidAmount] null pays the whole receiving, else that
+     * much of it (the rest becomes a supplier debt); a paid amount out of kas account [kasAccountId] is booked there
+     * as an OUT mutation of category PURCHASE referring to the PO.
+     */
+    suspend fun receiveGoods(poId: Long, lines: List<ReceiveLine>, paidAmount: Double?, kasAccountId: Long?, paymentNotes: String?, notes: String?): Long {
+        var paidOut = 0.0
+        var poNumber = ""
+        var grNumber = ""
+        val grId = receiveGoodsInTransaction(poId, lines, paidAmount, kasAccountId, paymentNotes, notes) { paid, po, gr ->
+            paidOut = paid; poNumber = po; grNumber = gr
+        }
+        if (paidOut > 0 && kasAccountId != null) {
+            val database = database
+            AccountLedger(database, database.kasAccountDao(), database.kasMutationDao()).insertEntry(
+                accountId = kasAccountId, type = "OUT", amount = paidOut, description = "Pembelian $poNumber ($grNumber)",
+                category = "PURCHASE", referenceType = "GOODS_RECEIVING", referenceId = poId, notes = paymentNotes,
+                date = deviceId()
+            )
+        }
+        return grId
+    }
+
+    private suspend fun receiveGoodsInTransaction(
+        poId: Long, lines: List<ReceiveLine>, paidAmount: Double?, kasAccountId: Long?, paymentNotes: String?, notes: String?,
+        paidOut: (Double, String, String) -> Unit
+    ): Long = withContext(Dispatchers.IO) {
         inTransaction {
             val now = System.currentTimeMillis()
             val order = rows("SELECT * FROM purchase_orders WHERE id = ?", poId) { readOrder(it) }.first()
@@ -174,10 +208,13 @@ class PurchaseRepository(private val context: Context) {
             val received = lines.filter { it.quantity > 0 }
             val total = received.sumOf { it.quantity * it.unitPrice }
             val grNumber = nextNumber("goods_receivings", "grNumber", "GR")
+            // A consignment is paid at its settlement; otherwise what is paid now, never more than the total.
+            val paid = if (consignment) 0.0 else (paidAmount ?: total).coerceIn(0.0, total)
             val grId = add("goods_receivings", ContentValues().apply {
                 put("grNumber", grNumber); put("purchaseOrderId", poId); put("supplierId", order.supplierId); put("totalAmount", total)
                 put("notes", notes); put("receivedAt", now); put("createdAt", now); put("deviceId", deviceId())
-                put("paidAmount", if (paid && !consignment) total else 0.0); put("updatedAt", now)
+                put("paidAmount", paid); put("kasAccountId", if (paid > 0) kasAccountId else null)
+                put("paymentNotes", paymentNotes); put("updatedAt", now)
             })
             for (line in received) {
                 val item = line.item
@@ -217,7 +254,8 @@ class PurchaseRepository(private val context: Context) {
             val status = if (open > 0) "PARTIAL" else "COMPLETED"
             execSQL("UPDATE purchase_orders SET status = ?, receivedAmount = receivedAmount + ?, completedAt = ?, updatedAt = ? WHERE id = ?",
                 arrayOf<Any?>(status, total, if (status == "COMPLETED") now else null, now, poId))
-            if (!paid && !consignment && total > 0) addSupplierDebt(order.supplierId, grId, poId, total, "Hutang ${order.poNumber} ($grNumber)", now)
+            if (!consignment && total - paid > 0.005) addSupplierDebt(order.supplierId, grId, poId, total - paid, "Hutang ${order.poNumber} ($grNumber)", now)
+            paidOut(paid, order.poNumber, grNumber)
             grId
         }
     }
@@ -229,6 +267,11 @@ class PurchaseRepository(private val context: Context) {
             put("updatedAt", now); put("deviceId", deviceId())
         })
         execSQL("UPDATE suppliers SET currentDebt = currentDebt + ?, updatedAt = ? WHERE id = ?", arrayOf<Any?>(amount, now, supplierId))
+    }
+
+    /** What has gone back to the supplier from the receivings of purchase order [poId]. */
+    suspend fun returnedAmount(poId: Long): Double = withContext(Dispatchers.IO) {
+        db.double("SELECT SUM(r.totalAmount) FROM supplier_returns r JOIN goods_receivings gr ON gr.id = r.goodsReceivingId WHERE gr.purchaseOrderId = ?", poId)
     }
 
     suspend fun receivings(poId: Long): List<GoodsReceiving> = withContext(Dispatchers.IO) {

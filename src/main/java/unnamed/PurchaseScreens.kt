@@ -461,6 +461,9 @@ fun PurchaseOrderDetailScreen(navigator: Navigator, poId: Long) {
 
 // ── receive_goods ──
 
+/** How a receiving of a regular PO is paid: the PaymentStatus that the first commit's payment block (PaymentSummarySection, stage 2) switches on. */
+enum class PaymentStatus(val label: String) { LUNAS("Lunas"), SEBAGIAN("Sebagian"), HUTANG("Hutang") }
+
 /** One PO line on the receive form: quantity, price and serial numbers as typed. */
 class ReceiveFormLine(val item: PurchaseOrderItem, val serialTracked: Boolean) {
     val remaining: Double get() = (item.quantity - item.receivedQuantity).coerceAtLeast(0.0)
@@ -501,12 +504,18 @@ fun ReceiveGoodsScreen(navigator: Navigator, poId: Long) {
     val scope = rememberCoroutineScope()
     var row by remember { mutableStateOf<PurchaseOrderListRow?>(null) }
     val lines = remember { mutableStateListOf<ReceiveFormLine>() }
-    var paid by remember { mutableStateOf(true) }
+    var payment by remember { mutableStateOf(PaymentStatus.LUNAS) }
+    var kasAccounts by remember { mutableStateOf<List<Pair<Long, String>>>(emptyList()) }
+    var kasAccountId by remember { mutableStateOf<Long?>(null) }
+    var paidText by remember { mutableStateOf("") }
+    var paymentNote by remember { mutableStateOf("") }
     var notes by remember { mutableStateOf("") }
     var error by remember { mutableStateOf<String?>(null) }
     var saving by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         row = repo.order(poId)
+        kasAccounts = repo.kasAccounts()
+        if (kasAccountId == null) kasAccountId = kasAccounts.firstOrNull()?.first
         lines.clear()
         repo.orderItems(poId).filter { it.receivedQuantity < it.quantity }.forEach {
             lines.add(ReceiveFormLine(it, repo.product(it.productId)?.serialTracked == true))
@@ -519,12 +528,23 @@ fun ReceiveGoodsScreen(navigator: Navigator, poId: Long) {
         LabelValue("Total Diterima", money(total), bold = true)
         Button(onClick = {
             val (received, mistake) = validateReceiving(lines)
-            error = mistake
-            if (received != null && !saving) {
+            val total = received?.sumOf { it.quantity * it.unitPrice } ?: 0.0
+            val paidAmount: Double? = when {
+                consignment || payment == PaymentStatus.HUTANG -> 0.0
+                payment == PaymentStatus.SEBAGIAN -> parseNumber(paidText) ?: 0.0
+                else -> null
+            }
+            error = mistake ?: when {
+                !consignment && payment == PaymentStatus.SEBAGIAN && (paidAmount!! <= 0 || paidAmount >= total) ->
+                    "Jumlah dibayar harus di antara 0 dan total"
+                !consignment && payment != PaymentStatus.HUTANG && kasAccountId == null -> "Pilih akun kas pembayaran"
+                else -> null
+            }
+            if (received != null && error == null && !saving) {
                 saving = true
                 scope.launch {
                     try {
-                        repo.receiveGoods(poId, received, paid, notes.ifBlank { null })
+                        repo.receiveGoods(poId, received, paidAmount, kasAccountId, paymentNote.ifBlank { null }, notes.ifBlank { null })
                         messenger.showSuccess("Barang berhasil diterima")
                         SafeNavigation.navigateBack(navigator)
                     } catch (e: Exception) {
@@ -555,9 +575,23 @@ fun ReceiveGoodsScreen(navigator: Navigator, poId: Long) {
         if (consignment) {
             Text("Konsinyasi \u2014 hutang dibuat saat settlement.", color = Color(0xFFFF9800))
         } else {
+            Text("Pembayaran", fontWeight = FontWeight.Bold)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(selected = paid, onClick = { paid = true }, label = { Text("Lunas") })
-                FilterChip(selected = !paid, onClick = { paid = false }, label = { Text("Hutang") })
+                PaymentStatus.entries.forEach { option ->
+                    FilterChip(selected = payment == option, onClick = { payment = option; error = null }, label = { Text(option.label) })
+                }
+            }
+            if (payment == PaymentStatus.SEBAGIAN) {
+                OutlinedTextField(paidText, { paidText = it }, label = { Text("Jumlah Dibayar") }, modifier = Modifier.fillMaxWidth())
+                val total = lines.sumOf { (parseNumber(it.quantityText) ?: 0.0) * (parseNumber(it.priceText) ?: 0.0) }
+                LabelValue("Sisa hutang", money((total - (parseNumber(paidText) ?: 0.0)).coerceAtLeast(0.0)))
+            }
+            if (payment != PaymentStatus.HUTANG) {
+                Text("Bayar dari akun kas")
+                kasAccounts.forEach { (id, name) ->
+                    FilterChip(selected = kasAccountId == id, onClick = { kasAccountId = id }, label = { Text(name) })
+                }
+                OutlinedTextField(paymentNote, { paymentNote = it }, label = { Text("Catatan Pembayaran") }, modifier = Modifier.fillMaxWidth())
             }
         }
         OutlinedTextField(notes, { notes = it }, label = { Text("Catatan") }, modifier = Modifier.fillMaxWidth())
@@ -566,26 +600,55 @@ fun ReceiveGoodsScreen(navigator: Navigator, poId: Long) {
 
 // ── purchase_receipt_preview ──
 
-/** The purchase receipt of a PO as ReceiptPrinter.formatPurchaseReceipt writes it (route purchase_receipt_preview/{poId}). */
+/** What the purchase receipt of a PO shows, and what the first commit's PurchaseReceiptShare is made of. */
+private class PurchaseReceiptData(
+    val row: PurchaseOrderListRow, val items: List<PurchaseOrderItem>, val header: String, val subtitle: String,
+    val paidAmount: Double, val remainingDebt: Double, val returnAmount: Double
+)
+
+/**
+ * The purchase receipt of a PO (route purchase_receipt_preview/{poId}): the receipt as the first commit's share image
+ * draws it (ReceiptComposable), "Bagikan" shares it as a PNG through PurchaseReceiptShare.
+ */
 @Composable
 fun PurchaseReceiptPreviewScreen(navigator: Navigator, poId: Long) {
     val context = LocalContext.current
     val repo = remember { PurchaseRepository(context) }
-    var lines by remember { mutableStateOf<List<String>?>(null) }
+    val scope = rememberCoroutineScope()
+    var data by remember { mutableStateOf<PurchaseReceiptData?>(null) }
+    var loaded by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         val row = repo.order(poId)
-        lines = if (row == null) listOf("PO tidak ditemukan") else {
-            val items = repo.orderItems(poId)
-            val receivings = repo.receivings(poId)
-            val paidAmount = receivings.sumOf { it.paidAmount }
+        if (row != null) {
+            val paidAmount = repo.receivings(poId).sumOf { it.paidAmount }
             val debt = if (row.order.type == "CONSIGNMENT") 0.0 else (row.order.receivedAmount - paidAmount).coerceAtLeast(0.0)
-            val printer = ReceiptPrinter(context)
-            printer.formatPurchaseReceipt(row.order, items, row.supplierName, printer.getReceiptSettings(), paidAmount, debt, null, 0.0, emptyList(), emptyMap())
-                .replace(Regex("\\[[LCR]\\]|</?b>"), " ").lines().map { it.trim() }.filter { it.isNotEmpty() }
+            val settings = ReceiptPrinter(context).getReceiptSettings()
+            data = PurchaseReceiptData(row, repo.orderItems(poId), settings.getEffectiveStoreName(),
+                if (settings.isShowAddress) settings.getEffectiveStoreAddress() else "", paidAmount, debt, repo.returnedAmount(poId))
         }
+        loaded = true
     }
-    PurchaseScaffold("Nota Pembelian", navigator) {
-        (lines ?: emptyList()).forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
+    val paperSize = remember { context.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).getString("receipt_paper_size", "58mm") ?: "58mm" }
+    PurchaseScaffold("Nota Pembelian", navigator, bottom = {
+        val d = data
+        if (d != null) {
+            Button(onClick = {
+                scope.launch {
+                    PurchaseReceiptShare(context, false, null, d.row.order, d.items, d.row.supplierName, d.header, d.subtitle,
+                        d.paidAmount, d.remainingDebt, null, d.returnAmount, emptyMap()).share()
+                }
+            }, Modifier.fillMaxWidth()) { Text("Bagikan") }
+        }
+    }) {
+        val d = data
+        if (d == null) {
+            if (loaded) Text("PO tidak ditemukan")
+            return@PurchaseScaffold
+        }
+        Card(Modifier.fillMaxWidth()) {
+            ReceiptComposable(d.row.order, d.items, d.row.supplierName, d.header, d.subtitle, paperSize, d.returnAmount,
+                d.paidAmount, d.remainingDebt, null, false, null, emptyMap())
+        }
     }
 }
 

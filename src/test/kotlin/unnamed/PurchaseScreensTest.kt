@@ -13,7 +13,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.Supplier
+import id.selberel.cell.util.DeviceHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +43,11 @@ class PurchaseScreensTest {
     private lateinit var root: ViewRootForTest
 
     @Before
-    fun unstick() = unstickComposeDispatcher()
+    fun setUp() {
+        unstickComposeDispatcher()
+        // As SelberelApplication does at start: kas entries carry the device id.
+        DeviceHelper.init(app)
+    }
 
     @After
     fun close() {
@@ -81,7 +87,7 @@ class PurchaseScreensTest {
         find(tree()) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
     }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
 
-    private fun shows(text: String) = settleUntil { texts(root).any { text in it } }.let { assertTrue("\"$text\" not shown", texts(root).any { text in it }) }
+    private fun shows(text: String) = settleUntil { texts(root).any { text in it } }.let { assertTrue("\"$text\" not shown in ${texts(root).filter { t -> t.isNotEmpty() }}", texts(root).any { text in it }) }
 
     private fun <T> rows(sql: String, vararg args: Any?, map: (android.database.Cursor) -> T): List<T> =
         db.openHelper.readableDatabase.query(sql, args).use { c -> buildList { while (c.moveToNext()) add(map(c)) } }
@@ -125,20 +131,31 @@ class PurchaseScreensTest {
     @Test
     fun goodsReceivedAgainstAPurchaseOrderRaiseStockAndBuyPrice() {
         val (supplierId, productId) = seed()
+        val kasId = runBlocking { db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "", isDefault = true, accountType = "KAS", provider = "", accountNumber = "")) }
         val poId = runBlocking { repo.saveOrder(0, supplierId, "REGULAR", null, listOf(PurchaseOrderLine(productId, "Casing A", 5.0, 12000.0, "pcs"))) }
         open("purchase_order_detail/$poId")
         click("Terima Barang")
         type("Jumlah Diterima", "3")
-        click("Hutang")
+        click("Sebagian")
+        type("Jumlah Dibayar", "20000")
         click("Simpan Penerimaan")
         shows("Diterima Sebagian")
 
         assertEquals(listOf(13.0, 12000.0), rows("SELECT stock, purchasePrice FROM products WHERE id = ?", productId) { listOf(it.getDouble(0), it.getDouble(1)) }.single())
-        assertEquals(listOf(36000.0, 0.0), rows("SELECT totalAmount, paidAmount FROM goods_receivings") { listOf(it.getDouble(0), it.getDouble(1)) }.single())
+        assertEquals(listOf(36000.0, 20000.0, kasId), rows("SELECT totalAmount, paidAmount, kasAccountId FROM goods_receivings") { listOf(it.getDouble(0), it.getDouble(1), it.getLong(2)) }.single())
         assertEquals(3.0, rows("SELECT receivedQuantity FROM purchase_order_items") { it.getDouble(0) }.single(), 0.0)
         assertEquals(listOf(3.0, 10.0, 13.0), rows("SELECT quantityAdded, previousStock, newStock FROM stock_history") { listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2)) }.single())
-        assertEquals(36000.0, rows("SELECT remainingAmount FROM supplier_debts WHERE supplierId = ?", supplierId) { it.getDouble(0) }.single(), 0.0)
-        assertEquals(36000.0, rows("SELECT currentDebt FROM suppliers WHERE id = ?", supplierId) { it.getDouble(0) }.single(), 0.0)
+        // The rest is owed to the supplier; what was paid went out of the kas.
+        assertEquals(16000.0, rows("SELECT remainingAmount FROM supplier_debts WHERE supplierId = ?", supplierId) { it.getDouble(0) }.single(), 0.0)
+        assertEquals(16000.0, rows("SELECT currentDebt FROM suppliers WHERE id = ?", supplierId) { it.getDouble(0) }.single(), 0.0)
+        assertEquals(listOf("OUT", 20000.0, "PURCHASE", poId), rows("SELECT type, amount, category, referenceId FROM kas_mutations WHERE kasAccountId = ?", kasId) {
+            listOf(it.getString(0), it.getDouble(1), it.getString(2), it.getLong(3))
+        }.single())
+
+        // The PO's receipt shows what was paid and what is still owed.
+        click("Lihat Nota")
+        shows("STRUK PEMBELIAN")
+        shows("BAYAR SEBAGIAN")
     }
 
     @Test

@@ -1,0 +1,146 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Paint
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import id.selberel.cell.data.entity.PurchaseOrder
+import id.selberel.cell.data.entity.PurchaseOrderItem
+import id.selberel.cell.util.CurrencyFormatter
+import id.selberel.cell.util.QuantityFormatter
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/*
+ * What the first commit's PurchaseReceiptShare needs that it does not hold: the purchase order under the names it
+ * reads, the receipt as a composable (its Compose path, also the body of purchase_receipt_preview), and the text
+ * helpers of its Canvas path.
+ */
+
+/** The PO's number, as PurchaseReceiptShare names it. */
+val PurchaseOrder.orderNumber: String get() = poNumber
+
+/** The PO's total, as PurchaseReceiptShare names it. */
+val PurchaseOrder.totalPrice: Double get() = totalAmount
+
+/** Whether the PO is a consignment (type CONSIGNMENT). */
+val PurchaseOrder.isConsignment: Boolean get() = type == "CONSIGNMENT"
+
+/** Text helpers of the receipt's Canvas drawing. */
+object TextUtils2 {
+    /** [text] broken at spaces into lines no wider than [maxWidth] in [paint]; a word wider than that stands alone. */
+    @JvmStatic
+    fun wrapText(maxWidth: Float, paint: Paint, text: String): List<String> {
+        val lines = ArrayList<String>()
+        var current = ""
+        for (word in text.split(" ")) {
+            val candidate = if (current.isEmpty()) word else "$current $word"
+            if (current.isNotEmpty() && paint.measureText(candidate) > maxWidth) {
+                lines.add(current)
+                current = word
+            } else {
+                current = candidate
+            }
+        }
+        if (current.isNotEmpty() || lines.isEmpty()) lines.add(current)
+        return lines
+    }
+
+    /** A quantity without a needless decimal part (2.0 as "2", 1.5 as "1.5"). */
+    @JvmStatic
+    fun formatQuantity(quantity: Double): String = QuantityFormatter.format(quantity)
+}
+
+@Composable
+private fun ReceiptRow(label: String, value: String, bold: Boolean = false, size: Int = 11) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, fontSize = size.sp, fontWeight = if (bold) FontWeight.Bold else null, color = Color.Black)
+        Text(value, fontSize = size.sp, fontWeight = if (bold) FontWeight.Bold else null, color = Color.Black, textAlign = TextAlign.End)
+    }
+}
+
+/**
+ * The purchase receipt as the share image and the preview show it: store header, "STRUK PEMBELIAN", the PO's number,
+ * date, supplier, status and type, its items, total, returns, payment and notes.
+ */
+@Composable
+fun ReceiptComposable(
+    order: PurchaseOrder,
+    items: List<PurchaseOrderItem>,
+    supplier: String,
+    header: String,
+    subtitle: String,
+    paperSize: String,
+    returnAmount: Double,
+    paidAmount: Double,
+    remainingDebt: Double,
+    paymentMethod: String?,
+    withImage: Boolean,
+    image: Bitmap?,
+    metadata: Map<String, Any?>
+) {
+    val size = if (paperSize == "58mm") 10 else 11
+    val date = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale("id", "ID"))
+    Column(Modifier.fillMaxWidth().background(Color.White).padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        if (withImage && image != null) {
+            Image(image.asImageBitmap(), contentDescription = null, modifier = Modifier.align(Alignment.CenterHorizontally))
+        }
+        if (header.isNotBlank()) Text(header, Modifier.fillMaxWidth(), fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, color = Color.Black)
+        if (subtitle.isNotBlank()) Text(subtitle, Modifier.fillMaxWidth(), fontSize = (size - 1).sp, textAlign = TextAlign.Center, color = Color.Black)
+        HorizontalDivider(color = Color.Black)
+        Text("STRUK PEMBELIAN", Modifier.fillMaxWidth(), fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, color = Color.Black)
+        HorizontalDivider(color = Color.Black)
+        ReceiptRow(order.orderNumber, date.format(Date(order.orderDate)), size = size)
+        ReceiptRow("Supplier", supplier, size = size)
+        ReceiptRow("Status", order.status, bold = true, size = size)
+        if (order.isConsignment) ReceiptRow("Tipe", "Konsinyasi", size = size)
+        HorizontalDivider(color = Color.Black)
+        for (item in items) {
+            val name = if (item.variantName != null) "${item.productName} (${item.variantName})" else item.productName
+            Text(name, fontSize = size.sp, fontWeight = FontWeight.Bold, color = Color.Black)
+            ReceiptRow("${TextUtils2.formatQuantity(item.quantity)} x ${CurrencyFormatter.format(item.unitPrice)}", CurrencyFormatter.format(item.subtotal), size = size)
+        }
+        HorizontalDivider(color = Color.Black)
+        ReceiptRow("Total Item", "${items.sumOf { it.quantity.toInt().coerceAtLeast(1) }} item", size = size)
+        ReceiptRow("TOTAL", CurrencyFormatter.format(order.totalPrice), bold = true, size = size + 1)
+        if (returnAmount > 0.01) {
+            HorizontalDivider(color = Color.Black)
+            ReceiptRow("Retur ke Supplier", "-${CurrencyFormatter.format(returnAmount)}", size = size)
+            ReceiptRow("NET PEMBELIAN", CurrencyFormatter.format(SaleScreenHelpers.coerceAtLeastZero(order.totalPrice - returnAmount)), bold = true, size = size)
+        }
+        if (paidAmount > 0 || remainingDebt > 0) {
+            HorizontalDivider(color = Color.Black)
+            Text("PEMBAYARAN", fontSize = size.sp, fontWeight = FontWeight.Bold, color = Color.Black)
+            if (paidAmount > 0) ReceiptRow("Sudah Dibayar", CurrencyFormatter.format(paidAmount), size = size)
+            if (remainingDebt > 0) ReceiptRow("Sisa Hutang", CurrencyFormatter.format(remainingDebt), size = size)
+            val status = when {
+                paidAmount <= 0 -> "HUTANG PENUH"
+                remainingDebt <= 0.01 -> "LUNAS"
+                else -> "BAYAR SEBAGIAN"
+            }
+            ReceiptRow("Status", status, bold = true, size = size)
+            if (!paymentMethod.isNullOrBlank() && paidAmount > 0) ReceiptRow("Metode", paymentMethod, size = size)
+        }
+        val notes = order.notes
+        if (!notes.isNullOrEmpty()) Text("Catatan: $notes", fontSize = size.sp, color = Color.Black)
+        HorizontalDivider(color = Color.Black)
+        Text("Dokumen ini adalah bukti pembelian", Modifier.fillMaxWidth(), fontSize = (size - 1).sp, textAlign = TextAlign.Center, color = Color.Black)
+    }
+}
