@@ -55,6 +55,8 @@ import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.QuantityFormatter
 import id.selberel.cell.util.SafeNavigation
 import id.selberel.cell.util.printer.ReceiptPrinter
+import id.selberel.cell.util.printer.printPurchaseReceiptBody
+import id.selberel.cell.util.printer.printSettlementReceipt
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -628,8 +630,9 @@ fun PurchaseReceiptPreviewScreen(navigator: Navigator, poId: Long) {
         }
         loaded = true
     }
+    val messenger = rememberUiMessenger()
     val paperSize = remember { context.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).getString("receipt_paper_size", "58mm") ?: "58mm" }
-    PurchaseScaffold("Nota Pembelian", navigator, bottom = {
+    PurchaseScaffold("Nota Pembelian", navigator, messenger, bottom = {
         val d = data
         if (d != null) {
             Button(onClick = {
@@ -638,6 +641,15 @@ fun PurchaseReceiptPreviewScreen(navigator: Navigator, poId: Long) {
                         d.paidAmount, d.remainingDebt, null, d.returnAmount, emptyMap()).share()
                 }
             }, Modifier.fillMaxWidth()) { Text("Bagikan") }
+            OutlinedButton(onClick = {
+                scope.launch {
+                    // The purchase receipt on the saved Bluetooth printer (the first commit's printPurchaseReceiptBody).
+                    ReceiptPrinter(context).printPurchaseReceiptBody(null, d.row.order, d.items, d.row.supplierName, d.paidAmount,
+                        d.remainingDebt, totalReturns = d.returnAmount)
+                        .onSuccess { messenger.showSuccess("Struk pembelian dicetak") }
+                        .onFailure { messenger.showError("Gagal mencetak: ${it.message}") }
+                }
+            }, Modifier.fillMaxWidth()) { Text("Cetak") }
         }
     }) {
         val d = data
@@ -721,15 +733,33 @@ fun ConsignmentSettlementScreen(navigator: Navigator, poId: Long) {
 fun ConsignmentSettlementDetailScreen(navigator: Navigator, settlementId: Long) {
     val context = LocalContext.current
     val repo = remember { PurchaseRepository(context) }
+    val messenger = rememberUiMessenger()
+    val scope = rememberCoroutineScope()
     var data by remember { mutableStateOf<Pair<ConsignmentSettlement, List<ConsignmentSettlementItem>>?>(null) }
     var supplier by remember { mutableStateOf("") }
+    var poNumber by remember { mutableStateOf("") }
     var loaded by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         data = repo.settlement(settlementId)
-        data?.let { supplier = repo.supplierName(it.first.supplierId) }
+        data?.let {
+            supplier = repo.supplierName(it.first.supplierId)
+            poNumber = repo.order(it.first.purchaseOrderId)?.order?.poNumber ?: ""
+        }
         loaded = true
     }
-    PurchaseScaffold("Detail Settlement", navigator) {
+    PurchaseScaffold("Detail Settlement", navigator, messenger, bottom = {
+        val d = data
+        if (d != null) {
+            OutlinedButton(onClick = {
+                scope.launch {
+                    // The settlement receipt on the saved Bluetooth printer (ReceiptPrinterPrintSettlementReceipt).
+                    ReceiptPrinter(context).printSettlementReceipt(null, d.first, d.second, supplier, poNumber)
+                        .onSuccess { messenger.showSuccess("Struk settlement dicetak") }
+                        .onFailure { messenger.showError("Gagal mencetak: ${it.message}") }
+                }
+            }, Modifier.fillMaxWidth()) { Text("Cetak Struk") }
+        }
+    }) {
         val (s, items) = data ?: run {
             if (loaded) Text("Settlement tidak ditemukan")
             return@PurchaseScaffold
