@@ -143,6 +143,25 @@ private fun ErrorText(error: String?) {
     if (error != null) Text(error, color = ERROR_COLOR)
 }
 
+/** The key under which a form hands its success message back to the screen it returns to. */
+private const val PURCHASE_MESSAGE = "purchase_message"
+
+/** Goes back, leaving [message] for the screen below to show (the form's own snackbar leaves with it). */
+private fun backWithMessage(navigator: Navigator, message: String) {
+    navigator.previousBackStackEntry?.savedStateHandle?.set(PURCHASE_MESSAGE, message)
+    SafeNavigation.navigateBack(navigator)
+}
+
+/** Shows the message a form left on this screen's entry when it came back here. */
+@Composable
+private fun ShowHandedBackMessage(navigator: Navigator, messenger: UiMessenger) {
+    val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry
+    LaunchedEffect(Unit) {
+        val handle = (entry ?: navigator.currentBackStackEntry)?.savedStateHandle ?: return@LaunchedEffect
+        handle.remove<String>(PURCHASE_MESSAGE)?.let { messenger.showSuccess(it) }
+    }
+}
+
 // ── purchase_menu ──
 
 /** The purchasing menu (route purchase_menu): each entry runs the NavigationAction branch that opens its screen. */
@@ -401,7 +420,9 @@ fun PurchaseOrderDetailScreen(navigator: Navigator, poId: Long) {
         loaded = true
     }
     val current = row
-    PurchaseScaffold("Detail PO", navigator, bottom = {
+    val messenger = rememberUiMessenger()
+    ShowHandedBackMessage(navigator, messenger)
+    PurchaseScaffold("Detail PO", navigator, messenger, bottom = {
         if (current != null) {
             val order = current.order
             val consignment = order.type == "CONSIGNMENT"
@@ -547,8 +568,7 @@ fun ReceiveGoodsScreen(navigator: Navigator, poId: Long) {
                 scope.launch {
                     try {
                         repo.receiveGoods(poId, received, paidAmount, kasAccountId, paymentNote.ifBlank { null }, notes.ifBlank { null })
-                        messenger.showSuccess("Barang berhasil diterima")
-                        SafeNavigation.navigateBack(navigator)
+                        backWithMessage(navigator, "Barang berhasil diterima")
                     } catch (e: Exception) {
                         error = "Gagal menerima barang: ${e.message}"
                     } finally {
@@ -842,8 +862,7 @@ fun ConsignmentReturnScreen(navigator: Navigator, poId: Long) {
                         lines.filter { quantities.containsKey(it.item.id) }.groupBy { it.item.goodsReceivingId }.forEach { (grId, group) ->
                             repo.saveReturn(grId, group, quantities, "Retur konsinyasi", adjustDebt = false)
                         }
-                        messenger.showSuccess("Retur konsinyasi disimpan")
-                        SafeNavigation.navigateBack(navigator)
+                        backWithMessage(navigator, "Retur konsinyasi disimpan")
                     } catch (e: Exception) {
                         error = "Gagal menyimpan retur: ${e.message}"
                     } finally {
@@ -869,7 +888,9 @@ fun SupplierReturnListScreen(navigator: Navigator) {
         returns = repo.returns()
         receivings = repo.returnableReceivings()
     }
-    PurchaseScaffold("Retur Supplier", navigator) {
+    val messenger = rememberUiMessenger()
+    ShowHandedBackMessage(navigator, messenger)
+    PurchaseScaffold("Retur Supplier", navigator, messenger) {
         Text("Riwayat Retur", fontWeight = FontWeight.Bold)
         if (returns.isEmpty()) Text("Belum ada retur")
         returns.forEach { r ->
@@ -927,8 +948,7 @@ fun SupplierReturnFormScreen(navigator: Navigator, grId: Long) {
                 scope.launch {
                     try {
                         repo.saveReturn(grId, lines, quantities, reason.ifBlank { null }, adjustDebt)
-                        messenger.showSuccess("Retur supplier disimpan")
-                        SafeNavigation.navigateBack(navigator)
+                        backWithMessage(navigator, "Retur supplier disimpan")
                     } catch (e: Exception) {
                         error = "Gagal menyimpan retur: ${e.message}"
                     } finally {

@@ -140,6 +140,7 @@ class PurchaseScreensTest {
         type("Jumlah Dibayar", "20000")
         click("Simpan Penerimaan")
         shows("Diterima Sebagian")
+        shows("Barang berhasil diterima")
 
         assertEquals(listOf(13.0, 12000.0), rows("SELECT stock, purchasePrice FROM products WHERE id = ?", productId) { listOf(it.getDouble(0), it.getDouble(1)) }.single())
         assertEquals(listOf(36000.0, 20000.0, kasId), rows("SELECT totalAmount, paidAmount, kasAccountId FROM goods_receivings") { listOf(it.getDouble(0), it.getDouble(1), it.getLong(2)) }.single())
@@ -200,6 +201,7 @@ class PurchaseScreensTest {
         type("Alasan Retur", "Rusak")
         click("Simpan Retur")
         shows("RTR-")
+        shows("Retur supplier disimpan")
 
         assertEquals(listOf(grId, 24000.0, "Rusak", 1L), rows("SELECT goodsReceivingId, totalAmount, reason, adjustDebt FROM supplier_returns") {
             listOf(it.getLong(0), it.getDouble(1), it.getString(2), it.getLong(3))
