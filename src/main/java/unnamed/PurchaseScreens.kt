@@ -55,6 +55,8 @@ import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.QuantityFormatter
 import id.selberel.cell.util.SafeNavigation
 import id.selberel.cell.util.printer.ReceiptPrinter
+import id.selberel.cell.util.printer.printPurchaseReceiptBody
+import id.selberel.cell.util.printer.printSettlementReceipt
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -139,6 +141,25 @@ private fun LabelValue(label: String, value: String, bold: Boolean = false) {
 @Composable
 private fun ErrorText(error: String?) {
     if (error != null) Text(error, color = ERROR_COLOR)
+}
+
+/** The key under which a form hands its success message back to the screen it returns to. */
+private const val PURCHASE_MESSAGE = "purchase_message"
+
+/** Goes back, leaving [message] for the screen below to show (the form's own snackbar leaves with it). */
+private fun backWithMessage(navigator: Navigator, message: String) {
+    navigator.previousBackStackEntry?.savedStateHandle?.set(PURCHASE_MESSAGE, message)
+    SafeNavigation.navigateBack(navigator)
+}
+
+/** Shows the message a form left on this screen's entry when it came back here. */
+@Composable
+private fun ShowHandedBackMessage(navigator: Navigator, messenger: UiMessenger) {
+    val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry
+    LaunchedEffect(Unit) {
+        val handle = (entry ?: navigator.currentBackStackEntry)?.savedStateHandle ?: return@LaunchedEffect
+        handle.remove<String>(PURCHASE_MESSAGE)?.let { messenger.showSuccess(it) }
+    }
 }
 
 // ── purchase_menu ──
@@ -399,7 +420,9 @@ fun PurchaseOrderDetailScreen(navigator: Navigator, poId: Long) {
         loaded = true
     }
     val current = row
-    PurchaseScaffold("Detail PO", navigator, bottom = {
+    val messenger = rememberUiMessenger()
+    ShowHandedBackMessage(navigator, messenger)
+    PurchaseScaffold("Detail PO", navigator, messenger, bottom = {
         if (current != null) {
             val order = current.order
             val consignment = order.type == "CONSIGNMENT"
@@ -461,6 +484,9 @@ fun PurchaseOrderDetailScreen(navigator: Navigator, poId: Long) {
 
 // ── receive_goods ──
 
+/** How a receiving of a regular PO is paid: the PaymentStatus that the first commit's payment block (PaymentSummarySection, stage 2) switches on. */
+enum class PaymentStatus(val label: String) { LUNAS("Lunas"), SEBAGIAN("Sebagian"), HUTANG("Hutang") }
+
 /** One PO line on the receive form: quantity, price and serial numbers as typed. */
 class ReceiveFormLine(val item: PurchaseOrderItem, val serialTracked: Boolean) {
     val remaining: Double get() = (item.quantity - item.receivedQuantity).coerceAtLeast(0.0)
@@ -501,12 +527,18 @@ fun ReceiveGoodsScreen(navigator: Navigator, poId: Long) {
     val scope = rememberCoroutineScope()
     var row by remember { mutableStateOf<PurchaseOrderListRow?>(null) }
     val lines = remember { mutableStateListOf<ReceiveFormLine>() }
-    var paid by remember { mutableStateOf(true) }
+    var payment by remember { mutableStateOf(PaymentStatus.LUNAS) }
+    var kasAccounts by remember { mutableStateOf<List<Pair<Long, String>>>(emptyList()) }
+    var kasAccountId by remember { mutableStateOf<Long?>(null) }
+    var paidText by remember { mutableStateOf("") }
+    var paymentNote by remember { mutableStateOf("") }
     var notes by remember { mutableStateOf("") }
     var error by remember { mutableStateOf<String?>(null) }
     var saving by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         row = repo.order(poId)
+        kasAccounts = repo.kasAccounts()
+        if (kasAccountId == null) kasAccountId = kasAccounts.firstOrNull()?.first
         lines.clear()
         repo.orderItems(poId).filter { it.receivedQuantity < it.quantity }.forEach {
             lines.add(ReceiveFormLine(it, repo.product(it.productId)?.serialTracked == true))
@@ -519,14 +551,24 @@ fun ReceiveGoodsScreen(navigator: Navigator, poId: Long) {
         LabelValue("Total Diterima", money(total), bold = true)
         Button(onClick = {
             val (received, mistake) = validateReceiving(lines)
-            error = mistake
-            if (received != null && !saving) {
+            val total = received?.sumOf { it.quantity * it.unitPrice } ?: 0.0
+            val paidAmount: Double? = when {
+                consignment || payment == PaymentStatus.HUTANG -> 0.0
+                payment == PaymentStatus.SEBAGIAN -> parseNumber(paidText) ?: 0.0
+                else -> null
+            }
+            error = mistake ?: when {
+                !consignment && payment == PaymentStatus.SEBAGIAN && (paidAmount!! <= 0 || paidAmount >= total) ->
+                    "Jumlah dibayar harus di antara 0 dan total"
+                !consignment && payment != PaymentStatus.HUTANG && kasAccountId == null -> "Pilih akun kas pembayaran"
+                else -> null
+            }
+            if (received != null && error == null && !saving) {
                 saving = true
                 scope.launch {
                     try {
-                        repo.receiveGoods(poId, received, paid, notes.ifBlank { null })
-                        messenger.showSuccess("Barang berhasil diterima")
-                        SafeNavigation.navigateBack(navigator)
+                        repo.receiveGoods(poId, received, paidAmount, kasAccountId, paymentNote.ifBlank { null }, notes.ifBlank { null })
+                        backWithMessage(navigator, "Barang berhasil diterima")
                     } catch (e: Exception) {
                         error = "Gagal menerima barang: ${e.message}"
                     } finally {
@@ -555,9 +597,23 @@ fun ReceiveGoodsScreen(navigator: Navigator, poId: Long) {
         if (consignment) {
             Text("Konsinyasi \u2014 hutang dibuat saat settlement.", color = Color(0xFFFF9800))
         } else {
+            Text("Pembayaran", fontWeight = FontWeight.Bold)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(selected = paid, onClick = { paid = true }, label = { Text("Lunas") })
-                FilterChip(selected = !paid, onClick = { paid = false }, label = { Text("Hutang") })
+                PaymentStatus.entries.forEach { option ->
+                    FilterChip(selected = payment == option, onClick = { payment = option; error = null }, label = { Text(option.label) })
+                }
+            }
+            if (payment == PaymentStatus.SEBAGIAN) {
+                OutlinedTextField(paidText, { paidText = it }, label = { Text("Jumlah Dibayar") }, modifier = Modifier.fillMaxWidth())
+                val total = lines.sumOf { (parseNumber(it.quantityText) ?: 0.0) * (parseNumber(it.priceText) ?: 0.0) }
+                LabelValue("Sisa hutang", money((total - (parseNumber(paidText) ?: 0.0)).coerceAtLeast(0.0)))
+            }
+            if (payment != PaymentStatus.HUTANG) {
+                Text("Bayar dari akun kas")
+                kasAccounts.forEach { (id, name) ->
+                    FilterChip(selected = kasAccountId == id, onClick = { kasAccountId = id }, label = { Text(name) })
+                }
+                OutlinedTextField(paymentNote, { paymentNote = it }, label = { Text("Catatan Pembayaran") }, modifier = Modifier.fillMaxWidth())
             }
         }
         OutlinedTextField(notes, { notes = it }, label = { Text("Catatan") }, modifier = Modifier.fillMaxWidth())
@@ -566,26 +622,65 @@ fun ReceiveGoodsScreen(navigator: Navigator, poId: Long) {
 
 // ── purchase_receipt_preview ──
 
-/** The purchase receipt of a PO as ReceiptPrinter.formatPurchaseReceipt writes it (route purchase_receipt_preview/{poId}). */
+/** What the purchase receipt of a PO shows, and what the first commit's PurchaseReceiptShare is made of. */
+private class PurchaseReceiptData(
+    val row: PurchaseOrderListRow, val items: List<PurchaseOrderItem>, val header: String, val subtitle: String,
+    val paidAmount: Double, val remainingDebt: Double, val returnAmount: Double
+)
+
+/**
+ * The purchase receipt of a PO (route purchase_receipt_preview/{poId}): the receipt as the first commit's share image
+ * draws it (ReceiptComposable), "Bagikan" shares it as a PNG through PurchaseReceiptShare.
+ */
 @Composable
 fun PurchaseReceiptPreviewScreen(navigator: Navigator, poId: Long) {
     val context = LocalContext.current
     val repo = remember { PurchaseRepository(context) }
-    var lines by remember { mutableStateOf<List<String>?>(null) }
+    val scope = rememberCoroutineScope()
+    var data by remember { mutableStateOf<PurchaseReceiptData?>(null) }
+    var loaded by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         val row = repo.order(poId)
-        lines = if (row == null) listOf("PO tidak ditemukan") else {
-            val items = repo.orderItems(poId)
-            val receivings = repo.receivings(poId)
-            val paidAmount = receivings.sumOf { it.paidAmount }
+        if (row != null) {
+            val paidAmount = repo.receivings(poId).sumOf { it.paidAmount }
             val debt = if (row.order.type == "CONSIGNMENT") 0.0 else (row.order.receivedAmount - paidAmount).coerceAtLeast(0.0)
-            val printer = ReceiptPrinter(context)
-            printer.formatPurchaseReceipt(row.order, items, row.supplierName, printer.getReceiptSettings(), paidAmount, debt, null, 0.0, emptyList(), emptyMap())
-                .replace(Regex("\\[[LCR]\\]|</?b>"), " ").lines().map { it.trim() }.filter { it.isNotEmpty() }
+            val settings = ReceiptPrinter(context).getReceiptSettings()
+            data = PurchaseReceiptData(row, repo.orderItems(poId), settings.getEffectiveStoreName(),
+                if (settings.isShowAddress) settings.getEffectiveStoreAddress() else "", paidAmount, debt, repo.returnedAmount(poId))
         }
+        loaded = true
     }
-    PurchaseScaffold("Nota Pembelian", navigator) {
-        (lines ?: emptyList()).forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
+    val messenger = rememberUiMessenger()
+    val paperSize = remember { context.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).getString("receipt_paper_size", "58mm") ?: "58mm" }
+    PurchaseScaffold("Nota Pembelian", navigator, messenger, bottom = {
+        val d = data
+        if (d != null) {
+            Button(onClick = {
+                scope.launch {
+                    PurchaseReceiptShare(context, false, null, d.row.order, d.items, d.row.supplierName, d.header, d.subtitle,
+                        d.paidAmount, d.remainingDebt, null, d.returnAmount, emptyMap()).share()
+                }
+            }, Modifier.fillMaxWidth()) { Text("Bagikan") }
+            OutlinedButton(onClick = {
+                scope.launch {
+                    // The purchase receipt on the saved Bluetooth printer (the first commit's printPurchaseReceiptBody).
+                    ReceiptPrinter(context).printPurchaseReceiptBody(null, d.row.order, d.items, d.row.supplierName, d.paidAmount,
+                        d.remainingDebt, totalReturns = d.returnAmount)
+                        .onSuccess { messenger.showSuccess("Struk pembelian dicetak") }
+                        .onFailure { messenger.showError("Gagal mencetak: ${it.message}") }
+                }
+            }, Modifier.fillMaxWidth()) { Text("Cetak") }
+        }
+    }) {
+        val d = data
+        if (d == null) {
+            if (loaded) Text("PO tidak ditemukan")
+            return@PurchaseScaffold
+        }
+        Card(Modifier.fillMaxWidth()) {
+            ReceiptComposable(d.row.order, d.items, d.row.supplierName, d.header, d.subtitle, paperSize, d.returnAmount,
+                d.paidAmount, d.remainingDebt, null, false, null, emptyMap())
+        }
     }
 }
 
@@ -658,15 +753,33 @@ fun ConsignmentSettlementScreen(navigator: Navigator, poId: Long) {
 fun ConsignmentSettlementDetailScreen(navigator: Navigator, settlementId: Long) {
     val context = LocalContext.current
     val repo = remember { PurchaseRepository(context) }
+    val messenger = rememberUiMessenger()
+    val scope = rememberCoroutineScope()
     var data by remember { mutableStateOf<Pair<ConsignmentSettlement, List<ConsignmentSettlementItem>>?>(null) }
     var supplier by remember { mutableStateOf("") }
+    var poNumber by remember { mutableStateOf("") }
     var loaded by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         data = repo.settlement(settlementId)
-        data?.let { supplier = repo.supplierName(it.first.supplierId) }
+        data?.let {
+            supplier = repo.supplierName(it.first.supplierId)
+            poNumber = repo.order(it.first.purchaseOrderId)?.order?.poNumber ?: ""
+        }
         loaded = true
     }
-    PurchaseScaffold("Detail Settlement", navigator) {
+    PurchaseScaffold("Detail Settlement", navigator, messenger, bottom = {
+        val d = data
+        if (d != null) {
+            OutlinedButton(onClick = {
+                scope.launch {
+                    // The settlement receipt on the saved Bluetooth printer (ReceiptPrinterPrintSettlementReceipt).
+                    ReceiptPrinter(context).printSettlementReceipt(null, d.first, d.second, supplier, poNumber)
+                        .onSuccess { messenger.showSuccess("Struk settlement dicetak") }
+                        .onFailure { messenger.showError("Gagal mencetak: ${it.message}") }
+                }
+            }, Modifier.fillMaxWidth()) { Text("Cetak Struk") }
+        }
+    }) {
         val (s, items) = data ?: run {
             if (loaded) Text("Settlement tidak ditemukan")
             return@PurchaseScaffold
@@ -749,8 +862,7 @@ fun ConsignmentReturnScreen(navigator: Navigator, poId: Long) {
                         lines.filter { quantities.containsKey(it.item.id) }.groupBy { it.item.goodsReceivingId }.forEach { (grId, group) ->
                             repo.saveReturn(grId, group, quantities, "Retur konsinyasi", adjustDebt = false)
                         }
-                        messenger.showSuccess("Retur konsinyasi disimpan")
-                        SafeNavigation.navigateBack(navigator)
+                        backWithMessage(navigator, "Retur konsinyasi disimpan")
                     } catch (e: Exception) {
                         error = "Gagal menyimpan retur: ${e.message}"
                     } finally {
@@ -776,7 +888,9 @@ fun SupplierReturnListScreen(navigator: Navigator) {
         returns = repo.returns()
         receivings = repo.returnableReceivings()
     }
-    PurchaseScaffold("Retur Supplier", navigator) {
+    val messenger = rememberUiMessenger()
+    ShowHandedBackMessage(navigator, messenger)
+    PurchaseScaffold("Retur Supplier", navigator, messenger) {
         Text("Riwayat Retur", fontWeight = FontWeight.Bold)
         if (returns.isEmpty()) Text("Belum ada retur")
         returns.forEach { r ->
@@ -834,8 +948,7 @@ fun SupplierReturnFormScreen(navigator: Navigator, grId: Long) {
                 scope.launch {
                     try {
                         repo.saveReturn(grId, lines, quantities, reason.ifBlank { null }, adjustDebt)
-                        messenger.showSuccess("Retur supplier disimpan")
-                        SafeNavigation.navigateBack(navigator)
+                        backWithMessage(navigator, "Retur supplier disimpan")
                     } catch (e: Exception) {
                         error = "Gagal menyimpan retur: ${e.message}"
                     } finally {
