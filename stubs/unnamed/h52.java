@@ -2,7 +2,8 @@
 // Updater.set-impl(composer, hash, setCompositeKeyHash) then Updater.init-impl(composer, hook); e(composer, node, weight,
 // fill) ends the previous layout node (endNode; endReplaceGroup when node is false) and returns
 // RowScopeInstance.weight(Modifier, weight, fill), the next row child's modifier; g(modifier, height, composer, state) =
-// Spacer(modifier.height(height)), then state.getValue().
+// Spacer(modifier.height(height)), then state.getValue(); v(composer, key, modifier, height, composer) = startReplaceGroup(key)
+// then Spacer(modifier.height(height)) (ErrorReporter.v, the same outline under another name; the product form's basic-info section).
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -32,5 +33,9 @@ public final class h52 {
     public static Object g(Modifier modifier, float height, Composer composer, State state) {
         caa.b(composer, kz7.h(modifier, height));
         return state.getValue();
+    }
+
+    public static void v(Composer composer, int key, Modifier modifier, float height, Composer composer2) {
+        ErrorReporter.v(composer, key, modifier, height, composer2);
     }
 }

@@ -204,4 +204,5 @@ public final class j62 {
     public long B;
     public long s;
     public long n;
+    public long q;
 }

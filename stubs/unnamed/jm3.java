@@ -3,7 +3,8 @@
 // an inlined Column over a list: r(composer, modifier, setModifier, key, list) = Updater.set-impl(composer, modifier,
 // setModifier), composer.startReplaceGroup(key), list.iterator(); d(modifier, height, composer, next, fraction) =
 // Spacer(modifier.height(height)), then next.fillMaxWidth(fraction), the next child's modifier; x(composer, node, modifier,
-// height, composer2) = endNode (endReplaceGroup when node is false) then a Spacer (as LayoutHelpers.closeWithSpacer).
+// height, composer2) = endNode (endReplaceGroup when node is false) then a Spacer (as LayoutHelpers.closeWithSpacer);
+// f(modifier, height, composer, local) = Spacer(modifier.height(height)), then the CompositionLocal's current value (as IdPrefixer.f).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -36,6 +37,12 @@ public final class jm3 {
     public static Modifier d(Modifier modifier, float height, Composer composer, Modifier next, float fraction) {
         caa.b(composer, kz7.h(modifier, height));
         return kz7.f(next, fraction);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T f(Modifier modifier, float height, Composer composer, Object local) {
+        caa.b(composer, kz7.h(modifier, height));
+        return (T) composer.consume((androidx.compose.runtime.CompositionLocal) local);
     }
 
     public static void x(Composer composer, boolean node, Modifier modifier, float height, Composer composer2) {

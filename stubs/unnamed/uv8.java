@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.Typography (MaterialTheme.typography); an alias (tools/AliasMapper.java).
-// Its fields are the styles in declaration order under R8 letters: h = titleMedium (k = bodyMedium, l = bodySmall).
+// Its fields are the styles in declaration order under R8 letters: h = titleMedium, i = titleSmall (k = bodyMedium, l = bodySmall).
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -11,4 +11,8 @@ public abstract class uv8 {
     public static gm8 h(Typography typography) { return (gm8) (Object) typography.getTitleMedium(); }
     public gm8 k;
     public static gm8 k(Typography typography) { return (gm8) (Object) typography.getBodyMedium(); }
+    public gm8 i;
+    public static gm8 i(Typography typography) { return (gm8) (Object) typography.getTitleSmall(); }
+    public gm8 l;
+    public static gm8 l(Typography typography) { return (gm8) (Object) typography.getBodySmall(); }
 }

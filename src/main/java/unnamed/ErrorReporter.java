@@ -64,4 +64,9 @@ public final class ErrorReporter {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** ComposeOutlines.formatReplacing under the holder name ProductFormBinder calls it by (the edit form's fee fields). */
+    public static String formatReplacing(Object[] args, int count, String format, String oldValue, String newValue) {
+        return ComposeOutlines.formatReplacing(args, count, format, oldValue, newValue);
+    }
 }

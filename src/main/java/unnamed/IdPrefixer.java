@@ -70,9 +70,9 @@ public final class IdPrefixer {
 
     /**
      * The R8-outlined {@code Regex(pattern).replace(text, replacement).toDoubleOrNull()} of the product form's price fields
-     * (the text comes twice, as in CommonHelpers.regexReplace): "Rp 12.500" with \\D and "" gives 12500.0, "" gives null.
+     * (the text comes twice; jm3.e is the same outline under R8's holder name): "Rp 12.500" with \\D and "" gives 12500.0, "" gives null.
      */
     public static Double parseDigitsOrNull(String pattern, String text, String sameText, String replacement) {
-        return kotlin.text.StringsKt.toDoubleOrNull(CommonHelpers.regexReplace(pattern, text, sameText, replacement));
+        return jm3.e(pattern, text, sameText, replacement);
     }
 }

@@ -7,6 +7,9 @@ import id.selberel.cell.util.CurrencyFormatter;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Copies one Product into the form's many states, at most once per product id, then starts the
  * loaders that apply to it.

@@ -663,8 +663,14 @@ public final class ProductFormBody implements ComposeLambda {
     public interface SectionOptions extends androidx.compose.runtime.State {
     }
 
-    /** ProductSerialNumberViewModel under the name this file gives it. */
+    /**
+     * ProductSerialNumberViewModel under the name this file gives it; it extends it for javac, as this file hands it to
+     * StockScreenContent (kind 2, the stock section), which takes it by its class. Never constructed.
+     */
     @Alias("unnamed/ProductSerialNumberViewModel")
-    public abstract static class StockOptions {
+    public abstract static class StockOptions extends ProductSerialNumberViewModel {
+        private StockOptions() {
+            super(null);
+        }
     }
 }

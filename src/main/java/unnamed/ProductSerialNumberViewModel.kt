@@ -9,7 +9,11 @@ import id.selberel.cell.data.entity.ProductSerialNumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProductSerialNumberViewModel(application: Application) : AppViewModel(application) {
+/**
+ * Open only so that ProductFormBody's name for it (its nested alias StockOptions) extends it for javac and passes where
+ * StockScreenContent takes a ProductSerialNumberViewModel; no class of the app extends it.
+ */
+open class ProductSerialNumberViewModel(application: Application) : AppViewModel(application) {
 
     // The DAO is taken once, from the database obtained for this application.
     @JvmField val database: SelberelDatabase = SelberelDatabase.getInstance(application)
