@@ -80,6 +80,17 @@ public final class ReportDestinationFactory implements Function4 {
             case 18:
                 FinanceReportScreensKt.CustomerDebtPaymentScreen(navController, composer, 0);
                 break;
+            case 19: {
+                // payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}: the cart as JSON (a path
+                // segment, a string), the open order it came from (Long, -1 for none) and the save mode (Boolean).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                String cartJson = arguments != null ? arguments.getString("cartJson") : null;
+                long openOrderId = arguments != null ? arguments.getLong("openOrderId", -1L) : -1L;
+                boolean saveMode = arguments != null && arguments.getBoolean("saveMode");
+                PaymentConfirmationRouteKt.PaymentConfirmationRoute(navController, cartJson != null ? cartJson : "[]",
+                        openOrderId >= 0 ? openOrderId : null, saveMode, composer, 0);
+                break;
+            }
             case 20:
                 ProductReportScreensKt.CustomerSalesScreen(navController, composer, 0);
                 break;
@@ -131,6 +142,10 @@ public final class ReportDestinationFactory implements Function4 {
             case 27:
                 // activation: the licence screen (its start choices, then the code form).
                 LicenseActivationScreen.LicenseContent((Navigator) (Object) navController, (unnamed.Composer) (Object) composer, 0);
+                break;
+            case 29:
+                // pulihkan_data_lama: the old phone's data from its backup file.
+                BackupRouteScreensKt.PulihkanDataLamaScreen(navController, composer, 0);
                 break;
             default:
                 // RouteRegistrar registers a kind only once its screen is in the build.
