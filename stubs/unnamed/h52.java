@@ -3,7 +3,8 @@
 // Updater.set-impl(composer, hash, setCompositeKeyHash) then Updater.init-impl(composer, hook); e(composer, node, weight,
 // fill) ends the previous layout node (endNode; endReplaceGroup when node is false) and returns
 // RowScopeInstance.weight(Modifier, weight, fill), the next row child's modifier; g(modifier, height, composer, state) =
-// Spacer(modifier.height(height)), then state.getValue().
+// Spacer(modifier.height(height)), then state.getValue(); v(composer, key, modifier, height, composer) = startReplaceGroup(key)
+// then Spacer(modifier.height(height)) (ErrorReporter.v, the same outline under another name; the product form's basic-info section).
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -38,5 +39,9 @@ public final class h52 {
     /** y(prefix, message, messenger): the error message prefix + message shown through the screen's messenger (UiMessenger.showError). */
     public static void y(String prefix, String message, UiMessenger messenger) {
         messenger.showError(prefix + message);
+    }
+
+    public static void v(Composer composer, int key, Modifier modifier, float height, Composer composer2) {
+        ErrorReporter.v(composer, key, modifier, height, composer2);
     }
 }

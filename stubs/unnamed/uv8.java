@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.Typography (MaterialTheme.typography); an alias (tools/AliasMapper.java).
-// Its fields are the styles in declaration order under R8 letters: h = titleMedium (j = bodyLarge, k = bodyMedium, l = bodySmall).
+// Its fields are the styles in declaration order under R8 letters: h = titleMedium, i = titleSmall (j = bodyLarge, k = bodyMedium, l = bodySmall).
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -15,4 +15,8 @@ public abstract class uv8 {
     public gm8 j;
     /** j: bodyLarge (the Typography fields in order: ... titleSmall i, bodyLarge j, bodyMedium k ...). */
     public static gm8 j(Typography typography) { return (gm8) (Object) typography.getBodyLarge(); }
+    public gm8 i;
+    public static gm8 i(Typography typography) { return (gm8) (Object) typography.getTitleSmall(); }
+    public gm8 l;
+    public static gm8 l(Typography typography) { return (gm8) (Object) typography.getBodySmall(); }
 }
