@@ -104,6 +104,13 @@ public final class CustomerDestinationFactory implements Function4 {
                 ShiftScreenKt.ShiftScreen(navController, shiftId != null ? shiftId : 0L, composer, 0);
                 break;
             }
+            case 24: {
+                // shift_detail/{shiftId}: the path segment is a string argument; a missing or non-numeric id gives 0 (no shift).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long shiftId = arguments != null ? b78.r(String.valueOf(arguments.getString("shiftId"))) : null;
+                ShiftDetailScreenKt.ShiftDetailScreen(navController, shiftId != null ? shiftId : 0L, composer, 0);
+                break;
+            }
             case 25:
                 SupplierScreensKt.SupplierListScreen(navController, composer, 0);
                 break;

@@ -32,7 +32,9 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.util.CurrencyFormatter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -127,6 +129,9 @@ fun ProfitLossScreen(navController: NavHostController) {
     val revenue = remember { mutableStateOf(0.0) }
     val grossProfit = remember { mutableStateOf(0.0) }
     val expenses = remember { mutableStateOf(0.0) }
+    val scope = rememberCoroutineScope()
+    val exporting = remember { mutableStateOf(false) }
+    val exported: MutableState<File?> = remember { mutableStateOf(null) }
     LaunchedEffect(period.value) {
         val (start, end) = reportPeriod(period.value)
         val db = SelberelDatabase.getInstance(context)
@@ -137,6 +142,22 @@ fun ProfitLossScreen(navController: NavHostController) {
     ReportScaffold("Laba Rugi (P&L)", navController, period) {
         FigureCard("Laba Kotor", listOf("Pendapatan" to revenue.value, "Harga Pokok Penjualan" to revenue.value - grossProfit.value), "Laba Kotor" to grossProfit.value)
         FigureCard("Laba Bersih", listOf("Laba Kotor" to grossProfit.value, "Pengeluaran Operasional" to expenses.value), "Laba Bersih" to grossProfit.value - expenses.value)
+        Button(
+            onClick = {
+                exporting.value = true
+                scope.launch {
+                    val (start, end) = reportPeriod(period.value)
+                    exported.value = withContext(Dispatchers.IO) {
+                        exportFigureWorkbook(context, "Laba Rugi", "Laporan_Laba_Rugi", start, end,
+                            profitLossRows(revenue.value, grossProfit.value, expenses.value))
+                    }
+                    exporting.value = false
+                }
+            },
+            enabled = !exporting.value,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(if (exporting.value) "Mengekspor..." else "Ekspor Excel") }
+        exported.value?.let { Text("Laporan tersimpan: ${it.name}", style = MaterialTheme.typography.bodySmall) }
     }
 }
 

@@ -71,6 +71,10 @@ public final class ReportDestinationFactory implements Function4 {
             case 14:
                 ProductReportScreensKt.ProductMarginScreen(navController, composer, 0);
                 break;
+            case 15:
+                // report/transaction_profit: per-transaction profit (TransactionProfitRoute.kt, meanwhile for TransactionProfitKt.ProfitScreen).
+                TransactionProfitRouteKt.TransactionProfitScreen(navController, composer, 0);
+                break;
             case 16:
                 ProductReportScreensKt.UserSalesScreen(navController, composer, 0);
                 break;
