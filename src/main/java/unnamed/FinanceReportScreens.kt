@@ -32,9 +32,7 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.util.CurrencyFormatter
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -129,9 +127,6 @@ fun ProfitLossScreen(navController: NavHostController) {
     val revenue = remember { mutableStateOf(0.0) }
     val grossProfit = remember { mutableStateOf(0.0) }
     val expenses = remember { mutableStateOf(0.0) }
-    val scope = rememberCoroutineScope()
-    val exporting = remember { mutableStateOf(false) }
-    val exported: MutableState<File?> = remember { mutableStateOf(null) }
     LaunchedEffect(period.value) {
         val (start, end) = reportPeriod(period.value)
         val db = SelberelDatabase.getInstance(context)
@@ -142,22 +137,7 @@ fun ProfitLossScreen(navController: NavHostController) {
     ReportScaffold("Laba Rugi (P&L)", navController, period) {
         FigureCard("Laba Kotor", listOf("Pendapatan" to revenue.value, "Harga Pokok Penjualan" to revenue.value - grossProfit.value), "Laba Kotor" to grossProfit.value)
         FigureCard("Laba Bersih", listOf("Laba Kotor" to grossProfit.value, "Pengeluaran Operasional" to expenses.value), "Laba Bersih" to grossProfit.value - expenses.value)
-        Button(
-            onClick = {
-                exporting.value = true
-                scope.launch {
-                    val (start, end) = reportPeriod(period.value)
-                    exported.value = withContext(Dispatchers.IO) {
-                        exportFigureWorkbook(context, "Laba Rugi", "Laporan_Laba_Rugi", start, end,
-                            profitLossRows(revenue.value, grossProfit.value, expenses.value))
-                    }
-                    exporting.value = false
-                }
-            },
-            enabled = !exporting.value,
-            modifier = Modifier.fillMaxWidth(),
-        ) { Text(if (exporting.value) "Mengekspor..." else "Ekspor Excel") }
-        exported.value?.let { Text("Laporan tersimpan: ${it.name}", style = MaterialTheme.typography.bodySmall) }
+        FigureExportButton("Laba Rugi", period.value) { profitLossRows(revenue.value, grossProfit.value, expenses.value) }
     }
 }
 
@@ -220,6 +200,9 @@ fun ExpensePeriodScreen(navController: NavHostController) {
     ReportScaffold("Pengeluaran Per Periode", navController, period) {
         FigureCard("Total Pengeluaran", emptyList(), "Total" to days.value.sumOf { it.total })
         for (d in days.value) LineRow(d.date, d.total)
+        FigureExportButton("Pengeluaran Per Periode", period.value) {
+            days.value.map { it.date to it.total } + ("Total" to days.value.sumOf { it.total })
+        }
     }
 }
 
@@ -241,6 +224,9 @@ fun ExpenseCategoryScreen(navController: NavHostController) {
     ReportScaffold("Pengeluaran Per Kategori", navController, period) {
         FigureCard("Total Pengeluaran", emptyList(), "Total" to categories.value.sumOf { it.second })
         for ((name, amount) in categories.value) LineRow(name, amount)
+        FigureExportButton("Pengeluaran Per Kategori", period.value) {
+            categories.value.map { it.first to it.second } + ("Total" to categories.value.sumOf { it.second })
+        }
     }
 }
 
@@ -448,5 +434,8 @@ private fun AmountListReport(
     ReportScaffold(title, navController, period) {
         FigureCard(totalLabel, emptyList(), "${rows.value.size} $unit" to rows.value.sumOf { it.second })
         for ((label, amount) in rows.value) LineRow(label, amount)
+        FigureExportButton(title, period.value) {
+            rows.value.map { it.first to it.second } + (totalLabel to rows.value.sumOf { it.second })
+        }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -30,9 +31,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@Suppress("UNCHECKED_CAST")
-private fun profitBody(content: @Composable (PaddingValues) -> Unit): Function3<PaddingValues, Composer, Int, Unit> =
-    content as Function3<PaddingValues, Composer, Int, Unit>
+// A Compose lambda of one parameter is a ComposableLambdaImpl whose FunctionBase arity fails Kotlin's Function3 cast check:
+// call it through ComposableLambda's Function3 member instead (as StockStatusParts.block3).
+private fun profitBody(content: @Composable (PaddingValues) -> Unit): Function3<PaddingValues, Composer, Int, Unit> {
+    val lambda = (content as Any) as ComposableLambda
+    return { padding, composer, changed -> lambda.invoke(padding, composer, changed) }
+}
 
 /** Period keys of the chips, as ShiftTotalsCalculator.resolveRange (statisticsRange) reads them. */
 internal val PROFIT_PERIODS = listOf("Hari Ini", "7 Hari", "30 Hari", "Custom")

@@ -1,6 +1,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.ExcelExporter
 import java.io.File
@@ -8,6 +18,9 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 
 /**
@@ -63,3 +76,33 @@ fun profitLossRows(revenue: Double, grossProfit: Double, expenses: Double): List
     "Pengeluaran Operasional" to expenses,
     "Laba Bersih" to grossProfit - expenses,
 )
+
+/**
+ * "Ekspor Excel" of a figures report: writes the period's rows (exportFigureWorkbook, file name from the title) off the
+ * main thread, then names the file under the button, or says the export failed.
+ */
+@Composable
+fun FigureExportButton(title: String, period: String, rows: () -> List<Pair<String, Double?>>) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val exporting = remember { mutableStateOf(false) }
+    val exported = remember { mutableStateOf<File?>(null) }
+    val failed = remember { mutableStateOf(false) }
+    Button(
+        onClick = {
+            exporting.value = true
+            scope.launch {
+                val (start, end) = reportPeriod(period)
+                val baseName = "Laporan_" + title.replace(Regex("[^A-Za-z0-9]+"), "_").trim('_')
+                val file = withContext(Dispatchers.IO) { exportFigureWorkbook(context, title, baseName, start, end, rows()) }
+                exported.value = file
+                failed.value = file == null
+                exporting.value = false
+            }
+        },
+        enabled = !exporting.value,
+        modifier = Modifier.fillMaxWidth(),
+    ) { Text(if (exporting.value) "Mengekspor..." else "Ekspor Excel") }
+    exported.value?.let { Text("Laporan tersimpan: ${it.name}", style = MaterialTheme.typography.bodySmall) }
+    if (failed.value) Text("Gagal mengekspor laporan", style = MaterialTheme.typography.bodySmall)
+}

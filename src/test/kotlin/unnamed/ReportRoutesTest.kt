@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 
 /** The report part's routes: report/transaction_profit, shift_detail/{shiftId}, and a report's Excel export (Laba Rugi). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w411dp-h2400dp")
 class ReportRoutesTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var db: SelberelDatabase
@@ -95,11 +95,11 @@ class ReportRoutesTest {
         sales()
         val (root, _) = open("report/transaction_profit", { ReportDestinationFactory(it, 15) })
         // Two sales in the last 7 days: profit 15000 (2 × 15000 at cost 7500) and 7500; the 90000 sale ten days back is out.
-        settleUntil { "2" in texts(root) && CurrencyFormatter.format(22_500.0) in texts(root) }
+        settleUntil { "2" in texts(root) && CurrencyFormatter.format(22_500.0) in texts(root) && CurrencyFormatter.format(7_500.0) in texts(root) }
         val shown = texts(root)
         assertTrue("Profit Per Transaksi" in shown)
         assertTrue(CurrencyFormatter.format(45_000.0) in shown)
-        assertTrue(CurrencyFormatter.format(15_000.0) in shown)
+        assertTrue(shown.filter { it.isNotEmpty() }.toString(), CurrencyFormatter.format(15_000.0) in shown)
         assertTrue(CurrencyFormatter.format(7_500.0) in shown)
         assertFalse(CurrencyFormatter.format(90_000.0) in shown)
         assertFalse(CurrencyFormatter.format(45_000.0 + 90_000.0) in shown)
