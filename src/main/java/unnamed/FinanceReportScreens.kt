@@ -137,6 +137,7 @@ fun ProfitLossScreen(navController: NavHostController) {
     ReportScaffold("Laba Rugi (P&L)", navController, period) {
         FigureCard("Laba Kotor", listOf("Pendapatan" to revenue.value, "Harga Pokok Penjualan" to revenue.value - grossProfit.value), "Laba Kotor" to grossProfit.value)
         FigureCard("Laba Bersih", listOf("Laba Kotor" to grossProfit.value, "Pengeluaran Operasional" to expenses.value), "Laba Bersih" to grossProfit.value - expenses.value)
+        FigureExportButton("Laba Rugi", period.value) { profitLossRows(revenue.value, grossProfit.value, expenses.value) }
     }
 }
 
@@ -199,6 +200,9 @@ fun ExpensePeriodScreen(navController: NavHostController) {
     ReportScaffold("Pengeluaran Per Periode", navController, period) {
         FigureCard("Total Pengeluaran", emptyList(), "Total" to days.value.sumOf { it.total })
         for (d in days.value) LineRow(d.date, d.total)
+        FigureExportButton("Pengeluaran Per Periode", period.value) {
+            days.value.map { it.date to it.total } + ("Total" to days.value.sumOf { it.total })
+        }
     }
 }
 
@@ -220,6 +224,9 @@ fun ExpenseCategoryScreen(navController: NavHostController) {
     ReportScaffold("Pengeluaran Per Kategori", navController, period) {
         FigureCard("Total Pengeluaran", emptyList(), "Total" to categories.value.sumOf { it.second })
         for ((name, amount) in categories.value) LineRow(name, amount)
+        FigureExportButton("Pengeluaran Per Kategori", period.value) {
+            categories.value.map { it.first to it.second } + ("Total" to categories.value.sumOf { it.second })
+        }
     }
 }
 
@@ -427,5 +434,8 @@ private fun AmountListReport(
     ReportScaffold(title, navController, period) {
         FigureCard(totalLabel, emptyList(), "${rows.value.size} $unit" to rows.value.sumOf { it.second })
         for ((label, amount) in rows.value) LineRow(label, amount)
+        FigureExportButton(title, period.value) {
+            rows.value.map { it.first to it.second } + (totalLabel to rows.value.sumOf { it.second })
+        }
     }
 }
