@@ -10,7 +10,11 @@ public abstract class ed8 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation s(Continuation completion, Object value);
+    /** Like the library's create(value, completion), which throws until overridden: a one-argument lambda whose invoke
+     *  builds its own copy (FloatSuspendLambda.r) never asks for it. */
+    public Continuation s(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object w(Object result);
 
