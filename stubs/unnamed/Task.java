@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function0 under the readable names of the first commit: run(), execute(), get(), invokeSuspend(), isRecentlyActive() = invoke(); an alias (tools/AliasMapper.java).
+// Stands for kotlin.jvm.functions.Function0 under the readable names of the first commit: run(), execute(), get(), invokeSuspend() = invoke(); an alias (tools/AliasMapper.java).
 // Implementors override one of them (or invoke itself); the mapper adds their invoke.
 package unnamed;
 
@@ -10,7 +10,6 @@ public interface Task extends Function0 {
     default Object execute() { return invoke(); }
     default Object get() { return invoke(); }
     default Object invokeSuspend() { return invoke(); }
-    default Object isRecentlyActive() { return invoke(); }
 
     /** Lets javac take an implementor that overrides only an R8 name; the mapper gives it the real invoke. */
     default Object invoke() { return ((Function0) this).invoke(); }

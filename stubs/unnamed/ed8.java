@@ -10,11 +10,7 @@ public abstract class ed8 extends SuspendLambda {
         super(arity, completion);
     }
 
-    /** Like the library's create(value, completion), which throws until overridden: a one-argument lambda whose invoke
-     *  builds its own copy (FloatSuspendLambda.r) never asks for it. */
-    public Continuation s(Continuation completion, Object value) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
+    public abstract Continuation s(Continuation completion, Object value);
 
     public abstract Object w(Object result);
 
