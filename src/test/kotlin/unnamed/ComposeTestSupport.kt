@@ -96,8 +96,6 @@ fun unstickComposeDispatcher() {
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
         looper.idle()
     }
-    // An earlier test's closed in-memory database may still be installed as the app's: the app opens its own again.
-    if (id.selberel.cell.data.database.SelberelDatabase.instance?.isOpen == false) id.selberel.cell.data.database.SelberelDatabase.resetDatabase()
 }
 
 /** A sold line of [qty] at [price] (cost half the price), for the report screen tests. */
