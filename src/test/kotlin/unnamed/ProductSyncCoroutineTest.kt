@@ -42,6 +42,8 @@ class ProductSyncCoroutineTest {
         ProductSyncCoroutine(true, provider, connection, mutableStateOf(""), mutableStateOf(null), products, loaded, hasMore)
         assertEquals(7, loaded.intValue)
 
+        // The main device stops answering: the request fails, whatever the database holds.
+        server.stop()
         connection.value = ConnectionStatus.Connected
         ProductSyncCoroutine(true, provider, connection, mutableStateOf(""), mutableStateOf(null), products, loaded, hasMore)
         assertSame(kept, products.value)
