@@ -8,15 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -28,27 +21,9 @@ import id.selberel.cell.data.dao.ProductBatchDao
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductBatch
 import id.selberel.cell.util.CurrencyFormatter
-import id.selberel.cell.util.SafeNavigation
 import java.text.SimpleDateFormat
 import java.util.Locale
 import androidx.navigation.NavHostController as Navigator
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun BatchScaffold(navigator: Navigator, title: String, content: @Composable (Modifier) -> Unit) {
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    IconButton(onClick = { SafeNavigation.navigateBack(navigator) }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Kembali")
-                    }
-                }
-            )
-        }
-    ) { padding -> content(Modifier.fillMaxSize().padding(padding)) }
-}
 
 /** The batches of one product (route product_batches/{productId}); a batch opens its detail. */
 @Composable
@@ -59,7 +34,7 @@ fun ProductBatchesScreen(navigator: Navigator, productId: Long) {
         value = cartRepository.productDao.findById(productId) to batchRepository.batchDao.getBatchesByProduct(productId)
     }
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")) }
-    BatchScaffold(navigator, "Batch Produk") { modifier ->
+    ProductToolsScaffold(navigator, "Batch Produk") { modifier ->
         val data = loaded
         Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (data == null) {
@@ -101,7 +76,7 @@ fun BatchDetailScreen(navigator: Navigator, batchId: Long) {
         value = batch to batch?.let { cartRepository.productDao.findById(it.productId) }
     }
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")) }
-    BatchScaffold(navigator, "Detail Batch") { modifier ->
+    ProductToolsScaffold(navigator, "Detail Batch") { modifier ->
         val data = loaded
         Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val batch = data?.first
