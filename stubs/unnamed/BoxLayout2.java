@@ -16,4 +16,9 @@ public final class BoxLayout2 {
     public static int hashString(int result, int multiplier, String text) {
         return (result + (text == null ? 0 : text.hashCode())) * multiplier;
     }
+
+    /** endNodes(composer, a, b, c): the outlined run of group ends after inlined layouts (yw5.s; TransactionProfitCard). */
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        yw5.s(composer, first, second, third);
+    }
 }

@@ -17,4 +17,9 @@ public final class FormatUtil {
         checked.getClass();
         return kotlin.text.StringsKt.toDoubleOrNull(new kotlin.text.Regex(pattern).replace(text, replacement));
     }
+
+    /** join(value, prefix) for a long: prefix + value, the outlined "#" + id of TransactionProfitCard's title. */
+    public static String join(long value, String prefix) {
+        return prefix + value;
+    }
 }

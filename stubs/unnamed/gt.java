@@ -15,6 +15,13 @@ public class gt implements Arrangement.HorizontalOrVertical {
         return qx6.g(space);
     }
 
+    /** The same with the alignment lambda as TransactionProfitCard builds it (SpacingAlignmentLambdas), dropped as j is. */
+    public gt(float space, boolean rtlMirror, SpacingAlignmentLambdas alignment) {}
+
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, SpacingAlignmentLambdas alignment) {
+        return qx6.g(space);
+    }
+
     @Override
     public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         ((Arrangement.HorizontalOrVertical) (Object) this).arrange(density, totalSize, sizes, layoutDirection, outPositions);

@@ -13,4 +13,10 @@ public final class uga {
     public static <T> T f() {
         return (T) DeleteForeverKt.getDeleteForever(Icons.Filled.INSTANCE);
     }
+
+    /** g: Icons.Filled.Person, the customer icon of TransactionProfitCard's details row (chosen to fit). */
+    @SuppressWarnings("unchecked")
+    public static <T> T g() {
+        return (T) androidx.compose.material.icons.filled.PersonKt.getPerson(Icons.Filled.INSTANCE);
+    }
 }

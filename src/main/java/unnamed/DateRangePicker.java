@@ -17,4 +17,10 @@ public final class DateRangePicker {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DateRangeDialog.show(visible, onDismiss, start, end, onConfirm, composer, 0, 0);
     }
+
+    /** PickerDialog: the same dialog under TransactionProfitKt.ProfitScreen's name (its custom period). */
+    public static void PickerDialog(boolean visible, Function0 onDismiss, Long start, Long end, Function2 onConfirm,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DateRangeDialog.show(visible, onDismiss, start, end, onConfirm, composer, 0, 0);
+    }
 }

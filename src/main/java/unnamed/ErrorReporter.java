@@ -69,4 +69,10 @@ public final class ErrorReporter {
     public static String formatReplacing(Object[] args, int count, String format, String oldValue, String newValue) {
         return ComposeOutlines.formatReplacing(args, count, format, oldValue, newValue);
     }
+
+    /** applyKeyHash: set the composite key hash on the node, then the node hook (ComposeOutlines.applyKeyHash; TransactionProfitCard). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 onHash) {
+        ComposeOutlines.applyKeyHash(hash, composer, setKeyHash, composer2, onHash);
+    }
 }

@@ -314,6 +314,10 @@ fun ShiftHistoryScreen(navController: NavHostController) {
                 }
             }
         }
+        FigureExportButton("Riwayat Shift", period.value) {
+            rows.value.map { (label, shift) -> label to shift.totalCashSales + shift.totalNonCashSales } +
+                ("${rows.value.size} shift" to rows.value.sumOf { it.second.totalCashSales + it.second.totalNonCashSales })
+        }
     }
 }
 
@@ -338,6 +342,11 @@ fun CustomerLoyaltyScreen(navController: NavHostController) {
             Text("$tier (${list.size})", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
             for (c in list) LineRow("${c.name} · ${c.totalTransactions} transaksi", c.lifetimeValue)
         }
+        FigureExportButton("Customer Loyalty", period.value) {
+            customers.value.groupBy { it.loyaltyTier }.flatMap { (tier, list) ->
+                listOf<Pair<String, Double?>>("$tier (${list.size})" to null) + list.map { "${it.name} · ${it.totalTransactions} transaksi" to it.lifetimeValue }
+            }
+        }
     }
 }
 
@@ -361,8 +370,13 @@ fun BatchExpiryScreen(navController: NavHostController) {
     ReportScaffold("Batch Expired/Mendekati Expired", navController, period) {
         val day = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
         val (expired, expiring) = batches.value.partition { (it.expiryDate ?: Long.MAX_VALUE) < now }
-        for ((title, list) in listOf("Sudah Expired" to expired, "Mendekati Expired" to expiring)) {
-            FigureCard(title, list.map { "${it.productName} · ${it.batchNumber ?: "-"} · ${day.format(Date(it.expiryDate!!))}" to it.quantity * it.purchasePrice }, "${list.size} batch" to list.sumOf { it.quantity * it.purchasePrice })
+        val sections = listOf("Sudah Expired" to expired, "Mendekati Expired" to expiring).map { (title, list) ->
+            Triple(title, list.map { "${it.productName} · ${it.batchNumber ?: "-"} · ${day.format(Date(it.expiryDate!!))}" to it.quantity * it.purchasePrice },
+                "${list.size} batch" to list.sumOf { it.quantity * it.purchasePrice })
+        }
+        for ((title, lines, total) in sections) FigureCard(title, lines, total)
+        FigureExportButton("Batch Expired/Mendekati Expired", period.value) {
+            sections.flatMap { (title, lines, total) -> listOf<Pair<String, Double?>>(title.uppercase() to null) + lines + total }
         }
     }
 }
@@ -395,6 +409,10 @@ fun DetailedSalesScreen(navController: NavHostController) {
                     LineRow("Laba", item.profit)
                 }
             }
+        }
+        FigureExportButton("Penjualan Detail", period.value) {
+            items.value.map { "${listOfNotNull(it.productName, it.variantName).joinToString(" - ")} · ${it.transactionNumber ?: "#${it.transactionId}"} · ${formatQuantity(it.quantity)}" to it.subtotal } +
+                listOf("Laba" to items.value.sumOf { it.profit }, "${items.value.size} item" to items.value.sumOf { it.subtotal })
         }
     }
 }

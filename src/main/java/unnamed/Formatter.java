@@ -35,4 +35,14 @@ public final class Formatter {
     public static String getFileName(java.io.File file) {
         return file.getName();
     }
+
+    /** rememberIntState: intState under TransactionProfitKt.ProfitScreen's name (its visible-row count). */
+    public static androidx.compose.runtime.MutableState rememberIntState(int value, androidx.compose.runtime.Composer composer) {
+        return intState(value, composer);
+    }
+
+    /** describeFile: the file's name, the label of ProfitScreen's file-ready dialog (as getFileName). */
+    public static String describeFile(java.io.File file) {
+        return getFileName(file);
+    }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -152,29 +153,9 @@ private fun ProfitTotalRow(label: String, value: String) {
     }
 }
 
-/** One transaction: its number, time and customer, sales and cost, then profit (green/red) and margin (ProfitChart's bands). */
+/** One transaction: the first commit's card (TransactionProfitKt.ProfitChart: number, refund badge, time, margin badge, customer
+ * and items, sales, cost and profit), opening its detail. */
 @Composable
 private fun ProfitRow(row: TransactionProfitSummary, timeFormat: SimpleDateFormat, onClick: () -> Unit) {
-    val profitColor = if (row.totalProfit >= 0.0) Color(0xFF4CAF50) else Color(0xFFF44336)
-    val margin = row.profitMargin
-    val marginColor = when {
-        margin >= 30.0 -> Color(0xFF4CAF50)
-        margin >= 15.0 -> Color(0xFFFF9800)
-        margin >= 0.0 -> Color(0xFFFFC107)
-        else -> Color(0xFFF44336)
-    }
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable(onClick = onClick)) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(row.transactionNumber ?: "#${row.transactionId}", fontWeight = FontWeight.Bold)
-                Text(CurrencyFormatter.format(row.totalProfit), color = profitColor, fontWeight = FontWeight.Bold)
-            }
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(timeFormat.format(Date(row.transactionDate)) + (row.customerName?.let { " · $it" } ?: ""), style = MaterialTheme.typography.bodySmall)
-                Text(String.format(Locale.US, "%.1f%%", margin), color = marginColor, style = MaterialTheme.typography.bodySmall)
-            }
-            Text("Penjualan ${CurrencyFormatter.format(row.totalSales)} · HPP ${CurrencyFormatter.format(row.totalCOGS)} · ${row.itemCount} item",
-                style = MaterialTheme.typography.bodySmall)
-        }
-    }
+    TransactionProfitKt.ProfitChart(row, timeFormat, onClick as z44, currentComposer as z64, 0)
 }

@@ -1,5 +1,5 @@
-// Placeholder for TransactionProfitKt.ProfitChart (the profit card of one transaction, whose restart block is
-// ComposeRouteLambda kind 29) until TransactionProfitKt joins the build.
+// ComposeRouteLambda's name for TransactionProfitKt.ProfitChart (the profit card of one transaction; its restart block is
+// ComposeRouteLambda kind 29): hands on to it.
 package unnamed;
 
 import id.selberel.cell.data.dao.TransactionProfitSummary;
@@ -10,6 +10,6 @@ public final class ProfitSummaryCard {
     private ProfitSummaryCard() {}
 
     public static void render(TransactionProfitSummary summary, SimpleDateFormat format, Lambda0 onClick, UiComposer composer, int changed) {
-        throw new IllegalStateException("transaction profit card is not in the build yet (TransactionProfitKt is left out)");
+        TransactionProfitKt.ProfitChart(summary, format, (z44) (Object) onClick, (z64) (Object) composer, changed);
     }
 }

@@ -72,8 +72,9 @@ public final class ReportDestinationFactory implements Function4 {
                 ProductReportScreensKt.ProductMarginScreen(navController, composer, 0);
                 break;
             case 15:
-                // report/transaction_profit: per-transaction profit (TransactionProfitRoute.kt, meanwhile for TransactionProfitKt.ProfitScreen).
-                TransactionProfitRouteKt.TransactionProfitScreen(navController, composer, 0);
+                // report/transaction_profit: per-transaction profit, TransactionProfitKt.TransactionProfitSection (its ExpenseViewModel
+                // from the entry, then ProfitScreen).
+                TransactionProfitKt.TransactionProfitSection((tu5) (Object) navController, null, (z64) (Object) composer, 0);
                 break;
             case 16:
                 ProductReportScreensKt.UserSalesScreen(navController, composer, 0);

@@ -21,6 +21,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.apache.poi.ss.util.WorkbookUtil
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 
 /**
@@ -38,7 +39,8 @@ fun exportFigureWorkbook(
     rows: List<Pair<String, Double?>>,
 ): File? = try {
     val workbook = XSSFWorkbook()
-    val sheet = workbook.createSheet(title)
+    // A sheet name takes no '/' (Batch Expired/Mendekati Expired) and at most 31 characters.
+    val sheet = workbook.createSheet(WorkbookUtil.createSafeSheetName(title))
     val titleStyle = ExcelExporter.createTitleStyle(workbook)
     val header = ExcelExporter.createHeaderStyle(workbook)
     val section = ExcelExporter.createSectionStyle(workbook)

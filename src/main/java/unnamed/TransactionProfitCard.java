@@ -805,4 +805,21 @@ public final class TransactionProfitCard implements r54 {
         this.secondary = simpleDateFormat;
         this.textColor = textColor;
     }
+
+    /**
+     * Appended (not first-commit): MaterialTheme under its R8 name as the card reads it, with colorScheme given as the j62
+     * alias so that the R8 field reads `.s` (onSurfaceVariant) and `.B` (outlineVariant) are its getters (unnamed.qb4 gives the
+     * real ColorScheme, as the files already in the build read it through j62's statics).
+     */
+    static final class qb4 {
+        private qb4() {}
+
+        static j62 v(androidx.compose.runtime.Composer composer) {
+            return (j62) (Object) unnamed.qb4.v(composer);
+        }
+
+        static TypeScale x(androidx.compose.runtime.Composer composer) {
+            return unnamed.qb4.x(composer);
+        }
+    }
 }

@@ -399,4 +399,85 @@ public abstract class TransactionProfitKt {
         }
         return null;
     }
+
+    // ---- Appended (not first-commit): names this file uses that mean something else elsewhere in the build ----
+
+    /**
+     * kotlin.Pair under the name ProfitScreen reads (the range of ShiftTotalsCalculator.resolveRange; R8 fields c = first,
+     * f = second); an alias (tools/AliasMapper.java), nested so that `Pair` stays kotlin.Pair in the package's Kotlin files.
+     */
+    @Alias("kotlin/Pair")
+    public abstract static class Pair {
+        public Object c;
+        public Object f;
+
+        public static Object c(kotlin.Pair pair) {
+            return pair.getFirst();
+        }
+
+        public static Object f(kotlin.Pair pair) {
+            return pair.getSecond();
+        }
+    }
+
+    /**
+     * The screen lambdas of this file, R8-merged with an int kind (unnamed.ScreenLambda is ProductFormatter's restart block):
+     * 12 = TransactionProfitSection's content (ProfitScreen), 13 = TransactionProfitSection's restart block, 14 =
+     * ProfitScreen's restart block.
+     */
+    public static final class ScreenLambda implements kotlin.jvm.functions.Function2 {
+        public final tu5 navigator;
+        public final ExpenseViewModel expenseViewModel;
+        public final int changed;
+        public final int kind;
+
+        public ScreenLambda(tu5 navigator, ExpenseViewModel expenseViewModel, int kind) {
+            this(navigator, expenseViewModel, 0, kind);
+        }
+
+        public ScreenLambda(tu5 navigator, ExpenseViewModel expenseViewModel, int changed, int kind) {
+            this.navigator = navigator;
+            this.expenseViewModel = expenseViewModel;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            z64 composer = (z64) composerArg;
+            switch (kind) {
+                case 12:
+                    // The content block: (changed & 3) == 2 with nothing to draw anew skips it.
+                    if (composer.V(((Integer) changedArg) & 1, (((Integer) changedArg) & 3) != 2)) {
+                        ProfitScreen(navigator, expenseViewModel, composer, 0);
+                    } else {
+                        composer.Y();
+                    }
+                    break;
+                case 13:
+                    TransactionProfitSection(navigator, expenseViewModel, composer,
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    break;
+                default:
+                    ProfitScreen(navigator, expenseViewModel, composer,
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The report frame TransactionProfitSection hands its content to (unnamed.SchemaUtils is Room's migration step under the
+     * same R8 name). No first-commit file holds its body: the role check of a report is the reports menu's
+     * (ReportsViewModel hides what the role may not open), so the frame draws the content as it is; the screen inside has
+     * its own scaffold and title.
+     */
+    public static final class SchemaUtils {
+        private SchemaUtils() {}
+
+        public static void ReportScreen(tu5 navigator, String reportKey, String title, Object icon, Object content, androidx.compose.runtime.Composer composer, int changed) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
+        }
+    }
 }

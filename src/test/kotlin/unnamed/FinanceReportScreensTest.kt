@@ -259,16 +259,24 @@ class FinanceReportScreensTest {
         settle(shifts) { shows(shifts, 500.0) }
         assertTrue(texts(shifts()).toString(), "1 shift" in texts(shifts()))
         assertFalse(shows(shifts, 9_200.0))
+        val shiftRows = exportedFigureRows(app, shifts)
+        assertEquals(2, shiftRows.size)
+        assertTrue(shiftRows.toString(), shiftRows[0].first.endsWith(" · Budi") && shiftRows[0].second == CurrencyFormatter.format(500.0))
+        assertEquals("1 shift" to CurrencyFormatter.format(500.0), shiftRows[1])
 
         val loyalty = openReport("report/customer_loyalty", 21)
         settle(loyalty) { "Silver (1)" in texts(loyalty()) }
         assertTrue(shows(loyalty, 1_500_000.0))
         assertFalse(texts(loyalty()).any { it.startsWith("Joko") })
+        assertEquals(listOf("Silver (1)" to null, "Sari · 2 transaksi" to CurrencyFormatter.format(1_500_000.0)), exportedFigureRows(app, loyalty))
 
         val batches = openReport("report/batch_expiry", 11)
         settle(batches) { texts(batches()).any { it.startsWith("Susu · B-1") } }
         assertTrue(shows(batches, 20_000.0))
         assertFalse(texts(batches()).any { it.startsWith("Susu · B-2") })
+        val batchRows = exportedFigureRows(app, batches)
+        assertEquals(listOf("SUDAH EXPIRED" to null, "0 batch" to CurrencyFormatter.format(0.0), "MENDEKATI EXPIRED" to null), batchRows.take(3))
+        assertTrue(batchRows.toString(), batchRows[3].first.startsWith("Susu · B-1") && batchRows[3].second == CurrencyFormatter.format(20_000.0))
     }
     @Test
     fun detailedSalesListsEachItemOfThePeriod() {
@@ -286,5 +294,9 @@ class FinanceReportScreensTest {
         assertTrue(texts(root()).toString(), "2 x " + CurrencyFormatter.format(15_000.0) in texts(root()))
         assertTrue(shows(root, 30_000.0))
         assertFalse("LCD" in texts(root()))
+        val rows = exportedFigureRows(app, root)
+        assertEquals(3, rows.size)
+        assertTrue(rows.toString(), rows[0].first.startsWith("Kabel · ") && rows[0].second == CurrencyFormatter.format(30_000.0))
+        assertEquals("1 item" to CurrencyFormatter.format(30_000.0), rows[2])
     }
 }

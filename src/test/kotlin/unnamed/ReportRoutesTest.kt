@@ -68,11 +68,11 @@ class ReportRoutesTest {
     private fun sales() = runBlocking {
         val category = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
         val kabel = db.productDao().insert(product("Kabel", 15_000.0, category))
-        val first = db.transactionDao().insertTransaction(Transaction(totalAmount = 30_000.0, paymentAmount = 30_000.0, type = "SALE", createdAt = now - 60_000))
+        val first = db.transactionDao().insertTransaction(Transaction(totalAmount = 30_000.0, paymentAmount = 30_000.0, type = "SALE", documentNumber = "TRX-1", createdAt = now - 60_000))
         db.transactionDao().insertTransactionItems(listOf(item(first, kabel, "Kabel", 2.0, 15_000.0)))
-        val second = db.transactionDao().insertTransaction(Transaction(totalAmount = 15_000.0, paymentAmount = 15_000.0, type = "SALE", createdAt = now - 50_000))
+        val second = db.transactionDao().insertTransaction(Transaction(totalAmount = 15_000.0, paymentAmount = 15_000.0, type = "SALE", documentNumber = "TRX-2", createdAt = now - 50_000))
         db.transactionDao().insertTransactionItems(listOf(item(second, kabel, "Kabel", 1.0, 15_000.0)))
-        val old = db.transactionDao().insertTransaction(Transaction(totalAmount = 90_000.0, paymentAmount = 90_000.0, type = "SALE", createdAt = now - 10L * 86_400_000L))
+        val old = db.transactionDao().insertTransaction(Transaction(totalAmount = 90_000.0, paymentAmount = 90_000.0, type = "SALE", documentNumber = "TRX-LAMA", createdAt = now - 10L * 86_400_000L))
         db.transactionDao().insertTransactionItems(listOf(item(old, kabel, "Kabel", 6.0, 15_000.0)))
     }
 
@@ -95,20 +95,32 @@ class ReportRoutesTest {
         sales()
         val (root, _) = open("report/transaction_profit", { ReportDestinationFactory(it, 15) })
         // Two sales in the last 7 days: profit 15000 (2 × 15000 at cost 7500) and 7500; the 90000 sale ten days back is out.
-        settleUntil { "2" in texts(root) && CurrencyFormatter.format(22_500.0) in texts(root) && CurrencyFormatter.format(7_500.0) in texts(root) }
+        settleUntil { "TRX-1" in texts(root) && "TRX-2" in texts(root) }
         val shown = texts(root)
         assertTrue("Profit Per Transaksi" in shown)
+        assertFalse(shown.toString(), "TRX-LAMA" in shown)
         assertTrue(CurrencyFormatter.format(45_000.0) in shown)
-        assertTrue(shown.filter { it.isNotEmpty() }.toString(), CurrencyFormatter.format(15_000.0) in shown)
-        assertTrue(CurrencyFormatter.format(7_500.0) in shown)
-        assertFalse(CurrencyFormatter.format(90_000.0) in shown)
+        assertTrue(CurrencyFormatter.format(22_500.0) in shown)
         assertFalse(CurrencyFormatter.format(45_000.0 + 90_000.0) in shown)
-        // Newest first to start (7500 before 15000); the highest profit first once "Profit Tertinggi" is picked.
-        assertTrue(shown.indexOf(CurrencyFormatter.format(7_500.0)) < shown.indexOf(CurrencyFormatter.format(15_000.0)))
+        // One card a sale (ProfitChart): its margin badge, and its profit.
+        assertEquals(shown.toString(), 2, shown.count { it == "50,0%" })
+        assertTrue(CurrencyFormatter.format(7_500.0) in shown && CurrencyFormatter.format(30_000.0) in shown)
+        // Newest first to start; the highest profit first once "Profit Tertinggi" is picked.
+        assertTrue(shown.indexOf("TRX-2") < shown.indexOf("TRX-1"))
         click(root, "Profit Tertinggi")
-        settleUntil { texts(root).let { t -> t.indexOf(CurrencyFormatter.format(15_000.0)) in 0 until t.indexOf(CurrencyFormatter.format(7_500.0)) } }
-        val sorted = texts(root)
-        assertTrue(sorted.indexOf(CurrencyFormatter.format(15_000.0)) < sorted.indexOf(CurrencyFormatter.format(7_500.0)))
+        settleUntil { texts(root).let { t -> t.indexOf("TRX-1") in 0 until t.indexOf("TRX-2") } }
+        assertTrue(texts(root).let { t -> t.indexOf("TRX-1") < t.indexOf("TRX-2") })
+        // "Ekspor Excel" writes the two rows and their total.
+        val exports = File(app.cacheDir, "exports")
+        exports.deleteRecursively()
+        click(root, "Ekspor Excel")
+        var file: File? = null
+        settleUntil { file = exports.listFiles()?.firstOrNull { it.name.startsWith("Laporan_Profit_Transaksi_") && it.length() > 0 }; file != null }
+        XSSFWorkbook(file!!).use { wb ->
+            val sheet = wb.getSheet("Profit Per Transaksi")
+            assertEquals("Total", sheet.getRow(7).getCell(0).stringCellValue)
+            assertEquals(CurrencyFormatter.format(22_500.0), sheet.getRow(7).getCell(6).stringCellValue)
+        }
     }
 
     @Test
@@ -145,6 +157,21 @@ class ReportRoutesTest {
         assertTrue(json.contains("\"shiftId\":$shiftId"))
         assertTrue(json.contains("\"kasirName\":\"Kasir Lima\""))
         assertTrue(json.contains("\"variance\":-5000.0"))
+
+        // "Bagikan Laporan" draws the report as a PNG and hands it to the share sheet.
+        val activity = shadowOf(root.view.context as android.app.Activity)
+        click(root, "Bagikan Laporan")
+        var chooser: android.content.Intent? = null
+        settleUntil { chooser = chooser ?: activity.nextStartedActivity; chooser != null }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser!!.action)
+        val send = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", send.type)
+        assertEquals("Laporan Shift - Kasir Lima", send.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
+        // "Cetak Laporan" (the buttons are back once the share is done) with no printer set up says that it failed.
+        settleUntil { "Cetak Laporan" in texts(root) }
+        click(root, "Cetak Laporan")
+        settleUntil { texts(root).any { it.startsWith("Gagal mencetak") } }
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("Gagal mencetak") })
     }
 
     @Test

@@ -244,4 +244,7 @@ public interface TransactionDao {
 
     /** How many of the customer's sales are still unpaid with a debt, re-read when the transactions change. */
     fun getDebtCount(customerId: Long): Flow<Int>
+
+    /** The per-transaction profit of [start, end] under the name TransactionProfitKt.ProfitScreen reads (observeKasTransactions). */
+    fun getProfitSummaries(start: Long, end: Long): Flow<List<TransactionProfitSummary>>
 }

@@ -1115,4 +1115,9 @@ public final class TransactionDao_Impl implements TransactionDao {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
         new TransactionIdQuery(customerId, 21));
   }
+
+  @Override
+  public Flow getProfitSummaries(final long start, final long end) {
+    return observeKasTransactions(start, end);
+  }
 }

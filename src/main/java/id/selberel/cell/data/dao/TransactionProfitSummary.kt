@@ -13,4 +13,15 @@ data class TransactionProfitSummary(
     val profitMargin: Double,
     val paymentMethod: String?,
     val transactionType: String?
-)
+) {
+    // The names TransactionProfitKt (ProfitScreen's sums) and TransactionProfitCard (the card of one transaction) read.
+    val profit: Double get() = totalProfit
+    val margin: Double get() = profitMargin
+    val revenue: Double get() = totalSales
+    val cost: Double get() = totalCOGS
+    val totalCost: Double get() = totalCOGS
+    val createdAt: Long get() = transactionDate
+    val invoiceNumber: String? get() = transactionNumber
+    val id: Long get() = transactionId
+    val type: String? get() = transactionType
+}
