@@ -94,7 +94,7 @@ public final class AccountDetailLoader extends ed8 implements p54 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        Continuation continuation = (Continuation) continuationArg;
+        mk2 continuation = (mk2) continuationArg;
         switch (variant) {
             case 0:
                 ((AccountDetailLoader) s(continuation, coroutineScope)).w(unit);
@@ -109,7 +109,7 @@ public final class AccountDetailLoader extends ed8 implements p54 {
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object value) {
+    public final mk2 s(mk2 continuation, Object value) {
         int variant = this.variant;
         Object second = this.secondInput;
         Object first = this.input;

@@ -21,12 +21,12 @@ public final class KasirDialogStateLogger extends ed8 implements p54 {
     public final MutableState2 unitFlow;
 
     public KasirDialogStateLogger(MutableState2 productFlow, MutableState2 quantityInputFlow, MutableState2 serialsFlow, MutableState2 unitFlow, mk2 completion, int resumeIndex) {
+        super(2, completion);
         this.resumeIndex = resumeIndex;
         this.productFlow = productFlow;
         this.quantityInputFlow = quantityInputFlow;
         this.serialsFlow = serialsFlow;
         this.unitFlow = unitFlow;
-        super(2, completion);
     }
 
     @Override

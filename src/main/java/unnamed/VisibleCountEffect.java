@@ -18,11 +18,11 @@ public final class VisibleCountEffect extends ed8 implements p54 {
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((VisibleCountEffect) s((Continuation) continuation, scope)).w(rw8.a);
+        return ((VisibleCountEffect) s((mk2) continuation, scope)).w(rw8.a);
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object value) {
+    public final mk2 s(mk2 continuation, Object value) {
         return new VisibleCountEffect(this.kind, continuation, this.visibleCount);
     }
 

@@ -28,6 +28,9 @@ data class ProductUnit(
     /** The unit's own selling price, else the base price times the conversion rate. */
     fun priceFor(basePrice: Double): Double = sellingPrice ?: basePrice * conversionRate
 
+    /** The unit's name, under the name KasirDialogStateLogger's log line reads it by. */
+    val name: String get() = unitName
+
     /** Whether this is the product's base unit (the name CartComposables reads it by). */
     fun isBase(): Boolean = isBaseUnit
 

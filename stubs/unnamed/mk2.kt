@@ -1,4 +1,0 @@
-// Stands for kotlin.coroutines.Continuation (Kotlin files; Java files name the real type).
-package unnamed
-
-typealias mk2<T> = kotlin.coroutines.Continuation<T>
