@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 public final class ListSizeSyncCoroutine extends SuspendLambda implements TwoArgFunction {
