@@ -1,5 +1,6 @@
 // Stands for R8-outlined string concatenations: label(value, prefix) = prefix + value, join(a, b) = a + b; and for
-// parseNumber(pattern, text, checked, replacement) = StringsKt.toDoubleOrNull(Regex(pattern).replace(text, replacement)).
+// parseNumber(pattern, text, checked, replacement) = StringsKt.toDoubleOrNull(Regex(pattern).replace(text, replacement));
+// format(millis, dateFormat) = dateFormat.format(Date(millis)).
 package unnamed;
 
 public final class FormatUtil {
@@ -16,5 +17,9 @@ public final class FormatUtil {
     public static Double parseNumber(String pattern, String text, String checked, String replacement) {
         checked.getClass();
         return kotlin.text.StringsKt.toDoubleOrNull(new kotlin.text.Regex(pattern).replace(text, replacement));
+    }
+
+    public static String format(long millis, java.text.DateFormat dateFormat) {
+        return dateFormat.format(new java.util.Date(millis));
     }
 }

@@ -248,4 +248,11 @@ public final class ServiceRowMapper implements b54 {
         // without being wrapped.
         throw (T) thrown;
     }
+    /**
+     * The default case as a static call: ServiceReceiptPrintTask maps each comma-separated piece of
+     * ServiceOrder.completeness through it before joining them again with ", ". The piece trimmed.
+     */
+    public static String mapCompleteness(String piece) {
+        return (String) new ServiceRowMapper(29).r(piece);
+    }
 }
