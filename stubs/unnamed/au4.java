@@ -29,4 +29,12 @@ public final class au4 {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** e(nodes, close, builder, nodes, fill): the icon path closed (nodes.add(close)), added filled to the builder
+     * (addPath(nodes, fill = fill)) and built (ImageVector.Builder.build(); the printer settings' FlashOn icon). */
+    public static ki4 e(java.util.List nodes, Object close, ji4 builder, java.util.List pathData, n28 fill) {
+        nodes.add(close);
+        ji4.a(builder, pathData, fill);
+        return builder.b();
+    }
 }

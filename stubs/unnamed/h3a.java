@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+// Stands for androidx.compose.material3.ButtonKt.Button (b) and TextButton (d)(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
 // interactionSource, content); R8 dropped the border and interactionSource arguments, whose $default bits the caller keeps.
 package unnamed;
 
@@ -18,6 +18,16 @@ public final class h3a {
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, contentPadding, null, content, composer, changed,
+                defaults);
+    }
+
+    /** d = TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content);
+     * R8 dropped the elevation, border and interaction source arguments (always defaulted, bits 5, 6 and 8 of the caller's
+     * mask). The printer settings' margin test button. */
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            b76 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, (PaddingValues) (Object) contentPadding, null, content,
+                composer, changed,
                 defaults);
     }
 }

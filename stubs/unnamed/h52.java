@@ -44,4 +44,11 @@ public final class h52 {
     public static void v(Composer composer, int key, Modifier modifier, float height, Composer composer2) {
         ErrorReporter.v(composer, key, modifier, height, composer2);
     }
+
+    /** d(composer, modifier, setModifier, weight, fill): sets the open layout node's modifier (Updater.set-impl), then returns
+     * RowScopeInstance.weight(Modifier, weight, fill), the next row child's modifier (the printer settings' gap switch row). */
+    public static v05 d(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        nfa.f(setModifier, composer, modifier);
+        return (v05) RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+    }
 }

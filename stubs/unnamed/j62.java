@@ -205,4 +205,5 @@ public final class j62 {
     public long s;
     public long n;
     public long q;
+    public long a;
 }

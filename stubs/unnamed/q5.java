@@ -1,6 +1,6 @@
 // Stands for androidx.activity.result.contract.ActivityResultContract, as R8 merged the ActivityResultContracts into one class
 // with a kind; an alias (tools/AliasMapper.java): `new q5(1)` is `new GetContent()`, `new q5(5)` is `new StartActivityForResult()`
-// (the scanner's and cropper's contract; ServiceOrderList.kt's CacheKey(5) is the same one).
+// (the scanner's and cropper's contract; `new q5(3)` is RequestMultiplePermissions, bluetooth_printer's Bluetooth permissions; ServiceOrderList.kt's CacheKey(5) is the same one).
 package unnamed;
 
 import androidx.activity.result.contract.ActivityResultContract;
@@ -13,6 +13,7 @@ public class q5 {
     public static ActivityResultContract new$(int kind) {
         switch (kind) {
             case 1: return new ActivityResultContracts.GetContent();
+            case 3: return new ActivityResultContracts.RequestMultiplePermissions();
             case 5: return new ActivityResultContracts.StartActivityForResult();
             default: throw new IllegalArgumentException("q5 kind " + kind);
         }

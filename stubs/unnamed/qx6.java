@@ -10,7 +10,7 @@ import java.lang.invoke.MethodType;
 
 public final class qx6 {
     public static final et c = (et) Arrangement.INSTANCE.getTop();
-    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final dt a = (dt) Arrangement.INSTANCE.getStart();
     public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceBetween();
 
     private static final MethodHandle SPACED_BY;

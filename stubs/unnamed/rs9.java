@@ -14,4 +14,7 @@ public final class rs9 {
         return (bg5) (Object) ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) contract, onResult,
                 composer, changed);
     }
+
+    /** The printer settings' FlashOn icon, built on first use (R8 kept the lazy icon field in this class). */
+    public static ki4 g;
 }

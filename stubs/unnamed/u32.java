@@ -7,8 +7,8 @@ import androidx.compose.ui.Alignment;
 public final class u32 {
     public static final Alignment f = Alignment.Companion.getTopStart();
     public static final Alignment Z = Alignment.Companion.getCenter();
-    public static final Alignment.Vertical v0 = Alignment.Companion.getTop();
-    public static final Alignment.Vertical w0 = Alignment.Companion.getCenterVertically();
+    public static final qd0 v0 = (qd0) Alignment.Companion.getTop();
+    public static final qd0 w0 = (qd0) Alignment.Companion.getCenterVertically();
     public static final pd0 y0 = (pd0) Alignment.Companion.getStart();
     public static final pd0 z0 = (pd0) Alignment.Companion.getCenterHorizontally();
     public static final pd0 A0 = (pd0) Alignment.Companion.getEnd();

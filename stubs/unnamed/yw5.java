@@ -20,4 +20,11 @@ public final class yw5 {
             composer.endReplaceGroup();
         }
     }
+
+    /** e(prefs, key, default, composer) = a boolean preference as a remembered MutableState (PreferenceStates.rememberBoolean;
+     * the printer settings' keep-alive flags). */
+    public static androidx.compose.runtime.MutableState e(android.content.SharedPreferences prefs, String key, boolean defaultValue,
+            Composer composer) {
+        return PreferenceStates.rememberBoolean(prefs, key, defaultValue, composer);
+    }
 }

@@ -535,7 +535,7 @@ public abstract class PrinterSettingsScreens {
                     qb4.x(composer).k, composer, 6, 0, 131070);
             gm8 offsetXHintStyle = qb4.x(composer).l;
             kl8.b("Angka PLUS menggeser cetakan ke kanan, MINUS ke kiri. Setel sedikit demi sedikit sambil tes cetak.",
-                    null, qb4.v(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, offsetXHintStyle,
+                    null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, offsetXHintStyle,
                     composer, 0, 0, 131066);
             composer.q(true);
             // The offset handlers are rebuilt when helper, scope or onChanged reports a change.
@@ -625,7 +625,7 @@ public abstract class PrinterSettingsScreens {
                     qb4.x(composer).k, composer, 6, 0, 131070);
             gm8 offsetYHintStyle = qb4.x(composer).l;
             kl8.b("Angka PLUS menggeser cetakan ke bawah, MINUS ke atas. Setel sedikit demi sedikit sambil tes cetak sampai pas di tengah stiker.",
-                    null, qb4.v(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, offsetYHintStyle,
+                    null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, offsetYHintStyle,
                     composer, 0, 0, 131066);
             composer.q(true);
             int helperChangedY;

@@ -63,6 +63,17 @@ public final class SettingsDestinationFactory implements Function4 {
                 // reset_data: the chosen data groups deleted after typing HAPUS (SettingsPartScreens.kt).
                 SettingsPartScreensKt.ResetDataScreen(navController, composer, 0);
                 break;
+            case 6: {
+                // bluetooth_printer: the receipt and sticker printers, their settings and test prints (PrinterSettingsScreens); a
+                // printer is chosen on printer_setup/{role}.
+                NavHostController nav = navController;
+                kotlin.jvm.functions.Function0 onBack = () -> {
+                    id.selberel.cell.util.SafeNavigation.navigateBack(nav);
+                    return Unit.INSTANCE;
+                };
+                PrinterSettingsScreens.PrinterSettingsScreen((tu5) (Object) navController, (z44) (Object) onBack, (z64) (Object) composer, 0);
+                break;
+            }
             case 7: {
                 // kasir?cartJson=&reorderTransactionId=&addToCustomerOrderId=: a new sale, or the cart given as JSON.
                 // The reorder and add-to-order ids are not read yet: what loads their carts is not in the build.

@@ -11,6 +11,7 @@ import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.printer.EscPosUtils
 import id.selberel.cell.util.printer.LoyaltyPointsInfo
+import id.selberel.cell.util.printer.PrinterStorage
 import id.selberel.cell.util.printer.ReceiptPrinter
 import id.selberel.cell.util.printer.ServiceWarrantyInfo
 import id.selberel.cell.util.printer.SplitPaymentPrintInfo
@@ -54,7 +55,8 @@ class BluetoothPrinterHelper(private val context: Context) {
 
     fun getReceiptPrinterName(): String? = receiptPrinter.getSavedPrinterName()
 
-    fun getReceiptPrinterAddress(): String? = receiptPrinter.getSavedPrinterAddress()
+    /** Read from the settings on each call: a printer chosen on printer_setup after this helper was made shows too. */
+    fun getReceiptPrinterAddress(): String? = PrinterStorage.getSavedAddress(context)
 
     fun getLabelPrinterAddress(): String? = prefs.getString("label_printer_address", null)
 
@@ -82,6 +84,25 @@ class BluetoothPrinterHelper(private val context: Context) {
     fun getStickerOffsetY(): Int = prefs.getInt("sticker_offset_y", 0)
 
     fun getBottomMarginLines(): Int = prefs.getInt("receipt_bottom_margin_lines", 2)
+
+    // The printer screen's setters (bluetooth_printer): each writes the key its getter reads.
+    fun setLabelAlignment(value: String) = prefs.edit().putString("label_alignment", value).apply()
+
+    fun setLabelOffsetX(value: Int) = prefs.edit().putInt("label_offset_x", value).apply()
+
+    fun setLabelOffsetY(value: Int) = prefs.edit().putInt("label_offset_y", value).apply()
+
+    fun setStickerPaperSize(value: String) = prefs.edit().putString("sticker_paper_size", value).apply()
+
+    fun setGapSensorEnabled(value: Boolean) = prefs.edit().putBoolean("sticker_gap_sensor", value).apply()
+
+    fun setStickerAlignment(value: String) = prefs.edit().putString("sticker_alignment", value).apply()
+
+    fun setStickerOffsetX(value: Int) = prefs.edit().putInt("sticker_offset_x", value).apply()
+
+    fun setStickerOffsetY(value: Int) = prefs.edit().putInt("sticker_offset_y", value).apply()
+
+    fun setBottomMarginLines(value: Int) = prefs.edit().putInt("receipt_bottom_margin_lines", value).apply()
 
     suspend fun printReceipt(
         transaction: Transaction,

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.os.Looper
+import id.selberel.cell.util.printer.PrinterConnectionPool
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * bluetooth_printer as RouteRegistrar registers it (PrinterSettingsScreens): a test print without a receipt printer is refused
+ * with its message; the printer is chosen among the paired devices on printer_setup/struk, the card shows it when the screen
+ * comes back, and its test print reaches the printer (the bytes on Robolectric's Bluetooth socket).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BluetoothPrinterScreenTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun unstick() = unstickComposeDispatcher()
+
+    @After
+    fun close() {
+        PrinterConnectionPool.closeAll()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theReceiptPrinterIsChosenFromTheCardAndTestPrinted() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val address = "00:11:22:33:44:92"
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        val printer = adapter.getRemoteDevice(address)
+        shadowOf(printer).setName("EPPOS Printer")
+        shadowOf(adapter).setBondedDevices(setOf(printer))
+        val prefs = app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
+        prefs.edit().putString("store_name", "Toko Printer").putString("receipt_paper_size", "58mm")
+            .putBoolean("printer_struk_keep_alive", true).commit()
+        // Kept alive, the test print goes out on this same socket.
+        val sink = shadowOf(PrinterConnectionPool.getConnection(printer, true, 1)).outputStreamSink
+        val (received, reader) = readInBackground(sink)
+
+        val host = PmiscScreenHost { nav ->
+            ComposableRouteRegistry.addRoute(this, "bluetooth_printer", null, ComposableLambdaFactory2.create(-2000777132, SettingsDestinationFactory(nav, 6)), 254)
+            ComposableRouteRegistry.addRoute(this, "printer_setup/{role}", null, ComposableLambdaFactory2.create(1332564949, SettingsDestinationFactory(nav, 8)), 254)
+        }
+        host.open("bluetooth_printer")
+        settleUntil { "Printer Struk" in texts(host.root()) }
+        assertTrue(texts(host.root()).toString(), "Belum ada printer dipilih" in texts(host.root()))
+
+        // No receipt printer yet: its test print is refused.
+        host.click("Tes Cetak")
+        settleUntil { "Pilih printer Struk dulu sebelum tes cetak" in texts(host.root()) }
+
+        host.click("Pilih Printer")
+        settleUntil { "EPPOS Printer" in texts(host.root()) }
+        assertEquals("printer_setup/{role}", host.nav.currentDestination?.route)
+        host.click("Pilih")
+        settleUntil { "EPPOS Printer disimpan sebagai printer Struk" in texts(host.root()) }
+        assertEquals(address, prefs.getString("saved_printer_address", null))
+
+        host.nav.popBackStack()
+        settleUntil { host.nav.currentDestination?.route == "bluetooth_printer" && "EPPOS Printer" in texts(host.root()) }
+        host.click("Tes Cetak")
+        settleUntil { texts(host.root()).any { it.startsWith("Tes cetak terkirim") || it.startsWith("Gagal") } }
+        assertTrue(texts(host.root()).toString(), "Tes cetak terkirim ke EPPOS Printer" in texts(host.root()))
+        PrinterConnectionPool.closeAll()
+        reader.join(2000)
+        val text = synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }
+        for (expected in listOf("Toko Printer", "TEST PRINT")) assertTrue("missing: $expected in $text", text.contains(expected))
+    }
+}
