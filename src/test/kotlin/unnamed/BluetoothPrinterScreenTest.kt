@@ -5,6 +5,9 @@ import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.util.printer.PrinterConnectionPool
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,11 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * bluetooth_printer as RouteRegistrar registers it (PrinterSettingsScreens): a test print without a receipt printer is refused
+ * bluetooth_printer as RouteRegistrar registers it (PrinterSettingsScreens): the sticker printer's paper size is saved from its
+ * chips; a test print without a receipt printer is refused
  * with its message; the printer is chosen among the paired devices on printer_setup/struk, the card shows it when the screen
- * comes back, and its test print reaches the printer (the bytes on Robolectric's Bluetooth socket).
+ * comes back, its bottom-margin dialog opens and closes, and its test print reaches the printer (the bytes on Robolectric's
+ * Bluetooth socket).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,6 +42,8 @@ class BluetoothPrinterScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun dialogRoot(): SemanticsNode = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
     @Test
     fun theReceiptPrinterIsChosenFromTheCardAndTestPrinted() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
@@ -47,7 +55,9 @@ class BluetoothPrinterScreenTest {
         shadowOf(adapter).setBondedDevices(setOf(printer))
         val prefs = app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
         prefs.edit().putString("store_name", "Toko Printer").putString("receipt_paper_size", "58mm")
-            .putBoolean("printer_struk_keep_alive", true).commit()
+            .putBoolean("printer_struk_keep_alive", true)
+            .putString("label_printer_address", "00:11:22:33:44:93").putString("label_printer_name", "Label TSC")
+            .putString("sticker_paper_size", "33x15").commit()
         // Kept alive, the test print goes out on this same socket.
         val sink = shadowOf(PrinterConnectionPool.getConnection(printer, true, 1)).outputStreamSink
         val (received, reader) = readInBackground(sink)
@@ -59,6 +69,11 @@ class BluetoothPrinterScreenTest {
         host.open("bluetooth_printer")
         settleUntil { "Printer Struk" in texts(host.root()) }
         assertTrue(texts(host.root()).toString(), "Belum ada printer dipilih" in texts(host.root()))
+        // The sticker printer is set: its paper size chips save the size.
+        assertTrue("Label TSC" in texts(host.root()))
+        host.click("40 \u00d7 20 mm")
+        settleUntil { prefs.getString("sticker_paper_size", null) == "40x20" }
+        assertEquals("40x20", prefs.getString("sticker_paper_size", null))
 
         // No receipt printer yet: its test print is refused.
         host.click("Tes Cetak")
@@ -73,6 +88,15 @@ class BluetoothPrinterScreenTest {
 
         host.nav.popBackStack()
         settleUntil { host.nav.currentDestination?.route == "bluetooth_printer" && "EPPOS Printer" in texts(host.root()) }
+        // The receipt printer's bottom margin: its dialog opens from "Tes" and closes again.
+        host.click("Tes")
+        val hint = "Atur sisa kertas di ujung struk, lalu tes cetak untuk melihat hasilnya."
+        settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && hint in texts(dialogRoot()) }
+        assertTrue(texts(dialogRoot()).toString(), "2 baris" in texts(dialogRoot()))
+        waitFor { find(dialogRoot()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Selesai") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         host.click("Tes Cetak")
         settleUntil { texts(host.root()).any { it.startsWith("Tes cetak terkirim") || it.startsWith("Gagal") } }
         assertTrue(texts(host.root()).toString(), "Tes cetak terkirim ke EPPOS Printer" in texts(host.root()))
