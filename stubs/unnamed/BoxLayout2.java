@@ -16,4 +16,13 @@ public final class BoxLayout2 {
     public static int hashString(int result, int multiplier, String text) {
         return (result + (text == null ? 0 : text.hashCode())) * multiplier;
     }
+
+    /**
+     * The product form body's scrolling column modifier: withScroll(composer, modifier, enabled, padding) =
+     * modifier.verticalScroll(rememberScrollState(), enabled).padding(padding) (as ScrollOutline.d).
+     */
+    public static Chart withScroll(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled,
+            float padding) {
+        return (Chart) (Object) ScrollOutline.d(composer, modifier, enabled, padding);
+    }
 }

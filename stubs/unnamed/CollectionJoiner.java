@@ -15,4 +15,9 @@ public final class CollectionJoiner {
     public static List plus(List first, List second) {
         return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
     }
+
+    /** kotlin.collections.CollectionsKt.toMutableList(collection) as StateResetAction calls it: a new ArrayList of the items. */
+    public static java.util.ArrayList toArrayList(List list) {
+        return new java.util.ArrayList(list);
+    }
 }

@@ -31,4 +31,7 @@ public abstract class ColorAlphaHelper {
     }
 
     public static long withAlpha(float alpha, long color) { return ColorValues.withAlpha(alpha, color); }
+
+    /** The product form body's name for Color.Transparent as packed bits (Color(0x00000000): 0L). */
+    public static final long transparent = 0L;
 }

@@ -1,14 +1,17 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambda (a composable function object); an alias
 // (tools/AliasMapper.java). `new ComposableLambda2(key, block, tracked)` is
-// ComposableLambdaKt.composableLambdaInstance(key, tracked, block). The invoke members are the real ones.
+// ComposableLambdaKt.composableLambdaInstance(key, tracked, block). The invoke members are the real ones. It extends r92 (the
+// same ComposableLambda under its R8 name) so the product form body takes ComposableLambdaFactory2.create(...) as r92.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 @Alias("androidx/compose/runtime/internal/ComposableLambda")
-public class ComposableLambda2 implements ComposableLambda {
-    public ComposableLambda2(int key, Object block, boolean tracked) {}
+public class ComposableLambda2 extends r92 implements ComposableLambda {
+    public ComposableLambda2(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 
     public static ComposableLambda new$(int key, Object block, boolean tracked) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);

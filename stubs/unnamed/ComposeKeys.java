@@ -11,20 +11,20 @@ public final class ComposeKeys {
     public static final RecomposeScope b = (RecomposeScope) td2.b;
     public static final Function0 CONSTRUCTOR = td2.b;
     public static final ComposeNodeFactory constructor = (ComposeNodeFactory) (Object) td2.b;
-    public static final Function2 setModifier = td2.d;
+    public static final PropertyMerger setModifier = (PropertyMerger) (Object) td2.d;
     public static final Function2 SET_MODIFIER = td2.d;
     public static final Function2 modifierSetter = td2.d;
     public static final Function2 d = td2.d;
-    public static final Function2 setMeasurePolicy = td2.f;
+    public static final PropertyMerger setMeasurePolicy = (PropertyMerger) (Object) td2.f;
     public static final Function2 SET_MEASURE_POLICY = td2.f;
     public static final Function2 measurePolicySetter = td2.f;
     public static final Function2 f = td2.f;
     public static final Function2 setLocalMap = td2.e;
     public static final Function2 SET_LOCALS = td2.e;
     public static final Function2 localsSetter = td2.e;
-    public static final Function2 setLocals = td2.e;
+    public static final PropertyMerger setLocals = (PropertyMerger) (Object) td2.e;
     public static final Function2 e = td2.e;
-    public static final Function2 setKeyHash = td2.g;
+    public static final PropertyMerger setKeyHash = (PropertyMerger) (Object) td2.g;
     public static final Function2 SET_HASH = td2.g;
     public static final Function2 keyHashSetter = td2.g;
     public static final Function2 setCompositeHash = td2.g;
@@ -43,4 +43,8 @@ public final class ComposeKeys {
     public static final NodeSetter setDensity = (NodeSetter) td2.e;
     public static final NodeSetter setModifierValue = (NodeSetter) td2.d;
     public static final NodeCallback setCallbacks = (NodeCallback) (Object) td2.h;
+    // The product form body's names: setModifier, setMeasurePolicy, setLocals and setKeyHash typed PropertyMerger (its
+    // Function2 alias); keyHashApplier is the node hook it applies after the key hash (td2.h, run through
+    // ComposeSetter.applyWith).
+    public static final NodeSetter keyHashApplier = (NodeSetter) (node, unused) -> kotlin.Unit.INSTANCE;
 }

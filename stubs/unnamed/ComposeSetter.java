@@ -41,4 +41,9 @@ public class ComposeSetter {
     public static void setHook(Composer composer, Function1 block) {
         nfa.e(composer, block);
     }
+
+    /** The product form body's applyWith(composer, hook): the node hook after the key hash (td2.h, as apply). */
+    public static void applyWith(Composer composer, Function2 hook) {
+        nfa.e(composer, td2.h);
+    }
 }

@@ -11,4 +11,9 @@ public final class MeasurePolicies {
     public static LayoutPolicy rowPolicy(Alignment contentAlignment, boolean propagateMinConstraints) {
         return (LayoutPolicy) BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints);
     }
+
+    /** The product form body's name for the same Box measure policy (MeasurePolicies.create). */
+    public static RowPolicy create(Alignment contentAlignment, boolean propagateMinConstraints) {
+        return (RowPolicy) BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints);
+    }
 }

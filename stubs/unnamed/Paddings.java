@@ -17,4 +17,9 @@ public final class Paddings {
     public static UiModifier all(Modifier modifier, float all) {
         return (UiModifier) wfa.o(modifier, all);
     }
+
+    /** The product form body's name for padding(modifier, start, top, end, bottom) with its defaults mask. */
+    public static Chart withPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (Chart) (Object) padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -13,4 +13,9 @@ public abstract class ScopedModifier implements UiModifier {
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return (UiModifier) ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The product form body's name for materialize (ComposedModifierKt.materializeModifier). */
+    public static Chart resolve(Composer composer, Modifier modifier) {
+        return (Chart) (Object) materialize(composer, modifier);
+    }
 }

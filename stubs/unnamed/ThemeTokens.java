@@ -11,4 +11,8 @@ public final class ThemeTokens {
     public static final Alignment.Vertical verticalCenter = u32.w0;
     public static final Alignment.Horizontal horizontalStart = u32.y0;
     public static final VerticalAlignment verticalStart = (VerticalAlignment) u32.v0;
+
+    /** The product form body's names: boxAlignment = Alignment.TopStart (its Box), columnAlignment = Alignment.Start (its Column). */
+    public static final Alignment boxAlignment = u32.f;
+    public static final Alignment.Horizontal columnAlignment = u32.y0;
 }

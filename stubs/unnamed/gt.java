@@ -24,4 +24,11 @@ public class gt implements Arrangement.HorizontalOrVertical {
     public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         ((Arrangement.HorizontalOrVertical) (Object) this).arrange(density, totalSize, sizes, outPositions);
     }
+
+    /** The product form body's `new gt(space, rtlMirror, new Check(10))`: Arrangement.spacedBy(space), as above. */
+    public gt(float space, boolean rtlMirror, Check alignment) {}
+
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, Check alignment) {
+        return qx6.g(space);
+    }
 }

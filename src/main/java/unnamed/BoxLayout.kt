@@ -142,3 +142,6 @@ private fun licenseContent3(content: @Composable RowScope.() -> Unit): Composabl
 @JvmField val u: ComposableLambda2 = licenseText("Bantuan Aktivasi")
 /** The "Belum punya lisensi?" link's content. */
 @JvmField val y: ComposableLambda2 = licenseButtonText(null, "Salin ID perangkat untuk membeli lisensi")
+
+/** The product form body's BoxLayout.toModifier(fill): the fill modifier itself, handed on to the scrolling column. */
+fun toModifier(modifier: Modifier): Modifier = modifier

@@ -28,4 +28,9 @@ public final class CoroutineScopes {
     public static kotlinx.coroutines.CoroutineScope createCompositionScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
     }
+
+    /** The snackbar host of the messenger (MessengerHost.LaunchInScope) as the product form body calls it: host(messenger, modifier, composer, changed, defaults). */
+    public static void host(UiMessenger messenger, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        MessengerHost.LaunchInScope(messenger, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, 0, 0);
+    }
 }

@@ -58,6 +58,19 @@ public final class ProductDestinationFactory implements Function4 {
                         arguments != null ? arguments.getString("title") : null, composer, 0);
                 break;
             }
+            case 6:
+                // add_product: the product form, a new product.
+                ProductFormKt.ProductFormScreen((tu5) (Object) navController, null, backAction(), (z64) (Object) composer, 0, 0);
+                break;
+            case 7:
+            case 8: {
+                // edit_product/{productId} and product_detail/{productId}: the product form on a saved product.
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
+                ProductFormKt.ProductFormScreen((tu5) (Object) navController, productId != null ? productId : 0L, backAction(),
+                        (z64) (Object) composer, 0, 0);
+                break;
+            }
             case 9: {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long productId = arguments != null ? StringsKt.toLongOrNull(String.valueOf(arguments.getString("productId"))) : null;
@@ -151,5 +164,14 @@ public final class ProductDestinationFactory implements Function4 {
                 throw new IllegalStateException("ProductDestinationFactory kind " + kind + " has no screen yet");
         }
         return Unit.INSTANCE;
+    }
+
+    /** The product form's back action (its limit dialog's way out): the previous screen. */
+    private z44 backAction() {
+        kotlin.jvm.functions.Function0<Object> back = () -> {
+            id.selberel.cell.util.SafeNavigation.navigateBack((androidx.navigation.NavController) (Object) navController);
+            return Unit.INSTANCE;
+        };
+        return (z44) (Object) back;
     }
 }

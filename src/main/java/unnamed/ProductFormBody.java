@@ -673,4 +673,72 @@ public final class ProductFormBody implements ComposeLambda {
             super(null);
         }
     }
+
+    /**
+     * Appended (not first-commit lines): the one-state sections this file constructs as ProductFormSectionLambda (state,
+     * kind): 21 the flexible-price switch, 22 the customer reference label, 23 the cash effect, 25 the decimal-quantity
+     * switch. The package's ProductFormSectionLambda is another R8 class of that name (the cash-account and variant-picker
+     * sections, other constructors), so this one is nested here and shadows it inside this file; ProductFormUi.OneStateSection
+     * draws it.
+     */
+    public static final class ProductFormSectionLambda implements ComposeLambda {
+        private final fs5 state;
+        private final int kind;
+
+        public ProductFormSectionLambda(fs5 state, int kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ProductFormUi.OneStateSection(state, kind, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Appended (not first-commit lines): the stock card this file constructs as StockScreenContent with its kind-2 values (edit
+     * flag, product id, serial view model, navigation, stock tracking, variants flag, stock, unit, serial tracking, serial
+     * numbers, expiry date, date format, date-picker flag, minimum stock). The first commit's StockScreenContent holds it as
+     * its kind 2 but does not compile yet (left-out.txt: its kind 0, the product list, misses ListContent, ListItemsContent
+     * and more), so the card is nested here (shadowing that class inside this file only) and drawn by
+     * ProductFormUi.StockSection; it goes once StockScreenContent joins.
+     */
+    public static final class StockScreenContent implements ComposeLambda {
+        private final boolean isEdit;
+        private final fs5 trackStock;
+        private final fs5 hasVariants;
+        private final fs5 stock;
+        private final fs5 unit;
+        private final fs5 serialTracked;
+        private final fs5 serialNumbers;
+        private final fs5 expiryDate;
+        private final SimpleDateFormat dateFormat;
+        private final fs5 showDatePicker;
+        private final fs5 minStock;
+
+        public StockScreenContent(boolean isEdit, Long productId, StockOptions serialViewModel, tu5 navController, fs5 trackStock,
+                fs5 hasVariants, fs5 stock, fs5 unit, fs5 serialTracked, fs5 serialNumbers, fs5 expiryDate,
+                SimpleDateFormat dateFormat, fs5 showDatePicker, fs5 minStock) {
+            this.isEdit = isEdit;
+            this.trackStock = trackStock;
+            this.hasVariants = hasVariants;
+            this.stock = stock;
+            this.unit = unit;
+            this.serialTracked = serialTracked;
+            this.serialNumbers = serialNumbers;
+            this.expiryDate = expiryDate;
+            this.dateFormat = dateFormat;
+            this.showDatePicker = showDatePicker;
+            this.minStock = minStock;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ProductFormUi.StockSection(isEdit, trackStock, hasVariants, stock, unit, serialTracked, serialNumbers, expiryDate,
+                    dateFormat, showDatePicker, minStock, (androidx.compose.runtime.Composer) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -1873,12 +1873,56 @@ public abstract class ProductFormKt {
                 kotlin.coroutines.Continuation completion) {
             this.binder = new ProductFormBinder(productState, loadedKey, (CoroutineScope3) (Object) scope, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27,
                     (ValueHolder) (Object) categories, categoryName, productVariantViewModel, batchRepository2, s32, s33, s34, s35, s36, s37, s38, s39, s40,
-                    completion);
+                    (Continuation) (Object) completion);
         }
 
         @Override
         public Object p(Object coroutineScope, Object continuation) {
             return ((kotlin.jvm.functions.Function2) binder).invoke(coroutineScope, continuation);
+        }
+    }
+
+    // Appended (not first-commit lines): the pieces this file names that R8 gave names other classes of the package hold.
+
+    /**
+     * setFlag for the states StateResetAction holds as MutableState2 (kind 28: stock tracking off). Taken as Object: fs5 and
+     * MutableState2 are both MutableState once mapped, so a MutableState2 overload would repeat setFlag(fs5, boolean).
+     */
+    public static final void setFlag(Object state, boolean value) {
+        ((androidx.compose.runtime.MutableState) state).setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The form's fixed dialog slots (a ComposableSingletons holder R8 named like the MeasurePolicy alias RowPolicy, so it is
+     * nested here and shadows that alias inside this file only): the remove-photo alert's icon, title and text, the
+     * add-category title and the "Lengkapi Data" title, drawn by FormDialogSlot.
+     */
+    public static final class RowPolicy {
+        public static final r92 infoDialogIcon = new r92(-1930871066, new FormDialogSlot(0), false);
+        public static final r92 infoDialogTitle = new r92(-1930871065, new FormDialogSlot(1), false);
+        public static final r92 infoDialogText = new r92(-1930871064, new FormDialogSlot(2), false);
+        public static final r92 addCategoryTitle = new r92(-1930871063, new FormDialogSlot(3), false);
+        public static final r92 previewTitle = new r92(-1930871062, new FormDialogSlot(4), false);
+
+        private RowPolicy() {}
+    }
+
+    /**
+     * Kind 24 of R8's ActionTask (the blocked-delete dialog's "Nonaktifkan": the product goes inactive): the package's
+     * ActionTask holds its other kinds and does not compile yet (left-out.txt), so this kind is nested here and shadows it
+     * inside this file only; ProductDeactivateAction does the work.
+     */
+    public static final class ActionTask implements z44 {
+        private final ProductDeactivateAction action;
+
+        public ActionTask(int kind, CartRepository cartRepository, fs5 showDialog, fs5 blockInfo, fs5 productState) {
+            this.action = new ProductDeactivateAction(cartRepository, showDialog, blockInfo, productState);
+        }
+
+        @Override
+        public Object invoke() {
+            action.invoke();
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -393,4 +393,22 @@ public final class ProductListScreen implements r54 {
         }
         return rw8.a;
     }
+
+    /**
+     * Appended (not first-commit lines): the product form's unit and variant sheet under the name the form calls it by
+     * (ProductFormKt: ProductListScreen.Content with the sheet's 37 values): the base unit and selling price, the variants and
+     * the units without a purchase price; a unit of a saved product opens its price form (onEditUnit). Drawn by
+     * ProductFormDialogs.UnitSheet; the other values (tiers, per-unit prices, barcodes and stocks, the scan and catalogue
+     * actions) are the ones a fuller sheet edits.
+     */
+    public static void Content(z44 onDismiss, String name, double sellingPrice, double purchasePrice, java.util.List variants,
+            b54 onVariantsChange, boolean isEdit, boolean trackStock, String unit, Object unused, boolean decimalQuantity,
+            double minStock, java.util.List tiers, b54 onTiersChange, z44 onTierLocked, java.util.Map prices, b54 onPricesChange,
+            java.util.Map barcodes, b54 onBarcodesChange, java.util.Map stocks, b54 onStocksChange, b54 onScanVariant,
+            b54 onMenuAction, s54 onSaveUnits, String scannedCode, z44 onClearScan, java.util.Map options, b54 onOptionsChange,
+            StockRepository stockRepository, java.util.ArrayList units, java.util.Map conversions, Long productId,
+            BatchRepository2 unitViewModel, b54 onConversionsChange, p54 contextTask, b54 onMessage, p54 onEditUnit,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        ProductFormDialogs.UnitSheet(onDismiss, name, sellingPrice, unit, variants, units, onEditUnit, composer, 0);
+    }
 }

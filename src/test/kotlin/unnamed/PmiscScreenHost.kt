@@ -68,6 +68,27 @@ class PmiscScreenHost(routes: NavGraphBuilder.(NavHostController) -> Unit) {
         }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
+    /** The semantics roots of every Compose window: the activity's and its dialogs'. */
+    fun roots(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.mapNotNull { v -> (v as? android.view.View)?.let { composeRoot(it) }?.semanticsOwner?.unmergedRootSemanticsNode }
+    }
+
+    /** Waits for a node whose own texts are exactly [text] in any window (a dialog's too). */
+    fun waitTextAnywhere(text: String) = waitFor { roots().firstNotNullOfOrNull { r -> find(r) { texts(it) == listOf(text) } } }
+
+    /** Clicks the enabled node whose own texts are exactly [label] in any window (a dialog's button or row). */
+    fun clickAnywhere(label: String) = waitFor {
+        roots().firstNotNullOfOrNull { r ->
+            find(r) {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) &&
+                    it.config.getOrNull(SemanticsProperties.Disabled) == null
+            }
+        }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
     /** Clicks the first clickable node whose texts include [label] (a card with more lines). */
     fun clickCard(label: String) = waitFor {
         find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }

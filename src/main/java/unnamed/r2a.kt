@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/*
+ * The label and placeholder slots of the product form's basic-info fields (ProductFormContent reads them as r2a.e-h, R8's
+ * name for that file's composable singletons): e/f the name field, g/h the code field.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: @Composable () -> Unit): Function2<Composer, Int, Unit> = content as Function2<Composer, Int, Unit>
+
+object r2a {
+    @JvmField
+    val e: Function2<Composer, Int, Unit> = slot { Text("Nama Produk *") }
+
+    @JvmField
+    val f: Function2<Composer, Int, Unit> = slot { Text("Contoh: Tempered Glass iPhone 13") }
+
+    @JvmField
+    val g: Function2<Composer, Int, Unit> = slot { Text("Kode / Barcode") }
+
+    @JvmField
+    val h: Function2<Composer, Int, Unit> = slot { Text("Scan, ketik, atau buat otomatis") }
+}
