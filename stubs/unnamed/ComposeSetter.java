@@ -1,5 +1,5 @@
-// Stands for androidx.compose.runtime.Updater as the inlined node updates call it: set/f(setter, composer, value) =
-// Updater.set-impl, update = Updater.update-impl; the two-argument forms (apply, e, init, update, setHook) run the node hook of td2.h
+// Stands for androidx.compose.runtime.Updater as the inlined node updates call it: set/f/update(setter, composer, value) =
+// Updater.set-impl; the two-argument forms (apply, e, init, update, setHook) run the node hook of td2.h
 // (Updater.init-impl).
 package unnamed;
 
@@ -18,8 +18,13 @@ public class ComposeSetter {
         nfa.f(setter, composer, value);
     }
 
+    /**
+     * Updater.set-impl as well: the one caller, the product form body's inlined Layout, sets its node's measure policy, locals,
+     * key hash and modifier this way (Updater.update-impl skips the first composition, which leaves a new node without a
+     * measure policy).
+     */
     public static void update(Function2 setter, Composer composer, Object value) {
-        nfa.update(setter, composer, value);
+        nfa.f(setter, composer, value);
     }
 
     public static void apply(Composer composer, Function1 block) {

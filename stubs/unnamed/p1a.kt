@@ -7,6 +7,7 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -14,8 +15,8 @@ object p1a {
     @JvmStatic
     @Composable
     fun f(modifier: Modifier, space: Float, content: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        val block = content as Function3<Any?, Composer, Int, Any?>
+        // A Kotlin Function3 cast of a ComposableLambdaImpl fails its arity check: invoke it as a ComposableLambda.
+        val block = content as ComposableLambda
         SingleChoiceSegmentedButtonRow(modifier, Dp(space)) { block.invoke(this, currentComposer, 0) }
     }
 }

@@ -1,6 +1,7 @@
 // Stands for androidx.activity.result.contract.ActivityResultContract, as R8 merged the ActivityResultContracts into one class
 // with a kind; an alias (tools/AliasMapper.java): `new q5(1)` is `new GetContent()`, `new q5(5)` is `new StartActivityForResult()`
-// (the scanner's and cropper's contract; ServiceOrderList.kt's CacheKey(5) is the same one).
+// (the scanner's and cropper's contract; ServiceOrderList.kt's CacheKey(5) is the same one), `new q5(4)` is `new RequestPermission()`
+// and `new q5(6)` is `new TakePicture()` (the product form's camera permission and photo).
 package unnamed;
 
 import androidx.activity.result.contract.ActivityResultContract;
@@ -13,7 +14,9 @@ public class q5 {
     public static ActivityResultContract new$(int kind) {
         switch (kind) {
             case 1: return new ActivityResultContracts.GetContent();
+            case 4: return new ActivityResultContracts.RequestPermission();
             case 5: return new ActivityResultContracts.StartActivityForResult();
+            case 6: return new ActivityResultContracts.TakePicture();
             default: throw new IllegalArgumentException("q5 kind " + kind);
         }
     }

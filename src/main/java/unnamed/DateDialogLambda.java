@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8-merged confirm buttons of date picker dialogs. Kind 4: the service form's estimated-done date; OK keeps the picked date
- * and closes the dialog.
+ * R8-merged confirm buttons of date picker dialogs. Kind 4: the service form's estimated-done date; kind 3: the product form's
+ * expiry date of the opening stock; OK keeps the picked date and closes the dialog.
  */
 public final class DateDialogLambda implements Function2 {
     public final c33 state;
@@ -23,7 +23,7 @@ public final class DateDialogLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind != 4) throw new IllegalStateException("DateDialogLambda kind " + kind);
+        if (kind != 4 && kind != 3) throw new IllegalStateException("DateDialogLambda kind " + kind);
         ServiceIntakeFormKt.DialogTextButton("OK", () -> {
             selectedDate.setValue(state.getSelectedDateMillis());
             shown.setValue(Boolean.FALSE);

@@ -203,7 +203,7 @@ fun SaveFooter(isEdit: Boolean, locked: Boolean, saving: Boolean, onSave: () -> 
     }
 }
 
-/** VariantSheet.Content: the category picker (the form's categories, the selected one marked) and "Tambah Kategori". */
+/** VariantSheet.Content: the category picker (the form's categories, the selected one marked; a choice hands its id) and "Tambah Kategori". */
 @Composable
 fun CategoryPicker(visible: Boolean, categories: List<*>, selectedId: Long?, onSelected: (Any?) -> Unit, onDismiss: () -> Unit,
         onAdd: () -> Unit) {
@@ -217,7 +217,7 @@ fun CategoryPicker(visible: Boolean, categories: List<*>, selectedId: Long?, onS
                 items(categories) { item ->
                     val category = item as Category
                     Text((if (category.id == selectedId) "\u2713 " else "") + category.name,
-                        Modifier.fillMaxWidth().clickable { onSelected(category); onDismiss() }.padding(vertical = 12.dp))
+                        Modifier.fillMaxWidth().clickable { onSelected(category.id); onDismiss() }.padding(vertical = 12.dp))
                     HorizontalDivider()
                 }
             }
