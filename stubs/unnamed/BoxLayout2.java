@@ -21,4 +21,13 @@ public final class BoxLayout2 {
     public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         yw5.s(composer, first, second, third);
     }
+
+    /**
+     * The product form body's scrolling column modifier: withScroll(composer, modifier, enabled, padding) =
+     * modifier.verticalScroll(rememberScrollState(), enabled).padding(padding) (as ScrollOutline.d).
+     */
+    public static Chart withScroll(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled,
+            float padding) {
+        return (Chart) (Object) ScrollOutline.d(composer, modifier, enabled, padding);
+    }
 }
