@@ -11,4 +11,7 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> context = LocalContext.key;
 
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = LocalContext.key;
+    /** CustomerDetailSections: CONTEXT (as the LocalKey alias). */
+    public static final LocalKey CONTEXT = (LocalKey) (Object) LocalContext.key;
+
 }

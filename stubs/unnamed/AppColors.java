@@ -49,4 +49,8 @@ public abstract class AppColors {
     // ProductFormatter: secondary = ColorScheme.secondary (j62.f).
     public long secondary;
     public static long secondary(ColorScheme scheme) { return j62.f(scheme); }
+    /** CustomerDetailSections: textSecondary = onSurfaceVariant (j62.s). */
+    public long textSecondary;
+    public static long textSecondary(ColorScheme scheme) { return j62.s(scheme); }
+
 }

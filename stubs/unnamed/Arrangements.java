@@ -11,4 +11,7 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical spaceBetween = qx6.f;
     public static final Arrangement.HorizontalOrVertical spaced = qx6.f;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    /** CustomerDetailSections: SPACE_BETWEEN. */
+    public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = qx6.f;
+
 }

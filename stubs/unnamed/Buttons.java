@@ -21,4 +21,20 @@ public final class Buttons {
             Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, changed, defaults);
     }
+    // CustomerDetailSections: button(onClick, modifier, enabled, shape, colors, p5, p6, contentPadding, content, ...) with the
+    // real default mask (elevation, border and the interaction source null, their defaults); textButton(onClick, modifier, enabled,
+    // p3, p4, p5, content, ...) = TextButton with everything but onClick, the modifier when given, and content at its default.
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColors colors, Object p5,
+            Object p6, ContentPadding padding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) (Object) shape,
+                (androidx.compose.material3.ButtonColors) (Object) colors, null, null,
+                (androidx.compose.foundation.layout.PaddingValues) (Object) padding, null, content, composer, 0, defaults);
+    }
+
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object p3, Object p4, Object p5,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier != null ? modifier : Modifier.Companion, true, null, null, null, null, null, null, content,
+                composer, 0, 0x1FC);
+    }
+
 }

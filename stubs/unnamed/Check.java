@@ -8,4 +8,8 @@ public final class Check {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+    /** CustomerDetailSections: new Check(10), the merged alignment lambda of spacedBy(space) (SpacedArrangement takes it). */
+    public int kind;
+    public Check(int kind) { this.kind = kind; }
+
 }

@@ -7,4 +7,7 @@ import androidx.compose.ui.Modifier;
 @Alias("androidx/compose/ui/Modifier$Companion")
 public abstract class Color2 implements UiModifier {
     public static final Color2 EMPTY = (Color2) (Object) Modifier.Companion;
+    /** CustomerDetailSections: DEFAULT = Modifier (the empty modifier). */
+    public static final Color2 DEFAULT = (Color2) (Object) Modifier.Companion;
+
 }

@@ -10,7 +10,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 @Alias("androidx/compose/ui/graphics/Color")
-public abstract class ColorAlphaHelper {
+public class ColorAlphaHelper {
     public long value;
 
     private static final MethodHandle UNBOX;
@@ -31,4 +31,23 @@ public abstract class ColorAlphaHelper {
     }
 
     public static long withAlpha(float alpha, long color) { return ColorValues.withAlpha(alpha, color); }
+    /** CustomerDetailSections: UNSPECIFIED = Color.Unspecified's packed value; new ColorAlphaHelper(packed) = Color(packed) (box-impl). */
+    public static final long UNSPECIFIED = 16L;
+    public ColorAlphaHelper(long value) {}
+    private static final MethodHandle BOX;
+    static {
+        try {
+            BOX = MethodHandles.publicLookup().findStatic(Color.class, "box-impl", MethodType.methodType(Color.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+    public static Color new$(long value) {
+        try {
+            return (Color) BOX.invoke(value);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
 }

@@ -9,4 +9,7 @@ public final class ColorLocals {
 
     public static final ProvidableCompositionLocal localColors = l62.a;
     public static final ProvidableCompositionLocal KEY = l62.a;
+    /** CustomerDetailSections: LOCAL (as the LocalKey alias). */
+    public static final LocalKey LOCAL = (LocalKey) (Object) l62.a;
+
 }

@@ -34,4 +34,17 @@ public final class Effects {
     public static CoroutineScope scopeFor(CoroutineContext context, Composer composer) {
         return CoroutineScopeFactory.createScope(context, composer);
     }
+    /** CustomerDetailSections: LaunchedEffect with three or two keys before the block; sideEffect = SideEffect. */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
 }

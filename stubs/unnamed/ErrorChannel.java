@@ -6,4 +6,6 @@ package unnamed;
 public interface ErrorChannel extends kotlinx.coroutines.flow.StateFlow {
     /** getDefault() = getValue(): the start value that collectAsState is given (KasForm). */
     default Object getDefault() { return getValue(); }
+    /** CustomerDetailSections: currentValue() = getValue(). */
+    default Object currentValue() { return getValue(); }
 }

@@ -15,4 +15,8 @@ public abstract class FontWeightValue {
 
     /** LicenseActivationScreen's R8 name: s0 = Bold (as d24.s0). */
     public static final FontWeightValue s0 = (FontWeightValue) (Object) d24.s0;
+    /** CustomerDetailSections: BOLD, MEDIUM. */
+    public static final FontWeightValue BOLD = (FontWeightValue) (Object) d24.s0;
+    public static final FontWeightValue MEDIUM = (FontWeightValue) (Object) FontWeight.Companion.getMedium();
+
 }

@@ -17,4 +17,9 @@ public final class FormatUtil {
         checked.getClass();
         return kotlin.text.StringsKt.toDoubleOrNull(new kotlin.text.Regex(pattern).replace(text, replacement));
     }
+    /** CustomerDetailSections: concat(a, b, c) = a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
 }

@@ -11,4 +11,9 @@ public final class ListBuilder {
     public static String joinToString(byte[] bytes, Function1 transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
     }
+    /** CustomerDetailSections: filterNotNull(array) (ArraysKt.filterNotNull). */
+    public static java.util.List filterNotNull(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+
 }

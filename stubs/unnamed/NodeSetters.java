@@ -14,4 +14,12 @@ public final class NodeSetters {
     public static final NodeSetter setKeyHash = (NodeSetter) td2.g;
     public static final NodeUpdate keyHashUpdate = (NodeUpdate) td2.h;
     public static final NodeSetter setModifier = (NodeSetter) td2.d;
+    // CustomerDetailSections' names: CONSTRUCTOR, SET_MEASURE_POLICY, SET_LOCAL_VALUES, SET_HASH, SET_MODIFIER; APPLY_HASH = td2.h (the node check).
+    public static final NodeFactory CONSTRUCTOR = (NodeFactory) (Object) td2.b;
+    public static final NodeSetter SET_MEASURE_POLICY = (NodeSetter) (Object) td2.f;
+    public static final NodeSetter SET_LOCAL_VALUES = (NodeSetter) (Object) td2.e;
+    public static final NodeSetter SET_HASH = (NodeSetter) (Object) td2.g;
+    public static final NodeSetter SET_MODIFIER = (NodeSetter) (Object) td2.d;
+    public static final HashSetter APPLY_HASH = (HashSetter) (Object) td2.h;
+
 }

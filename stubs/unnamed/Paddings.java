@@ -8,6 +8,9 @@ public final class Paddings {
     private static final java.lang.invoke.MethodHandle PADDING = Mangled.find(androidx.compose.foundation.layout.PaddingKt.class,
             "padding-qDBjuR0$default", Modifier.class, Modifier.class, float.class, float.class, float.class, float.class, int.class, Object.class);
 
+    private static final java.lang.invoke.MethodHandle VALUES_HV = Mangled.find(androidx.compose.foundation.layout.PaddingKt.class,
+            "PaddingValues-YgX7TsA", androidx.compose.foundation.layout.PaddingValues.class, float.class, float.class);
+
     private Paddings() {}
 
     public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
@@ -17,4 +20,9 @@ public final class Paddings {
     public static UiModifier all(Modifier modifier, float all) {
         return (UiModifier) wfa.o(modifier, all);
     }
+    /** CustomerDetailSections: of(horizontal, vertical, mask) = PaddingValues(horizontal, vertical) (PaddingValues-YgX7TsA). */
+    public static ContentPadding of(float horizontal, float vertical, int mask) {
+        return (ContentPadding) Mangled.call(VALUES_HV, horizontal, vertical);
+    }
+
 }

@@ -36,8 +36,9 @@ public final class SizeModifiers {
         return (UiModifier) kz7.t(modifier, width);
     }
 
-    public static UiModifier size(Modifier modifier, float size) {
-        return (UiModifier) kz7.p(modifier, size);
+    /** Generic in its result: the customer detail keeps it as the Modifier alias, the other callers as UiModifier. */
+    public static <T extends UiModifier> T size(Modifier modifier, float size) {
+        return (T) kz7.p(modifier, size);
     }
 
     public static UiModifier fillMaxWidth(Modifier modifier) {
@@ -46,5 +47,9 @@ public final class SizeModifiers {
 
     public static UiModifier fillMaxSize(Modifier modifier) {
         return (UiModifier) SizeKt.fillMaxSize(modifier, 1.0F);
+    }
+    /** CustomerDetailSections: fill(modifier, fraction) = fillMaxWidth. */
+    public static unnamed.Modifier fill(Modifier modifier, float fraction) {
+        return (unnamed.Modifier) SizeKt.fillMaxWidth(modifier, fraction);
     }
 }

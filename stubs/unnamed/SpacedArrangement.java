@@ -23,4 +23,11 @@ public class SpacedArrangement {
     public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, AlignmentFunction alignment) {
         return qx6.g(space);
     }
+    /** CustomerDetailSections: the alignment lambda under the name Check. */
+    public SpacedArrangement(float space, boolean rtlMirror, Check alignment) {}
+
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, Check alignment) {
+        return qx6.g(space);
+    }
+
 }

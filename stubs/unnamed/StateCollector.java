@@ -14,8 +14,9 @@ public final class StateCollector {
         return collectAsState(flow, initial, composer, changed);
     }
 
-    public static StateList collectAsState(Flow flow, Object initial, Composer composer, int changed) {
-        return (StateList) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
+    /** Generic in its result so that a line keeping the State as another alias (ObservableValue, CustomerDetailSections.MutableValue) takes it too. */
+    public static <T extends StateList> T collectAsState(Flow flow, Object initial, Composer composer, int changed) {
+        return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
     public static CollectedState collect(kotlinx.coroutines.flow.StateFlow flow, Composer composer) { return (CollectedState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1); }
 
@@ -32,5 +33,10 @@ public final class StateCollector {
     public static ValueHolder collectWithInitial(Flow flow, Object initial, Composer composer, int changed) {
         return (ValueHolder) (Object) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE,
                 composer, changed, 0);
+    }
+
+    /** CustomerDetailSections: collectAsState(stateFlow) (its value as the initial one), the State under the caller's alias. */
+    public static <T extends StateList> T collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class TransactionIcon {
     private TransactionIcon() {}
 
-    public static ImageVector get() {
-        return ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Filled.INSTANCE);
+    /** Generic in its result: the dashboard keeps the icon as ImageVector, the customer detail as IconImage. */
+    public static <T> T get() {
+        return (T) (Object) ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

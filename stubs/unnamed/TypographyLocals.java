@@ -9,4 +9,7 @@ public final class TypographyLocals {
 
     public static final LocalKey local = (LocalKey) (Object) wv8.a;
     public static final ProvidableCompositionLocal KEY = wv8.a;
+    /** CustomerDetailSections: LOCAL. */
+    public static final LocalKey LOCAL = (LocalKey) (Object) wv8.a;
+
 }

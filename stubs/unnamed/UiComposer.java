@@ -41,4 +41,11 @@ public abstract class UiComposer implements Composer {
     /** endReplaceGroup(false): the first commit's replace-group end (the flag is always false there). */
     public void endReplaceGroup(boolean unused) { endReplaceGroup(); }
     public abstract ScopeUpdateRecord endRestartGroup();
+    // CustomerDetailSections: compositeKeyHash (as compoundKeyHash), getCurrentLocalMap() = getCurrentCompositionLocalMap,
+    // endReplaceableGroup(isNode) = endNode or endReplaceGroup.
+    public long compositeKeyHash;
+    public static long compositeKeyHash(Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+    public LocalValues getCurrentLocalMap() { return (LocalValues) getCurrentCompositionLocalMap(); }
+    public void endReplaceableGroup(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+
 }

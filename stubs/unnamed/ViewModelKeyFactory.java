@@ -22,4 +22,9 @@ public final class ViewModelKeyFactory {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
+    /** CustomerDetailSections: create(owner) = keyOf(owner) typed as ViewModelKeyHolder. */
+    public static ViewModelKeyHolder create(StoreOwner owner) {
+        return (ViewModelKeyHolder) keyOf(owner);
+    }
+
 }

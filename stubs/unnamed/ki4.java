@@ -2,5 +2,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/graphics/vector/ImageVector")
-public abstract class ki4 {
+public abstract class ki4 extends IconImage {
 }

@@ -402,10 +402,11 @@ public abstract class AccountScreens {
 
     /**
      * mutationItem under the names ComposeRouteLambda's kind 16 (its restart block) passes: the same row, re-run with the
-     * flags it is given.
+     * flags it is given. Its changed flags are a long here: with int they mapped (Lambda0 and z44 both Function0, UiComposer and
+     * z64 both Composer) onto the very descriptor of the row above, a duplicate method that stopped the class from loading.
      */
-    public static final void mutationItem(KasMutation mutation, String raw, Lambda0 onClick, UiComposer composer, int changed) {
-        mutationItem(mutation, raw, (z44) (Object) onClick, (z64) (Object) composer, changed);
+    public static final void mutationItem(KasMutation mutation, String raw, Lambda0 onClick, UiComposer composer, long changed) {
+        mutationItem(mutation, raw, (z44) (Object) onClick, (z64) (Object) composer, (int) changed);
     }
 
     // Two merged R8 classes that the first commit names PrinterScreenLambda and ComposeRouteLambda: the files of those

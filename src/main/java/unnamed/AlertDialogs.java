@@ -19,4 +19,13 @@ public final class AlertDialogs {
                 (ImageVector) (Object) confirmIcon, (ImageVector) (Object) dismissIcon, onConfirm, destructive, composer,
                 changed, changed1, defaults);
     }
+
+    /** The customer detail's name for the same dialog (confirm), its icons as IconImage. */
+    public static void confirm(Function0 onDismiss, String title, String message, IconImage icon, Object iconTint,
+            String confirmLabel, IconImage confirmIcon, IconImage dismissIcon, Function0 onConfirm, boolean destructive,
+            Composer composer, int changed, int changed1, int defaults) {
+        AppDialogs.confirmDialog(onDismiss, title, message, (ImageVector) (Object) icon, iconTint, confirmLabel,
+                (ImageVector) (Object) confirmIcon, (ImageVector) (Object) dismissIcon, onConfirm, destructive, composer,
+                changed, changed1, defaults);
+    }
 }

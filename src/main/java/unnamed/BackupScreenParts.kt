@@ -298,14 +298,29 @@ fun launchRestore(
     scope: CoroutineScope, backupHelper: BackupHelper, imageBackups: MutableState<Any?>, imageCount: MutableState<Any?>, totalSize: MutableState<Any?>,
 ) = BackupScreens.launchRestore(scope as AsyncScope, backupHelper, imageBackups as StateHolder, imageCount as StateHolder, totalSize as StateHolder)
 
-/** Kind 4 (BackupScreens.launchRestore): the image backup list, count and size read again. */
+/**
+ * Kind 4 (BackupScreens.launchRestore): the image backup list, count and size read again. Kind 10 (the customer detail's points
+ * effect, built as (pointsEvents, scope, repository, continuation, 10)): a points message shown as a toast, then cleared.
+ */
 class ProductSearchEffect(
     private val backupHelper: Any?, private val imageBackups: Any?, private val imageCount: Any?, private val totalSize: Any?,
     private val continuation: Any?, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
+    constructor(events: Any?, scope: Any?, repository: Any?, continuation: Any?, kind: Int) :
+        this(events, scope, repository, null, continuation, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, completion: Any?): Any? =
-        ::load.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        if (kind == 10) showPointsEvent()
+        else ::load.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    private fun showPointsEvent(): Any {
+        val event = (backupHelper as androidx.compose.runtime.State<*>).value as PointsEvent? ?: return Unit
+        val repository = imageCount as PointsRepository
+        android.widget.Toast.makeText(repository.getApplication(), event.message, android.widget.Toast.LENGTH_SHORT).show()
+        repository.clearEvent()
+        return Unit
+    }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun load() = reloadImageBackups(backupHelper as BackupHelper, imageBackups as MutableState<Any?>,

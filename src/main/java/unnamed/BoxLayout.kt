@@ -92,6 +92,25 @@ fun a(
     content: Function3<Any?, Composer, Int, Any?>,
 ) = render(modifier, shape, border, elevated, elevation, containerColor, onClick, enabled, outlined, content)
 
+/**
+ * The customer detail's card (Java: BoxLayout.box), in the same order as [a]: onClick second, border seventh. The eighth slot
+ * comes as false whether or not the card has an onClick (its mask never defaults it), so the card is clickable whenever onClick
+ * is given.
+ */
+@Composable
+fun box(
+    modifier: Modifier,
+    onClick: (() -> Unit)? = null,
+    shape: Shape? = null,
+    elevated: Boolean = false,
+    elevation: Int = 0,
+    containerColor: Long = 0L,
+    border: BorderStroke? = null,
+    unused: Boolean = false,
+    outlined: Boolean = false,
+    content: Function3<Any?, Composer, Int, Any?>,
+) = render(modifier, shape, border, elevated, elevation, containerColor, onClick, true, outlined, content)
+
 // LicenseActivationScreen's fixed dialog, field and button contents (R8's composable singletons, Java: BoxLayout.b ... y).
 
 private fun licenseText(text: String): ComposableLambda2 = licenseContent2 { Text(text) }

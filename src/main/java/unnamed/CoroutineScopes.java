@@ -28,4 +28,9 @@ public final class CoroutineScopes {
     public static kotlinx.coroutines.CoroutineScope createCompositionScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
     }
+
+    /** The customer detail's rememberCoroutineScope(), typed as the UiScope alias. */
+    public static UiScope rememberScope(Composer composer) {
+        return (UiScope) androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
 }

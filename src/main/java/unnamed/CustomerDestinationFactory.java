@@ -86,6 +86,14 @@ public final class CustomerDestinationFactory implements Function4 {
                 CustomerForm.CustomerFormContent(navController, customerId != null ? customerId : 0L, null, (unnamed.Composer) composer, 0);
                 break;
             }
+            case 16: {
+                // customer_detail/{customerId}: the first commit's detail screen (CustomerDetailSections); a non-numeric id gives 0 (no customer).
+                android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
+                CustomerDetailSections.showCustomerDetailScreen((ScreenNavigator) (Object) navController, customerId != null ? customerId : 0L,
+                        null, null, null, null, null, (UiComposer) (Object) composer, 0);
+                break;
+            }
             case 17: {
                 // debt_list/{customerId}: a missing or non-numeric id gives 0 (no customer, an empty list).
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();

@@ -2146,4 +2146,24 @@ public abstract class CustomerDetailSections {
 			endRestartGroup.updateBlock = new TransactionSectionUpdater(list, tu, l, z, i);
 		}
 	}
+
+	/**
+	 * androidx.compose.runtime.MutableState under this file's name MutableValue; an alias (tools/AliasMapper.java). Nested here
+	 * because the first-commit MutableValue.java is another class (a value with a pf2 state).
+	 */
+	@Alias("androidx/compose/runtime/MutableState")
+	public interface MutableValue extends androidx.compose.runtime.MutableState, StateList, ObservableValue {
+	}
+
+	/**
+	 * The one member of ProductScreens that this file calls (getCreditCardIcon, the credit row's icon: Icons.Filled.CreditCard),
+	 * nested here while ProductScreens.java stays left out (its VectorIcon builder names have no alias yet).
+	 */
+	static final class ProductScreens {
+		private ProductScreens() {}
+
+		static IconImage getCreditCardIcon() {
+			return (IconImage) (Object) androidx.compose.material.icons.filled.CreditCardKt.getCreditCard(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+		}
+	}
 }

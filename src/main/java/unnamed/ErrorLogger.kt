@@ -7,4 +7,29 @@ object ErrorLogger {
     fun reportError(prefix: String, message: String?, messenger: UiMessenger) {
         messenger.showError(prefix + message)
     }
+
+    // R8-outlined steps of the customer detail's sections (CustomerDetailSections):
+
+    /** A node's composite key hash set (SetCompositeKeyHash) and then its node check run (Updater.init). */
+    @JvmStatic
+    fun updateComposable(hash: Int, composer: androidx.compose.runtime.Composer, setHash: Function2<*, *, *>,
+                         composer2: androidx.compose.runtime.Composer, check: Function1<*, *>) {
+        ComposeSetter.set(setHash as Function2<Any?, Any?, Any?>, composer, hash)
+        ComposeSetter.init(composer2, check as Function1<Any?, Any?>)
+    }
+
+    /** startReplaceGroup(key), then a Spacer of [height] dp under [modifier] (as ErrorReporter.v). */
+    @JvmStatic
+    fun spacer(composer: androidx.compose.runtime.Composer, key: Int, modifier: androidx.compose.ui.Modifier, height: Float,
+               composer2: androidx.compose.runtime.Composer) {
+        ErrorReporter.v(composer, key, modifier, height, composer2)
+    }
+
+    /** mutableStateOf(value) remembered in the current slot (the first pass of remember { mutableStateOf(value) }). */
+    @JvmStatic
+    fun rememberFlag(value: Boolean, composer: androidx.compose.runtime.Composer): Any {
+        val state = androidx.compose.runtime.mutableStateOf(value)
+        composer.updateRememberedValue(state)
+        return state
+    }
 }

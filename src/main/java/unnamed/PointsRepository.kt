@@ -102,4 +102,46 @@ class PointsRepository(application: Application) : BaseViewModel(application) {
             "Tukar poin transaksi #$deepLinkRef", balance - redeemPointsAmount, now, deviceId, now))
         return value
     }
+
+    /** The customer detail's points history reader: [PointsDaos.historyDao] (repository.database.historyDao). */
+    @JvmField
+    val database = PointsDaos(db.loyaltyPointsHistoryDao())
+
+    private val eventState = MutableStateFlow<PointsEvent?>(null)
+
+    /** The customer detail's points messages (a points change's outcome), shown once. */
+    @JvmField
+    val events: kotlinx.coroutines.flow.StateFlow<PointsEvent?> = eventState
+
+    /**
+     * The customer detail's points dialog: adds [points] (ADJUSTED, [redeem] false) or takes them off (REDEEMED) with [note];
+     * the outcome goes to [events]. A redeem of more than the balance changes nothing.
+     */
+    fun adjustPoints(customerId: Long, points: Long, redeem: Boolean, note: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val customers = db.customerDao()
+            val balance = customers.getLoyaltyBalance(customerId) ?: 0L
+            if (redeem && balance < points) {
+                eventState.value = PointsEvent("Poin tidak cukup (saldo $balance poin)")
+                return@launch
+            }
+            val change = if (redeem) -points else points
+            customers.addLoyaltyPoints(customerId, change)
+            val now = System.currentTimeMillis()
+            db.loyaltyPointsHistoryDao().insert(LoyaltyPointsHistory(0L, customerId, null, change, if (redeem) "REDEEMED" else "ADJUSTED",
+                note?.takeIf { it.isNotBlank() } ?: if (redeem) "Tukar poin" else "Tambah poin", balance + change, now, null, now))
+            eventState.value = PointsEvent(if (redeem) "$points poin ditukar" else "$points poin ditambahkan")
+        }
+    }
+
+    /** The message was shown. */
+    fun clearEvent() {
+        eventState.value = null
+    }
 }
+
+/** The DAOs the customer detail reads through PointsRepository.database. */
+class PointsDaos(@JvmField val historyDao: id.selberel.cell.data.dao.LoyaltyPointsHistoryDao)
+
+/** A points message for the customer detail. */
+class PointsEvent(@JvmField val message: String)

@@ -83,4 +83,20 @@ public final class ServiceOrderPartViewModel extends BaseViewModel {
         BulkSyncWorker worker = new BulkSyncWorker(isInsert, part, viewModel, null, 4);
         CoroutineLauncher.launch(scope, dispatcher, null, worker, 2);
     }
+
+    /** The customer detail's service orders of one customer (orders.getByCustomerId), read through this view model's DAO. */
+    public final CustomerServiceOrders orders = new CustomerServiceOrders(this);
+
+    /** The customer detail's reader of one customer's service orders. */
+    public static final class CustomerServiceOrders {
+        private final ServiceOrderPartViewModel owner;
+
+        CustomerServiceOrders(ServiceOrderPartViewModel owner) {
+            this.owner = owner;
+        }
+
+        public Flow<List<ServiceOrder>> getByCustomerId(long customerId) {
+            return owner.serviceOrderDao.observeByCustomerId(customerId);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package id.selberel.cell.data.dao
 
+import kotlinx.coroutines.flow.Flow
 import id.selberel.cell.data.entity.CustomerDebt
 
 interface CustomerDebtDao {
@@ -38,4 +39,10 @@ interface CustomerDebtDao {
     suspend fun insert(debt: CustomerDebt): Long
 
     suspend fun nextSequence(): Int
+
+    /** The customer detail: all of one customer's debts, newest first, re-read when the debts change. */
+    fun getDebtsByCustomer(customerId: Long): Flow<List<CustomerDebt>>
+
+    /** The customer detail: one customer's unpaid debts, newest first, re-read when the debts change. */
+    fun getUnpaidDebts(customerId: Long): Flow<List<CustomerDebt>>
 }

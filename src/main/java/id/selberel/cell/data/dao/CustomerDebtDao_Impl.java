@@ -250,4 +250,28 @@ public final class CustomerDebtDao_Impl implements CustomerDebtDao {
                 s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "deviceId")) ? null : s.getText(_c),
                 s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "documentNumber")) ? null : s.getText(_c));
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<CustomerDebt>> getDebtsByCustomer(final long customerId) {
+        return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[] {"customer_debts"}, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customer_debts WHERE customerId = ? ORDER BY createdAt DESC")) {
+                _stmt.bindLong(1, customerId);
+                final List<CustomerDebt> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readCustomerDebt(_stmt));
+                return _result;
+            }
+        });
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<CustomerDebt>> getUnpaidDebts(final long customerId) {
+        return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[] {"customer_debts"}, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customer_debts WHERE customerId = ? AND isPaid = 0 ORDER BY createdAt DESC")) {
+                _stmt.bindLong(1, customerId);
+                final List<CustomerDebt> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readCustomerDebt(_stmt));
+                return _result;
+            }
+        });
+    }
 }

@@ -1,5 +1,6 @@
 package id.selberel.cell.data.dao
 
+import kotlinx.coroutines.flow.Flow
 import id.selberel.cell.data.entity.CustomerDebtPayment
 
 interface CustomerDebtPaymentDao {
@@ -12,4 +13,7 @@ interface CustomerDebtPaymentDao {
     suspend fun getPaymentsByDebtId(debtId: Long): List<CustomerDebtPayment>
 
     suspend fun insert(payment: CustomerDebtPayment): Long
+
+    /** The customer detail: one debt's payments, newest first, re-read when the payments change. */
+    fun getPaymentsByDebt(debtId: Long): Flow<List<CustomerDebtPayment>>
 }

@@ -104,4 +104,16 @@ public final class CustomerDebtPaymentDao_Impl implements CustomerDebtPaymentDao
                 s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "shiftId")) ? null : s.getLong(_c),
                 s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<CustomerDebtPayment>> getPaymentsByDebt(final long debtId) {
+        return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[] {"customer_debt_payments"}, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customer_debt_payments WHERE debtId = ? ORDER BY paymentDate DESC")) {
+                _stmt.bindLong(1, debtId);
+                final List<CustomerDebtPayment> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readCustomerDebtPayment(_stmt));
+                return _result;
+            }
+        });
+    }
 }

@@ -1,5 +1,6 @@
 package id.selberel.cell.data.dao
 
+import kotlinx.coroutines.flow.Flow
 import id.selberel.cell.data.entity.LoyaltyPointsHistory
 
 interface LoyaltyPointsHistoryDao {
@@ -8,4 +9,7 @@ interface LoyaltyPointsHistoryDao {
     suspend fun getHistory(customerId: Long): List<LoyaltyPointsHistory>
 
     suspend fun insert(history: LoyaltyPointsHistory): Long
+
+    /** The customer detail: one customer's points history, newest first, re-read when it changes. */
+    fun getHistoryByCustomer(customerId: Long): Flow<List<LoyaltyPointsHistory>>
 }

@@ -83,4 +83,16 @@ public final class LoyaltyPointsHistoryDao_Impl implements LoyaltyPointsHistoryD
                 s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "deviceId")) ? null : s.getText(_c),
                 s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<LoyaltyPointsHistory>> getHistoryByCustomer(final long customerId) {
+        return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[] {"loyalty_points_history"}, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM loyalty_points_history WHERE customerId = ? ORDER BY createdAt DESC")) {
+                _stmt.bindLong(1, customerId);
+                final List<LoyaltyPointsHistory> _result = new ArrayList<>();
+                while (_stmt.step()) _result.add(__readLoyaltyPointsHistory(_stmt));
+                return _result;
+            }
+        });
+    }
 }

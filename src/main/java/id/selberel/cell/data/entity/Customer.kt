@@ -23,4 +23,21 @@ data class Customer(
     val totalPointsRedeemed: Long = 0,
     val code: String? = null,
     val deviceId: String? = null
-)
+) {
+    // The customer detail's readings (CustomerDetailSections): the contact fields under its names, the debt and the credit used.
+    fun getCustomerPhone(): String? = phone
+
+    fun getCustomerEmail(): String? = email
+
+    fun getCustomerAddress(): String? = address
+
+    fun hasDebt(): Boolean = currentDebt > 0.0
+
+    fun getDebtAmount(): Double = currentDebt
+
+    /** The credit left under the limit (never below zero). */
+    fun getAvailableCredit(): Double = maxOf(creditLimit - currentDebt, 0.0)
+
+    /** The debt as a percentage of the credit limit (0 without a limit). */
+    fun getCreditUsed(): Double = if (creditLimit > 0.0) currentDebt / creditLimit * 100.0 else 0.0
+}

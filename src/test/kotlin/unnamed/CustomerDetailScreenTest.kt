@@ -1,0 +1,116 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Customer
+import id.selberel.cell.data.entity.CustomerDebt
+import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.util.CurrencyFormatter
+import id.selberel.cell.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+
+/** customer_detail/{customerId} (CustomerDestinationFactory 16): the first commit's CustomerDetailSections screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CustomerDetailScreenTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val db = installInMemorySelberelDatabase(app)
+    private lateinit var host: PmiscScreenHost
+
+    @Before
+    fun setUp() = unstickComposeDispatcher()
+
+    @After
+    fun close() {
+        host.controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
+
+    /** Budi with a 100.000 debt (PT-0001) from the unpaid sale TRX-0001. */
+    private fun customerWithDebtAndSale(): Long = runBlocking {
+        val id = db.customerDao().insert(Customer(name = "Budi Santoso", phone = "081234", address = "Jl. Merdeka 1, Bandung",
+            currentDebt = 100_000.0))
+        val trx = db.transactionDao().insert(Transaction(totalAmount = 150_000.0, customerId = id, debtAmount = 100_000.0,
+            isPaid = false, type = "SALE", documentNumber = "TRX-0001"))
+        db.customerDebtDao().insert(CustomerDebt(customerId = id, transactionId = trx, debtAmount = 100_000.0,
+            remainingAmount = 100_000.0, documentNumber = "PT-0001"))
+        id
+    }
+
+    private fun open(customerId: Long) {
+        host = PmiscScreenHost { nav ->
+            listOf(16 to "customer_detail/{customerId}", 18 to "debt_payment/{debtId}").forEach { (kind, route) ->
+                ComposableRouteRegistry.addRoute(this, route, null,
+                    ComposableLambdaFactory2.create(kind, CustomerDestinationFactory(nav, kind)), 254)
+            }
+        }
+        host.open("customer_detail/$customerId")
+    }
+
+    private fun shown(text: String) = settleUntil { texts(host.root()).any { text in it } }.let { texts(host.root()).any { text in it } }
+
+    @Test
+    fun detailShowsTheCustomerDebtAndSaleAndItsMapsLinkAndPayButtonWork() {
+        val id = customerWithDebtAndSale()
+        open(id)
+        assertTrue(shown("Budi Santoso"))
+        // The statistics' active debt, the unpaid debt card and the sale in the transaction history.
+        assertTrue(shown("Piutang Aktif"))
+        assertTrue(shown("PT-0001"))
+        assertTrue(shown("Sisa " + CurrencyFormatter.format(100_000.0)))
+        assertTrue(shown("TRX-0001"))
+        assertTrue(shown("Belum Lunas"))
+        assertTrue(shown("081234"))
+
+        // The contact card's maps link asks for the address in a maps app.
+        host.click("Buka di Maps")
+        val intent = shadowOf(app).nextStartedActivity
+        assertNotNull(intent)
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("geo:0,0?q=Jl. Merdeka 1, Bandung", android.net.Uri.decode(intent.dataString))
+
+        // "Bayar" on the debt opens its payment screen.
+        host.click("Bayar")
+        assertTrue(shown("Simpan Pembayaran"))
+        assertTrue(host.nav.currentDestination!!.route!!.startsWith("debt_payment"))
+    }
+
+    @Test
+    fun ownerCannotDeleteACustomerWhoStillHasASaleAndDebt() {
+        SessionManager(app).saveSession(1, "owner", "Pemilik", UserRole.OWNER, false)
+        val id = customerWithDebtAndSale()
+        open(id)
+        assertTrue(shown("Budi Santoso"))
+        host.clickDescribed("Hapus Pelanggan")
+        settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        settleUntil { "Hapus" in texts(dialog) }
+        assertTrue("Apakah Anda yakin ingin menghapus pelanggan \"Budi Santoso\"? Tindakan ini tidak dapat dibatalkan." in texts(dialog))
+        find(dialog.semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Hapus")
+        }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Gagal menghapus pelanggan: masih ada transaksi atau piutang", ShadowToast.getTextOfLatestToast())
+        assertNotNull(runBlocking { db.customerDao().getById(id) })
+        assertTrue(shown("Budi Santoso"))
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for androidx.compose.material3.ButtonDefaults: CONTENT_PADDING = ContentPadding, colors(containerColor, contentColor,
+// disabledContainerColor, composer, defaults) = buttonColors-ro_MJ88 (the disabled content colour left to its default).
+package unnamed;
+
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+
+public final class ButtonStyles {
+    public static final ContentPadding CONTENT_PADDING = (ContentPadding) ButtonDefaults.INSTANCE.getContentPadding();
+    private static final java.lang.invoke.MethodHandle COLORS = Mangled.find(ButtonDefaults.class, "buttonColors-ro_MJ88",
+            androidx.compose.material3.ButtonColors.class, ButtonDefaults.class, long.class, long.class, long.class, long.class,
+            Composer.class, int.class, int.class);
+
+    private ButtonStyles() {}
+
+    public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) {
+        return (ButtonColors) Mangled.call(COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, disabledContainerColor, 0L,
+                composer, 0, defaults | 8);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands for androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border,
+// contentPadding, interactionSource, content, composer, changed, defaults) (button): the two slots after shape are passed as null
+// (their defaults), the interaction source left to its default.
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class OutlinedButtons {
+    private OutlinedButtons() {}
+
+    public static void button(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, RoundedShape shape, Object p4,
+            Object p5, ContentPadding padding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, (Shape) (Object) shape, null, null, null, (PaddingValues) (Object) padding, null,
+                content, composer, 0, 0x170);
+    }
+}

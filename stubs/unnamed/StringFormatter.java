@@ -1,0 +1,15 @@
+// Stands for R8-outlined string concatenations of CustomerDetailSections: withSuffix(n, suffix) = n + suffix, wrap(n, prefix,
+// suffix) = prefix + n + suffix.
+package unnamed;
+
+public final class StringFormatter {
+    private StringFormatter() {}
+
+    public static String withSuffix(int n, String suffix) {
+        return n + suffix;
+    }
+
+    public static String wrap(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+}
