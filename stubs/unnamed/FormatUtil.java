@@ -1,5 +1,6 @@
 // Stands for R8-outlined string concatenations: label(value, prefix) = prefix + value, join(a, b) = a + b; and for
-// parseNumber(pattern, text, checked, replacement) = StringsKt.toDoubleOrNull(Regex(pattern).replace(text, replacement)).
+// parseNumber(pattern, text, checked, replacement) = StringsKt.toDoubleOrNull(Regex(pattern).replace(text, replacement));
+// format(millis, dateFormat) = dateFormat.format(Date(millis)).
 package unnamed;
 
 public final class FormatUtil {
@@ -17,6 +18,16 @@ public final class FormatUtil {
         checked.getClass();
         return kotlin.text.StringsKt.toDoubleOrNull(new kotlin.text.Regex(pattern).replace(text, replacement));
     }
+
+    /** join(value, prefix) for a long: prefix + value, the outlined "#" + id of TransactionProfitCard's title. */
+    public static String join(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String format(long millis, java.text.DateFormat dateFormat) {
+        return dateFormat.format(new java.util.Date(millis));
+    }
+
     /** CustomerDetailSections: concat(a, b, c) = a + b + c. */
     public static String concat(String a, String b, String c) {
         return a + b + c;

@@ -1,9 +1,13 @@
-// Stands for R8-outlined string concatenations of CustomerDetailSections: withSuffix(n, suffix) = n + suffix, wrap(n, prefix,
-// suffix) = prefix + n + suffix.
+// Stands for R8-outlined string concatenations: join(value, suffix) = value + suffix (TransactionProfitCard's "3 item"); of
+// CustomerDetailSections: withSuffix(n, suffix) = n + suffix, wrap(n, prefix, suffix) = prefix + n + suffix.
 package unnamed;
 
 public final class StringFormatter {
     private StringFormatter() {}
+
+    public static String join(int value, String suffix) {
+        return value + suffix;
+    }
 
     public static String withSuffix(int n, String suffix) {
         return n + suffix;
