@@ -8,10 +8,8 @@ public final class Check {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+    /** CustomerDetailSections: new Check(10), the merged alignment lambda of spacedBy(space) (SpacedArrangement takes it). */
+    public int kind;
+    public Check(int kind) { this.kind = kind; }
 
-    /**
-     * `new Check(10)`: the alignment R8 merged into this name that the product form body hands to `new gt(...)`, which drops it
-     * (as `new j(10)`); the object is never used.
-     */
-    public Check(int kind) {}
 }

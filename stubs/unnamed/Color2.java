@@ -10,4 +10,7 @@ public abstract class Color2 implements UiModifier {
 
     /** The product form body's name for Modifier.Companion. */
     public static final Color2 base = (Color2) (Object) Modifier.Companion;
+    /** CustomerDetailSections: DEFAULT = Modifier (the empty modifier). */
+    public static final Color2 DEFAULT = (Color2) (Object) Modifier.Companion;
+
 }

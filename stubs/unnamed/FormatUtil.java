@@ -27,4 +27,10 @@ public final class FormatUtil {
     public static String format(long millis, java.text.DateFormat dateFormat) {
         return dateFormat.format(new java.util.Date(millis));
     }
+
+    /** CustomerDetailSections: concat(a, b, c) = a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
 }

@@ -1,4 +1,5 @@
-// Stands for an R8-outlined string concatenation: join(value, suffix) = value + suffix (TransactionProfitCard's "3 item").
+// Stands for R8-outlined string concatenations: join(value, suffix) = value + suffix (TransactionProfitCard's "3 item"); of
+// CustomerDetailSections: withSuffix(n, suffix) = n + suffix, wrap(n, prefix, suffix) = prefix + n + suffix.
 package unnamed;
 
 public final class StringFormatter {
@@ -6,5 +7,13 @@ public final class StringFormatter {
 
     public static String join(int value, String suffix) {
         return value + suffix;
+    }
+
+    public static String withSuffix(int n, String suffix) {
+        return n + suffix;
+    }
+
+    public static String wrap(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
     }
 }

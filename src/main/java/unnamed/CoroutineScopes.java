@@ -33,4 +33,9 @@ public final class CoroutineScopes {
     public static void host(UiMessenger messenger, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         MessengerHost.LaunchInScope(messenger, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, 0, 0);
     }
+
+    /** The customer detail's rememberCoroutineScope(), typed as the UiScope alias. */
+    public static UiScope rememberScope(Composer composer) {
+        return (UiScope) androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
 }
