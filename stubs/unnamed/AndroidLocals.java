@@ -11,4 +11,8 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> context = LocalContext.key;
 
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = LocalContext.key;
+
+    /** LocalConfiguration (AndroidCompositionLocals_androidKt.getLocalConfiguration()), the payment screen's width check. */
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> configuration =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
 }

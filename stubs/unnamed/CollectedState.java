@@ -3,5 +3,7 @@
 package unnamed;
 
 @Alias("androidx/compose/runtime/State")
-public interface CollectedState extends AnyTypeHolder, ValueHolder {
+// It is also a MutableState2 for javac: the payment screen keeps collected states under that name, and the state that
+// collectAsState gives is a MutableState (produceState's scope).
+public interface CollectedState extends AnyTypeHolder, ValueHolder, MutableState2 {
 }

@@ -15,4 +15,21 @@ public final class CollectionJoiner {
     public static List plus(List first, List second) {
         return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
     }
+
+    /** kotlin.collections.CollectionsKt.toSet(iterable) (the payment screen's accounts already bound to cart lines). */
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** kotlin.collections.CollectionsKt.firstOrNull(list). */
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** kotlin.collections.CollectionsKt.joinToString(iterable, separator) with the other arguments defaulted (mask 62). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", null);
+    }
 }

@@ -6,4 +6,7 @@ public final class ComposerMarkers {
     public static final EmptyMarker EMPTY = (EmptyMarker) ComposerEmptyMarker.EMPTY;
 
     private ComposerMarkers() {}
+
+    /** The payment screen's spelling (PaymentConfirmationUtils). */
+    public static final EmptyMarker empty = EMPTY;
 }

@@ -65,4 +65,18 @@ public final class CoroutineScopeFactory {
     public static void effect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** The payment screen's spellings (PaymentConfirmationUtils): LaunchedEffect(key1, key2, block) and LaunchedEffect(key1, key2, key3, block). */
+    public static void launchEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void launchEffectThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** rememberCoroutineScope on Dispatchers.IO (DispatchersIO.context is the holder's token for it). */
+    public static CoroutineScope rememberScope(DispatchersIO io, Composer composer) {
+        return createScope(kotlinx.coroutines.Dispatchers.getIO(), composer);
+    }
 }

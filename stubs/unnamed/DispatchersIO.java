@@ -15,4 +15,11 @@ public final class DispatchersIO {
 
     /** ProductFormatter's name for it. */
     public static final CoroutineDispatcher io = Dispatchers.getIO();
+
+    /**
+     * The payment screen's spelling (PaymentConfirmationUtils): kept there both as a CoroutineContext and under this
+     * holder's own type, so it is a token of this holder that CoroutineScopeFactory.rememberScope and Blocking.run take
+     * for Dispatchers.IO.
+     */
+    public static final DispatchersIO context = new DispatchersIO();
 }

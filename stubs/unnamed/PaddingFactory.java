@@ -13,4 +13,14 @@ public final class PaddingFactory {
     public static Modifier2 o(androidx.compose.ui.Modifier modifier, float all) {
         return (Modifier2) (Object) wfa.o(modifier, all);
     }
+
+    /**
+     * Not a library member: the payment screen's customer picker under this R8 holder name, the app's own dialog
+     * (PaymentConfirmationSectionsKt.PaymentCustomerPicker).
+     */
+    public static void show(java.util.List customers, id.selberel.cell.data.entity.Customer picked, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function0 onDismiss, boolean canAdd,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PaymentConfirmationSectionsKt.PaymentCustomerPicker(customers, picked, onSelect, onAdd, onDismiss, canAdd, composer, 0);
+    }
 }

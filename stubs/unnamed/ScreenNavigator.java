@@ -5,4 +5,7 @@ package unnamed;
 @Alias("androidx/navigation/NavHostController")
 public abstract class ScreenNavigator {
     public abstract boolean popBackStack();
+
+    /** The payment screen's way back to the cashier (PaymentConfirmationUtils.sendCartToServer). */
+    public abstract void navigate(String route, kotlin.jvm.functions.Function1 builder);
 }

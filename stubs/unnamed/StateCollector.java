@@ -33,4 +33,16 @@ public final class StateCollector {
         return (ValueHolder) (Object) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE,
                 composer, changed, 0);
     }
+
+    /** collectAsState(flow, null) as the MutableState2 alias (the payment screen's open shift). */
+    public static MutableState2 collect(Flow flow, Composer composer) {
+        return (MutableState2) (Object) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, EmptyCoroutineContext.INSTANCE,
+                composer, 0, 0);
+    }
+
+    /** collectAsState(flow, initial) as the MutableState2 alias (the payment screen's accounts, customers (an ri5) and count of today's sales). */
+    public static MutableState2 collectWithInitial(DataFlow flow, Object initial, Composer composer, int changed) {
+        return (MutableState2) (Object) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE,
+                composer, changed, 0);
+    }
 }

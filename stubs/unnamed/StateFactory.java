@@ -21,4 +21,9 @@ public final class StateFactory {
     public static WritableState create(Object value) {
         return (WritableState) States.mutable(value);
     }
+
+    /** new SnapshotStateMap() (mutableStateMapOf()) as the MoneyMap alias (the payment screen's per-line codes). */
+    public static MoneyMap createStateMap() {
+        return (MoneyMap) (Object) new androidx.compose.runtime.snapshots.SnapshotStateMap();
+    }
 }

@@ -10,4 +10,9 @@ public final class StringNumbersKt {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
     public static String m(String text, String oldValue, String newValue) { return replace(text, oldValue, newValue); }
+
+    /** kotlin.math.MathKt.roundToLong(value) as a double (the payment screen's flexible-price line value). */
+    public static double roundValue(double value) {
+        return (double) kotlin.math.MathKt.roundToLong(value);
+    }
 }

@@ -41,4 +41,7 @@ public abstract class UiComposer implements Composer {
     /** endReplaceGroup(false): the first commit's replace-group end (the flag is always false there). */
     public void endReplaceGroup(boolean unused) { endReplaceGroup(); }
     public abstract ScopeUpdateRecord endRestartGroup();
+
+    /** The payment screen's spelling (PaymentConfirmationUtils). */
+    public boolean changedBool(boolean value) { return changed(value); }
 }

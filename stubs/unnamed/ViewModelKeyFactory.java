@@ -22,4 +22,9 @@ public final class ViewModelKeyFactory {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
+
+    /** The payment screen's spelling (PaymentConfirmationUtils): the owner's creation extras. */
+    public static ViewModelKeyHolder create(StoreOwner owner) {
+        return (ViewModelKeyHolder) keyOf(owner);
+    }
 }

@@ -4,5 +4,6 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 @Alias("kotlinx/coroutines/flow/Flow")
-public interface ri5<T> extends Flow<T> {
+// A DataFlow too (the same real type): the payment screen collects CustomerViewModel.customers as one.
+public interface ri5<T> extends Flow<T>, DataFlow<T> {
 }

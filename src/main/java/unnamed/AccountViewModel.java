@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class AccountViewModel extends BaseViewModel {
     public final AccountLedger repository;
     public final Flow repositoryFlow;
-    public final Flow accounts;
+    public final DataFlow accounts;
     public final MutableStateFlow mutableBalance;
     public final MutableStateFlow balance;
     public final MutableStateFlow mutableStatus;
@@ -43,7 +43,7 @@ public final class AccountViewModel extends BaseViewModel {
         this.ledger = this.repository;
         this.messages = StateFlowKt.MutableStateFlow(null);
         // Every cash account, re-read whenever the table changes (the service form's down payment accounts).
-        this.accounts = database.kasAccountDao().observeAll();
+        this.accounts = (DataFlow) database.kasAccountDao().observeAll();
     }
 
     // Bits of flags mark parameters that take their default value instead of the passed one.

@@ -68,4 +68,10 @@ class ClientProvider(application: Application) : BaseViewModel(application) {
             }
         }
     }
+
+    /** The payment screen's names (PaymentConfirmationUtils): the main device's client, and the session token (this
+     * app's multi-cashier protocol has none, so there is none to give). */
+    fun getApiClient(): SyncApiClient? = getSyncApiClient()
+
+    fun getToken(): String? = null
 }

@@ -282,4 +282,9 @@ public abstract class CommonHelpers {
         pathBuilder.n(height);
         pathBuilder.c();
     }
+
+    /** The payment screen's outlined concatenation of two strings (PaymentConfirmationUtils.sendCartToServer). */
+    public static String concatPair(String s1, String s2) {
+        return s1 + s2;
+    }
 }

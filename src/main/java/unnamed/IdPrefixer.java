@@ -75,4 +75,9 @@ public final class IdPrefixer {
     public static Double parseDigitsOrNull(String pattern, String text, String sameText, String replacement) {
         return jm3.e(pattern, text, sameText, replacement);
     }
+
+    /** The payment screen's name for the same outline (PaymentConfirmationUtils: the amounts typed). */
+    public static Double parseDigits(String pattern, String text, String sameText, String replacement) {
+        return jm3.e(pattern, text, sameText, replacement);
+    }
 }

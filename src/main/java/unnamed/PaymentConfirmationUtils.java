@@ -2162,4 +2162,83 @@ public abstract class PaymentConfirmationUtils {
         }
         ColumnScope2.addItem(columnScope2, null, IconSet.footerItem, 3);
     }
+
+    /**
+     * The shift dialog's text (kind 0). A nested class: R8 gave this lambda the name ContentLambda, which the build keeps
+     * for another type (stubs/unnamed/ContentLambda.java), so inside this file the name means this one.
+     */
+    static final class ContentLambda implements kotlin.jvm.functions.Function2 {
+        private final int kind;
+
+        ContentLambda(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            if (kind != 0) throw new IllegalStateException("ContentLambda kind " + kind);
+            PaymentConfirmationSectionsKt.PayDialogText("Buka shift dulu sebelum mencatat penjualan.", (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The pre-order's success (kind 19 of the first commit's ActionTask2, which stays out of the build: its other kinds
+     * need classes no file holds): the submit flag drops, the remembered payment method goes, the sale in progress starts
+     * anew and the customer orders open. A nested class, so inside this file ActionTask2 means this one.
+     */
+    static final class ActionTask2 implements kotlin.jvm.functions.Function1 {
+        private final Context context;
+        private final SessionManager2 sessionManager2;
+        private final ScreenNavigator navigator;
+        private final MutableState2 submitting;
+        private final int kind;
+
+        ActionTask2(Context context, SessionManager2 sessionManager2, ScreenNavigator navigator, MutableState2 submitting, int kind) {
+            this.context = context;
+            this.sessionManager2 = sessionManager2;
+            this.navigator = navigator;
+            this.submitting = submitting;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object orderId) {
+            if (kind != 19) throw new IllegalStateException("ActionTask2 kind " + kind);
+            submitting.setValue(Boolean.FALSE);
+            context.getSharedPreferences("kasir_prefs", 0).edit().remove("last_payment_method_id").apply();
+            sessionManager2.refresh();
+            ((androidx.navigation.NavHostController) (Object) navigator).navigate("customer_orders", null, null);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The view model the screen resolves under the name VariantRepository (its variants; nothing of it is read here). A
+     * nested class: the build's VariantRepository is another class (a DAO holder, not a view model), so inside this file
+     * the name means this one.
+     */
+    public static final class VariantRepository extends BaseViewModel {
+        public VariantRepository(android.app.Application application) {
+            super(application);
+        }
+    }
+
+    /**
+     * material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+     * containerColor, contentColor, contentWindowInsets, content) under the name KasirBottomBar here (the member f0a.a
+     * stands for). A nested class: the first commit's KasirBottomBar.java holds another class (a merged lambda).
+     */
+    static final class KasirBottomBar {
+        private KasirBottomBar() {}
+
+        static void render(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 topBar,
+                kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost,
+                kotlin.jvm.functions.Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor,
+                androidx.compose.foundation.layout.WindowInsets insets, kotlin.jvm.functions.Function3 content,
+                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            f0a.a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, insets,
+                    content, composer, changed, defaults);
+        }
+    }
 }

@@ -59,15 +59,20 @@ class SessionManager2(application: Application) : BaseViewModel(application) {
     fun refresh() {
         cartItems.value = emptyList()
     }
+
+    /** The pre-order's name for [refresh] (the first commit's ActionTask2 kind 19). */
+    fun reset() = refresh()
 }
 
 /** The transaction screens' view model: the transaction table they read. */
 class RepositoryHolder(application: Application) : BaseViewModel(application) {
-    val repository: SelberelDatabase = SelberelDatabase.getInstance(application)
+    /** The transaction repository (its DAO as dao and transactionDao: the payment screen's count of today's sales). */
+    @JvmField
+    val repository = TransactionRepository(SelberelDatabase.getInstance(application).transactionDao())
 
     /** The customer screens' transaction repository over the same database (TransactionComposablesKt, customer detail). */
     @JvmField
-    val transactionRepository = TransactionRepository(repository.transactionDao())
+    val transactionRepository = repository
 }
 
 private suspend fun printSale(context: Context, printerHelper: BluetoothPrinterHelper, transactionId: Long, kitchen: Boolean): Result<Unit> =
@@ -200,5 +205,20 @@ object DialogHost {
             title = { Text("Mencetak struk...") },
             text = { CircularProgressIndicator() }
         )
+    }
+
+    /**
+     * The payment screen's date picker dialogs under this name (PaymentConfirmationUtils): material3
+     * DatePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, colors, properties, content), the
+     * member w13.a stands for.
+     */
+    @JvmStatic
+    fun show(
+        onDismissRequest: Function0<*>, confirmButton: Function2<*, *, *>, modifier: androidx.compose.ui.Modifier?,
+        dismissButton: Function2<*, *, *>?, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.DatePickerColors?, properties: androidx.compose.ui.window.DialogProperties?,
+        content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) {
+        w13.a(onDismissRequest, confirmButton, modifier, dismissButton, shape, colors, properties, content, composer, changed, defaults)
     }
 }

@@ -208,6 +208,13 @@ object BackHandlers {
             )
         }
     }
+
+    /** The payment screen's name (PaymentConfirmationUtils): activity-compose BackHandler(enabled, onBack), as BackHandler.a. */
+    @JvmStatic
+    fun handle(enabled: Boolean, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        unnamed.BackHandler.a(enabled, onBack as Function0<Unit>, composer, changed, defaults)
+    }
 }
 
 /** The review QR code at the foot of the receipt, with its caption. */

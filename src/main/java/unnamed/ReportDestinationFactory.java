@@ -91,8 +91,9 @@ public final class ReportDestinationFactory implements Function4 {
                 String cartJson = arguments != null ? arguments.getString("cartJson") : null;
                 long openOrderId = arguments != null ? arguments.getLong("openOrderId", -1L) : -1L;
                 boolean saveMode = arguments != null && arguments.getBoolean("saveMode");
-                PaymentConfirmationRouteKt.PaymentConfirmationRoute(navController, cartJson != null ? cartJson : "[]",
-                        openOrderId >= 0 ? openOrderId : null, saveMode, composer, 0);
+                // The first commit's screen: PaymentConfirmationScreen(navigator, decodedCart, openOrderId, saveMode).
+                PaymentConfirmationUtils.PaymentConfirmationScreen((ScreenNavigator) (Object) navController,
+                        cartJson != null ? cartJson : "[]", openOrderId >= 0 ? openOrderId : null, saveMode, (UiComposer) composer, 0);
                 break;
             }
             case 20:

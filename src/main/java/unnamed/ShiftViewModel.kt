@@ -19,4 +19,8 @@ class ShiftViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField
     val manager: MultiKasirManager = MultiKasirManager.getInstance(application)
+
+    /** The open shift of a user as a flow (the payment screen's shift). */
+    @JvmField
+    val repository: ShiftFlowSource = ShiftFlowSource(shiftDao)
 }

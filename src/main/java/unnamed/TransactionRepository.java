@@ -8,7 +8,11 @@ import id.selberel.cell.data.dao.TransactionDao;
 public final class TransactionRepository {
     public final TransactionDao dao;
 
+    /** The same DAO under the transaction detail's name (SalesReportScreens). */
+    public final TransactionDao transactionDao;
+
     public TransactionRepository(TransactionDao dao) {
         this.dao = dao;
+        this.transactionDao = dao;
     }
 }

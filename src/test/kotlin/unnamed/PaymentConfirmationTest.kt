@@ -39,9 +39,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** payment_confirmation as RouteRegistrar registers it (ReportDestinationFactory 19): a cart paid in cash. */
+/**
+ * payment_confirmation as RouteRegistrar registers it (ReportDestinationFactory 19, the first commit's
+ * PaymentConfirmationUtils.PaymentConfirmationScreen): a cart paid in cash, and a pre-order with a down payment.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// A tall screen: the payment screen's sections are a LazyColumn, which composes only what the viewport shows.
+@Config(application = Application::class, qualifiers = "w411dp-h2400dp")
 class PaymentConfirmationTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val db = installInMemorySelberelDatabase(app)
@@ -97,17 +101,24 @@ class PaymentConfirmationTest {
         settleUntil { find(root(), field("Uang Diterima")) != null && "Kas Toko" in texts(root()) }
         assertTrue(texts(root()).toString(), texts(root()).count { it == "Rp 50.000" } >= 2)
         waitFor { find(root(), field("Uang Diterima")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("40000"))
-        waitFor { find(root(), clickable("Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { "Rp 40.000" in texts(root()) }
         val dialog = { composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        settleUntil { ShadowDialog.getLatestDialog() != null }
+        // Bayar asks first (payment_confirm_enabled is on unless the settings turn it off).
+        waitFor { find(root(), clickable("Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { ShadowDialog.getLatestDialog() != null && find(dialog(), clickable("Ya, Bayar")) != null }
+        waitFor { find(dialog(), clickable("Ya, Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { find(dialog()) { text(it) == "Jumlah pembayaran kurang dari total. Pilih pelanggan untuk kredit." } != null }
         waitFor { find(dialog()) { text(it) == "Jumlah pembayaran kurang dari total. Pilih pelanggan untuk kredit." } }
         waitFor { find(dialog(), clickable("OK")) }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(0, runBlocking { db.transactionDao().getAllTransactions() }.size)
 
         // Rp 100.000 pays it: Rp 50.000 change, the sale, its items, the stock and the kas entry are saved.
         waitFor { find(root(), field("Uang Diterima")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
-        settleUntil { "Rp 50.000" in texts(root()) && texts(root()).count { it == "Rp 50.000" } >= 3 }
+        settleUntil { texts(root()).count { it == "Rp 100.000" } >= 2 && texts(root()).count { it == "Rp 50.000" } >= 5 }
         waitFor { find(root(), clickable("Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { find(dialog(), clickable("Ya, Bayar")) != null }
+        waitFor { find(dialog(), clickable("Ya, Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { find(root()) { text(it) == "Berhasil" } != null }
         waitFor { find(root()) { text(it) == "Berhasil" } }
         val sale = runBlocking { db.transactionDao().getAllTransactions() }.single()
         assertEquals(listOf(50000.0, 100000.0, 50000.0), listOf(sale.totalAmount, sale.paymentAmount, sale.changeAmount))
@@ -148,7 +159,7 @@ class PaymentConfirmationTest {
                 ComposableRouteRegistry.addRoute(this, "payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}",
                     listOf(NamedNavArgumentFactory.navArgument("openOrderId", RouteArgs(3)), NamedNavArgumentFactory.navArgument("saveMode", RouteArgs(7))),
                     ComposableLambdaFactory2.create(1560438756, ReportDestinationFactory(navController, 19)), 252)
-                composable("customer_order_detail/{orderId}") { Text("Detail Pesanan") }
+                composable("customer_orders") { Text("Daftar Pesanan") }
             }
         }
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
@@ -162,17 +173,17 @@ class PaymentConfirmationTest {
         click(waitFor { find(root(), clickable("Pilih Pelanggan")) })
         settleUntil { ShadowDialog.getLatestDialog() != null }
         click(waitFor { find(dialog(), clickable("Sari")) })
-        // The first switch is Pre-Order (then Split Pembayaran, Pajak).
-        click(waitFor { nodes(root()).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } })
+        // The last switch is Pre-Order, in the bottom bar (the sections' Split Pembayaran and Pajak come first).
+        click(waitFor { nodes(root()).lastOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } })
         click(waitFor { find(root(), clickable("Minggu Depan")) })
         click(waitFor { find(root(), clickable("DP")) })
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Jumlah DP" in texts(it) } }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("50000"))
         click(waitFor { find(root(), clickable("Simpan Pre-Order")) })
 
-        waitFor { find(root()) { text(it) == "Detail Pesanan" } }
+        settleUntil { find(root()) { text(it) == "Daftar Pesanan" } != null }
+        waitFor { find(root()) { text(it) == "Daftar Pesanan" } }
         val order = runBlocking { db.customerOrderDao().getAllOrders() }.single()
-        assertEquals(nav!!.currentBackStackEntry!!.arguments!!.getString("orderId"), order.id.toString())
         assertEquals(listOf("Sari", "PENDING", "PARTIAL"), listOf(order.customerName, order.status, order.paymentStatus))
         assertEquals(listOf(150000.0, 50000.0, 100000.0), listOf(order.totalAmount, order.paidAmount, order.remainingAmount))
         assertTrue(order.pickupDate > System.currentTimeMillis())

@@ -153,6 +153,9 @@ class MultiKasirManager private constructor(context: Context) {
     private fun storedMode(): Mode =
         runCatching { Mode.valueOf(prefs.getString(KEY_MODE, null) ?: "") }.getOrDefault(Mode.STANDALONE)
 
+    /** The payment screen's name for [getSyncApiClient] (PaymentConfirmationUtils.submitPayment). */
+    fun getApiClient(): SyncApiClient? = getSyncApiClient()
+
     companion object {
         private const val TAG = "MultiKasirManager"
         const val PREFS_NAME = "multi_kasir_prefs"

@@ -244,4 +244,7 @@ public interface TransactionDao {
 
     /** How many of the customer's sales are still unpaid with a debt, re-read when the transactions change. */
     fun getDebtCount(customerId: Long): Flow<Int>
+
+    /** The number of sales made between [start] and [end] (the payment screen's free-tier daily limit). */
+    fun getTransactionsBetween(start: Long, end: Long): Flow<Int>
 }

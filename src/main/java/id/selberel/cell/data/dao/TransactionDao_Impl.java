@@ -1115,4 +1115,10 @@ public final class TransactionDao_Impl implements TransactionDao {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
         new TransactionIdQuery(customerId, 21));
   }
+
+  @Override
+  public Flow getTransactionsBetween(final long start, final long end) {
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new unnamed.SaleCountQuery(start, end));
+  }
 }

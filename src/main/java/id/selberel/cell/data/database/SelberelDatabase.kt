@@ -172,6 +172,10 @@ abstract class SelberelDatabase : RoomDatabase() {
     }
 
     companion object {
+        /** The payment screen's name for this companion (SelberelDatabase.holder.getInstance, PaymentConfirmationUtils). */
+        @JvmField
+        val holder: Companion = this
+
         @JvmField
         @Volatile
         var instance: SelberelDatabase? = null

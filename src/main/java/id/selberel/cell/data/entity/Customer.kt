@@ -23,4 +23,12 @@ data class Customer(
     val totalPointsRedeemed: Long = 0,
     val code: String? = null,
     val deviceId: String? = null
-)
+) {
+    // The payment screen's names (PaymentConfirmationUtils.submitPayment): the loyalty balance, the receivable, and
+    // whether a credit of [amount] stays within the credit limit.
+    fun getPoints(): Long = loyaltyPoints
+
+    fun getReceivable(): Double = currentDebt
+
+    fun canAddCredit(amount: Double): Boolean = creditLimit > 0.0 && currentDebt + amount <= creditLimit
+}

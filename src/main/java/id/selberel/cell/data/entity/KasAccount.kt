@@ -19,4 +19,7 @@ data class KasAccount(
     val accountNumber: String,
     val qrisImagePath: String? = null,
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    /** The payment screen's account info (PaymentConfirmationUtils): where to pay, for an account that has a number. */
+    fun getPaymentInfo(): String? = accountNumber.takeIf { it.isNotBlank() }?.let { if (provider.isNotBlank()) "$provider $it" else it }
+}

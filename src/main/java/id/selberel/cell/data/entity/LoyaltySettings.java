@@ -225,4 +225,12 @@ public final class LoyaltySettings {
             this();
         }
     }
+
+    // The payment screen's names (PaymentConfirmationUtils): the money value of redeemed points, whether a product or
+    // variant id earns points, and the points a spent amount earns.
+    public final double redeemValue(long points) { return calculateRedeemValue(points); }
+
+    public final boolean isEligible(long productId) { return isProductAllowed(productId); }
+
+    public final long earnedPoints(double amount) { return calculatePointsEarned(amount); }
 }

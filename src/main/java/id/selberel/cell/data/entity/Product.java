@@ -360,4 +360,10 @@ public final class Product {
     public final String getImagePath() {
         return this.photoPath;
     }
+
+    // The payment screen's names (PaymentConfirmationUtils): the account a non-physical product is booked to, and
+    // whether its price is typed at the sale.
+    public final Long getAccountId() { return getDefaultKasAccountId(); }
+
+    public final boolean isCustomPrice() { return isFlexiblePrice(); }
 }

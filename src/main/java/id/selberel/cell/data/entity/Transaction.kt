@@ -29,4 +29,23 @@ data class Transaction(
     val isSplitPayment: Boolean = false,
     val kasAccountId: Long? = null,
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    /**
+     * The first commit's call with Kotlin's default mask (PaymentConfirmationUtils.submitPayment): a set bit i takes
+     * parameter i's default (bit 17: type SALE, bits 20 and 26: now), as the synthetic default constructor would; the
+     * last argument is unused.
+     */
+    constructor(
+        id: Long, totalAmount: Double, paymentAmount: Double, changeAmount: Double, discountAmount: Double, taxAmount: Double,
+        additionalFee: Double, deliveryFee: Double, roundingAmount: Double, userId: Long?, customerId: Long?, customerName: String?,
+        debtAmount: Double, originalDebtAmount: Double, isPaid: Boolean, orderType: String?, shiftId: Long?, type: String?,
+        refundedTransactionId: Long?, refundReason: String?, createdAt: Long, notes: String?, deviceId: String?,
+        documentNumber: String?, isSplitPayment: Boolean, kasAccountId: Long?, updatedAt: Long, mask: Int, unused: Any?
+    ) : this(
+        if (mask and 1 != 0) 0L else id, totalAmount, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee,
+        roundingAmount, userId, customerId, customerName, debtAmount, originalDebtAmount, isPaid, orderType, shiftId,
+        if (mask and (1 shl 17) != 0 || type == null) "SALE" else type, refundedTransactionId, refundReason,
+        if (mask and (1 shl 20) != 0) System.currentTimeMillis() else createdAt, notes, deviceId, documentNumber, isSplitPayment,
+        kasAccountId, if (mask and (1 shl 26) != 0) System.currentTimeMillis() else updatedAt
+    )
+}

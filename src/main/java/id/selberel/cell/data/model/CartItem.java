@@ -553,4 +553,21 @@ public final class CartItem {
             }
         }
     }
+
+    // The payment screen's names (PaymentConfirmationUtils): the account the line is booked to, its total, whether it
+    // carries a note (a customer reference), its variant, and a flexible-price line's bill amount, admin fee and
+    // provider fee (its value for loyalty points is bill + admin fee - provider fee).
+    public final Long getAccountId() { return getSelectedKasId(); }
+
+    public final double getSubtotal() { return getLineTotal(); }
+
+    public final boolean hasNote() { return getCustomerRef() != null; }
+
+    public final ProductVariant getVariant() { return getSelectedVariant(); }
+
+    public final Double getCustomPrice() { return getFlexibleBillAmount(); }
+
+    public final Double getExtraCharge() { return getFlexibleAdminFee(); }
+
+    public final Double getDeduction() { return getFlexibleProviderFee(); }
 }

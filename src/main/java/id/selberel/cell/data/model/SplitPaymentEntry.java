@@ -95,4 +95,14 @@ public final class SplitPaymentEntry {
     static {
         $stable = KasAccount.$stable;
     }
+
+    // The payment screen's names (PaymentConfirmationUtils.submitPayment): an entry counts when it carries an amount;
+    // the money received into it, its change and its account.
+    public boolean isActive() { return getAmount() > 0.0; }
+
+    public double getReceived() { return getPaidAmount(); }
+
+    public double getChange() { return getChangeAmount(); }
+
+    public KasAccount getAccount() { return getPaymentMethod(); }
 }

@@ -1005,7 +1005,10 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val negativeStockAllowed: Boolean = false,
         val requireShift: Boolean = true,
         val autoPurchasePriceUpdate: Boolean = false
-    )
+    ) {
+        /** The payment screen's name (PaymentConfirmationUtils). */
+        fun isTaxEnabled(): Boolean = taxEnabled
+    }
 
     /**
      * Every field has a default, so AllSettings() is complete; only loyaltySettings may be null,
