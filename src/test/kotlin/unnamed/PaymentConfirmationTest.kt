@@ -115,6 +115,8 @@ class PaymentConfirmationTest {
         // Rp 100.000 pays it: Rp 50.000 change, the sale, its items, the stock and the kas entry are saved.
         waitFor { find(root(), field("Uang Diterima")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
         settleUntil { texts(root()).count { it == "Rp 100.000" } >= 2 && texts(root()).count { it == "Rp 50.000" } >= 5 }
+        val shown = texts(root())
+        assertEquals("Rp 50.000", shown[shown.indexOf("Kembalian") + 1])
         waitFor { find(root(), clickable("Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
         settleUntil { find(dialog(), clickable("Ya, Bayar")) != null }
         waitFor { find(dialog(), clickable("Ya, Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
