@@ -7,6 +7,8 @@ import id.selberel.cell.data.dao.TransactionDao;
  */
 public final class TransactionRepository {
     public final TransactionDao dao;
+    /** The same DAO under the name TransactionProfitKt.ProfitScreen reads. */
+    public final TransactionDao transactionDao;
 
     /** The same DAO under the transaction detail's name (SalesReportScreens). */
     public final TransactionDao transactionDao;

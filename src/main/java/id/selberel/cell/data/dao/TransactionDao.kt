@@ -247,4 +247,7 @@ public interface TransactionDao {
 
     /** The number of sales made between [start] and [end] (the payment screen's free-tier daily limit). */
     fun getTransactionsBetween(start: Long, end: Long): Flow<Int>
+
+    /** The per-transaction profit of [start, end] under the name TransactionProfitKt.ProfitScreen reads (observeKasTransactions). */
+    fun getProfitSummaries(start: Long, end: Long): Flow<List<TransactionProfitSummary>>
 }

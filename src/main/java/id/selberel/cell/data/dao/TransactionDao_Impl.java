@@ -1121,4 +1121,9 @@ public final class TransactionDao_Impl implements TransactionDao {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
         new unnamed.SaleCountQuery(start, end));
   }
+
+  @Override
+  public Flow getProfitSummaries(final long start, final long end) {
+    return observeKasTransactions(start, end);
+  }
 }
