@@ -7,10 +7,7 @@ import id.selberel.cell.data.dao.TransactionDao;
  */
 public final class TransactionRepository {
     public final TransactionDao dao;
-    /** The same DAO under the name TransactionProfitKt.ProfitScreen reads. */
-    public final TransactionDao transactionDao;
-
-    /** The same DAO under the transaction detail's name (SalesReportScreens). */
+    /** The same DAO under the name TransactionProfitKt.ProfitScreen (and the transaction detail, SalesReportScreens) reads. */
     public final TransactionDao transactionDao;
 
     public TransactionRepository(TransactionDao dao) {
