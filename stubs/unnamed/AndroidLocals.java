@@ -14,4 +14,8 @@ public final class AndroidLocals {
     /** CustomerDetailSections: CONTEXT (as the LocalKey alias). */
     public static final LocalKey CONTEXT = (LocalKey) (Object) LocalContext.key;
 
+
+    /** LocalConfiguration (AndroidCompositionLocals_androidKt.getLocalConfiguration()), the payment screen's width check. */
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> configuration =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
 }

@@ -39,4 +39,16 @@ public final class StateCollector {
     public static <T extends StateList> T collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    /** collectAsState(flow, null) as the MutableState2 alias (the payment screen's open shift). */
+    public static MutableState2 collect(Flow flow, Composer composer) {
+        return (MutableState2) (Object) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, EmptyCoroutineContext.INSTANCE,
+                composer, 0, 0);
+    }
+
+    /** collectAsState(flow, initial) as the MutableState2 alias (the payment screen's accounts, customers (an ri5) and count of today's sales). */
+    public static MutableState2 collectWithInitial(DataFlow flow, Object initial, Composer composer, int changed) {
+        return (MutableState2) (Object) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE,
+                composer, changed, 0);
+    }
 }

@@ -11,4 +11,9 @@ public final class StringNumbersKt {
     }
     public static String m(String text, String oldValue, String newValue) { return replace(text, oldValue, newValue); }
     public static Integer q(String text) { return StringsKt.toIntOrNull(text); }
+
+    /** kotlin.math.MathKt.roundToLong(value) as a double (the payment screen's flexible-price line value). */
+    public static double roundValue(double value) {
+        return (double) kotlin.math.MathKt.roundToLong(value);
+    }
 }

@@ -48,4 +48,7 @@ public abstract class UiComposer implements Composer {
     public LocalValues getCurrentLocalMap() { return (LocalValues) getCurrentCompositionLocalMap(); }
     public void endReplaceableGroup(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
 
+
+    /** The payment screen's spelling (PaymentConfirmationUtils). */
+    public boolean changedBool(boolean value) { return changed(value); }
 }

@@ -245,6 +245,9 @@ public interface TransactionDao {
     /** How many of the customer's sales are still unpaid with a debt, re-read when the transactions change. */
     fun getDebtCount(customerId: Long): Flow<Int>
 
+    /** The number of sales made between [start] and [end] (the payment screen's free-tier daily limit). */
+    fun getTransactionsBetween(start: Long, end: Long): Flow<Int>
+
     /** The per-transaction profit of [start, end] under the name TransactionProfitKt.ProfitScreen reads (observeKasTransactions). */
     fun getProfitSummaries(start: Long, end: Long): Flow<List<TransactionProfitSummary>>
 }

@@ -1117,6 +1117,12 @@ public final class TransactionDao_Impl implements TransactionDao {
   }
 
   @Override
+  public Flow getTransactionsBetween(final long start, final long end) {
+    return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
+        new unnamed.SaleCountQuery(start, end));
+  }
+
+  @Override
   public Flow getProfitSummaries(final long start, final long end) {
     return observeKasTransactions(start, end);
   }

@@ -40,4 +40,11 @@ data class Customer(
 
     /** The debt as a percentage of the credit limit (0 without a limit). */
     fun getCreditUsed(): Double = if (creditLimit > 0.0) currentDebt / creditLimit * 100.0 else 0.0
+    // The payment screen's names (PaymentConfirmationUtils.submitPayment): the loyalty balance, the receivable, and
+    // whether a credit of [amount] stays within the credit limit.
+    fun getPoints(): Long = loyaltyPoints
+
+    fun getReceivable(): Double = currentDebt
+
+    fun canAddCredit(amount: Double): Boolean = creditLimit > 0.0 && currentDebt + amount <= creditLimit
 }
