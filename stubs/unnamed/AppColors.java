@@ -49,4 +49,16 @@ public abstract class AppColors {
     // ProductFormatter: secondary = ColorScheme.secondary (j62.f).
     public long secondary;
     public static long secondary(ColorScheme scheme) { return j62.f(scheme); }
+
+    // PriceHistoryScreenKt: the ColorScheme's surface, onSurface, surfaceVariant, onSurfaceVariant and outline (j62 p, q, r, s, A).
+    public long surface;
+    public long onSurface;
+    public long surfaceVariant;
+    public long onSurfaceVariant;
+    public long outline;
+    public static long surface(ColorScheme scheme) { return j62.p(scheme); }
+    public static long onSurface(ColorScheme scheme) { return j62.q(scheme); }
+    public static long surfaceVariant(ColorScheme scheme) { return j62.r(scheme); }
+    public static long onSurfaceVariant(ColorScheme scheme) { return j62.s(scheme); }
+    public static long outline(ColorScheme scheme) { return j62.A(scheme); }
 }

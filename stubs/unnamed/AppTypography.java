@@ -37,4 +37,8 @@ public abstract class AppTypography {
     public TextAppearance captionStyle;
     public static TextStyle textStyle(Typography typography) { return typography.getTitleMedium(); }
     public static TextStyle captionStyle(Typography typography) { return typography.getBodyMedium(); }
+
+    // PriceHistoryScreenKt: bodyMedium.
+    public TextStyleSpec bodyMedium;
+    public static TextStyle bodyMedium(Typography typography) { return typography.getBodyMedium(); }
 }

@@ -50,4 +50,7 @@ public final class BackgroundModifier {
     public static unnamed.Modifier padding(Modifier modifier, float height) {
         return (unnamed.Modifier) (Object) kz7.h(modifier, height);
     }
+
+    /** PriceHistoryScreenKt: Modifier.fillMaxSize() (fillMaxSize, typed FillModifier). */
+    public static final FillModifier fillMaxSize = (FillModifier) (Object) androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 }

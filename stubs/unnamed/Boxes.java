@@ -10,4 +10,9 @@ public final class Boxes {
     public static BoxPolicy policy(Alignment alignment, boolean propagateMinConstraints) {
         return (BoxPolicy) kh0.c(alignment, propagateMinConstraints);
     }
+
+    /** PriceHistoryScreenKt's name (boxPolicy) for the same policy. */
+    public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return (BoxPolicy) kh0.c(alignment, propagateMinConstraints);
+    }
 }

@@ -17,4 +17,11 @@ public final class Cards {
         CardSurface.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
                 changed, defaults);
     }
+
+    /** PriceHistoryScreenKt: material3 CardKt.Card(modifier, shape, colors, elevation, border, content). */
+    public static void card(Modifier modifier, Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, BorderStroke border, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

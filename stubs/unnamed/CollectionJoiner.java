@@ -15,4 +15,15 @@ public final class CollectionJoiner {
     public static List plus(List first, List second) {
         return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
     }
+
+    /** PriceHistoryScreenKt: CollectionsKt.first(list), distinct(iterable) and sortedWith(iterable, comparator). */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

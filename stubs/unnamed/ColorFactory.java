@@ -21,4 +21,9 @@ public final class ColorFactory {
     public static long create(long argb) {
         return dda.c(argb);
     }
+
+    /** PriceHistoryScreenKt's name (color) for Color(long). */
+    public static long color(long argb) {
+        return dda.c(argb);
+    }
 }

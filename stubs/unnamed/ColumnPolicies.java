@@ -12,4 +12,12 @@ public final class ColumnPolicies {
     public static ColumnPolicy create(SpacedArrangement arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (ColumnPolicy) x62.a((Arrangement.Vertical) (Object) arrangement, alignment, composer, changed);
     }
+
+    /** PriceHistoryScreenKt: columnMeasurePolicy typed RowPolicy (the MeasurePolicy alias), for an Arrangement.Vertical or a SpacedArrangement. */
+    public static RowPolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (RowPolicy) (Object) x62.a(arrangement, alignment, composer, changed);
+    }
+    public static RowPolicy columnPolicy(SpacedArrangement arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (RowPolicy) (Object) x62.a((Arrangement.Vertical) (Object) arrangement, alignment, composer, changed);
+    }
 }

@@ -43,4 +43,7 @@ public final class ComposeKeys {
     public static final NodeSetter setDensity = (NodeSetter) td2.e;
     public static final NodeSetter setModifierValue = (NodeSetter) td2.d;
     public static final NodeCallback setCallbacks = (NodeCallback) (Object) td2.h;
+
+    // PriceHistoryScreenKt's name for the node hook (td2.h).
+    public static final NodeCallback onKeyHash = (NodeCallback) (Object) td2.h;
 }

@@ -12,4 +12,9 @@ public final class ComposeModifierUtils {
     public static Modifier rememberModifierWithKey(Composer composer, androidx.compose.ui.Modifier modifier) {
         return (Modifier) (Object) wda.e(composer, modifier);
     }
+
+    /** PriceHistoryScreenKt's name for the same materializeModifier step (materialize). */
+    public static UiModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return (UiModifier) (Object) wda.e(composer, modifier);
+    }
 }

@@ -13,4 +13,9 @@ public final class CornerShapes {
     public static RoundedCornerShape a(float size) {
         return (RoundedCornerShape) Mangled.call(ROUNDED, size);
     }
+
+    /** PriceHistoryScreenKt's name (rounded) for the same RoundedCornerShape(size). */
+    public static RoundedCornerShape rounded(float size) {
+        return (RoundedCornerShape) Mangled.call(ROUNDED, size);
+    }
 }

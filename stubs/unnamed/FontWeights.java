@@ -10,4 +10,7 @@ public final class FontWeights {
 
     /** ProductFormatter's name for FontWeight.Bold (as d24.s0). */
     public static final FontWeight strong = (FontWeight) (Object) d24.s0;
+
+    /** PriceHistoryScreenKt: FontWeight.Medium (as d24.Z). */
+    public static final FontWeight medium = (FontWeight) (Object) d24.Z;
 }

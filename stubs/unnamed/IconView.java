@@ -12,4 +12,10 @@ public final class IconView {
             Composer composer, int changed, int defaults) {
         rg4.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** PriceHistoryScreenKt's name (icon) for the same Icon call. */
+    public static void icon(ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        rg4.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -20,4 +20,11 @@ public final class LazyLists {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, false, (Arrangement.Vertical) arrangement, null, null, true, null,
                 content, composer, changed, defaults);
     }
+
+    /** PriceHistoryScreenKt's name (column) for the same LazyColumn call. */
+    public static void column(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object arrangement,
+            Object p4, Object p5, boolean p6, Object p7, Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, (Arrangement.Vertical) arrangement, null, null, true, null,
+                content, composer, changed, defaults);
+    }
 }

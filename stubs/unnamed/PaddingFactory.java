@@ -13,4 +13,16 @@ public final class PaddingFactory {
     public static Modifier2 o(androidx.compose.ui.Modifier modifier, float all) {
         return (Modifier2) (Object) wfa.o(modifier, all);
     }
+
+    /** PriceHistoryScreenKt: padding(all) typed UiModifier (paddingAll), padding(horizontal, vertical) (as wfa.q) and
+     *  PaddingValues(start, top, end, bottom) with defaults (paddingValues, as wfa.e). */
+    public static UiModifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return (UiModifier) (Object) wfa.o(modifier, all);
+    }
+    public static UiModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return (UiModifier) (Object) wfa.p(modifier, horizontal, vertical);
+    }
+    public static PaddingSpec paddingValues(float start, float top, float end, float bottom, int mask) {
+        return (PaddingSpec) (Object) wfa.e(start, top, end, bottom, mask);
+    }
 }

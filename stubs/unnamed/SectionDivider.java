@@ -21,4 +21,9 @@ public final class SectionDivider {
     public static void divider(Composer composer, Modifier modifier) {
         caa.b(composer, modifier);
     }
+
+    /** PriceHistoryScreenKt's name (spacer) for Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        caa.b(composer, modifier);
+    }
 }

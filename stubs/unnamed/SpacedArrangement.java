@@ -23,4 +23,10 @@ public class SpacedArrangement {
     public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, AlignmentFunction alignment) {
         return qx6.g(space);
     }
+
+    /** PriceHistoryScreenKt builds it with SharedLambda(10), another name of the same alignment lambda. */
+    public SpacedArrangement(float space, boolean rtlMirror, SharedLambda alignment) {}
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, SharedLambda alignment) {
+        return qx6.g(space);
+    }
 }

@@ -9,4 +9,9 @@ public abstract class TextStyleSpec {
     public static TextStyle copyWithDefaults(TextStyle style, long color, long p2, Object p3, Object p4, long p5, long p6, Object p7, int mask) {
         return TextStyleSpecKt.copyWithDefaults(style, color, p2, p3, p4, p5, p6, p7, mask);
     }
+
+    /** PriceHistoryScreenKt's name (copy) for copyWithDefaults. */
+    public static TextStyleSpec copy(TextStyleSpec style, long color, long p2, Object p3, Object p4, long p5, long p6, Object p7, int mask) {
+        return (TextStyleSpec) (Object) TextStyleSpecKt.copyWithDefaults((TextStyle) (Object) style, color, p2, p3, p4, p5, p6, p7, mask);
+    }
 }

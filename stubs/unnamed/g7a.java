@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("java/lang/Object")
-public abstract class g7a {
+public abstract class g7a extends EmptyMarker {
 }

@@ -47,4 +47,11 @@ public abstract class z64 extends unnamed.Composer {
     public tf6 B() { return (tf6) getCurrentCompositionLocalMap(); }
     public boolean G() { return getInserting(); }
     public void s() { endNode(); }
+
+    // PriceHistoryScreenKt: compoundKeyHash (the compound key hash as the long Long.hashCode turns back into it),
+    // currentLocals() = getCurrentCompositionLocalMap, changedFlag(boolean) = changed.
+    public long compoundKeyHash;
+    public static long compoundKeyHash(Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+    public ContextHolder currentLocals() { return (ContextHolder) getCurrentCompositionLocalMap(); }
+    public boolean changedFlag(boolean value) { return changed(value); }
 }

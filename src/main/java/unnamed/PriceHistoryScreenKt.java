@@ -186,16 +186,16 @@ public abstract class PriceHistoryScreenKt {
             } else {
                 composer.useNode();
             }
-            PropertyMerger setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            PropertyMerger setLocals = ComposeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeKeys.setLocals;
             ComposeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            PropertyMerger setKeyHash = ComposeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
             NodeCallback onKeyHash = ComposeKeys.onKeyHash;
             ComposeSetter.apply(composer, onKeyHash);
-            PropertyMerger setModifier = ComposeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeKeys.setModifier;
             ComposeSetter.set(setModifier, composer, modifier);
             long headerColor = c62.c(0.08F, ColorFactory.color(4278225275L));
             Surfaces.surface(null, CornerShapes.rounded(12.0F), headerColor, 0L, 0.0F, 0.0F, null, SearchSurfaceContent.content, composer, 12583296, 121);
@@ -212,9 +212,9 @@ public abstract class PriceHistoryScreenKt {
             UiModifier fieldModifier = PaddingFactory.padding(Backgrounds.background(Borders.border(BackgroundModifier.height(BackgroundModifier.fillMaxWidth(emptyModifier, 1.0F), 48.0F), 1.0F, c62.c(0.5F, AppTheme.colors(composer).outline), CornerShapes.rounded(12.0F)),
                     AppTheme.colors(composer).surface, CornerShapes.rounded(12.0F)), 12.0F, 12.0F);
             TextStyleSpec fieldStyle = TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, AppTheme.colors(composer).onSurface, 0L, null, null, 0L, 0L, null, 16777214);
-            ComposableContent fieldContent = ComposableLambdaFactory2.create(372225142, new StateContent(query, 14), composer);
+            ComposableLambda2 fieldContent = ComposableLambdaFactory2.create(372225142, new StateContent(query, 14), composer);
             // Alias read by the empty-state texts below.
-            ValueHolder queryState = query;
+            ValueHolder queryState = (ValueHolder) (Object) query;
             TextFields.outlinedTextField(queryText, onQueryChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, fieldContent, composer, 100663344, 32472);
             SectionDivider.spacer(composer, BackgroundModifier.height(emptyModifier, 12.0F));
             // Empty-state branch. Title and hint depend on the query: a non-blank query means no
@@ -377,5 +377,125 @@ public abstract class PriceHistoryScreenKt {
         // example, -1.0f has bits 0xBF800000 and would otherwise fill the upper 32 bits. Packing
         // 1.0f and 2.0f gives 0x3F80000040000000.
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    // ---- Appended: classes of names that clash with other classes of the build (see the repository's rules on name clashes).
+
+    /**
+     * The helpers PriceHistoryScreen calls under the name ComposeHelpers (the first commit's ComposeHelpers.java is another
+     * class of that name: settings composables and a Bundle builder): a string concatenation, a Spacer of the given height
+     * followed by a state's value, the compound key hash step of an inlined layout, and a Color read inside a replace group.
+     */
+    static final class ComposeHelpers {
+        private ComposeHelpers() {}
+
+        static String concat(String first, String second, String third) {
+            return first + second + third;
+        }
+
+        static Object spacerThenValue(androidx.compose.ui.Modifier modifier, float height, z64 composer, MutableState2 state) {
+            SectionDivider.spacer(composer, BackgroundModifier.height(modifier, height));
+            return state.getValue();
+        }
+
+        static void setCompositeKeyHash(int keyHash, z64 composer, kotlin.jvm.functions.Function2 setKeyHash, z64 hookComposer,
+                NodeCallback onKeyHash) {
+            ComposeSetter.set(setKeyHash, composer, keyHash);
+            ComposeSetter.apply(hookComposer, onKeyHash);
+        }
+
+        static long startGroupWithColor(int key, long argb, z64 composer, boolean unused) {
+            composer.startReplaceGroup(key);
+            long color = ColorFactory.color(argb);
+            composer.endReplaceGroup();
+            return color;
+        }
+    }
+
+    /**
+     * ProductGroupCard's card content (PriceHistoryParts.ProductGroupCardBody): the product, its supplier count in the accent
+     * colour, the cheapest supplier, the last purchase date and, when expanded, a SupplierPriceRow per supplier. Not the
+     * build's ProductCardContent (the product list's card body), another R8 class of that name.
+     */
+    static final class ProductCardContent implements kotlin.jvm.functions.Function3 {
+        private final long accent;
+        private final boolean expanded;
+        private final ProductGroup group;
+        private final SimpleDateFormat dateFormat;
+
+        ProductCardContent(long accent, boolean expanded, ProductGroup group, SimpleDateFormat dateFormat) {
+            this.accent = accent;
+            this.expanded = expanded;
+            this.group = group;
+            this.dateFormat = dateFormat;
+        }
+
+        @Override
+        public Object invoke(Object columnScope, Object composer, Object changed) {
+            PriceHistoryPartsKt.ProductGroupCardBody(accent, expanded, group, dateFormat, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ProductGroupCard's remembered click: kind 0 hands on to the card's onClick. */
+    static final class ClickHandler implements Task {
+        private final int kind;
+        private final Task onClick;
+
+        ClickHandler(int kind, Task onClick) {
+            this.kind = kind;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke() {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ProductGroupCard's restart block (kind 7): the card again with the caller's flags. */
+    static final class CardRestarter implements kotlin.jvm.functions.Function2 {
+        private final int changed;
+        private final int kind;
+        private final ProductGroup group;
+        private final Task onClick;
+        private final boolean expanded;
+
+        CardRestarter(int changed, int kind, ProductGroup group, Task onClick, boolean expanded) {
+            this.changed = changed;
+            this.kind = kind;
+            this.group = group;
+            this.onClick = onClick;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ProductGroupCard(group, expanded, onClick, (z64) composer, ChangedFlags.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * PriceHistoryScreen's restart block (kind 1): the screen again with the caller's flags. Not the build's ScreenRestarter
+     * (the promo screens' restart blocks), another R8 class of that name.
+     */
+    static final class ScreenRestarter implements kotlin.jvm.functions.Function2 {
+        private final ReceivingViewModel viewModel;
+        private final int changed;
+        private final int kind;
+
+        ScreenRestarter(ReceivingViewModel viewModel, int changed, int kind) {
+            this.viewModel = viewModel;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            PriceHistoryScreen(viewModel, (z64) composer, ChangedFlags.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -31,7 +31,7 @@ public final class PurchaseDestinationFactory implements Function4 {
                 break;
             case 1:
                 // price_notes: the purchase prices per product and supplier.
-                PriceNotesRouteKt.PriceNotesRoute(navController, composer, 0);
+                PriceHistoryPartsKt.PriceNotesDestination(navController, composer, 0);
                 break;
             case 2:
                 PurchaseScreensKt.PurchaseOrderListScreen(navController, composer, 0);

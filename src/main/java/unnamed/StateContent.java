@@ -7,7 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Composable content over one state, by kind: 26 is the product list's search field box (see SearchFieldBox). */
+/**
+ * Composable content over one state, by kind: 26 is the product list's search field box (see SearchFieldBox); 14 the price
+ * notes' search field box (PriceHistoryScreenKt, see PriceHistoryParts.PriceSearchBox).
+ */
 public final class StateContent implements Function3 {
     public final MutableState state;
     public final int kind;
@@ -19,6 +22,10 @@ public final class StateContent implements Function3 {
 
     @Override
     public Object invoke(Object innerTextField, Object composer, Object changed) {
+        if (kind == 14) {
+            PriceHistoryPartsKt.PriceSearchBox(state, (Function2) innerTextField, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
         ProductListPartsKt.SearchFieldBox(state, (Function2) innerTextField, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

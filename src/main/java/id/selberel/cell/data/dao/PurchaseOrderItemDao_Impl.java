@@ -8,6 +8,9 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.coroutines.Continuation;
 
 import id.selberel.cell.data.entity.PurchaseOrderItem;
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.DaoQueryRunner;
 
 public final class PurchaseOrderItemDao_Impl implements PurchaseOrderItemDao {
     private final RoomDatabase __db;
@@ -98,5 +101,11 @@ public final class PurchaseOrderItemDao_Impl implements PurchaseOrderItemDao {
                 statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitName")) ? null : statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitName")),
                 statement.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conversionRate")),
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt")));
+    }
+
+    @Override
+    public Flow searchByProduct(String query) {
+        return FlowUtil.createFlow(__db, false, new String[] {"purchase_order_items", "purchase_orders", "suppliers"},
+                new DaoQueryRunner(query, 10));
     }
 }

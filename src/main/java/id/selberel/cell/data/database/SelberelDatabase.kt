@@ -121,6 +121,9 @@ abstract class SelberelDatabase : RoomDatabase() {
 
     abstract fun purchaseOrderItemDao(): PurchaseOrderItemDao
 
+    /** PriceHistoryScreenKt's name for the DAO that holds the price history queries (purchaseOrderItemDao). */
+    fun priceHistoryDao(): PurchaseOrderItemDao = purchaseOrderItemDao()
+
     abstract fun redemptionProductDao(): RedemptionProductDao
 
     abstract fun redemptionPromoDao(): RedemptionPromoDao

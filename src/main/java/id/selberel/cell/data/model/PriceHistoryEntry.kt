@@ -10,4 +10,9 @@ data class PriceHistoryEntry(
     val orderDate: Long,
     val productId: Long,
     val variantId: Long?
-)
+) {
+    /** PriceHistoryScreenKt's names: the purchase price, the order date it was recorded on, and the unit. */
+    val price: Double get() = unitPrice
+    val recordedAt: Long get() = orderDate
+    val unit: String? get() = unitName
+}

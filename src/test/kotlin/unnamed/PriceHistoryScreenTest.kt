@@ -2,15 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.dao.insertParentProduct
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Supplier
@@ -20,16 +11,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** price_notes as RouteRegistrar registers it (PurchaseDestinationFactory 1): purchase prices per product, the cheapest supplier. */
+/**
+ * price_notes as RouteRegistrar registers it (PurchaseDestinationFactory 1, the first commit's PriceHistoryScreenKt): the buy
+ * prices of a product per supplier, the cheapest one; a search that finds nothing says so.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PriceNotesRouteTest {
+class PriceHistoryScreenTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val db = installInMemorySelberelDatabase(app)
 
@@ -62,30 +55,26 @@ class PriceNotesRouteTest {
             order(andi, 3_000L, 12000.0)
             order(budi, 4_000L, 9000.0, status = "CANCELLED")
         }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        var nav: NavHostController? = null
-        activity.setContent {
-            val navController = rememberNavController()
-            nav = navController
-            NavHost(navController, startDestination = "home") {
-                composable("home") { Text("Home") }
-                ComposableRouteRegistry.addRoute(this, "price_notes", null,
-                    ComposableLambdaFactory2.create(-285584930, PurchaseDestinationFactory(navController, 1)), 254)
-            }
+        val host = PmiscScreenHost { nav ->
+            ComposableRouteRegistry.addRoute(this, "price_notes", null,
+                ComposableLambdaFactory2.create(-285584930, PurchaseDestinationFactory(nav, 1)), 254)
         }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        waitFor { find(root()) { text(it) == "Home" } }
-        nav!!.navigate("price_notes")
+        host.open("price_notes")
 
-        settleUntil { "1 produk dari 2 supplier" in texts(root()) }
-        assertTrue(texts(root()).toString(), texts(root()).containsAll(listOf("Kabel Data (pcs)", "2 supplier", "Termurah: Rp 11.000 (Grosir Budi)")))
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Kabel Data (pcs)" in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settleUntil { "Toko Andi" in texts(root()) }
-        val shown = texts(root())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Toko Andi", "Rp 12.000", "Grosir Budi", "Rp 11.000")) && "Rp 13.000" !in shown && "Rp 9.000" !in shown)
-        controller.destroy()
+        settleUntil { "1 produk dari 2 supplier" in texts(host.root()) }
+        assertTrue(texts(host.root()).toString(),
+            texts(host.root()).containsAll(listOf("Kabel Data (pcs)", "2 supplier", "Termurah: Rp 11.000 (Grosir Budi)")))
+        host.clickCard("Kabel Data (pcs)")
+        settleUntil { "Toko Andi" in texts(host.root()) }
+        val shown = texts(host.root())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Toko Andi", "Rp 12.000", "Grosir Budi", "Rp 11.000")) &&
+            "Rp 13.000" !in shown && "Rp 9.000" !in shown)
+
+        // A search with no hits says so instead of showing an empty list.
+        host.type("Cari produk...", "obeng")
+        settleUntil { "Produk tidak ditemukan" in texts(host.root()) }
+        assertTrue(texts(host.root()).toString(), "Coba kata kunci lain" in texts(host.root()) && "Kabel Data (pcs)" !in texts(host.root()))
+        host.controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
