@@ -53,4 +53,8 @@ public final class BackgroundModifier {
 
     /** PriceHistoryScreenKt: Modifier.fillMaxSize() (fillMaxSize, typed FillModifier). */
     public static final FillModifier fillMaxSize = (FillModifier) (Object) androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+    /** SalesReportScreens: fillMaxWidth of Modifier1.EMPTY, typed Modifier2. */
+    public static Modifier2 fillMaxWidth(Modifier1 modifier, float fraction) {
+        return (Modifier2) (Object) kz7.f((Modifier) (Object) modifier, fraction);
+    }
 }

@@ -46,4 +46,6 @@ public final class ComposeKeys {
 
     // PriceHistoryScreenKt's name for the node hook (td2.h).
     public static final NodeCallback onKeyHash = (NodeCallback) (Object) td2.h;
+    // SalesReportScreens' name for the node hook (td2.h).
+    public static final Function1 checkNode = td2.h;
 }

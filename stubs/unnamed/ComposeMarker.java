@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("java/lang/Object")
-public interface ComposeMarker extends EmptySlot {
+public interface ComposeMarker extends EmptySlot, EmptyToken {
 }

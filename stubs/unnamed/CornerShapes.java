@@ -18,4 +18,8 @@ public final class CornerShapes {
     public static RoundedCornerShape rounded(float size) {
         return (RoundedCornerShape) Mangled.call(ROUNDED, size);
     }
+    /** SalesReportScreens' name (of) for the same RoundedCornerShape(size). */
+    public static RoundedCornerShape of(float size) {
+        return (RoundedCornerShape) Mangled.call(ROUNDED, size);
+    }
 }

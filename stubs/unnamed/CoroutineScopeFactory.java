@@ -65,4 +65,14 @@ public final class CoroutineScopeFactory {
     public static void effect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+    // SalesReportScreens: rememberCoroutineScope(context, composer) typed ScopeHandle; LaunchedEffect with two and three keys.
+    public static ScopeHandle rememberCoroutineScope(CoroutineContext context, Composer composer) {
+        return (ScopeHandle) EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+    public static void launchedEffectPair(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+    public static void launchedEffectTriple(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
 }

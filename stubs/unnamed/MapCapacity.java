@@ -10,4 +10,8 @@ public final class MapCapacity {
     public static Map mapOf(kotlin.Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
+    /** SalesReportScreens' name (forSize) for MapsKt.mapCapacity. */
+    public static int forSize(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("kotlin/jvm/functions/Function0")
-public interface RecomposeScope extends kotlin.jvm.functions.Function0, ne2 {
+public interface RecomposeScope extends kotlin.jvm.functions.Function0, ne2, NodeFactory {
 }

@@ -12,4 +12,8 @@ public final class TextFieldFactory {
     public static TextFieldState rowPolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (TextFieldState) nf7.a((Arrangement.Horizontal) arrangement, alignment, composer, changed);
     }
+    /** SalesReportScreens' name (create) for the same rowMeasurePolicy, its alignment under the VerticalBias alias. */
+    public static of7 create(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
+        return (of7) nf7.a((Arrangement.Horizontal) arrangement, (Alignment.Vertical) (Object) alignment, composer, changed);
+    }
 }

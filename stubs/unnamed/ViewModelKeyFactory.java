@@ -22,4 +22,8 @@ public final class ViewModelKeyFactory {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
+    /** SalesReportScreens: keyOf typed as the ViewModelExtras alias. */
+    public static ViewModelExtras extrasOf(ViewModelStoreOwner owner) {
+        return (ViewModelExtras) (Object) keyOf(owner);
+    }
 }

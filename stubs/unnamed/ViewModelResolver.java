@@ -18,4 +18,8 @@ public final class ViewModelResolver {
     public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, null, extras, composer, 0, 0);
     }
+    /** SalesReportScreens: the extras typed as the first commit's ViewModelExtras alias (taken as Object: the alias maps onto CreationExtras). */
+    public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, String key, Object extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, key, null, (CreationExtras) extras, composer, 0, 0);
+    }
 }

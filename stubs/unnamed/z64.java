@@ -54,4 +54,6 @@ public abstract class z64 extends unnamed.Composer {
     public static long compoundKeyHash(Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
     public ContextHolder currentLocals() { return (ContextHolder) getCurrentCompositionLocalMap(); }
     public boolean changedFlag(boolean value) { return changed(value); }
+    // SalesReportScreens: k(LocalKey) = consume (typed Object: LocalKey maps onto CompositionLocal, whose k is above).
+    public Object k(Object key) { return consume((CompositionLocal) key); }
 }

@@ -69,4 +69,13 @@ public final class ErrorReporter {
     public static String formatReplacing(Object[] args, int count, String format, String oldValue, String newValue) {
         return ComposeOutlines.formatReplacing(args, count, format, oldValue, newValue);
     }
+
+    /** SalesReportScreens' names: rememberFlag (= rememberState), format (= formatReplacing). */
+    public static androidx.compose.runtime.MutableState rememberFlag(boolean value, androidx.compose.runtime.Composer composer) {
+        return rememberState(value, composer);
+    }
+
+    public static String format(Object[] args, int count, String format, String oldValue, String newValue) {
+        return formatReplacing(args, count, format, oldValue, newValue);
+    }
 }

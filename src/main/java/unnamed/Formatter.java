@@ -35,4 +35,9 @@ public final class Formatter {
     public static String getFileName(java.io.File file) {
         return file.getName();
     }
+
+    /** SalesReportScreens' name (rememberSessionManager) for createSessionManager. */
+    public static id.selberel.cell.util.SessionManager rememberSessionManager(android.content.Context context, androidx.compose.runtime.Composer composer) {
+        return createSessionManager(context, composer);
+    }
 }

@@ -168,7 +168,7 @@ public abstract class SalesReportScreens {
             composer.r();
             // Full-width row with the two texts pushed to opposite ends and centered vertically.
             Modifier2 rowModifier = BackgroundModifier.fillMaxWidth(Modifier1.EMPTY, 1.0F);
-            VerticalBias horizontalAlignment = LockMonitor.centerVertically;
+            VerticalBias horizontalAlignment = VerticalBias.centerVertically;
             of7 fieldState = TextFieldFactory.create(Arrangement2.spaceBetween, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             ContextHolder density = composer.m();
@@ -311,11 +311,11 @@ public abstract class SalesReportScreens {
                 composer.o0(restoCafeSlot);
             }
             boolean restoCafeEnabled = (Boolean) restoCafeSlot;
-            EventChannel repositoryStateFlow = ((TransactionDao) repositoryHolder.repository.transactionDao).getTransactionById(sideEffect);
+            EventChannel repositoryStateFlow = (EventChannel) repositoryHolder.getRepository().transactionDao().observeTransactionById(sideEffect);
             // The local transaction starts from the flow's current value, the items from an empty
             // list until the flow emits.
             ValueHolder transactionState = StateCollector.collectAsState(repositoryStateFlow, repositoryStateFlow.currentValue(), composer, 0);
-            BatchFlow transactionsFlow = ((TransactionDao) repositoryHolder.repository.transactionDao).getItemsByTransactionId(sideEffect);
+            BatchFlow transactionsFlow = (BatchFlow) repositoryHolder.getRepository().transactionDao().observeTransactionItems(sideEffect);
             EmptyItems noItems = EmptyItems.INSTANCE;
             ValueHolder transactionsState = StateCollector.collectAsState(transactionsFlow, noItems, composer, 48);
             // Remote results start null or empty, so in multi-cashier mode no transaction is shown
@@ -546,5 +546,141 @@ public abstract class SalesReportScreens {
         }
         // Two decimals with a decimal comma, trailing zeros and separator trimmed
         return StringUtils2.trimEnd(StringUtils2.trimEnd(ErrorReporter.format(new Object[] {amount}, 1, "%.2f", ",", "."), '0'), '.');
+    }
+
+    // ---- Appended: classes the screen builds under names that other classes of the build (or left-out first-commit files of
+    // another shape) hold; see the repository's rules on name clashes.
+
+    /**
+     * The screen's rememberComposableLambda (ComposableLambdas.remember(key, block, composer)); the first commit's
+     * ComposableLambdas.java, left out, is another class of that name.
+     */
+    static final class ComposableLambdas {
+        private ComposableLambdas() {}
+
+        static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, z64 composer) {
+            return ComposableLambdaFactory2.rememberLambda(key, block, composer);
+        }
+    }
+
+    /** The screen's top bar (kind 22): the title and the way back (SalesReportParts.TransactionDetailTopBar). */
+    static final class ScreenLambda implements kotlin.jvm.functions.Function2 {
+        private final int kind;
+        private final Task onBack;
+
+        ScreenLambda(int kind, Task onBack) {
+            this.kind = kind;
+            this.onBack = onBack;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            SalesReportPartsKt.TransactionDetailTopBar(onBack, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The screen's snackbar (its messages: the print results), which the print actions and the scaffold share. */
+    static final class DrawerAction {
+        final androidx.compose.material3.SnackbarHostState snackbar = new androidx.compose.material3.SnackbarHostState();
+    }
+
+    /**
+     * The print buttons: kind 2 prints the receipt, kind 3 the kitchen ticket (PaymentSuccessParts.successPrint: the printer
+     * dialog when no printer is saved, else busy while printing and the result in the snackbar).
+     */
+    static final class ActionLambda implements Task {
+        private final android.content.Context context;
+        private final ScopeHandle scope;
+        private final MutableState2 dialogVisible;
+        private final long transactionId;
+        private final MutableState2 busy;
+        private final DrawerAction drawerAction;
+        private final int kind;
+
+        ActionLambda(android.content.Context context, ScopeHandle scope, MutableState2 dialogVisible, long transactionId, MutableState2 busy,
+                DrawerAction drawerAction, int kind) {
+            this.context = context;
+            this.scope = scope;
+            this.dialogVisible = dialogVisible;
+            this.transactionId = transactionId;
+            this.busy = busy;
+            this.drawerAction = drawerAction;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            PaymentSuccessPartsKt.successPrint(context, scope, busy, transactionId, dialogVisible, drawerAction.snackbar, kind == 3);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The role effect (kind 13): the owner flag follows the signed-in role. */
+    static final class RoleEffect implements kotlin.jvm.functions.Function2 {
+        private final UserRole role;
+        private final ScopeHandle scope;
+        private final CartViewModel cartViewModel;
+        private final MutableState2 isOwner;
+        private final int kind;
+
+        RoleEffect(UserRole role, ScopeHandle scope, CartViewModel cartViewModel, MutableState2 isOwner, kotlin.coroutines.Continuation completion,
+                int kind) {
+            this.role = role;
+            this.scope = scope;
+            this.cartViewModel = cartViewModel;
+            this.isOwner = isOwner;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation) {
+            isOwner.setValue(role == UserRole.OWNER);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** showTransactionItem's card content (kind 1): the line (SalesReportParts.TransactionItemBody). */
+    static final class TransactionItemContent implements kotlin.jvm.functions.Function3 {
+        private final int kind;
+        private final TransactionItem item;
+
+        TransactionItemContent(int kind, TransactionItem item) {
+            this.kind = kind;
+            this.item = item;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            SalesReportPartsKt.TransactionItemBody(item, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The sale's lines that the kitchen ticket prints (the main device's on a multi-cashier client; SalesReportParts
+     * .loadLabelItems). The first commit's LabelPrintCoroutine.kt, left out, is the R8 class of that name with more kinds.
+     */
+    static final class LabelPrintCoroutine implements kotlin.jvm.functions.Function2 {
+        private final boolean isMultiKasir;
+        private final Transaction transaction;
+        private final MutableState2 extraItems;
+        private final MutableState2 labelItems;
+        private final Context context;
+
+        LabelPrintCoroutine(boolean isMultiKasir, Transaction transaction, MutableState2 extraItems, MutableState2 labelItems, Context context,
+                kotlin.coroutines.Continuation completion) {
+            this.isMultiKasir = isMultiKasir;
+            this.transaction = transaction;
+            this.extraItems = extraItems;
+            this.labelItems = labelItems;
+            this.context = context;
+        }
+
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation) {
+            return SalesReportPartsKt.loadLabelItems(isMultiKasir, transaction, extraItems, labelItems, context,
+                    (kotlin.coroutines.Continuation) continuation);
+        }
     }
 }

@@ -43,13 +43,20 @@ public final class SettingsDestinationFactory implements Function4 {
             case 1: {
                 // refund_success/{refundTransactionId}: a string path segment.
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
-                TransactionDetailRouteKt.RefundSuccessRoute(navController, Long.parseLong(arguments.getString("refundTransactionId")), composer, 0);
+                RefundSuccessRouteKt.RefundSuccessRoute(navController, Long.parseLong(arguments.getString("refundTransactionId")), composer, 0);
                 break;
             }
             case 2: {
-                // transaction_detail/{transactionId}: a string path segment.
+                // transaction_detail/{transactionId}: a string path segment. The first commit's detail screen; its callbacks are
+                // RouteRegistrar's: the return form (refund_confirmation, kinds 2 and 4) and the receipt (receipt_preview, kind 3;
+                // kind 5 shares it as a PDF). The detail body (ReportScreenContent) is given the fourth and fifth: the return form
+                // and the receipt. The last opens the printer settings from the no-printer dialog.
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
-                TransactionDetailRouteKt.TransactionDetailRoute(navController, Long.parseLong(arguments.getString("transactionId")), composer, 0);
+                NavHostController nav = navController;
+                SalesReportScreens.showTransactionDetailScreen(Long.parseLong(arguments.getString("transactionId")), task(nav::popBackStack), callback(id -> navigateTo(nav, "refund_confirmation/" + id)), callback(id -> navigateTo(nav, "refund_confirmation/" + id)),
+                        callback(id -> navigateTo(nav, "receipt_preview/" + id)),
+                        callback(id -> navigateTo(nav, "receipt_preview/" + id + "?shareAsPdf=true")),
+                        task(() -> navigateTo(nav, "bluetooth_printer")), null, null, (z64) composer, 0);
                 break;
             }
             case 3:
@@ -176,5 +183,32 @@ public final class SettingsDestinationFactory implements Function4 {
                 throw new IllegalStateException("SettingsDestinationFactory kind " + kind + " has no screen yet");
         }
         return Unit.INSTANCE;
+    }
+
+    private static Unit navigateTo(NavHostController nav, String route) {
+        nav.navigate(route, null, null);
+        return Unit.INSTANCE;
+    }
+
+    /** A Task (the first commit's name for () -> Unit) that runs action. */
+    private static Task task(Runnable action) {
+        return new Task() {
+            @Override
+            public Object invoke() {
+                action.run();
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** A Callback (the first commit's name for (value) -> Unit) that hands its value to action. */
+    private static Callback callback(java.util.function.Consumer<Object> action) {
+        return new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                action.accept(value);
+                return Unit.INSTANCE;
+            }
+        };
     }
 }

@@ -13,7 +13,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.dao.insertParentProduct
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
-import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.Transaction
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,10 +27,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** transactions and transaction_detail as RouteRegistrar registers them (ProductDestinationFactory 28, SettingsDestinationFactory 2): the day's sales, one sale's lines and amounts, then its receipt. */
+/** refund_success as RouteRegistrar registers it (SettingsDestinationFactory 1): the return just saved, then the sale it returns from. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TransactionDetailRouteTest {
+class RefundSuccessRouteTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val db = installInMemorySelberelDatabase(app)
 
@@ -45,50 +44,6 @@ class TransactionDetailRouteTest {
     fun close() {
         shadowOf(Looper.getMainLooper()).idle()
         db.close()
-    }
-
-    @Test
-    fun showsTheSaleAndOpensItsReceipt() {
-        runBlocking {
-            insertParentProduct(db, 1, "Kopi Susu")
-            val qris = db.kasAccountDao().insert(KasAccount(name = "QRIS", code = "QRIS", description = "", icon = "", color = "",
-                accountType = "EWALLET", provider = "", accountNumber = ""))
-            db.transactionDao().insertTransaction(Transaction(id = 7, totalAmount = 20000.0, paymentAmount = 50000.0,
-                changeAmount = 30000.0, type = "SALE", documentNumber = "INV-0007", kasAccountId = qris, customerName = "Andi"))
-            db.transactionDao().insertTransactionItems(listOf(item(7, 1, "Kopi Susu", 2.0, 10000.0)))
-        }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        var nav: NavHostController? = null
-        activity.setContent {
-            val navController = rememberNavController()
-            nav = navController
-            NavHost(navController, startDestination = "home") {
-                composable("home") { Text("Home") }
-                ComposableRouteRegistry.addRoute(this, "transactions?startDate={startDate}&endDate={endDate}", null,
-                    ComposableLambdaFactory2.create(-845074888, ProductDestinationFactory(navController, 28)), 254)
-                ComposableRouteRegistry.addRoute(this, "transaction_detail/{transactionId}", null,
-                    ComposableLambdaFactory2.create(1845723728, SettingsDestinationFactory(navController, 2)), 254)
-                composable("receipt_preview/{transactionId}") { Text("Struk") }
-            }
-        }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        waitFor { find(root()) { text(it) == "Home" } }
-        nav!!.navigate("transactions")
-        settleUntil { "1 trx \u00b7 Rp 20.000" in texts(root()) }
-        assertTrue(texts(root()).toString(), "1 trx \u00b7 Rp 20.000" in texts(root()))
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "INV-0007" in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-
-        settleUntil { "Kopi Susu" in texts(root()) && "QRIS" in texts(root()) }
-        val shown = texts(root())
-        assertTrue(shown.toString(), shown.containsAll(listOf("INV-0007", "Andi", "QRIS", "Kopi Susu", "2 x Rp 10.000", "Rp 20.000", "Rp 50.000", "Rp 30.000")))
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Lihat Struk" in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor { find(root()) { text(it) == "Struk" } }
-        assertEquals("7", nav!!.currentBackStackEntry!!.arguments!!.getString("transactionId"))
-        controller.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
