@@ -50,4 +50,11 @@ public final class BackgroundModifier {
     public static unnamed.Modifier padding(Modifier modifier, float height) {
         return (unnamed.Modifier) (Object) kz7.h(modifier, height);
     }
+
+    /** PriceHistoryScreenKt: Modifier.fillMaxSize() (fillMaxSize, typed FillModifier). */
+    public static final FillModifier fillMaxSize = (FillModifier) (Object) androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+    /** SalesReportScreens: fillMaxWidth of Modifier1.EMPTY, typed Modifier2. */
+    public static Modifier2 fillMaxWidth(Modifier1 modifier, float fraction) {
+        return (Modifier2) (Object) kz7.f((Modifier) (Object) modifier, fraction);
+    }
 }

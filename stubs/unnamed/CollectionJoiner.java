@@ -37,4 +37,15 @@ public final class CollectionJoiner {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", null);
     }
+
+    /** PriceHistoryScreenKt: CollectionsKt.first(list), distinct(iterable) and sortedWith(iterable, comparator). */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

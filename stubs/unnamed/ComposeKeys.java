@@ -47,4 +47,9 @@ public final class ComposeKeys {
     // Function2 alias); keyHashApplier is the node hook it applies after the key hash (td2.h, run through
     // ComposeSetter.applyWith).
     public static final NodeSetter keyHashApplier = (NodeSetter) (node, unused) -> kotlin.Unit.INSTANCE;
+
+    // PriceHistoryScreenKt's name for the node hook (td2.h).
+    public static final NodeCallback onKeyHash = (NodeCallback) (Object) td2.h;
+    // SalesReportScreens' name for the node hook (td2.h).
+    public static final Function1 checkNode = td2.h;
 }

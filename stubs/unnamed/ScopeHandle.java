@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.CoroutineScope (a view model's viewModelScope) under the payment screen's name; an alias
+// Stands for kotlinx.coroutines.CoroutineScope (a view model's viewModelScope) under the payment screen's name and the remembered composition scope SalesReportScreens keeps; an alias
 // (tools/AliasMapper.java).
 package unnamed;
 

@@ -30,4 +30,10 @@ public class SpacedArrangement {
         return qx6.g(space);
     }
 
+
+    /** PriceHistoryScreenKt builds it with SharedLambda(10), another name of the same alignment lambda. */
+    public SpacedArrangement(float space, boolean rtlMirror, SharedLambda alignment) {}
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, SharedLambda alignment) {
+        return qx6.g(space);
+    }
 }

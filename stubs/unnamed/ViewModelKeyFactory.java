@@ -27,4 +27,8 @@ public final class ViewModelKeyFactory {
         return (ViewModelKeyHolder) keyOf(owner);
     }
 
+    /** SalesReportScreens: keyOf typed as the ViewModelExtras alias. */
+    public static ViewModelExtras extrasOf(ViewModelStoreOwner owner) {
+        return (ViewModelExtras) (Object) keyOf(owner);
+    }
 }

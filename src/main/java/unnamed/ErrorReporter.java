@@ -75,4 +75,13 @@ public final class ErrorReporter {
             androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 onHash) {
         ComposeOutlines.applyKeyHash(hash, composer, setKeyHash, composer2, onHash);
     }
+
+    /** SalesReportScreens' names: rememberFlag (= rememberState), format (= formatReplacing). */
+    public static androidx.compose.runtime.MutableState rememberFlag(boolean value, androidx.compose.runtime.Composer composer) {
+        return rememberState(value, composer);
+    }
+
+    public static String format(Object[] args, int count, String format, String oldValue, String newValue) {
+        return formatReplacing(args, count, format, oldValue, newValue);
+    }
 }

@@ -45,4 +45,9 @@ public final class Formatter {
     public static String describeFile(java.io.File file) {
         return getFileName(file);
     }
+
+    /** SalesReportScreens' name (rememberSessionManager) for createSessionManager. */
+    public static id.selberel.cell.util.SessionManager rememberSessionManager(android.content.Context context, androidx.compose.runtime.Composer composer) {
+        return createSessionManager(context, composer);
+    }
 }
