@@ -11,4 +11,11 @@ public interface Store {
     boolean isReady();
 
     void put(String key, long value, Listener listener);
+
+    /**
+     * What put(key, value, listener) keeps with each value: Store's own listener type, nested here since Listener is also the
+     * name of another class elsewhere in the first commit (ImageLoaderImpl's Coil event listener). Store calls nothing on it.
+     */
+    interface Listener {
+    }
 }

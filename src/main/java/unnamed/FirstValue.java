@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of PairHolder's first value (written from PairHolder.java, the only first-commit file that names it; PairHolder
+ * only stores it, so it has no members).
+ */
+public interface FirstValue {
+}
