@@ -13,7 +13,11 @@ import id.selberel.cell.data.entity.GoodsReceivingItem
 import id.selberel.cell.data.entity.PurchaseOrder
 import id.selberel.cell.data.entity.PurchaseOrderItem
 import id.selberel.cell.data.entity.SettlementStatus
+import id.selberel.cell.data.entity.SupplierDebt
+import id.selberel.cell.data.entity.SupplierDebtPayment
+import id.selberel.cell.data.entity.Supplier
 import id.selberel.cell.data.entity.SupplierReturn
+import id.selberel.cell.data.entity.SupplierReturnItem
 import id.selberel.cell.util.DeviceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,6 +50,18 @@ data class ConsignmentLine(val item: GoodsReceivingItem, val received: Double, v
 data class ReceivingRow(val receiving: GoodsReceiving, val supplierName: String)
 
 /** A supplier return with its supplier's name. */
+/** What purchase_order_detail shows of a PO: PurchaseOrderContent's values (the receivings and settlements are read apart). */
+class PurchaseOrderDetailData(
+    val order: PurchaseOrder,
+    val supplier: Supplier?,
+    val items: List<PurchaseOrderItem>,
+    val payments: List<SupplierDebtPayment>,
+    val debt: SupplierDebt?,
+    val lastReturn: SupplierReturn?,
+    val returnItems: List<SupplierReturnItem>,
+    val returnedByItem: Map<PurchaseOrderItem, Double>,
+)
+
 data class SupplierReturnRow(val supplierReturn: SupplierReturn, val supplierName: String)
 
 /**
@@ -347,6 +363,42 @@ class PurchaseRepository(private val context: Context) {
             }
             if (totalSoldAmount > 0) addSupplierDebt(order.supplierId, null, poId, totalSoldAmount, "Settlement konsinyasi $number", now)
             id
+        }
+    }
+
+    /** The supplier debt that PO [poId] left (its newest), null when it was paid in full on receiving. */
+    suspend fun orderDebt(poId: Long): SupplierDebt? = withContext(Dispatchers.IO) {
+        db.rows("SELECT id FROM supplier_debts WHERE purchaseOrderId = ? ORDER BY id DESC LIMIT 1", poId) { it.getLong(0) }
+            .firstOrNull()
+    }?.let { database.supplierDebtDao().getById(it) }
+
+    /** Everything purchase_order_detail shows of PO [poId] (what PurchaseOrderContent is made with), null when it is gone. */
+    suspend fun orderDetail(poId: Long): PurchaseOrderDetailData? {
+        val row = order(poId) ?: return null
+        val debt = orderDebt(poId)
+        row.order.isCredit = debt != null
+        val supplier = database.supplierDao().getById(row.order.supplierId)
+        val items = orderItems(poId)
+        return withContext(Dispatchers.IO) {
+            val payments = db.rows(
+                "SELECT p.id, p.debtId, p.amount, p.paymentDate, p.paymentMethod, p.notes FROM supplier_debt_payments p " +
+                    "JOIN supplier_debts d ON d.id = p.debtId WHERE d.purchaseOrderId = ? ORDER BY p.paymentDate, p.id", poId
+            ) { SupplierDebtPayment(id = it.getLong(0), debtId = it.getLong(1), amount = it.getDouble(2), paymentDate = it.getLong(3), paymentMethod = it.getString(4), notes = it.getString(5)) }
+            val lastReturn = db.rows(
+                "SELECT r.* FROM supplier_returns r JOIN goods_receivings gr ON gr.id = r.goodsReceivingId WHERE gr.purchaseOrderId = ? ORDER BY r.id DESC LIMIT 1", poId
+            ) { readReturn(it) }.firstOrNull()
+            val returnItems = if (lastReturn == null) emptyList() else db.rows(
+                "SELECT id, supplierReturnId, productId, productName, quantity, unitPrice, subtotal FROM supplier_return_items WHERE supplierReturnId = ? ORDER BY id", lastReturn.id
+            ) { SupplierReturnItem(id = it.getLong(0), supplierReturnId = it.getLong(1), productId = it.getLong(2), productName = it.getString(3), quantity = it.getDouble(4), unitPrice = it.getDouble(5), subtotal = it.getDouble(6)) }
+            // What went back per PO line, over every return of the PO's receivings (in the receiving's unit).
+            val returned = items.associateWith { item ->
+                db.double(
+                    "SELECT SUM(ri.quantity) FROM supplier_return_items ri JOIN supplier_returns r ON r.id = ri.supplierReturnId " +
+                        "JOIN goods_receivings gr ON gr.id = r.goodsReceivingId JOIN goods_receiving_items gi ON gi.goodsReceivingId = gr.id AND gi.batchId = ri.batchId " +
+                        "WHERE gi.purchaseOrderItemId = ?", item.id
+                )
+            }.filterValues { it > 0 }
+            PurchaseOrderDetailData(row.order, supplier, items, payments, debt, lastReturn, returnItems, returned)
         }
     }
 

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -96,6 +98,18 @@ fun purchaseStatusLabel(status: String): String = when (status) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+private fun PurchaseTopBar(title: String, navigator: Navigator) {
+    TopAppBar(
+        title = { Text(title) },
+        navigationIcon = {
+            IconButton(onClick = { SafeNavigation.navigateBack(navigator) }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Kembali")
+            }
+        }
+    )
+}
+
+@Composable
 private fun PurchaseScaffold(
     title: String,
     navigator: Navigator,
@@ -104,16 +118,7 @@ private fun PurchaseScaffold(
     content: @Composable ColumnScope.() -> Unit
 ) {
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    IconButton(onClick = { SafeNavigation.navigateBack(navigator) }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Kembali")
-                    }
-                }
-            )
-        },
+        topBar = { PurchaseTopBar(title, navigator) },
         snackbarHost = { if (messenger != null) SnackbarHost(messenger.snackbarHostState) }
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
@@ -400,85 +405,73 @@ fun PurchaseProductSelectScreen(navigator: Navigator, excludeIds: String?) {
 // ── purchase_order_detail ──
 
 /**
- * A purchase order (route purchase_order_detail/{poId}): header, lines with what has been received, its goods
- * receivings and, for a consignment, its settlements; the actions that fit its status.
+ * A purchase order (route purchase_order_detail/{poId}). A stand-in for the first commit's PurchaseOrderContent (the
+ * detail's LazyColumn content, left out until OrderItemListContent, its item rows, joins): the same sections in the same
+ * order, drawn by the bodies its lambda classes use (PurchaseOrderDetailParts.kt); the actions sit in the bottom bar.
  */
 @Composable
 fun PurchaseOrderDetailScreen(navigator: Navigator, poId: Long) {
     val context = LocalContext.current
     val repo = remember { PurchaseRepository(context) }
-    var row by remember { mutableStateOf<PurchaseOrderListRow?>(null) }
-    var items by remember { mutableStateOf<List<PurchaseOrderItem>>(emptyList()) }
-    var receivings by remember { mutableStateOf<List<GoodsReceiving>>(emptyList()) }
-    var settlements by remember { mutableStateOf<List<ConsignmentSettlement>>(emptyList()) }
+    var detail by remember { mutableStateOf<PurchaseOrderDetailData?>(null) }
+    var activity by remember { mutableStateOf<PurchaseOrderActivity?>(null) }
     var loaded by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        row = repo.order(poId)
-        items = repo.orderItems(poId)
-        receivings = repo.receivings(poId)
-        settlements = repo.settlements(poId)
+        detail = repo.orderDetail(poId)
+        activity = PurchaseOrderActivity(repo.receivings(poId), repo.settlements(poId))
         loaded = true
     }
-    val current = row
+    val selectedPayment = remember { mutableStateOf<Any?>(null) }
+    val dateFormat = remember { SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("in", "ID")) }
     val messenger = rememberUiMessenger()
     ShowHandedBackMessage(navigator, messenger)
-    PurchaseScaffold("Detail PO", navigator, messenger, bottom = {
-        if (current != null) {
-            val order = current.order
-            val consignment = order.type == "CONSIGNMENT"
-            if (order.status == "SUBMITTED" || order.status == "PARTIAL") {
-                Button(onClick = { navigator.navigate("receive_goods/${order.id}") }, Modifier.fillMaxWidth()) { Text("Terima Barang") }
-            }
-            if (order.status == "SUBMITTED" && items.all { it.receivedQuantity == 0.0 }) {
-                OutlinedButton(onClick = { navigator.navigate("purchase_order_form/${order.id}?supplierId=${order.supplierId}") }, Modifier.fillMaxWidth()) { Text("Edit PO") }
-            }
-            if (consignment && receivings.isNotEmpty()) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = { navigator.navigate("consignment_settlement/${order.id}") }, Modifier.weight(1f)) { Text("Settlement") }
-                    OutlinedButton(onClick = { navigator.navigate("consignment_return/${order.id}") }, Modifier.weight(1f)) { Text("Retur Konsinyasi") }
-                }
-            }
-            OutlinedButton(onClick = { navigator.navigate("purchase_receipt_preview/${order.id}") }, Modifier.fillMaxWidth()) { Text("Lihat Nota") }
-        }
-    }) {
-        if (current == null) {
-            if (loaded) Text("PO tidak ditemukan")
-            return@PurchaseScaffold
-        }
-        val order = current.order
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(order.poNumber, fontWeight = FontWeight.Bold)
-                LabelValue("Supplier", current.supplierName)
-                LabelValue("Tanggal", dateText(order.orderDate))
-                LabelValue("Tipe", if (order.type == "CONSIGNMENT") "Konsinyasi" else "Reguler")
-                LabelValue("Status", purchaseStatusLabel(order.status))
-                LabelValue("Total", money(order.totalAmount), bold = true)
-                LabelValue("Diterima", money(order.receivedAmount))
-            }
-        }
-        Text("Item", fontWeight = FontWeight.Bold)
-        items.forEach { item ->
-            Column(Modifier.fillMaxWidth()) {
-                Text(item.productName)
-                LabelValue("${qty(item.quantity)} ${item.unitName.orEmpty()} × ${money(item.unitPrice)}", money(item.subtotal))
-                Text("Diterima ${qty(item.receivedQuantity)} / ${qty(item.quantity)}", style = MaterialTheme.typography.bodySmall)
-                HorizontalDivider()
-            }
-        }
-        if (receivings.isNotEmpty()) {
-            Text("Penerimaan Barang", fontWeight = FontWeight.Bold)
-            receivings.forEach { gr -> LabelValue("${gr.grNumber} · ${dateText(gr.receivedAt)}", money(gr.totalAmount)) }
-        }
-        if (settlements.isNotEmpty()) {
-            Text("Settlement", fontWeight = FontWeight.Bold)
-            settlements.forEach { s ->
-                Card(Modifier.fillMaxWidth().clickable { navigator.navigate("consignment_settlement_detail/${s.id}") }) {
-                    Column(Modifier.padding(12.dp)) { LabelValue(s.settlementNumber, money(s.netPayableAmount)) }
+    val current = detail
+    Scaffold(
+        topBar = { PurchaseTopBar("Detail PO", navigator) },
+        snackbarHost = { SnackbarHost(messenger.snackbarHostState) },
+        bottomBar = {
+            if (current != null) {
+                Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    PurchaseOrderActions(navigator, current.order, current.items, activity)
                 }
             }
         }
-        if (!order.notes.isNullOrBlank()) Text("Catatan: ${order.notes}")
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+            if (current == null) {
+                if (loaded) item { Text("PO tidak ditemukan", Modifier.padding(16.dp)) }
+            } else {
+                val order = current.order
+                // Whether the PO has been received: only then can goods have gone back to the supplier.
+                val received = activity?.receivings.orEmpty().isNotEmpty()
+                item { PurchaseOrderHeaderBody(order, dateFormat, current.supplier) }
+                item { PurchaseSectionTitle("Item (${current.items.size})") }
+                items(current.items, key = { it.id }) { PurchaseOrderItemCard(it, current.returnedByItem[it], emptyList<Any>()) }
+                if (order.isCredit) item { PurchaseDebtAction(navigator, order.id) }
+                if (current.payments.isNotEmpty()) {
+                    item { PurchaseSectionTitle("Riwayat Pembayaran (${current.payments.size})") }
+                    items(current.payments, key = { it.id }) { PurchasePaymentRow(it, selectedPayment) }
+                }
+                val lastReturn = current.lastReturn
+                if (received && lastReturn != null) {
+                    item { PurchaseDetailGap() }
+                    item { PurchaseSectionTitle("Retur ke Supplier") }
+                    item { PurchaseReturnCard(lastReturn, dateFormat) }
+                    if (current.returnItems.isNotEmpty()) {
+                        item { PurchaseSectionTitle("Item Retur (${current.returnItems.size})") }
+                        items(current.returnItems, key = { it.id }) { PurchaseReturnItemRow(it) }
+                    }
+                }
+                if (received) item { PurchaseDetailGap() }
+                if (order.notes != null) item { PurchaseNoteBody(order) }
+                item {
+                    PurchaseStatusBody(current.items.sumOf { it.subtotal }, order.totalAmount, activity) {
+                        navigator.navigate("consignment_settlement_detail/$it")
+                    }
+                }
+                item { PurchaseDetailGap() }
+            }
+        }
     }
 }
 

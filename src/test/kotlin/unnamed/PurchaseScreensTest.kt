@@ -30,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The purchasing jobs as RouteRegistrar registers their routes: a purchase order made on its form (after the form
- * has refused to save without a product and with a zero quantity), goods received against a PO (stock, buy price,
+ * The purchasing jobs as RouteRegistrar registers their routes: a purchase order of two items made on its form (after
+ * the form has refused to save without a product and with a zero quantity) and shown on its detail, goods received against a PO (stock, buy price,
  * debt), a consignment settled for what was sold, and goods from a receiving returned to the supplier.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,8 +83,8 @@ class PurchaseScreensTest {
         nodes(tree()).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == label } }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
-    private fun type(label: String, value: String) = waitFor {
-        find(tree()) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
+    private fun type(label: String, value: String, nth: Int = 0) = waitFor {
+        nodes(tree()).filter { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }.getOrNull(nth)
     }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
 
     private fun shows(text: String) = settleUntil { texts(root).any { text in it } }.let { assertTrue("\"$text\" not shown in ${texts(root).filter { t -> t.isNotEmpty() }}", texts(root).any { text in it }) }
@@ -99,8 +99,10 @@ class PurchaseScreensTest {
     }
 
     @Test
-    fun aPurchaseOrderIsMadeOnItsForm() {
+    @Config(qualifiers = "w400dp-h1400dp") // a tall screen: the detail's lazy list composes the header, the items and the totals at once
+    fun aPurchaseOrderIsMadeOnItsFormAndShownOnItsDetail() {
         val (supplierId, productId) = seed()
+        val chargerId = runBlocking { db.productDao().insert(product("Charger B", 30000.0, 0L)) }
         open("purchase_order_form/0")
         click("PT Sumber Cell")
         click("Simpan PO")
@@ -113,6 +115,10 @@ class PurchaseScreensTest {
         shows("Jumlah Casing A harus lebih dari 0")
         type("Jumlah", "5")
         type("Harga Beli", "12000")
+        click("Tambah Produk")
+        click("Charger B")
+        type("Jumlah", "2", nth = 1)
+        type("Harga Beli", "15000", nth = 1)
         click("Simpan PO")
         shows("Detail PO")
         shows("Menunggu")
@@ -120,12 +126,16 @@ class PurchaseScreensTest {
         val order = rows("SELECT supplierId, status, totalAmount, type, poNumber FROM purchase_orders") {
             listOf(it.getLong(0), it.getString(1), it.getDouble(2), it.getString(3), it.getString(4))
         }.single()
-        assertEquals(listOf(supplierId, "SUBMITTED", 60000.0, "REGULAR"), order.take(4))
-        shows(order[4] as String)
-        val item = rows("SELECT productId, productName, quantity, unitPrice, subtotal FROM purchase_order_items") {
+        assertEquals(listOf(supplierId, "SUBMITTED", 90000.0, "REGULAR"), order.take(4))
+        val items = rows("SELECT productId, productName, quantity, unitPrice, subtotal FROM purchase_order_items ORDER BY id") {
             listOf(it.getLong(0), it.getString(1), it.getDouble(2), it.getDouble(3), it.getDouble(4))
-        }.single()
-        assertEquals(listOf(productId, "Casing A", 5.0, 12000.0, 60000.0), item)
+        }
+        assertEquals(listOf(listOf(productId, "Casing A", 5.0, 12000.0, 60000.0), listOf(chargerId, "Charger B", 2.0, 15000.0, 30000.0)), items)
+        // The detail shows the PO and both of its items.
+        shows(order[4] as String)
+        shows("Item (2)")
+        shows("Casing A")
+        shows("Charger B")
     }
 
     @Test

@@ -16,4 +16,10 @@ data class PurchaseOrder(
     val updatedAt: Long = System.currentTimeMillis(),
     val type: String,
     val deviceId: String? = null
-)
+) {
+    /**
+     * Whether the PO was bought on credit: a supplier debt stands for it (PurchaseOrderContent shows the debt's payment
+     * action then). Not a column: PurchaseRepository.orderDetail sets it as it reads the PO with its debt.
+     */
+    var isCredit: Boolean = false
+}
