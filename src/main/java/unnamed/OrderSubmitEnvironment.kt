@@ -2,17 +2,46 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import id.selberel.cell.data.dao.CustomerOrderPaymentDao
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
+import id.selberel.cell.sync.MultiKasirManager
+import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The view model of OrderScreens.OrderListScreen (the `customer_orders` route): every customer order (pre-order) of the
- * store, newest first, as CustomerOrderDao observes them.
+ * The customer order (pre-order) view model ("CustomerOrderViewModel" in its log tags): OrderScreens.OrderListScreen (the
+ * `customer_orders` route) reads every order, newest first, as CustomerOrderDao observes them; payment confirmation's
+ * pre-order save runs CustomerOrderSubmitCoroutine on it (its scope, database, number generator and multi-cashier
+ * settings).
  */
 class OrderSubmitEnvironment(application: Application) : OrderListState(application) {
-    private val dao = SelberelDatabase.getInstance(application).customerOrderDao()
+    /** The application, for the active shift of a down payment. */
+    @JvmField
+    val application: Application = application
+
+    @JvmField
+    val database: SelberelDatabase = SelberelDatabase.getInstance(application)
+
+    private val dao = database.customerOrderDao()
+
+    /** The multi-cashier settings: in client mode (isServerMode, the main device's server) a pre-order goes to the server. */
+    @JvmField
+    val syncSettings: MultiKasirManager = MultiKasirManager.getInstance(application)
+
+    /** The same manager under the name the pickup-date update reads. */
+    @JvmField
+    val multiKasirManager: MultiKasirManager = syncSettings
+
+    @JvmField
+    val documentNumberGenerator: DocumentNumberGenerator = DocumentNumberGenerator(application)
+
+    @JvmField
+    val orderRepository: PreOrderRepository = PreOrderRepository(database)
+
+    @JvmField
+    val customerOrderPaymentDao: CustomerOrderPaymentDao = database.customerOrderPaymentDao()
 
     @JvmField
     @Suppress("UNCHECKED_CAST")
