@@ -38,7 +38,9 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
 import id.selberel.cell.data.entity.CustomerOrderPayment
 import id.selberel.cell.data.entity.KasAccount
+import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.util.CurrencyFormatter
+import id.selberel.cell.util.DocumentNumberGenerator
 import id.selberel.cell.util.QuantityFormatter
 import id.selberel.cell.util.SessionManager
 import id.selberel.cell.util.inflowAccounts
@@ -56,6 +58,8 @@ import java.util.Locale
  * date, status, lines, totals, payments) and takes a payment (a down payment or the rest) by the first commit's rule for it
  * (SelberelSyncServer.handleAddCustomerOrderPayment): the amount is capped at what is still owed, cash gives change, the
  * payment row, the kas entry "Pembayaran pre-order #id" (ORDER_PAYMENT) and the order's paid, remaining and payment status.
+ * "Selesaikan Pesanan" turns the order into a sale (completeCustomerOrder, the rule of the main device's
+ * customer-orders/{id}/complete: the transaction, stock, the rest's payment and CustomerOrderDao.markCompleted).
  */
 @Composable
 fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, onBack: () -> Unit) {
@@ -69,6 +73,7 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
     var payDialog by remember { mutableStateOf(false) }
     var message by remember { mutableStateOf<String?>(null) }
     var cancelDialog by remember { mutableStateOf(false) }
+    var completeDialog by remember { mutableStateOf(false) }
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")) }
     val timeFormat = remember { SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("id", "ID")) }
 
@@ -126,18 +131,41 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
             Button(onClick = { payDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Tambah Pembayaran") }
         }
         if (open) {
+            Button(onClick = { completeDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Selesaikan Pesanan") }
             OutlinedButton(onClick = { cancelDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Batalkan Pesanan") }
         }
     }
 
     val current = order
     if (payDialog && current != null) {
-        OrderPaymentDialog(current, accounts, onDismiss = { payDialog = false }) { amount, account, notes ->
+        OrderPaymentDialog("Tambah Pembayaran", "Simpan", current, accounts, onDismiss = { payDialog = false },
+            check = { amount, _ -> if (amount <= 0.0) "Masukkan jumlah pembayaran" else null }) { amount, account, notes ->
             scope.launch {
                 val change = withContext(Dispatchers.IO) { addOrderPayment(context, db, current, amount, account, notes) }
                 payDialog = false
                 message = "Pembayaran ${CurrencyFormatter.format(minOf(amount, current.totalAmount - current.paidAmount))} disimpan" +
                     (if (change > 0) ", kembalian ${CurrencyFormatter.format(change)}" else "")
+            }
+        }
+    }
+    if (completeDialog && current != null) {
+        // Completing takes the rest still owed: a blank amount pays it exactly, less than it is refused.
+        OrderPaymentDialog("Selesaikan Pesanan", "Selesaikan", current, accounts, onDismiss = { completeDialog = false },
+            check = { amount, owed ->
+                if (amount > 0.0 && amount < owed) "Jumlah bayar kurang dari sisa tagihan (${CurrencyFormatter.format(owed)})" else null
+            }) { amount, account, _ ->
+            scope.launch {
+                val owed = (current.totalAmount - current.paidAmount).coerceAtLeast(0.0)
+                val paid = if (amount <= 0.0) owed else amount
+                message = try {
+                    val documentNumber = withContext(Dispatchers.IO) { completeOrder(context, db, orderId, account, paid) }
+                    completeDialog = false
+                    "Pesanan selesai, transaksi $documentNumber" +
+                        (if (paid > owed) ", kembalian ${CurrencyFormatter.format(paid - owed)}" else "")
+                } catch (e: Exception) {
+                    completeDialog = false
+                    e.message ?: "Gagal menyelesaikan pesanan"
+                }
             }
         }
     }
@@ -161,8 +189,10 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
     }
 }
 
+/** An amount, a kas account and a note against what the order still owes; [check] gives the message that refuses an amount. */
 @Composable
-private fun OrderPaymentDialog(order: CustomerOrder, accounts: List<KasAccount>, onDismiss: () -> Unit,
+private fun OrderPaymentDialog(title: String, confirmLabel: String, order: CustomerOrder, accounts: List<KasAccount>,
+                               onDismiss: () -> Unit, check: (Double, Double) -> String?,
                                onSave: (Double, KasAccount?, String?) -> Unit) {
     var amountInput by remember { mutableStateOf("") }
     var notes by remember { mutableStateOf("") }
@@ -171,7 +201,7 @@ private fun OrderPaymentDialog(order: CustomerOrder, accounts: List<KasAccount>,
     val owed = (order.totalAmount - order.paidAmount).coerceAtLeast(0.0)
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Tambah Pembayaran") },
+        title = { Text(title) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text("Sisa tagihan: ${CurrencyFormatter.format(owed)}")
@@ -187,8 +217,9 @@ private fun OrderPaymentDialog(order: CustomerOrder, accounts: List<KasAccount>,
         confirmButton = {
             TextButton(onClick = {
                 val amount = amountInput.replace(Regex("\\D"), "").toDoubleOrNull() ?: 0.0
-                if (amount <= 0.0) error = "Masukkan jumlah pembayaran" else onSave(amount, account, notes.trim().ifBlank { null })
-            }) { Text("Simpan") }
+                error = check(amount, owed)
+                if (error == null) onSave(amount, account, notes.trim().ifBlank { null })
+            }) { Text(confirmLabel) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } }
     )
@@ -222,6 +253,23 @@ private suspend fun addOrderPayment(context: Context, db: SelberelDatabase, orde
     db.customerOrderDao().updateOrder(fresh.copy(paidAmount = newPaid, remainingAmount = (fresh.totalAmount - newPaid).coerceAtLeast(0.0),
         paymentStatus = newStatus, updatedAt = System.currentTimeMillis()))
     return change
+}
+
+/**
+ * "Selesaikan Pesanan": the order becomes a sale with [paid] against the rest (completeCustomerOrder on this device; a
+ * multi-cashier client asks the main device, POST customer-orders/{id}/complete). Returns the sale's number.
+ */
+private suspend fun completeOrder(context: Context, db: SelberelDatabase, orderId: Long, account: KasAccount?, paid: Double): String {
+    val userId = SessionManager(context).getUserId().takeIf { it > 0 }
+    val manager = MultiKasirManager.getInstance(context)
+    if (manager.isClientMode()) {
+        val client = manager.getSyncApiClient() ?: throw Exception("Tidak terhubung ke server")
+        val accountId = account?.id ?: throw Exception("Pilih akun pembayaran")
+        return client.completeCustomerOrder(orderId, accountId, account.name, paid, userId).getOrThrow().documentNumber
+    }
+    val done = completeCustomerOrder(db, DocumentNumberGenerator(context), orderId, account?.id, account?.name, paid, userId)
+        ?: throw Exception("Pesanan tidak ditemukan")
+    return done.documentNumber
 }
 
 private fun statusLabel(status: String) = when (status) {

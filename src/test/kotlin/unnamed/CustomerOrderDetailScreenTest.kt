@@ -2,20 +2,15 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
 import id.selberel.cell.data.entity.CustomerOrderItem
 import id.selberel.cell.data.entity.KasAccount
+import id.selberel.cell.data.entity.Product
 import id.selberel.cell.util.DeviceHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,14 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** customer_order_detail as RouteRegistrar registers it (ScreenInvoker 4): a down payment on a pre-order. */
+/** customer_order_detail as RouteRegistrar registers it (ScreenInvoker 4): a down payment on a pre-order, and completing one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomerOrderDetailScreenTest {
@@ -50,43 +44,48 @@ class CustomerOrderDetailScreenTest {
         db.close()
     }
 
+    /** A pre-order of [quantity] x Kue Tart (120.000 each, product stock 10) with [paid] already paid, and the cash account. */
+    private fun preOrder(quantity: Double, paid: Double): Triple<Long, Long, Long> = runBlocking {
+        val cash = db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "",
+            isDefault = true, accountType = "KAS", provider = "", accountNumber = ""))
+        val productId = db.productDao().insert(Product(0, "Kue Tart", 120000.0, 70000.0, null, 10.0, 0.0, "pcs", null, null, null, null,
+            false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+        val total = 120000.0 * quantity
+        val id = db.customerOrderDao().insertOrder(CustomerOrder(orderNumber = "PO-001", customerName = "Budi",
+            pickupDate = System.currentTimeMillis(), status = "PENDING", subtotalAmount = total, totalAmount = total, paidAmount = paid,
+            remainingAmount = total - paid, paymentStatus = if (paid > 0) "PARTIAL" else "UNPAID"))
+        db.customerOrderDao().insertItems(listOf(CustomerOrderItem(orderId = id, productId = productId, productName = "Kue Tart",
+            productPrice = 120000.0, quantity = quantity, subtotal = total, itemDiscountType = "NONE")))
+        Triple(id, cash, productId)
+    }
+
+    /** The order's detail opened from a NavHost as RouteRegistrar registers it. */
+    private fun openDetail(orderId: Long): PmiscScreenHost {
+        val host = PmiscScreenHost { nav -> pmiscInvokerRoute(nav, "customer_order_detail/{orderId}", 4) }
+        host.open("customer_order_detail/$orderId")
+        settleUntil { "Kue Tart" in texts(host.root()).joinToString() }
+        return host
+    }
+
+    private fun dialog(): SemanticsNode = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun clickable(label: String) = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) }
+
+    /** Types [amount] into the open dialog's "Jumlah Bayar" and clicks [confirm]. */
+    private fun payInDialog(amount: String, confirm: String) {
+        waitFor { find(dialog()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Jumlah Bayar" in texts(it) } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount))
+        waitFor { find(dialog(), clickable(confirm)) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
     fun downPaymentIsSavedOnTheOrder() {
-        val (orderId, cashId) = runBlocking {
-            val cash = db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "",
-                isDefault = true, accountType = "KAS", provider = "", accountNumber = ""))
-            val id = db.customerOrderDao().insertOrder(CustomerOrder(orderNumber = "PO-001", customerName = "Budi",
-                pickupDate = System.currentTimeMillis(), status = "PENDING", subtotalAmount = 120000.0, totalAmount = 120000.0,
-                remainingAmount = 120000.0, paymentStatus = "UNPAID"))
-            db.customerOrderDao().insertItems(listOf(CustomerOrderItem(orderId = id, productName = "Kue Tart", productPrice = 120000.0,
-                quantity = 1.0, subtotal = 120000.0, itemDiscountType = "NONE")))
-            id to cash
-        }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        var nav: androidx.navigation.NavHostController? = null
-        activity.setContent {
-            val navController = rememberNavController()
-            nav = navController
-            NavHost(navController, startDestination = "customer_orders") {
-                ComposableRouteRegistry.addRoute(this, "customer_order_detail/{orderId}", null,
-                    ComposableLambdaFactory2.create(417270913, ScreenInvoker(navController, 4)), 254)
-                composable("customer_orders") { Text("Pesanan") }
-            }
-        }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        val clickable = { label: String -> { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) } }
-        waitFor { find(root()) { text(it) == "Pesanan" } }
-        nav!!.navigate("customer_order_detail/$orderId")
-        settleUntil { "Kue Tart" in texts(root()).joinToString() }
-        assertTrue(texts(root()).toString(), texts(root()).containsAll(listOf("PO-001", "Budi", "Belum Bayar", "Rp 120.000")))
-        waitFor { find(root(), clickable("Tambah Pembayaran")) }.config[SemanticsActions.OnClick].action!!.invoke()
-
+        val (orderId, cashId) = preOrder(1.0, 0.0)
+        val host = openDetail(orderId)
+        assertTrue(texts(host.root()).toString(), texts(host.root()).containsAll(listOf("PO-001", "Budi", "Belum Bayar", "Rp 120.000")))
+        host.click("Tambah Pembayaran")
         settleUntil { ShadowDialog.getLatestDialog() != null }
-        val dialog = { composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        waitFor { find(dialog()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Jumlah Bayar" in texts(it) } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("50000"))
-        waitFor { find(dialog(), clickable("Simpan")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        payInDialog("50000", "Simpan")
 
         settleUntil { runBlocking { db.customerOrderDao().getOrderById(orderId) }!!.paidAmount > 0 }
         val order = runBlocking { db.customerOrderDao().getOrderById(orderId) }!!
@@ -96,9 +95,38 @@ class CustomerOrderDetailScreenTest {
         assertEquals(listOf(50000.0 to cashId), payments.map { it.amount to it.kasAccountId })
         val kas = runBlocking { db.kasMutationDao().getAllMutations() }.filter { it.referenceType == "ORDER_PAYMENT" }
         assertEquals(listOf(Triple(cashId, 50000.0, payments.single().id)), kas.map { Triple(it.kasAccountId, it.amount, it.referenceId) })
-        settleUntil { "Rp 70.000" in texts(root()) }
-        assertTrue(texts(root()).toString(), "Rp 70.000" in texts(root()))
-        controller.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        settleUntil { "Rp 70.000" in texts(host.root()) }
+        assertTrue(texts(host.root()).toString(), "Rp 70.000" in texts(host.root()))
+        host.controller.destroy()
+    }
+
+    /** A pre-order with a down payment becomes a sale: its status, the transaction and its line, the stock, the rest's payment. */
+    @Test
+    fun completingTurnsTheOrderIntoASale() {
+        val (orderId, cashId, productId) = preOrder(2.0, 40000.0)
+        val host = openDetail(orderId)
+        host.click("Selesaikan Pesanan")
+        settleUntil { ShadowDialog.getLatestDialog() != null }
+        // Less than the rest (200.000) is refused with its message.
+        payInDialog("100000", "Selesaikan")
+        waitFor { find(dialog()) { texts(it) == listOf("Jumlah bayar kurang dari sisa tagihan (Rp 200.000)") } }
+        assertEquals("PENDING", runBlocking { db.customerOrderDao().getOrderById(orderId) }!!.status)
+
+        payInDialog("250000", "Selesaikan")
+        settleUntil { runBlocking { db.customerOrderDao().getOrderById(orderId) }!!.status == "COMPLETED" }
+        val order = runBlocking { db.customerOrderDao().getOrderById(orderId) }!!
+        assertEquals(listOf("PAID", "240000.0", "0.0"), listOf(order.paymentStatus, order.paidAmount.toString(), order.remainingAmount.toString()))
+        val sale = runBlocking { db.transactionDao().getTransaction(order.transactionId!!) }!!
+        assertEquals(listOf("SALE", "Pre-Order: PO-001", "240000.0", "290000.0", "50000.0"),
+            listOf(sale.type, sale.notes, sale.totalAmount.toString(), sale.paymentAmount.toString(), sale.changeAmount.toString()))
+        val lines = runBlocking { db.transactionDao().getTransactionItems(sale.id) }
+        assertEquals(listOf(Triple(productId, 2.0, 240000.0)), lines.map { Triple(it.productId, it.quantity, it.subtotal) })
+        assertEquals(8.0, runBlocking { db.productDao().getProductById(productId) }!!.stock, 0.0)
+        val rest = runBlocking { db.customerOrderPaymentDao().getPaymentsByOrder(orderId) }.single()
+        assertEquals(listOf(200000.0, 50000.0, sale.id.toDouble()), listOf(rest.amount, rest.changeAmount, rest.transactionId!!.toDouble()))
+        val kas = runBlocking { db.kasMutationDao().getAllMutations() }.filter { it.referenceType == "ORDER_PAYMENT" }
+        assertEquals(listOf(cashId to 200000.0), kas.map { it.kasAccountId to it.amount })
+        waitFor { find(dialog()) { texts(it) == listOf("Pesanan selesai, transaksi ${sale.documentNumber}, kembalian Rp 50.000") } }
+        host.controller.destroy()
     }
 }
