@@ -73,6 +73,9 @@ class RepositoryHolder(application: Application) : BaseViewModel(application) {
     /** The customer screens' transaction repository over the same database (TransactionComposablesKt, customer detail). */
     @JvmField
     val transactionRepository = repository
+
+    /** The transaction detail's spelling (SalesReportScreens: getRepository().transactionDao()). */
+    fun getRepository(): TransactionRepository = repository
 }
 
 private suspend fun printSale(context: Context, printerHelper: BluetoothPrinterHelper, transactionId: Long, kitchen: Boolean): Result<Unit> =

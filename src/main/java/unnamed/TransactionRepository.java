@@ -14,4 +14,9 @@ public final class TransactionRepository {
         this.dao = dao;
         this.transactionDao = dao;
     }
+
+    /** The DAO as SalesReportScreens calls it (getRepository().transactionDao()). */
+    public TransactionDao transactionDao() {
+        return dao;
+    }
 }
