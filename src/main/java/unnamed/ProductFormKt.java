@@ -1867,10 +1867,16 @@ public abstract class ProductFormKt {
      */
     public static final class ProductLoadEffect implements p54 {
         private final ProductFormBinder binder;
+        private final fs5 productState;
+        private final fs5 categories;
+        private final fs5 categoryName;
 
         public ProductLoadEffect(fs5 productState, fs5 loadedKey, yl2 scope, fs5 s4, fs5 s5, fs5 s6, fs5 s7, fs5 s8, fs5 s9, fs5 s10, fs5 s11, fs5 s12, fs5 s13, fs5 s14, fs5 s15, fs5 s16, fs5 s17, fs5 s18, fs5 s19, fs5 s20, fs5 s21, fs5 s22, fs5 s23, fs5 s24, fs5 s25, fs5 s26, fs5 s27, fs5 categories, fs5 categoryName,
                 ProductVariantViewModel productVariantViewModel, BatchRepository2 batchRepository2, fs5 s32, fs5 s33, fs5 s34, fs5 s35, fs5 s36, fs5 s37, fs5 s38, fs5 s39, fs5 s40,
                 kotlin.coroutines.Continuation completion) {
+            this.productState = productState;
+            this.categories = categories;
+            this.categoryName = categoryName;
             this.binder = new ProductFormBinder(productState, loadedKey, (CoroutineScope3) (Object) scope, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27,
                     (ValueHolder) (Object) categories, categoryName, productVariantViewModel, batchRepository2, s32, s33, s34, s35, s36, s37, s38, s39, s40,
                     (Continuation) (Object) completion);
@@ -1878,7 +1884,26 @@ public abstract class ProductFormKt {
 
         @Override
         public Object p(Object coroutineScope, Object continuation) {
+            fillCategoryName();
             return ((kotlin.jvm.functions.Function2) binder).invoke(coroutineScope, continuation);
+        }
+
+        /**
+         * The binder names the product's category from the categories it sees when it binds, once per product; the effect
+         * runs again when the categories arrive (it is keyed on them), so a category name still empty is filled here.
+         */
+        private void fillCategoryName() {
+            Product product = (Product) productState.getValue();
+            Object current = categoryName.getValue();
+            if (product == null || product.getCategoryId() == null || (current != null && !((String) current).isEmpty())) {
+                return;
+            }
+            for (Object item : (List) categories.getValue()) {
+                id.selberel.cell.data.entity.Category category = (id.selberel.cell.data.entity.Category) item;
+                if (category.getId() == product.getCategoryId().longValue()) {
+                    categoryName.setValue(category.getName());
+                }
+            }
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.entity.Category
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,7 +67,7 @@ class ProductFormScreenTest {
         // The edit form opens on the stored product; a new name and price are written to the same row.
         host.open("edit_product/" + saved.id)
         host.waitText("Edit Produk")
-        waitFor { nodes(host.root()).firstOrNull { text(it) == "Tempered Glass A12" } }
+        waitFor { nodes(host.root()).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Tempered Glass A12" } }
         host.type("Nama Produk *", "Tempered Glass A12 Pro")
         host.type("Harga Jual *", "17500")
         host.click("Simpan Perubahan")
