@@ -1950,4 +1950,13 @@ public abstract class ProductFormKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /**
+     * The repository's message (CartRepository.productFilter, a String) under the name this file reads it by
+     * (currentFilter): R8 gave it the name of the package's ProductFilter, an unrelated helper, so it is an alias of String
+     * nested here (shadowing that class inside this file only; tools/AliasMapper.java maps the cast to String).
+     */
+    @Alias("java/lang/String")
+    public abstract static class ProductFilter {
+    }
 }
