@@ -40,4 +40,14 @@ public final class Formatter {
     public static id.selberel.cell.util.SessionManager rememberSessionManager(android.content.Context context, androidx.compose.runtime.Composer composer) {
         return createSessionManager(context, composer);
     }
+
+    /** rememberIntState: intState under TransactionProfitKt.ProfitScreen's name (its visible-row count). */
+    public static androidx.compose.runtime.MutableState rememberIntState(int value, androidx.compose.runtime.Composer composer) {
+        return intState(value, composer);
+    }
+
+    /** describeFile: the file's name, the label of ProfitScreen's file-ready dialog (as getFileName). */
+    public static String describeFile(java.io.File file) {
+        return getFileName(file);
+    }
 }
