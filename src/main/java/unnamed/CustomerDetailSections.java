@@ -2148,6 +2148,14 @@ public abstract class CustomerDetailSections {
 	}
 
 	/**
+	 * showCustomerStatistics under the name its other restart block (CustomerUpdateLambda) calls it by, with that block's
+	 * names for the click action (z44) and the composer (z64).
+	 */
+	public static final void customerSummary(Customer customer, int i, double h, int transactionCount, z44 onClick, z64 composer, int changed) {
+		showCustomerStatistics(customer, i, h, transactionCount, (Action) (Object) onClick, (UiComposer) (Object) composer, changed);
+	}
+
+	/**
 	 * androidx.compose.runtime.MutableState under this file's name MutableValue; an alias (tools/AliasMapper.java). Nested here
 	 * because the first-commit MutableValue.java is another class (a value with a pf2 state).
 	 */
