@@ -19,6 +19,11 @@ public final class FormatUtil {
         return kotlin.text.StringsKt.toDoubleOrNull(new kotlin.text.Regex(pattern).replace(text, replacement));
     }
 
+    /** join(value, prefix) for a long: prefix + value, the outlined "#" + id of TransactionProfitCard's title. */
+    public static String join(long value, String prefix) {
+        return prefix + value;
+    }
+
     public static String format(long millis, java.text.DateFormat dateFormat) {
         return dateFormat.format(new java.util.Date(millis));
     }
