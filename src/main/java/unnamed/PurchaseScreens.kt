@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -405,23 +405,36 @@ fun PurchaseProductSelectScreen(navigator: Navigator, excludeIds: String?) {
 // ── purchase_order_detail ──
 
 /**
- * A purchase order (route purchase_order_detail/{poId}). A stand-in for the first commit's PurchaseOrderContent (the
- * detail's LazyColumn content, left out until OrderItemListContent, its item rows, joins): the same sections in the same
- * order, drawn by the bodies its lambda classes use (PurchaseOrderDetailParts.kt); the actions sit in the bottom bar.
+ * A purchase order (route purchase_order_detail/{poId}): the frame (top bar, the actions in the bottom bar) around the
+ * detail's list, PurchaseOrderDetailList, which stands in for the first commit's PurchaseOrderContent until its item rows
+ * (OrderItemListContent, left out) join; its sections are PurchaseOrderContent's lambda classes.
  */
 @Composable
 fun PurchaseOrderDetailScreen(navigator: Navigator, poId: Long) {
     val context = LocalContext.current
     val repo = remember { PurchaseRepository(context) }
     var detail by remember { mutableStateOf<PurchaseOrderDetailData?>(null) }
-    var activity by remember { mutableStateOf<PurchaseOrderActivity?>(null) }
+    val items = remember { mutableStateOf<List<PurchaseOrderItem>>(emptyList()) }
+    val payments = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val debt = remember { mutableStateOf<Any?>(null) }
+    val selectedPayment = remember { mutableStateOf<Any?>(null) }
+    val lastReturn = remember { mutableStateOf<Any?>(null) }
+    val returnItems = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val activity = remember { mutableStateOf<PurchaseOrderActivity?>(null) }
     var loaded by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        detail = repo.orderDetail(poId)
-        activity = PurchaseOrderActivity(repo.receivings(poId), repo.settlements(poId))
+        val d = repo.orderDetail(poId)
+        if (d != null) {
+            items.value = d.items
+            payments.value = d.payments
+            debt.value = d.debt
+            lastReturn.value = d.lastReturn
+            returnItems.value = d.returnItems
+        }
+        activity.value = PurchaseOrderActivity(repo.receivings(poId), repo.settlements(poId))
+        detail = d
         loaded = true
     }
-    val selectedPayment = remember { mutableStateOf<Any?>(null) }
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("in", "ID")) }
     val messenger = rememberUiMessenger()
     ShowHandedBackMessage(navigator, messenger)
@@ -432,45 +445,18 @@ fun PurchaseOrderDetailScreen(navigator: Navigator, poId: Long) {
         bottomBar = {
             if (current != null) {
                 Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    PurchaseOrderActions(navigator, current.order, current.items, activity)
+                    PurchaseOrderActions(navigator, current.order, items.value, activity.value)
                 }
             }
         }
     ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            if (current == null) {
-                if (loaded) item { Text("PO tidak ditemukan", Modifier.padding(16.dp)) }
-            } else {
-                val order = current.order
-                // Whether the PO has been received: only then can goods have gone back to the supplier.
-                val received = activity?.receivings.orEmpty().isNotEmpty()
-                item { PurchaseOrderHeaderBody(order, dateFormat, current.supplier) }
-                item { PurchaseSectionTitle("Item (${current.items.size})") }
-                items(current.items, key = { it.id }) { PurchaseOrderItemCard(it, current.returnedByItem[it], emptyList<Any>()) }
-                if (order.isCredit) item { PurchaseDebtAction(navigator, order.id) }
-                if (current.payments.isNotEmpty()) {
-                    item { PurchaseSectionTitle("Riwayat Pembayaran (${current.payments.size})") }
-                    items(current.payments, key = { it.id }) { PurchasePaymentRow(it, selectedPayment) }
-                }
-                val lastReturn = current.lastReturn
-                if (received && lastReturn != null) {
-                    item { PurchaseDetailGap() }
-                    item { PurchaseSectionTitle("Retur ke Supplier") }
-                    item { PurchaseReturnCard(lastReturn, dateFormat) }
-                    if (current.returnItems.isNotEmpty()) {
-                        item { PurchaseSectionTitle("Item Retur (${current.returnItems.size})") }
-                        items(current.returnItems, key = { it.id }) { PurchaseReturnItemRow(it) }
-                    }
-                }
-                if (received) item { PurchaseDetailGap() }
-                if (order.notes != null) item { PurchaseNoteBody(order) }
-                item {
-                    PurchaseStatusBody(current.items.sumOf { it.subtotal }, order.totalAmount, activity) {
-                        navigator.navigate("consignment_settlement_detail/$it")
-                    }
-                }
-                item { PurchaseDetailGap() }
-            }
+        if (current == null) {
+            if (loaded) Text("PO tidak ditemukan", Modifier.padding(padding).padding(16.dp))
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val content = PurchaseOrderDetailList(current, dateFormat, navigator, items, payments, debt, selectedPayment, lastReturn, returnItems, activity)
+                as LazyListScope.() -> Unit
+            LazyColumn(Modifier.fillMaxSize().padding(padding), content = content)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The status block at the end of purchase_order_detail's list (PurchaseOrderContent, kind 1): PurchaseStatusBody with the
- * totals and the PO's receivings and settlements (the status state holds a PurchaseOrderActivity). The scopes, the items,
+ * totals and the PO's receivings (the status state holds a PurchaseOrderActivity). The scopes, the items,
  * the note and the dialog states are what the block was made with; no part of the build's block opens a dialog.
  */
 public final class StatusSection implements Function3 {
@@ -53,8 +53,7 @@ public final class StatusSection implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        PurchaseOrderDetailPartsKt.PurchaseStatusBody(subtotal, total, (PurchaseOrderActivity) status.getValue(), null,
-                (Composer) composer, 0);
+        PurchaseOrderDetailPartsKt.PurchaseStatusBody(subtotal, total, (PurchaseOrderActivity) status.getValue(), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
