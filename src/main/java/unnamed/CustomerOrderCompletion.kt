@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import androidx.room.withTransaction
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.CustomerOrder
+import id.selberel.cell.data.entity.CustomerOrderItem
 import id.selberel.cell.data.entity.CustomerOrderPayment
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
@@ -65,5 +67,30 @@ suspend fun completeCustomerOrder(db: SelberelDatabase, numbers: DocumentNumberG
         }
         orderDao.markCompleted(orderId, transactionId, now)
         CompletedCustomerOrder(transactionId, documentNumber)
+    }
+}
+
+/**
+ * Adds lines to a pending pre-order by the rule of the main device's POST customer-orders/{id}/items (the first commit's
+ * SelberelSyncServer.handleAddCustomerOrderItems), for the cashier
+ * screen opened with addToCustomerOrderId on this device: the lines are stored, the subtotal is summed again over all
+ * lines, tax is counted again at [taxPercent] only when the order had tax, and total and remaining follow. Returns the
+ * updated order and its line count; null when there is no such order; an order that is not PENDING throws.
+ */
+suspend fun addItemsToCustomerOrder(db: SelberelDatabase, orderId: Long, items: List<CustomerOrderItem>,
+                                    taxPercent: Double): Pair<CustomerOrder, Int>? {
+    val dao = db.customerOrderDao()
+    val existing = dao.getOrderById(orderId) ?: return null
+    check(existing.status == "PENDING") { "Hanya bisa tambah item untuk pesanan PENDING" }
+    return db.withTransaction {
+        dao.insertItems(items.map { it.copy(orderId = orderId) })
+        val all = dao.getItemsForOrder(orderId)
+        val subtotal = all.sumOf { it.subtotal }
+        val tax = if (existing.taxAmount > 0) (subtotal - existing.discountAmount).coerceAtLeast(0.0) * (taxPercent / 100.0) else 0.0
+        val total = subtotal - existing.discountAmount + tax + existing.deliveryFee + existing.additionalFee
+        val updated = existing.copy(subtotalAmount = subtotal, totalAmount = total, taxAmount = tax,
+            remainingAmount = (total - existing.paidAmount).coerceAtLeast(0.0), updatedAt = System.currentTimeMillis())
+        dao.updateOrder(updated)
+        updated to all.size
     }
 }

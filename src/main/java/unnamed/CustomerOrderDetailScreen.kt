@@ -59,7 +59,8 @@ import java.util.Locale
  * (SelberelSyncServer.handleAddCustomerOrderPayment): the amount is capped at what is still owed, cash gives change, the
  * payment row, the kas entry "Pembayaran pre-order #id" (ORDER_PAYMENT) and the order's paid, remaining and payment status.
  * "Selesaikan Pesanan" turns the order into a sale (completeCustomerOrder, the rule of the main device's
- * customer-orders/{id}/complete: the transaction, stock, the rest's payment and CustomerOrderDao.markCompleted).
+ * customer-orders/{id}/complete: the transaction, stock, the rest's payment and CustomerOrderDao.markCompleted); "Tambah Item"
+ * opens the cashier with addToCustomerOrderId, whose cart is added to the order.
  */
 @Composable
 fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, onBack: () -> Unit) {
@@ -131,6 +132,9 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
             Button(onClick = { payDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Tambah Pembayaran") }
         }
         if (open) {
+            OutlinedButton(onClick = { navController.navigate("kasir?addToCustomerOrderId=$orderId") }, modifier = Modifier.fillMaxWidth()) {
+                Text("Tambah Item")
+            }
             Button(onClick = { completeDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Selesaikan Pesanan") }
             OutlinedButton(onClick = { cancelDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Batalkan Pesanan") }
         }

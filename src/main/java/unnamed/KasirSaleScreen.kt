@@ -42,6 +42,7 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.model.CartItem
 import id.selberel.cell.util.CurrencyFormatter
+import id.selberel.cell.util.getTaxPercent
 import id.selberel.cell.util.QuantityFormatter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -55,7 +56,7 @@ import kotlinx.coroutines.sync.withLock
  * and "Bayar" opens payment_confirmation/<cart as JSON> as the first commit's pay callers build it.
  */
 @Composable
-fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem>) {
+fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem>, addToCustomerOrderId: Long?) {
     val app = LocalContext.current.applicationContext as Application
     val clients = remember { ClientProvider(app) }
     val products = remember { CartRepository(app) }
@@ -127,9 +128,37 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
             Text("Total", fontWeight = FontWeight.Bold)
             Text(CurrencyFormatter.format(cart.sumOf { it.lineTotal }), fontWeight = FontWeight.Bold)
         }
-        Button(
+        if (addToCustomerOrderId != null) {
+            // addToCustomerOrderId: the cart's lines go to that pre-order, then back to its detail.
+            Button(onClick = {
+                scope.launch {
+                    message = addCartToCustomerOrder(app, addToCustomerOrderId, cart)
+                    if (message == null) navController.popBackStack()
+                }
+            }, enabled = cart.isNotEmpty(), modifier = Modifier.fillMaxWidth()) { Text("Tambah ke Pesanan") }
+        } else Button(
             onClick = { navController.navigate("payment_confirmation/" + Uri.encode(Gson().toJson(cart))) },
             enabled = cart.isNotEmpty(), modifier = Modifier.fillMaxWidth()
         ) { Text("Bayar") }
     }
+}
+
+/**
+ * The cart's lines added to pre-order [orderId] (addItemsToCustomerOrder on this device, POST customer-orders/{id}/items
+ * from a multi-cashier client). Returns the failure's message, null when added.
+ */
+private suspend fun addCartToCustomerOrder(app: Application, orderId: Long, cart: List<CartItem>): String? = try {
+    val lines = ArrayList(cart.map { it.toPreOrderLine(orderId) })
+    val manager = id.selberel.cell.sync.MultiKasirManager.getInstance(app)
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        if (manager.isClientMode()) {
+            (manager.getSyncApiClient() ?: throw Exception("Tidak terhubung ke server")).addItemsToCustomerOrder(orderId, lines).getOrThrow()
+        } else {
+            val taxPercent = app.getSharedPreferences("store_settings", android.content.Context.MODE_PRIVATE).getTaxPercent().toDouble()
+            addItemsToCustomerOrder(SelberelDatabase.getInstance(app), orderId, lines, taxPercent) ?: throw Exception("Pesanan tidak ditemukan")
+        }
+    }
+    null
+} catch (e: Exception) {
+    e.message ?: "Gagal menambah item ke pesanan"
 }

@@ -123,3 +123,12 @@ class PreOrderRepository(private val database: SelberelDatabase) {
             orderId
         }
 }
+
+/** A cart line as a line of pre-order [orderId] (the same fields CustomerOrderSubmitCoroutine takes from it). */
+fun CartItem.toPreOrderLine(orderId: Long): CustomerOrderItem =
+    CustomerOrderItem(orderId = orderId, productId = product.id, productName = product.name, quantity = quantity,
+        price = variant?.price ?: product.sellPrice, variantId = variant?.id, variantName = variant?.name, costPrice = costPrice,
+        subtotal = subtotal, notes = null, baseUnit = product.baseUnit, unitId = unit?.id, unitName = unit?.unitName,
+        unitConversion = unitConversion, discountType = discountType, discountValue = discountValue, discountAmount = discountAmount,
+        serialNumbers = serialNumbers.takeIf { it.isNotEmpty() }?.joinToString(","),
+        imeiNumbers = imeiNumbers.takeIf { it.isNotEmpty() }?.joinToString(","))

@@ -65,12 +65,14 @@ public final class SettingsDestinationFactory implements Function4 {
                 break;
             case 7: {
                 // kasir?cartJson=&reorderTransactionId=&addToCustomerOrderId=: a new sale, or the cart given as JSON.
-                // The reorder and add-to-order ids are not read yet: what loads their carts is not in the build.
+                // The reorder id is not read yet: what loads its cart is not in the build. addToCustomerOrderId (0: none) adds
+                // the cart to that pre-order instead of paying.
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 String cartJson = arguments != null ? arguments.getString("cartJson") : null;
                 java.util.List<id.selberel.cell.data.model.CartItem> cart = cartJson == null ? java.util.Collections.emptyList()
                         : new com.google.gson.Gson().fromJson(cartJson, new id.selberel.cell.ui.navigation.SelberelNavigationKt$SelberelNavigation$3$1$24$cartItems$1().getType());
-                KasirSaleScreenKt.KasirSaleScreen(navController, cart, composer, 0);
+                long addToOrder = arguments != null ? arguments.getLong("addToCustomerOrderId", 0L) : 0L;
+                KasirSaleScreenKt.KasirSaleScreen(navController, cart, addToOrder > 0 ? Long.valueOf(addToOrder) : null, composer, 0);
                 break;
             }
             case 8: {
@@ -165,7 +167,7 @@ public final class SettingsDestinationFactory implements Function4 {
                 String cartJson = ((NavBackStackEntry) entry).getArguments().getString("cartJson");
                 java.util.List<id.selberel.cell.data.model.CartItem> cart = new com.google.gson.Gson().fromJson(cartJson,
                         new id.selberel.cell.ui.navigation.SelberelNavigationKt$SelberelNavigation$3$1$24$cartItems$1().getType());
-                KasirSaleScreenKt.KasirSaleScreen(navController, cart, composer, 0);
+                KasirSaleScreenKt.KasirSaleScreen(navController, cart, null, composer, 0);
                 break;
             }
             case 29:

@@ -25,7 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** customer_order_detail as RouteRegistrar registers it (ScreenInvoker 4): a down payment on a pre-order, and completing one. */
+private const val KASIR = "kasir?cartJson={cartJson}&reorderTransactionId={reorderTransactionId}&addToCustomerOrderId={addToCustomerOrderId}"
+
+/** customer_order_detail as RouteRegistrar registers it (ScreenInvoker 4): a down payment on a pre-order, lines added from the cashier, completing one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomerOrderDetailScreenTest {
@@ -35,6 +37,7 @@ class CustomerOrderDetailScreenTest {
     @Before
     fun setUp() {
         unstickComposeDispatcher()
+        freshMultiKasirManager(app)
         DeviceHelper.init(app)
     }
 
@@ -61,10 +64,38 @@ class CustomerOrderDetailScreenTest {
 
     /** The order's detail opened from a NavHost as RouteRegistrar registers it. */
     private fun openDetail(orderId: Long): PmiscScreenHost {
-        val host = PmiscScreenHost { nav -> pmiscInvokerRoute(nav, "customer_order_detail/{orderId}", 4) }
+        val host = PmiscScreenHost { nav ->
+            pmiscInvokerRoute(nav, "customer_order_detail/{orderId}", 4)
+            ComposableRouteRegistry.addRoute(this, KASIR,
+                listOf(NamedNavArgumentFactory.navArgument("cartJson", KasDaoTask(24)), NamedNavArgumentFactory.navArgument("reorderTransactionId", KasDaoTask(25)),
+                    NamedNavArgumentFactory.navArgument("addToCustomerOrderId", KasDaoTask(28))),
+                ComposableLambdaFactory2.create(-811278110, SettingsDestinationFactory(nav, 7)), 252)
+        }
         host.open("customer_order_detail/$orderId")
         settleUntil { "Kue Tart" in texts(host.root()).joinToString() }
         return host
+    }
+
+    /** "Tambah Item" opens the cashier for the order; the line tapped there is added to the order, and its detail is back. */
+    @Test
+    fun cashierAddsItemsToThePreOrder() {
+        val (orderId, _, productId) = preOrder(1.0, 40000.0)
+        val host = openDetail(orderId)
+        host.click("Tambah Item")
+        settleUntil { find(host.root()) { texts(it) == listOf("Tambah ke Pesanan") } != null }
+        assertEquals(KASIR, host.nav.currentDestination?.route)
+        host.clickCard("Kue Tart")
+        settleUntil { "1 x Rp 120.000" in texts(host.root()) }
+        host.click("Tambah ke Pesanan")
+
+        settleUntil { host.nav.currentDestination?.route == "customer_order_detail/{orderId}" }
+        val order = runBlocking { db.customerOrderDao().getOrderById(orderId) }!!
+        assertEquals(listOf(240000.0, 240000.0, 200000.0), listOf(order.subtotalAmount, order.totalAmount, order.remainingAmount))
+        val lines = runBlocking { db.customerOrderDao().getItemsForOrder(orderId) }
+        assertEquals(listOf(productId to 1.0, productId to 1.0), lines.map { it.productId to it.quantity })
+        settleUntil { "Rp 200.000" in texts(host.root()) }
+        assertTrue(texts(host.root()).toString(), "Rp 200.000" in texts(host.root()))
+        host.controller.destroy()
     }
 
     private fun dialog(): SemanticsNode = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
