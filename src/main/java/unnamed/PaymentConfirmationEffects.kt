@@ -416,51 +416,12 @@ class PreOrderSubmitTask(
     private val accountName: String?, private val change: Double, private val onError: ActionTaskUi, private val onSuccess: Function1<Any?, *>,
     completion: Continuation<*>?
 ) : PaymentBlock() {
+    // The first commit's CustomerOrderSubmitCoroutine saves the pre-order (locally, or on the main device in client mode),
+    // its down payment and kas entry, then calls back on Main.
     override suspend fun run(): Any? {
-        val context = environment.getApplication<android.app.Application>()
-        val db = SelberelDatabase.getInstance(context)
-        val orderId = try {
-            withContext(Dispatchers.IO) {
-                val orderDao = db.customerOrderDao()
-                val orderNumber = DocumentNumberGenerator(context).generate(DocumentNumberGenerator.DocumentType.PRE_ORDER,
-                    orderDao.getLastOrderNumber()) { orderDao.isOrderNumberUsed(it) }
-                val now = System.currentTimeMillis()
-                val items = cart.filterIsInstance<CartItem>()
-                db.withTransaction {
-                    val id = orderDao.insertOrder(CustomerOrder(orderNumber = orderNumber, customerId = customerId, customerName = customerName,
-                        customerPhone = customerPhone, pickupDate = pickupDate, status = "PENDING", subtotalAmount = subtotal,
-                        discountAmount = discount, taxAmount = tax, totalAmount = total, paidAmount = amountDue,
-                        remainingAmount = (total - amountDue).coerceAtLeast(0.0), paymentStatus = status, kasAccountId = accountId,
-                        paymentMethodName = accountName, notes = notes, createdAt = now, updatedAt = now))
-                    orderDao.insertItems(items.map { item ->
-                        CustomerOrderItem(orderId = id, productId = item.product.id, productName = item.product.name,
-                            productPrice = item.effectivePrice, productPurchasePrice = item.selectedVariant?.purchasePrice ?: item.product.purchasePrice,
-                            variantId = item.selectedVariant?.id, variantName = item.selectedVariant?.name, quantity = item.quantity,
-                            subtotal = item.lineTotal, unitId = item.selectedUnit?.id, unitName = item.selectedUnit?.unitName,
-                            baseQuantity = if (item.selectedUnit != null) item.baseQuantity else null, itemDiscountType = item.itemDiscountType ?: "NONE",
-                            itemDiscountValue = item.itemDiscountValue, itemDiscountAmount = item.totalDiscount,
-                            serialNumbers = item.selectedSerialNumbers?.takeIf { it.isNotEmpty() }?.joinToString(","), updatedAt = now)
-                    })
-                    if (amountDue > 0.0) {
-                        val userId = SessionManager(context).getUserId().takeIf { it > 0 }
-                        val shiftId = userId?.let { db.shiftDao().getOpenShiftForUser(it)?.id }
-                        val paymentId = db.customerOrderPaymentDao().insert(CustomerOrderPayment(orderId = id, amount = amountDue,
-                            changeAmount = change, kasAccountId = accountId, paymentMethodName = accountName, notes = "DP awal", shiftId = shiftId))
-                        // Without an account the down payment goes to the default one.
-                        val kasAccountId = accountId ?: db.kasAccountDao().getDefaultAccount()?.id
-                        if (kasAccountId != null) {
-                            AccountLedger(db, db.kasAccountDao(), db.kasMutationDao()).insertEntry(kasAccountId, "IN", amountDue,
-                                "DP pre-order #$id", "ORDER_PAYMENT", "ORDER_PAYMENT", paymentId, performedBy = userId, shiftId = shiftId)
-                        }
-                    }
-                    id
-                }
-            }
-        } catch (e: Exception) {
-            withContext(Dispatchers.Main) { onError.fail(e.message ?: "Gagal menyimpan pre-order") }
-            return Unit
-        }
-        withContext(Dispatchers.Main) { onSuccess.invoke(orderId) }
+        CustomerOrderSubmitCoroutine(environment, cart.filterIsInstance<CartItem>(), customerId, customerName, customerPhone ?: "",
+            pickupDate, subtotal, discount, tax, serviceFee, deliveryFee, total, amountDue, status, notes ?: "", accountId,
+            accountName ?: "", change, asyncScope = { onError.fail(it) }, sessionHolder = { onSuccess.invoke(it) }).run()
         return Unit
     }
 }
