@@ -49,4 +49,9 @@ public abstract class AppColors {
     // ProductFormatter: secondary = ColorScheme.secondary (j62.f).
     public long secondary;
     public static long secondary(ColorScheme scheme) { return j62.f(scheme); }
+
+    // ShiftReportContent: muted = surfaceVariant (as mutedCardColor), the system-count section's tint.
+    public long muted;
+
+    public static long muted(ColorScheme scheme) { return j62.r(scheme); }
 }

@@ -50,4 +50,11 @@ public final class BackgroundModifier {
     public static unnamed.Modifier padding(Modifier modifier, float height) {
         return (unnamed.Modifier) (Object) kz7.h(modifier, height);
     }
+
+    // ShiftReportContent: DEFAULT_BORDER = fillMaxSize() (as c); weight(modifier, fraction) = fillMaxWidth(fraction).
+    public static final Modifier2 DEFAULT_BORDER = (Modifier2) (Object) androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+
+    public static Modifier2 weight(Modifier modifier, float fraction) {
+        return (Modifier2) (Object) androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
 }

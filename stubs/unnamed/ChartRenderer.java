@@ -18,4 +18,10 @@ public final class ChartRenderer {
     public static void render(ChartSource source, ChartConfig config, ComposableContent content, UiComposer composer, int changed) {
         ChartBars.render(source, config, (kotlin.jvm.functions.Function2) (Object) content, (Composer) (Object) composer, changed);
     }
+
+    // The shift report's fixed slots (the app's ComposableSingletons, written in ShiftReportParts.kt): defaultContent = the
+    // header surface's title, defaultEnter = the print dialog's icon, defaultExit = its title.
+    public static final kotlin.jvm.functions.Function2 defaultContent = ShiftReportPartsKt.getShiftReportHeader();
+    public static final kotlin.jvm.functions.Function2 defaultEnter = ShiftReportPartsKt.getShiftPrintDialogIcon();
+    public static final kotlin.jvm.functions.Function2 defaultExit = ShiftReportPartsKt.getShiftPrintDialogTitle();
 }

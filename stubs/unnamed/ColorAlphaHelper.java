@@ -31,4 +31,7 @@ public abstract class ColorAlphaHelper {
     }
 
     public static long withAlpha(float alpha, long color) { return ColorValues.withAlpha(alpha, color); }
+
+    /** ShiftReportContent's icon fill: Color.Black packed (the material icons' default fill). */
+    public static final long defaultColor = ColorFactory.c(0xFF000000L);
 }

@@ -21,4 +21,9 @@ public final class ColorFactory {
     public static long create(long argb) {
         return dda.c(argb);
     }
+
+    /** ShiftReportContent: of(argb) = Color(argb) packed, as c. */
+    public static long of(long argb) {
+        return c(argb);
+    }
 }

@@ -7,27 +7,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeKeys {
+    // ShiftReportContent's names: layoutNodeFactory = the node constructor (td2.b), setApplier = the key-hash hook (td2.h).
+    public static final NodeFactory layoutNodeFactory = (NodeFactory) (Object) td2.b;
+    public static final RecomposeHook setApplier = (RecomposeHook) (Object) td2.h;
+
     public static final RecomposeScope nodeFactory = (RecomposeScope) td2.b;
     public static final RecomposeScope b = (RecomposeScope) td2.b;
     public static final Function0 CONSTRUCTOR = td2.b;
     public static final ComposeNodeFactory constructor = (ComposeNodeFactory) (Object) td2.b;
-    public static final Function2 setModifier = td2.d;
+    public static final PropertyMerger setModifier = (PropertyMerger) (Object) td2.d;
     public static final Function2 SET_MODIFIER = td2.d;
     public static final Function2 modifierSetter = td2.d;
     public static final Function2 d = td2.d;
-    public static final Function2 setMeasurePolicy = td2.f;
+    public static final PropertyMerger setMeasurePolicy = (PropertyMerger) (Object) td2.f;
     public static final Function2 SET_MEASURE_POLICY = td2.f;
     public static final Function2 measurePolicySetter = td2.f;
     public static final Function2 f = td2.f;
     public static final Function2 setLocalMap = td2.e;
     public static final Function2 SET_LOCALS = td2.e;
     public static final Function2 localsSetter = td2.e;
-    public static final Function2 setLocals = td2.e;
+    public static final PropertyMerger setLocals = (PropertyMerger) (Object) td2.e;
     public static final Function2 e = td2.e;
-    public static final Function2 setKeyHash = td2.g;
+    public static final PropertyMerger setKeyHash = (PropertyMerger) (Object) td2.g;
     public static final Function2 SET_HASH = td2.g;
     public static final Function2 keyHashSetter = td2.g;
-    public static final Function2 setCompositeHash = td2.g;
+    public static final PropertyMerger setCompositeHash = (PropertyMerger) (Object) td2.g;
     public static final NodeSetter setCompositeKeyHash = (NodeSetter) td2.g;
     public static final Function2 g = td2.g;
     public static final Function1 h = td2.h;

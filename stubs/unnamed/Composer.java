@@ -77,4 +77,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public LocalValues currentLocalValues() { return (LocalValues) getCurrentCompositionLocalMap(); }
     public boolean changedBoolean(boolean value) { return changed(value); }
     public boolean defaultsInvalid() { return getDefaultsInvalid(); }
+
+    /** ShiftReportContent: k(LocalTypographyKey) = consume, as consume(CompositionKey). */
+    public Object k(CompositionKey key) { return consume(key); }
 }

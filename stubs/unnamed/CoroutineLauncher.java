@@ -29,4 +29,19 @@ public final class CoroutineLauncher {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LicenseScreenPartsKt.PrimaryActionButton(label, onClick, modifier, enabled, composer, 0);
     }
+
+    /**
+     * Not library members: the shift report's buttons (ShiftReportParts.kt), which R8 placed in this class. actionButton = the
+     * filled "Cetak Laporan" button with an icon; secondaryButton = an outlined one with an icon (Recalculate, Kembali ke Home).
+     */
+    public static void actionButton(Callback onClick, String label, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.ui.Modifier modifier, boolean enabled, boolean unused, boolean unused2, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ShiftReportPartsKt.ShiftReportButton(onClick, label, icon, modifier, enabled, false, composer, 0);
+    }
+
+    public static void secondaryButton(int changed, int defaults, Callback onClick, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
+        ShiftReportPartsKt.ShiftReportButton(onClick, label, icon, modifier, enabled, true, composer, 0);
+    }
 }

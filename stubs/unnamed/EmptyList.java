@@ -7,4 +7,7 @@ public final class EmptyList {
     public static final List c = kotlin.collections.CollectionsKt.emptyList();
 
     private EmptyList() {}
+
+    /** ShiftReportContent's name. */
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -12,4 +12,7 @@ public final class LocalAppColors {
     /** LicenseActivationScreen's R8 name (as l62.a). */
     public static final androidx.compose.runtime.CompositionLocal a = l62.a;
     public static final androidx.compose.runtime.CompositionLocal current = (androidx.compose.runtime.CompositionLocal) (Object) l62.a;
+
+    /** ShiftReportContent: the colour-scheme local as LocalTypographyKey. */
+    public static final LocalTypographyKey colors = (LocalTypographyKey) (Object) l62.a;
 }

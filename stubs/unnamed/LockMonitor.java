@@ -12,4 +12,7 @@ public final class LockMonitor {
 
     /** LicenseActivationScreen: z0 = CenterHorizontally (as u32.z0), a column's horizontal alignment. */
     public static final pd0 z0 = (pd0) Alignment.Companion.getCenterHorizontally();
+
+    /** ShiftReportContent: typographyKey = Start, its columns' horizontal alignment (as TypographyKey). */
+    public static final TypographyKey typographyKey = (TypographyKey) Alignment.Companion.getStart();
 }

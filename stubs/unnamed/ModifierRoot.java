@@ -8,4 +8,7 @@ public final class ModifierRoot {
 
     public static final Modifier.Companion companion = Modifier.Companion;
     public static final Modifier.Companion EMPTY = Modifier.Companion;
+
+    /** ShiftReportContent's name. */
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
 }

@@ -13,4 +13,9 @@ public final class PaddingFactory {
     public static Modifier2 o(androidx.compose.ui.Modifier modifier, float all) {
         return (Modifier2) (Object) wfa.o(modifier, all);
     }
+
+    /** ShiftReportContent: align(modifier, scope) = ColumnScope.weight(modifier, 1f, fill = true), the report's box in its column. */
+    public static Modifier2 align(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.ColumnScope scope) {
+        return (Modifier2) (Object) scope.weight(modifier, 1.0f, true);
+    }
 }

@@ -41,4 +41,9 @@ public final class StringUtils {
     public static int i(int a, int b) {
         return Intrinsics.compare(a, b);
     }
+
+    /** ShiftReportContent: startsWith(text, prefix) = StringsKt.startsWith(text, prefix, false); a null text does not. */
+    public static boolean startsWith(String text, String prefix) {
+        return text != null && kotlin.text.StringsKt.startsWith(text, prefix, false);
+    }
 }

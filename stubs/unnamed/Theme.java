@@ -16,4 +16,13 @@ public final class Theme {
 
     /** ProductFormatter: a column's default vertical arrangement, Arrangement.Top. */
     public static final Arrangement.Vertical defaults = Arrangement.INSTANCE.getTop();
+
+    // ShiftReportContent: tokens = ButtonDefaults (R8 kept only its read; the value is not used, so no instance stands here);
+    // containerColors(container, content, disabledContainer, composer, defaults) = ButtonDefaults.buttonColors(containerColor).
+    public static final ThemeTokens tokens = null;
+
+    public static ContainerColors containerColors(long containerColor, long contentColor, long disabledContainerColor,
+            androidx.compose.runtime.Composer composer, int defaults) {
+        return (ContainerColors) (Object) ShiftReportLibraryKt.buttonColorsOf(containerColor, composer, 0);
+    }
 }

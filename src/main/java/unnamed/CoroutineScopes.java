@@ -28,4 +28,9 @@ public final class CoroutineScopes {
     public static kotlinx.coroutines.CoroutineScope createCompositionScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
     }
+
+    /** ShiftReportContent: the report's snackbar host, showing what the messenger shows (ShiftReportParts.kt). */
+    public static void messageHost(UiMessenger messenger, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ShiftReportPartsKt.ShiftMessageHost(messenger, composer, 0);
+    }
 }

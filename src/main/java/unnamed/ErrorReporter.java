@@ -75,4 +75,14 @@ public final class ErrorReporter {
             androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 onHash) {
         ComposeOutlines.applyKeyHash(hash, composer, setKeyHash, composer2, onHash);
     }
+
+    /**
+     * Not a toString end: R8 outlined here a node's key-hash update (ShiftReportContent's column): Updater.set(compositeHash
+     * setter, hash), then the node hook (Updater.init).
+     */
+    public static void updateCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer hookComposer,
+            kotlin.jvm.functions.Function1 hook) {
+        ComposeSetter.set(setter, composer, Integer.valueOf(hash));
+        ComposeSetter.init(hookComposer, hook);
+    }
 }

@@ -31,4 +31,9 @@ public final class ProductFilter {
     public static int mixHashLong(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
+
+    /** ShiftReportContent: the report column's modifier, verticalScroll(rememberScrollState(), enabled) then padding(all) (ShiftReportParts.kt). */
+    public static Modifier2 box(Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled, float padding) {
+        return (Modifier2) (Object) ShiftReportPartsKt.shiftReportScroll(modifier, enabled, padding, composer, 0);
+    }
 }

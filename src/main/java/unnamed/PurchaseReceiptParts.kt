@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.AccountBalanceWallet
 import android.graphics.Bitmap
 import android.graphics.Paint
 import androidx.compose.foundation.Image
@@ -45,6 +46,11 @@ val PurchaseOrder.isConsignment: Boolean get() = type == "CONSIGNMENT"
 
 /** Text helpers of the receipt's Canvas drawing. */
 object TextUtils2 {
+    /** The shift report's reconciliation section icon (ShiftReportContent: REKONSILIASI PER KAS). */
+    @JvmStatic
+    fun reconciliationIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.AccountBalanceWallet
+
     /** [text] broken at spaces into lines no wider than [maxWidth] in [paint]; a word wider than that stands alone. */
     @JvmStatic
     fun wrapText(maxWidth: Float, paint: Paint, text: String): List<String> {

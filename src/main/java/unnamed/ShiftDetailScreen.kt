@@ -1,52 +1,30 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Shift
-import id.selberel.cell.util.CurrencyFormatter
-import id.selberel.cell.util.ShareHelper
-import id.selberel.cell.util.ShiftReportExporter
-import id.selberel.cell.util.printer.ReceiptPrinter
-import id.selberel.cell.util.shareShiftReportAsImage
-import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import kotlinx.coroutines.launch
 
 /** What the shift_detail screen shows: the shift row, its cashier, and the totals of its transactions and expenses. */
 class ShiftDetailData(val shift: Shift, val cashierName: String, val summary: ShiftSummary)
@@ -80,124 +58,69 @@ suspend fun loadShiftDetail(context: Context, shiftId: Long): ShiftDetailData? {
 }
 
 /**
- * shift_detail/{shiftId}: the summary of one shift (the close page gives way to it, the dashboard and shift list open it).
- * No first-commit screen holds this route's frame: ShiftReportContent.java is its body and stays out (see left-out.txt);
- * this screen shows the same sections from the database rows (opening cash, sales, expenses, the system count, the cash
- * counted, the variance, notes) with the body's actions: "Cetak Laporan" (ReceiptPrinter.printShiftReceipt),
- * "Bagikan Laporan" (ShareHelper.shareShiftReportAsImage, a PNG through the share sheet), "Ekspor Laporan"
- * (ShiftReportExporter.generateReport, the report file in cache/selberel_reports) and "Kembali ke Home".
+ * shift_detail/{shiftId}: the report of one shift (the close page gives way to it, the dashboard and shift list open it).
+ * No first-commit file holds this route's frame: it loads the shift (loadShiftDetail) and hands on to the first-commit body
+ * ShiftReportContent (the sections, "Cetak Laporan", "Bagikan Laporan", Recalculate, "Kembali ke Home") with the states that
+ * body reads and sets. Recalculate (asked through recalcRequest) loads the shift's figures again.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShiftDetailScreen(navigator: NavHostController, shiftId: Long) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val snackbar = remember { SnackbarHostState() }
+    val messenger = remember { UiMessenger(SnackbarHostState(), scope) }
     val loaded: MutableState<ShiftDetailData?> = remember { mutableStateOf(null) }
     val loading = remember { mutableStateOf(true) }
-    val busy = remember { mutableStateOf(false) }
-    val exported: MutableState<File?> = remember { mutableStateOf(null) }
+    val summary: MutableState<Any?> = remember { mutableStateOf(null) }
+    val deposits: MutableState<Any?> = remember { mutableStateOf(emptyList<Any>()) }
+    val printing: MutableState<Any?> = remember { mutableStateOf(false) }
+    val sharing: MutableState<Any?> = remember { mutableStateOf(false) }
+    val recalculating: MutableState<Any?> = remember { mutableStateOf(false) }
+    val recalcRequest: MutableState<Any?> = remember { mutableStateOf(false) }
+    val printer: MutableState<Any?> = remember { mutableStateOf(null) }
+    val showSheet: MutableState<Any?> = remember { mutableStateOf(false) }
+    val copies: MutableState<Any?> = remember { mutableStateOf(1) }
     LaunchedEffect(shiftId) {
-        loaded.value = loadShiftDetail(context, shiftId)
+        val data = loadShiftDetail(context, shiftId)
+        loaded.value = data
+        summary.value = data?.summary
         loading.value = false
     }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Detail Shift") },
-                navigationIcon = { IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Kembali") } },
-            )
-        },
-        snackbarHost = { SnackbarHost(snackbar) },
-    ) { padding ->
+    LaunchedEffect(recalcRequest.value) {
+        if (recalcRequest.value == true) {
+            recalculating.value = true
+            val data = loadShiftDetail(context, shiftId)
+            if (data != null) {
+                loaded.value = data
+                summary.value = data.summary
+            }
+            recalculating.value = false
+            recalcRequest.value = false
+            messenger.showSuccess("Laporan shift dihitung ulang")
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(
+            title = { Text("Detail Shift") },
+            navigationIcon = { IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Kembali") } },
+        )
         val data = loaded.value
-        Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            if (data == null) {
-                Text(if (loading.value) "Memuat..." else "Shift tidak ditemukan")
-                return@Column
-            }
-            val shift = data.shift
-            val summary = data.summary
-            val time = SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID"))
-            ShiftDetailCard("SHIFT #${shift.id}") {
-                ShiftDetailLine("Kasir", data.cashierName)
-                ShiftDetailLine("Dibuka", time.format(Date(shift.openedAt)))
-                ShiftDetailLine("Ditutup", shift.closedAt?.let { time.format(Date(it)) } ?: "Masih buka")
-                ShiftDetailLine("Durasi", shift.durationText)
-            }
-            ShiftDetailCard("KAS AWAL") { ShiftDetailLine("Kas Awal", CurrencyFormatter.format(shift.openingBalance)) }
-            ShiftDetailCard("PENJUALAN") {
-                ShiftDetailLine("Tunai", CurrencyFormatter.format(summary.totalCashSales))
-                ShiftDetailLine("Non-Tunai", CurrencyFormatter.format(summary.totalNonCashSales))
-                ShiftDetailLine("Total Penjualan", CurrencyFormatter.format(summary.revenue))
-                ShiftDetailLine("Jumlah Transaksi", summary.transactionCount.toString())
-            }
-            ShiftDetailCard("PENGELUARAN") { ShiftDetailLine("Total Pengeluaran", CurrencyFormatter.format(summary.totalExpenses)) }
-            shift.expectedBalance?.let { expected ->
-                ShiftDetailCard("HITUNGAN SISTEM") { ShiftDetailLine("Kas Seharusnya", CurrencyFormatter.format(expected)) }
-            }
-            shift.closingBalance?.let { counted ->
-                ShiftDetailCard("UANG AKTUAL (DIHITUNG)") { ShiftDetailLine("Kas Dihitung", CurrencyFormatter.format(counted)) }
-            }
-            shift.variance?.let { variance ->
-                ShiftDetailCard("SELISIH (VARIANCE)") {
-                    ShiftDetailLine("Selisih", CurrencyFormatter.format(variance), if (variance >= 0.0) Color(0xFF4CAF50) else Color(0xFFF44336))
-                    ShiftDetailLine("Status", shift.varianceStatus ?: "-")
-                }
-            }
-            shift.closingNotes?.takeIf { it.isNotBlank() }?.let { notes -> ShiftDetailCard("CATATAN") { Text(notes) } }
-
-            Button(enabled = !busy.value, modifier = Modifier.fillMaxWidth(), onClick = {
-                busy.value = true
-                scope.launch {
-                    val result = ReceiptPrinter(context).printShiftReceipt(shift, data.cashierName, null, null, 0.0, null, 0.0, null, 0.0)
-                    busy.value = false
-                    snackbar.showSnackbar(if (result.isSuccess) "Laporan shift dicetak" else "Gagal mencetak: ${result.exceptionOrNull()?.message ?: "printer tidak terhubung"}")
-                }
-            }) { Text(if (busy.value) "Mencetak..." else "Cetak Laporan") }
-            OutlinedButton(enabled = !busy.value, modifier = Modifier.fillMaxWidth(), onClick = {
-                busy.value = true
-                scope.launch {
-                    val result = ShareHelper.shareShiftReportAsImage(context, shift, null, data.cashierName)
-                    busy.value = false
-                    if (result.isFailure) snackbar.showSnackbar("Gagal membagikan laporan")
-                }
-            }) { Text("Bagikan Laporan") }
-            OutlinedButton(enabled = !busy.value, modifier = Modifier.fillMaxWidth(), onClick = {
-                busy.value = true
-                scope.launch {
-                    val file = ShiftReportExporter.generateReport(context, shift, summary, data.cashierName, shift.openedAt,
-                        shift.closedAt ?: System.currentTimeMillis())
-                    busy.value = false
-                    exported.value = file
-                    if (file == null) snackbar.showSnackbar("Gagal mengekspor laporan")
-                }
-            }) { Text("Ekspor Laporan") }
-            exported.value?.let { Text("Laporan tersimpan: ${it.name}", style = MaterialTheme.typography.bodySmall) }
-            OutlinedButton(modifier = Modifier.fillMaxWidth(), onClick = {
-                navigator.navigate("home") { popUpTo(0) { inclusive = true } }
-            }) { Text("Kembali ke Home") }
+        if (data == null) {
+            Text(if (loading.value) "Memuat..." else "Shift tidak ditemukan", Modifier.padding(16.dp))
+            return@Column
         }
-    }
-}
-
-@Composable
-private fun ShiftDetailCard(title: String, content: @Composable () -> Unit) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-            content()
-        }
-    }
-}
-
-@Composable
-private fun ShiftDetailLine(label: String, value: String, color: Color = Color.Unspecified) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(label, style = MaterialTheme.typography.bodyMedium)
-        Text(value, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold, color = color)
+        val shift = data.shift
+        val current = summary.value as ShiftSummary?
+        val systemCash = shift.expectedBalance
+            ?: (shift.openingBalance + (current?.totalCashSales ?: 0.0) - (current?.totalExpenses ?: 0.0))
+        val variance = shift.variance ?: ((shift.closingBalance ?: systemCash) - systemCash)
+        val body = ShiftReportContent(
+            messenger, shift, variance, data.cashierName, summary as MutableState2, systemCash,
+            deposits as MutableState2, context, scope as CoroutineScope3, shift, shift.status != Shift.STATUS_CLOSED,
+            navigator as AppNavigator, navigator.graph.id.toLong(), printing as MutableState2, printer as MutableState2,
+            showSheet as MutableState2, copies as MutableState2, sharing as MutableState2,
+            recalculating as MutableState2, recalcRequest as MutableState2,
+        )
+        body.invoke(this, currentComposer, 0)
     }
 }

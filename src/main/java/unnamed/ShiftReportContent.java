@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+// Added: these names mean the library types here (the build's unnamed.ImageVector/ComposableLambda are other things).
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+
 /**
  * Content lambda for the shift report screen. It lays out the header, the summary sections, the
  * system count, the counted cash, deposits, per-account reconciliation, variance and notes, then
@@ -467,5 +472,69 @@ public final class ShiftReportContent implements ContentLambda {
             composer.Y();
         }
         return Unit.INSTANCE;
+    }
+
+    // Names that R8 gave to two classes: in the build they mean something else, so the shift report's own are nested here.
+
+    /** Here SummaryRow.render is a titled section card (title, icon, tint, content); SummaryRow.kt is a figure row. */
+    static final class SummaryRow {
+        static void render(String title, ImageVector icon, long tint, ComposableLambda content, Composer composer, int changed, int defaults) {
+            ShiftReportPartsKt.ShiftReportSection(title, icon, tint, content, composer, 0);
+        }
+    }
+
+    /** Here BoxLayout.render is the report's card (modifier, container colour, column content); BoxLayout.kt's card takes other arguments. */
+    static final class BoxLayout {
+        static void render(androidx.compose.ui.Modifier modifier, Object shape, Object border, boolean flag, int elevation, long containerColor,
+                Object contentColor, boolean flag2, boolean flag3, ComposableLambda content, Composer composer, int changed, int defaults) {
+            ShiftReportPartsKt.ShiftReportCard(modifier, containerColor, content, composer, 0);
+        }
+    }
+
+    /** Here Logger2 (kind 10) is the spacing's alignment lambda (size, layout direction) -> start; stubs' Logger2 holds the stdlib's throws. */
+    static final class Logger2 implements kotlin.jvm.functions.Function2 {
+        Logger2(int kind) {}
+
+        @Override
+        public Object invoke(Object size, Object layoutDirection) {
+            return 0;
+        }
+    }
+
+    /** Here MeasurePolicies.rowPolicy gives the box's policy as RowPolicy (stubs' MeasurePolicies gives it as LayoutPolicy). */
+    static final class MeasurePolicies {
+        static RowPolicy rowPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+            return (RowPolicy) (Object) androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+        }
+    }
+
+    /** IconCache.java is left out; its getAccountBalance is the AccountBalance icon (unnamed.Icons). */
+    static final class IconCache {
+        static ImageVector getAccountBalance() {
+            return (ImageVector) (Object) Icons.getAccountBalance();
+        }
+    }
+
+    /**
+     * Here PrintCallback (kind 8) is the "Cetak Laporan" click: it notes the saved printer and opens the print dialog;
+     * StockStatusParts' PrintCallback is the stock photo dialog's action.
+     */
+    static final class PrintCallback implements Callback {
+        private final Context context;
+        private final MutableState2 printerState;
+        private final MutableState2 showSheet;
+
+        PrintCallback(Context context, MutableState2 printerState, MutableState2 showSheet, int kind) {
+            this.context = context;
+            this.printerState = printerState;
+            this.showSheet = showSheet;
+        }
+
+        @Override
+        public Object invoke(Object unused) {
+            printerState.setValue(new id.selberel.cell.util.printer.ReceiptPrinter(context).getSavedPrinterName());
+            showSheet.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
     }
 }

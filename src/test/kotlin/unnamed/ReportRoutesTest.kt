@@ -124,7 +124,7 @@ class ReportRoutesTest {
     }
 
     @Test
-    fun shiftDetailShowsAClosedShiftAndExportsItsReport() {
+    fun shiftDetailShowsTheShiftReportSharesItAndSaysWhenPrintingFails() {
         DeviceHelper.init(app)
         val vm = ShiftViewModel(app)
         val shiftId = runBlocking {
@@ -143,20 +143,10 @@ class ReportRoutesTest {
         nav().navigate("shift_detail/$shiftId")
         settleUntil { "Kasir Lima" in texts(root) }
         val shown = texts(root)
-        assertTrue(CurrencyFormatter.format(100_000.0) in shown)
-        assertTrue(CurrencyFormatter.format(190_000.0) in shown)
-        assertTrue(CurrencyFormatter.format(250_000.0) in shown)
-        assertTrue(CurrencyFormatter.format(245_000.0) in shown)
-        assertTrue(CurrencyFormatter.format(-5_000.0) in shown)
+        for (sum in listOf(100_000.0, 190_000.0, 250_000.0, 245_000.0, -5_000.0)) {
+            assertTrue("$sum in $shown", CurrencyFormatter.format(sum) in shown)
+        }
         assertTrue("KURANG" in shown && "laci kurang" in shown)
-
-        click(root, "Ekspor Laporan")
-        settleUntil { texts(root).any { it.startsWith("Laporan tersimpan: ") } }
-        val name = texts(root).first { it.startsWith("Laporan tersimpan: ") }.removePrefix("Laporan tersimpan: ")
-        val json = File(File(app.cacheDir, "selberel_reports"), name).readText()
-        assertTrue(json.contains("\"shiftId\":$shiftId"))
-        assertTrue(json.contains("\"kasirName\":\"Kasir Lima\""))
-        assertTrue(json.contains("\"variance\":-5000.0"))
 
         // "Bagikan Laporan" draws the report as a PNG and hands it to the share sheet.
         val activity = shadowOf(root.view.context as android.app.Activity)
@@ -167,11 +157,13 @@ class ReportRoutesTest {
         val send = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals("image/png", send.type)
         assertEquals("Laporan Shift - Kasir Lima", send.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
-        // "Cetak Laporan" (the buttons are back once the share is done) with no printer set up says that it failed.
-        settleUntil { "Cetak Laporan" in texts(root) }
+        // "Cetak Laporan" opens the print dialog; with no printer set up, "Cetak" says that it failed.
+        settleUntil { "Bagikan Laporan" in texts(root) }
         click(root, "Cetak Laporan")
+        val dialog = waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeRoot(it) } }
+        settleUntil { "Cetak" in texts(dialog) }
+        click(dialog, "Cetak")
         settleUntil { texts(root).any { it.startsWith("Gagal mencetak") } }
-        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("Gagal mencetak") })
     }
 
     @Test

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion as the inlined layouts read it (ComposeAppearance.instance).
+package unnamed;
+
+public final class ComposeAppearance {
+    public static final Object instance = androidx.compose.ui.node.ComposeUiNode.Companion;
+    /** ShiftReportContent's name for the same companion (ComposeAppearance.root). */
+    public static final Object root = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    private ComposeAppearance() {}
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.runtime.CompositionLocal (the shift report's name for the colour-scheme local,
+// LocalAppColors.colors); an alias (tools/AliasMapper.java). A CompositionKey, so Composer.k takes it.
+package unnamed;
+
+@Alias("androidx/compose/runtime/CompositionLocal")
+public abstract class LocalTypographyKey extends CompositionKey {
+}
