@@ -78,6 +78,6 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public boolean changedBoolean(boolean value) { return changed(value); }
     public boolean defaultsInvalid() { return getDefaultsInvalid(); }
 
-    /** ShiftReportContent: k(LocalTypographyKey) = consume, as consume(CompositionKey). */
-    public Object k(CompositionKey key) { return consume(key); }
+    /** ShiftReportContent: k(LocalTypographyKey) = consume; taken as Object, since the mapper turns the alias into CompositionLocal. */
+    public Object k(Object local) { return consume((CompositionLocal) local); }
 }

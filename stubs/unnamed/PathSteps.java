@@ -26,12 +26,8 @@ public final class PathSteps {
         builder.verticalLineToRelative(dy);
     }
 
-    /** ShiftReportContent's CompareArrows: lineTo twice, then close (the builder given as VectorPathBuilder, its alias). */
+    /** ShiftReportContent's CompareArrows: lineTo twice, then close (the builder as VectorPathBuilder, its alias). */
     public static void lineToPair(VectorPathBuilder builder, float x, float y, float x2, float y2) {
-        lineToPair((androidx.compose.ui.graphics.vector.PathBuilder) (Object) builder, x, y, x2, y2);
-    }
-
-    public static void lineToPair(androidx.compose.ui.graphics.vector.PathBuilder builder, float x, float y, float x2, float y2) {
         builder.lineTo(x, y);
         builder.lineTo(x2, y2);
         builder.close();
