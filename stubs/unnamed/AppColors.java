@@ -65,4 +65,9 @@ public abstract class AppColors {
     public static long surfaceVariant(ColorScheme scheme) { return j62.r(scheme); }
     public static long onSurfaceVariant(ColorScheme scheme) { return j62.s(scheme); }
     public static long outline(ColorScheme scheme) { return j62.A(scheme); }
+
+    // ShiftReportContent: muted = surfaceVariant (as mutedCardColor), the system-count section's tint.
+    public long muted;
+
+    public static long muted(ColorScheme scheme) { return j62.r(scheme); }
 }

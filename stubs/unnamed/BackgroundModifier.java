@@ -57,4 +57,11 @@ public final class BackgroundModifier {
     public static Modifier2 fillMaxWidth(Modifier1 modifier, float fraction) {
         return (Modifier2) (Object) kz7.f((Modifier) (Object) modifier, fraction);
     }
+
+    // ShiftReportContent: DEFAULT_BORDER = fillMaxSize() (as c); weight(modifier, fraction) = fillMaxWidth(fraction).
+    public static final Modifier2 DEFAULT_BORDER = (Modifier2) (Object) androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+
+    public static Modifier2 weight(Modifier modifier, float fraction) {
+        return (Modifier2) (Object) androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
 }

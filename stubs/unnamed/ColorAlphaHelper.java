@@ -53,4 +53,6 @@ public class ColorAlphaHelper {
         }
     }
 
+    /** ShiftReportContent's icon fill: Color.Black packed (the material icons' default fill). */
+    public static final long defaultColor = ColorFactory.c(0xFF000000L);
 }

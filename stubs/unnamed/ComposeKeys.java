@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeKeys {
+    // ShiftReportContent's names: layoutNodeFactory = the node constructor (td2.b), setApplier = the key-hash hook (td2.h).
+    public static final NodeFactory layoutNodeFactory = (NodeFactory) (Object) td2.b;
+    public static final RecomposeHook setApplier = (RecomposeHook) (Object) td2.h;
+
     public static final RecomposeScope nodeFactory = (RecomposeScope) td2.b;
     public static final RecomposeScope b = (RecomposeScope) td2.b;
     public static final Function0 CONSTRUCTOR = td2.b;
@@ -27,7 +31,7 @@ public final class ComposeKeys {
     public static final PropertyMerger setKeyHash = (PropertyMerger) (Object) td2.g;
     public static final Function2 SET_HASH = td2.g;
     public static final Function2 keyHashSetter = td2.g;
-    public static final Function2 setCompositeHash = td2.g;
+    public static final PropertyMerger setCompositeHash = (PropertyMerger) (Object) td2.g;
     public static final NodeSetter setCompositeKeyHash = (NodeSetter) td2.g;
     public static final Function2 g = td2.g;
     public static final Function1 h = td2.h;

@@ -35,4 +35,9 @@ public final class PaddingFactory {
     public static PaddingSpec paddingValues(float start, float top, float end, float bottom, int mask) {
         return (PaddingSpec) (Object) wfa.e(start, top, end, bottom, mask);
     }
+
+    /** ShiftReportContent: align(modifier, scope) = ColumnScope.weight(modifier, 1f, fill = true), the report's box in its column. */
+    public static Modifier2 align(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.ColumnScope scope) {
+        return (Modifier2) (Object) scope.weight(modifier, 1.0f, true);
+    }
 }

@@ -25,4 +25,11 @@ public final class PathSteps {
         builder.horizontalLineToRelative(dx);
         builder.verticalLineToRelative(dy);
     }
+
+    /** ShiftReportContent's CompareArrows: lineTo twice, then close (the builder as VectorPathBuilder, its alias). */
+    public static void lineToPair(VectorPathBuilder builder, float x, float y, float x2, float y2) {
+        builder.lineTo(x, y);
+        builder.lineTo(x2, y2);
+        builder.close();
+    }
 }

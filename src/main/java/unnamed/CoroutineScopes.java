@@ -38,4 +38,9 @@ public final class CoroutineScopes {
     public static UiScope rememberScope(Composer composer) {
         return (UiScope) androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
+
+    /** ShiftReportContent: the report's snackbar host, showing what the messenger shows (ShiftReportParts.kt). */
+    public static void messageHost(UiMessenger messenger, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ShiftReportPartsKt.ShiftMessageHost(messenger, composer, 0);
+    }
 }

@@ -84,4 +84,14 @@ public final class ErrorReporter {
     public static String format(Object[] args, int count, String format, String oldValue, String newValue) {
         return formatReplacing(args, count, format, oldValue, newValue);
     }
+
+    /**
+     * Not a toString end: R8 outlined here a node's key-hash update (ShiftReportContent's column): Updater.set(compositeHash
+     * setter, hash), then the node hook (Updater.init).
+     */
+    public static void updateCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer hookComposer,
+            kotlin.jvm.functions.Function1 hook) {
+        ComposeSetter.set(setter, composer, Integer.valueOf(hash));
+        ComposeSetter.init(hookComposer, hook);
+    }
 }
