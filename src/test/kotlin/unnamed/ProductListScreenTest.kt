@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The product list (products_list?tab, KasirScreenKt.KasirScreen) over the products in the database, as the owner sees it. */
+/** The product list (products and products_list?tab, KasirScreenKt.KasirScreen) over the products in the database, as the owner sees it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductListScreenTest {
@@ -65,8 +65,8 @@ class ProductListScreenTest {
         lateinit var nav: NavHostController
         activity.setContent {
             nav = rememberNavController()
-            NavHost(nav, startDestination = "products_list") {
-                composable("products_list") { KasirScreenKt.KasirScreen(nav, null, null, null, null, null, null, 0, currentComposer, 0) }
+            NavHost(nav, startDestination = "products") {
+                composable("products") { SettingsScreens.Screen(nav, null, null, null, currentComposer, 0) }
                 composable("add_product") { Text("ADD") }
             }
         }
