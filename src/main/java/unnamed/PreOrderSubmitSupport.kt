@@ -24,11 +24,9 @@ import id.selberel.cell.util.SessionManager
  *   (PAID/PARTIAL/UNPAID), warehouseId = the kas account of that payment, paymentReference = the account's name.
  */
 
-/** A cart line's variant, unit and amounts as a pre-order line takes them. */
-val CartItem.variant: ProductVariant? get() = selectedVariant
+/** A cart line's unit and amounts as a pre-order line takes them (CartItem itself has getVariant and getSubtotal). */
 val CartItem.unit: ProductUnit? get() = selectedUnit
 val CartItem.costPrice: Double get() = customCost ?: selectedVariant?.purchasePrice ?: product.purchasePrice
-val CartItem.subtotal: Double get() = lineTotal
 val CartItem.unitConversion: Double? get() = selectedUnit?.conversionRate
 val CartItem.discountType: String get() = itemDiscountType ?: "NONE"
 val CartItem.discountValue: Double get() = itemDiscountValue
