@@ -251,10 +251,10 @@ public final class CustomerDebtDao_Impl implements CustomerDebtDao {
                 s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "documentNumber")) ? null : s.getText(_c));
     }
 
-    @Override
-    public kotlinx.coroutines.flow.Flow<List<CustomerDebt>> getDebtsByCustomer(final long customerId) {
+    /** One customer's debts by [sql] (its one parameter the customer's id), read again when customer_debts changes. */
+    private kotlinx.coroutines.flow.Flow<List<CustomerDebt>> __observeDebts(final String sql, final long customerId) {
         return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[] {"customer_debts"}, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customer_debts WHERE customerId = ? ORDER BY createdAt DESC")) {
+            try (SQLiteStatement _stmt = _connection.prepare(sql)) {
                 _stmt.bindLong(1, customerId);
                 final List<CustomerDebt> _result = new ArrayList<>();
                 while (_stmt.step()) _result.add(__readCustomerDebt(_stmt));
@@ -264,14 +264,12 @@ public final class CustomerDebtDao_Impl implements CustomerDebtDao {
     }
 
     @Override
+    public kotlinx.coroutines.flow.Flow<List<CustomerDebt>> getDebtsByCustomer(final long customerId) {
+        return __observeDebts("SELECT * FROM customer_debts WHERE customerId = ? ORDER BY createdAt DESC", customerId);
+    }
+
+    @Override
     public kotlinx.coroutines.flow.Flow<List<CustomerDebt>> getUnpaidDebts(final long customerId) {
-        return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[] {"customer_debts"}, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customer_debts WHERE customerId = ? AND isPaid = 0 ORDER BY createdAt DESC")) {
-                _stmt.bindLong(1, customerId);
-                final List<CustomerDebt> _result = new ArrayList<>();
-                while (_stmt.step()) _result.add(__readCustomerDebt(_stmt));
-                return _result;
-            }
-        });
+        return __observeDebts("SELECT * FROM customer_debts WHERE customerId = ? AND isPaid = 0 ORDER BY createdAt DESC", customerId);
     }
 }
