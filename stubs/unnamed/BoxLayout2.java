@@ -30,4 +30,9 @@ public final class BoxLayout2 {
             float padding) {
         return (Chart) (Object) ScrollOutline.d(composer, modifier, enabled, padding);
     }
+
+    /** lookup(key, map) = map.get(key): an outlined Map.get (OrderItemListContent's PO line: what went back of it, its serials). */
+    public static Object lookup(Object key, java.util.Map map) {
+        return map.get(key);
+    }
 }

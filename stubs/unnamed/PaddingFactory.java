@@ -40,4 +40,12 @@ public final class PaddingFactory {
     public static Modifier2 align(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.ColumnScope scope) {
         return (Modifier2) (Object) scope.weight(modifier, 1.0f, true);
     }
+
+    /**
+     * OrderItemListContent (a user row): pad(modifier, horizontal, vertical, mask) = R8's outlined padding$default(horizontal,
+     * vertical): a set mask bit 1 or 2 leaves horizontal or vertical at its default, 0.dp (as padding above).
+     */
+    public static UiModifier pad(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
 }

@@ -40,9 +40,9 @@ public final class OrderItemListContent implements ComposableContent2 {
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         rw8 unit = rw8.a;
         int dirty;
-        ValueHolder mapState = this.mapState;
+        MutableState2 mapState = this.mapState;
         List items = this.items;
-        ValueHolder idState = this.idState;
+        MutableState2 idState = this.idState;
         switch (this.caseId) {
             case 0:
                 a25 cardScope = (a25) scopeArg;
@@ -241,5 +241,84 @@ public final class OrderItemListContent implements ComposableContent2 {
                 }
         }
         return unit;
+    }
+
+    // --- Appended: the classes this file names whose names R8 also gave other classes (each a nested class here, so the
+    // other stays what it is). ---
+
+    /**
+     * A row's tap (kinds 4 a product, 8 a line, 9 a user, 12 a category): makes the row's item the selected one in idState
+     * (a line by its product id, as case 3 compares). Not ShiftReportParts' ClickHandler2 (the shift print dialog's text).
+     */
+    public static final class ClickHandler2 implements Task {
+        public final Object item;
+        public final MutableState2 idState;
+        public final MutableState2 mapState;
+        public final int kind;
+
+        public ClickHandler2(Object item, MutableState2 idState, MutableState2 mapState, int kind) {
+            this.item = item;
+            this.idState = idState;
+            this.mapState = mapState;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            Object id;
+            switch (kind) {
+                case 4:
+                    id = ((ProductWithCategory) item).getProduct().getId();
+                    break;
+                case 8:
+                    id = ((OrderLine) item).productId;
+                    break;
+                case 9:
+                    id = ((User) item).getId();
+                    break;
+                default:
+                    id = ((Category) item).getId();
+                    break;
+            }
+            idState.setValue(id);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A line to pick (case 3): its name, SKU, product and whether it is ticked. Not the order line the receipt screens read. */
+    public static final class OrderLine {
+        public final String name;
+        public final String sku;
+        public final Long productId;
+        public final boolean selected;
+
+        public OrderLine(String name, String sku, Long productId, boolean selected) {
+            this.name = name;
+            this.sku = sku;
+            this.productId = productId;
+            this.selected = selected;
+        }
+    }
+
+    /** Case 1's product row (OrderItemListRowsKt.OrderItemProductRow); the report's LoyaltyReportRenderer draws other rows. */
+    public static final class LoyaltyReportRenderer {
+        private LoyaltyReportRenderer() {}
+
+        public static void render(ProductWithCategory item, Task onClick, androidx.compose.runtime.Composer composer, int changed) {
+            OrderItemListRowsKt.OrderItemProductRow(item, onClick, composer, 0);
+        }
+    }
+
+    /**
+     * Case 3's line: the first commit's option card of the return form (ReturnFormComponentsKt.showOptionCard: label,
+     * description, active, enabled, onClick). ComposeActionLambda's ReturnFormComponents.render is another member.
+     */
+    public static final class ReturnFormComponents {
+        private ReturnFormComponents() {}
+
+        public static void render(String name, String sku, boolean isCurrent, boolean selected, Task onClick,
+                androidx.compose.runtime.Composer composer, int changed) {
+            ReturnFormComponentsKt.showOptionCard(name, sku == null ? "" : sku, isCurrent, selected, onClick, composer, 0);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.filled.AccountBalanceWallet
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Paint
 import androidx.compose.foundation.Image
@@ -15,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.font.FontWeight
@@ -23,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import id.selberel.cell.data.entity.PurchaseOrder
 import id.selberel.cell.data.entity.PurchaseOrderItem
+import id.selberel.cell.data.entity.SupplierDebtPayment
 import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.QuantityFormatter
 import java.text.SimpleDateFormat
@@ -30,9 +33,9 @@ import java.util.Date
 import java.util.Locale
 
 /*
- * What the first commit's PurchaseReceiptShare needs that it does not hold: the purchase order under the names it
- * reads, the receipt as a composable (its Compose path, also the body of purchase_receipt_preview), and the text
- * helpers of its Canvas path.
+ * What the first commit's PurchaseReceiptShare and PurchaseOrderPageContent need that they do not hold: the purchase
+ * order under the names they read, the receipt as a composable (the share's Compose path; the page lambda's body, which
+ * purchase_receipt_preview draws), and the text helpers of the share's Canvas path.
  */
 
 /** The PO's number, as PurchaseReceiptShare names it. */
@@ -72,6 +75,24 @@ object TextUtils2 {
     /** A quantity without a needless decimal part (2.0 as "2", 1.5 as "1.5"). */
     @JvmStatic
     fun formatQuantity(quantity: Double): String = QuantityFormatter.format(quantity)
+
+    /**
+     * The receipt page of PurchaseOrderPageContent's 14 values (PurchaseReceiptPage), drawn in the caller's composer: the
+     * order of the values is the lambda's (withImage, image, header, subtitle, items, payments, returnAmount, order,
+     * paidAmount, remainingDebt, supplier, date format, payment method, metadata).
+     */
+    @JvmStatic
+    fun render(withImage: Boolean, image: Bitmap?, header: String, subtitle: String, items: List<PurchaseOrderItem>, payments: List<*>,
+        returnAmount: Double, order: PurchaseOrder, paidAmount: Double, remainingDebt: Double, supplier: String,
+        dateFormat: SimpleDateFormat, paymentMethod: String?, metadata: Map<String, Any?>, composer: androidx.compose.runtime.Composer,
+        changed: Int) {
+        val page: @Composable () -> Unit = {
+            PurchaseReceiptPage(withImage, image, header, subtitle, items, payments, returnAmount, order, paidAmount, remainingDebt,
+                supplier, dateFormat, paymentMethod, metadata)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (page as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }
 
 @Composable
@@ -83,8 +104,8 @@ private fun ReceiptRow(label: String, value: String, bold: Boolean = false, size
 }
 
 /**
- * The purchase receipt as the share image and the preview show it: store header, "STRUK PEMBELIAN", the PO's number,
- * date, supplier, status and type, its items, total, returns, payment and notes.
+ * The purchase receipt as the share image draws it (the first commit's PurchaseReceiptShare calls this with its 13
+ * values): the receipt page below, with no payment rows and the receipt's own date format.
  */
 @Composable
 fun ReceiptComposable(
@@ -102,8 +123,37 @@ fun ReceiptComposable(
     image: Bitmap?,
     metadata: Map<String, Any?>
 ) {
-    val size = if (paperSize == "58mm") 10 else 11
-    val date = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale("id", "ID"))
+    PurchaseReceiptPage(withImage, image, header, subtitle, items, emptyList<Any?>(), returnAmount, order, paidAmount, remainingDebt,
+        supplier, SimpleDateFormat("dd/MM/yyyy HH:mm", Locale("id", "ID")), paymentMethod, metadata, paperSize)
+}
+
+/**
+ * The purchase receipt page (the first commit's PurchaseOrderPageContent hands its 14 values to TextUtils2.render, which
+ * draws this): store header, "STRUK PEMBELIAN", the PO's number, date, supplier, status and type, its items, total,
+ * returns, payment (with the supplier debt's payments when there are any) and notes. The paper size is the receipt
+ * setting PurchaseReceiptShare reads, unless given.
+ */
+@Composable
+fun PurchaseReceiptPage(
+    withImage: Boolean,
+    image: Bitmap?,
+    header: String,
+    subtitle: String,
+    items: List<PurchaseOrderItem>,
+    payments: List<*>,
+    returnAmount: Double,
+    order: PurchaseOrder,
+    paidAmount: Double,
+    remainingDebt: Double,
+    supplier: String,
+    date: SimpleDateFormat,
+    paymentMethod: String?,
+    metadata: Map<String, Any?>,
+    paperSize: String? = null,
+) {
+    val context = LocalContext.current
+    val paper = paperSize ?: context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).getString("receipt_paper_size", "58mm") ?: "58mm"
+    val size = if (paper == "58mm") 10 else 11
     Column(Modifier.fillMaxWidth().background(Color.White).padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
         if (withImage && image != null) {
             Image(image.asImageBitmap(), contentDescription = null, modifier = Modifier.align(Alignment.CenterHorizontally))
@@ -143,6 +193,9 @@ fun ReceiptComposable(
             }
             ReceiptRow("Status", status, bold = true, size = size)
             if (!paymentMethod.isNullOrBlank() && paidAmount > 0) ReceiptRow("Metode", paymentMethod, size = size)
+            for (payment in payments.filterIsInstance<SupplierDebtPayment>()) {
+                ReceiptRow("Bayar ${date.format(Date(payment.paymentDate))}", CurrencyFormatter.format(payment.amount), size = size)
+            }
         }
         val notes = order.notes
         if (!notes.isNullOrEmpty()) Text("Catatan: $notes", fontSize = size.sp, color = Color.Black)

@@ -60,6 +60,8 @@ class PurchaseOrderDetailData(
     val lastReturn: SupplierReturn?,
     val returnItems: List<SupplierReturnItem>,
     val returnedByItem: Map<PurchaseOrderItem, Double>,
+    /** The serial numbers received on each line (the PO line's card lists them). */
+    val serialsByItem: Map<PurchaseOrderItem, List<String>> = emptyMap(),
 )
 
 data class SupplierReturnRow(val supplierReturn: SupplierReturn, val supplierName: String)
@@ -398,7 +400,14 @@ class PurchaseRepository(private val context: Context) {
                         "WHERE gi.purchaseOrderItemId = ?", item.id
                 )
             }.filterValues { it > 0 }
-            PurchaseOrderDetailData(row.order, supplier, items, payments, debt, lastReturn, returnItems, returned)
+            // The serial numbers that came in on each line: those of the batches its receivings made.
+            val serials = items.associateWith { item ->
+                db.rows(
+                    "SELECT s.serialNumber FROM product_serial_numbers s JOIN goods_receiving_items gi ON gi.batchId = s.batchId " +
+                        "WHERE gi.purchaseOrderItemId = ? AND s.productId = ? ORDER BY s.id", item.id, item.productId
+                ) { it.getString(0) }
+            }.filterValues { it.isNotEmpty() }
+            PurchaseOrderDetailData(row.order, supplier, items, payments, debt, lastReturn, returnItems, returned, serials)
         }
     }
 

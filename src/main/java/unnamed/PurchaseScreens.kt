@@ -60,6 +60,7 @@ import id.selberel.cell.util.printer.ReceiptPrinter
 import id.selberel.cell.util.printer.printPurchaseReceiptBody
 import id.selberel.cell.util.printer.printSettlementReceipt
 import kotlinx.coroutines.launch
+import id.selberel.cell.data.entity.SupplierDebtPayment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -406,8 +407,8 @@ fun PurchaseProductSelectScreen(navigator: Navigator, excludeIds: String?) {
 
 /**
  * A purchase order (route purchase_order_detail/{poId}): the frame (top bar, the actions in the bottom bar) around the
- * detail's list, PurchaseOrderDetailList, which stands in for the first commit's PurchaseOrderContent until its item rows
- * (OrderItemListContent, left out) join; its sections are PurchaseOrderContent's lambda classes.
+ * detail's list, the first commit's PurchaseOrderContent (its lines through OrderItemListContent's case 2: what went back
+ * of each line and the serial numbers it came with, the two maps of the line states).
  */
 @Composable
 fun PurchaseOrderDetailScreen(navigator: Navigator, poId: Long) {
@@ -421,6 +422,12 @@ fun PurchaseOrderDetailScreen(navigator: Navigator, poId: Long) {
     val lastReturn = remember { mutableStateOf<Any?>(null) }
     val returnItems = remember { mutableStateOf<List<Any>>(emptyList()) }
     val activity = remember { mutableStateOf<PurchaseOrderActivity?>(null) }
+    val returnedByItem = remember { mutableStateOf<Map<PurchaseOrderItem, Double>>(emptyMap()) }
+    val serialsByItem = remember { mutableStateOf<Map<PurchaseOrderItem, List<String>>>(emptyMap()) }
+    val dialogState = remember { mutableStateOf<Any?>(null) }
+    val dialogTitle = remember { mutableStateOf<Any?>(null) }
+    val dialogVisible = remember { mutableStateOf<Any?>(false) }
+    val scope = rememberCoroutineScope()
     var loaded by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         val d = repo.orderDetail(poId)
@@ -430,6 +437,8 @@ fun PurchaseOrderDetailScreen(navigator: Navigator, poId: Long) {
             debt.value = d.debt
             lastReturn.value = d.lastReturn
             returnItems.value = d.returnItems
+            returnedByItem.value = d.returnedByItem
+            serialsByItem.value = d.serialsByItem
         }
         activity.value = PurchaseOrderActivity(repo.receivings(poId), repo.settlements(poId))
         detail = d
@@ -453,9 +462,18 @@ fun PurchaseOrderDetailScreen(navigator: Navigator, poId: Long) {
         if (current == null) {
             if (loaded) Text("PO tidak ditemukan", Modifier.padding(padding).padding(16.dp))
         } else {
+            val order = current.order
+            // Whether the PO has been received: only then can goods have gone back to the supplier.
+            val received = activity.value?.receivings.orEmpty().isNotEmpty()
+            val subtotal = items.value.sumOf { it.subtotal }
             @Suppress("UNCHECKED_CAST")
-            val content = PurchaseOrderDetailList(current, dateFormat, navigator, items, payments, debt, selectedPayment, lastReturn, returnItems, activity)
-                as LazyListScope.() -> Unit
+            val content = PurchaseOrderContent(order, received, dateFormat, current.supplier, items as Any as b48<Any?>,
+                returnedByItem as Any as fs5<Any?>, serialsByItem as Any as fs5<Any?>, navigator as Any as tu5, order.id,
+                payments as Any as fs5<Any?>, debt as Any as b48<Any?>, selectedPayment as Any as fs5<Any?>,
+                lastReturn as Any as b48<Any?>, returnItems as Any as b48<Any?>, context, scope as Any as yl2, subtotal,
+                order.totalAmount, order.notes, activity as Any as b48<Any?>, scope as Any as ComposeCoroutineScope,
+                dialogState as Any as fs5<Any?>, dialogTitle as Any as fs5<Any?>, dialogVisible as Any as fs5<Any?>)
+                as Any as LazyListScope.() -> Unit
             LazyColumn(Modifier.fillMaxSize().padding(padding), content = content)
         }
     }
@@ -604,12 +622,12 @@ fun ReceiveGoodsScreen(navigator: Navigator, poId: Long) {
 /** What the purchase receipt of a PO shows, and what the first commit's PurchaseReceiptShare is made of. */
 private class PurchaseReceiptData(
     val row: PurchaseOrderListRow, val items: List<PurchaseOrderItem>, val header: String, val subtitle: String,
-    val paidAmount: Double, val remainingDebt: Double, val returnAmount: Double
+    val paidAmount: Double, val remainingDebt: Double, val returnAmount: Double, val payments: List<SupplierDebtPayment>
 )
 
 /**
- * The purchase receipt of a PO (route purchase_receipt_preview/{poId}): the receipt as the first commit's share image
- * draws it (ReceiptComposable), "Bagikan" shares it as a PNG through PurchaseReceiptShare.
+ * The purchase receipt of a PO (route purchase_receipt_preview/{poId}): the receipt page, the first commit's page lambda
+ * PurchaseOrderPageContent (with the supplier debt's payments); "Bagikan" shares it as a PNG through PurchaseReceiptShare.
  */
 @Composable
 fun PurchaseReceiptPreviewScreen(navigator: Navigator, poId: Long) {
@@ -625,12 +643,12 @@ fun PurchaseReceiptPreviewScreen(navigator: Navigator, poId: Long) {
             val debt = if (row.order.type == "CONSIGNMENT") 0.0 else (row.order.receivedAmount - paidAmount).coerceAtLeast(0.0)
             val settings = ReceiptPrinter(context).getReceiptSettings()
             data = PurchaseReceiptData(row, repo.orderItems(poId), settings.getEffectiveStoreName(),
-                if (settings.isShowAddress) settings.getEffectiveStoreAddress() else "", paidAmount, debt, repo.returnedAmount(poId))
+                if (settings.isShowAddress) settings.getEffectiveStoreAddress() else "", paidAmount, debt, repo.returnedAmount(poId),
+                repo.orderDetail(poId)?.payments.orEmpty())
         }
         loaded = true
     }
     val messenger = rememberUiMessenger()
-    val paperSize = remember { context.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).getString("receipt_paper_size", "58mm") ?: "58mm" }
     PurchaseScaffold("Nota Pembelian", navigator, messenger, bottom = {
         val d = data
         if (d != null) {
@@ -656,9 +674,12 @@ fun PurchaseReceiptPreviewScreen(navigator: Navigator, poId: Long) {
             if (loaded) Text("PO tidak ditemukan")
             return@PurchaseScaffold
         }
+        val page = remember(d) {
+            PurchaseOrderPageContent(false, null, d.header, d.subtitle, d.items, d.payments, d.returnAmount, d.row.order, d.paidAmount,
+                d.remainingDebt, d.row.supplierName, SimpleDateFormat("dd/MM/yyyy HH:mm", Locale("id", "ID")), null, emptyMap<String, Any?>())
+        }
         Card(Modifier.fillMaxWidth()) {
-            ReceiptComposable(d.row.order, d.items, d.row.supplierName, d.header, d.subtitle, paperSize, d.returnAmount,
-                d.paidAmount, d.remainingDebt, null, false, null, emptyMap())
+            page.invoke(currentComposer, 0)
         }
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 /**
  * The purchasing jobs as RouteRegistrar registers their routes: a purchase order of two items made on its form (after
  * the form has refused to save without a product and with a zero quantity) and shown on its detail, goods received against a PO (stock, buy price,
- * debt), a consignment settled for what was sold, and goods from a receiving returned to the supplier.
+ * debt, serials; the detail's line then shows them), a consignment settled for what was sold, and goods from a receiving returned to the supplier.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -139,18 +139,24 @@ class PurchaseScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1400dp") // tall enough for the detail's lazy list to compose the PO's line
     fun goodsReceivedAgainstAPurchaseOrderRaiseStockAndBuyPrice() {
         val (supplierId, productId) = seed()
         val kasId = runBlocking { db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "", isDefault = true, accountType = "KAS", provider = "", accountNumber = "")) }
         val poId = runBlocking { repo.saveOrder(0, supplierId, "REGULAR", null, listOf(PurchaseOrderLine(productId, "Casing A", 5.0, 12000.0, "pcs"))) }
+        db.openHelper.writableDatabase.execSQL("UPDATE products SET isSerialTracked = 1 WHERE id = ?", arrayOf<Any?>(productId))
         open("purchase_order_detail/$poId")
         click("Terima Barang")
         type("Jumlah Diterima", "3")
+        type("Nomor Seri / IMEI (pisahkan dengan koma)", "SN-1, SN-2, SN-3")
         click("Sebagian")
         type("Jumlah Dibayar", "20000")
         click("Simpan Penerimaan")
         shows("Diterima Sebagian")
         shows("Barang berhasil diterima")
+        // Back on the detail, the PO's line (OrderItemListContent's case 2) shows what came in and with which serials.
+        shows("Diterima 3 / 5")
+        shows("SN: SN-1, SN-2, SN-3")
 
         assertEquals(listOf(13.0, 12000.0), rows("SELECT stock, purchasePrice FROM products WHERE id = ?", productId) { listOf(it.getDouble(0), it.getDouble(1)) }.single())
         assertEquals(listOf(36000.0, 20000.0, kasId), rows("SELECT totalAmount, paidAmount, kasAccountId FROM goods_receivings") { listOf(it.getDouble(0), it.getDouble(1), it.getLong(2)) }.single())
