@@ -639,12 +639,19 @@ fun PurchaseReceiptPreviewScreen(navigator: Navigator, poId: Long) {
     LaunchedEffect(Unit) {
         val row = repo.order(poId)
         if (row != null) {
-            val paidAmount = repo.receivings(poId).sumOf { it.paidAmount }
-            val debt = if (row.order.type == "CONSIGNMENT") 0.0 else (row.order.receivedAmount - paidAmount).coerceAtLeast(0.0)
+            val detail = repo.orderDetail(poId)
+            val supplierDebt = detail?.debt
+            // Paid: at the receivings and, since, on the PO's supplier debt; owed: what the debt still holds.
+            val paidAmount = repo.receivings(poId).sumOf { it.paidAmount } + (supplierDebt?.paidAmount ?: 0.0)
+            val debt = when {
+                row.order.type == "CONSIGNMENT" -> 0.0
+                supplierDebt != null -> supplierDebt.remainingAmount
+                else -> (row.order.receivedAmount - paidAmount).coerceAtLeast(0.0)
+            }
             val settings = ReceiptPrinter(context).getReceiptSettings()
             data = PurchaseReceiptData(row, repo.orderItems(poId), settings.getEffectiveStoreName(),
                 if (settings.isShowAddress) settings.getEffectiveStoreAddress() else "", paidAmount, debt, repo.returnedAmount(poId),
-                repo.orderDetail(poId)?.payments.orEmpty())
+                detail?.payments.orEmpty())
         }
         loaded = true
     }

@@ -169,10 +169,19 @@ class PurchaseScreensTest {
             listOf(it.getString(0), it.getDouble(1), it.getString(2), it.getLong(3))
         }.single())
 
-        // The PO's receipt shows what was paid and what is still owed.
+        // A payment on the debt since (as supplier_debt_payment records one); the PO's receipt (its page lambda,
+        // PurchaseOrderPageContent) shows what was paid, the payment and what is still owed.
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO supplier_debt_payments (debtId, amount, paymentDate, paymentMethod, createdAt, updatedAt) " +
+                "SELECT id, 6000, 0, 'CASH', 0, 0 FROM supplier_debts"
+        )
+        db.openHelper.writableDatabase.execSQL("UPDATE supplier_debts SET paidAmount = 6000, remainingAmount = 10000")
         click("Lihat Nota")
         shows("STRUK PEMBELIAN")
         shows("BAYAR SEBAGIAN")
+        shows("Rp 26.000")
+        shows("Rp 10.000")
+        shows("Rp 6.000")
     }
 
     @Test
