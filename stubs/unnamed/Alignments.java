@@ -16,4 +16,7 @@ public final class Alignments {
     /** CustomerDetailSections: TOP (Alignment.Top) as the RowAlignment alias. */
     public static final RowAlignment TOP = (RowAlignment) u32.v0;
 
+
+    /** TransactionComposables' day header row: Alignment.CenterVertically (as u32.w0). */
+    public static final VerticalAlignment rowAlignment = (VerticalAlignment) (Object) u32.w0;
 }

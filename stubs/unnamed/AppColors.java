@@ -70,4 +70,15 @@ public abstract class AppColors {
     public long muted;
 
     public static long muted(ColorScheme scheme) { return j62.r(scheme); }
+
+    // TransactionComposables: labelColor = onSurface, captionColor = onSurfaceVariant, accentColor = primary,
+    // borderColor = outlineVariant.
+    public long labelColor;
+    public long captionColor;
+    public long accentColor;
+    public long borderColor;
+    public static long labelColor(ColorScheme scheme) { return j62.q(scheme); }
+    public static long captionColor(ColorScheme scheme) { return j62.s(scheme); }
+    public static long accentColor(ColorScheme scheme) { return j62.a(scheme); }
+    public static long borderColor(ColorScheme scheme) { return j62.B(scheme); }
 }

@@ -41,4 +41,8 @@ public abstract class AppTypography {
     // PriceHistoryScreenKt: bodyMedium.
     public TextStyleSpec bodyMedium;
     public static TextStyle bodyMedium(Typography typography) { return typography.getBodyMedium(); }
+
+    /** TransactionComposables' day label style (labelStyle = labelLarge). */
+    public TextLook labelStyle;
+    public static TextStyle labelStyle(Typography typography) { return typography.getLabelLarge(); }
 }

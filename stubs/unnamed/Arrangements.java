@@ -14,4 +14,7 @@ public final class Arrangements {
     /** CustomerDetailSections: SPACE_BETWEEN. */
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = qx6.f;
 
+
+    /** TransactionComposables' day header row: Arrangement.SpaceBetween (the date left, its count and total right). */
+    public static final Arrangement.HorizontalOrVertical rowArrangement = qx6.f;
 }

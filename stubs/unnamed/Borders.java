@@ -11,4 +11,9 @@ public final class Borders {
     public static UiModifier border(Modifier modifier, float width, long color, Shape shape) {
         return (UiModifier) (Object) b2a.b(modifier, width, color, shape);
     }
+
+    /** TransactionComposables: stroke(width, color) = BorderStroke(width, color) (BorderStrokeKt.BorderStroke-cXLIe8U, as d2a.a). */
+    public static BorderSpec stroke(float width, long color) {
+        return (BorderSpec) (Object) d2a.a(width, color);
+    }
 }

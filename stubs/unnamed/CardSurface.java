@@ -69,4 +69,11 @@ public final class CardSurface {
         androidx.compose.material3.CardKt.Card(modifier, shape, (androidx.compose.material3.CardColors) (Object) colors, elevation,
                 border, content, composer, changed, defaults);
     }
+
+    /** TransactionComposables' Card: its shape as RoundedShape, colours as CardColorSet, border as BorderSpec. */
+    public static void card(Modifier modifier, RoundedShape shape, CardColorSet colors, androidx.compose.material3.CardElevation elevation,
+            BorderSpec border, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, (Shape) (Object) shape, (androidx.compose.material3.CardColors) (Object) colors, elevation,
+                (BorderStroke) (Object) border, content, composer, changed, defaults);
+    }
 }

@@ -29,4 +29,9 @@ public final class ClassReflector {
     public static KClass classOf(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    /** TransactionComposables' name (Reflection.getOrCreateKotlinClass). */
+    public static KClass getOrCreateKotlinClass(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
 }

@@ -89,4 +89,17 @@ public final class CoroutineScopeFactory {
     public static void launchedEffectTriple(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
+
+    // TransactionComposables: LaunchedEffect(key) / LaunchedEffect(keys) / LaunchedEffect(key1, key2) with its BiCallback blocks.
+    public static void launchOnKey(BiCallback block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchOnKeys(Object[] keys, BiCallback block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    public static void launchOnTwoKeys(Object key1, Object key2, BiCallback block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

@@ -15,4 +15,9 @@ public final class DelayHelper {
     public static ViewModelKeyHolder extrasOf(ViewModelStoreOwner owner) {
         return (ViewModelKeyHolder) ViewModelKeyFactory.keyOf(owner);
     }
+
+    /** TransactionComposables' name for it, as the ViewModelExtras alias. */
+    public static ViewModelExtras key(ViewModelStoreOwner owner) {
+        return (ViewModelExtras) (Object) ViewModelKeyFactory.keyOf(owner);
+    }
 }

@@ -12,4 +12,14 @@ public final class FlowStates {
     public static <T> T collectAsState(Flow flow, Object initial, Composer composer, int changed) {
         return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
+
+    /** TransactionComposables: collectAsState(flow, initial) of a FlowSource, as the StateValue alias (State). */
+    public static StateValue collect(FlowSource flow, Object initial, UiComposer composer) {
+        return (StateValue) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** TransactionComposables: collectAsState(flow, emptyList()) of a DataFlow (the accounts), as the StateHolder alias. */
+    public static StateHolder collect(DataFlow flow, EmptyItems initial, UiComposer composer) {
+        return (StateHolder) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }

@@ -1,5 +1,6 @@
 // Stands for kotlinx.coroutines.BuildersKt.launch(scope, context, start, block) and async(...) with their defaults
-// (the mask: 1 context, 2 start) under the payment screen's name.
+// (the mask: 1 context, 2 start) under the payment screen's name; launch(scope, context, start, block) without a mask
+// (TransactionComposables' shareIn) takes the context and start as its TaskContext and StartMode aliases.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,5 +21,9 @@ public final class Launcher {
     public static DeferredResult async(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return (DeferredResult) kotlinx.coroutines.BuildersKt.async(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, block);
+    }
+
+    public static Job launch(CoroutineScope scope, TaskContext context, StartMode start, Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (CoroutineContext) context, (CoroutineStart) (Object) start, block);
     }
 }

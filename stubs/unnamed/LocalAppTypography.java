@@ -4,7 +4,8 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class LocalAppTypography {
-    public static final ProvidableCompositionLocal local = wv8.a;
+    /** Typed LocalKey (the CompositionLocal alias that UiComposer.consume and z64.k take) for TransactionComposables. */
+    public static final LocalKey local = (LocalKey) (Object) wv8.a;
     public static final CompositionLocalKey LOCAL = (CompositionLocalKey) (Object) wv8.a;
 
     private LocalAppTypography() {}

@@ -30,4 +30,9 @@ public final class Paddings {
         return (ContentPadding) Mangled.call(VALUES_HV, horizontal, vertical);
     }
 
+
+    /** TransactionComposables: paddingXY(modifier, horizontal, vertical, mask) = padding-VpY3zN4$default (as wfa.q). */
+    public static UiModifier paddingXY(Modifier modifier, float horizontal, float vertical, int mask) {
+        return (UiModifier) (Object) wfa.q(modifier, horizontal, vertical, mask);
+    }
 }

@@ -11,4 +11,9 @@ public abstract class RestartScope extends ScopeRecord {
     public Function2 updateBlock;
 
     public static void updateBlock(ScopeUpdateScope scope, Function2 block) { scope.updateScope(block); }
+
+    /** TransactionComposables: the field write `block = ...` (updateScope(block)). */
+    public Function2 block;
+
+    public static void block(ScopeUpdateScope scope, Function2 block) { scope.updateScope(block); }
 }

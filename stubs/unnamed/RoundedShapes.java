@@ -6,8 +6,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 public final class RoundedShapes {
     private RoundedShapes() {}
 
-    public static RoundedCornerShape of(float size) {
-        return hf7.a(size);
+    /** Generic in its result so that a RoundedShape (TransactionComposables), a Shape or a RoundedCornerShape takes it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T of(float size) {
+        return (T) hf7.a(size);
     }
 
     /** ProductFormatter's name for RoundedCornerShape(size) (as hf7.a). */

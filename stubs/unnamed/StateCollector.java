@@ -51,4 +51,9 @@ public final class StateCollector {
         return (MutableState2) (Object) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE,
                 composer, changed, 0);
     }
+
+    /** TransactionComposables: collectAsState() of the report's live-mode flows (LiveReportFlow), as the StateHolder alias. */
+    public static StateHolder collect(LiveReportFlow flow, UiComposer composer) {
+        return (StateHolder) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
 }

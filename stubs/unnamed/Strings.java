@@ -7,4 +7,9 @@ public final class Strings {
     public static String concat(int number, String text) {
         return number + text;
     }
+
+    /** TransactionComposables: isBlank(text) = kotlin.text.StringsKt.isBlank. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

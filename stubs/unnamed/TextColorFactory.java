@@ -57,4 +57,9 @@ public final class TextColorFactory {
     public static androidx.compose.material3.CardElevation elevation(int defaults, float defaultElevation) {
         return border(defaults, defaultElevation);
     }
+
+    /** TransactionComposables' name for create, as its CardColorSet alias. */
+    public static CardColorSet cardColors(long containerColor, Composer composer, int changed) {
+        return (CardColorSet) (Object) create(containerColor, composer, changed);
+    }
 }

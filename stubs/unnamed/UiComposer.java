@@ -51,4 +51,7 @@ public abstract class UiComposer implements Composer {
 
     /** The payment screen's spelling (PaymentConfirmationUtils). */
     public boolean changedBool(boolean value) { return changed(value); }
+
+    /** TransactionComposables: defaultsInvalid() = getDefaultsInvalid(). */
+    public boolean defaultsInvalid() { return getDefaultsInvalid(); }
 }

@@ -12,4 +12,12 @@ public final class UiNodeSetters {
     public static final NodeUpdater APPLY_COMPOSITE_KEY_HASH = (NodeUpdater) (Object) ComposeKeys.APPLY_KEY_HASH;
 
     private UiNodeSetters() {}
+
+    // TransactionComposables' names for the same ComposeUiNode.Companion members.
+    public static final NodeFactory constructor = CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = SET_LOCAL_MAP;
+    public static final NodeSetter setKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final NodeUpdater applyCheck = APPLY_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
 }

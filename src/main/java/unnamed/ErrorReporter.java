@@ -94,4 +94,9 @@ public final class ErrorReporter {
         ComposeSetter.set(setter, composer, Integer.valueOf(hash));
         ComposeSetter.init(hookComposer, hook);
     }
+
+    /** TransactionComposables' name for resolveColor (the refund colour of a transaction card). */
+    public static long getColorStatusDone(int key, long argb, androidx.compose.runtime.Composer composer, boolean unused) {
+        return resolveColor(key, argb, composer, unused);
+    }
 }

@@ -50,4 +50,9 @@ public final class Formatter {
     public static id.selberel.cell.util.SessionManager rememberSessionManager(android.content.Context context, androidx.compose.runtime.Composer composer) {
         return createSessionManager(context, composer);
     }
+
+    /** TransactionComposables' name for createSessionManager. */
+    public static id.selberel.cell.util.SessionManager rememberSession(android.content.Context context, androidx.compose.runtime.Composer composer) {
+        return createSessionManager(context, composer);
+    }
 }

@@ -40,7 +40,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import id.selberel.cell.data.dao.TransactionDao
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.model.CartItem
 import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.util.BluetoothPrinterHelper
@@ -76,6 +78,40 @@ class RepositoryHolder(application: Application) : BaseViewModel(application) {
 
     /** The transaction detail's spelling (SalesReportScreens: getRepository().transactionDao()). */
     fun getRepository(): TransactionRepository = repository
+
+    /** The transaction report's DAO (TransactionComposables: its day summaries and pages). */
+    @JvmField
+    val transactionDao: TransactionDao = SelberelDatabase.getInstance(application).transactionDao()
+
+    /** Where the transaction report reads from: active on a multi-cashier client (the main device's list, live mode). */
+    @JvmField
+    val source = TransactionReportSource(application)
+
+    /** Live mode: the main device's transactions for the report's range and filters. */
+    @JvmField
+    val itemsFlow = LiveReportFlow<List<Transaction>>(emptyList())
+
+    /** Live mode: true while they load. */
+    @JvmField
+    val statusFlow = LiveReportFlow(false)
+
+    /** Live mode: why the last load failed (null when it did not). */
+    @JvmField
+    val totalFlow = LiveReportFlow<String?>(null)
+
+    /** Live mode's load (ReportLoadEffect): the main device's transactions, a kasir's own only. */
+    suspend fun loadLiveTransactions(start: Long?, end: Long?, kasAccountId: Long?, orderType: String?, search: String?, userId: Long?) {
+        val client = MultiKasirManager.getInstance(getApplication()).getSyncApiClient()
+        if (client == null) {
+            totalFlow.value = "Tidak terhubung ke perangkat utama"
+            return
+        }
+        statusFlow.value = true
+        val result = client.getTransactions(start, end, kasAccountId, orderType, search, userId)
+        statusFlow.value = false
+        result.onSuccess { itemsFlow.value = it; totalFlow.value = null }
+            .onFailure { totalFlow.value = "Gagal memuat transaksi: ${it.message}" }
+    }
 }
 
 private suspend fun printSale(context: Context, printerHelper: BluetoothPrinterHelper, transactionId: Long, kitchen: Boolean): Result<Unit> =

@@ -153,7 +153,25 @@ public final class ProductDestinationFactory implements Function4 {
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 String start = arguments != null ? arguments.getString("startDate") : null;
                 String end = arguments != null ? arguments.getString("endDate") : null;
-                TransactionsRouteKt.TransactionsRoute(navController, start, end, composer, 0);
+                // The first commit's TransactionComposables.TransactionReportScreen: a card opens transaction_detail, the free
+                // tier's notice opens tier_locked; the screen never calls its third callback (it only hands it to its restart).
+                androidx.navigation.NavController nav = (androidx.navigation.NavController) (Object) navController;
+                kotlin.jvm.functions.Function0<Object> back = () -> {
+                    id.selberel.cell.util.SafeNavigation.navigateBack(nav);
+                    return Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function1<Object, Object> openTransaction = id -> {
+                    nav.navigate("transaction_detail/" + id, null, null);
+                    return Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function1<Object, Object> unused = value -> Unit.INSTANCE;
+                kotlin.jvm.functions.Function0<Object> upgrade = () -> {
+                    nav.navigate("tier_locked/transactions", null, null);
+                    return Unit.INSTANCE;
+                };
+                TransactionComposables.TransactionReportScreen((Task) (Object) back, (Callback) (Object) openTransaction, (Callback) (Object) unused,
+                        (Task) (Object) upgrade, start != null ? StringsKt.toLongOrNull(start) : null, end != null ? StringsKt.toLongOrNull(end) : null,
+                        null, null, (UiComposer) composer, 0);
                 break;
             }
             case 29:

@@ -592,4 +592,118 @@ public abstract class TransactionComposables {
             endRestartGroup.block = new TransactionItemBlock(trx, creatorSemuaKasir, agentNote, index, total, onClick, highlighted, changedFlags);
         }
     }
+
+    // Appended (not first-commit lines): the classes of this file's names that no first-commit file holds as this file uses
+    // them. Each is nested here because a class of that name in the build (or a left-out first-commit file of it) is
+    // another class.
+
+    /** rememberComposableLambda(key, true, block) (the first commit's ComposableLambdas.java, left out, is another class). */
+    static final class ComposableLambdas {
+        private ComposableLambdas() {}
+
+        static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, UiComposer composer) {
+            return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        }
+    }
+
+    /**
+     * EmptyCoroutineContext under the name R8 left here (the stubs' DispatchersIO is Dispatchers.IO): the default context of
+     * rememberCoroutineScope and collectAsLazyPagingItems. It adds nothing to a context it joins.
+     */
+    static final class DispatchersIO implements kotlin.coroutines.CoroutineContext {
+        static final DispatchersIO INSTANCE = new DispatchersIO();
+
+        private DispatchersIO() {}
+
+        @Override
+        public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+            return null;
+        }
+
+        @Override
+        public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+            return initial;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+            return context;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+            return this;
+        }
+    }
+
+    /** Kind 6: the report's top bar (the stubs' ComposableBlocks is a static helper of another name). */
+    static final class ComposableBlocks implements kotlin.jvm.functions.Function2 {
+        private final Task onBack;
+        private final StateHolder showPicker;
+
+        ComposableBlocks(Task onBack, StateHolder showPicker, int kind) {
+            this.onBack = onBack;
+            this.showPicker = showPicker;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TransactionReportPartsKt.TransactionReportTopBar(onBack, showPicker, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A transaction card's content (CustomerDetailParts' TransactionItemContent is a customer history row). */
+    static final class TransactionItemContent implements kotlin.jvm.functions.Function3 {
+        private final long accent;
+        private final SimpleDateFormat day;
+        private final Date date;
+        private final SimpleDateFormat monthYear;
+        private final SimpleDateFormat time;
+        private final String note;
+        private final boolean isRefund;
+        private final Transaction trx;
+        private final String cashierName;
+        private final boolean highlighted;
+
+        TransactionItemContent(long accent, SimpleDateFormat day, Date date, SimpleDateFormat monthYear, SimpleDateFormat time, String note,
+                boolean isRefund, Transaction trx, String cashierName, int index, boolean highlighted) {
+            this.accent = accent;
+            this.day = day;
+            this.date = date;
+            this.monthYear = monthYear;
+            this.time = time;
+            this.note = note;
+            this.isRefund = isRefund;
+            this.trx = trx;
+            this.cashierName = cashierName;
+            this.highlighted = highlighted;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            TransactionReportPartsKt.TransactionCardContent(accent, day, date, monthYear, time, note, isRefund, trx, cashierName, highlighted,
+                    (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind 1: the search input's debounce, the query set from the input once it rests (the first commit's
+     * StockSyncSuspend.java, left out, is another class).
+     */
+    static final class StockSyncSuspend implements kotlin.jvm.functions.Function2 {
+        private final StateHolder input;
+        private final StateHolder query;
+
+        StockSyncSuspend(StateHolder input, StateHolder query, kotlin.coroutines.Continuation completion, int kind) {
+            this.input = input;
+            this.query = query;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return TransactionReportPartsKt.debounceSearch(input, query, (kotlin.coroutines.Continuation) completion);
+        }
+    }
 }

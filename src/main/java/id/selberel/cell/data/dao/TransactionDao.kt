@@ -250,4 +250,11 @@ public interface TransactionDao {
 
     /** The per-transaction profit of [start, end] under the name TransactionProfitKt.ProfitScreen reads (observeKasTransactions). */
     fun getProfitSummaries(start: Long, end: Long): Flow<List<TransactionProfitSummary>>
+
+    /**
+     * The transaction report's day summaries (TransactionComposables): per local day ("yyyy-MM-dd") of the transactions that
+     * getTransactionsPaged lists for the same range and filters, their number and net total (returns count against it),
+     * newest day first; re-read when the transactions change.
+     */
+    fun getTransactionsInRange(start: Long?, end: Long?, kasAccountId: Long?, orderType: String?, searchQuery: String?): Flow<List<TransactionDaySummary>>
 }

@@ -1126,4 +1126,12 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow getProfitSummaries(final long start, final long end) {
     return observeKasTransactions(start, end);
   }
+
+  @Override
+  public Flow getTransactionsInRange(final Long start, final Long end, final Long kasAccountId,
+      final String orderType, final String searchQuery) {
+    return __db.getInvalidationTracker().createFlow(
+        new String[] {"transactions", "customers", "transaction_items"}, false,
+        new unnamed.DaySummaryQuery(start, end, kasAccountId, orderType, searchQuery));
+  }
 }

@@ -48,4 +48,7 @@ data class Transaction(
         if (mask and (1 shl 20) != 0) System.currentTimeMillis() else createdAt, notes, deviceId, documentNumber, isSplitPayment,
         kasAccountId, if (mask and (1 shl 26) != 0) System.currentTimeMillis() else updatedAt
     )
+
+    /** When the sale was made: the first commit's transaction card reads createdAt as getTimestamp(). */
+    val timestamp: Long get() = createdAt
 }

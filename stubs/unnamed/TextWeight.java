@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.text.font.FontWeight under TransactionComposables' name; an alias (tools/AliasMapper.java).
+// heading = FontWeight.SemiBold (as d24.r0, FontWeightSpec.TITLE).
+package unnamed;
+
+@Alias("androidx/compose/ui/text/font/FontWeight")
+public abstract class TextWeight {
+    public static final TextWeight heading = (TextWeight) (Object) d24.r0;
+}
