@@ -115,7 +115,8 @@ class ReportRoutesTest {
         exports.deleteRecursively()
         click(root, "Ekspor Excel")
         var file: File? = null
-        settleUntil { file = exports.listFiles()?.firstOrNull { it.name.startsWith("Laporan_Profit_Transaksi_") && it.length() > 0 }; file != null }
+        settleUntil { file = exports.listFiles()?.firstOrNull { it.name.startsWith("Laporan_Profit_Transaksi_") }
+            file != null && "Mengekspor..." !in texts(root) } // written once the button is back
         XSSFWorkbook(file!!).use { wb ->
             val sheet = wb.getSheet("Profit Per Transaksi")
             assertEquals("Total", sheet.getRow(7).getCell(0).stringCellValue)
