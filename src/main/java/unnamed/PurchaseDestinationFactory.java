@@ -66,6 +66,10 @@ public final class PurchaseDestinationFactory implements Function4 {
             case 12:
                 ServiceReportScreenKt.ServiceReportScreen(navController, composer, 0);
                 break;
+            case 13:
+                // restore (ExtraRouteRegistrar): the backup file the app was opened with (RestoreFileScreen.kt).
+                RestoreFileScreenKt.RestoreFileScreen(navController, composer, 0);
+                break;
             default:
                 // RouteRegistrar registers a kind only once its screen is in the build.
                 throw new IllegalStateException("PurchaseDestinationFactory kind " + kind + " has no screen yet");

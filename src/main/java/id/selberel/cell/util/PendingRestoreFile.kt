@@ -14,4 +14,8 @@ object PendingRestoreFile {
 
     @JvmStatic
     fun getPendingUri(): Uri? = pendingUri
+
+    /** The pending file, handed to the restore screen once: the start screen then no longer opens "restore". */
+    @JvmStatic
+    fun take(): Uri? = pendingUri.also { pendingUri = null }
 }
