@@ -24,6 +24,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -191,7 +192,7 @@ class PromoFormContent(
     private val dateFormat: SimpleDateFormat,
     private val navigator: NavHostController,
     private val savedState: Any?,
-    @Suppress("UNUSED_PARAMETER") messenger: UiMessenger,
+    private val messenger: UiMessenger,
     private val loadingState: MutableState<Any?>,
     private val nameState: MutableState<Any?>,
     private val minPurchaseState: MutableState<Any?>,
@@ -222,6 +223,8 @@ class PromoFormContent(
             Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
+            // The form's Scaffold has no snackbar host (ScreenScaffold.show gets none): the save's refusals show here.
+            SnackbarHost(messenger.snackbarHostState)
             OutlinedTextField(
                 value = nameState.value as String,
                 onValueChange = { nameState.value = it },

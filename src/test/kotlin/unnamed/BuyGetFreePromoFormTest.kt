@@ -19,6 +19,7 @@ import id.selberel.cell.data.entity.Product
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,10 @@ class BuyGetFreePromoFormTest {
         }
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         settleUntil { "Tipe Promo" in texts(root()) }
+        // A promo without a name is refused.
+        click(root, "Simpan Promo")
+        settleUntil { "Nama promo wajib diisi" in texts(root()) }
+        assertTrue("Nama promo wajib diisi" in texts(root()))
         type(root, "Nama Promo *", "Kabel 2+1")
         click(root, "Pilih Produk")
         settleUntil { "Kabel Data" in texts(root()) && "Pilih Produk Dibeli" in texts(root()) }
