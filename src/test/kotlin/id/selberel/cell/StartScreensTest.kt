@@ -71,6 +71,24 @@ class StartScreensTest {
     fun changelogWithNoVersionServerSaysSo() = opens("changelog", "Catatan Perubahan", "Server cek versi belum diatur")
 
     @Test
+    fun changelogShowsTheVersionServersRelease() {
+        val versions = unnamed.VersionCheckServerStandIn(999, "9.9.9", "Struk bisa dikirim lewat chat")
+        val url = versions.startOnLoopback()
+        try {
+            app.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).edit().putString("version_check_url", url).commit()
+            // As RouteRegistrar registers it (its start would open app_update first for a newer version).
+            val host = unnamed.PmiscScreenHost { nav ->
+                unnamed.ComposableRouteRegistry.addRoute(this, "changelog", null, unnamed.ComposableLambdaFactory2.create(1, unnamed.SettingsDestinationFactory(nav, 25)), 254)
+            }
+            host.open("changelog")
+            settleUntil { "Struk bisa dikirim lewat chat" in texts(host.root()) }
+            assertTrue(texts(host.root()).toString(), texts(host.root()).containsAll(listOf("Versi 9.9.9", "Struk bisa dikirim lewat chat")))
+        } finally {
+            versions.stop()
+        }
+    }
+
+    @Test
     fun keluarAkunEndsTheSessionAndOpensLogin() {
         SessionManager(app).saveSession(3, "budi", "Budi Santoso", UserRole.OWNER, true)
         val intent = Intent(app, MainActivity::class.java).putExtra("navigate_to", "logout_options")
