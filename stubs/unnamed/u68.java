@@ -39,4 +39,8 @@ public final class u68 {
     public static String J(int length, String text) {
         return StringsKt.padEnd(text, length, ' ');
     }
+    // s(size, text) = chunked(text, size) (CheckoutProcessor's line codes in blocks of four).
+    public static java.util.List s(int size, CharSequence text) {
+        return StringsKt.chunked(text, size);
+    }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import id.selberel.cell.data.dao.ProductVariantDao
 
 /** The cashier screen's product source: the products a scan or an open order puts in the cart. */
-class CartRepository(application: Application) : BaseViewModel(application) {
+class CartRepository(application: Application) : BaseViewModel(application), StockNotifier {
     val productDao: ProductDao = SelberelDatabase.getInstance(application).productDao()
 
     /** A message for the product list's snackbar (null once shown). */

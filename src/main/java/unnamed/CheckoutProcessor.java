@@ -146,7 +146,7 @@ public final class CheckoutProcessor implements b54 {
                 throw null;
             }
             CartItem cartItem = (CartItem) element;
-            double quantity = cartItem.getQuantity();
+            double quantity = cartItem.getEffectivePrice();
             // Batch numbers are keyed by cart position, not by product, so each line can carry its
             // own batch.
             String rawBatch = (String) batchNumbers.get(Integer.valueOf(index));
@@ -207,9 +207,9 @@ public final class CheckoutProcessor implements b54 {
             }
             long productId = cartItem.getProduct().getId();
             String productName = cartItem.getProduct().getName();
-            double unitPrice = cartItem.getUnitPrice();
+            double unitPrice = cartItem.getQuantity();
             double subtotal = cartItem.getSubtotal();
-            String barcode = cartItem.getProduct().getBarcode();
+            String barcode = cartItem.getProduct().getPhotoPath();
             ProductUnit idUnit = cartItem.getUnit();
             Long unitId = idUnit != null ? Long.valueOf(idUnit.getId()) : null;
             ProductUnit namedUnit = cartItem.getUnit();
@@ -220,35 +220,35 @@ public final class CheckoutProcessor implements b54 {
             }
             // These unit fields are filled only for lines sold in a unit. Without a unit, the unit
             // quantity comes from the cart line instead of the quantity.
-            Double unitSellPrice = cartItem.getUnit() != null ? Double.valueOf(cartItem.getUnitPrice()) : null;
+            Double unitSellPrice = cartItem.getUnit() != null ? Double.valueOf(cartItem.getQuantity()) : null;
             Double baseQuantity = cartItem.getUnit() != null ? Double.valueOf(cartItem.getBaseQuantity()) : null;
-            Double unitQuantity = cartItem.getUnit() != null ? Double.valueOf(quantity) : cartItem.getUnitQuantity();
+            Double unitQuantity = cartItem.getUnit() != null ? Double.valueOf(quantity) : cartItem.getUnitPrice();
             ProductVariant idVariant = cartItem.getVariant();
             Long variantId = idVariant != null ? Long.valueOf(idVariant.getId()) : null;
             ProductVariant namedVariant = cartItem.getVariant();
             String variantName = namedVariant != null ? namedVariant.getName() : null;
-            boolean priceOverridden = cartItem.isPriceOverridden();
+            boolean priceOverridden = cartItem.getUseCreditPrice();
             boolean wholesale = cartItem.isWholesale();
-            boolean service = cartItem.isService();
+            boolean service = cartItem.isRedemptionItem();
             boolean freeItem = cartItem.isFreeItem();
-            String note = cartItem.getNote();
-            double discountAmount = cartItem.getDiscountAmount();
-            double discountPercent = cartItem.getDiscountPercent();
+            String note = cartItem.getItemDiscountType();
+            double discountAmount = cartItem.getItemDiscountValue();
+            double discountPercent = cartItem.getTotalDiscount();
             // Serials are joined with commas. An empty list is stored as null rather than "".
             String serialNumbers = !cartItem.getSerialNumbers().isEmpty()
                     ? v52.M(cartItem.getSerialNumbers(), ",", null, null, null, 62) : null;
-            String warrantyNote = cartItem.getWarrantyNote();
-            String categoryName = cartItem.getCategoryName();
+            String warrantyNote = cartItem.getCustomerRef();
+            String categoryName = cartItem.getCustomerRefLabel();
             if (categoryName == null) {
-                categoryName = cartItem.getProduct().getCategoryName();
+                categoryName = cartItem.getProduct().getCustomerRefLabel();
             }
-            Double commissionAmount = cartItem.getCommissionAmount();
-            Double commissionPercent = cartItem.getCommissionPercent();
-            Double feeAmount = cartItem.getFeeAmount();
-            Double feePercent = cartItem.getFeePercent();
-            String salespersonName = cartItem.getSalespersonName();
+            Double commissionAmount = cartItem.getFlexibleBillAmount();
+            Double commissionPercent = cartItem.getFlexibleAdminFee();
+            Double feeAmount = cartItem.getFlexibleProviderFee();
+            Double feePercent = cartItem.getFlexibleProviderCost();
+            String salespersonName = cartItem.getAdminFeeType();
             // The commission name is kept only when the line has a commission amount.
-            String commissionName = cartItem.getCommissionAmount() != null ? cartItem.getProduct().getCommissionName() : null;
+            String commissionName = cartItem.getFlexibleBillAmount() != null ? cartItem.getProduct().getKasEffect() : null;
             double allocatedDiscount = ((Number) (index >= 0 && index < allocatedDiscounts.size()
                     ? allocatedDiscounts.get(index) : Double.valueOf(0.0))).doubleValue();
             TransactionItem transactionItem = new TransactionItem(0L, saleId, productId, productName, quantity,
@@ -353,5 +353,53 @@ public final class CheckoutProcessor implements b54 {
         n2a.g(scope, mainDispatcher, null,
                 new FinishCheckoutTask(checkoutListener, saleId, totalAmount, serviceCharge, tenderedAmount, null), 2);
         return unit;
+    }
+
+    /**
+     * The payment screen's call (PaymentConfirmationUtils.submitPayment; R8 left this class there under a second name,
+     * TransactionSavedCallback): its 38 values in this constructor's order under the screen's own names for the same
+     * library types (CoroutineScope3 is yl2, MutableState2 is fs5, MoneyMap is d28, ScreenNavigator is CheckoutListener:
+     * NavHostController), and the messenger's snackbar host as the error host. The names given above are not all what
+     * the screen hands in: "shiftId" is the open order being paid, "transactionTime" the payment account, the three
+     * receipt states the split toggle, the split entries and the chosen account, "debtState" the debt's due date,
+     * "pointsConfigId"/"pointsBase"/"pointsRate" the points to redeem, the points earned and the amount they are earned on,
+     * "taxAmount" the subtotal and "serviceCharge" the amount paid.
+     */
+    public static CheckoutProcessor forPayment(String documentNumber, Context context, List cart, double manualDiscount,
+            CoroutineScope3 ioScope, double creditAmount, DocumentNumberGenerator numberGenerator, boolean loyaltyEnabled,
+            boolean isFreeTier, Long openOrderId, ShiftRepository shiftRepository, SessionManager2 sale, MoneyMap codes,
+            UiMessenger messenger, MutableState2 isSubmitting, double total, double receivedTotal, double changeTotal,
+            long paymentAccountId, MutableState2 splitEnabled, MutableState2 splitEntries, MutableState2 selectedAccount,
+            BatchRepository batchRepository, CartRepository cartRepository, MutableState2 selectedCustomer,
+            SelberelDatabase database, CustomerViewModel customerViewModel, MutableState2 dueDate, long pointsToRedeem,
+            PointsRepository pointsRepository, long pointsEarned, double loyaltyEligible, SessionManager sessionManager,
+            double subtotal, double paidAmount, MutableState2 paymentType, ScreenNavigator navigator, double changeAmount) {
+        return new CheckoutProcessor(documentNumber, context, cart, manualDiscount, (yl2) ioScope, creditAmount,
+                numberGenerator, loyaltyEnabled, isFreeTier, openOrderId, shiftRepository, sale, (d28) (Object) codes,
+                (du4) (Object) messenger.getSnackbarHostState(), (fs5) isSubmitting, total, receivedTotal, changeTotal,
+                paymentAccountId, (fs5) splitEnabled, (fs5) splitEntries, (fs5) selectedAccount, batchRepository,
+                cartRepository, (fs5) selectedCustomer, database, customerViewModel, (fs5) dueDate, pointsToRedeem,
+                pointsRepository, pointsEarned, loyaltyEligible, sessionManager, subtotal, paidAmount, (fs5) paymentType,
+                (CheckoutListener) (Object) navigator, changeAmount);
+    }
+
+    /**
+     * The open order's deletion callback (ShiftRepository.recalculate), kind 13: nothing more to do. Nested here because
+     * R8 gave this lambda the name of another class (unnamed.ActionLambda, whose kind 13 closes a sheet).
+     */
+    public static final class ActionLambda implements kotlin.jvm.functions.Function0 {
+        public final int kind;
+
+        public ActionLambda(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kind != 13) {
+                throw new IllegalStateException("CheckoutProcessor.ActionLambda kind " + kind);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

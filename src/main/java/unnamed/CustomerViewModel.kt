@@ -22,7 +22,7 @@ data class FormState(val message: String, val isError: Boolean = false)
  * The customers of this device's database for the customer screens: every customer with its stored totals, the
  * active ones and their count, re-read whenever the customers table changes.
  */
-class CustomerViewModel(application: Application) : BaseViewModel(application) {
+class CustomerViewModel(application: Application) : BaseViewModel(application), CustomerRepository {
     private val db = SelberelDatabase.getInstance(application)
 
     @JvmField
@@ -53,6 +53,21 @@ class CustomerViewModel(application: Application) : BaseViewModel(application) {
     /** The customer of [id] (null for none), re-read whenever the customers table changes; one flow per id. */
     fun observeCustomer(id: Long): StateFlow<Customer?> = observed.getOrPut(id) {
         changes.map { db.customerDao().getById(id) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /** A sale's part on credit (CheckoutProcessor): the debt row, and the customer's receivable raised by it. */
+    override suspend fun recordDebt(customer: Customer, transactionId: Long, amount: Double, dueDate: Long?, documentNumber: String, deviceId: String?) {
+        val now = System.currentTimeMillis()
+        db.customerDebtDao().insert(id.selberel.cell.data.entity.CustomerDebt(customerId = customer.id, transactionId = transactionId,
+            debtAmount = amount, remainingAmount = amount, dueDate = dueDate, createdAt = now, updatedAt = now, deviceId = deviceId,
+            documentNumber = documentNumber))
+        val current = db.customerDao().getById(customer.id)?.currentDebt ?: customer.currentDebt
+        db.customerDao().updateBalance(customer.id, current + amount, now)
+    }
+
+    /** A sale to the customer (CheckoutProcessor): its last purchase and total. */
+    override suspend fun recordPurchase(customer: Customer, amount: Double) {
+        db.customerDao().updateLastTransaction(customer.id, amount, System.currentTimeMillis())
     }
 
     /** Adds the customer (id 0) or writes its changes, then reports the outcome in [saveState]. */

@@ -80,4 +80,9 @@ public final class IdPrefixer {
     public static Double parseDigits(String pattern, String text, String sameText, String replacement) {
         return jm3.e(pattern, text, sameText, replacement);
     }
+
+    /** CheckoutProcessor's cost keys: the prefix, then the id ("variant_" and 7 give "variant_7"). */
+    public static String withPrefix(long id, String prefix) {
+        return prefix + id;
+    }
 }

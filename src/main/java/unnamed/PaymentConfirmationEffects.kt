@@ -327,9 +327,12 @@ class MissingProductsTask(private val cart: List<*>, private val context: Contex
     }
 }
 
-/** Kind 11: the sale's row saved, then [onSaved] with its id (the lines, payments, stock and the rest). */
+/**
+ * Kind 11: the sale's row saved, then [onSaved] (the first commit's CheckoutProcessor) with its id: the lines, payments,
+ * stock and the rest, then payment_success. A row that cannot be saved frees the pay button and is reported.
+ */
 class SaveTransactionTask(
-    private val viewModel: RepositoryHolder, private val transaction: Transaction, private val onSaved: TransactionSavedCallback,
+    private val viewModel: RepositoryHolder, private val transaction: Transaction, private val onSaved: CheckoutProcessor,
     completion: Continuation<*>?, private val kind: Int
 ) : PaymentBlock() {
     override suspend fun run(): Any? {
@@ -337,69 +340,14 @@ class SaveTransactionTask(
         val saleId = try {
             viewModel.repository.dao.insertTransaction(transaction.copy(type = "SALE"))
         } catch (e: Exception) {
-            onSaved.failed("Gagal menyimpan transaksi: " + (e.message ?: e.javaClass.simpleName))
+            withContext(Dispatchers.Main) {
+                onSaved.failureState.set(false)
+                (onSaved.errorHost as Any as androidx.compose.material3.SnackbarHostState)
+                    .showSnackbar("Gagal menyimpan transaksi: " + (e.message ?: e.javaClass.simpleName))
+            }
             return Unit
         }
-        onSaved.saved(saleId)
-        return Unit
-    }
-}
-
-/** The sale's lines; the transaction discount is spread over them by their totals. */
-fun paymentSaleItems(cart: List<CartItem>, discount: Double, saleId: Long, now: Long): List<TransactionItem> {
-    val lines = cart.sumOf { it.lineTotal }
-    return cart.map { item ->
-        val share = if (lines > 0) discount * item.lineTotal / lines else 0.0
-        TransactionItem(0L, saleId, item.product.id, item.product.name, item.effectivePrice,
-            item.customCost ?: item.selectedVariant?.purchasePrice ?: item.product.purchasePrice, item.quantity, item.lineTotal,
-            item.product.photoPath, item.selectedUnit?.id, item.selectedUnit?.unitName,
-            if (item.selectedUnit != null) item.quantity else null, if (item.selectedUnit != null) item.baseQuantity else null,
-            item.unitPrice, item.selectedVariant?.id, item.selectedVariant?.name, item.useCreditPrice, item.isUsingTieredPrice,
-            null, null, null, null, 0.0, null, item.isRedemptionItem, item.isFreePromoItem, item.itemDiscountType ?: "NONE",
-            item.itemDiscountValue, item.totalDiscount, 0.0, item.selectedSerialNumbers?.takeIf { it.isNotEmpty() }?.joinToString(","),
-            item.customerRef, item.customerRefLabel, item.flexibleBillAmount, item.flexibleAdminFee, item.flexibleProviderFee,
-            item.flexibleProviderCost, null, item.adminFeeType, item.product.kasEffect, share, now)
-    }
-}
-
-/**
- * A multi-cashier client's sale: the sale and its lines to the main device (TransactionSyncHandler), a credit there as a
- * debt; then payment_success. A failure is shown and the sale can be tried again.
- */
-class ClientSubmitTask(
-    private val cart: List<*>, private val discount: Double, private val syncHandler: TransactionSyncHandler,
-    private val transaction: Transaction, private val credit: Double, private val context: Context, private val apiClient: SyncApiClient?,
-    private val messenger: UiMessenger, private val loyaltyEnabled: Boolean, private val freeTier: Boolean, private val pointsToRedeem: Long,
-    private val points: PointsRepository, private val documentNumber: String, private val pointsEarned: Long,
-    private val loyaltyEligible: Double, private val openOrderId: Long?, private val shiftRepository: ShiftRepository,
-    private val session: SessionManager2, private val navigator: Any, private val total: Double, private val received: Double,
-    private val change: Double, private val codes: Any?, private val selected: State<*>, private val lastTransaction: MutableState<*>,
-    private val submitting: MutableState<*>, completion: Continuation<*>?
-) : PaymentBlock() {
-    override suspend fun run(): Any? {
-        val now = System.currentTimeMillis()
-        val sale = transaction.copy(type = "SALE")
-        when (val result = syncHandler.syncTransaction(sale, paymentSaleItems(cart.filterIsInstance<CartItem>(), discount, 0L, now))) {
-            is TransactionSyncHandler.TransactionResult.Success -> {
-                val customer = selected.value as? Customer
-                if (credit > 0.0 && customer != null) {
-                    apiClient?.createDebt(id.selberel.cell.data.entity.CustomerDebt(customerId = customer.id, transactionId = result.transactionId,
-                        debtAmount = credit, remainingAmount = credit, createdAt = now, updatedAt = now,
-                        deviceId = id.selberel.cell.util.DeviceHelper.getDeviceId(context)))
-                        ?.onFailure { messenger.showMessage("PIUTANG GAGAL DICATAT (${it.message}). Catat manual di menu Piutang untuk transaksi ini.") }
-                }
-                withContext(Dispatchers.Main) {
-                    submitting.set(false)
-                    lastTransaction.set(result.transactionId)
-                    session.refresh()
-                    (navigator as NavHostController).navigate("payment_success/${result.transactionId}/$total/$received/$change")
-                }
-            }
-            is TransactionSyncHandler.TransactionResult.Error -> withContext(Dispatchers.Main) {
-                submitting.set(false)
-                messenger.showMessage(result.message)
-            }
-        }
+        withContext(Dispatchers.IO) { onSaved.r(saleId) }
         return Unit
     }
 }
@@ -423,116 +371,5 @@ class PreOrderSubmitTask(
             pickupDate, subtotal, discount, tax, serviceFee, deliveryFee, total, amountDue, status, notes ?: "", accountId,
             accountName ?: "", change, asyncScope = { onError.fail(it) }, sessionHolder = { onSuccess.invoke(it) }).run()
         return Unit
-    }
-}
-
-/**
- * What follows the sale's row in submitPayment's local path (its TransactionSavedCallback, built with everything needed
- * afterwards): the lines, the split payments, the stock, the customer's debt and purchase, the points redeemed and
- * earned, the open order it paid closed, the money into the payment accounts (split ones by their share); then the sale
- * in progress starts anew and payment_success opens. The first commit's CheckoutProcessor does this work for another
- * caller's shape and stays out of the build (see left-out.txt).
- */
-class TransactionSavedCallback(
-    private val documentNumber: String, private val context: Context, private val cart: List<*>, private val discount: Double,
-    private val ioScope: CoroutineScope, private val credit: Double, private val numberGenerator: DocumentNumberGenerator,
-    private val loyaltyEnabled: Boolean, private val freeTier: Boolean, private val openOrderId: Long?,
-    private val shiftRepository: ShiftRepository, private val session: SessionManager2, private val codes: Any?,
-    private val messenger: UiMessenger, private val submitting: MutableState<*>, private val total: Double, private val received: Double,
-    private val change: Double, private val accountId: Long, private val splitEnabled: State<*>, private val splitEntries: State<*>,
-    private val selectedAccount: State<*>, private val batchRepository: BatchRepository, private val cartRepository: CartRepository,
-    private val selectedCustomer: State<*>, private val database: SelberelDatabase, private val customerViewModel: CustomerViewModel,
-    private val lastTransaction: MutableState<*>, private val pointsToRedeem: Long, private val points: PointsRepository,
-    private val pointsEarned: Long, private val loyaltyEligible: Double, private val sessionManager: SessionManager,
-    private val subtotal: Double, private val paidAmount: Double, private val paymentType: State<*>, private val navigator: Any,
-    private val changeAmount: Double
-) {
-    suspend fun saved(saleId: Long) {
-        try {
-            withContext(Dispatchers.IO) { record(saleId) }
-        } catch (e: Exception) {
-            failed("Transaksi #$saleId tersimpan, tetapi rinciannya gagal disimpan: " + (e.message ?: e.javaClass.simpleName))
-            return
-        }
-        withContext(Dispatchers.Main) {
-            submitting.set(false)
-            lastTransaction.set(saleId)
-            session.refresh()
-            (navigator as NavHostController).navigate("payment_success/$saleId/$total/$received/$change") {
-                popUpTo("payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}") { inclusive = true }
-            }
-        }
-    }
-
-    suspend fun failed(message: String) {
-        withContext(Dispatchers.Main) {
-            submitting.set(false)
-            messenger.showMessage(message)
-        }
-    }
-
-    private suspend fun record(saleId: Long) {
-        val db = database
-        val now = System.currentTimeMillis()
-        val items = cart.filterIsInstance<CartItem>()
-        val deviceId = id.selberel.cell.util.DeviceHelper.getDeviceId(context)
-        val userId = sessionManager.getUserId().takeIf { it > 0 }
-        val entries = if (splitEnabled.value == true) (splitEntries.value as? List<*>).orEmpty()
-            .filterIsInstance<id.selberel.cell.data.model.SplitPaymentEntry>().filter { it.isActive() } else emptyList()
-        val shiftId = userId?.let { db.shiftDao().getOpenShiftForUser(it)?.id }
-        db.withTransaction {
-            db.transactionDao().insertTransactionItems(paymentSaleItems(items, discount, saleId, now))
-            if (entries.isNotEmpty()) {
-                db.transactionPaymentDao().insertAll(entries.mapIndexed { i, entry ->
-                    id.selberel.cell.data.entity.TransactionPayment(transactionId = saleId, paymentMethodName = entry.paymentMethod?.name ?: "Tunai",
-                        amount = entry.amount, paidAmount = entry.paidAmount, paymentOrder = i, kasAccountId = entry.paymentMethod?.id)
-                })
-            }
-            items.forEach { item ->
-                val variant = item.selectedVariant
-                if (variant != null) db.productVariantDao().adjustStock(variant.id, -item.baseQuantity)
-                else if (item.product.isStockTracked) db.productDao().adjustStock(item.product.id, -item.baseQuantity)
-            }
-            val customer = selectedCustomer.value as? Customer
-            if (customer != null) {
-                if (credit > 0.0) {
-                    val debtNumber = numberGenerator.generate(DocumentNumberGenerator.DocumentType.DEBT, db.customerDebtDao().nextSequence().toLong())
-                    db.customerDebtDao().insert(id.selberel.cell.data.entity.CustomerDebt(customerId = customer.id, transactionId = saleId,
-                        debtAmount = credit, remainingAmount = credit, createdAt = now, updatedAt = now, deviceId = deviceId,
-                        documentNumber = debtNumber))
-                    val current = db.customerDao().getCustomerById(customer.id)?.currentDebt ?: customer.currentDebt
-                    db.customerDao().updateBalance(customer.id, current + credit, now)
-                }
-                db.customerDao().updateLastTransaction(customer.id, total, now)
-            }
-            openOrderId?.let { db.openOrderDao().deleteById(it) }
-            // The money kept (the total less the credit) goes into the payment accounts, split ones by their share.
-            val kept = total - credit
-            if (kept > 0.0) {
-                val postings = if (entries.isNotEmpty()) {
-                    val sum = entries.sumOf { it.amount }
-                    entries.map { (it.paymentMethod?.id ?: accountId) to kept * it.amount / sum }
-                } else listOf(accountId to kept)
-                val ledger = AccountLedger(db, db.kasAccountDao(), db.kasMutationDao())
-                postings.forEach { (id, amount) ->
-                    ledger.insertEntry(id, "IN", amount, "Penjualan $documentNumber", "SALE", "TRANSACTION", saleId,
-                        performedBy = userId, shiftId = shiftId)
-                }
-            }
-        }
-        // Points: redeemed ones first; none are earned when redeeming fails (SaleCompletionJob's rule).
-        val customer = selectedCustomer.value as? Customer
-        if (loyaltyEnabled && !freeTier && customer != null) {
-            var award = true
-            if (pointsToRedeem > 0L) {
-                try {
-                    points.redeemPoints(customer.id, saleId, pointsToRedeem, documentNumber, deviceId)
-                } catch (e: Exception) {
-                    award = false
-                }
-            }
-            if (award && pointsEarned > 0L) runCatching { points.awardPoints(customer.id, saleId, loyaltyEligible, documentNumber, deviceId) }
-        }
-        context.getSharedPreferences("kasir_prefs", 0).edit().putLong("last_payment_method_id", accountId).apply()
     }
 }

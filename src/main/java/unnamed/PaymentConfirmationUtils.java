@@ -2016,7 +2016,7 @@ public abstract class PaymentConfirmationUtils {
             isSubmitting.setValue(Boolean.FALSE);
             return;
         }
-        TransactionSavedCallback onSaved = new TransactionSavedCallback(documentNumber, context, cart, manualDiscount, ioScope,
+        CheckoutProcessor onSaved = CheckoutProcessor.forPayment(documentNumber, context, cart, manualDiscount, ioScope,
                 creditAmount, numberGenerator, loyaltyEnabled, isFreeTier, shiftOpenTime, shiftRepository, sessionManager2,
                 moneyState, messenger, isSubmitting, total, receivedTotal, changeTotal, paymentAccountId, splitEnabled,
                 splitEntries, selectedAccount, batchRepository, cartRepository, selectedCustomer, database,
@@ -2240,5 +2240,10 @@ public abstract class PaymentConfirmationUtils {
             f0a.a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, insets,
                     content, composer, changed, defaults);
         }
+    }
+
+    /** readIsEnabled for a Kotlin caller's MutableState<Boolean> (SavePayments; MutableState2 is the same type under an alias). */
+    public static final boolean readIsEnabled(androidx.compose.runtime.State<Boolean> state) {
+        return state.getValue().booleanValue();
     }
 }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
 /** payment_success's pieces that PaymentUiKt.showSuccessScreen lays out and launches. */
 
 /** The cashier's sale in progress, shared by kasir and its payment screens; a finished sale starts a new one. */
-class SessionManager2(application: Application) : BaseViewModel(application) {
+class SessionManager2(application: Application) : BaseViewModel(application), CartStore {
     val cartItems = MutableStateFlow<List<CartItem>>(emptyList())
 
     fun refresh() {
@@ -62,6 +62,9 @@ class SessionManager2(application: Application) : BaseViewModel(application) {
 
     /** The pre-order's name for [refresh] (the first commit's ActionTask2 kind 19). */
     fun reset() = refresh()
+
+    /** CheckoutProcessor's name for [refresh] (the sale is saved). */
+    override fun clear() = refresh()
 }
 
 /** The transaction screens' view model: the transaction table they read. */

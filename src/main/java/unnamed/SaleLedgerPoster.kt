@@ -237,3 +237,26 @@ class SaleLedgerPoster(
         }
     }
 }
+
+/**
+ * CheckoutProcessor's last task but one (R8's PrintReceiptTask): the sale's money into the kas accounts (SaleLedgerPoster).
+ * Its values in CheckoutProcessor's order: the sale's document number, its id, the cart, the total, the subtotal, the
+ * amount paid, the customer, the payment type, the split toggle, the split entries and the chosen account.
+ */
+class PrintReceiptTask(
+    private val context: Context, private val sessionManager: SessionManager, private val documentNumber: String?,
+    private val saleId: Long, private val cart: List<*>, private val total: Double, private val subtotal: Double,
+    private val paid: Double, private val customer: MutableState<*>, private val paymentType: MutableState<*>,
+    private val splitEnabled: MutableState<*>, private val splitEntries: MutableState<*>, private val selectedAccount: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : PaymentBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(): Any? {
+        kotlinx.coroutines.coroutineScope {
+            SaleLedgerPoster(context, sessionManager, documentNumber, saleId, cart.filterIsInstance<CartItem>(), total, subtotal, paid,
+                customer, paymentType as MutableState<PaymentType>, splitEnabled as MutableState<Boolean>,
+                splitEntries as MutableState<List<SplitPaymentEntry>>, selectedAccount as MutableState<KasAccount?>).invoke(this)
+        }
+        return Unit
+    }
+}

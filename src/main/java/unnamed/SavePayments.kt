@@ -54,3 +54,22 @@ private suspend fun savePayments(
         ))
     }
 }
+
+/**
+ * CheckoutProcessor's task once the sale's lines are saved (R8's ShowReceiptTask): the sale's payment rows, split or
+ * single. Its values in CheckoutProcessor's order: the total, the money received and the change, the payment account,
+ * the split toggle, the split entries and the chosen account.
+ */
+class ShowReceiptTask(
+    private val context: Context, private val saleId: Long, private val total: Double, private val received: Double,
+    private val change: Double, private val accountId: Long, private val splitEnabled: MutableState<*>,
+    private val splitEntries: MutableState<*>, private val selectedAccount: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?
+) : PaymentBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(): Any? {
+        savePayments(context, saleId, cashAmount = total, changeAmount = change, paidAmount = received, cashAccountId = accountId,
+            showSplitPayment = splitEnabled as MutableState<Boolean>, splitPayments = splitEntries as MutableState<List<SplitPaymentEntry>>,
+            selectedCashAccount = selectedAccount as MutableState<KasAccount?>)
+        return Unit
+    }
+}

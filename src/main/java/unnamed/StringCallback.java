@@ -23,6 +23,9 @@ public final class StringCallback implements z44 {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 return SnapshotIntStateKt.mutableIntStateOf(-1);
+            case 13:
+                // SaleCompletionJob: the paid open order is deleted; nothing follows.
+                return kotlin.Unit.INSTANCE;
             default:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         }

@@ -8,3 +8,9 @@ import androidx.compose.runtime.MutableState
  * imports this typealias reads its lines as they stand.
  */
 typealias MutableState2 = MutableState<Any?>
+
+/**
+ * The payment screen's codes typed per cart line (the Java alias unnamed.MoneyMap, a SnapshotStateMap) as SaleCompletionJob
+ * reads them: line index to code.
+ */
+typealias MoneyMap = androidx.compose.runtime.snapshots.SnapshotStateMap<Int, String>

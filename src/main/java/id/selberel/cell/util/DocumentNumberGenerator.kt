@@ -39,6 +39,9 @@ class DocumentNumberGenerator(context: Context) {
         return generate(type, lastSeq + 1)
     }
 
+    /** CheckoutProcessor's name for [generate] after the last number (the sale's debt number). */
+    fun next(type: DocumentType, lastNumber: String?): String = generate(type, lastNumber)
+
     fun generate(type: DocumentType, sequence: Long): String =
         base(type) + String.format(Locale.US, "%04d", sequence)
 

@@ -40,6 +40,9 @@ interface CustomerDebtDao {
 
     suspend fun nextSequence(): Int
 
+    /** The latest debt's document number (CheckoutProcessor's LastDebtNumberQuery), null when none has one. */
+    suspend fun getLastDocumentNumber(): String?
+
     /** The customer detail: all of one customer's debts, newest first, re-read when the debts change. */
     fun getDebtsByCustomer(customerId: Long): Flow<List<CustomerDebt>>
 

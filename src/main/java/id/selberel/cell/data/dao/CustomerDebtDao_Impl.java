@@ -232,6 +232,16 @@ public final class CustomerDebtDao_Impl implements CustomerDebtDao {
         }, $completion);
     }
 
+    @Override
+    public Object getLastDocumentNumber(final Continuation<? super String> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare(
+                    "SELECT documentNumber FROM customer_debts WHERE documentNumber IS NOT NULL ORDER BY id DESC LIMIT 1")) {
+                return _stmt.step() && !_stmt.isNull(0) ? _stmt.getText(0) : null;
+            }
+        }, $completion);
+    }
+
     private static CustomerDebt __readCustomerDebt(SQLiteStatement s) {
         int _c;
         return new CustomerDebt(

@@ -16,4 +16,12 @@ data class CustomerDebt(
     val updatedAt: Long = System.currentTimeMillis(),
     val deviceId: String? = null,
     val documentNumber: String? = null
-)
+) {
+    /**
+     * SaleCompletionJob's names (a client's sale on credit, sent to the main device): the debt's amount, the date it is due
+     * by (its "savingsAccountId") and the device it comes from.
+     */
+    constructor(customerId: Long, transactionId: Long?, totalAmount: Double, remainingAmount: Double, savingsAccountId: Long?,
+        originDeviceId: String?) : this(customerId = customerId, transactionId = transactionId, debtAmount = totalAmount,
+        remainingAmount = remainingAmount, dueDate = savingsAccountId, deviceId = originDeviceId)
+}

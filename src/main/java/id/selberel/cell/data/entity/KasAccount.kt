@@ -20,6 +20,15 @@ data class KasAccount(
     val qrisImagePath: String? = null,
     val updatedAt: Long = System.currentTimeMillis()
 ) {
+    /**
+     * SaleLedgerPoster's store cash account, made when the device has none: its kind, colour and opening balance under the
+     * names that file gives them (type, colorHex, balance); allowPublicApi has no column.
+     */
+    constructor(name: String, code: String, description: String, type: String, colorHex: String, balance: Double,
+        isDefault: Boolean, isActive: Boolean, @Suppress("UNUSED_PARAMETER") allowPublicApi: Boolean) :
+        this(name = name, code = code, description = description, icon = "", color = colorHex, initialBalance = balance,
+            isDefault = isDefault, isActive = isActive, accountType = type, provider = "", accountNumber = "")
+
     /** The payment screen's account info (PaymentConfirmationUtils): where to pay, for an account that has a number. */
     fun getPaymentInfo(): String? = accountNumber.takeIf { it.isNotBlank() }?.let { if (provider.isNotBlank()) "$provider $it" else it }
 }

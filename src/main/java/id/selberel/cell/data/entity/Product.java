@@ -366,4 +366,7 @@ public final class Product {
     public final Long getAccountId() { return getDefaultKasAccountId(); }
 
     public final boolean isCustomPrice() { return isFlexiblePrice(); }
+
+    /** The product's unit name (CheckoutProcessor: a line sold without a unit of its own). */
+    public final String getUnitName() { return getUnit(); }
 }

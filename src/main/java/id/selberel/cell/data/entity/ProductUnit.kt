@@ -28,6 +28,9 @@ data class ProductUnit(
     /** The unit's own selling price, else the base price times the conversion rate. */
     fun priceFor(basePrice: Double): Double = sellingPrice ?: basePrice * conversionRate
 
+    /** How many base items the unit holds (CheckoutProcessor divides the unit's purchase price by it). */
+    val conversionFactor: Double get() = conversionRate
+
     /** The unit's name, under the name KasirDialogStateLogger's log line reads it by. */
     val name: String get() = unitName
 

@@ -12,4 +12,9 @@ data class TransactionPayment(
     val createdAt: Long = System.currentTimeMillis(),
     val kasAccountId: Long? = null,
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    /** SavePayments' names: the payment method's name, its place among the sale's payments and its kas account. */
+    constructor(transactionId: Long, paymentMethod: String, amount: Double, changeAmount: Double, paidAmount: Double, sortOrder: Int,
+        cashAccountId: Long?) : this(transactionId = transactionId, paymentMethodName = paymentMethod, amount = amount,
+        paidAmount = paidAmount, changeAmount = changeAmount, paymentOrder = sortOrder, kasAccountId = cashAccountId)
+}

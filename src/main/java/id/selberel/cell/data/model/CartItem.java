@@ -570,4 +570,29 @@ public final class CartItem {
     public final Double getExtraCharge() { return getFlexibleAdminFee(); }
 
     public final Double getDeduction() { return getFlexibleProviderFee(); }
+
+    // CheckoutProcessor's names: the line's unit, whether it is sold at the tiered (wholesale) price, whether it is a
+    // promo's free item, its serial numbers and their ids (the lines whose serials are marked sold), and the cost typed
+    // for it (taken before the stored purchase prices).
+    public final ProductUnit getUnit() { return getSelectedUnit(); }
+
+    public final boolean isWholesale() { return isUsingTieredPrice(); }
+
+    public final boolean isFreeItem() { return isFreePromoItem(); }
+
+    public final List<String> getSerialNumbers() {
+        return getSelectedSerialNumbers() != null ? getSelectedSerialNumbers() : new ArrayList<String>();
+    }
+
+    public final List<String> getImeiNumbers() {
+        ArrayList<String> ids = new ArrayList<>();
+        if (getSelectedSerialIds() != null) {
+            for (Long id : getSelectedSerialIds()) {
+                ids.add(String.valueOf(id));
+            }
+        }
+        return ids;
+    }
+
+    public final Double getCostOverride() { return getCustomCost(); }
 }
