@@ -129,9 +129,18 @@ class PaymentConfirmationTest {
         val args = nav!!.currentBackStackEntry!!.arguments!!
         assertEquals(listOf(sale.id.toString(), "50000.0", "100000.0", "50000.0"),
             listOf("transactionId", "totalAmount", "paymentAmount", "changeAmount").map { args.getString(it) })
+        // The first commit's CheckoutProcessor saved the rest: the line at its price and cost, the payment row, the stock
+        // with its history row under the sale's label, the kas entry.
         val items = runBlocking { db.transactionDao().getTransactionItems(sale.id) }
-        assertEquals(listOf(Triple(2L, 2.0, 50000.0)), items.map { Triple(it.productId, it.quantity, it.subtotal) })
+        assertEquals(listOf(listOf(2L, 25000.0, 15000.0, 2.0, 50000.0)),
+            items.map { listOf(it.productId, it.productPrice, it.productPurchasePrice, it.quantity, it.subtotal) })
+        val payment = runBlocking { db.transactionPaymentDao().getByTransactionId(sale.id) }.single()
+        assertEquals(listOf<Any?>("Kas Toko", 50000.0, 100000.0, 50000.0, cashId),
+            listOf(payment.paymentMethodName, payment.amount, payment.paidAmount, payment.changeAmount, payment.kasAccountId))
         assertEquals(3.0, runBlocking { db.productDao().getProductById(2) }!!.stock, 0.0)
+        val history = runBlocking { db.stockHistoryDao().getAllHistory() }.single()
+        assertEquals(listOf<Any?>(-2.0, 5.0, 3.0, "Penjualan ${sale.documentNumber} [#${sale.id}]"),
+            listOf(history.quantityAdded, history.previousStock, history.newStock, history.notes))
         val kas = runBlocking { db.kasMutationDao().getAllMutations() }.filter { it.referenceType == "TRANSACTION" && it.referenceId == sale.id }
         assertEquals(listOf(cashId to 50000.0), kas.map { it.kasAccountId to it.amount })
         controller.destroy()
