@@ -23,6 +23,8 @@ import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.data.model.CartItem
+import id.selberel.cell.sync.MultiKasirManager
+import id.selberel.cell.sync.server.SelberelSyncServer
 import id.selberel.cell.util.DeviceHelper
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
@@ -41,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * payment_confirmation as RouteRegistrar registers it (ReportDestinationFactory 19, the first commit's
- * PaymentConfirmationUtils.PaymentConfirmationScreen): a cart paid in cash, and a pre-order with a down payment.
+ * PaymentConfirmationUtils.PaymentConfirmationScreen): a cart paid in cash (the first commit's CheckoutProcessor saves it), the
+ * same on a multi-cashier client (SaleCompletionJob sends it to the main device), and a pre-order with a down payment.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen: the payment screen's sections are a LazyColumn, which composes only what the viewport shows.
@@ -63,63 +66,86 @@ class PaymentConfirmationTest {
         db.close()
     }
 
-    @Test
-    fun cashPaymentSavesTheSaleAndOpensPaymentSuccess() {
-        val product = Product(2, "Kabel Data", 25000.0, 15000.0, null, 5.0, 0.0, "pcs", null, null, null, null,
-            false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL")
-        val cashId = runBlocking {
-            val userId = db.userDao().insertUser(User(username = "budi", pinHash = "", pinSalt = "", role = UserRole.OWNER, fullName = "Budi"))
-            SessionManager(app).saveSession(userId, "budi", "Budi", UserRole.OWNER, false)
-            db.productDao().insert(product)
-            db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "",
-                isDefault = true, accountType = "KAS", provider = "", accountNumber = ""))
-        }
-        val cart = listOf(CartItem(product, 2.0, null, null, null, false, null, false, false, null, null, 0, false, null, "NONE",
-            0.0, 0.0, null, null, null, null, null, null, null, null, null, null, emptyList(), emptyList()))
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        var nav: NavHostController? = null
-        val route = "payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}"
-        activity.setContent {
+    private val paymentRoute = "payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}"
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<ComponentActivity>
+    private var nav: NavHostController? = null
+    private val root = { composeRoot(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+    private val dialog = { composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+    private val clickable = { label: String -> { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) } }
+    private val field = { label: String -> { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) } }
+    private val click = { n: SemanticsNode -> n.config[SemanticsActions.OnClick].action!!.invoke() }
+
+    private fun product(name: String, price: Double, cost: Double) = Product(2, name, price, cost, null, 5.0, 0.0, "pcs", null, null, null,
+        null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL")
+
+    private fun line(product: Product, quantity: Double) = CartItem(product, quantity, null, null, null, false, null, false, false, null,
+        null, 0, false, null, "NONE", 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, emptyList(), emptyList())
+
+    private fun kasToko() = runBlocking {
+        db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "",
+            isDefault = true, accountType = "KAS", provider = "", accountNumber = ""))
+    }
+
+    private fun owner() = runBlocking {
+        val userId = db.userDao().insertUser(User(username = "budi", pinHash = "", pinSalt = "", role = UserRole.OWNER, fullName = "Budi"))
+        SessionManager(app).saveSession(userId, "budi", "Budi", UserRole.OWNER, false)
+    }
+
+    /** payment_confirmation opened on [cart] from a kasir screen, with [landing] (and its text) where the payment goes on. */
+    private fun openPayment(cart: List<CartItem>, landing: String, landingText: String) {
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent {
             val navController = rememberNavController()
             nav = navController
             NavHost(navController, startDestination = "kasir") {
                 composable("kasir") { Text("Kasir") }
-                ComposableRouteRegistry.addRoute(this, route, listOf(NamedNavArgumentFactory.navArgument("openOrderId", RouteArgs(3)),
+                ComposableRouteRegistry.addRoute(this, paymentRoute, listOf(NamedNavArgumentFactory.navArgument("openOrderId", RouteArgs(3)),
                     NamedNavArgumentFactory.navArgument("saveMode", RouteArgs(7))),
                     ComposableLambdaFactory2.create(1560438756, ReportDestinationFactory(navController, 19)), 252)
-                composable("payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}") { Text("Berhasil") }
+                composable(landing) { Text(landingText) }
             }
         }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        val clickable = { label: String -> { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) } }
-        val field = { label: String -> { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) } }
         waitFor { find(root()) { text(it) == "Kasir" } }
         nav!!.navigate("payment_confirmation/" + Uri.encode(Gson().toJson(cart)))
+    }
+
+    /** Types [received] as the money received, then Bayar and its confirmation. */
+    private fun pay(received: String, shown: () -> Boolean) {
+        waitFor { find(root(), field("Uang Diterima")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(received))
+        settleUntil(shown)
+        assertTrue(texts(root()).toString(), shown())
+        click(waitFor { find(root(), clickable("Bayar")) })
+        settleUntil { ShadowDialog.getLatestDialog() != null && find(dialog(), clickable("Ya, Bayar")) != null }
+        click(waitFor { find(dialog(), clickable("Ya, Bayar")) })
+    }
+
+    private fun closeScreen() {
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun cashPaymentSavesTheSaleAndOpensPaymentSuccess() {
+        val product = product("Kabel Data", 25000.0, 15000.0)
+        owner()
+        runBlocking { db.productDao().insert(product) }
+        val cashId = kasToko()
+        openPayment(listOf(line(product, 2.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
 
         // The default account is chosen; Rp 40.000 on a Rp 50.000 sale without a customer is refused.
         settleUntil { find(root(), field("Uang Diterima")) != null && "Kas Toko" in texts(root()) }
         assertTrue(texts(root()).toString(), texts(root()).count { it == "Rp 50.000" } >= 2)
-        waitFor { find(root(), field("Uang Diterima")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("40000"))
-        settleUntil { "Rp 40.000" in texts(root()) }
-        val dialog = { composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        // Bayar asks first (payment_confirm_enabled is on unless the settings turn it off).
-        waitFor { find(root(), clickable("Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
-        settleUntil { ShadowDialog.getLatestDialog() != null && find(dialog(), clickable("Ya, Bayar")) != null }
-        waitFor { find(dialog(), clickable("Ya, Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        pay("40000") { "Rp 40.000" in texts(root()) }
         settleUntil { find(dialog()) { text(it) == "Jumlah pembayaran kurang dari total. Pilih pelanggan untuk kredit." } != null }
         waitFor { find(dialog()) { text(it) == "Jumlah pembayaran kurang dari total. Pilih pelanggan untuk kredit." } }
-        waitFor { find(dialog(), clickable("OK")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(waitFor { find(dialog(), clickable("OK")) })
         assertEquals(0, runBlocking { db.transactionDao().getAllTransactions() }.size)
 
         // Rp 100.000 pays it: Rp 50.000 change, the sale, its items, the stock and the kas entry are saved.
-        waitFor { find(root(), field("Uang Diterima")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
-        settleUntil { texts(root()).count { it == "Rp 100.000" } >= 2 && texts(root()).count { it == "Rp 50.000" } >= 5 }
-        val shown = texts(root())
-        assertEquals("Rp 50.000", shown[shown.indexOf("Kembalian") + 1])
-        waitFor { find(root(), clickable("Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
-        settleUntil { find(dialog(), clickable("Ya, Bayar")) != null }
-        waitFor { find(dialog(), clickable("Ya, Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        pay("100000") {
+            texts(root()).count { it == "Rp 100.000" } >= 2 && texts(root()).count { it == "Rp 50.000" } >= 5 &&
+                texts(root()).let { it[it.indexOf("Kembalian") + 1] == "Rp 50.000" }
+        }
         settleUntil { find(root()) { text(it) == "Berhasil" } != null }
         waitFor { find(root()) { text(it) == "Berhasil" } }
         val sale = runBlocking { db.transactionDao().getAllTransactions() }.single()
@@ -143,42 +169,49 @@ class PaymentConfirmationTest {
             listOf(history.quantityAdded, history.previousStock, history.newStock, history.notes))
         val kas = runBlocking { db.kasMutationDao().getAllMutations() }.filter { it.referenceType == "TRANSACTION" && it.referenceId == sale.id }
         assertEquals(listOf(cashId to 50000.0), kas.map { it.kasAccountId to it.amount })
-        controller.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreen()
+    }
+
+    @Test
+    fun aClientCashierSendsTheSaleToTheMainDevice() {
+        // The main device's server runs on loopback over the same database; this device is its cashier.
+        val server = SelberelSyncServer(app, 0).apply { start() }
+        try {
+            freshMultiKasirManager(app).connect(server.listeningPort, "127.0.0.1", null)
+            val product = product("Kabel Data", 25000.0, 15000.0)
+            owner()
+            runBlocking { db.productDao().insert(product) }
+            val cashId = kasToko()
+            openPayment(listOf(line(product, 1.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
+            settleUntil { find(root(), field("Uang Diterima")) != null && "Kas Toko" in texts(root()) }
+            pay("25000") { texts(root()).count { it == "Rp 25.000" } >= 3 }
+            settleUntil { find(root()) { text(it) == "Berhasil" } != null }
+            waitFor { find(root()) { text(it) == "Berhasil" } }
+
+            // SaleCompletionJob sent the sale and its line (SaleCompletionJob's columns) to the main device, which saved them.
+            val sale = runBlocking { db.transactionDao().getAllTransactions() }.single()
+            assertEquals(listOf<Any?>("SALE", 25000.0, cashId), listOf(sale.type, sale.totalAmount, sale.kasAccountId))
+            assertEquals(sale.id.toString(), nav!!.currentBackStackEntry!!.arguments!!.getString("transactionId"))
+            val items = runBlocking { db.transactionDao().getTransactionItems(sale.id) }
+            assertEquals(listOf(listOf(2L, 25000.0, 15000.0, 1.0, 25000.0)),
+                items.map { listOf(it.productId, it.productPrice, it.productPurchasePrice, it.quantity, it.subtotal) })
+            assertEquals(4.0, runBlocking { db.productDao().getProductById(2) }!!.stock, 0.0)
+            closeScreen()
+        } finally {
+            server.stop()
+            MultiKasirManager.getInstance(app).stop()
+        }
     }
 
     @Test
     fun preOrderWithADownPaymentIsSavedAsACustomerOrder() {
-        val product = Product(2, "Kue Tart", 150000.0, 90000.0, null, 5.0, 0.0, "pcs", null, null, null, null,
-            false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL")
-        val cashId = runBlocking {
+        val product = product("Kue Tart", 150000.0, 90000.0)
+        runBlocking {
             db.productDao().insert(product)
             db.customerDao().insert(Customer(name = "Sari"))
-            db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "",
-                isDefault = true, accountType = "KAS", provider = "", accountNumber = ""))
         }
-        val cart = listOf(CartItem(product, 1.0, null, null, null, false, null, false, false, null, null, 0, false, null, "NONE",
-            0.0, 0.0, null, null, null, null, null, null, null, null, null, null, emptyList(), emptyList()))
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        var nav: NavHostController? = null
-        activity.setContent {
-            val navController = rememberNavController()
-            nav = navController
-            NavHost(navController, startDestination = "kasir") {
-                composable("kasir") { Text("Kasir") }
-                ComposableRouteRegistry.addRoute(this, "payment_confirmation/{cartJson}?openOrderId={openOrderId}&saveMode={saveMode}",
-                    listOf(NamedNavArgumentFactory.navArgument("openOrderId", RouteArgs(3)), NamedNavArgumentFactory.navArgument("saveMode", RouteArgs(7))),
-                    ComposableLambdaFactory2.create(1560438756, ReportDestinationFactory(navController, 19)), 252)
-                composable("customer_orders") { Text("Daftar Pesanan") }
-            }
-        }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        val dialog = { composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        val clickable = { label: String -> { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) } }
-        val click = { n: SemanticsNode -> n.config[SemanticsActions.OnClick].action!!.invoke() }
-        waitFor { find(root()) { text(it) == "Kasir" } }
-        nav!!.navigate("payment_confirmation/" + Uri.encode(Gson().toJson(cart)))
+        val cashId = kasToko()
+        openPayment(listOf(line(product, 1.0)), "customer_orders", "Daftar Pesanan")
 
         settleUntil { "Kas Toko" in texts(root()) }
         click(waitFor { find(root(), clickable("Pilih Pelanggan")) })
@@ -203,7 +236,6 @@ class PaymentConfirmationTest {
         assertEquals(listOf<Any?>(50000.0, cashId, "DP awal"), listOf(payment.amount, payment.kasAccountId, payment.notes))
         val kas = runBlocking { db.kasMutationDao().getAllMutations() }.single()
         assertEquals(listOf<Any?>(cashId, 50000.0, "DP pre-order #${order.id}"), listOf(kas.kasAccountId, kas.amount, kas.description))
-        controller.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeScreen()
     }
 }
