@@ -30,6 +30,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -180,11 +182,21 @@ fun PaymentLimitDialog(shown: MutableState<Boolean>) {
     )
 }
 
-/** SummaryDetailLambda: the sections as one scrolling list. */
+/**
+ * What the user may change on the payment screen (RoleLambda's flags: an owner all, a cashier what the menu permissions
+ * give): the sale's discount ("discounts" UPDATE) and its fees ("transactions" UPDATE).
+ */
+class PaymentRights(val discount: Boolean, val fees: Boolean)
+
+val LocalPaymentRights = compositionLocalOf { PaymentRights(discount = true, fees = true) }
+
+/** SummaryDetailLambda: the sections as one scrolling list, under the user's rights ([discountAllowed], [feeAllowed]). */
 @Composable
-fun PaymentSectionList(padding: PaddingValues, content: (LazyListScope) -> Unit) {
-    LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        content(this)
+fun PaymentSectionList(padding: PaddingValues, discountAllowed: Boolean, feeAllowed: Boolean, content: (LazyListScope) -> Unit) {
+    CompositionLocalProvider(LocalPaymentRights provides PaymentRights(discountAllowed, feeAllowed)) {
+        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            content(this)
+        }
     }
 }
 
@@ -342,8 +354,9 @@ fun PayDueDateSection(dueDate: MutableState<Long?>, dialogShown: MutableState<Bo
 @Composable
 fun PayTaxSection(taxRate: Float, discountInput: MutableState<String>, discountType: MutableState<String>, taxEnabled: MutableState<Boolean>,
                serviceFee: MutableState<String>, deliveryFee: MutableState<String>) {
+    val rights = LocalPaymentRights.current
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (rights.discount) Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Column(Modifier.weight(1f)) { NumberField("Diskon (" + discountType.value + ")", discountInput) }
             listOf("Rp", "%").forEach { type ->
                 FilterChip(selected = discountType.value == type, onClick = { discountType.value = type }, label = { Text(type) })
@@ -353,8 +366,10 @@ fun PayTaxSection(taxRate: Float, discountInput: MutableState<String>, discountT
             Text("Pajak (${QuantityFormatter.format(taxRate.toDouble())}%)", Modifier.weight(1f))
             Switch(checked = taxEnabled.value, onCheckedChange = { taxEnabled.value = it })
         }
-        NumberField("Biaya Layanan", serviceFee)
-        NumberField("Ongkos Kirim", deliveryFee)
+        if (rights.fees) {
+            NumberField("Biaya Layanan", serviceFee)
+            NumberField("Ongkos Kirim", deliveryFee)
+        }
     }
 }
 

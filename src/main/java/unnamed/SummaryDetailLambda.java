@@ -212,7 +212,9 @@ public final class SummaryDetailLambda implements Function3 {
         MutableState2 noPreOrder = (MutableState2) PaymentStates.remember(composer, Boolean.FALSE);
         MutableState2 unusedMessage = (MutableState2) PaymentStates.remember(composer, "");
         MutableState2 unusedShown = (MutableState2) PaymentStates.remember(composer, Boolean.FALSE);
-        PaymentConfirmationSectionsKt.PaymentSectionList((PaddingValues) paddingArg, scope -> {
+        // The discount and fee fields follow the user's rights (RoleLambda: an owner, or a cashier's menu permissions).
+        PaymentConfirmationSectionsKt.PaymentSectionList((PaddingValues) paddingArg, Boolean.TRUE.equals(discountAllowed.getValue()),
+                Boolean.TRUE.equals(feeAllowed.getValue()), scope -> {
             ColumnScope2 sections = (ColumnScope2) scope;
             PaymentConfirmationUtils.PaymentDialogs(sections, false, loyaltyEnabled, restoEnabled, cart, navigator, moneyState,
                     customerDialogShown, selectedCustomer, customerNameInput, paymentSectionVisible, grandTotal, context, accounts,

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.KasAccount
+import id.selberel.cell.data.entity.MenuPermission
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
@@ -135,6 +136,8 @@ class PaymentConfirmationTest {
         // The default account is chosen; Rp 40.000 on a Rp 50.000 sale without a customer is refused.
         settleUntil { find(root(), field("Uang Diterima")) != null && "Kas Toko" in texts(root()) }
         assertTrue(texts(root()).toString(), texts(root()).count { it == "Rp 50.000" } >= 2)
+        // The owner may change the discount and the fees.
+        assertTrue(listOf("Diskon (Rp)", "Biaya Layanan").all { label -> find(root(), field(label)) != null })
         pay("40000") { "Rp 40.000" in texts(root()) }
         settleUntil { find(dialog()) { text(it) == "Jumlah pembayaran kurang dari total. Pilih pelanggan untuk kredit." } != null }
         waitFor { find(dialog()) { text(it) == "Jumlah pembayaran kurang dari total. Pilih pelanggan untuk kredit." } }
@@ -201,6 +204,26 @@ class PaymentConfirmationTest {
             server.stop()
             MultiKasirManager.getInstance(app).stop()
         }
+    }
+
+    @Test
+    fun aCashierChangesOnlyWhatTheirMenuPermissionsAllow() {
+        // A cashier may change discounts, not the transactions' fees.
+        runBlocking {
+            val userId = db.userDao().insertUser(User(username = "sari", pinHash = "", pinSalt = "", role = UserRole.KASIR, fullName = "Sari"))
+            SessionManager(app).saveSession(userId, "sari", "Sari", UserRole.KASIR, false)
+            db.menuPermissionDao().insertAll(listOf(MenuPermission(0L, "discounts", "Diskon", UserRole.KASIR, false, true, true, false, 0L),
+                MenuPermission(0L, "transactions", "Transaksi", UserRole.KASIR, true, true, false, false, 0L)))
+        }
+        val product = product("Kabel Data", 25000.0, 15000.0)
+        runBlocking { db.productDao().insert(product) }
+        kasToko()
+        openPayment(listOf(line(product, 1.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
+        settleUntil { "Kas Toko" in texts(root()) && find(root(), field("Diskon (Rp)")) != null }
+        assertTrue(texts(root()).toString(), find(root(), field("Diskon (Rp)")) != null)
+        assertEquals(null, find(root(), field("Biaya Layanan")))
+        assertEquals(null, find(root(), field("Ongkos Kirim")))
+        closeScreen()
     }
 
     @Test
