@@ -16,6 +16,9 @@ interface OpenOrderDao {
 
     suspend fun getOpenOrders(shiftId: Long?): List<OpenOrder>
 
+    /** The open orders, newest first, each with its lines' count and total (OpenOrderWithSummary). */
+    suspend fun getOpenOrdersWithSummary(): List<OpenOrderWithSummary>
+
     suspend fun insert(order: OpenOrder): Long
 
     suspend fun insertItems(items: List<OpenOrderItem>)

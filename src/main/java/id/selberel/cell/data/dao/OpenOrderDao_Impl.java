@@ -56,6 +56,22 @@ public final class OpenOrderDao_Impl implements OpenOrderDao {
     }
 
     @Override
+    public Object getOpenOrdersWithSummary(final Continuation<? super List<OpenOrderWithSummary>> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            try (SQLiteStatement _stmt = _connection.prepare("SELECT o.*, COUNT(i.id) AS itemCount, COALESCE(SUM(i.subtotal), 0) AS itemTotal"
+                    + " FROM open_orders o LEFT JOIN open_order_items i ON i.openOrderId = o.id GROUP BY o.id ORDER BY o.createdAt DESC")) {
+                final List<OpenOrderWithSummary> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(new OpenOrderWithSummary(__readOpenOrder(_stmt),
+                            (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "itemCount")),
+                            _stmt.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "itemTotal"))));
+                }
+                return _result;
+            }
+        }, $completion);
+    }
+
+    @Override
     public Object getById(final long id, final Continuation<? super OpenOrder> $completion) {
         return DBUtil.performSuspending(__db, true, false, _connection -> {
             try (SQLiteStatement _stmt = _connection.prepare("SELECT * FROM open_orders WHERE id = ?")) {
