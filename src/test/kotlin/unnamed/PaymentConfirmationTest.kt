@@ -115,7 +115,8 @@ class PaymentConfirmationTest {
         waitFor { find(root(), field("Uang Diterima")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(received))
         settleUntil(shown)
         assertTrue(texts(root()).toString(), shown())
-        click(waitFor { find(root(), clickable("Bayar")) })
+        // The bottom bar's Bayar (with a customer chosen, the payment type's chips have a Bayar too).
+        click(waitFor { nodes(root()).lastOrNull(clickable("Bayar")) })
         settleUntil { ShadowDialog.getLatestDialog() != null && find(dialog(), clickable("Ya, Bayar")) != null }
         click(waitFor { find(dialog(), clickable("Ya, Bayar")) })
     }
@@ -204,6 +205,37 @@ class PaymentConfirmationTest {
             server.stop()
             MultiKasirManager.getInstance(app).stop()
         }
+    }
+
+    @Test
+    fun aPartPaymentLeavesTheRestAsTheCustomersDebt() {
+        val product = product("Kabel Data", 25000.0, 15000.0)
+        owner()
+        val customerId = runBlocking {
+            db.productDao().insert(product)
+            db.customerDao().insert(Customer(name = "Sari", creditLimit = 1000000.0))
+        }
+        val cashId = kasToko()
+        openPayment(listOf(line(product, 2.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
+        settleUntil { "Kas Toko" in texts(root()) }
+        click(waitFor { find(root(), clickable("Pilih Pelanggan")) })
+        settleUntil { ShadowDialog.getLatestDialog() != null }
+        click(waitFor { find(dialog(), clickable("Sari")) })
+        click(waitFor { find(root(), clickable("Sebagian")) })
+        pay("20000") { "Rp 20.000" in texts(root()) }
+        settleUntil { find(root()) { text(it) == "Berhasil" } != null }
+        waitFor { find(root()) { text(it) == "Berhasil" } }
+
+        // Rp 30.000 of the Rp 50.000 sale is Sari's debt under the next debt number; Rp 20.000 went into the cash account.
+        val sale = runBlocking { db.transactionDao().getAllTransactions() }.single()
+        assertEquals(listOf<Any?>(customerId, false), listOf(sale.customerId, sale.isPaid))
+        val debt = runBlocking { db.customerDebtDao().getUnpaidDebtsByCustomer(customerId) }.single()
+        assertEquals(listOf<Any?>(sale.id, 30000.0, 30000.0), listOf(debt.transactionId, debt.debtAmount, debt.remainingAmount))
+        assertTrue(debt.documentNumber, debt.documentNumber!!.startsWith("DBT-"))
+        assertEquals(30000.0, runBlocking { db.customerDao().getById(customerId) }!!.currentDebt, 0.0)
+        val kas = runBlocking { db.kasMutationDao().getAllMutations() }.filter { it.referenceType == "TRANSACTION" && it.referenceId == sale.id }
+        assertEquals(listOf(cashId to 20000.0), kas.map { it.kasAccountId to it.amount })
+        closeScreen()
     }
 
     @Test
