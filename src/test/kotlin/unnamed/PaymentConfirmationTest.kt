@@ -202,8 +202,10 @@ class PaymentConfirmationTest {
             assertEquals(4.0, runBlocking { db.productDao().getProductById(2) }!!.stock, 0.0)
             closeScreen()
         } finally {
+            // The manager is a singleton in client mode now: stopped and forgotten, so later tests start standalone.
             server.stop()
             MultiKasirManager.getInstance(app).stop()
+            MultiKasirManager::class.java.getDeclaredField("instance").apply { isAccessible = true; set(null, null) }
         }
     }
 
