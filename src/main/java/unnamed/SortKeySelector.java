@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * R8-merged comparators (compareBy/compareByDescending lambdas) chosen by kind. Kind 15: the price notes' product groups
  * (PriceHistoryScreenKt.PriceHistoryScreen), the most recently bought first, then by product name. (Kind 14 is
- * CheckoutProcessor's, which is not in the build.)
+ * CheckoutProcessor's: its plain lines by product id.)
  */
 public final class SortKeySelector implements Comparator {
     public final int kind;
@@ -17,6 +17,11 @@ public final class SortKeySelector implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 14: {
+                // CheckoutProcessor: the sale's plain lines by product id, so a product's stock is counted in one place.
+                return Long.compare(((id.selberel.cell.data.model.CartItem) a).getProduct().getId(),
+                        ((id.selberel.cell.data.model.CartItem) b).getProduct().getId());
+            }
             case 15: {
                 ProductGroup first = (ProductGroup) a;
                 ProductGroup second = (ProductGroup) b;

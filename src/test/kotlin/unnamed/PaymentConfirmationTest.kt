@@ -76,7 +76,7 @@ class PaymentConfirmationTest {
     private val field = { label: String -> { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) } }
     private val click = { n: SemanticsNode -> n.config[SemanticsActions.OnClick].action!!.invoke() }
 
-    private fun product(name: String, price: Double, cost: Double) = Product(2, name, price, cost, null, 5.0, 0.0, "pcs", null, null, null,
+    private fun product(name: String, price: Double, cost: Double, id: Long = 2) = Product(id, name, price, cost, null, 5.0, 0.0, "pcs", null, null, null,
         null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL")
 
     private fun line(product: Product, quantity: Double) = CartItem(product, quantity, null, null, null, false, null, false, false, null,
@@ -212,13 +212,15 @@ class PaymentConfirmationTest {
     @Test
     fun aPartPaymentLeavesTheRestAsTheCustomersDebt() {
         val product = product("Kabel Data", 25000.0, 15000.0)
+        val charger = product("Charger", 25000.0, 18000.0, id = 3)
         owner()
         val customerId = runBlocking {
             db.productDao().insert(product)
+            db.productDao().insert(charger)
             db.customerDao().insert(Customer(name = "Sari", creditLimit = 1000000.0))
         }
         val cashId = kasToko()
-        openPayment(listOf(line(product, 2.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
+        openPayment(listOf(line(charger, 1.0), line(product, 1.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
         settleUntil { "Kas Toko" in texts(root()) }
         click(waitFor { find(root(), clickable("Pilih Pelanggan")) })
         settleUntil { ShadowDialog.getLatestDialog() != null }
@@ -235,6 +237,7 @@ class PaymentConfirmationTest {
         assertEquals(listOf<Any?>(sale.id, 30000.0, 30000.0), listOf(debt.transactionId, debt.debtAmount, debt.remainingAmount))
         assertTrue(debt.documentNumber, debt.documentNumber!!.startsWith("DBT-"))
         assertEquals(30000.0, runBlocking { db.customerDao().getById(customerId) }!!.currentDebt, 0.0)
+        assertEquals(listOf(4.0, 4.0), listOf(2L, 3L).map { runBlocking { db.productDao().getProductById(it) }!!.stock })
         val kas = runBlocking { db.kasMutationDao().getAllMutations() }.filter { it.referenceType == "TRANSACTION" && it.referenceId == sale.id }
         assertEquals(listOf(cashId to 20000.0), kas.map { it.kasAccountId to it.amount })
         closeScreen()
