@@ -9,11 +9,15 @@ public final class Alignments {
     public static final HorizontalAlign start = (HorizontalAlign) u32.y0;
     public static final HorizontalAlign centerHorizontally = (HorizontalAlign) u32.z0;
     public static final VerticalAlign centerVertically = (VerticalAlign) u32.w0;
-    public static final Alignment center = u32.Z;
+    public static final BoxAlignment center = (BoxAlignment) u32.Z;
     public static final VerticalAlign top = (VerticalAlign) u32.v0;
     public static final HorizontalAlign START = (HorizontalAlign) u32.y0;
     public static final VerticalAlign CENTER_VERTICALLY = (VerticalAlign) u32.w0;
     /** CustomerDetailSections: TOP (Alignment.Top) as the RowAlignment alias. */
     public static final RowAlignment TOP = (RowAlignment) u32.v0;
 
+
+    /** PrinterScreenLambda: topStart = Alignment.TopStart, bottomCenter = Alignment.BottomCenter (box alignments). */
+    public static final BoxAlignment topStart = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final BoxAlignment bottomCenter = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getBottomCenter();
 }

@@ -7,7 +7,7 @@ public final class Arrangements {
     private Arrangements() {}
 
     public static final VerticalArrangement top = (VerticalArrangement) qx6.c;
-    public static final Arrangement.Vertical TOP = qx6.c;
+    public static final VerticalArrangement TOP = (VerticalArrangement) qx6.c;
     public static final Arrangement.HorizontalOrVertical spaceBetween = qx6.f;
     public static final Arrangement.HorizontalOrVertical spaced = qx6.f;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();

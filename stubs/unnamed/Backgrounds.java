@@ -11,4 +11,9 @@ public final class Backgrounds {
     public static UiModifier background(Modifier modifier, long color, Shape shape) {
         return (UiModifier) (Object) ma9.i(modifier, color, shape);
     }
+
+    /** PrinterScreenLambda: the shape as the RoundedShape alias. */
+    public static UiModifier background(Modifier modifier, long color, RoundedShape shape) {
+        return background(modifier, color, (Shape) (Object) shape);
+    }
 }

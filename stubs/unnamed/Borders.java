@@ -11,4 +11,9 @@ public final class Borders {
     public static UiModifier border(Modifier modifier, float width, long color, Shape shape) {
         return (UiModifier) (Object) b2a.b(modifier, width, color, shape);
     }
+
+    /** PrinterScreenLambda: the shape as the RoundedShape alias. */
+    public static UiModifier border(Modifier modifier, float width, long color, RoundedShape shape) {
+        return border(modifier, width, color, (Shape) (Object) shape);
+    }
 }

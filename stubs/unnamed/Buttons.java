@@ -37,4 +37,19 @@ public final class Buttons {
                 composer, 0, 0x1FC);
     }
 
+
+    // PrinterScreenLambda: button(onClick, modifier, enabled, five slots passed only as null, content, ...) and colorButton(onClick,
+    // modifier, enabled, shape, colors, p5, contentPadding, content, ...): Button with the given shape, colours and padding.
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object p3, Object p4, Object p5, Object p6, Object p7,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier != null ? modifier : Modifier.Companion, enabled, null, null, null, null, null, null, content,
+                composer, 0, 0x1F8);
+    }
+
+    public static void colorButton(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColors colors,
+            Object p5, Object padding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, true, (androidx.compose.ui.graphics.Shape) (Object) shape,
+                (androidx.compose.material3.ButtonColors) (Object) colors, null, null,
+                (androidx.compose.foundation.layout.PaddingValues) padding, null, content, composer, 0, 0x164);
+    }
 }

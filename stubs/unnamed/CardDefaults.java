@@ -11,4 +11,9 @@ public final class CardDefaults {
     public static UiModifier g(int defaults, Function0 onClick, androidx.compose.ui.Modifier modifier, Role role, boolean enabled) {
         return ToggleSwitch.clickable(defaults, onClick, modifier, role, enabled);
     }
+
+    /** PrinterScreenLambda: cardColors(containerColor, composer, changed) = CardDefaults.cardColors(containerColor) (as CardStyles.colors). */
+    public static CardColors cardColors(long containerColor, androidx.compose.runtime.Composer composer, int changed) {
+        return (CardColors) (Object) CardStyles.colors(containerColor, (unnamed.Composer) (Object) composer, changed);
+    }
 }

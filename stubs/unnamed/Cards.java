@@ -24,4 +24,18 @@ public final class Cards {
             Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    // PrinterScreenLambda: clickableCard(onClick, modifier, enabled, four slots passed only as null, content, ...) = Card(onClick,
+    // modifier) with the other slots at their defaults; card(modifier, shape, colors, elevation, border, content) with the colours as
+    // the CardColors alias.
+    public static void clickableCard(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object p3, Object p4,
+            Object p5, Object p6, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(onClick, modifier, true, null, null, null, null, null, content, composer, 0, 0xFC);
+    }
+
+    public static void card(Modifier modifier, RoundedShape shape, CardColors colors, Object elevation, Object border,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, (Shape) (Object) shape, (androidx.compose.material3.CardColors) (Object) colors,
+                null, null, content, composer, 0, 0x18);
+    }
 }

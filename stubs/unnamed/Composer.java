@@ -80,4 +80,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     /** ShiftReportContent: k(LocalTypographyKey) = consume; taken as Object, since the mapper turns the alias into CompositionLocal. */
     public Object k(Object local) { return consume((CompositionLocal) local); }
+
+    // PrinterScreenLambda: compoundKeyHash (the compound key hash as the long Long.hashCode turns back into it), currentLocalMap()
+    // = getCurrentCompositionLocalMap, read(local) = consume.
+    public long compoundKeyHash;
+    public static long compoundKeyHash(androidx.compose.runtime.Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+    public CompositionLocalMap currentLocalMap() { return (CompositionLocalMap) getCurrentCompositionLocalMap(); }
+    public Object read(unnamed.CompositionLocal local) { return consume((CompositionLocal) (Object) local); }
 }

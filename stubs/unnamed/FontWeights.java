@@ -13,4 +13,8 @@ public final class FontWeights {
 
     /** PriceHistoryScreenKt: FontWeight.Medium (as d24.Z). */
     public static final FontWeight medium = (FontWeight) (Object) d24.Z;
+
+    /** PrinterScreenLambda: bold = FontWeight.Bold (as d24.s0), semiBold = FontWeight.SemiBold (as d24.r0). */
+    public static final FontWeight bold = (FontWeight) (Object) d24.s0;
+    public static final FontWeight semiBold = (FontWeight) (Object) d24.r0;
 }

@@ -31,4 +31,9 @@ public final class GroupHelpers {
         caa.b(composer, SizeModifiers.height(modifier, height));
         return composer.consume((CompositionLocal) key);
     }
+
+    /** PrinterScreenLambda: endGroups(composer, a, b, c): the outlined run of group ends after inlined layouts (as BoxLayout2.endNodes, yw5.s). */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        yw5.s(composer, first, second, third);
+    }
 }

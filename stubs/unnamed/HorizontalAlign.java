@@ -2,5 +2,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/Alignment$Horizontal")
-public interface HorizontalAlign extends androidx.compose.ui.Alignment.Horizontal {
+public interface HorizontalAlign extends androidx.compose.ui.Alignment.Horizontal, HorizontalAlignment {
 }

@@ -11,4 +11,10 @@ public final class Icons {
     public static ImageVector getAccountBalance() {
         return AccountBalanceKt.getAccountBalance(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** PrinterScreenLambda: icon(image, contentDescription, modifier, tint, ...) = IconKt.Icon (Icon-ww6aTOc, as rg4.a). */
+    public static void icon(Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        rg4.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier;
 public final class LayoutHelpers {
     private LayoutHelpers() {}
 
-    public static UiModifier spacerThenFillWidth(Modifier base, float height, Composer composer, Modifier base2, float fraction) {
+    public static <T extends UiModifier> T spacerThenFillWidth(Modifier base, float height, Composer composer, Modifier base2, float fraction) {
         caa.b(composer, kz7.h(base, height));
-        return (UiModifier) SizeKt.fillMaxWidth(base2, fraction);
+        return (T) SizeKt.fillMaxWidth(base2, fraction);
     }
 
     public static Object spacerThenValue(Modifier base, float height, Composer composer, State state) {
@@ -29,5 +29,19 @@ public final class LayoutHelpers {
             composer.endReplaceGroup();
         }
         caa.b(composer2, kz7.h(base, height));
+    }
+
+    /**
+     * PrinterScreenLambda: setModifierAndIterate(composer, modifier, setModifier, key, items) sets the node's modifier, opens the
+     * replace group of a forEach and returns the iterator (as GroupHelpers.iterateInNode); endNodeThenSpacer(composer, node, base,
+     * height, composer2) = closeWithSpacer.
+     */
+    public static java.util.Iterator setModifierAndIterate(Composer composer, Modifier modifier, kotlin.jvm.functions.Function2 setModifier,
+            int key, java.util.List items) {
+        return GroupHelpers.iterateInNode(composer, modifier, setModifier, key, items);
+    }
+
+    public static void endNodeThenSpacer(Composer composer, boolean node, Modifier base, float height, Composer composer2) {
+        closeWithSpacer(composer, node, base, height, composer2);
     }
 }

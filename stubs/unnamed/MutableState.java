@@ -1,8 +1,9 @@
 // Stands for androidx.compose.runtime.MutableState under the first commit's readable name (a ReadableState too, so
-// that what StateCollector.collectAsState gives for a ValueHolder flow serves both names); an alias (tools/AliasMapper.java).
+// that what StateCollector.collectAsState gives for a ValueHolder flow serves both names; a MutableStateProvider, the State alias,
+// as PrinterScreenLambda reads its device list state); an alias (tools/AliasMapper.java).
 package unnamed;
 
 @Alias("androidx/compose/runtime/MutableState")
-public interface MutableState extends androidx.compose.runtime.MutableState, ReadableState {
+public interface MutableState extends androidx.compose.runtime.MutableState, ReadableState, MutableStateProvider {
     Object getValue();
 }

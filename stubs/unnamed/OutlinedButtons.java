@@ -15,7 +15,10 @@ public final class OutlinedButtons {
 
     public static void button(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, RoundedShape shape, Object p4,
             Object p5, ContentPadding padding, Function3 content, Composer composer, int changed, int defaults) {
+        // a slot passed as null is left to its default (shape bit 3, content padding bit 7), and enabled too when the first
+        // commit's mask marks it (bit 2; PrinterScreenLambda's buttons)
+        int mask = 0x170 | (shape == null ? 0x8 : 0) | (padding == null ? 0x80 : 0) | (defaults & 0x4) | (modifier == null ? 0x2 : 0);
         ButtonKt.OutlinedButton(onClick, modifier, enabled, (Shape) (Object) shape, null, null, null, (PaddingValues) (Object) padding, null,
-                content, composer, 0, 0x170);
+                content, composer, 0, mask);
     }
 }

@@ -25,4 +25,27 @@ public final class PaddingModifiers {
     public static UiModifier applyItemScope(Modifier modifier, LazyItemScope scope) {
         return (UiModifier) scope.fillParentMaxWidth(modifier, 1.0F);
     }
+
+    // PrinterScreenLambda: paddingAll(m, all), paddingEach(m, start, top, end, bottom, mask) (the masked sides are 0),
+    // paddingSymmetric(m, horizontal, vertical), paddingSymmetricDefault(m, horizontal, vertical, mask) and
+    // paddingValues(m, padding) = Modifier.padding(PaddingValues).
+    public static unnamed.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return (unnamed.Modifier) padding(modifier, all);
+    }
+
+    public static unnamed.Modifier paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (unnamed.Modifier) MaterialThemeValues.paddingEachOf(modifier, start, top, end, bottom);
+    }
+
+    public static unnamed.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return (unnamed.Modifier) MaterialThemeValues.paddingEachOf(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static unnamed.Modifier paddingSymmetricDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return (unnamed.Modifier) MaterialThemeValues.paddingEachOf(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static unnamed.Modifier paddingValues(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return (unnamed.Modifier) androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
 }

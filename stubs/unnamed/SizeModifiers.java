@@ -6,14 +6,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 public final class SizeModifiers {
-    public static final Modifier FILL_MAX_SIZE = kz7.c;
+    public static final FillModifier FILL_MAX_SIZE = (FillModifier) kz7.c;
     public static final Modifier fillMaxSize = kz7.c;
     public static final FillModifier FILL_MAX_WIDTH = (FillModifier) SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
     private SizeModifiers() {}
 
-    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
-        return (UiModifier) SizeKt.fillMaxWidth(modifier, fraction);
+    public static <T extends UiModifier> T fillMaxWidth(Modifier modifier, float fraction) {
+        return (T) SizeKt.fillMaxWidth(modifier, fraction);
     }
 
     public static UiModifier fillWidth(Modifier modifier, float fraction) {
@@ -32,8 +32,8 @@ public final class SizeModifiers {
         return (UiModifier) kz7.h(modifier, height);
     }
 
-    public static UiModifier width(Modifier modifier, float width) {
-        return (UiModifier) kz7.t(modifier, width);
+    public static <T extends UiModifier> T width(Modifier modifier, float width) {
+        return (T) kz7.t(modifier, width);
     }
 
     /** Generic in its result: the customer detail keeps it as the Modifier alias, the other callers as UiModifier. */
@@ -51,5 +51,10 @@ public final class SizeModifiers {
     /** CustomerDetailSections: fill(modifier, fraction) = fillMaxWidth. */
     public static unnamed.Modifier fill(Modifier modifier, float fraction) {
         return (unnamed.Modifier) SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** PrinterScreenLambda: height(new WeightModifier(weight, fill), height), the weight modifier taken as the alias it is. */
+    public static unnamed.Modifier height(WeightModifier modifier, float height) {
+        return (unnamed.Modifier) height(modifier.toModifier(), height);
     }
 }

@@ -7,4 +7,9 @@ public final class Strings {
     public static String concat(int number, String text) {
         return number + text;
     }
+
+    /** PrinterScreenLambda: concat(text, value) = text + value (a null value as "null", as Kotlin's string template). */
+    public static String concat(String text, String value) {
+        return text + value;
+    }
 }

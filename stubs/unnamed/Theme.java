@@ -25,4 +25,13 @@ public final class Theme {
             androidx.compose.runtime.Composer composer, int defaults) {
         return (ContainerColors) (Object) ShiftReportLibraryKt.buttonColorsOf(containerColor, composer, 0);
     }
+
+    /** PrinterScreenLambda: colors(composer) = MaterialTheme.colorScheme, typography(composer) = MaterialTheme.typography (the locals read). */
+    public static MaterialColors colors(androidx.compose.runtime.Composer composer) {
+        return (MaterialColors) composer.consume(ColorLocals.KEY);
+    }
+
+    public static Typography typography(androidx.compose.runtime.Composer composer) {
+        return (Typography) composer.consume(TypographyLocals.KEY);
+    }
 }

@@ -164,3 +164,10 @@ private fun licenseContent3(content: @Composable RowScope.() -> Unit): Composabl
 
 /** The product form body's BoxLayout.toModifier(fill): the fill modifier itself, handed on to the scrolling column. */
 fun toModifier(modifier: Modifier): Modifier = modifier
+
+/**
+ * PrinterScreenLambda's BoxLayout.measurePolicy(contentAlignment, propagateMinConstraints): a Box's measure policy
+ * (BoxKt.maybeCachedBoxMeasurePolicy, as kh0.c), as the BoxMeasurePolicy alias.
+ */
+fun measurePolicy(contentAlignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): BoxMeasurePolicy =
+    kh0.c(contentAlignment, propagateMinConstraints) as Any as BoxMeasurePolicy

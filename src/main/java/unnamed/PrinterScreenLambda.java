@@ -1409,4 +1409,756 @@ public final class PrinterScreenLambda implements ComposeLambda {
         this.loading = loading;
         this.navigator = navigator;
     }
+
+    // ---- Appended: the classes this lambda names that no first-commit file holds, nested here because the names are R8-merged
+    // classes shared by other screens under other kinds (ContextAction, TextChangeLambda ...) or clash with another class of the
+    // build (FormatUtil, ColorScheme, ComposeHelpers, ComposableLambdas, ComposableContent, ComposeCoroutineScope, ListHolder,
+    // LauncherAction, ProductListContent: each another class of that name elsewhere). Kind 1 (printer_setup) is worked out from its
+    // call sites and PrinterScreenParts.kt; kinds 0, 2, 3, 4 and 5 are constructed by no first-commit file: their own pieces below
+    // keep only what their call sites show.
+
+    /** Kind 1's printer: the receipt (struk) or sticker (stiker) printer; not stubs' FormatUtil, another R8 class of that name. */
+    public enum FormatUtil {
+        STRUK, STIKER
+    }
+
+    /** This lambda's name for androidx.compose.material3.SnackbarHostState (the snackbar host of kinds 0, 1, 3, 5); an alias. */
+    @Alias("androidx/compose/material3/SnackbarHostState")
+    public abstract static class ComposeCoroutineScope {
+    }
+
+    /** This lambda's name for androidx.compose.foundation.lazy.LazyListState (kind 2's product list); an alias. */
+    @Alias("androidx/compose/foundation/lazy/LazyListState")
+    public abstract static class ListHolder {
+    }
+
+    /** This lambda's name for androidx.compose.runtime.internal.ComposableLambda (remembered slot contents); an alias. */
+    @Alias("androidx/compose/runtime/internal/ComposableLambda")
+    public interface ComposableContent extends androidx.compose.runtime.internal.ComposableLambda {
+    }
+
+    /** This lambda's name for androidx.compose.material3.ColorScheme read from its local (fields as MaterialColors); an alias. */
+    @Alias("androidx/compose/material3/ColorScheme")
+    public abstract static class ColorScheme {
+        public long onSurface;
+        public long onSurfaceVariant;
+        public long surfaceVariant;
+        public long outline;
+
+        public static long onSurface(androidx.compose.material3.ColorScheme c) { return MaterialThemeValues.onSurfaceOf(c); }
+        public static long onSurfaceVariant(androidx.compose.material3.ColorScheme c) { return MaterialThemeValues.onSurfaceVariantOf(c); }
+        public static long surfaceVariant(androidx.compose.material3.ColorScheme c) { return MaterialThemeValues.surfaceVariantOf(c); }
+        public static long outline(androidx.compose.material3.ColorScheme c) { return MaterialThemeValues.outlineOf(c); }
+    }
+
+    /** ComposableLambdaKt.rememberComposableLambda(key, true, block, composer) (as KasForm's ComposableLambdas). */
+    static final class ComposableLambdas {
+        static ComposableContent remember(int key, Object block, Composer composer) {
+            return (ComposableContent) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block,
+                    (androidx.compose.runtime.Composer) (Object) composer, 0);
+        }
+    }
+
+    /** A composable lambda of this class's own contents (a remembered-free singleton, ComposableLambdaKt.composableLambdaInstance). */
+    static ComposableContent content(int key, Object block) {
+        return (ComposableContent) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, true, block);
+    }
+
+    /** R8-outlined steps of inlined layouts (as PriceHistoryScreenKt's ComposeHelpers; the first commit's ComposeHelpers is another class). */
+    static final class ComposeHelpers {
+        private ComposeHelpers() {}
+
+        static Object spacerThenValue(androidx.compose.ui.Modifier modifier, float height, Composer composer,
+                androidx.compose.runtime.State state) {
+            caa.b(composer, kz7.h(modifier, height));
+            return state.getValue();
+        }
+
+        static void updateCompositeHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer hookComposer, HashApplier hook) {
+            ComposeSetter.set(setKeyHash, composer, keyHash);
+            ComposeSetter.apply(hookComposer, hook);
+        }
+
+        static void startGroupWithSpacer(Composer composer, int key, androidx.compose.ui.Modifier modifier, float height,
+                Composer composer2) {
+            composer.startReplaceGroup(key);
+            caa.b(composer2, kz7.h(modifier, height));
+        }
+    }
+
+    /** Kind 1's row composables (PrinterScreenParts.kt), with the argument order this lambda calls them in. */
+    static final class PrinterSetupContent {
+        private PrinterSetupContent() {}
+
+        static void header(String title, Composer composer, int changed) {
+            PrinterScreenParts.PrinterHeader(title, composer, 0);
+        }
+
+        static void stickerNotice(int changed, Composer composer) {
+            PrinterScreenParts.PrinterStickerNotice(composer, 0);
+        }
+
+        static void permissionPrompt(Action onRequest, Action onSettings, Composer composer, int changed) {
+            PrinterScreenParts.PrinterPermissionPrompt(onRequest, onSettings, composer, 0);
+        }
+
+        static void bluetoothOffPrompt(Action onEnable, Composer composer, int changed) {
+            PrinterScreenParts.PrinterBluetoothOffPrompt(onEnable, composer, 0);
+        }
+
+        static void emptyDevices(Action onScan, Composer composer, int changed) {
+            PrinterScreenParts.PrinterEmptyDevices(onScan, composer, 0);
+        }
+
+        static void sectionTitle(String text, Composer composer, int changed) {
+            PrinterScreenParts.PrinterSectionTitle(text, composer, 0);
+        }
+
+        static void deviceItem(BluetoothDevice device, BluetoothPrinterHelper.DeviceLikelihood likelihood, FormatUtil format,
+                boolean selected, Action onSelect, Action onTest, Composer composer, int changed) {
+            PrinterScreenParts.PrinterDeviceItem(device, likelihood, format == FormatUtil.STIKER, selected, onSelect, onTest, composer, 0);
+        }
+    }
+
+    /** Kind 1's label of the button to the Bluetooth settings. */
+    static final class PrinterButtonContent {
+        static final ComposableContent content = PrinterScreenLambda.content(-1184350417, new RowLabel(0, null, null));
+    }
+
+    /** Kind 1's toggle label (kind 18): "Tampilkan/Sembunyikan perangkat lain (n)"; a RowScope content. */
+    static final class ExpandHeaderContent extends RowLabel {
+        ExpandHeaderContent(int kind, List items, MutableState shown) {
+            super(kind, items, shown);
+        }
+    }
+
+    /** The RowScope labels of this lambda's buttons: 0 the Bluetooth settings button, 18 the unlikely devices' toggle. */
+    static class RowLabel implements kotlin.jvm.functions.Function3 {
+        private final int kind;
+        private final List items;
+        private final MutableState shown;
+
+        RowLabel(int kind, List items, MutableState shown) {
+            this.kind = kind;
+            this.items = items;
+            this.shown = shown;
+        }
+
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            if (kind == 18) {
+                PrinterScreenParts.PrinterOthersToggleLabel(items.size(), (Boolean) shown.getValue(), c, 0);
+            } else {
+                PrinterScreenParts.PrinterPairButtonLabel(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 1's request of the Bluetooth permissions (kind 7): CONNECT and SCAN; not ProductFormParts' LauncherAction (another class). */
+    static final class LauncherAction implements Action {
+        private final ActivityLauncher launcher;
+        private final int kind;
+
+        LauncherAction(ActivityLauncher launcher, int kind) {
+            this.launcher = launcher;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            ((androidx.activity.result.ActivityResultLauncher) (Object) launcher).launch(new String[] {
+                    android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN});
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 1's settings screens: 9 and 12 the Bluetooth settings (to pair a printer), 10 this app's details, 11 Bluetooth on. */
+    static final class ContextAction implements Action {
+        private final Context context;
+        private final int kind;
+
+        ContextAction(Context context, int kind) {
+            this.context = context;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            String action;
+            if (kind == 10) {
+                action = android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
+            } else if (kind == 11) {
+                action = android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE;
+            } else {
+                action = android.provider.Settings.ACTION_BLUETOOTH_SETTINGS;
+            }
+            PrinterScreenParts.openSettings(context, action);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 1's choose action (kinds 0-2: the unlikely, likely and maybe sections): the device saved as the format's printer. */
+    static final class PrinterSelectAction implements Action {
+        private final BluetoothPrinterHelper.ClassifiedDevice device;
+        private final FormatUtil format;
+        private final CoroutineScope scope;
+        private final MutableState connecting;
+        private final ComposeCoroutineScope hostState;
+        private final MutableState selectedAddress;
+        private final BluetoothPrinterHelper helper;
+        private final MutableState saved;
+        private final int kind;
+
+        PrinterSelectAction(BluetoothPrinterHelper.ClassifiedDevice device, FormatUtil format, CoroutineScope scope, MutableState connecting,
+                ComposeCoroutineScope hostState, MutableState selectedAddress, BluetoothPrinterHelper helper, MutableState saved, int kind) {
+            this.device = device;
+            this.format = format;
+            this.scope = scope;
+            this.connecting = connecting;
+            this.hostState = hostState;
+            this.selectedAddress = selectedAddress;
+            this.helper = helper;
+            this.saved = saved;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            PrinterScreenParts.selectPrinter(helper.appContext(), device, format, scope,
+                    (androidx.compose.material3.SnackbarHostState) (Object) hostState, selectedAddress, saved);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 1's test action (kinds 0-2 as above): a test page to the device while the connecting flag is up. */
+    static final class PrinterTestAction implements Action {
+        private final BluetoothPrinterHelper.ClassifiedDevice device;
+        private final FormatUtil format;
+        private final NavController navController;
+        private final MutableState connecting;
+        private final BluetoothPrinterHelper helper;
+        private final int kind;
+
+        PrinterTestAction(BluetoothPrinterHelper.ClassifiedDevice device, FormatUtil format, NavController navController,
+                MutableState connecting, BluetoothPrinterHelper helper, int kind) {
+            this.device = device;
+            this.format = format;
+            this.navController = navController;
+            this.connecting = connecting;
+            this.helper = helper;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            PrinterScreenParts.testPrinter(helper.appContext(), device, connecting);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The material icons this lambda draws (R8 outlined their getters). */
+    static final class ResetPinIcon {
+        static ImageVector get() {
+            return (ImageVector) (Object) androidx.compose.material.icons.filled.LockResetKt.getLockReset(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        }
+    }
+
+    static final class PrintIcon {
+        static ImageVector get() {
+            return (ImageVector) (Object) androidx.compose.material.icons.filled.PrintKt.getPrint(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        }
+    }
+
+    static final class AllAddedIcon {
+        static ImageVector get() {
+            return (ImageVector) (Object) androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        }
+    }
+
+    static final class EmptyProductsIcon {
+        static ImageVector get() {
+            return (ImageVector) (Object) androidx.compose.material.icons.filled.InventoryKt.getInventory(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        }
+    }
+
+    /** Kind 3's fixed slot contents: the field labels and icons, the mismatch message and the button labels. */
+    static final class ResetPinContent {
+        static final ComposableContent newPinLabel = content(-1001, new Label("PIN Baru"));
+        static final ComposableContent confirmPinLabel = content(-1002, new Label("Konfirmasi PIN"));
+        static final ComposableContent licenseLabel = content(-1003, new Label("Kode Lisensi"));
+        static final ComposableContent pinMismatchText = content(-1004, new Label("PIN tidak sama"));
+        static final ComposableContent newPinIcon = content(-1005, new IconLabel(0));
+        static final ComposableContent confirmPinIcon = content(-1006, new IconLabel(0));
+        static final ComposableContent licenseIcon = content(-1007, new IconLabel(1));
+        static final ComposableContent newPinBackLabel = content(-1008, new Label("Kembali"));
+        static final ComposableContent licenseBackLabel = content(-1009, new Label("Kembali"));
+        static final ComposableContent verifyLabel = content(-1010, new Label("Verifikasi"));
+        static final ComposableContent cancelLabel = content(-1011, new Label("Batal"));
+    }
+
+    /** A text slot; a Function2 (composer, changed) and, for button contents, a Function3 (row scope, composer, changed). */
+    static final class Label implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
+        private final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public int getArity() {
+            return 2;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TextRenderer.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (androidx.compose.runtime.Composer) composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+
+    /** A field's leading icon: 0 the PIN lock, 1 the licence key; 2 kind 2's scanner icon. */
+    static final class IconLabel implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.internal.FunctionBase {
+        private final int kind;
+
+        IconLabel(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            androidx.compose.material.icons.Icons.Filled filled = androidx.compose.material.icons.Icons.Filled.INSTANCE;
+            androidx.compose.ui.graphics.vector.ImageVector icon = kind == 2
+                    ? androidx.compose.material.icons.filled.QrCodeScannerKt.getQrCodeScanner(filled)
+                    : kind == 1 ? androidx.compose.material.icons.filled.KeyKt.getKey(filled)
+                    : androidx.compose.material.icons.filled.LockKt.getLock(filled);
+            rg4.a(icon, null, null, 16L /* Color.Unspecified */,
+                    (androidx.compose.runtime.Composer) composer, 48, 12);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+
+        @Override
+        public int getArity() {
+            return 2;
+        }
+    }
+
+    /** Kind 3's trailing toggles (13 the licence code, 14 the new PIN): an eye icon button flipping the visibility state. */
+    static final class VisibilityToggleLambda implements kotlin.jvm.functions.Function2 {
+        private final MutableState visible;
+        private final int kind;
+
+        VisibilityToggleLambda(MutableState visible, int kind) {
+            this.visible = visible;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            PrinterScreenParts.VisibilityToggle(visible, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 3's text changes: 18 the licence code, 19 the new PIN, 20 its confirmation (PINs keep digits only, at most 6). */
+    static final class TextChangeLambda implements ValueCallback {
+        private final MutableState state;
+        private final int kind;
+
+        TextChangeLambda(MutableState state, int kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            String text = (String) value;
+            if (kind == 18) {
+                state.setValue(text.trim());
+            } else if (text.length() <= 6 && text.chars().allMatch(Character::isDigit)) {
+                state.setValue(text);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 3's step moves: 13 closes the dialog, 14 back to step 1, 15 back to step 2. */
+    static final class StateActionLambda implements Action {
+        private final MutableState state;
+        private final int kind;
+
+        StateActionLambda(MutableState state, int kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kind == 13) {
+                state.setValue(false);
+            } else {
+                state.setValue(kind == 14 ? 1 : 2);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 3's step 1 choice: the user taken and step 2 (the licence code) shown. */
+    static final class SelectUserAction implements Action {
+        private final User user;
+        private final MutableState selectedUser;
+        private final MutableState step;
+        private final int kind;
+
+        SelectUserAction(User user, MutableState selectedUser, MutableState step, int kind) {
+            this.user = user;
+            this.selectedUser = selectedUser;
+            this.step = step;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            selectedUser.setValue(user);
+            step.setValue(2);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 3's user card content: the user's name and role. */
+    static final class UserItemContent implements kotlin.jvm.functions.Function3 {
+        private final User user;
+        private final int kind;
+
+        UserItemContent(User user, int kind) {
+            this.user = user;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            PrinterScreenParts.UserRow(user, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 3's save button label (kind 25): a small progress circle while saving, else "Simpan PIN". */
+    static final class LoadingLabelLambda implements kotlin.jvm.functions.Function3 {
+        private final MutableState loading;
+        private final int kind;
+
+        LoadingLabelLambda(MutableState loading, int kind) {
+            this.loading = loading;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            PrinterScreenParts.LoadingLabel((Boolean) loading.getValue(), "Simpan PIN", (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 5's save button label (kind 16): a small progress circle while saving, else "Simpan". */
+    static final class ButtonLabelContent implements kotlin.jvm.functions.Function3 {
+        private final MutableState saving;
+        private final int kind;
+
+        ButtonLabelContent(MutableState saving, int kind) {
+            this.saving = saving;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            PrinterScreenParts.LoadingLabel((Boolean) saving.getValue(), "Simpan", (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind 3's store of PINs: the reset of a user's PIN after the licence code is checked. No first-commit file implements it (the
+     * first commit's AsyncActionTask.resetPin, left out, calls AuthRepository.resetPin(userId, code, newPin), which no file holds).
+     */
+    public interface PinRepository {
+        boolean verifyLicenseCode(String code);
+
+        /** Null when the PIN is set, else why not. */
+        String resetPin(long userId, String licenseCode, String newPin);
+    }
+
+    /**
+     * Kind 3's verify button (kind 7): the licence code checked by the PinRepository (the licence check stays with it); step 3 on
+     * success, else a message.
+     */
+    static final class VerifyLicenseAction implements Action {
+        private final PinRepository repository;
+        private final CoroutineScope scope;
+        private final MutableState license;
+        private final MutableState step;
+        private final ComposeCoroutineScope hostState;
+        private final int kind;
+
+        VerifyLicenseAction(PinRepository repository, CoroutineScope scope, MutableState license, MutableState step,
+                ComposeCoroutineScope hostState, int kind) {
+            this.repository = repository;
+            this.scope = scope;
+            this.license = license;
+            this.step = step;
+            this.hostState = hostState;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            if (repository.verifyLicenseCode((String) license.getValue())) {
+                step.setValue(3);
+            } else {
+                PrinterScreenParts.showMessage(scope, (androidx.compose.material3.SnackbarHostState) (Object) hostState,
+                        "Kode lisensi tidak valid");
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 3's save button: the new PIN set for the chosen user; the dialog closes on success, else the error is shown. */
+    static final class SavePinAction implements Action {
+        private final CoroutineScope scope;
+        private final MutableState newPin;
+        private final ComposeCoroutineScope hostState;
+        private final MutableState confirmPin;
+        private final MutableState loading;
+        private final PinRepository repository;
+        private final MutableState user;
+        private final MutableState license;
+        private final MutableState dialog;
+
+        SavePinAction(CoroutineScope scope, MutableState newPin, ComposeCoroutineScope hostState, MutableState confirmPin,
+                MutableState loading, PinRepository repository, MutableState user, MutableState license, MutableState dialog) {
+            this.scope = scope;
+            this.newPin = newPin;
+            this.hostState = hostState;
+            this.confirmPin = confirmPin;
+            this.loading = loading;
+            this.repository = repository;
+            this.user = user;
+            this.license = license;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public Object invoke() {
+            User chosen = (User) user.getValue();
+            if (chosen == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            loading.setValue(true);
+            String error = repository.resetPin(chosen.getId(), (String) license.getValue(), (String) newPin.getValue());
+            loading.setValue(false);
+            if (error == null) {
+                dialog.setValue(false);
+                PrinterScreenParts.showMessage(scope, (androidx.compose.material3.SnackbarHostState) (Object) hostState,
+                        "PIN berhasil di-reset!");
+            } else {
+                PrinterScreenParts.showMessage(scope, (androidx.compose.material3.SnackbarHostState) (Object) hostState,
+                        error);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 0's list renderer, kept only as a remembered key by the scaffold body; no first-commit file holds its members. */
+    public interface FilteredDebtRenderer {
+    }
+
+    /**
+     * Kind 0's list content (13 states); the rows it lays out are in no first-commit file and nothing constructs kind 0, so it
+     * lays out no item.
+     */
+    static final class ListContentLambda implements ValueCallback {
+        ListContentLambda(Object actions, Object context, FilteredDebtRenderer renderer, Object users, MutableState step,
+                MutableState selectedUser, MutableState pinInput, MutableState pinVisible, MutableState newPin,
+                MutableState pinsVisible, NavController navController, CoroutineScope scope, Object confirmPin) {
+        }
+
+        @Override
+        public Object invoke(Object listScope) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 2's product rows: each product a card; a click takes it as the chosen product (the variant view). */
+    static final class ProductListContent implements ValueCallback {
+        private final List products;
+        private final NavController navController;
+        private final MutableState product;
+        private final MutableStateProvider loading;
+
+        ProductListContent(List products, NavController navController, MutableState product, MutableStateProvider loading) {
+            this.products = products;
+            this.navController = navController;
+            this.product = product;
+            this.loading = loading;
+        }
+
+        @Override
+        public Object invoke(Object listScope) {
+            PrinterScreenParts.productRows((androidx.compose.foundation.lazy.LazyListScope) listScope, products, product);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 2's variant rows of the chosen product (the variants not yet added). */
+    static final class VariantListContent implements ValueCallback {
+        private final MutableState variants;
+        private final NavController navController;
+        private final MutableState product;
+
+        VariantListContent(MutableState variants, NavController navController, MutableState product) {
+            this.variants = variants;
+            this.navController = navController;
+            this.product = product;
+        }
+
+        @Override
+        public Object invoke(Object listScope) {
+            PrinterScreenParts.variantRows((androidx.compose.foundation.lazy.LazyListScope) listScope, (List) variants.getValue());
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 2's slot contents: 15 the chosen product's card body (its name), 16 the search field's box (placeholder and field). */
+    static final class StateContentLambda implements kotlin.jvm.functions.Function3 {
+        private final MutableState state;
+        private final int kind;
+
+        StateContentLambda(MutableState state, int kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object first, Object composer, Object changed) {
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            if (kind == 16) {
+                PrinterScreenParts.SearchBox((String) state.getValue(), (kotlin.jvm.functions.Function2) first, c, 0);
+            } else {
+                Product chosen = (Product) state.getValue();
+                PrinterScreenParts.ChosenProduct(chosen != null ? chosen.getName() : "", c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 2's query change (kind 3): the query state follows the field. */
+    static final class QueryChangeAction implements ValueCallback {
+        private final Callback2 callback;
+        private final MutableState query;
+        private final int kind;
+
+        QueryChangeAction(Callback2 callback, MutableState query, int kind) {
+            this.callback = callback;
+            this.query = query;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            query.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 2's keyboard search: the query kept as it is (the list follows the query state); the keyboard action consumed. */
+    static final class SearchAction implements ValueCallback {
+        private final Callback2 callback;
+        private final NavController navController;
+        private final MutableState query;
+        private final MutableStateProvider filter;
+        private final Set selectedIds;
+        private final MutableState product;
+
+        SearchAction(Callback2 callback, NavController navController, MutableState query, MutableStateProvider filter, Set selectedIds,
+                MutableState product) {
+            this.callback = callback;
+            this.navController = navController;
+            this.query = query;
+            this.filter = filter;
+            this.selectedIds = selectedIds;
+            this.product = product;
+        }
+
+        @Override
+        public Object invoke(Object keyboardScope) {
+            query.setValue(((String) query.getValue()).trim());
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 2's scan button (kind 9): the barcode scanner opened (LaunchAction.SCAN_ACTION), or a message when there is none. */
+    static final class ScanAction implements Action {
+        private final Context context;
+        private final ActivityLauncher launcher;
+        private final int kind;
+
+        ScanAction(Context context, ActivityLauncher launcher, int kind) {
+            this.context = context;
+            this.launcher = launcher;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            try {
+                ((androidx.activity.result.ActivityResultLauncher) (Object) launcher).launch(
+                        new android.content.Intent(LaunchAction.SCAN_ACTION));
+            } catch (android.content.ActivityNotFoundException e) {
+                android.widget.Toast.makeText(context, "Scanner tidak tersedia", android.widget.Toast.LENGTH_SHORT).show();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 2's scan button content: the scanner icon. */
+    static final class ScanButtonContent {
+        static final ComposableContent content = PrinterScreenLambda.content(-1012, new IconLabel(2));
+    }
+
+    /**
+     * Kinds 4 and 5's submit buttons (the receipt print, the variant save), 14 states each; what they do is in no first-commit file
+     * (nothing constructs kinds 4 and 5), so a click says so.
+     */
+    static final class SubmitAction implements Action {
+        SubmitAction(CoroutineScope scope, MutableState a, MutableState b, MutableState c, MutableState d, MutableState e,
+                MutableState f, MutableState g, MutableState h, MutableState i, MutableState j, SnackbarController snackbar,
+                Context context, BluetoothPrinterHelper helper) {
+        }
+
+        SubmitAction(CoroutineScope scope, ComposeCoroutineScope hostState, MutableState a, MutableState b, MutableState c,
+                MutableState d, MutableState e, MutableState f, MutableState g, MutableState h, NavController navController,
+                VariantRepository repository, MutableStateProvider state, Context context) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw new IllegalStateException("PrinterScreenLambda kinds 4 and 5: the submit action's body is in no first-commit file");
+        }
+    }
 }

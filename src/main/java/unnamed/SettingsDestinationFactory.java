@@ -94,9 +94,9 @@ public final class SettingsDestinationFactory implements Function4 {
                 break;
             }
             case 8: {
-                // printer_setup/{role}: the receipt (struk) or sticker (stiker) printer among the paired devices (PrinterSetupScreen.kt).
+                // printer_setup/{role}: the receipt (struk) or sticker (stiker) printer among the paired devices (PrinterScreenLambda kind 1, in PrinterScreenParts.PrinterSetupScreen).
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
-                PrinterSetupScreenKt.PrinterSetupScreen(navController, arguments != null ? arguments.getString("role") : null, composer, 0);
+                PrinterScreenParts.PrinterSetupScreen(navController, arguments != null ? arguments.getString("role") : null, composer, 0);
                 break;
             }
             case 9:

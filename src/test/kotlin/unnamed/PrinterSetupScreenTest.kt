@@ -25,11 +25,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 
 /**
- * printer_setup/{role} as RouteRegistrar registers it: the paired printer is listed as a likely printer, chosen as the
- * receipt printer, and its test print reaches the printer (the bytes on Robolectric's Bluetooth socket).
+ * printer_setup/{role} as RouteRegistrar registers it (the first commit's PrinterScreenLambda kind 1): the paired printer is
+ * listed as a likely printer, chosen as the receipt printer, and its test print reaches the printer (the bytes on Robolectric's
+ * Bluetooth socket; the outcome is said in a toast).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -88,8 +90,8 @@ class PrinterSetupScreenTest {
         assertEquals(address, app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).getString("saved_printer_address", null))
 
         click(root, "Tes")
-        settleUntil { texts(root).any { it.startsWith("Tes cetak terkirim") || it.startsWith("Gagal") } }
-        assertTrue(texts(root).toString(), "Tes cetak terkirim ke RPP02N Printer" in texts(root))
+        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Tes cetak terkirim ke RPP02N Printer", ShadowToast.getTextOfLatestToast())
         PrinterConnectionPool.closeAll()
         reader.join(2000)
         val text = synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }

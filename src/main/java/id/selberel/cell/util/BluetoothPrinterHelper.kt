@@ -167,4 +167,7 @@ class BluetoothPrinterHelper(private val context: Context) {
         }
         return receiptPrinter.printRawText(text)
     }
+
+    /** The Context this helper was made with (PrinterScreenLambda kind 1's choose and test actions get the helper, not the Context). */
+    fun appContext(): Context = context
 }

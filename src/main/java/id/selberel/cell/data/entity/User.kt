@@ -14,4 +14,8 @@ data class User(
     val createdAt: Long = System.currentTimeMillis(),
     val lastLoginAt: Long? = null,
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    /** The name a screen shows for the user (PrinterScreenLambda's reset-PIN dialog): the full name. */
+    val name: String
+        get() = fullName
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.runtime.CompositionLocalMap under the first commit's plain name (PrinterScreenLambda); an alias.
+package unnamed;
+
+@Alias("androidx/compose/runtime/CompositionLocalMap")
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.Alignment.Horizontal under the first commit's readable name (PrinterScreenLambda,
+// TransactionSummary, StoreSettingsScreen); an alias (tools/AliasMapper.java).
+package unnamed;
+
+@Alias("androidx/compose/ui/Alignment$Horizontal")
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+}
