@@ -32,3 +32,15 @@ fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float): Paddin
 /** Modifier.padding(start, top, end, bottom) in dp. */
 fun paddingEachOf(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** tfa.c: HorizontalPager(state, modifier) { page -> content(page) } with every other slot at its default. */
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+fun horizontalPagerOf(state: Any, modifier: Any?, content: Any) {
+    // a ComposableLambdaImpl does not pass a Kotlin cast to Function4 (its arity check): it is invoked as a ComposableLambda
+    val pageContent = content as androidx.compose.runtime.internal.ComposableLambda
+    androidx.compose.foundation.pager.HorizontalPager(state as androidx.compose.foundation.pager.PagerState,
+        (modifier as androidx.compose.ui.Modifier?) ?: androidx.compose.ui.Modifier) { page ->
+        pageContent(this, page, androidx.compose.runtime.currentComposer, 0)
+    }
+}

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier) (n).
+// Stands for androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier) (n; typed by the caller: Modifier, or zm5 in BackupScreen).
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier;
 public final class ij9 {
     private ij9() {}
 
-    public static Modifier n(Modifier modifier) {
-        return WindowInsetsPadding_androidKt.imePadding(modifier);
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T n(Modifier modifier) {
+        return (T) WindowInsetsPadding_androidKt.imePadding(modifier);
     }
 }

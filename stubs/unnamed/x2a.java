@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar) (b; R8 dropped the snackbar
+// Stands for androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar) (b, the host state as SnackbarHostState or its alias du4; R8 dropped the snackbar
 // argument, always the default) and for remember { SnackbarHostState() } as inlined (d; callers keep it as du4 or as the real type).
 package unnamed;
 
@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 public final class x2a {
     private x2a() {}
 
-    public static void b(SnackbarHostState hostState, Modifier modifier, Composer composer, int changed, int defaults) {
-        SnackbarHostKt.SnackbarHost(hostState, modifier, null, composer, changed, defaults | 4);
+    public static void b(Object hostState, Modifier modifier, Composer composer, int changed, int defaults) {
+        SnackbarHostKt.SnackbarHost((SnackbarHostState) hostState, modifier, null, composer, changed, defaults | 4);
     }
 
     public static <T> T d(Composer composer) {

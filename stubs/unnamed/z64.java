@@ -56,4 +56,7 @@ public abstract class z64 extends unnamed.Composer {
     public boolean changedFlag(boolean value) { return changed(value); }
     // SalesReportScreens: k(LocalKey) = consume (typed Object: LocalKey maps onto CompositionLocal, whose k is above).
     public Object k(Object key) { return consume((CompositionLocal) key); }
+
+    /** BackupScreen: d(float) = changed(float). */
+    public boolean d(float value) { return changed(value); }
 }

@@ -150,4 +150,60 @@ public final class BackupScreen implements r54 {
         }
         return rw8.a;
     }
+
+    // ---- Appended: R8-merged lambdas this body builds, nested here because other screens build other kinds under the same names
+    // (IndexedLambda 10 the spacing alignment of StoreSettingsScreen, SerialNumberSaver 2 and 24 of the product form).
+
+    /** Kind 0: the pager's page count, the size of the tab titles. */
+    static final class ListSizeLambda implements z44 {
+        private final List items;
+        private final int kind;
+
+        ListSizeLambda(List items, int kind) {
+            this.items = items;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            return items.size();
+        }
+    }
+
+    /** Kind 26: the remembered pager state's first value, DefaultPagerState(0, 0f, pageCount) (rememberPagerState's init). */
+    static final class IndexedLambda implements z44 {
+        private final int kind;
+        private final z44 pageCount;
+
+        IndexedLambda(int kind, z44 pageCount) {
+            this.kind = kind;
+            this.pageCount = pageCount;
+        }
+
+        @Override
+        public Object invoke() {
+            return a63.make(0, 0.0f, pageCount);
+        }
+    }
+
+    /** Kind 6: the tab row's tabs (BackupScreenParts.BackupTabs): one tab a title, a click scrolls the pager to its page. */
+    static final class SerialNumberSaver implements kotlin.jvm.functions.Function2 {
+        private final List tabs;
+        private final a63 pagerState;
+        private final yl2 scope;
+        private final int kind;
+
+        SerialNumberSaver(List tabs, a63 pagerState, yl2 scope, int kind) {
+            this.tabs = tabs;
+            this.pagerState = pagerState;
+            this.scope = scope;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            BackupScreenPartsKt.BackupTabs(tabs, pagerState, scope, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

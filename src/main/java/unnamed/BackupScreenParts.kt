@@ -15,8 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
@@ -81,6 +80,24 @@ private fun <S> block3(content: @Composable S.() -> Unit): Function3<S, Composer
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> MutableState<Any?>.typed(): MutableState<T> = this as MutableState<T>
+
+@Suppress("UNCHECKED_CAST")
+private fun Any.state(): MutableState<Any?> = this as MutableState<Any?>
+
+private fun <S> block4(content: @Composable S.(Int) -> Unit): Function4<S, Int, Composer, Int, Unit> {
+    val lambda = (content as Any) as ComposableLambda
+    return { scope, page, composer, changed -> lambda.invoke(scope, page, composer, changed) }
+}
+
+/** BackupScreen's tab row content (its SerialNumberSaver kind 6): one tab a title, a click scrolls the pager to it. */
+@Composable
+fun BackupTabs(tabs: List<*>, pagerState: Any, scope: Any) {
+    val pager = pagerState as androidx.compose.foundation.pager.PagerState
+    tabs.forEachIndexed { i, title ->
+        Tab(selected = pager.currentPage == i, onClick = { (scope as CoroutineScope).launch { pager.animateScrollToPage(i) } },
+            text = { Text(title.toString()) })
+    }
+}
 
 private fun flag(state: MutableState<Any?>) = state.value == true
 
@@ -517,8 +534,9 @@ class LabeledValueContent(
 }
 
 /**
- * The screen's body under the top bar: the tabs "Data" and "Gambar" over a pager; Data lists the data backups (restore,
- * delete, export, restore from a file), Gambar the image backups (restore, delete, import); the snackbar host last.
+ * The screen's body under the top bar as BackupScreens constructs it: the first commit's BackupScreen (BackupScreen.java, the
+ * same 20 arguments, the snackbar host state being the messenger's) draws the tabs "Data" and "Gambar" over a pager, each page a
+ * BackupPageContent, and the snackbar host last.
  */
 class BackupScreenBody(
     private val scope: CoroutineScope, private val messenger: UiMessenger, private val exportLauncher: ActivityLauncher,
@@ -531,27 +549,47 @@ class BackupScreenBody(
     private val showImageRestoreConfirm: MutableState<Any?>, private val showImageDeleteConfirm: MutableState<Any?>,
     private val backupHelper: BackupHelper,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
-    private val body = block3<PaddingValues> { Body(this) }
+    private val screen = BackupScreen(scope as Any as yl2, messenger.snackbarHostState as Any as du4, exportLauncher, fileRestoreLauncher,
+        imageImportLauncher, isLoading as Any as fs5<Any?>, isExporting as Any as fs5<Any?>, backupList as Any as fs5<Any?>, selectedBackup as Any as fs5<Any?>,
+        showRestoreConfirm as Any as fs5<Any?>, showDeleteConfirm as Any as fs5<Any?>, imageCount as Any as fs5<Any?>, totalSize as Any as fs5<Any?>,
+        showInfoDialog as Any as fs5<Any?>, imageBackups as Any as fs5<Any?>, selectedImageBackup as Any as fs5<Any?>, imageOptionChecked as Any as fs5<Any?>,
+        showImageRestoreConfirm as Any as fs5<Any?>, showImageDeleteConfirm as Any as fs5<Any?>, backupHelper)
 
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = body(padding, composer, changed)
-
-    @Composable
-    private fun Body(padding: PaddingValues) {
-        Box(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding())) {
-            val tabs = listOf("Data", "Gambar")
-            val pager = rememberPagerState { tabs.size }
-            val tabScope = rememberCoroutineScope()
-            Column(Modifier.fillMaxSize()) {
-                TabRow(selectedTabIndex = pager.currentPage) {
-                    tabs.forEachIndexed { i, title ->
-                        Tab(selected = pager.currentPage == i, onClick = { tabScope.launch { pager.animateScrollToPage(i) } }, text = { Text(title) })
-                    }
-                }
-                HorizontalPager(pager, Modifier.fillMaxSize()) { page -> if (page == 0) DataPage() else ImagePage() }
-            }
-            SnackbarHost(messenger.snackbarHostState, Modifier.align(Alignment.BottomCenter))
-        }
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        screen.m(padding, composer, changed)
     }
+}
+
+/**
+ * BackupScreen's pager page (the first commit's BackupPageContent, which no first-commit file holds): page 0, Data, lists the
+ * data backups (restore, delete, export, restore from a file), page 1, Gambar, the image backups (restore, delete, import). It
+ * takes BackupScreen's 20 values in the same order.
+ */
+class BackupPageContent(
+    scope: Any, navigator: Any, private val exportLauncher: ActivityLauncher,
+    private val fileRestoreLauncher: ActivityLauncher, private val imageImportLauncher: ActivityLauncher,
+    isLoading: Any, isExporting: Any, backupList: Any, selectedBackup: Any, showRestoreConfirm: Any, showDeleteConfirm: Any,
+    imageCount: Any, totalSize: Any, showInfoDialog: Any, imageBackups: Any, selectedImageBackup: Any, imageOptionChecked: Any,
+    showImageRestoreConfirm: Any, showImageDeleteConfirm: Any, private val backupHelper: BackupHelper,
+) : Function4<PagerScope, Int, Composer, Int, Unit> {
+    private val isLoading = isLoading.state()
+    private val isExporting = isExporting.state()
+    private val backupList = backupList.state()
+    private val selectedBackup = selectedBackup.state()
+    private val showRestoreConfirm = showRestoreConfirm.state()
+    private val showDeleteConfirm = showDeleteConfirm.state()
+    private val imageCount = imageCount.state()
+    private val totalSize = totalSize.state()
+    private val showInfoDialog = showInfoDialog.state()
+    private val imageBackups = imageBackups.state()
+    private val selectedImageBackup = selectedImageBackup.state()
+    private val imageOptionChecked = imageOptionChecked.state()
+    private val showImageRestoreConfirm = showImageRestoreConfirm.state()
+    private val showImageDeleteConfirm = showImageDeleteConfirm.state()
+
+    private val body = block4<PagerScope> { page: Int -> if (page == 0) DataPage() else ImagePage() }
+
+    override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, changed: Int) = body(pagerScope, page, composer, changed)
 
     @Composable
     private fun DataPage() {
