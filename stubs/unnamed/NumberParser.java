@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt.toLongOrNull (toLongOrNull) and StringsKt.toDoubleOrNull (parseOrNull).
+// Stands for kotlin.text.StringsKt.toLongOrNull (toLongOrNull) and StringsKt.toDoubleOrNull (parseOrNull, toDoubleOrNull).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -11,6 +11,11 @@ public final class NumberParser {
     }
 
     public static Double parseOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+
+    /** StateResetTask's name for StringsKt.toDoubleOrNull. */
+    public static Double toDoubleOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
 }

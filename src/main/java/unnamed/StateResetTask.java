@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // opcode selects which combination of states is reset.
 public final class StateResetTask implements Task {
     /**
