@@ -16,4 +16,9 @@ public final class Borders {
     public static BorderSpec stroke(float width, long color) {
         return (BorderSpec) (Object) d2a.a(width, color);
     }
+
+    /** PrinterScreenLambda: the shape as the RoundedShape alias. */
+    public static UiModifier border(Modifier modifier, float width, long color, RoundedShape shape) {
+        return border(modifier, width, color, (Shape) (Object) shape);
+    }
 }

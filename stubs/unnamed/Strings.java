@@ -12,4 +12,9 @@ public final class Strings {
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** PrinterScreenLambda: concat(text, value) = text + value (a null value as "null", as Kotlin's string template). */
+    public static String concat(String text, String value) {
+        return text + value;
+    }
 }
