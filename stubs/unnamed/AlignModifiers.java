@@ -18,4 +18,9 @@ public final class AlignModifiers {
     public static Modifier2 padSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return (Modifier2) wfa.s(modifier, start, top, end, bottom, defaults);
     }
+
+    /** CashOutContent's name for padSymmetric (horizontal, vertical, defaults mask). */
+    public static Modifier2 padded(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

@@ -12,4 +12,9 @@ public final class ColorValues {
     }
 
     public static final long TRANSPARENT = ArgbColors.of(0L);
+
+    /** CashOutContent's name: the packed colour of an ARGB value (as ArgbColors.of). */
+    public static long fromArgb(long argb) {
+        return ArgbColors.of(argb);
+    }
 }

@@ -25,4 +25,9 @@ public final class PaddingModifiers {
     public static UiModifier applyItemScope(Modifier modifier, LazyItemScope scope) {
         return (UiModifier) scope.fillParentMaxWidth(modifier, 1.0F);
     }
+
+    /** ChartContentLambda: padding(modifier, paddingValues) (the Scaffold content's insets). */
+    public static UiModifier padding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues values) {
+        return (UiModifier) androidx.compose.foundation.layout.PaddingKt.padding(modifier, values);
+    }
 }

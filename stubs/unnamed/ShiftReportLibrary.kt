@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.PointOfSale
 import androidx.compose.material.icons.filled.Print
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Savings
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -145,7 +146,11 @@ object Icons2 { @JvmStatic fun salesIcon(): ImageVector = Icons.Filled.PointOfSa
 object Icons3 { @JvmStatic fun preOrderIcon(): ImageVector = Icons.Filled.EventNote }
 object Icons4 { @JvmStatic fun systemIcon(): ImageVector = Icons.Filled.Calculate }
 object Icons5 { @JvmStatic fun cashIcon(): ImageVector = Icons.Filled.Payments }
-object Icons6 { @JvmStatic fun supplierIcon(): ImageVector = Icons.Filled.LocalShipping }
+object Icons6 {
+    @JvmStatic fun supplierIcon(): ImageVector = Icons.Filled.LocalShipping
+    /** The cash flow report's "Pembelian Tunai" row (CashOutContent). */
+    @JvmStatic fun purchaseIcon(): ImageVector = Icons.Filled.ShoppingCart
+}
 object Icons8 { @JvmStatic fun depositIcon(): ImageVector = Icons.Filled.Savings }
 object Icons9 { @JvmStatic fun expenseIcon(): ImageVector = Icons.Filled.MoneyOff }
 object Icons10 { @JvmStatic fun recalculateIcon(): ImageVector = Icons.Filled.Refresh }

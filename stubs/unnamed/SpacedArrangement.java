@@ -36,4 +36,10 @@ public class SpacedArrangement {
     public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, SharedLambda alignment) {
         return qx6.g(space);
     }
+
+    /** ChartContentLambda (the batch list) builds it with ArrangementLambda(10), another name of the same alignment lambda. */
+    public SpacedArrangement(float space, boolean rtlMirror, ArrangementLambda alignment) {}
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, ArrangementLambda alignment) {
+        return qx6.g(space);
+    }
 }

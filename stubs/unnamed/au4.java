@@ -37,4 +37,9 @@ public final class au4 {
         ji4.a(builder, pathData, fill);
         return builder.b();
     }
+
+    /** n(file): the file's name (the batch list's export dialog shows it). */
+    public static String n(java.io.File file) {
+        return file.getName();
+    }
 }

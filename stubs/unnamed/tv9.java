@@ -13,6 +13,11 @@ public final class tv9 {
     public static void a(Object modifier, Function0 onClick, Object shape, boolean enabled, int unusedInt, long unusedLong,
             Object unusedObject, boolean unusedFlag, boolean unusedFlag2, Function3 content, Composer composer, int changed,
             int defaults) {
+        if (onClick == null) {
+            // The batch list's card (BatchListKt.renderBatchItem) hands no click: the plain Card(modifier, content), the rest defaults.
+            androidx.compose.material3.CardKt.Card((androidx.compose.ui.Modifier) modifier, null, null, null, null, content, composer, 0, 30);
+            return;
+        }
         ColumnMeasureKt.card(modifier, onClick, shape, enabled, unusedInt, unusedLong, unusedObject, unusedFlag, unusedFlag2, content,
                 composer, changed, defaults);
     }

@@ -32,4 +32,9 @@ public final class v52 {
     public static List a0(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
+
+    /** B(iterable): the set of its elements (CollectionsKt.toSet; the batch list counts distinct variant ids with it). */
+    public static java.util.Set B(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
 }

@@ -595,4 +595,103 @@ public abstract class BatchListKt {
         return String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
     }
 
+    // ---- Appended (not first-commit lines): the classes of R8-merged kinds that this file constructs under names another
+    // class of the build holds in another shape; nested here so they shadow those only in this file.
+
+    /** ValueAction kinds 6 and 7: the export dialog's open and share of the exported file (ExportFileAction's 9 and 10). */
+    public static final class ValueAction implements z44 {
+        public final fs5 fileState;
+        public final Context context;
+        public final int kind;
+
+        public ValueAction(fs5 fileState, Context context, int kind) {
+            this.fileState = fileState;
+            this.context = context;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object b() {
+            return new ExportFileAction(this.fileState, this.context, this.kind == 6 ? 9 : 10).b();
+        }
+    }
+
+    /** ResetStateAction kind 28: the export dialog's dismiss: hidden, and the file forgotten. */
+    public static final class ResetStateAction implements z44 {
+        public final int kind;
+        public final fs5 visible;
+        public final fs5 file;
+
+        public ResetStateAction(int kind, fs5 visible, fs5 file) {
+            this.kind = kind;
+            this.visible = visible;
+            this.file = file;
+        }
+
+        @Override
+        public final Object b() {
+            this.visible.setValue(Boolean.FALSE);
+            this.file.setValue(null);
+            return rw8.a;
+        }
+    }
+
+    /** ShiftGrid kind 9: the body of renderBatchItem's card (BatchListPartsKt.batchCardBody). */
+    public static final class ShiftGrid implements kotlin.jvm.functions.Function3 {
+        public final kotlin.jvm.functions.Function3 body;
+
+        public ShiftGrid(int kind, ProductBatchDao.BatchWithProductInfo batch, SimpleDateFormat dateFormat) {
+            this.body = BatchListPartsKt.batchCardBody(batch, dateFormat);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composer, Object changed) {
+            return this.body.invoke(scope, composer, changed);
+        }
+    }
+
+    /** ComposeActionLambda kind 0: LabeledValue's restart block. */
+    public static final class ComposeActionLambda implements kotlin.jvm.functions.Function2 {
+        public final String label;
+        public final String value;
+        public final long color;
+        public final int changed;
+        public final int defaults;
+
+        public ComposeActionLambda(String label, String value, long color, int changed, int defaults, int kind) {
+            this.label = label;
+            this.value = value;
+            this.color = color;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            LabeledValue(this.label, this.value, this.color, (z64) composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.defaults);
+            return rw8.a;
+        }
+    }
+
+    /**
+     * FlowCollector kind 29: BatchScreen's effect on the search text: the variant whose barcode the text is (a scanned code)
+     * becomes scannedVariantId, or none (BatchListPartsKt.matchScannedVariant).
+     */
+    public static final class FlowCollector implements kotlin.jvm.functions.Function2 {
+        public final ProductVariantViewModel viewModel;
+        public final Object searchQuery;
+        public final Object scannedVariantId;
+
+        public FlowCollector(ProductVariantViewModel viewModel, Object searchQuery, Object scannedVariantId, Object continuation, int kind) {
+            this.viewModel = viewModel;
+            this.searchQuery = searchQuery;
+            this.scannedVariantId = scannedVariantId;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return BatchListPartsKt.matchScannedVariant(this.viewModel, this.searchQuery, this.scannedVariantId,
+                    (kotlin.coroutines.Continuation) continuation);
+        }
+    }
 }

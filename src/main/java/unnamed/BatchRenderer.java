@@ -6,12 +6,16 @@ import java.text.SimpleDateFormat;
 
 /**
  * The restart target of ComposeLambdaDispatcher kind 19: BatchListKt.renderBatchItem(batch, dateFormat), whose restart
- * block it is (only BatchListKt builds that kind). BatchListKt is not in the build yet; when it joins, this calls it.
+ * block it is (only BatchListKt builds that kind); and ComposeActionLambda kind 0's call render(label, value, color), BatchListKt.LabeledValue.
  */
 public final class BatchRenderer {
     private BatchRenderer() {}
 
     public static void renderBatch(ProductBatchDao.BatchWithProductInfo batch, SimpleDateFormat dateFormat, Composer composer, int changed) {
-        throw new IllegalStateException("BatchListKt.renderBatchItem is not in the build yet");
+        BatchListKt.renderBatchItem(batch, dateFormat, (z64) (Object) composer, changed);
+    }
+
+    public static void render(String label, String value, long color, Composer composer, int changed, int defaults) {
+        BatchListKt.LabeledValue(label, value, color, (z64) (Object) composer, changed, defaults);
     }
 }

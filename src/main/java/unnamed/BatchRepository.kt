@@ -9,5 +9,12 @@ class BatchRepository(application: Application) : BaseViewModel(application) {
 
     val batchDao = db.productBatchDao()
 
+    /** The batch list's source (BatchListKt reads repository.dao.getBatchesWithProductInfo()). */
+    @JvmField
+    val repository = ProductBatchSource(db.productBatchDao())
+
     val stock = PendingAdjustment(db.productBatchDao(), db.productDao(), db.stockHistoryDao(), db.productVariantDao(), db)
 }
+
+/** The batch DAO as the batch list reaches it (BatchRepository.repository.dao). */
+class ProductBatchSource(@JvmField val dao: id.selberel.cell.data.dao.ProductBatchDao)

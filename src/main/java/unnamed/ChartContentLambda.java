@@ -20,14 +20,14 @@ public final class ChartContentLambda implements Callback3 {
     public final ReadableState selectedState;
     public final List dataPoints;
     public final SimpleDateFormat dateFormat;
-    public final ThemeColors colors;
+    public final o04 colors;
     public final MutableState2 valueState;
     public final MutableState2 legendState;
     public final MutableState2 detailState;
 
     public ChartContentLambda(int periodType, int selectedIndex, double maxValue, double minValue,
             ChartNavigator navigator, Context context, ChartRange range, MutableState2 selectedState, List dataPoints,
-            SimpleDateFormat dateFormat, ThemeColors colors, MutableState2 valueState, MutableState2 legendState,
+            SimpleDateFormat dateFormat, o04 colors, MutableState2 valueState, MutableState2 legendState,
             MutableState2 detailState) {
         this.periodType = periodType;
         this.selectedIndex = selectedIndex;
@@ -36,7 +36,7 @@ public final class ChartContentLambda implements Callback3 {
         this.navigator = navigator;
         this.context = context;
         this.range = range;
-        this.selectedState = selectedState;
+        this.selectedState = (ReadableState) (Object) selectedState;
         this.dataPoints = dataPoints;
         this.dateFormat = dateFormat;
         this.colors = colors;

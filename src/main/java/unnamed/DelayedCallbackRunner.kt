@@ -13,6 +13,10 @@ class DelayedCallbackRunner(
     continuation: Continuation<*>?,
     private val caseId: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** BatchListKt's call: its focus requester comes typed as o04 (the FocusRequester alias), which Kotlin takes as Any here. */
+    constructor(enabled: Boolean, refresher: Any, callback: SoftwareKeyboardController?, continuation: Continuation<*>?, caseId: Int) :
+        this(enabled, refresher as FocusRequester, callback, continuation, caseId)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled) return
         delay(300L)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -94,7 +95,12 @@ fun CashFlowScreen(navController: NavHostController) {
     ReportScaffold("Arus Kas", navController, period) {
         val t = totals.value
         FigureCard("Kas Masuk", listOf("Penjualan" to t.sales, "Pembayaran Piutang" to t.debtPayments, "Pembayaran Pre-Order" to t.preOrders), "Total Kas Masuk" to t.cashIn)
-        FigureCard("Kas Keluar", listOf("Pengeluaran Operasional" to t.expenses, "Pembayaran Hutang Supplier" to t.supplierPayments, "Pembelian Barang" to t.purchases, "Pengembalian Dana (Refund)" to t.refunds), "Total Kas Keluar" to t.cashOut)
+        // Cash out: the first commit's section (CashOutContent, mode 0 draws the card and its rows); no service deposit refunds here.
+        Column {
+            fun held(value: Double) = mutableStateOf(value) as Any as StateHolder
+            CashOutContent(t.cashOut, held(t.expenses), held(t.supplierPayments), held(t.purchases), held(t.refunds), held(0.0), 0)
+                .invoke(this, currentComposer, 0)
+        }
         FigureCard(if (t.net >= 0) "Surplus" else "Defisit", emptyList(), "Arus Kas Bersih" to t.net)
         Button(
             onClick = {

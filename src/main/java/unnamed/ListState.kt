@@ -16,8 +16,12 @@ class ListState(application: Application) : BaseViewModel(application) {
 
     val repository = CategoryRepository(db.categoryDao())
 
+    /** A field for the batch list (BatchListKt reads listViewModel.items), with getItems for KasirScreenKt. */
+    @JvmField
     val items: StateFlow<List<ProductWithCategory>> =
         db.productDao().observeCategoriesWithProducts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    fun getItems(): StateFlow<List<ProductWithCategory>> = items
 
     /**
      * The categories, for the product form's category picker (ProductFormKt reads the field as q95, the StateFlow alias,

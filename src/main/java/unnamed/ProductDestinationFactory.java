@@ -114,7 +114,9 @@ public final class ProductDestinationFactory implements Function4 {
                 StockProductPickerKt.StockProductPicker(navController, "Tambah Stok", "add_stock_form/", composer, 0);
                 break;
             case 19:
-                StockProductPickerKt.StockProductPicker(navController, "Pilih Produk", "product_batches/", composer, 0);
+                // batch_product_select (the stock menu's "Batch & Kedaluwarsa"): the first commit's batch list, every batch with
+                // stock, searched and filtered by product; its view models from the entry.
+                BatchListKt.BatchScreen((tu5) (Object) navController, null, null, null, (z64) (Object) composer, 0);
                 break;
             case 20:
                 // notification_settings: the local reminders on or off (SettingsPartScreens.kt).

@@ -24,7 +24,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A product's batches (product_batches), one batch's detail (batch_detail) and the product's stock report (product_stock_report). */
+/**
+ * A product's batches (product_batches), one batch's detail (batch_detail), the product's stock report (product_stock_report)
+ * and the batch list of every product (batch_product_select, the first commit's BatchListKt.BatchScreen).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductBatchScreensTest {
@@ -88,5 +91,40 @@ class ProductBatchScreensTest {
         nav().navigate("product_stock_report/$kabel", null, null)
         waitFor { find(root()) { texts(it) == listOf("Nilai stok: " + CurrencyFormatter.format(40000.0)) } }
         waitFor { find(root()) { texts(it) == listOf("+5 (10 \u2192 15)") } }
+    }
+
+    @Test
+    fun batchListSearchesAndExportsTheBatches() {
+        val host = PmiscScreenHost { nav ->
+            ComposableRouteRegistry.addRoute(this, "batch_product_select", null,
+                ComposableLambdaFactory2.create(1272252571, ProductDestinationFactory(nav, 19)), 254)
+        }
+        host.open("batch_product_select")
+        // No batch yet: the export says so.
+        host.click("Ekspor Excel")
+        host.waitText("Tidak ada batch untuk diekspor")
+
+        kabelWithBatch()
+        runBlocking {
+            val charger = db.productDao().insert(product("Charger", 50000.0, db.categoryDao().getAll().first().id))
+            PendingAdjustment(db.productBatchDao(), db.productDao(), db.stockHistoryDao(), db.productVariantDao(), db)
+                .addProductStock(charger, 2.0, 30000.0, null, "C-1", null, null)
+        }
+        // Charger's batch comes first (by product name); the stock value is both batches' (5 x 8000 + 2 x 30000).
+        host.waitText("Batch: C-1")
+        host.waitText(CurrencyFormatter.format(100000.0))
+
+        host.type("Cari produk, SKU atau barcode", "kab")
+        waitFor { host.root().let { r -> find(r) { texts(it) == listOf("Batch: C-1") } == null && find(r) { texts(it) == listOf("Batch: B-7") } != null } }
+
+        host.click("Ekspor Excel")
+        host.waitTextAnywhere("Ekspor Berhasil")
+        val file = java.io.File(app.cacheDir, "exports").listFiles()!!.single { it.name.startsWith("batch_") }
+        org.apache.poi.xssf.usermodel.XSSFWorkbook(file).use { book ->
+            val sheet = book.getSheetAt(0)
+            assertEquals(1, sheet.lastRowNum)
+            assertEquals("Kabel", sheet.getRow(1).getCell(0).stringCellValue)
+            assertEquals("B-7", sheet.getRow(1).getCell(2).stringCellValue)
+        }
     }
 }

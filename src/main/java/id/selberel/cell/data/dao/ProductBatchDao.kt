@@ -26,8 +26,14 @@ interface ProductBatchDao {
 
     suspend fun delete(batch: ProductBatch)
 
+    /**
+     * [getActiveBatchesWithProductInfo]'s rows as a flow, read again when batches, products or variants change, each row also
+     * with the variant's SKU and the product's description (the batch list's search, BatchListKt.BatchScreen).
+     */
+    fun getBatchesWithProductInfo(): kotlinx.coroutines.flow.Flow<List<BatchWithProductInfo>>
+
     /** An active batch with stock, with its product, category and variant details (the batch list query). */
-    data class BatchWithProductInfo(
+    data class BatchWithProductInfo @JvmOverloads constructor(
         val batchId: Long,
         val productId: Long,
         val variantId: Long?,
@@ -46,5 +52,14 @@ interface ProductBatchDao {
         val categoryName: String?,
         val variantBarcode: String?,
         val variantName: String?,
-    )
+        /** The variant's SKU and the product's description: only [getBatchesWithProductInfo] reads them. */
+        val variantSku: String? = null,
+        val description: String? = null,
+    ) {
+        /** The product's code the batch list searches as its SKU: products keep it in their barcode column. */
+        val productSku: String? get() = productBarcode
+
+        /** The code a scan gives: the variant's barcode, else the product's. */
+        val barcode: String? get() = variantBarcode ?: productBarcode
+    }
 }

@@ -231,6 +231,41 @@ public final class ProductBatchDao_Impl implements ProductBatchDao {
         }, continuation);
     }
 
+    /**
+     * The batch list's flow: getActiveBatchesWithProductInfo's query with pb.variantId as 0 for a batch without variant (the
+     * batch list counts distinct variant ids as longs), pv.sku and p.description; read again when its tables change.
+     */
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<ProductBatchDao.BatchWithProductInfo>> getBatchesWithProductInfo() {
+        final String sql = "SELECT pb.id, pb.productId, COALESCE(pb.variantId, 0), pb.batchNumber, pb.quantity, pb.expiryDate,"
+                + " pb.receivedDate, CASE WHEN pb.purchasePrice > 0 THEN pb.purchasePrice ELSE p.purchasePrice END,"
+                + " pb.alertDays, pb.supplierInfo, p.name, p.unit, p.photoPath, p.barcode, p.categoryId, c.name, pv.barcode,"
+                + " CASE WHEN pv.id IS NOT NULL THEN COALESCE(pv.variant1Value, '') ||"
+                + " CASE WHEN pv.variant2Value IS NOT NULL THEN ' / ' || pv.variant2Value ELSE '' END ELSE NULL END AS variantName,"
+                + " pv.sku, p.description"
+                + " FROM product_batches pb INNER JOIN products p ON pb.productId = p.id"
+                + " LEFT JOIN categories c ON p.categoryId = c.id LEFT JOIN product_variants pv ON pb.variantId = pv.id"
+                + " WHERE pb.isActive = 1 AND pb.quantity > 0 ORDER BY p.name ASC, variantName ASC, pb.expiryDate ASC";
+        return androidx.room.coroutines.FlowUtil.createFlow(__db, false,
+                new String[] {"product_batches", "products", "categories", "product_variants"}, connection -> {
+            try (SQLiteStatement statement = connection.prepare(sql)) {
+                List<ProductBatchDao.BatchWithProductInfo> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(new ProductBatchDao.BatchWithProductInfo(statement.getLong(0), statement.getLong(1),
+                            statement.getLong(2), statement.isNull(3) ? null : statement.getText(3),
+                            statement.getDouble(4), statement.isNull(5) ? null : statement.getLong(5), statement.getLong(6),
+                            statement.getDouble(7), (int) statement.getLong(8), statement.isNull(9) ? null : statement.getText(9),
+                            statement.getText(10), statement.getText(11), statement.isNull(12) ? null : statement.getText(12),
+                            statement.isNull(13) ? null : statement.getText(13), statement.isNull(14) ? null : statement.getLong(14),
+                            statement.isNull(15) ? null : statement.getText(15), statement.isNull(16) ? null : statement.getText(16),
+                            statement.isNull(17) ? null : statement.getText(17), statement.isNull(18) ? null : statement.getText(18),
+                            statement.isNull(19) ? null : statement.getText(19)));
+                }
+                return result;
+            }
+        });
+    }
+
     @Override
     public Object insert(ProductBatch batch, Continuation<? super Long> continuation) {
         return DBUtil.performSuspending(__db, false, true,

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() under the first commit's readable holder LocalTheme:
+// COLORS (the cash flow report's Kas Keluar section reads the outline colour through it).
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorSchemeKt;
+
+public final class LocalTheme {
+    private LocalTheme() {}
+
+    public static final ProvidableCompositionLocal COLORS = ColorSchemeKt.getLocalColorScheme();
+}
