@@ -23,4 +23,8 @@ public final class AlignModifiers {
     public static Modifier2 padded(Modifier modifier, float horizontal, float vertical, int defaults) {
         return padSymmetric(modifier, horizontal, vertical, defaults);
     }
+    /** CashInSectionContent's name for padSymmetric (horizontal, vertical, defaults mask). */
+    public static Modifier2 q(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

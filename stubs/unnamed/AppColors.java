@@ -23,6 +23,10 @@ public abstract class AppColors {
     public long labelCardColor;
     public long accent;
 
+    /** CashInSectionContent: A = outline (as j62.A). */
+    public long A;
+    public static long A(ColorScheme scheme) { return j62.A(scheme); }
+
     public static long textPrimary(ColorScheme scheme) { return j62.q(scheme); }
     public static long secondaryText(ColorScheme scheme) { return j62.s(scheme); }
     public static long mutedText(ColorScheme scheme) { return j62.A(scheme); }

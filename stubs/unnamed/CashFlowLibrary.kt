@@ -1,11 +1,13 @@
 // Stands for the material icons and divider that the cash flow report's Kas Keluar section (CashOutContent) names under R8's
 // outlined holders: KotlinIcons2.operationalIcon = MoneyOff, SupplierIcons.paymentIcon = LocalShipping, RefundIcons.refundIcon =
-// Replay (Icons6.purchaseIcon, ShoppingCart, is in ShiftReportLibrary.kt's Icons6); SeparatorLine.draw = HorizontalDivider(modifier,
+// Replay, PreOrderIcons.c = EventNote (Icons6.purchaseIcon, ShoppingCart, and Icons3.b, Payments, are in ShiftReportLibrary.kt;
+// TextUtils2.f, Receipt, in PurchaseReceiptParts.kt's TextUtils2); SeparatorLine.draw = HorizontalDivider(modifier,
 // thickness, color) with the library's parameter list (thickness as a Float of dp, the colour as a packed Long), so Java's
 // $changed/$default bits pass through.
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.EventNote
 import androidx.compose.material.icons.filled.LocalShipping
 import androidx.compose.material.icons.filled.MoneyOff
 import androidx.compose.material.icons.filled.Replay
@@ -20,6 +22,7 @@ import androidx.compose.ui.unit.dp
 object KotlinIcons2 { @JvmStatic fun operationalIcon(): ImageVector = Icons.Filled.MoneyOff }
 object SupplierIcons { @JvmStatic fun paymentIcon(): ImageVector = Icons.Filled.LocalShipping }
 object RefundIcons { @JvmStatic fun refundIcon(): ImageVector = Icons.Filled.Replay }
+object PreOrderIcons { @JvmStatic fun c(): ImageVector = Icons.Filled.EventNote }
 
 object SeparatorLine {
     @JvmStatic

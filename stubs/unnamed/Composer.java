@@ -26,6 +26,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public Object S() { return rememberedValue(); }
     public void o0(Object value) { updateRememberedValue(value); }
     public boolean c(float value) { return changed(value); }
+    /** CashInSectionContent: c(amount) of a double = changed(double). */
+    public boolean c(double value) { return changed(value); }
     public boolean e(int value) { return changed(value); }
     public boolean f(long value) { return changed(value); }
     public boolean g(Object value) { return changed(value); }

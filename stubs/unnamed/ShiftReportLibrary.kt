@@ -143,7 +143,11 @@ object FilledAction {
 }
 
 object Icons2 { @JvmStatic fun salesIcon(): ImageVector = Icons.Filled.PointOfSale }
-object Icons3 { @JvmStatic fun preOrderIcon(): ImageVector = Icons.Filled.EventNote }
+object Icons3 {
+    @JvmStatic fun preOrderIcon(): ImageVector = Icons.Filled.EventNote
+    /** The cash flow report's "Penjualan Tunai" row (CashInSectionContent). */
+    @JvmStatic fun b(): ImageVector = Icons.Filled.Payments
+}
 object Icons4 { @JvmStatic fun systemIcon(): ImageVector = Icons.Filled.Calculate }
 object Icons5 { @JvmStatic fun cashIcon(): ImageVector = Icons.Filled.Payments }
 object Icons6 {

@@ -6,6 +6,8 @@ import id.selberel.cell.data.dao.PaymentMethodSalesReport;
 import id.selberel.cell.data.entity.ServiceOrder;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -55,8 +57,8 @@ public final class CashInSectionContent implements ContentLambda {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int classId = this.classId;
-        Modifier.Companion companion = Modifier.Companion.c;
-        Unit unit = Unit.a;
+        Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object context = this.contextState;
         Object service = this.serviceState;
         Object sales = this.salesState;
@@ -181,6 +183,24 @@ public final class CashInSectionContent implements ContentLambda {
                 }
                 return unit;
             }
+        }
+    }
+
+    // ---- Appended (not first-commit lines). AmountRow in the build is the shift report's content lambda (ShiftReportParts.kt);
+    // the AmountRow this file calls is the cash flow report's row and section holder, nested here so it shadows that one only
+    // in this file.
+
+    /** The cash flow report's amount row and section card under their R8 names (e = CashReportRows.amountRow, f = section). */
+    public static final class AmountRow {
+        private AmountRow() {}
+
+        public static void e(String label, double amount, Object icon, int level, boolean bold, boolean negative, boolean small,
+                long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            CashReportRows.amountRow(label, amount, icon, level, bold, negative, small, color, composer, changed, defaults);
+        }
+
+        public static void f(String title, long color, String info, Object body, androidx.compose.runtime.Composer composer, int changed) {
+            CashReportRows.section(title, color, info, body, composer, changed);
         }
     }
 }

@@ -23,4 +23,8 @@ public final class DateRangePicker {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DateRangeDialog.show(visible, onDismiss, start, end, onConfirm, composer, 0, 0);
     }
+    /** e(): the WhatsApp confirm button's icon (CashInSectionContent kind 2; R8 kept the icon getter in this class). */
+    public static androidx.compose.ui.graphics.vector.ImageVector e() {
+        return androidx.compose.material.icons.filled.SendKt.getSend(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

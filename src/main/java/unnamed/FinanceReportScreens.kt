@@ -94,7 +94,14 @@ fun CashFlowScreen(navController: NavHostController) {
     }
     ReportScaffold("Arus Kas", navController, period) {
         val t = totals.value
-        FigureCard("Kas Masuk", listOf("Penjualan" to t.sales, "Pembayaran Piutang" to t.debtPayments, "Pembayaran Pre-Order" to t.preOrders), "Total Kas Masuk" to t.cashIn)
+        // Cash in: the first commit's section (CashInSectionContent, kind 1 draws the card, kind 0 its rows): cash sales, debt
+        // payments, pre-order payments (no per-method breakdowns, no service deposits here).
+        Column {
+            fun held(value: Any?) = mutableStateOf(value) as Any as MutableState2<Any?>
+            fun list() = mutableStateOf(emptyList<Any>()) as Any as ValueHolder
+            CashInSectionContent(t.cashIn, held(t.sales), list(), held(t.debtPayments), held(t.preOrders), list(), held(0.0), 1)
+                .invoke(this, currentComposer, 0)
+        }
         // Cash out: the first commit's section (CashOutContent, mode 0 draws the card and its rows); no service deposit refunds here.
         Column {
             fun held(value: Double) = mutableStateOf(value) as Any as StateHolder

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.Receipt
 import android.graphics.Bitmap
 import android.graphics.Paint
 import androidx.compose.foundation.Image
@@ -46,6 +47,10 @@ val PurchaseOrder.isConsignment: Boolean get() = type == "CONSIGNMENT"
 
 /** Text helpers of the receipt's Canvas drawing. */
 object TextUtils2 {
+    /** The cash flow report's "Pembayaran Piutang" row icon (CashInSectionContent). */
+    @JvmStatic
+    fun f(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Receipt
+
     /** The shift report's reconciliation section icon (ShiftReportContent: REKONSILIASI PER KAS). */
     @JvmStatic
     fun reconciliationIcon(): androidx.compose.ui.graphics.vector.ImageVector =

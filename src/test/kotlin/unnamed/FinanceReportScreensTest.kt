@@ -105,8 +105,9 @@ class FinanceReportScreensTest {
         settle(root) { shows(root, 130_000.0) }
         assertTrue(texts(root()).toString(), shows(root, 110_000.0))
         assertFalse(shows(root, 500_000.0))
-        // Cash out is the first commit's section (CashOutContent): its title and the expense row.
-        assertTrue(texts(root()).toString(), "B. KAS KELUAR (Cash Out)" in texts(root()) && "Pengeluaran Operasional (tunai)" in texts(root()))
+        // Cash in and out are the first commit's sections (CashInSectionContent, CashOutContent): their titles and rows.
+        assertTrue(texts(root()).toString(), listOf("A. KAS MASUK (Cash In)", "Penjualan Tunai", "Pembayaran Piutang", "B. KAS KELUAR (Cash Out)",
+            "Pengeluaran Operasional (tunai)").all { it in texts(root()) })
 
         val exports = File(app.cacheDir, "exports")
         exports.deleteRecursively()

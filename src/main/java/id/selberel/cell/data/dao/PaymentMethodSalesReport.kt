@@ -5,4 +5,8 @@ data class PaymentMethodSalesReport(
     val name: String,
     val transactionCount: Int,
     val totalAmount: Double
-)
+) {
+    /** The cash flow report's names (CashInSectionContent): the method is the account's name, the amount its total. */
+    val paymentMethod: String get() = name
+    val amount: Double get() = totalAmount
+}
