@@ -48,4 +48,9 @@ public final class PaddingModifiers {
     public static unnamed.Modifier paddingValues(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return (unnamed.Modifier) androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
     }
+
+    /** ChartContentLambda: padding(modifier, paddingValues) (the Scaffold content's insets). */
+    public static UiModifier padding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues values) {
+        return (UiModifier) androidx.compose.foundation.layout.PaddingKt.padding(modifier, values);
+    }
 }

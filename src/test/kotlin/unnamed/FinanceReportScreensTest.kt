@@ -105,6 +105,9 @@ class FinanceReportScreensTest {
         settle(root) { shows(root, 130_000.0) }
         assertTrue(texts(root()).toString(), shows(root, 110_000.0))
         assertFalse(shows(root, 500_000.0))
+        // Cash in and out are the first commit's sections (CashInSectionContent, CashOutContent): their titles and rows.
+        assertTrue(texts(root()).toString(), listOf("A. KAS MASUK (Cash In)", "Penjualan Tunai", "Pembayaran Piutang", "B. KAS KELUAR (Cash Out)",
+            "Pengeluaran Operasional (tunai)").all { it in texts(root()) })
 
         val exports = File(app.cacheDir, "exports")
         exports.deleteRecursively()
