@@ -13,18 +13,18 @@ public final class ComposeKeys {
 
     public static final RecomposeScope nodeFactory = (RecomposeScope) td2.b;
     public static final RecomposeScope b = (RecomposeScope) td2.b;
-    public static final Function0 CONSTRUCTOR = td2.b;
+    public static final RecomposeScope CONSTRUCTOR = (RecomposeScope) td2.b;
     public static final ComposeNodeFactory constructor = (ComposeNodeFactory) (Object) td2.b;
     public static final PropertyMerger setModifier = (PropertyMerger) (Object) td2.d;
-    public static final Function2 SET_MODIFIER = td2.d;
+    public static final NodeSetter SET_MODIFIER = (NodeSetter) td2.d;
     public static final Function2 modifierSetter = td2.d;
     public static final Function2 d = td2.d;
     public static final PropertyMerger setMeasurePolicy = (PropertyMerger) (Object) td2.f;
-    public static final Function2 SET_MEASURE_POLICY = td2.f;
+    public static final NodeSetter SET_MEASURE_POLICY = (NodeSetter) td2.f;
     public static final Function2 measurePolicySetter = td2.f;
     public static final Function2 f = td2.f;
     public static final Function2 setLocalMap = td2.e;
-    public static final Function2 SET_LOCALS = td2.e;
+    public static final NodeSetter SET_LOCALS = (NodeSetter) td2.e;
     public static final Function2 localsSetter = td2.e;
     public static final PropertyMerger setLocals = (PropertyMerger) (Object) td2.e;
     public static final Function2 e = td2.e;
@@ -56,4 +56,10 @@ public final class ComposeKeys {
     public static final NodeCallback onKeyHash = (NodeCallback) (Object) td2.h;
     // SalesReportScreens' name for the node hook (td2.h).
     public static final Function1 checkNode = td2.h;
+
+    // TransactionPrintContent (the receipt preview body) keeps CONSTRUCTOR as RecomposeScope and SET_MEASURE_POLICY, SET_LOCALS
+    // and SET_MODIFIER as NodeSetter (so those four are typed so); its SET_KEY_HASH is SetCompositeKeyHash (td2.g) and
+    // KEY_HASH_BLOCK the node hook after it (td2.h).
+    public static final NodeSetter SET_KEY_HASH = (NodeSetter) td2.g;
+    public static final NodeBlock KEY_HASH_BLOCK = (NodeBlock) td2.h;
 }

@@ -13,8 +13,10 @@ public final class ComposeModifierUtils {
         return (Modifier) (Object) wda.e(composer, modifier);
     }
 
-    /** PriceHistoryScreenKt's name for the same materializeModifier step (materialize). */
-    public static UiModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return (UiModifier) (Object) wda.e(composer, modifier);
+    /** PriceHistoryScreenKt's name for the same materializeModifier step (materialize); generic in its result (a UiModifier:
+     *  TransactionPrintContent keeps it as the Modifier alias). */
+    @SuppressWarnings("unchecked")
+    public static <T extends UiModifier> T materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return (T) (Object) wda.e(composer, modifier);
     }
 }

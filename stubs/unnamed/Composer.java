@@ -80,4 +80,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     /** ShiftReportContent: k(LocalTypographyKey) = consume; taken as Object, since the mapper turns the alias into CompositionLocal. */
     public Object k(Object local) { return consume((CompositionLocal) local); }
+
+    // TransactionPrintContent: compoundKeyHash (as the long that Long.hashCode turns back into getCompoundKeyHash()),
+    // currentLocals() = getCurrentCompositionLocalMap, end(isNode) = endNode or endReplaceGroup.
+    public long compoundKeyHash;
+    public static long compoundKeyHash(androidx.compose.runtime.Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+    public ContextHolder currentLocals() { return (ContextHolder) getCurrentCompositionLocalMap(); }
+    public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
 }

@@ -15,4 +15,12 @@ public final class LockMonitor {
 
     /** ShiftReportContent: typographyKey = Start, its columns' horizontal alignment (as TypographyKey). */
     public static final TypographyKey typographyKey = (TypographyKey) Alignment.Companion.getStart();
+
+    /**
+     * TransactionPrintContent's names for its two boxes' content alignments (the R8 letters are gone): BOX_ALIGNMENT =
+     * BottomCenter (the outer box, which holds the scrolling receipt and, at its foot, the SnackbarHost it places with no
+     * modifier), CONTENT_ALIGNMENT = TopCenter (the scrolling box, the receipt card centred under the top bar).
+     */
+    public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getBottomCenter();
+    public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getTopCenter();
 }

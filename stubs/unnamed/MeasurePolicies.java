@@ -16,4 +16,9 @@ public final class MeasurePolicies {
     public static RowPolicy create(Alignment contentAlignment, boolean propagateMinConstraints) {
         return (RowPolicy) BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints);
     }
+
+    /** TransactionPrintContent's name (boxPolicy) for the same Box measure policy. */
+    public static RowPolicy boxPolicy(Alignment contentAlignment, boolean propagateMinConstraints) {
+        return (RowPolicy) BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints);
+    }
 }

@@ -26,8 +26,9 @@ public final class PaddingFactory {
 
     /** PriceHistoryScreenKt: padding(all) typed UiModifier (paddingAll), padding(horizontal, vertical) (as wfa.q) and
      *  PaddingValues(start, top, end, bottom) with defaults (paddingValues, as wfa.e). */
-    public static UiModifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
-        return (UiModifier) (Object) wfa.o(modifier, all);
+    @SuppressWarnings("unchecked")
+    public static <T extends UiModifier> T paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return (T) (Object) wfa.o(modifier, all);
     }
     public static UiModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return (UiModifier) (Object) wfa.p(modifier, horizontal, vertical);
@@ -39,5 +40,11 @@ public final class PaddingFactory {
     /** ShiftReportContent: align(modifier, scope) = ColumnScope.weight(modifier, 1f, fill = true), the report's box in its column. */
     public static Modifier2 align(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.ColumnScope scope) {
         return (Modifier2) (Object) scope.weight(modifier, 1.0f, true);
+    }
+
+    /** TransactionPrintContent: padding(modifier, paddingValues) = PaddingKt.padding(modifier, PaddingValues), given as the Modifier
+     *  alias (paddingAll is generic in its result for the same caller). */
+    public static Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return (Modifier) (Object) androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
     }
 }

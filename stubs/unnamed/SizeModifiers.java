@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 public final class SizeModifiers {
-    public static final Modifier FILL_MAX_SIZE = kz7.c;
+    /** Typed FillElement (TransactionPrintContent's name), a FillModifier too (PrinterScreenLambda's). */
+    public static final FillElement FILL_MAX_SIZE = (FillElement) kz7.c;
     public static final Modifier fillMaxSize = kz7.c;
     public static final FillModifier FILL_MAX_WIDTH = (FillModifier) SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 

@@ -3478,4 +3478,26 @@ public abstract class ReceiptComposer {
         }
         return result;
     }
+
+    /**
+     * ReceiptContent under the name TransactionPrintContent (the receipt screen's body) calls it by (its R8 name, which the
+     * headerLambda field shares): the same 29 values, the composer and the three change words, handed on unchanged.
+     */
+    public static final void headerLambda(
+            Transaction transaction, List items, String storeName, String storeAddress,
+            String logoPath, boolean showLogo, boolean showAddress, String paperSize,
+            String footerText, String paymentMethodName, String cashierName,
+            String customerName, boolean showDiscount, boolean showTax,
+            boolean showAdditionalFee, boolean showPaymentMethod, boolean showPaymentAmount,
+            boolean showCustomer, boolean showTransactionNumber, boolean showDeliveryFee,
+            boolean showLoyalty, boolean showTotalItems, boolean showCashier,
+            TransactionDebtInfo debtInfo, LoyaltyPointsInfo loyaltyInfo, List splitPayments,
+            boolean showLargeTotal, Bitmap logoBitmap, ServiceWarrantyInfo warrantyInfo,
+            androidx.compose.runtime.Composer composer, int flags, int flags1, int flags2) {
+        ReceiptContent(transaction, items, storeName, storeAddress, logoPath, showLogo, showAddress, paperSize, footerText,
+                paymentMethodName, cashierName, customerName, showDiscount, showTax, showAdditionalFee, showPaymentMethod,
+                showPaymentAmount, showCustomer, showTransactionNumber, showDeliveryFee, showLoyalty, showTotalItems, showCashier,
+                debtInfo, loyaltyInfo, splitPayments, showLargeTotal, logoBitmap, warrantyInfo, (UiComposer) composer, flags, flags1,
+                flags2);
+    }
 }

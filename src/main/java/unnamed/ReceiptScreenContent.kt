@@ -5,27 +5,21 @@ import android.graphics.Bitmap
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -33,8 +27,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
@@ -59,12 +51,6 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 private fun block2(content: @Composable () -> Unit): Function2<Composer, Int, Unit> = content as Function2<Composer, Int, Unit>
-
-// A Kotlin cast to Function3 also checks the arity, which ComposableLambdaImpl does not report as 3: call it through ComposableLambda.
-private fun block3(content: @Composable (PaddingValues) -> Unit): Function3<PaddingValues, Composer, Int, Unit> {
-    val lambda = (content as Any) as ComposableLambda
-    return { padding, composer, changed -> lambda.invoke(padding, composer, changed) }
-}
 
 /** Top bar of the receipt screen: the title and a back arrow. */
 class BackButtonContent(navigator: NavHostController, variant: Int) : Function2<Composer, Int, Unit> by block2({ ReceiptTopBar(navigator) })
@@ -115,7 +101,11 @@ class ReceiptActionsContent(
     }
 })
 
-/** Body of the receipt screen: the receipt preview once the transaction has loaded, and the message host. */
+/**
+ * Body of the receipt screen, as ReceiptComposer.ReceiptScreen builds it (its 28 values in its order): handed on to the first
+ * commit's TransactionPrintContent, which draws it (the receipt preview in a scrolling box, and the message host).
+ */
+@Suppress("UNCHECKED_CAST")
 class ReceiptPreviewContent(
     messageHost: SnackbarHostState, transactionState: MutableState<Transaction?>, storeName: String, storeAddress: String, storeLogo: String?,
     showLogo: Boolean, showAddress: Boolean, paperSize: String, footerText: String, showDiscount: Boolean, showTax: Boolean,
@@ -124,23 +114,13 @@ class ReceiptPreviewContent(
     itemsState: MutableState<List<*>>, cashierNameState: MutableState<String?>, customerNameState: MutableState<String?>,
     debtInfoState: MutableState<TransactionDebtInfo?>, loyaltyState: MutableState<LoyaltyPointsInfo?>, splitState: MutableState<List<SplitPaymentPrintInfo>?>,
     warrantyState: MutableState<ServiceWarrantyInfo?>,
-) : Function3<PaddingValues, Composer, Int, Unit> by block3({ padding ->
-    Box(Modifier.fillMaxSize().padding(padding)) {
-        val transaction = transactionState.value
-        if (transaction == null) {
-            CircularProgressIndicator(Modifier.align(Alignment.Center))
-        } else {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                ReceiptComposer.ReceiptContent(transaction, itemsState.value, storeName, storeAddress, storeLogo, showLogo, showAddress, paperSize,
-                    footerText, receiptPaymentMethod(transaction, accountsState.value), cashierNameState.value, customerNameState.value,
-                    showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showTxNumber, true,
-                    showLoyalty, showTotalItems, showCashier, debtInfoState.value, loyaltyState.value, splitState.value ?: emptyList<Any>(),
-                    showLargeTotal, null, warrantyState.value, currentComposer as UiComposer, 0, 0, 0x8000000)
-            }
-        }
-        SnackbarHost(messageHost, Modifier.align(Alignment.BottomCenter))
-    }
-})
+) : Function3<PaddingValues, Composer, Int, Unit> by (TransactionPrintContent(
+    messageHost as Any as DrawerAction, transactionState as MutableState2<*>, storeName, storeAddress, storeLogo, showLogo, showAddress,
+    paperSize, footerText, showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showTxNumber,
+    showLoyalty, showTotalItems, showCashier, showLargeTotal, accountsState as MutableState2<*>, itemsState as MutableState2<*>,
+    cashierNameState as MutableState2<*>, customerNameState as MutableState2<*>, debtInfoState as MutableState2<*>,
+    loyaltyState as MutableState2<*>, splitState as MutableState2<*>, warrantyState as MutableState2<*>,
+) as Any as Function3<PaddingValues, Composer, Int, Unit>)
 
 /** Buttons of the printer dialog: open the printer settings, or try printing again. */
 class PrinterDialogContent(

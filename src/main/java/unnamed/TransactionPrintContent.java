@@ -7,6 +7,7 @@ import id.selberel.cell.util.printer.ServiceWarrantyInfo;
 import id.selberel.cell.util.printer.TransactionDebtInfo;
 
 import java.util.Iterator;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -192,4 +193,19 @@ public final class TransactionPrintContent implements ContentLambda {
     }
     return Unit.INSTANCE;
   }
+
+    /**
+     * Not the app's ComposeHelpers (src/main/java/unnamed/ComposeHelpers.java, which holds no such member): R8's outlined
+     * key-hash step that this body calls under that name, kept here as a nested class so the name reaches it:
+     * updateKeyHash(hash, composer, setKeyHash, composer, hook) = Updater.set(SetCompositeKeyHash) then the node hook, as
+     * ComposeOutlines.applyKeyHash does for ReceiptComposer.
+     */
+    static final class ComposeHelpers {
+        private ComposeHelpers() {}
+
+        static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setKeyHash,
+                androidx.compose.runtime.Composer composer2, NodeBlock hook) {
+            ComposeOutlines.applyKeyHash(hash, composer, setKeyHash, composer2, hook);
+        }
+    }
 }

@@ -51,4 +51,10 @@ data class Transaction(
 
     /** When the sale was made: the first commit's transaction card reads createdAt as getTimestamp(). */
     val timestamp: Long get() = createdAt
+
+    /** The kas account the sale was paid into: the first commit's receipt preview (TransactionPrintContent) reads kasAccountId as getAccountId(). */
+    val accountId: Long? get() = kasAccountId
+
+    /** The amount paid: the first commit's receipt preview (TransactionPrintContent) reads paymentAmount as getPaidAmount(). */
+    val paidAmount: Double get() = paymentAmount
 }
