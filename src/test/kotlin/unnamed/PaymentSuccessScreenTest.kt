@@ -110,6 +110,8 @@ class PaymentSuccessScreenTest {
         waitFor { find(root()) { text(it) == "Kopi Susu" } }
         assertEquals("receipt_preview/{transactionId}?shareAsPdf={shareAsPdf}", nav!!.currentDestination?.route)
         assertTrue(texts(root()).toString(), "INV-0007" in texts(root()))
+        // The receipt body (TransactionPrintContent) names the method: no kas account on the sale, so "Cash".
+        assertTrue(texts(root()).toString(), "Cash" in texts(root()))
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
