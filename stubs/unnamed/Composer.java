@@ -89,4 +89,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public static long compoundKeyHash(androidx.compose.runtime.Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
     public CompositionLocalMap currentLocalMap() { return (CompositionLocalMap) getCurrentCompositionLocalMap(); }
     public Object read(unnamed.CompositionLocal local) { return consume((CompositionLocal) (Object) local); }
+    // TransactionPrintContent: compoundKeyHash (above), currentLocals() = getCurrentCompositionLocalMap, end(isNode) = endNode or endReplaceGroup.
+    public ContextHolder currentLocals() { return (ContextHolder) getCurrentCompositionLocalMap(); }
+    public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
 }

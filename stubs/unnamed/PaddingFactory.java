@@ -26,8 +26,9 @@ public final class PaddingFactory {
 
     /** PriceHistoryScreenKt: padding(all) typed UiModifier (paddingAll), padding(horizontal, vertical) (as wfa.q) and
      *  PaddingValues(start, top, end, bottom) with defaults (paddingValues, as wfa.e). */
-    public static UiModifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
-        return (UiModifier) (Object) wfa.o(modifier, all);
+    @SuppressWarnings("unchecked")
+    public static <T extends UiModifier> T paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return (T) (Object) wfa.o(modifier, all);
     }
     public static UiModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return (UiModifier) (Object) wfa.p(modifier, horizontal, vertical);
@@ -47,5 +48,11 @@ public final class PaddingFactory {
      */
     public static UiModifier pad(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** TransactionPrintContent: padding(modifier, paddingValues) = PaddingKt.padding(modifier, PaddingValues), given as the Modifier
+     *  alias (paddingAll is generic in its result for the same caller). */
+    public static Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return (Modifier) (Object) androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
     }
 }
