@@ -13,8 +13,8 @@ public final class SizeModifiers {
 
     private SizeModifiers() {}
 
-    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
-        return (UiModifier) SizeKt.fillMaxWidth(modifier, fraction);
+    public static <T extends UiModifier> T fillMaxWidth(Modifier modifier, float fraction) {
+        return (T) SizeKt.fillMaxWidth(modifier, fraction);
     }
 
     public static UiModifier fillWidth(Modifier modifier, float fraction) {
@@ -33,8 +33,8 @@ public final class SizeModifiers {
         return (UiModifier) kz7.h(modifier, height);
     }
 
-    public static UiModifier width(Modifier modifier, float width) {
-        return (UiModifier) kz7.t(modifier, width);
+    public static <T extends UiModifier> T width(Modifier modifier, float width) {
+        return (T) kz7.t(modifier, width);
     }
 
     /** Generic in its result: the customer detail keeps it as the Modifier alias, the other callers as UiModifier. */
@@ -52,5 +52,10 @@ public final class SizeModifiers {
     /** CustomerDetailSections: fill(modifier, fraction) = fillMaxWidth. */
     public static unnamed.Modifier fill(Modifier modifier, float fraction) {
         return (unnamed.Modifier) SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** PrinterScreenLambda: height(new WeightModifier(weight, fill), height), the weight modifier taken as the alias it is. */
+    public static unnamed.Modifier height(WeightModifier modifier, float height) {
+        return (unnamed.Modifier) height(modifier.toModifier(), height);
     }
 }
