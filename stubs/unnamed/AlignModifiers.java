@@ -18,4 +18,9 @@ public final class AlignModifiers {
     public static Modifier2 padSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return (Modifier2) wfa.s(modifier, start, top, end, bottom, defaults);
     }
+
+    /** ProductFormSectionLambda's R8 name for padding(all), typed as its Chart (Modifier). */
+    public static Chart o(Modifier modifier, float all) {
+        return (Chart) (Object) padAll(modifier, all);
+    }
 }

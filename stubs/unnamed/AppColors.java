@@ -70,4 +70,9 @@ public abstract class AppColors {
     public long muted;
 
     public static long muted(ColorScheme scheme) { return j62.r(scheme); }
+
+    /** ProductFormSectionLambda's R8-outlined Spacer (as caa.b): b(composer, modifier). */
+    public static void b(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        caa.b(composer, modifier);
+    }
 }

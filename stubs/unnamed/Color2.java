@@ -13,4 +13,7 @@ public abstract class Color2 implements UiModifier {
     /** CustomerDetailSections: DEFAULT = Modifier (the empty modifier). */
     public static final Color2 DEFAULT = (Color2) (Object) Modifier.Companion;
 
+
+    /** ProductFormSectionLambda's R8 name for Modifier.Companion. */
+    public static final Color2 c = (Color2) (Object) Modifier.Companion;
 }

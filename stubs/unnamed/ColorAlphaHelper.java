@@ -55,4 +55,7 @@ public class ColorAlphaHelper {
 
     /** ShiftReportContent's icon fill: Color.Black packed (the material icons' default fill). */
     public static final long defaultColor = ColorFactory.c(0xFF000000L);
+
+    /** ProductFormSectionLambda's R8 name: c(alpha, color) = Color.copy(alpha) (as withAlpha). */
+    public static long c(float alpha, long color) { return withAlpha(alpha, color); }
 }

@@ -33,4 +33,9 @@ public final class FormatUtil {
         return a + b + c;
     }
 
+
+    /** ProductFormSectionLambda's R8-outlined step (as IdPrefixer.resolve): a Spacer of the given height, then the local's value. */
+    public static Object f(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer, LocalKey key) {
+        return IdPrefixer.resolve(base, height, composer, key);
+    }
 }

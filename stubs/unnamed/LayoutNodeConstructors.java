@@ -14,4 +14,13 @@ public final class LayoutNodeConstructors {
     public static final Function2 setKeyHash = NodeSetters.setKeyHash;
     public static final Function1 applyHook = NodeSetters.keyHashUpdate;
     public static final Function2 setModifier = NodeSetters.setModifier;
+
+    /** ProductFormSectionLambda's R8 letters (as td2): b = Constructor, d = SetModifier, e = SetResolvedCompositionLocals,
+     *  f = SetMeasurePolicy, g = SetCompositeKeyHash, h = the node check. */
+    public static final ne2 b = td2.b;
+    public static final qm d = td2.d;
+    public static final qm e = td2.e;
+    public static final qm f = td2.f;
+    public static final qm g = td2.g;
+    public static final yg h = td2.h;
 }

@@ -9,8 +9,8 @@ public final class LocalAppTypography {
 
     private LocalAppTypography() {}
 
-    /** LicenseActivationScreen's R8 name (as wv8.a). */
-    public static final androidx.compose.runtime.CompositionLocal a = wv8.a;
+    /** LicenseActivationScreen's and ProductFormSectionLambda's R8 name (as wv8.a), typed as the LocalKey the latter keeps it as. */
+    public static final LocalKey a = (LocalKey) (Object) wv8.a;
 
     /** ProductFormatter's name for it, as the LocalKey that Composer.consume takes. */
     public static final LocalKey key = (LocalKey) (Object) wv8.a;

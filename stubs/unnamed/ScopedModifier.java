@@ -18,4 +18,9 @@ public abstract class ScopedModifier implements UiModifier {
     public static Chart resolve(Composer composer, Modifier modifier) {
         return (Chart) (Object) materialize(composer, modifier);
     }
+
+    /** ProductFormSectionLambda's R8 name for materializeModifier (as resolve). */
+    public static Chart e(Composer composer, Modifier modifier) {
+        return resolve(composer, modifier);
+    }
 }

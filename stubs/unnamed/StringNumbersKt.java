@@ -16,4 +16,9 @@ public final class StringNumbersKt {
     public static double roundValue(double value) {
         return (double) kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** ProductFormSectionLambda's R8 name: j(text, other, ignoreCase) = StringsKt.contains(text, other, ignoreCase). */
+    public static boolean j(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

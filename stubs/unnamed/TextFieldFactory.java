@@ -16,4 +16,9 @@ public final class TextFieldFactory {
     public static of7 create(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
         return (of7) nf7.a((Arrangement.Horizontal) arrangement, (Alignment.Vertical) (Object) alignment, composer, changed);
     }
+
+    /** ProductFormSectionLambda's R8 name (a) for the same rowMeasurePolicy, its alignment under the qd0 alias. */
+    public static of7 a(Object arrangement, qd0 alignment, Composer composer, int changed) {
+        return (of7) nf7.a((Arrangement.Horizontal) arrangement, (Alignment.Vertical) (Object) alignment, composer, changed);
+    }
 }

@@ -15,4 +15,8 @@ public final class ThemeTokens {
     /** The product form body's names: boxAlignment = Alignment.TopStart (its Box), columnAlignment = Alignment.Start (its Column). */
     public static final Alignment boxAlignment = u32.f;
     public static final Alignment.Horizontal columnAlignment = u32.y0;
+
+    /** ProductFormSectionLambda's R8 letters (as u32): y0 = Start, v0 = Top. */
+    public static final pd0 y0 = u32.y0;
+    public static final qd0 v0 = u32.v0;
 }

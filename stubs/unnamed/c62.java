@@ -44,4 +44,12 @@ public final class c62 {
                     : lookup.findVirtual(Color.class, name, java.lang.invoke.MethodType.methodType(long.class));
         } catch (ReflectiveOperationException e) { throw new IllegalStateException(name, e); }
     }
+
+    /** ProductAction's R8 names: j = Color's $stable (0, read and dropped before a colour compare or hash); i(value) =
+     *  Color.toString-impl(value). */
+    public static final int j = 0;
+
+    public static String i(long value) {
+        return String.valueOf(new$(value));
+    }
 }

@@ -21,4 +21,10 @@ public final class rs7 {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, null, border, contentPadding, null, content, composer,
                 changed, defaults);
     }
+
+    /** ProductFormSectionLambda: its padding comes typed by that file's own name (an alias of PaddingValues there). */
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border,
+            Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        b(onClick, modifier, enabled, shape, colors, border, (PaddingValues) contentPadding, content, composer, changed, defaults);
+    }
 }

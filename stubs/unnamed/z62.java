@@ -2,5 +2,6 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/layout/MeasurePolicy")
-public interface z62 extends androidx.compose.ui.layout.MeasurePolicy {
+// It extends BrushState (the same real type under the product form's name) for javac, so x62.a's result passes as one.
+public interface z62 extends androidx.compose.ui.layout.MeasurePolicy, BrushState {
 }

@@ -287,4 +287,9 @@ public abstract class CommonHelpers {
     public static String concatPair(String s1, String s2) {
         return s1 + s2;
     }
+
+    // Appended (not first-commit lines): ProductFormSectionLambda's R8 name for the outlined concatenation (count + suffix).
+    public static String c(int i, String s) {
+        return concatIntString(i, s);
+    }
 }

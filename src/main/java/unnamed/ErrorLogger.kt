@@ -43,4 +43,12 @@ object ErrorLogger {
         composer.updateRememberedValue(state)
         return state
     }
+
+    /** ProductFormSectionLambda's R8-outlined step: a Spacer of the given height, then the state's value. */
+    @JvmStatic
+    fun g(base: androidx.compose.ui.Modifier, height: Float, composer: androidx.compose.runtime.Composer,
+          state: androidx.compose.runtime.State<*>): Any? {
+        caa.b(composer, kz7.h(base, height) as androidx.compose.ui.Modifier)
+        return state.value
+    }
 }

@@ -49,11 +49,13 @@ public final class IdPrefixer {
         return first + second + third;
     }
 
-    /** LicenseActivationScreen's R8 name: a Spacer of the given height, then the value of the composition local (outlined). */
+    /**
+     * LicenseActivationScreen's R8 name: a Spacer of the given height, then the value of the composition local (outlined). The
+     * local is typed as the LocalKey (CompositionLocal) that LocalAppTypography.a is.
+     */
     public static Object f(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer,
-            androidx.compose.runtime.CompositionLocal local) {
-        caa.b(composer, (androidx.compose.ui.Modifier) kz7.h(base, height));
-        return composer.consume(local);
+            LocalKey local) {
+        return resolve(base, height, composer, local);
     }
 
     /** A Spacer of the given height, then the value of the composition local key (the low-stock empty state's typography). */

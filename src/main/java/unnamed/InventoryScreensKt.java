@@ -382,4 +382,11 @@ public abstract class InventoryScreensKt {
         return String.format("%.2f", new Object[]{Double.valueOf(qty)});
     }
 
+
+    // Appended (not first-commit lines): the summary card under the name ProductFormSectionLambda (its consignment stock cards)
+    // calls it by, with its icon and weight modifier typed by that file's names; the same card as LabeledText.
+    public static final void summaryCard(String label, String value, ProductFormSectionLambda.CallbackHolder icon, long color, v05 modifier,
+            String description, String note, z64 $composer, int $changed, int defaults) {
+        LabeledText(label, value, (ki4) (Object) icon, color, (zm5) (Object) modifier, description, note, $composer, $changed, defaults);
+    }
 }

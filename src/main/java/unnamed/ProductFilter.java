@@ -36,4 +36,9 @@ public final class ProductFilter {
     public static Modifier2 box(Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled, float padding) {
         return (Modifier2) (Object) ShiftReportPartsKt.shiftReportScroll(modifier, enabled, padding, composer, 0);
     }
+
+    /** ProductAction's R8 name for hashLong (its colour's hash: Color.hashCode-impl is the Long hash of its value). */
+    public static int b(long value, int result, int multiplier) {
+        return hashLong(value, result, multiplier);
+    }
 }

@@ -675,6 +675,20 @@ public final class ProductFormBody implements ComposeLambda {
     }
 
     /**
+     * Appended (not first-commit lines): the first commit's ProductFormSectionLambda (kind 5, the cash-account section: the
+     * dropdown's expanded flag, the collected accounts, the chosen account id) under the name this file constructs it by; an
+     * alias (tools/AliasMapper.java): `new ProductFormSectionBlock(...)` is new$, the same constructor of ProductFormSectionLambda.
+     */
+    @Alias("unnamed/ProductFormSectionLambda")
+    public static class ProductFormSectionBlock {
+        public ProductFormSectionBlock(fs5 expanded, SectionOptions accounts, fs5 chosenAccountId, int kind) {}
+
+        public static unnamed.ProductFormSectionLambda new$(fs5 expanded, SectionOptions accounts, fs5 chosenAccountId, int kind) {
+            return new unnamed.ProductFormSectionLambda(expanded, (MutableStateProvider) (Object) accounts, chosenAccountId, kind);
+        }
+    }
+
+    /**
      * Appended (not first-commit lines): the one-state sections this file constructs as ProductFormSectionLambda (state,
      * kind): 21 the flexible-price switch, 22 the customer reference label, 23 the cash effect, 25 the decimal-quantity
      * switch. The package's ProductFormSectionLambda is another R8 class of that name (the cash-account and variant-picker

@@ -124,12 +124,20 @@ class ft6(private val context: Context, launcher: Any?) : Function2<Any?, Any?, 
     }
 }
 
-/** Kind 15: the code field's supporting text: the code error, when there is one. */
+/**
+ * Kind 15: the code field's supporting text: the code error, when there is one. Kinds 11 and 20: the exposed dropdown arrow of
+ * ProductFormSectionLambda's variant and cash-account pickers (kinds 4 and 6), open while the state is true.
+ */
 class b26(private val error: MutableState<Any?>, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         run2(composer) {
-            val text = error.value as? String
-            if (text != null) Text(text)
+            when (kind) {
+                11, 20 -> DropdownArrow(error.value == true)
+                else -> {
+                    val text = error.value as? String
+                    if (text != null) Text(text)
+                }
+            }
         }
         return Unit
     }

@@ -667,4 +667,27 @@ public final class ProductFormSectionLambda implements ComposeLambda {
         selectedKasState = kasState;
         selectedVariantState = variantState;
     }
+
+    // Appended (not first-commit lines). R8 gave two classes of this file's names to other classes too, so the ones this file
+    // needs are nested here (they shadow the package's classes inside this file only):
+    // ThemeColors here is PaddingValues(start, top, end, bottom) (kind 0's button padding; unnamed.ThemeColors is the
+    // ColorScheme alias), and CallbackHolder is ImageVector (kind 9's card icons; unnamed.CallbackHolder is the app's holder).
+
+    /**
+     * PaddingValues(start, top, end, bottom) in dp under the name this file constructs it by; an alias
+     * (tools/AliasMapper.java): `new ThemeColors(...)` is new$ (PaddingKt.PaddingValues), and rs7.b takes it as an Object.
+     */
+    @Alias("androidx/compose/foundation/layout/PaddingValues")
+    public static class ThemeColors {
+        public ThemeColors(float start, float top, float end, float bottom) {}
+
+        public static androidx.compose.foundation.layout.PaddingValues new$(float start, float top, float end, float bottom) {
+            return (androidx.compose.foundation.layout.PaddingValues) (Object) wfa.e(start, top, end, bottom, 0);
+        }
+    }
+
+    /** ImageVector under the name this file types an icon by; an alias (tools/AliasMapper.java). */
+    @Alias("androidx/compose/ui/graphics/vector/ImageVector")
+    public abstract static class CallbackHolder {
+    }
 }

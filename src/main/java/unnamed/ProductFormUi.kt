@@ -276,31 +276,6 @@ fun FeeSection(adminFee: MutableState<Any?>, providerFee: MutableState<Any?>, pr
 }
 
 /**
- * ProductFormSectionBlock (the cash account whose balance a sale of this product moves, "Kas Sumber/Tujuan"): the accounts
- * but the receivables ("Piutang"), or none for the default.
- */
-@Composable
-fun CashAccountSection(expanded: MutableState<Any?>, accounts: List<*>, selectedId: MutableState<Any?>) {
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        SectionTitle("Kas Sumber/Tujuan")
-        Text("Pilih kas yg saldo-nya berubah saat produk ini ditransaksikan", style = MaterialTheme.typography.bodySmall)
-        val choices = accounts.filterIsInstance<KasAccount>().filter { !it.name.contains("Piutang", ignoreCase = true) }
-        val selected = choices.firstOrNull { it.id == selectedId.value }
-        OutlinedButton(onClick = { expanded.value = !flag(expanded) }, modifier = Modifier.fillMaxWidth()) {
-            Text(selected?.name ?: "Tidak ada (pakai default)")
-        }
-        if (flag(expanded)) {
-            Text("Tidak ada (pakai default)", Modifier.fillMaxWidth().clickable { selectedId.value = null; expanded.value = false }
-                .padding(vertical = 8.dp))
-            for (account in choices) {
-                Text(account.name, Modifier.fillMaxWidth().clickable { selectedId.value = account.id; expanded.value = false }
-                    .padding(vertical = 8.dp))
-            }
-        }
-    }
-}
-
-/**
  * The stock card ("Manajemen Stok", StockScreenContent kind 2 in the first commit): the opening stock (a new product only;
  * afterwards stock moves through its own screens), the minimum stock, the unit, the serial numbers a new serial-tracked
  * product needs (one per unit of the opening stock), and the expiry date of the opening batch.

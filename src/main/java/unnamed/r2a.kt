@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composer
 
 /*
  * The label and placeholder slots of the product form's basic-info fields (ProductFormContent reads them as r2a.e-h, R8's
- * name for that file's composable singletons): e/f the name field, g/h the code field.
+ * name for that file's composable singletons): e/f the name field, g/h the code field; and of its cash-account dropdown
+ * (ProductFormSectionLambda kinds 6-7): l the field's label, m the "none" entry, n/o the check mark of the chosen entry.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -24,4 +25,18 @@ object r2a {
 
     @JvmField
     val h: Function2<Composer, Int, Unit> = slot { Text("Scan, ketik, atau buat otomatis") }
+
+    @JvmField
+    val l: Function2<Composer, Int, Unit> = slot { Text("Kas") }
+
+    @JvmField
+    val m: Function2<Composer, Int, Unit> = slot { Text("Tidak ada (pakai default)") }
+
+    /** Typed as the r92 (ComposableLambda) the section keeps it as. */
+    @JvmField
+    val n: r92 = androidx.compose.runtime.internal.composableLambdaInstance(-1466520925, false,
+        slot { ChosenMark(true) }) as r92
+
+    @JvmField
+    val o: Function2<Composer, Int, Unit> = slot { ChosenMark(true) }
 }

@@ -3,9 +3,11 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.entity.KasAccount
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +76,56 @@ class ProductFormScreenTest {
         val edited = waitFor { runBlocking { db.productDao().getProductById(saved.id) }?.takeIf { it.name == "Tempered Glass A12 Pro" } }
         assertEquals(17500.0 to 10000.0, edited.price to edited.purchasePrice)
         assertEquals(1, runBlocking { db.productDao().getAllProducts() }.size)
+        host.controller.destroy()
+    }
+
+    /** A digital product's cash account ("Kas Sumber/Tujuan", the first commit's ProductFormSectionLambda kinds 5-7). */
+    @Test
+    fun aDigitalProductKeepsTheCashAccountChosenInItsDropdown() {
+        runBlocking { db.categoryDao().insert(Category(name = "Pulsa", type = "product")) }
+        val kasId = runBlocking {
+            db.kasAccountDao().insert(KasAccount(name = "Kas Pulsa", code = "PULSA", description = "", icon = "", color = "",
+                accountType = "CASH", provider = "", accountNumber = ""))
+        }
+        val host = host()
+        host.open("add_product")
+        host.waitText("Tambah Produk")
+        host.type("Nama Produk *", "Pulsa 10K")
+        host.click("Digital")
+        host.type("Harga Beli *", "10500")
+        host.type("Harga Jual *", "12000")
+        host.click("Pilih Kategori")
+        host.clickAnywhere("Pulsa")
+        host.waitText("Kas Sumber/Tujuan")
+        // The dropdown field shows "none" until an account is chosen from its menu.
+        val anchor = waitFor {
+            nodes(host.root()).lastOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    nodes(n).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Tidak ada (pakai default)" }
+            }
+        }
+        anchor.config[SemanticsActions.OnClick].action!!.invoke()
+        // The menu is a popup that polls its position every frame, so the looper never goes idle while it is open
+        // (waitFor would spin): run the looper task by task until the account's entry is there, then pick it.
+        val looper = shadowOf(Looper.getMainLooper())
+        var entry: androidx.compose.ui.semantics.SemanticsNode? = null
+        for (round in 0 until 200) {
+            repeat(10) { if (looper.nextScheduledTaskTime.toMillis() > 0 || !looper.isIdle) looper.runOneTask() }
+            measureAndLayoutComposeRoots()
+            entry = host.roots().firstNotNullOfOrNull { r ->
+                find(r) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Kas Pulsa") }
+            }
+            if (entry != null) break
+        }
+        entry!!.config[SemanticsActions.OnClick].action!!.invoke()
+        for (round in 0 until 500) {
+            if (host.roots().size <= 1) break
+            repeat(10) { if (looper.nextScheduledTaskTime.toMillis() > 0 || !looper.isIdle) looper.runOneTask() }
+        }
+        waitFor { nodes(host.root()).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Kas Pulsa" } }
+        host.click("Simpan Produk")
+        val saved = waitFor { runBlocking { db.productDao().getAllProducts() }.singleOrNull() }
+        assertEquals("DIGITAL" to kasId, saved.productType to saved.defaultKasAccountId)
         host.controller.destroy()
     }
 }

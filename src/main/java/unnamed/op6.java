@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import id.selberel.cell.data.entity.KasAccount;
+import id.selberel.cell.data.entity.ProductVariant;
+import id.selberel.cell.data.entity.User;
+
+/** R8's merged () -> Unit that clears a flag: kind 0 is the onDismissRequest of the variant picker's menu (ProductFormSectionLambda kind 4). Other kinds are other screens' (not in the build yet). */
+public final class op6 implements z44 {
+    private final MutableState state;
+    private final int kind;
+
+    public op6(fs5 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (kind != 0) throw new IllegalStateException("op6 kind " + kind + " has no body yet");
+        state.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

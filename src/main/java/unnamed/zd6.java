@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import id.selberel.cell.data.entity.KasAccount;
+import id.selberel.cell.data.entity.ProductVariant;
+import id.selberel.cell.data.entity.User;
+
+/**
+ * R8's merged (value) -> Unit that stores the value in a state: kind 26 is the variant picker's onExpandedChange
+ * (ProductFormSectionLambda kind 3). Its other kinds (18-23, 27) are other screens' (not in the build yet).
+ */
+public final class zd6 implements DbFunction {
+    private final MutableState state;
+    private final int kind;
+
+    public zd6(fs5 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind != 26) throw new IllegalStateException("zd6 kind " + kind + " has no body yet");
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
