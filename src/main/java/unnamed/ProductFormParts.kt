@@ -381,15 +381,37 @@ class ProductMenu(
 }
 
 /**
- * The unit sheet's save of its unit edits (barcode, variants, unit and variant view models, product id): the sheet here edits
- * no units itself (a saved product's units open in the price form, a new product's are saved with it), so nothing is left to
- * write when it is called.
+ * The unit sheet's save of a wholesale unit ("Tambah Satuan Grosir": its name, how many base units it holds, its own barcode)
+ * for the saved product [productId]: a barcode that the product, one of the form's variants, or any product, variant or unit
+ * already holds is refused ("Barcode sudah digunakan", the result); otherwise the unit is written to product_units without a
+ * price of its own (it sells at the base price times its content) and the result is null.
  */
 class SaveUnitsTask(
     completion: Continuation<*>?, private val barcode: MutableState<Any?>, private val variants: MutableState<Any?>, unitViewModel: Any?,
     private val variantViewModel: ProductVariantViewModel, private val cartRepository: CartRepository, private val productId: Long?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = Unit
+    private val unitViewModel = unitViewModel as BatchRepository2
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        (suspend { save(p1 as String, (p2 as Number).toDouble(), p3 as String?) }).startCoroutineUninterceptedOrReturn(p4 as Continuation<Any?>)
+
+    private suspend fun save(name: String, content: Double, code: String?): String? {
+        val owner = productId ?: return null
+        val unitCode = code?.trim().orEmpty()
+        if (unitCode.isNotEmpty()) {
+            val formCodes = listOf(barcode.value) + ((variants.value as? List<*>).orEmpty()
+                .mapNotNull { (it as? id.selberel.cell.data.entity.ProductVariant)?.barcode })
+            if (unitCode in formCodes || codeOwner(unitCode, null, cartRepository, variantViewModel, unitViewModel) != null) {
+                return "Barcode sudah digunakan"
+            }
+        }
+        unitViewModel.repository.unitDao.insert(
+            id.selberel.cell.data.entity.ProductUnit(productId = owner, unitName = name.trim(), conversionRate = content,
+                barcode = unitCode.ifEmpty { null })
+        )
+        return null
+    }
 }
 
 /** The unit sheet's context step (a suspend (value) -> Unit with the context): nothing to do outside the sheet. */

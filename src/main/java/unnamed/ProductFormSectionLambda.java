@@ -671,7 +671,8 @@ public final class ProductFormSectionLambda implements ComposeLambda {
     // Appended (not first-commit lines). R8 gave two classes of this file's names to other classes too, so the ones this file
     // needs are nested here (they shadow the package's classes inside this file only):
     // ThemeColors here is PaddingValues(start, top, end, bottom) (kind 0's button padding; unnamed.ThemeColors is the
-    // ColorScheme alias), and CallbackHolder is ImageVector (kind 9's card icons; unnamed.CallbackHolder is the app's holder).
+    // ColorScheme alias), CallbackHolder is ImageVector (kind 9's card icons; unnamed.CallbackHolder is the app's holder) and
+    // ColorPalette is FontWeight (kinds 3 and 5's title weights; elsewhere the first commit names a ColorScheme so).
 
     /**
      * PaddingValues(start, top, end, bottom) in dp under the name this file constructs it by; an alias
@@ -689,5 +690,12 @@ public final class ProductFormSectionLambda implements ComposeLambda {
     /** ImageVector under the name this file types an icon by; an alias (tools/AliasMapper.java). */
     @Alias("androidx/compose/ui/graphics/vector/ImageVector")
     public abstract static class CallbackHolder {
+    }
+
+    /** FontWeight under the name this file reads its weights by (s0 = Bold, r0 = SemiBold, as d24); an alias. */
+    @Alias("androidx/compose/ui/text/font/FontWeight")
+    public abstract static class ColorPalette {
+        public static final ColorPalette s0 = (ColorPalette) (Object) d24.s0;
+        public static final ColorPalette r0 = (ColorPalette) (Object) d24.r0;
     }
 }

@@ -398,8 +398,8 @@ public final class ProductListScreen implements r54 {
      * Appended (not first-commit lines): the product form's unit and variant sheet under the name the form calls it by
      * (ProductFormKt: ProductListScreen.Content with the sheet's 37 values): the base unit and selling price, the variants and
      * the units without a purchase price; a unit of a saved product opens its price form (onEditUnit). Drawn by
-     * ProductFormDialogs.UnitSheet; the other values (tiers, per-unit prices, barcodes and stocks, the scan and catalogue
-     * actions) are the ones a fuller sheet edits.
+     * ProductFormDialogs.UnitSheet, which adds a saved product's wholesale units through onSaveUnits (SaveUnitsTask); the other
+     * values (tiers, per-unit prices, barcodes and stocks, the scan and catalogue actions) are the ones a fuller sheet edits.
      */
     public static void Content(z44 onDismiss, String name, double sellingPrice, double purchasePrice, java.util.List variants,
             b54 onVariantsChange, boolean isEdit, boolean trackStock, String unit, Object unused, boolean decimalQuantity,
@@ -409,6 +409,7 @@ public final class ProductListScreen implements r54 {
             StockRepository stockRepository, java.util.ArrayList units, java.util.Map conversions, Long productId,
             BatchRepository2 unitViewModel, b54 onConversionsChange, p54 contextTask, b54 onMessage, p54 onEditUnit,
             androidx.compose.runtime.Composer composer, int changed, int changed1) {
-        ProductFormDialogs.UnitSheet(onDismiss, name, sellingPrice, unit, variants, units, onEditUnit, composer, 0);
+        ProductFormDialogs.UnitSheet(onDismiss, name, sellingPrice, unit, variants, units, onEditUnit, productId,
+                (kotlin.jvm.functions.Function4) (Object) onSaveUnits, composer, 0);
     }
 }

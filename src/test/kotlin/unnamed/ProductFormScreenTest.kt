@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.KasAccount
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductVariant
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -126,6 +129,42 @@ class ProductFormScreenTest {
         host.click("Simpan Produk")
         val saved = waitFor { runBlocking { db.productDao().getAllProducts() }.singleOrNull() }
         assertEquals("DIGITAL" to kasId, saved.productType to saved.defaultKasAccountId)
+        host.controller.destroy()
+    }
+
+    /** A saved product's wholesale unit, added in the unit and variant sheet ("Tambah Satuan Grosir", SaveUnitsTask). */
+    @Test
+    fun aWholesaleUnitAddedInTheSheetIsStoredAndATakenBarcodeIsRefused() {
+        val categoryId = runBlocking { db.categoryDao().insert(Category(name = "Casing", type = "product")) }
+        val productId = runBlocking {
+            db.productDao().insert(Product(0, "Softcase", 20000.0, 12000.0, null, 10.0, 0.0, "pcs", categoryId, "899100", null, null,
+                false, true, false, true, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+        }
+        runBlocking { db.productVariantDao().insert(ProductVariant(productId = productId, variant1Type = "Warna", variant1Value = "Hitam")) }
+        val host = host()
+        host.open("edit_product/$productId")
+        host.waitText("Edit Produk")
+        waitFor {
+            find(host.root()) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.startsWith("Kelola Varian") } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        host.clickAnywhere("Tambah Satuan Grosir")
+        fun typeInSheet(label: String, value: String) = waitFor {
+            host.roots().firstNotNullOfOrNull { r ->
+                find(r) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
+            }
+        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        typeInSheet("Nama Satuan", "Dus")
+        typeInSheet("Jumlah Isi per Satuan", "12")
+        // The product's own barcode is taken: the sheet says so and writes nothing.
+        typeInSheet("Barcode (Opsional)", "899100")
+        host.clickAnywhere("Simpan Satuan")
+        host.waitTextAnywhere("Barcode sudah digunakan")
+        assertEquals(0, runBlocking { db.productUnitDao().getAllUnits(productId) }.size)
+        typeInSheet("Barcode (Opsional)", "899112")
+        host.clickAnywhere("Simpan Satuan")
+        val unit = waitFor { runBlocking { db.productUnitDao().getAllUnits(productId) }.singleOrNull() }
+        assertEquals(Triple("Dus", 12.0, "899112"), Triple(unit.unitName, unit.conversionRate, unit.barcode))
+        host.waitTextAnywhere("\u2022 Dus")
         host.controller.destroy()
     }
 }
