@@ -75,4 +75,14 @@ public abstract class AppColors {
     public static void b(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         caa.b(composer, modifier);
     }
+    // TransactionComposables: labelColor = onSurface, captionColor = onSurfaceVariant, accentColor = primary,
+    // borderColor = outlineVariant.
+    public long labelColor;
+    public long captionColor;
+    public long accentColor;
+    public long borderColor;
+    public static long labelColor(ColorScheme scheme) { return j62.q(scheme); }
+    public static long captionColor(ColorScheme scheme) { return j62.s(scheme); }
+    public static long accentColor(ColorScheme scheme) { return j62.a(scheme); }
+    public static long borderColor(ColorScheme scheme) { return j62.B(scheme); }
 }
