@@ -27,4 +27,9 @@ public final class AlignModifiers {
     public static Modifier2 q(Modifier modifier, float horizontal, float vertical, int defaults) {
         return padSymmetric(modifier, horizontal, vertical, defaults);
     }
+
+    /** ProductFormSectionLambda's R8 name for padding(all), typed as its Chart (Modifier). */
+    public static Chart o(Modifier modifier, float all) {
+        return (Chart) (Object) padAll(modifier, all);
+    }
 }

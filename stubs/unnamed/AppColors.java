@@ -75,6 +75,10 @@ public abstract class AppColors {
 
     public static long muted(ColorScheme scheme) { return j62.r(scheme); }
 
+    /** ProductFormSectionLambda's R8-outlined Spacer (as caa.b): b(composer, modifier). */
+    public static void b(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        caa.b(composer, modifier);
+    }
     // TransactionComposables: labelColor = onSurface, captionColor = onSurfaceVariant, accentColor = primary,
     // borderColor = outlineVariant.
     public long labelColor;

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() under the first commit's readable holder LocalTheme:
-// COLORS (the cash flow report's Kas Keluar section reads the outline colour through it).
+// COLORS (the cash flow report's Kas Keluar section reads the outline colour through it) and a (the product form section's
+// name, as l62.a), typed as the LocalKey that Composer.consume takes.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,4 +10,5 @@ public final class LocalTheme {
     private LocalTheme() {}
 
     public static final ProvidableCompositionLocal COLORS = ColorSchemeKt.getLocalColorScheme();
+    public static final LocalKey a = (LocalKey) (Object) ColorSchemeKt.getLocalColorScheme();
 }

@@ -3,9 +3,14 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.entity.KasAccount
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductVariant
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +79,92 @@ class ProductFormScreenTest {
         val edited = waitFor { runBlocking { db.productDao().getProductById(saved.id) }?.takeIf { it.name == "Tempered Glass A12 Pro" } }
         assertEquals(17500.0 to 10000.0, edited.price to edited.purchasePrice)
         assertEquals(1, runBlocking { db.productDao().getAllProducts() }.size)
+        host.controller.destroy()
+    }
+
+    /** A digital product's cash account ("Kas Sumber/Tujuan", the first commit's ProductFormSectionLambda kinds 5-7). */
+    @Test
+    fun aDigitalProductKeepsTheCashAccountChosenInItsDropdown() {
+        runBlocking { db.categoryDao().insert(Category(name = "Pulsa", type = "product")) }
+        val kasId = runBlocking {
+            db.kasAccountDao().insert(KasAccount(name = "Kas Pulsa", code = "PULSA", description = "", icon = "", color = "",
+                accountType = "CASH", provider = "", accountNumber = ""))
+        }
+        val host = host()
+        host.open("add_product")
+        host.waitText("Tambah Produk")
+        host.type("Nama Produk *", "Pulsa 10K")
+        host.click("Digital")
+        host.type("Harga Beli *", "10500")
+        host.type("Harga Jual *", "12000")
+        host.click("Pilih Kategori")
+        host.clickAnywhere("Pulsa")
+        host.waitText("Kas Sumber/Tujuan")
+        // The dropdown field shows "none" until an account is chosen from its menu.
+        val anchor = waitFor {
+            nodes(host.root()).lastOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    nodes(n).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Tidak ada (pakai default)" }
+            }
+        }
+        anchor.config[SemanticsActions.OnClick].action!!.invoke()
+        // The menu is a popup that polls its position every frame, so the looper never goes idle while it is open
+        // (waitFor would spin): run the looper task by task until the account's entry is there, then pick it.
+        val looper = shadowOf(Looper.getMainLooper())
+        var entry: androidx.compose.ui.semantics.SemanticsNode? = null
+        for (round in 0 until 200) {
+            repeat(10) { if (looper.nextScheduledTaskTime.toMillis() > 0 || !looper.isIdle) looper.runOneTask() }
+            measureAndLayoutComposeRoots()
+            entry = host.roots().firstNotNullOfOrNull { r ->
+                find(r) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Kas Pulsa") }
+            }
+            if (entry != null) break
+        }
+        entry!!.config[SemanticsActions.OnClick].action!!.invoke()
+        for (round in 0 until 500) {
+            if (host.roots().size <= 1) break
+            repeat(10) { if (looper.nextScheduledTaskTime.toMillis() > 0 || !looper.isIdle) looper.runOneTask() }
+        }
+        waitFor { nodes(host.root()).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Kas Pulsa" } }
+        host.click("Simpan Produk")
+        val saved = waitFor { runBlocking { db.productDao().getAllProducts() }.singleOrNull() }
+        assertEquals("DIGITAL" to kasId, saved.productType to saved.defaultKasAccountId)
+        host.controller.destroy()
+    }
+
+    /** A saved product's wholesale unit, added in the unit and variant sheet ("Tambah Satuan Grosir", SaveUnitsTask). */
+    @Test
+    fun aWholesaleUnitAddedInTheSheetIsStoredAndATakenBarcodeIsRefused() {
+        val categoryId = runBlocking { db.categoryDao().insert(Category(name = "Casing", type = "product")) }
+        val productId = runBlocking {
+            db.productDao().insert(Product(0, "Softcase", 20000.0, 12000.0, null, 10.0, 0.0, "pcs", categoryId, "899100", null, null,
+                false, true, false, true, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+        }
+        runBlocking { db.productVariantDao().insert(ProductVariant(productId = productId, variant1Type = "Warna", variant1Value = "Hitam")) }
+        val host = host()
+        host.open("edit_product/$productId")
+        host.waitText("Edit Produk")
+        waitFor {
+            find(host.root()) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.startsWith("Kelola Varian") } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        host.clickAnywhere("Tambah Satuan Grosir")
+        fun typeInSheet(label: String, value: String) = waitFor {
+            host.roots().firstNotNullOfOrNull { r ->
+                find(r) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
+            }
+        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        typeInSheet("Nama Satuan", "Dus")
+        typeInSheet("Jumlah Isi per Satuan", "12")
+        // The product's own barcode is taken: the sheet says so and writes nothing.
+        typeInSheet("Barcode (Opsional)", "899100")
+        host.clickAnywhere("Simpan Satuan")
+        host.waitTextAnywhere("Barcode sudah digunakan")
+        assertEquals(0, runBlocking { db.productUnitDao().getAllUnits(productId) }.size)
+        typeInSheet("Barcode (Opsional)", "899112")
+        host.clickAnywhere("Simpan Satuan")
+        val unit = waitFor { runBlocking { db.productUnitDao().getAllUnits(productId) }.singleOrNull() }
+        assertEquals(Triple("Dus", 12.0, "899112"), Triple(unit.unitName, unit.conversionRate, unit.barcode))
+        host.waitTextAnywhere("\u2022 Dus")
         host.controller.destroy()
     }
 }
