@@ -15,5 +15,6 @@ public final class Alignments {
     public static final VerticalAlign CENTER_VERTICALLY = (VerticalAlign) u32.w0;
     /** CustomerDetailSections: TOP (Alignment.Top) as the RowAlignment alias. */
     public static final RowAlignment TOP = (RowAlignment) u32.v0;
-
+    /** ContentRenderer: end = Alignment.End. */
+    public static final HorizontalAlignment end = (HorizontalAlignment) Alignment.Companion.getEnd();
 }

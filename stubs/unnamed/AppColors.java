@@ -70,4 +70,8 @@ public abstract class AppColors {
     public long muted;
 
     public static long muted(ColorScheme scheme) { return j62.r(scheme); }
+
+    // ContentRenderer: secondaryContainer.
+    public long secondaryContainer;
+    public static long secondaryContainer(ColorScheme scheme) { return j62.h(scheme); }
 }

@@ -12,4 +12,9 @@ public final class AppIcons {
     public static ImageVector emptyIcon() {
         return CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
     }
+
+    /** ContentRenderer's service card title icon: Icons.Filled.Person (a customer's name). */
+    public static IconImage itemIcon() {
+        return (IconImage) (Object) androidx.compose.material.icons.filled.PersonKt.getPerson(Icons.Filled.INSTANCE);
+    }
 }

@@ -41,4 +41,10 @@ public abstract class AppTypography {
     // PriceHistoryScreenKt: bodyMedium.
     public TextStyleSpec bodyMedium;
     public static TextStyle bodyMedium(Typography typography) { return typography.getBodyMedium(); }
+
+    // ContentRenderer: titleLarge, labelSmall.
+    public TextStyleSpec titleLarge;
+    public TextStyleSpec labelSmall;
+    public static TextStyle titleLarge(Typography typography) { return typography.getTitleLarge(); }
+    public static TextStyle labelSmall(Typography typography) { return typography.getLabelSmall(); }
 }

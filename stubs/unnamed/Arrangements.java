@@ -10,8 +10,9 @@ public final class Arrangements {
     public static final Arrangement.Vertical TOP = qx6.c;
     public static final Arrangement.HorizontalOrVertical spaceBetween = qx6.f;
     public static final Arrangement.HorizontalOrVertical spaced = qx6.f;
-    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final ArrangementSpec start = (ArrangementSpec) Arrangement.INSTANCE.getStart();
     /** CustomerDetailSections: SPACE_BETWEEN. */
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = qx6.f;
-
+    /** ContentRenderer: center = Arrangement.Center. */
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
 }

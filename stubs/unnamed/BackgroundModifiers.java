@@ -9,4 +9,9 @@ public final class BackgroundModifiers {
     public static UiModifier background(Modifier modifier, long color) {
         return (UiModifier) ma9.i(modifier, color, rga.a);
     }
+
+    /** ContentRenderer: background(modifier, color, shape). */
+    public static UiModifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return (UiModifier) ma9.i(modifier, color, shape);
+    }
 }

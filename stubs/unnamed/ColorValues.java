@@ -12,4 +12,9 @@ public final class ColorValues {
     }
 
     public static final long TRANSPARENT = ArgbColors.of(0L);
+
+    /** ServiceOrderSummaryContent: fromArgb(argb) = Color(argb) (as dda.c). */
+    public static long fromArgb(long argb) {
+        return dda.c(argb);
+    }
 }

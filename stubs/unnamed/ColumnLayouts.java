@@ -12,4 +12,9 @@ public final class ColumnLayouts {
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (ColumnMeasurePolicy) x62.a((Arrangement.Vertical) arrangement, alignment, composer, changed);
     }
+
+    /** ContentRenderer's name: measurePolicy(arrangement, alignment, composer, changed) = columnMeasurePolicy. */
+    public static ColumnPolicy measurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (ColumnPolicy) x62.a((Arrangement.Vertical) arrangement, alignment, composer, changed);
+    }
 }

@@ -80,4 +80,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     /** ShiftReportContent: k(LocalTypographyKey) = consume; taken as Object, since the mapper turns the alias into CompositionLocal. */
     public Object k(Object local) { return consume((CompositionLocal) local); }
+
+    // ServiceOrderSummaryContent: the field compoundKeyHash (getCompoundKeyHash as the long that Long.hashCode turns back into it).
+    public long compoundKeyHash;
+    public static long compoundKeyHash(androidx.compose.runtime.Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
 }

@@ -10,4 +10,9 @@ public final class Dividers {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         zh5.b(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** ServiceOrderSummaryContent's name: horizontalDivider = HorizontalDivider. */
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -18,4 +18,10 @@ public final class IconView {
             Composer composer, int changed, int defaults) {
         rg4.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** ContentRenderer passes the icon as the alias IconImage (taken as Object: after the mapper IconImage is ImageVector). */
+    public static void icon(Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        rg4.a((ImageVector) (Object) icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/runtime/CompositionLocal")
-public abstract class LocalKey extends CompositionKey {
+public abstract class LocalKey extends CompositionLocalKey {
 }

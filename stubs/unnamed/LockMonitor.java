@@ -15,4 +15,8 @@ public final class LockMonitor {
 
     /** ShiftReportContent: typographyKey = Start, its columns' horizontal alignment (as TypographyKey). */
     public static final TypographyKey typographyKey = (TypographyKey) Alignment.Companion.getStart();
+    /** ServiceOrderSummaryContent: HORIZONTAL_ALIGNMENT = Alignment.Start (a column's children at its start). */
+    public static final Alignment.Horizontal HORIZONTAL_ALIGNMENT = Alignment.Companion.getStart();
+    /** ServiceOrderReceiptComposable: centerAlignment = Alignment.CenterHorizontally (its column's alignment). */
+    public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
 }

@@ -5,5 +5,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 @Alias("kotlin/jvm/functions/Function0")
-public interface NodeFactory extends Function0 {
+public interface NodeFactory extends Function0, NodeConstructor {
 }

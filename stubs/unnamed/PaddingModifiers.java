@@ -25,4 +25,9 @@ public final class PaddingModifiers {
     public static UiModifier applyItemScope(Modifier modifier, LazyItemScope scope) {
         return (UiModifier) scope.fillParentMaxWidth(modifier, 1.0F);
     }
+
+    /** ContentRenderer: paddingSymmetric(modifier, horizontal, vertical) = padding(horizontal = , vertical = ). */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
 }

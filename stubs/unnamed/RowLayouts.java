@@ -12,4 +12,9 @@ public final class RowLayouts {
     public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (RowMeasurePolicy) nf7.a((Arrangement.Horizontal) arrangement, alignment, composer, changed);
     }
+
+    /** ContentRenderer's name: measurePolicy(arrangement, alignment, composer, changed) = rowMeasurePolicy. */
+    public static RowPolicy measurePolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return (RowPolicy) nf7.a((Arrangement.Horizontal) arrangement, alignment, composer, changed);
+    }
 }

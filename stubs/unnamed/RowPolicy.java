@@ -1,6 +1,7 @@
-// Stands for androidx.compose.ui.layout.MeasurePolicy; an alias (tools/AliasMapper.java).
+// Stands for androidx.compose.ui.layout.MeasurePolicy; an alias (tools/AliasMapper.java). It extends LayoutPolicy (the same
+// MeasurePolicy) so that ServiceOrderSummaryContent keeps ColumnPolicies.columnPolicy as a LayoutPolicy.
 package unnamed;
 
 @Alias("androidx/compose/ui/layout/MeasurePolicy")
-public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy, LayoutPolicy {
 }

@@ -52,4 +52,12 @@ public final class SizeModifiers {
     public static unnamed.Modifier fill(Modifier modifier, float fraction) {
         return (unnamed.Modifier) SizeKt.fillMaxWidth(modifier, fraction);
     }
+
+    /** ServiceOrderSummaryContent: limitHeight(modifier, min, max, mask) = heightIn(min, max) with the $default mask (heightIn-VpY3zN4$default). */
+    public static UiModifier limitHeight(Modifier modifier, float min, float max, int mask) {
+        return (UiModifier) Mangled.call(HEIGHT_IN, modifier, min, max, mask, null);
+    }
+
+    private static final java.lang.invoke.MethodHandle HEIGHT_IN = Mangled.find(SizeKt.class, "heightIn-VpY3zN4$default",
+            Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
 }

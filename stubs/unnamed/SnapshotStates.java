@@ -8,4 +8,9 @@ public final class SnapshotStates {
     public static MutableState2 mutableOf(Object value) {
         return (MutableState2) (Object) SnapshotStateKt.mutableStateOf(value);
     }
+
+    /** ServiceOrderSummaryContent's name: mutableState(value) = mutableStateOf(value). */
+    public static MutableState2 mutableState(Object value) {
+        return mutableOf(value);
+    }
 }

@@ -36,4 +36,16 @@ public class SpacedArrangement {
     public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, SharedLambda alignment) {
         return qx6.g(space);
     }
+
+    /** ContentRenderer builds it with IntLambda(10), another name of the same alignment lambda. */
+    public SpacedArrangement(float space, boolean rtlMirror, IntLambda alignment) {}
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, IntLambda alignment) {
+        return qx6.g(space);
+    }
+
+    /** ServiceOrderSummaryContent builds it with ArrangementAlignment(10), another name of the same alignment lambda. */
+    public SpacedArrangement(float space, boolean rtlMirror, ArrangementAlignment alignment) {}
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, ArrangementAlignment alignment) {
+        return qx6.g(space);
+    }
 }

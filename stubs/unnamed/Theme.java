@@ -25,4 +25,6 @@ public final class Theme {
             androidx.compose.runtime.Composer composer, int defaults) {
         return (ContainerColors) (Object) ShiftReportLibraryKt.buttonColorsOf(containerColor, composer, 0);
     }
+    /** ServiceOrderReceiptComposable: top = Arrangement.Top (its column's arrangement). */
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

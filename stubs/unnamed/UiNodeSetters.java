@@ -12,4 +12,16 @@ public final class UiNodeSetters {
     public static final NodeUpdater APPLY_COMPOSITE_KEY_HASH = (NodeUpdater) (Object) ComposeKeys.APPLY_KEY_HASH;
 
     private UiNodeSetters() {}
+
+    // ContentRenderer's names: constructor, setMeasurePolicy, setLocals, setKeyHash, setModifier, applyKeyHash (the node hook).
+    public static final NodeConstructor constructor = (NodeConstructor) (Object) ComposeKeys.CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = (NodeSetter) (Object) ComposeKeys.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = (NodeSetter) (Object) ComposeKeys.SET_LOCALS;
+    public static final NodeSetter setKeyHash = (NodeSetter) (Object) ComposeKeys.setKeyHash;
+    public static final NodeSetter setModifier = (NodeSetter) (Object) ComposeKeys.SET_MODIFIER;
+    public static final NodeAction applyKeyHash = (NodeAction) (Object) ComposeKeys.APPLY_KEY_HASH;
+    // ServiceOrderSummaryContent's names: SET_LOCALS, SET_KEY_HASH, UPDATE_KEY_HASH (the node hook).
+    public static final NodeSetter SET_LOCALS = (NodeSetter) ComposeKeys.SET_LOCALS;
+    public static final NodeSetter SET_KEY_HASH = (NodeSetter) ComposeKeys.setKeyHash;
+    public static final NodeAction UPDATE_KEY_HASH = (NodeAction) (Object) ComposeKeys.APPLY_KEY_HASH;
 }

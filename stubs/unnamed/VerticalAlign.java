@@ -2,5 +2,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/Alignment$Vertical")
-public interface VerticalAlign extends androidx.compose.ui.Alignment.Vertical, RowAlignment {
+public interface VerticalAlign extends androidx.compose.ui.Alignment.Vertical, RowAlignment, VerticalAlignment {
 }

@@ -164,3 +164,9 @@ private fun licenseContent3(content: @Composable RowScope.() -> Unit): Composabl
 
 /** The product form body's BoxLayout.toModifier(fill): the fill modifier itself, handed on to the scrolling column. */
 fun toModifier(modifier: Modifier): Modifier = modifier
+
+/** ContentRenderer's empty box (Java: BoxLayout.box(modifier, composer, changed)): foundation's Box(modifier), a coloured stripe there. */
+@Composable
+fun box(modifier: Modifier) {
+    androidx.compose.foundation.layout.Box(modifier)
+}

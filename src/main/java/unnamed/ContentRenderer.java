@@ -315,9 +315,9 @@ public final class ContentRenderer implements TriFunction {
                 Navigator navigator = (Navigator) first;
                 Customer customer = (Customer) third;
                 TaskScope taskScope = (TaskScope) fourth;
-                ValueState mainItemsVisible = (MutableState2) seventh;
+                ValueState mainItemsVisible = (ValueState) seventh;
                 MutableState2 menuExpanded = (MutableState2) second;
-                ValueState extraItemVisible = (MutableState2) fifth;
+                ValueState extraItemVisible = (ValueState) fifth;
                 MutableState2 extraState = (MutableState2) sixth;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -688,6 +688,19 @@ public final class ContentRenderer implements TriFunction {
                 }
                 return unit;
             }
+        }
+    }
+
+    /**
+     * Added (not first-commit): ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer) under the name
+     * this file calls it by (ComposableLambdas.remember). The first commit's unnamed.ComposableLambdas is another class (the
+     * R8 composable singletons and rememberFormState, left out), so the name is held here, nested, as DESIGN's name-clash rule says.
+     */
+    static final class ComposableLambdas {
+        private ComposableLambdas() {}
+
+        static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+            return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
         }
     }
 }

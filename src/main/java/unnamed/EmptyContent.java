@@ -13,4 +13,13 @@ public final class EmptyContent {
             int changed, int defaults) {
         ProductFormDialogs.PurchasePriceInfo(visible, onDismiss, confirm, composer, 0);
     }
+
+    /**
+     * OrderCostContent's cost input (its kind 2): the final cost typed by hand, with the part total, the total and what is left
+     * to pay; ServiceCostInputKt draws it.
+     */
+    public static void showCostInput(double partCost, String value, b54 onValueChange, double totalCost, double amountDue,
+            Composer composer, int changed) {
+        ServiceCostInputKt.ServiceCostInput(partCost, value, onValueChange, totalCost, amountDue, composer, 0);
+    }
 }

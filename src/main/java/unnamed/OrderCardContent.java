@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * ServiceOrderUi.OrderCard's card content (ContentRenderer's eight-argument kind holds the first commit's own body), and
+ * ServiceOrderUi.OrderCard's card content (kind 0: handed on to the first commit's ContentRenderer, its service order row), and
  * (kind 1) OrderScreens.OrderCard's: a customer order with its status, payment and due badges.
  */
 public final class OrderCardContent implements Function3 {
@@ -74,15 +74,17 @@ public final class OrderCardContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 0) {
+            // The first commit's service order row (ContentRenderer's service order kind) draws the card.
+            return new ContentRenderer(statusColor, dayFormat, createdDate, monthFormat, timeFormat, deviceName, order, daysOpen)
+                    .invoke(scope, composer, changed);
+        }
         Composer c = (Composer) composer;
         if (!c.shouldExecute((((Integer) changed) & 17) != 16, ((Integer) changed) & 1)) {
             c.skipToGroupEnd();
-        } else if (kind == 1) {
+        } else {
             CustomerOrderListKt.CustomerOrderCardBody(borderColor, dayFormat, createdDate, monthFormat, dueInfo, customerOrder, timeFormat,
                     statusColor, statusText, paymentColor, isOverpaid, paymentText, c, 0, 0);
-        } else {
-            ServiceOrderListKt.ServiceOrderCardBody(statusColor, dayFormat, createdDate, monthFormat, timeFormat, deviceName, order,
-                    daysOpen, c, 0);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The pieces of ServiceOrderUi.OrderListScreen (the `services` route) that the first commit does not hold: the top bar, the
-// list body, the card body and the remembered steps it constructs. Navigator, MutableState2 and LifecycleHost values come in
+// list body and the remembered steps it constructs (the card body is the first commit's ContentRenderer). Navigator, MutableState2 and LifecycleHost values come in
 // as their real types (the aliases map onto them).
 
 /** The top bar (ServiceOrderUi's ServiceListTopBar): the title with the active count, back, and a new intake when allowed. */
@@ -116,32 +116,6 @@ fun ServiceOrderListBody(
                         currentComposer as unnamed.Composer, 0)
                 }
             }
-        }
-    }
-}
-
-/** The card body (ServiceOrderUi's OrderCardContent): date, number and status, customer, device, complaint and age. */
-@Composable
-fun ServiceOrderCardBody(
-    statusColor: Long, dayFormat: SimpleDateFormat, created: Date, monthFormat: SimpleDateFormat, timeFormat: SimpleDateFormat,
-    deviceName: String, order: ServiceOrder, daysOpen: Long?,
-) {
-    Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        Column {
-            Text(dayFormat.format(created), fontWeight = FontWeight.Bold, fontSize = 20.sp)
-            Text(monthFormat.format(created), fontSize = 11.sp)
-            Text(timeFormat.format(created), fontSize = 11.sp)
-        }
-        Column(Modifier.weight(1f)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(order.serviceNumber, fontWeight = FontWeight.Bold)
-                ServiceOrderUi.StatusChip(ServiceStatus.toDisplayLabel(order.status), order.status, statusColor,
-                    Modifier as Modifier2, currentComposer as unnamed.Composer, 0)
-            }
-            Text(order.customerName)
-            Text(deviceName)
-            Text(order.complaint, fontSize = 12.sp)
-            if (daysOpen != null) Text("$daysOpen hari", fontSize = 11.sp)
         }
     }
 }

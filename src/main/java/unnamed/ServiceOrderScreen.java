@@ -717,7 +717,7 @@ public abstract class ServiceOrderScreen {
                   session, isMultiKasir);
             r92 confirmButton = oda.f(690589688, confirmContent, $composer);
             r92 dismissButton = oda.f(-1232660742, new StringPairLambda(2, showPaymentDialog, isPaying), $composer);
-            r92 text = oda.f(177430909, new ServicePaymentSummary(totalCost, order, remaining, overpaid, accounts,
+            r92 text = oda.f(177430909, new ServiceOrderSummaryContent(totalCost, order, remaining, overpaid, accounts,
                   selectedKasAccountId, kasAccountItems), $composer);
             au9.a(onDismiss, confirmButton, null, dismissButton, null, IconIds.paymentDialogTitle, text, shape,
                   containerColor, 0L, 0L, 0L, 6.0F, null, $composer, 1772598, 384, 11796);

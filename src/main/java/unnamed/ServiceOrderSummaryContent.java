@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Payment summary body: total, optional down payment, remainder, optional change, account picker
  * and notes, in a column capped at 420 tall.
@@ -149,5 +151,31 @@ public final class ServiceOrderSummaryContent implements SuspendFunction2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Added (not first-commit): ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer) under the name
+     * this file calls it by (ComposableLambdas.remember). The first commit's unnamed.ComposableLambdas is another class (left out),
+     * so the name is held here, nested, as DESIGN's name-clash rule says (ContentRenderer holds the same).
+     */
+    static final class ComposableLambdas {
+        private ComposableLambdas() {}
+
+        static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+            return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        }
+    }
+
+    /**
+     * Added (not first-commit): the summary's label/value row, row(label, value, bold, composer, changed, defaults), the first
+     * commit's ServiceOrderScreen.showLabeledRow (the row the detail draws, same $changed/$default bits). unnamed.SummaryRows is
+     * another class (the shift report's system count, ShiftReportParts.kt), so the name is held here, nested.
+     */
+    static final class SummaryRows {
+        private SummaryRows() {}
+
+        static void row(String label, String value, boolean bold, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            ServiceOrderScreen.showLabeledRow(label, value, bold, (z64) composer, changed, defaults);
+        }
     }
 }

@@ -50,10 +50,11 @@ class ServiceDetailScreenTest {
         db.close()
     }
 
-    private fun open(): () -> SemanticsNode {
+    private fun open(status: String = ServiceStatus.ANTRIAN, downPayment: Double = 0.0): () -> SemanticsNode {
         val id = runBlocking {
             db.serviceOrderDao().insert(ServiceOrder(serviceNumber = "SRV-007", customerName = "Budi", deviceType = "HP",
-                brand = "Samsung", model = "A52", complaint = "LCD pecah", status = ServiceStatus.ANTRIAN, estimatedCost = 150000.0))
+                brand = "Samsung", model = "A52", complaint = "LCD pecah", status = status, estimatedCost = 150000.0,
+                downPayment = downPayment))
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -99,5 +100,20 @@ class ServiceDetailScreenTest {
         settleUntil { runBlocking { db.serviceOrderPartDao().getPartById(1) }.isNotEmpty() }
         val part = runBlocking { db.serviceOrderPartDao().getPartById(1) }.single()
         assertEquals(listOf("LCD A52", 300000.0), listOf(part.partName, part.subtotal))
+    }
+
+    /** The pickup's payment dialog: the first commit's summary (ServiceOrderSummaryContent) sums up, and paying picks the order up. */
+    @Test
+    fun thePaymentDialogSumsUpTheRestAndThePickupIsPaid() {
+        val root = open(ServiceStatus.SELESAI, downPayment = 50000.0)
+        click(root(), "Ambil & Bayar")
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
+            ?.semanticsOwner?.unmergedRootSemanticsNode }
+        settleUntil { dialog()?.let { "Sisa Dibayar" in texts(it) } == true }
+        val shown = texts(dialog()!!)
+        assertEquals(listOf(true, true, true), listOf("Total Biaya" in shown, "DP Dibayar" in shown, "Pilih akun kas" in shown))
+        click(dialog()!!, "Bayar")
+        settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.DIAMBIL }
+        assertEquals(ServiceStatus.DIAMBIL, runBlocking { db.serviceOrderDao().getById(1)!!.status })
     }
 }

@@ -14,4 +14,8 @@ data class CustomerDebtPayment(
     val deviceId: String? = null,
     val shiftId: Long? = null,
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    // The payment row's badge and note (ContentRenderer's payment row).
+    val method: String? get() = paymentMethod
+    val note: String? get() = notes
+}

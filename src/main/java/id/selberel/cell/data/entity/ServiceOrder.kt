@@ -42,4 +42,11 @@ data class ServiceOrder(
 
     /** The technician's name as the detail screen shows and picks it. */
     val technician: String? get() = technicianName
+
+    // The service card's lines (ContentRenderer's service order row): title the customer, description the complaint, total the
+    // fee, subtitle the service number.
+    val title: String get() = customerName
+    val description: String get() = complaint
+    val total: Double get() = cost
+    val subtitle: String get() = serviceNumber
 }

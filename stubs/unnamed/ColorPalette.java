@@ -1,0 +1,12 @@
+// Stands for androidx.compose.material3.ColorScheme under ServiceOrderSummaryContent's readable name (field mutedText =
+// onSurfaceVariant, as j62.s); an alias (tools/AliasMapper.java).
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+
+@Alias("androidx/compose/material3/ColorScheme")
+public abstract class ColorPalette {
+    public long mutedText;
+
+    public static long mutedText(ColorScheme scheme) { return j62.s(scheme); }
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.ui.Alignment.Horizontal under ContentRenderer's readable name (Alignments.end's type); an alias (tools/AliasMapper.java).
+package unnamed;
+
+@Alias("androidx/compose/ui/Alignment$Horizontal")
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+}
