@@ -74,4 +74,10 @@ public abstract class AppColors {
     // ContentRenderer: secondaryContainer.
     public long secondaryContainer;
     public static long secondaryContainer(ColorScheme scheme) { return j62.h(scheme); }
+
+    // ServiceOrderReceiptComposable (through its SeedingServiceHub.colors): mutedColor = onSurfaceVariant, alertColor = error.
+    public long mutedColor;
+    public long alertColor;
+    public static long mutedColor(ColorScheme scheme) { return j62.s(scheme); }
+    public static long alertColor(ColorScheme scheme) { return j62.w(scheme); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/layout/MeasurePolicy")
-public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy, PainterState {
 }

@@ -7,4 +7,6 @@ public final class ComposeAppearance {
     public static final Object root = androidx.compose.ui.node.ComposeUiNode.Companion;
 
     private ComposeAppearance() {}
+    /** ServiceOrderReceiptComposable's name for the same companion (ComposeAppearance.companion). */
+    public static final Object companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

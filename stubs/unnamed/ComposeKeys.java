@@ -56,4 +56,6 @@ public final class ComposeKeys {
     public static final NodeCallback onKeyHash = (NodeCallback) (Object) td2.h;
     // SalesReportScreens' name for the node hook (td2.h).
     public static final Function1 checkNode = td2.h;
+    /** ServiceOrderReceiptComposable: keyHashUpdate, the node hook after the key hash (td2.h). */
+    public static final Function1 keyHashUpdate = td2.h;
 }

@@ -14,7 +14,7 @@ public final class ComposeModifierUtils {
     }
 
     /** PriceHistoryScreenKt's name for the same materializeModifier step (materialize). */
-    public static UiModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return (UiModifier) (Object) wda.e(composer, modifier);
+    public static Modifier2 materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return (Modifier2) (Object) wda.e(composer, modifier);
     }
 }

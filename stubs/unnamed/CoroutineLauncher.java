@@ -44,4 +44,13 @@ public final class CoroutineLauncher {
             androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
         ShiftReportPartsKt.ShiftReportButton(onClick, label, icon, modifier, enabled, true, composer, 0);
     }
+
+    /**
+     * Not a library member: the app's outlined button with an icon (WhatsAppNotifyLambda's "Kabari Pelanggan via WA"), which R8
+     * placed in this class; bit 16 of defaults leaves enabled at its default (true). ServiceWhatsAppPartsKt draws it.
+     */
+    public static void launch(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
+        ServiceWhatsAppPartsKt.OutlinedIconButton(onClick, label, icon, modifier, (defaults & 16) != 0 || enabled, composer, 0);
+    }
 }

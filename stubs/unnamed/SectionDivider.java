@@ -26,4 +26,9 @@ public final class SectionDivider {
     public static void spacer(Composer composer, Modifier modifier) {
         caa.b(composer, modifier);
     }
+
+    /** ServiceOrderReceiptComposable's name: render(composer, modifier) = Spacer(modifier) (as caa.b). */
+    public static void render(Composer composer, Modifier modifier) {
+        caa.b(composer, modifier);
+    }
 }

@@ -1,8 +1,9 @@
-// Stands for kotlinx.coroutines.CoroutineScope; an alias (tools/AliasMapper.java).
+// Stands for kotlinx.coroutines.CoroutineScope; an alias (tools/AliasMapper.java). It extends CoroutineScope3 (the same
+// CoroutineScope under a readable name) so that WhatsAppNotifyLambda hands its yl2 to OrderUnitTask, which takes a CoroutineScope3.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
 @Alias("kotlinx/coroutines/CoroutineScope")
-public interface yl2 extends CoroutineScope {
+public interface yl2 extends CoroutineScope, CoroutineScope3 {
 }

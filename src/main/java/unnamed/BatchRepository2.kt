@@ -5,6 +5,8 @@ import id.selberel.cell.data.dao.ProductDao
 import id.selberel.cell.data.dao.ProductUnitDao
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.ProductUnit
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** Units of a product (Retail + Grosir): the base unit and the wholesale units with their conversion rates. */
 class BatchRepository2(application: Application) : BaseViewModel(application) {
@@ -26,6 +28,11 @@ class BatchRepository2(application: Application) : BaseViewModel(application) {
     suspend fun hasUnits(productId: Long): Boolean = repository.productDao.hasUnits(productId)
 
     suspend fun findUnitByBarcode(barcode: String): ProductUnit? = repository.productDao.findUnitByBarcode(barcode)
+
+    /** A new unit of the product (OrderUnitTask kind 0, the add-unit form), saved in the view model's scope. */
+    fun insert(unit: ProductUnit) {
+        viewModelScope.launch { repository.unitDao.insert(unit) }
+    }
 }
 
 class ProductUnitSource(val unitDao: ProductUnitDao, val productDao: ProductDao) {

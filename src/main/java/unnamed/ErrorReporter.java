@@ -94,4 +94,10 @@ public final class ErrorReporter {
         ComposeSetter.set(setter, composer, Integer.valueOf(hash));
         ComposeSetter.init(hookComposer, hook);
     }
+
+    /** ServiceOrderReceiptComposable: spacedGroup(composer, key, modifier, height, composer) = startReplaceGroup(key), then Spacer(height). */
+    public static void spacedGroup(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height,
+            androidx.compose.runtime.Composer composer2) {
+        ComposeOutlines.groupWithSpacer(composer, key, modifier, height, composer2);
+    }
 }

@@ -80,4 +80,9 @@ public final class IdPrefixer {
     public static Double parseDigits(String pattern, String text, String sameText, String replacement) {
         return jm3.e(pattern, text, sameText, replacement);
     }
+
+    /** ServiceOrderReceiptComposable: formatDate(millis, format) = format.format(new Date(millis)). */
+    public static String formatDate(long millis, java.text.SimpleDateFormat format) {
+        return format.format(new java.util.Date(millis));
+    }
 }

@@ -6,6 +6,8 @@ import id.selberel.cell.data.entity.ProductUnit;
 import id.selberel.cell.data.entity.ServiceOrder;
 import id.selberel.cell.util.CurrencyFormatter;
 
+import kotlin.Unit;
+
 public final class OrderUnitTask implements Task {
     public final int mode;
     public final double amount;

@@ -54,7 +54,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // list body and the remembered steps it constructs (the card body is the first commit's ContentRenderer). Navigator, MutableState2 and LifecycleHost values come in
 // as their real types (the aliases map onto them).
 
-/** The top bar (ServiceOrderUi's ServiceListTopBar): the title with the active count, back, and a new intake when allowed. */
+/** The top bar (ServiceOrderUi's nested ComposeLambdaDispatcher): the title with the active count, back, and a new intake when allowed. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ServiceListTopBarContent(canCreate: Boolean, nav: NavHostController, activeCount: Int) {

@@ -141,4 +141,21 @@ public final class ServiceOrderReceiptComposable implements ContentLambda {
                 return unit;
         }
     }
+
+    /**
+     * Added (not first-commit): the theme reads this file calls as SeedingServiceHub.typography(composer) and .colors(composer)
+     * (MaterialTheme's typography and colour scheme, as AppTheme). The first commit's unnamed.SeedingServiceHub is another class
+     * (an R8 merge of small callbacks, left out), so the name is held here, nested, as DESIGN's name-clash rule says.
+     */
+    static final class SeedingServiceHub {
+        private SeedingServiceHub() {}
+
+        static AppTypography typography(androidx.compose.runtime.Composer composer) {
+            return AppTheme.typography(composer);
+        }
+
+        static AppColors colors(androidx.compose.runtime.Composer composer) {
+            return AppTheme.colors(composer);
+        }
+    }
 }

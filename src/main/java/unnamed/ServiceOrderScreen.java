@@ -1154,4 +1154,12 @@ public abstract class ServiceOrderScreen {
          n2a.g(scope, null, null, new WhatsAppLambda(uiMessager, null, 1), 3);
       }
    }
+
+   /**
+    * Added (not first-commit): the WhatsApp message as OrderUnitTask (the "Kabari Pelanggan via WA" button) sends it, with the
+    * app's UiMessenger where this screen keeps its snackbar host; hands on to sendWhatsApp above.
+    */
+   public static final void sendWhatsApp(ServiceOrder order, CoroutineScope3 scope, Context context, UiMessenger messenger, String text) {
+      sendWhatsApp(order, (yl2) (Object) scope, context, (du4) (Object) messenger.getSnackbarHostState(), text);
+   }
 }

@@ -278,7 +278,7 @@ public abstract class ServiceOrderUi {
                 composer.updateRememberedValue(doneValue);
             }
             final int doneCount = ((Number) doneValue).intValue();
-            FloatingSlot.layout(null, Lambda.create(-1019519043, new ServiceListTopBar(isOwnerState, navigator, activeCount), composer), null, null, null, 0, 0L, 0L, null,
+            FloatingSlot.layout(null, Lambda.create(-1019519043, new ComposeLambdaDispatcher(isOwnerState, navigator, activeCount), composer), null, null, null, 0, 0L, 0L, null,
                     Lambda.create(-1570908408, new OrderListContent(uiMessenger, filteredOrders, navigator, activeCount, doneCount, searchQuery, cache, context, selectedTab, filterOptions, orders), composer),
                     composer, 805306416, 509);
         } else {
@@ -417,6 +417,38 @@ public abstract class ServiceOrderUi {
                 return ColorFactory.fromArgb(4286141768L);
             default:
                 return ColorFactory.fromArgb(4288585374L);
+        }
+    }
+
+    /**
+     * Added (not first-commit): the list's top bar, which this file builds as new ComposeLambdaDispatcher(isOwnerState,
+     * navigator, activeCount): the title with the active count, back, and a new intake when the user may create one
+     * (ServiceOrderListKt.ServiceListTopBarContent draws it). The first commit's unnamed.ComposeLambdaDispatcher is another
+     * class of the same R8 name (its constructor of this shape is the dashboard's service section header, kind 29), so this
+     * one is held here, nested, as DESIGN's name-clash rule says.
+     */
+    static final class ComposeLambdaDispatcher implements Function2 {
+        final Object canCreate;
+        final Object navigator;
+        final int activeCount;
+
+        ComposeLambdaDispatcher(Object canCreate, Object navigator, int activeCount) {
+            this.canCreate = canCreate;
+            this.navigator = navigator;
+            this.activeCount = activeCount;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            if (c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {
+                ServiceOrderListKt.ServiceListTopBarContent(
+                        (Boolean) ((androidx.compose.runtime.State) canCreate).getValue(),
+                        (androidx.navigation.NavHostController) navigator, activeCount, c, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

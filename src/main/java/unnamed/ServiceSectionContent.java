@@ -19,7 +19,9 @@ public final class ServiceSectionContent implements r54 {
     @Override
     public final Object m(Object columnScope, Object composer, Object flags) {
         ServiceOrderDetailKt.SectionHeader(title, icon, (Composer) composer, 0);
-        ((kotlin.jvm.functions.Function2) (Object) content).invoke(composer, 0);
+        // The section's content takes the card's column scope (the first commit's OrderCostContent is a Function3 of it, as
+        // the detail's own sections are).
+        ((kotlin.jvm.functions.Function3) (Object) content).invoke(columnScope, composer, 0);
         return rw8.a;
     }
 }

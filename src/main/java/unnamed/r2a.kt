@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
  * The label and placeholder slots of the product form's basic-info fields (ProductFormContent reads them as r2a.e-h, R8's
@@ -24,4 +27,8 @@ object r2a {
 
     @JvmField
     val h: Function2<Composer, Int, Unit> = slot { Text("Scan, ketik, atau buat otomatis") }
+
+    /** WhatsAppNotifyLambda: e() = Icons.Filled.Send, its "Kabari Pelanggan via WA" button's icon (R8 put that getter in this class too). */
+    @JvmStatic
+    fun e(): ImageVector = Icons.Filled.Send
 }

@@ -20,6 +20,7 @@ import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,9 +51,9 @@ class ServiceDetailScreenTest {
         db.close()
     }
 
-    private fun open(status: String = ServiceStatus.ANTRIAN, downPayment: Double = 0.0): () -> SemanticsNode {
+    private fun open(status: String = ServiceStatus.ANTRIAN, downPayment: Double = 0.0, phone: String? = null): () -> SemanticsNode {
         val id = runBlocking {
-            db.serviceOrderDao().insert(ServiceOrder(serviceNumber = "SRV-007", customerName = "Budi", deviceType = "HP",
+            db.serviceOrderDao().insert(ServiceOrder(serviceNumber = "SRV-007", customerName = "Budi", customerPhone = phone, deviceType = "HP",
                 brand = "Samsung", model = "A52", complaint = "LCD pecah", status = status, estimatedCost = 150000.0,
                 downPayment = downPayment))
         }
@@ -111,9 +112,19 @@ class ServiceDetailScreenTest {
             ?.semanticsOwner?.unmergedRootSemanticsNode }
         settleUntil { dialog()?.let { "Sisa Dibayar" in texts(it) } == true }
         val shown = texts(dialog()!!)
-        assertEquals(listOf(true, true, true), listOf("Total Biaya" in shown, "DP Dibayar" in shown, "Pilih akun kas" in shown))
+        assertEquals(listOf(true, true, true), listOf("Total Biaya" in shown, "DP Dibayar" in shown, "Masuk ke Akun Kas" in shown))
         click(dialog()!!, "Bayar")
         settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.DIAMBIL }
         assertEquals(ServiceStatus.DIAMBIL, runBlocking { db.serviceOrderDao().getById(1)!!.status })
+    }
+
+    /** A finished order: the first commit's "Kabari Pelanggan via WA" (WhatsAppNotifyLambda, OrderUnitTask) opens WhatsApp with its notice. */
+    @Test
+    fun aFinishedOrderIsAnnouncedOnWhatsApp() {
+        val root = open(ServiceStatus.SELESAI, phone = "0812-3456")
+        click(root(), "Kabari Pelanggan via WA")
+        val uri = shadowOf(app).nextStartedActivity!!.data!!
+        assertEquals("https://wa.me/628123456", uri.toString().substringBefore("?"))
+        assertTrue(uri.getQueryParameter("text")!!.startsWith("Halo Budi, servisan Samsung A52 (SRV-007) sudah SELESAI"))
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The services route (SettingsDestinationFactory 26, ServiceOrderUi.OrderListScreen): an order in the database is listed and opens its detail. */
+/** The services route (SettingsDestinationFactory 26, ServiceOrderUi.OrderListScreen, its cards ContentRenderer's service order row): an order in the database is listed and opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServiceOrdersScreenTest {
@@ -69,6 +69,8 @@ class ServiceOrdersScreenTest {
         settleUntil { "SRV-001" in texts(root()) }
         val shown = texts(root())
         assertEquals(listOf(true, true, true), listOf("Budi" in shown, "Antrian (1)" in shown, "Selesai (0)" in shown))
+        // The card is the first commit's service order row (ContentRenderer): device line and complaint under the customer.
+        assertEquals(listOf(true, true), listOf("Samsung" in shown, "LCD pecah" in shown))
 
         find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "SRV-001" in texts(it) }!!
             .config[SemanticsActions.OnClick].action!!.invoke()

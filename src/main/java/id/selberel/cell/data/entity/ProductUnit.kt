@@ -40,4 +40,17 @@ data class ProductUnit(
      * form calls it by.
      */
     fun isSerialTracked(): Boolean = isBaseUnit
+
+    companion object {
+        /**
+         * OrderUnitTask's copy of a unit as a new one (the add-unit form): a new row (id) with its own name and conversion rate,
+         * no barcode or prices of its own, not the base unit, made at [time]. The mask is R8's default mask of the call; the
+         * values given are the ones it keeps.
+         */
+        @JvmStatic
+        fun copy(unit: ProductUnit, id: Long, unitName: String, conversionRate: Double, barcode: String?, sellingPrice: Double?,
+            creditPrice: Double?, purchasePrice: Double?, time: Long, mask: Int): ProductUnit =
+            unit.copy(id = id, unitName = unitName, conversionRate = conversionRate, isBaseUnit = false, barcode = barcode,
+                sellingPrice = sellingPrice, creditPrice = creditPrice, purchasePrice = purchasePrice, createdAt = time, updatedAt = time)
+    }
 }
