@@ -127,4 +127,13 @@ class ServiceDetailScreenTest {
         assertEquals("https://wa.me/628123456", uri.toString().substringBefore("?"))
         assertTrue(uri.getQueryParameter("text")!!.startsWith("Halo Budi, servisan Samsung A52 (SRV-007) sudah SELESAI"))
     }
+
+    /** The harmless mistake: a finished order without a phone number gets the screen's message, and WhatsApp stays closed. */
+    @Test
+    fun withoutAPhoneNumberTheNoticeSaysSo() {
+        val root = open(ServiceStatus.SELESAI)
+        click(root(), "Kabari Pelanggan via WA")
+        settleUntil { "Nomor HP pelanggan tidak tersedia" in texts(root()) }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
 }
