@@ -22,4 +22,6 @@ public final class Alignments {
     /** PrinterScreenLambda: topStart = Alignment.TopStart, bottomCenter = Alignment.BottomCenter (box alignments). */
     public static final BoxAlignment topStart = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final BoxAlignment bottomCenter = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getBottomCenter();
+    /** ContentRenderer: end = Alignment.End. */
+    public static final HorizontalAlignment end = (HorizontalAlignment) Alignment.Companion.getEnd();
 }

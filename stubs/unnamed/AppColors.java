@@ -89,4 +89,13 @@ public abstract class AppColors {
     public static long captionColor(ColorScheme scheme) { return j62.s(scheme); }
     public static long accentColor(ColorScheme scheme) { return j62.a(scheme); }
     public static long borderColor(ColorScheme scheme) { return j62.B(scheme); }
+    // ContentRenderer: secondaryContainer.
+    public long secondaryContainer;
+    public static long secondaryContainer(ColorScheme scheme) { return j62.h(scheme); }
+
+    // ServiceOrderReceiptComposable (through its SeedingServiceHub.colors): mutedColor = onSurfaceVariant, alertColor = error.
+    public long mutedColor;
+    public long alertColor;
+    public static long mutedColor(ColorScheme scheme) { return j62.s(scheme); }
+    public static long alertColor(ColorScheme scheme) { return j62.w(scheme); }
 }

@@ -45,4 +45,9 @@ public abstract class AppTypography {
     /** TransactionComposables' day label style (labelStyle = labelLarge). */
     public TextLook labelStyle;
     public static TextStyle labelStyle(Typography typography) { return typography.getLabelLarge(); }
+    // ContentRenderer: titleLarge, labelSmall.
+    public TextStyleSpec titleLarge;
+    public TextStyleSpec labelSmall;
+    public static TextStyle titleLarge(Typography typography) { return typography.getTitleLarge(); }
+    public static TextStyle labelSmall(Typography typography) { return typography.getLabelSmall(); }
 }

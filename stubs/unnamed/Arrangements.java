@@ -10,11 +10,13 @@ public final class Arrangements {
     public static final VerticalArrangement TOP = (VerticalArrangement) qx6.c;
     public static final Arrangement.HorizontalOrVertical spaceBetween = qx6.f;
     public static final Arrangement.HorizontalOrVertical spaced = qx6.f;
-    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final ArrangementSpec start = (ArrangementSpec) Arrangement.INSTANCE.getStart();
     /** CustomerDetailSections: SPACE_BETWEEN. */
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = qx6.f;
 
 
     /** TransactionComposables' day header row: Arrangement.SpaceBetween (the date left, its count and total right). */
     public static final Arrangement.HorizontalOrVertical rowArrangement = qx6.f;
+    /** ContentRenderer: center = Arrangement.Center. */
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
 }

@@ -62,4 +62,6 @@ public final class ComposeKeys {
     // KEY_HASH_BLOCK the node hook after it (td2.h).
     public static final NodeSetter SET_KEY_HASH = (NodeSetter) td2.g;
     public static final NodeBlock KEY_HASH_BLOCK = (NodeBlock) td2.h;
+    /** ServiceOrderReceiptComposable: keyHashUpdate, the node hook after the key hash (td2.h). */
+    public static final Function1 keyHashUpdate = td2.h;
 }

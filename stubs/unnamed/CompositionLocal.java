@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/runtime/CompositionLocal")
-public abstract class CompositionLocal extends CompositionKey {
+public abstract class CompositionLocal extends CompositionLocalKey {
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Alignment.Horizontal under the first commit's readable name (PrinterScreenLambda,
-// TransactionSummary, StoreSettingsScreen); an alias (tools/AliasMapper.java).
+// TransactionSummary, StoreSettingsScreen, ContentRenderer: Alignments.end's type); an alias (tools/AliasMapper.java).
 package unnamed;
 
 @Alias("androidx/compose/ui/Alignment$Horizontal")

@@ -23,4 +23,8 @@ public final class LockMonitor {
      */
     public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getBottomCenter();
     public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getTopCenter();
+    /** ServiceOrderSummaryContent: HORIZONTAL_ALIGNMENT = Alignment.Start (a column's children at its start). */
+    public static final Alignment.Horizontal HORIZONTAL_ALIGNMENT = Alignment.Companion.getStart();
+    /** ServiceOrderReceiptComposable: centerAlignment = Alignment.CenterHorizontally (its column's alignment). */
+    public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt.isBlank(CharSequence) (isBlank).
+// Stands for kotlin.text.StringsKt.isBlank(CharSequence) (isBlank), also under ContentRenderer's readable name.
 package unnamed;
 
 public final class StringChecks {

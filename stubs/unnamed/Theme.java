@@ -34,4 +34,6 @@ public final class Theme {
     public static Typography typography(androidx.compose.runtime.Composer composer) {
         return (Typography) composer.consume(TypographyLocals.KEY);
     }
+    /** ServiceOrderReceiptComposable: top = Arrangement.Top (its column's arrangement). */
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

@@ -20,4 +20,10 @@ public final class UiNodeSetters {
     public static final NodeSetter setKeyHash = SET_COMPOSITE_KEY_HASH;
     public static final NodeUpdater applyCheck = APPLY_COMPOSITE_KEY_HASH;
     public static final NodeSetter setModifier = SET_MODIFIER;
+    // ContentRenderer's names: constructor, setMeasurePolicy, setLocals, setKeyHash, setModifier (above), applyKeyHash (the node hook).
+    public static final NodeAction applyKeyHash = (NodeAction) (Object) ComposeKeys.APPLY_KEY_HASH;
+    // ServiceOrderSummaryContent's names: SET_LOCALS, SET_KEY_HASH, UPDATE_KEY_HASH (the node hook).
+    public static final NodeSetter SET_LOCALS = (NodeSetter) ComposeKeys.SET_LOCALS;
+    public static final NodeSetter SET_KEY_HASH = (NodeSetter) ComposeKeys.setKeyHash;
+    public static final NodeAction UPDATE_KEY_HASH = (NodeAction) (Object) ComposeKeys.APPLY_KEY_HASH;
 }

@@ -171,3 +171,8 @@ fun toModifier(modifier: Modifier): Modifier = modifier
  */
 fun measurePolicy(contentAlignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): BoxMeasurePolicy =
     kh0.c(contentAlignment, propagateMinConstraints) as Any as BoxMeasurePolicy
+/** ContentRenderer's empty box (Java: BoxLayout.box(modifier, composer, changed)): foundation's Box(modifier), a coloured stripe there. */
+@Composable
+fun box(modifier: Modifier) {
+    androidx.compose.foundation.layout.Box(modifier)
+}

@@ -99,4 +99,10 @@ public final class ErrorReporter {
     public static long getColorStatusDone(int key, long argb, androidx.compose.runtime.Composer composer, boolean unused) {
         return resolveColor(key, argb, composer, unused);
     }
+
+    /** ServiceOrderReceiptComposable: spacedGroup(composer, key, modifier, height, composer) = startReplaceGroup(key), then Spacer(height). */
+    public static void spacedGroup(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height,
+            androidx.compose.runtime.Composer composer2) {
+        ComposeOutlines.groupWithSpacer(composer, key, modifier, height, composer2);
+    }
 }

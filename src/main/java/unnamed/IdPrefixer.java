@@ -87,4 +87,9 @@ public final class IdPrefixer {
     public static String withPrefix(long id, String prefix) {
         return prefix + id;
     }
+
+    /** ServiceOrderReceiptComposable: formatDate(millis, format) = format.format(new Date(millis)). */
+    public static String formatDate(long millis, java.text.SimpleDateFormat format) {
+        return format.format(new java.util.Date(millis));
+    }
 }

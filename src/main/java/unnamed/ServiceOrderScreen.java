@@ -717,7 +717,7 @@ public abstract class ServiceOrderScreen {
                   session, isMultiKasir);
             r92 confirmButton = oda.f(690589688, confirmContent, $composer);
             r92 dismissButton = oda.f(-1232660742, new StringPairLambda(2, showPaymentDialog, isPaying), $composer);
-            r92 text = oda.f(177430909, new ServicePaymentSummary(totalCost, order, remaining, overpaid, accounts,
+            r92 text = oda.f(177430909, new ServiceOrderSummaryContent(totalCost, order, remaining, overpaid, accounts,
                   selectedKasAccountId, kasAccountItems), $composer);
             au9.a(onDismiss, confirmButton, null, dismissButton, null, IconIds.paymentDialogTitle, text, shape,
                   containerColor, 0L, 0L, 0L, 6.0F, null, $composer, 1772598, 384, 11796);
@@ -1153,5 +1153,13 @@ public abstract class ServiceOrderScreen {
       } catch (Exception e) {
          n2a.g(scope, null, null, new WhatsAppLambda(uiMessager, null, 1), 3);
       }
+   }
+
+   /**
+    * Added (not first-commit): the WhatsApp message as OrderUnitTask (the "Kabari Pelanggan via WA" button) sends it, with the
+    * app's UiMessenger where this screen keeps its snackbar host; hands on to sendWhatsApp above.
+    */
+   public static final void sendWhatsApp(ServiceOrder order, CoroutineScope3 scope, Context context, UiMessenger messenger, String text) {
+      sendWhatsApp(order, (yl2) (Object) scope, context, (du4) (Object) messenger.getSnackbarHostState(), text);
    }
 }
