@@ -29,8 +29,10 @@ public final class SizeModifiers {
         return (UiModifier) SizeKt.fillMaxHeight(modifier, fraction);
     }
 
-    public static UiModifier height(Modifier modifier, float height) {
-        return (UiModifier) kz7.h(modifier, height);
+    /** Generic in its result: PrinterScreenLambda keeps height(new WeightModifier(...), h) as the Modifier alias. */
+    @SuppressWarnings("unchecked")
+    public static <T extends UiModifier> T height(Modifier modifier, float height) {
+        return (T) kz7.h(modifier, height);
     }
 
     public static <T extends UiModifier> T width(Modifier modifier, float width) {
