@@ -196,6 +196,11 @@ class PurchaseScreensTest {
         db.openHelper.writableDatabase.execSQL("UPDATE product_batches SET quantity = 6")
         open("consignment_settlement/$poId")
         shows("Sisa stok 6")
+        // More sold than came in is refused; then the four sold are settled.
+        type("Terjual", "11")
+        click("Simpan Settlement")
+        shows("Terjual Casing A melebihi barang yang ada (10)")
+        type("Terjual", "4")
         click("Simpan Settlement")
         shows("Detail Settlement")
 
@@ -208,6 +213,43 @@ class PurchaseScreensTest {
         }.single())
         // A consignment's debt comes with its settlement, not its receiving.
         assertEquals(listOf(20000.0), rows("SELECT debtAmount FROM supplier_debts") { it.getDouble(0) })
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1400dp")
+    fun aPurchaseReceiptIsSharedAsAPngAndPrinted() {
+        forgetFileProviderRoots()
+        val (supplierId, productId) = seed()
+        val poId = runBlocking {
+            val id = repo.saveOrder(0, supplierId, "REGULAR", null, listOf(PurchaseOrderLine(productId, "Casing A", 5.0, 12000.0, "pcs")))
+            repo.receiveGoods(id, repo.orderItems(id).map { ReceiveLine(it, 5.0, 12000.0) }, paid = false, notes = null)
+            id
+        }
+        val poNumber = rows("SELECT poNumber FROM purchase_orders") { it.getString(0) }.single()
+        open("purchase_receipt_preview/$poId")
+        shows("STRUK PEMBELIAN")
+        // "Bagikan" draws the receipt as a PNG and hands it to the share sheet.
+        click("Bagikan")
+        val activity = shadowOf(root.view.context as android.app.Activity)
+        var chooser: android.content.Intent? = null
+        settleUntil { chooser = chooser ?: activity.nextStartedActivity; chooser != null }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser!!.action)
+        assertEquals("image/png", chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
+        val png = app.cacheDir.listFiles()!!.single { it.name.startsWith("Pembelian_") && it.name.endsWith(".png") }.readBytes()
+        assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.take(4).map { it.toInt() and 0xFF })
+        // "Cetak" sends the receipt to the saved Bluetooth printer.
+        app.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).edit()
+            .putString("saved_printer_address", "00:11:22:33:44:88").putBoolean("printer_struk_keep_alive", true).commit()
+        val adapter = (app.getSystemService(android.content.Context.BLUETOOTH_SERVICE) as android.bluetooth.BluetoothManager).adapter
+        val socket = id.selberel.cell.util.printer.PrinterConnectionPool.getConnection(adapter.getRemoteDevice("00:11:22:33:44:88"), true, 1)
+        val (received, reader) = readInBackground(shadowOf(socket).outputStreamSink)
+        click("Cetak")
+        shows("Struk pembelian dicetak")
+        Thread.sleep(300)
+        id.selberel.cell.util.printer.PrinterConnectionPool.closeAll()
+        reader.join(2000)
+        val printed = String(synchronized(received) { received.toByteArray() }, Charsets.UTF_8)
+        assertTrue(printed, poNumber in printed && "Casing A" in printed)
     }
 
     @Test
