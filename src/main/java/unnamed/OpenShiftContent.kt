@@ -76,6 +76,8 @@ fun OpenShiftBody(padding: PaddingValues, body: CashierContentBody) {
         Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // The screen's Scaffold has no snackbar host (CashierScreen gives none): the messenger's messages show here.
+        MessageHost(body.uiMessenger)
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp)) {
                 Text(body.name, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)

@@ -14,6 +14,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -68,7 +70,7 @@ class ProfitContent(
     timeFormat: SimpleDateFormat,
     navigator: NavHostController,
     hasMore: Boolean,
-    @Suppress("UNUSED_PARAMETER") snackbarHostState: Any?,
+    snackbarHostState: Any?,
     selectedPeriod: MutableState<String>,
     showPeriodPicker: MutableState<Boolean>,
     sortType: MutableState<String>,
@@ -76,6 +78,8 @@ class ProfitContent(
 ) : Function3<PaddingValues, Composer, Int, Unit> by profitBody({ padding ->
     ProfitContentBody(padding, startMillis, endMillis, totalRevenue, totalCost, totalProfit, profitPercentage, transactionCount,
         avgProfit, sortedList, visibleList, timeFormat, navigator, hasMore, selectedPeriod, showPeriodPicker, sortType, visibleCount)
+    // The screen's Scaffold has no snackbar host (TransactionProfitKt gives none): the top bar's messages show here.
+    SnackbarHost(snackbarHostState as SnackbarHostState, Modifier.padding(padding))
 })
 
 @Composable

@@ -68,6 +68,12 @@ class OpenShiftScreenTest {
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         val field = waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Laci Utama" in texts(it) } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("150000"))
+        // "Buka Laci Kas" with no receipt printer set is refused with a message on the screen.
+        for (label in listOf("Opsi lainnya", "Buka Laci Kas")) {
+            waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        waitFor { find(root()) { texts(it) == listOf("Printer struk belum diatur") } }
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Buka Kasir") } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 

@@ -125,6 +125,15 @@ class ReportRoutesTest {
     }
 
     @Test
+    fun transactionProfitWithNoSalesRefusesTheExportWithAMessage() {
+        val (root, _) = open("report/transaction_profit", { ReportDestinationFactory(it, 15) })
+        settleUntil { "Ekspor Excel" in texts(root) }
+        click(root, "Ekspor Excel")
+        settleUntil { "Tidak ada data untuk diekspor" in texts(root) }
+        assertTrue("Tidak ada data untuk diekspor" in texts(root))
+    }
+
+    @Test
     fun shiftDetailShowsTheShiftReportSharesItAndSaysWhenPrintingFails() {
         DeviceHelper.init(app)
         val vm = ShiftViewModel(app)
