@@ -148,7 +148,11 @@ public final class ProductFormFooterLambda implements ComposeLambda {
      * ProductFormKt.saveProduct with the form's states in its order (shared with UnitChangeAction): its price parameters take
      * the purchase price first (it builds Product's purchasePrice from it) and the selling price second; the image, unit and
      * batch edits the save tasks don't write yet get the states next to them in the form (original tracking, the variant
-     * editor flag, the multi-unit request, the selected date, the tier change flag, the removed units).
+     * editor flag, the multi-unit request, the tier change flag, the sheet's fourth map). The insert's places (saveProduct's
+     * productUnits ... unitOptions, handed on in order to ProductSaveCoroutine) take the states of the types its body reads:
+     * productUnits the variant expiry map (the sheet's last map), unitPrices the sheet's unit list ("priceTiers"), unitBarcodes
+     * and unitStocks the per-variant unit price and barcode maps, priceTiers the opening batch's expiry date (the stock
+     * card's date, "selectedDate"), unitOptions the multi-unit card's unit list ("removedUnits").
      */
     static void saveNow(boolean isEdit, Context context, tu5 navController, yl2 scope, Long productId, fs5 hasVariants, fs5 name,
             fs5 categoryName, fs5 trackStock, fs5 unit, fs5 purchasePrice, fs5 sellingPrice, fs5 minStock, fs5 serialTracked,
@@ -165,8 +169,8 @@ public final class ProductFormFooterLambda implements ComposeLambda {
                 decimalQuantity, flexiblePrice, adminFee, providerFee, providerCost, customerRefLabel, kasEffect, kasAccountId,
                 variantList, (CartRepository) cartRepository, (BatchRepository2) unitViewModel,
                 (ProductVariantViewModel) variantViewModel, (StockHistoryDao2) stockHistory, (BatchRepository) batchRepository,
-                originalTracked, showVariantEditor, multiUnitRequested, unitPrices, selectedDate, unitBarcodes, priceTiersChanged,
-                unitStocks, originalUnit, removedUnits, priceTiers, unitOptions);
+                originalTracked, showVariantEditor, multiUnitRequested, priceTiers, unitStocks, unitPrices, priceTiersChanged,
+                unitBarcodes, originalUnit, unitOptions, selectedDate, removedUnits);
     }
 
     @Override
