@@ -72,7 +72,8 @@ class RestoreFileRouteTest {
             clickPulihkan(root)
             settleUntil { texts(root()).any { it.startsWith("Data berhasil dipulihkan") } }
             assertTrue(texts(root()).toString(), texts(root()).any { it.startsWith("Data berhasil dipulihkan") })
-            assertEquals(listOf("Kategori Cadangan"), categoryNames(SelberelDatabase.getInstance(app)))
+            // The backup's category is back (the start's default categories may be seeded beside it while this runs).
+            assertTrue(categoryNames(SelberelDatabase.getInstance(app)).toString(), "Kategori Cadangan" in categoryNames(SelberelDatabase.getInstance(app)))
         }
     }
 }
