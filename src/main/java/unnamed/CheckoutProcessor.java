@@ -218,8 +218,8 @@ public final class CheckoutProcessor implements b54 {
             if (namedUnit == null || (unitName = namedUnit.getName()) == null) {
                 unitName = cartItem.getProduct().getUnitName();
             }
-            // These unit fields are filled only for lines sold in a unit. Without a unit, the unit
-            // quantity comes from the cart line instead of the quantity.
+            // The unit quantity and base quantity are filled only for lines sold in a unit. Without a
+            // unit, the unit price is the cart line's own unit price instead of the effective price.
             Double unitSellPrice = cartItem.getUnit() != null ? Double.valueOf(cartItem.getQuantity()) : null;
             Double baseQuantity = cartItem.getUnit() != null ? Double.valueOf(cartItem.getBaseQuantity()) : null;
             Double unitQuantity = cartItem.getUnit() != null ? Double.valueOf(quantity) : cartItem.getUnitPrice();
@@ -247,7 +247,7 @@ public final class CheckoutProcessor implements b54 {
             Double feeAmount = cartItem.getFlexibleProviderFee();
             Double feePercent = cartItem.getFlexibleProviderCost();
             String salespersonName = cartItem.getAdminFeeType();
-            // The commission name is kept only when the line has a commission amount.
+            // The product's kas effect is kept only when the line has a flexible bill amount.
             String commissionName = cartItem.getFlexibleBillAmount() != null ? cartItem.getProduct().getKasEffect() : null;
             double allocatedDiscount = ((Number) (index >= 0 && index < allocatedDiscounts.size()
                     ? allocatedDiscounts.get(index) : Double.valueOf(0.0))).doubleValue();
