@@ -7,9 +7,9 @@ implements p54 {
     public final ClickActionLambda flusher;
 
     public FlushContinuation(ClickActionLambda flusher, mk2 continuation, int switchState) {
+        super(2, continuation);
         this.switchState = switchState;
         this.flusher = flusher;
-        super(2, continuation);
     }
 
     @Override
@@ -51,5 +51,13 @@ implements p54 {
         uw9.c(result);
         this.flusher.b();
         return rw8.a;
+    }
+
+    /**
+     * The flusher's type. R8 gave this name to two classes: the top-level ClickActionLambda (the first commit's merged
+     * click actions, in the build as the stub of its kind 3) is the other one and has no b(); this flusher is a plain
+     * no-argument action, called through Function0's R8 name b().
+     */
+    public interface ClickActionLambda extends z44 {
     }
 }

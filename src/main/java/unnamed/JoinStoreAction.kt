@@ -2,6 +2,7 @@ package unnamed
 
 import id.selberel.cell.data.api.DeviceLicenseRepository
 import id.selberel.cell.data.api.ExistingLicenseException
+import unnamed.kt.MutableState2
 
 /**
  * Joins a store with the license key held in [licenseKeyState] and writes the outcome

@@ -17,4 +17,8 @@ object LicenseServer {
 
     private fun refuse(code: String, message: String, httpCode: Int = 404) =
         Reply(httpCode, DeviceActivationResponse("error", message, null, code))
+
+    /** Joining a store by its licence key (JoinStoreAction): refused like activate, whatever the key. */
+    fun join(deviceId: String, licenseKey: String, replaceExisting: Boolean): Reply =
+        refuse("INVALID_LICENSE", "Kode lisensi tidak valid", 401)
 }

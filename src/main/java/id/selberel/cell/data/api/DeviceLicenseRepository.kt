@@ -103,6 +103,26 @@ class DeviceLicenseRepository(context: Context) {
         LicenseGate.markVerified(context)
     }
 
+    /**
+     * Joins this device to the store of [licenseKey] (JoinStoreAction); [replaceExisting] is the second try, after
+     * the server said the device already holds another store's licence. The licence server's answer decides:
+     * 409 is [ExistingLicenseException], every other refusal a failure with its message.
+     */
+    suspend fun joinStore(licenseKey: String, replaceExisting: Boolean): Result<Unit> = withContext(Dispatchers.IO) {
+        try {
+            val reply = LicenseServer.join(DeviceLicenseManager.getDeviceId(context), licenseKey, replaceExisting)
+            val body = reply.body
+            when (reply.httpCode) {
+                200 -> Result.success(saveLicense(body.data as? ActivationData))
+                409 -> Result.failure(ExistingLicenseException(body.message))
+                401, 404 -> Result.failure(InvalidLicenseException(body.message))
+                else -> Result.failure(ServerException(body.message))
+            }
+        } catch (e: IOException) {
+            Result.failure(NetworkException(e.message))
+        }
+    }
+
     private companion object {
         const val KEY_PENDING_NOTICE = "license_pending_notice"
     }
