@@ -48,4 +48,9 @@ public final class CollectionJoiner {
     public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** kotlin.collections.CollectionsKt.lastOrNull(list) (RecentActivityChecker: the last visible item of a lazy list). */
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

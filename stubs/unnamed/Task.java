@@ -13,4 +13,7 @@ public interface Task extends Function0 {
 
     /** Lets javac take an implementor that overrides only an R8 name; the mapper gives it the real invoke. */
     default Object invoke() { return ((Function0) this).invoke(); }
+
+    /** RecentActivityChecker's name for invoke(). */
+    default Object isRecentlyActive() { return invoke(); }
 }

@@ -30,4 +30,16 @@ public final class RecentActivityChecker implements Task {
       }
       }
    }
+
+   /**
+    * The list this check reads: androidx.compose.foundation.lazy.LazyListState under this file's name ListState; an alias
+    * (tools/AliasMapper.java), layoutInfo() = getLayoutInfo(). Nested here because the build's ListState (ListState.kt) is
+    * the app's product-list view model, another class.
+    */
+   @Alias("androidx/compose/foundation/lazy/LazyListState")
+   public abstract static class ListState {
+      public ListLayoutInfo layoutInfo() {
+         return (ListLayoutInfo) (Object) ((androidx.compose.foundation.lazy.LazyListState) (Object) this).getLayoutInfo();
+      }
+   }
 }
