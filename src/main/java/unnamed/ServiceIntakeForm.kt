@@ -25,6 +25,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -77,6 +78,8 @@ fun ServiceIntakeForm(form: SalesFormContent, padding: PaddingValues) {
         Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        // The screen's Scaffold has no snackbar host (SalesScreen gives none): the save's messages show here.
+        SnackbarHost(form.uiMessenger as Any as SnackbarHostState)
         AccessoryFormScreen.showLabel("Pelanggan", currentComposer as z64, 6)
         Field(text(form.customerName), "Nama Pelanggan *")
         Field(text(form.customerPhone), "Nomor HP", KeyboardType.Phone)

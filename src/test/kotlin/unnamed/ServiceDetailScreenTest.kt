@@ -83,6 +83,8 @@ class ServiceDetailScreenTest {
         click(root(), "Mulai Kerjakan")
         settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.DIKERJAKAN }
         assertEquals(ServiceStatus.DIKERJAKAN, runBlocking { db.serviceOrderDao().getById(1)!!.status })
+        // The screen's message, shown in the body (its Scaffold has no snackbar host).
+        settleUntil { "Status: ${ServiceStatus.toDisplayLabel(ServiceStatus.DIKERJAKAN)}" in texts(root()) }
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.ServiceStatus
+import id.selberel.cell.sync.MultiKasirManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +40,7 @@ class ServiceFormScreenTest {
     @Before
     fun unstick() {
         unstickComposeDispatcher()
+        app.getSharedPreferences(MultiKasirManager.PREFS_NAME, 0).edit().clear().commit()
         freshMultiKasirManager(app)
     }
 
@@ -55,10 +57,11 @@ class ServiceFormScreenTest {
         waitFor { root()?.let { r -> find(r) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) } } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-    @Test
-    fun aFilledInIntakeIsSavedAsAServiceOrderAndItsDetailOpens() {
+    private var nav: NavHostController? = null
+
+    /** The form through SettingsDestinationFactory 27 with Budi's Samsung filled in; the form's root. */
+    private fun openFilledIn(): () -> SemanticsNode {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var nav: NavHostController? = null
         activity.setContent {
             val navController = rememberNavController()
             nav = navController
@@ -76,6 +79,23 @@ class ServiceFormScreenTest {
         field(root(), "Nomor HP").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0812"))
         field(root(), "Merek *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Samsung"))
         field(root(), "Keluhan *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("LCD pecah"))
+        return root
+    }
+
+    /** A client device whose main device was never set: the save is refused with the form's message, and nothing is saved. */
+    @Test
+    fun aClientWithoutItsMainDeviceIsToldTheSaveFailed() {
+        app.getSharedPreferences(MultiKasirManager.PREFS_NAME, 0).edit().putString(MultiKasirManager.KEY_MODE, "CLIENT").commit()
+        freshMultiKasirManager(app)
+        val root = openFilledIn()
+        click(root, "Simpan")
+        settleUntil { "Gagal simpan: Tidak terhubung ke server" in texts(root()) }
+        assertEquals(emptyList<Any>(), runBlocking { db.serviceOrderDao().getAllServiceOrders() })
+    }
+
+    @Test
+    fun aFilledInIntakeIsSavedAsAServiceOrderAndItsDetailOpens() {
+        val root = openFilledIn()
         field(root(), "Estimasi Biaya").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("350.000"))
         field(root(), "DP").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
         shadowOf(Looper.getMainLooper()).idle()
