@@ -416,6 +416,8 @@ public abstract class AccountScreens {
     static final class PrinterScreenLambda implements kotlin.jvm.functions.Function3 {
         private final Object account, balance, mutations, userNames, navigator, showAdjust, showReactivate, startDate, endDate, summary;
         private final LicenseRepo license;
+        /** The screen's snackbar host (du4): its Scaffold gets none, so the body shows it (reactivation, adjust refusals). */
+        private final Object uiMessenger;
 
         PrinterScreenLambda(Object account, Object balance, LicenseRepo license, Object mutations, Object userNames, Object navigator,
                 Object coroutineScope, Object uiMessenger, Object adjustInput, Object showAdjust, Object showReactivate,
@@ -431,6 +433,7 @@ public abstract class AccountScreens {
             this.startDate = startDate;
             this.endDate = endDate;
             this.summary = summary;
+            this.uiMessenger = uiMessenger;
         }
 
         @Override
@@ -446,6 +449,8 @@ public abstract class AccountScreens {
                     (androidx.compose.runtime.MutableState) showReactivate, rangeStart.getValue() != null && rangeEnd.getValue() != null,
                     (BalanceSummary) ((androidx.compose.runtime.State) summary).getValue(),
                     (androidx.compose.runtime.Composer) composer, 0, 0);
+            KasFormUi.KasDetailMessages((androidx.compose.material3.SnackbarHostState) uiMessenger,
+                    (androidx.compose.foundation.layout.PaddingValues) padding, (androidx.compose.runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks of ShiftScreenKt.ShiftScreen (variant 1 while loading, 2 otherwise; both re-run it with its arguments), and
- * OrderScreens.OrderListScreen's top bar (variant 10: its accent colour and navigator).
+ * Restart blocks of ShiftScreenKt.ShiftScreen (variant 1 while loading, 2 otherwise; both re-run it with its arguments),
+ * AccountScreens.accountDetail (variant 4, kas_detail: the account id in shiftId), and OrderScreens.OrderListScreen's top bar
+ * (variant 10: its accent colour and navigator).
  */
 public final class ScreenUpdater implements Function2 {
     public final NavHostController navigator;
@@ -44,6 +45,12 @@ public final class ScreenUpdater implements Function2 {
             } else {
                 c.skipToGroupEnd();
             }
+            return Unit.INSTANCE;
+        }
+        if (this.variant == 4) {
+            // AccountScreens.accountDetail's restart block (kas_detail): shiftId holds the account id.
+            AccountScreens.accountDetail((tu5) (Object) this.navigator, this.shiftId, (z64) (Object) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         ShiftScreenKt.ShiftScreen(this.navigator, this.shiftId, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

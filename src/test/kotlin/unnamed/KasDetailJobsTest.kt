@@ -1,13 +1,10 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.util.DeviceHelper
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,10 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** kas_detail's jobs below its screen: the summary of a date range, reactivating an account, the form's code from the name. */
+/** kas_detail's jobs below its screen: the summary of a date range, the form's code from the name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KasDetailJobsTest {
@@ -32,7 +28,7 @@ class KasDetailJobsTest {
         color = "#2196F3", isActive = active, accountType = "BANK", provider = "BCA", accountNumber = "123")
 
     @Test
-    fun summaryOfThePickedRangeAndReactivation() = runBlocking {
+    fun summaryOfThePickedRange() = runBlocking {
         val id = db.kasAccountDao().insert(account(active = false))
         val vm = AccountViewModel(app)
         vm.ledger.insertEntry(id, "IN", 100_000.0, "Setoran", "DEPOSIT", null, null)
@@ -42,17 +38,7 @@ class KasDetailJobsTest {
         val summary = mutableStateOf<Any?>(BalanceSummary(0.0, 0.0, 0.0))
         LoadBlock(vm, id, mutableStateOf(null), mutableStateOf(null), summary, null).invoke(this)
         assertEquals(BalanceSummary(100_000.0, 30_000.0, 70_000.0), summary.value)
-
-        // The reactivate dialog's Aktifkan: the account is active again and the dialog closes.
-        val dialog = mutableStateOf(true)
-        KasActions.reactivate(vm, id, SnackbarHostState(), dialog)
-        repeat(100) {
-            if (db.kasAccountDao().getById(id)!!.isActive) return@repeat
-            shadowOf(Looper.getMainLooper()).idle()
-            delay(20)
-        }
-        assertEquals(true, db.kasAccountDao().getById(id)!!.isActive)
-        assertEquals(false, dialog.value)
+        // Reactivation is KasDetailScreenTest's (from the screen, with its message).
     }
 
     @Test

@@ -48,6 +48,9 @@ class ServiceFormScreenTest {
     fun close() {
         shadowOf(Looper.getMainLooper()).idle()
         db.close()
+        // The next test class finds a standalone device again.
+        app.getSharedPreferences(MultiKasirManager.PREFS_NAME, 0).edit().clear().commit()
+        freshMultiKasirManager(app)
     }
 
     private fun field(root: SemanticsNode, label: String) =
