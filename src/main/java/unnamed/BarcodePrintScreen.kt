@@ -36,30 +36,10 @@ import androidx.navigation.NavHostController as Navigator
 /*
  * Barcode label printing (route barcode_print, ScreenInvoker 13 through LoadingState). Written new around the first
  * commit's pieces: the chosen products become LabelRows as ActionRunner's branch 1 builds them (a product without a
- * barcode gives no label of its own; its variants' and units' labels come from ProductUnitLoader2), and the labels go to the label printer as LabelPrintCoroutine's print branch sends them
- * (kind 0: copies per row, "tanpa harga" prints 0, Barcode or QR Code, the count in the message). LabelPrintCoroutine.kt
- * is still left out (its other branches need promo, kasir and licence pieces of other parts), so [printLabelRows]
- * holds that branch's body until it joins.
+ * barcode gives no label of its own; its variants' and units' labels come from ProductUnitLoader2), and the first
+ * commit's LabelPrintCoroutine (kind 0) sends them to the label printer (copies per row, "tanpa harga" prints 0, Barcode
+ * or QR Code, the count in the message).
  */
-
-/** LabelPrintCoroutine's kind 0 (printLabels): every row's copies to the label printer; the busy flag around the call. */
-internal suspend fun printLabelRows(
-    context: android.content.Context, rows: List<LabelRow>, useBarcode: Boolean,
-    printing: androidx.compose.runtime.MutableState<Boolean>, withoutPrice: Boolean, messenger: UiMessenger,
-) {
-    printing.value = true
-    val items = ArrayList<id.selberel.cell.util.printer.BarcodeLabelItem>()
-    rows.forEach { row ->
-        repeat(row.copies.coerceAtLeast(0)) {
-            items.add(id.selberel.cell.util.printer.BarcodeLabelItem(row.barcode, row.name, if (withoutPrice) 0.0 else row.price))
-        }
-    }
-    val result = id.selberel.cell.util.printer.LabelPrinter(context).printLabels(items, useBarcode)
-    printing.value = false
-    result.onSuccess { (successCount, _) ->
-        messenger.showMessage("Berhasil cetak $successCount label (" + (if (useBarcode) "Barcode" else "QR Code") + ")")
-    }.onFailure { messenger.showError("Gagal cetak: " + it.message) }
-}
 
 /**
  * Labels to print: each product's own barcode ("p_<id>", as ActionRunner keys it) and the variant and unit barcodes that
@@ -74,7 +54,7 @@ fun BarcodePrintScreen(navigator: Navigator) {
     val variantRepo: ProductVariantViewModel = viewModel()
     val batchRepo: BatchRepository2 = viewModel()
     val printing = remember { mutableStateOf(false) }
-    var withoutPrice by remember { mutableStateOf(false) }
+    val withoutPrice = remember { mutableStateOf(false) }
     var useBarcode by remember { mutableStateOf(true) }
     var query by remember { mutableStateOf("") }
     val copies = remember { mutableStateMapOf<String, Int>() }
@@ -97,7 +77,7 @@ fun BarcodePrintScreen(navigator: Navigator) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 FilterChip(selected = useBarcode, onClick = { useBarcode = true }, label = { Text("Barcode") })
                 FilterChip(selected = !useBarcode, onClick = { useBarcode = false }, label = { Text("QR Code") })
-                FilterChip(selected = withoutPrice, onClick = { withoutPrice = !withoutPrice },
+                FilterChip(selected = withoutPrice.value, onClick = { withoutPrice.value = !withoutPrice.value },
                     label = { Text("Tanpa Harga") })
             }
             val all = labels
@@ -134,7 +114,10 @@ fun BarcodePrintScreen(navigator: Navigator) {
                             messenger.showMessage("Tidak ada barcode yang dipilih untuk dicetak")
                             return@Button
                         }
-                        scope.launch { printLabelRows(context, rows, useBarcode, printing, withoutPrice, messenger) }
+                        @Suppress("UNCHECKED_CAST")
+                        val print = LabelPrintCoroutine(context, rows, useBarcode, printing as MutableState2<Any?>,
+                            withoutPrice as MutableState2<Any?>, messenger)
+                        scope.launch { print.invoke(this) }
                     },
                     enabled = !printing.value,
                     modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp),

@@ -46,7 +46,7 @@ public final class CameraCaptureTask implements Task {
                 // 0 is PackageManager.PERMISSION_GRANTED.
                 if (Permissions.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     // The image file is shared with the camera app through the app's file provider
-                    Uri uri = FileProvider.c(context, BackupScreens.createImageFile(context), context.getPackageName() + ".fileprovider");
+                    Uri uri = FileProviderUris.c(context, BackupScreens.createImageFile(context), context.getPackageName() + ".fileprovider");
                     // The URI is stored before the camera is launched, so it is already set when
                     // the capture result comes back.
                     uriHolder.setValue(uri);
@@ -64,7 +64,7 @@ public final class CameraCaptureTask implements Task {
             default:
                 resultFlag.setValue(Boolean.FALSE);
                 if (Permissions.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
-                    Uri uri = FileProvider.c(context, BackupScreens.createImageFile(context), context.getPackageName() + ".fileprovider");
+                    Uri uri = FileProviderUris.c(context, BackupScreens.createImageFile(context), context.getPackageName() + ".fileprovider");
                     uriHolder.setValue(uri);
                     uri.getClass();
                     BackupScreens.launchCameraCapture(context, launcher, uri, new ResultCallback(resultHandler, 9));

@@ -272,8 +272,8 @@ class LabelPrintCoroutine : suspend (CoroutineScope) -> Unit {
                     PriceRangeQuery(this.secondary as SelberelDatabase, null, 8)
                 ) as List<VariantPriceRange>
             }
-            // Keyed by variantId. If the response repeats an id, the later entry wins.
-            response.associate { item -> item.variantId to Pair(item.minPrice, item.maxPrice) }
+            // Keyed by productId (VariantPriceRange holds a product's variant prices). If the response repeats an id, the later entry wins.
+            response.associate { item -> item.productId to Pair(item.minPrice, item.maxPrice) }
         } catch (e: Exception) {
             emptyMap()
         }

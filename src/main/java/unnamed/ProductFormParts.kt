@@ -1,9 +1,7 @@
 package unnamed
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
@@ -31,7 +29,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import id.selberel.cell.data.database.SelberelDatabase
@@ -215,14 +212,11 @@ class ImageSourceContent(
                     showSheet.value = false
                     galleryLauncher.launch("image/*")
                 }, modifier = Modifier.fillMaxWidth()) { Text("Galeri") }
+                // The first commit's CameraCaptureTask: closes the sheet, then with the camera permission hands a new file
+                // (through the app's FileProvider) to the camera app, or asks for the permission.
                 OutlinedButton(onClick = {
-                    showSheet.value = false
-                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                        CameraPermissionCallback(context, cameraLauncher as ActivityResultLauncher<android.net.Uri>, messenger,
-                            cameraUri as MutableState<android.net.Uri?>, 0).invoke(true)
-                    } else {
-                        permissionLauncher.launch(Manifest.permission.CAMERA)
-                    }
+                    CameraCaptureTask(context, cameraLauncher as Any as ActivityLauncher, permissionLauncher as Any as ActivityLauncher,
+                        showSheet as MutableState2<*>, cameraUri as MutableState2<*>, messenger, 0).execute()
                 }, modifier = Modifier.fillMaxWidth()) { Text("Kamera") }
             }
         }
