@@ -80,12 +80,16 @@ class PriceRangeQuery(private val database: SelberelDatabase, completion: Contin
     }
 }
 
-/** Kind 8: the product's variants on this device. */
-class LoadVariantsTask(private val database: SelberelDatabase, private val product: Product, completion: Continuation<*>?,
-        private val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        check(kind == 8) { "LoadVariantsTask kind $kind" }
-        return database.productVariantDao().getVariantsByProductId(product.id)
+/**
+ * An R8-merged suspend block (several screens build it with their own kinds and captured values, typed here as Any?). Kind 8:
+ * the product's variants on this device (LabelPrintCoroutine's loadVariants: the database, the product). Other kinds are not
+ * in the build yet.
+ */
+class LoadVariantsTask(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        8 -> (first as SelberelDatabase).productVariantDao().getVariantsByProductId((second as Product).id)
+        else -> throw IllegalStateException("LoadVariantsTask kind $kind is not in the build yet")
     }
 }
 
@@ -98,12 +102,15 @@ class LoadTransactionTask(private val context: Context, private val transactionI
     }
 }
 
-/** Kind 2: the licence server's answer on this device (DeviceLicenseRepository.verifyDevice; the stand-in refuses). */
+/**
+ * An R8-merged suspend block of the licence checks. Kind 2: the licence server's answer on this device
+ * (DeviceLicenseRepository.verifyDevice; the stand-in refuses). Other kinds are not in the build yet.
+ */
 class VerifyDeviceTask(private val context: Context, private val kind: Int, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        check(kind == 2) { "VerifyDeviceTask kind $kind" }
-        return DeviceLicenseRepository(context).verifyDevice()
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        2 -> DeviceLicenseRepository(context).verifyDevice()
+        else -> throw IllegalStateException("VerifyDeviceTask kind $kind is not in the build yet")
     }
 }
 
