@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavOptionsBuilder
 import id.selberel.cell.data.api.DeviceLicenseRepository
 import id.selberel.cell.data.dao.BuyGetFreePromoDao
-import id.selberel.cell.data.dao.VariantPriceRange
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.BuyGetFreePromo
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductVariant
 import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.sync.client.SyncApiClient
+import id.selberel.cell.sync.server.variantPriceRanges
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -74,9 +74,7 @@ class PriceRangeQuery(private val database: SelberelDatabase, completion: Contin
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         check(kind == 8) { "PriceRangeQuery kind $kind" }
-        return database.productVariantDao().getAllVariants().groupBy { it.productId }.map { (productId, variants) ->
-            VariantPriceRange(productId, variants.minOf { it.price }, variants.maxOf { it.price })
-        }
+        return variantPriceRanges(database.productVariantDao().getAllVariants())
     }
 }
 
