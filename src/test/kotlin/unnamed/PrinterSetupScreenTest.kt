@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
+import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.Looper
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * printer_setup/{role} as RouteRegistrar registers it (the first commit's PrinterScreenLambda kind 1): the paired printer is
@@ -96,5 +98,44 @@ class PrinterSetupScreenTest {
         reader.join(2000)
         val text = synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }
         for (expected in listOf("Toko Maju", "TEST PRINT")) assertTrue("missing: $expected in $text", text.contains(expected))
+    }
+
+    /**
+     * The paired devices as the sticker printer's screen finds them: a printer-like name first, a device of unknown class next
+     * ("Perangkat lain (mungkin juga printer)"), a headset behind its toggle; with Bluetooth off the screen asks to turn it on.
+     */
+    @Test
+    fun thePairedDevicesAreListedByHowLikelyEachIsAPrinter() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(false)
+        fun device(address: String, name: String, major: Int?) = adapter.getRemoteDevice(address).also {
+            shadowOf(it).setName(name)
+            if (major != null) shadowOf(it).setBluetoothClass(
+                ReflectionHelpers.callConstructor(BluetoothClass::class.java, ReflectionHelpers.ClassParameter.from(Int::class.java, major)))
+        }
+        shadowOf(adapter).setBondedDevices(setOf(device("00:11:22:33:44:A1", "TSC Label 244", null),
+            device("00:11:22:33:44:A2", "Kotak Hitam", BluetoothClass.Device.Major.UNCATEGORIZED),
+            device("00:11:22:33:44:A3", "Headset Biru", BluetoothClass.Device.Major.AUDIO_VIDEO)))
+
+        val host = PmiscScreenHost { nav ->
+            ComposableRouteRegistry.addRoute(this, "printer_setup/{role}", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 8)), 254)
+        }
+        host.open("printer_setup/stiker")
+        settleUntil { "Bluetooth mati. Nyalakan Bluetooth untuk memilih printer." in texts(host.root()) }
+        assertTrue("TSC Label 244" !in texts(host.root()))
+
+        // Bluetooth on, the screen opened again lists the paired devices.
+        shadowOf(adapter).setEnabled(true)
+        host.nav.popBackStack()
+        host.open("printer_setup/stiker")
+        settleUntil { "Kemungkinan printer Anda" in texts(host.root()) }
+        val shown = texts(host.root())
+        assertTrue(shown.toString(), "TSC Label 244" in shown && "Perangkat lain (mungkin juga printer)" in shown && "Kotak Hitam" in shown)
+        assertTrue(shown.indexOf("TSC Label 244") < shown.indexOf("Kotak Hitam"))
+        assertTrue("Headset Biru" !in shown)
+        host.click("Tampilkan perangkat lain (1)")
+        settleUntil { "Headset Biru" in texts(host.root()) }
+        assertTrue("Sembunyikan perangkat lain (1)" in texts(host.root()))
     }
 }
