@@ -2174,4 +2174,12 @@ public abstract class CustomerDetailSections {
 			return (IconImage) (Object) androidx.compose.material.icons.filled.CreditCardKt.getCreditCard(androidx.compose.material.icons.Icons.Filled.INSTANCE);
 		}
 	}
+
+	/**
+	 * setFlagState as ResetStateAction kind 16 calls it, with its fs5 (another alias of MutableState): taken as Object, since
+	 * the two aliases map onto one type and a second (MutableState, boolean) method would clash with the one above.
+	 */
+	public static final void setFlagState(Object fs, boolean z) {
+		((androidx.compose.runtime.MutableState) fs).setValue(z);
+	}
 }
