@@ -55,7 +55,8 @@ import kotlinx.coroutines.withContext
  * change_pin, receipt_settings, reset_data, notification_settings and menu_permissions. They read and write what the
  * first commit's code reads: the users table's salted PIN hash (PinHasher, as login checks it), the receipt keys of
  * "selberel_settings" (ReceiptPrinter, ReceiptComposer, ShareHelper), the tables of the database, the menu_permissions
- * rows (MenuList's defaults for the cashier role).
+ * rows (MenuList's defaults for the cashier role). reset_data's ten choices are the first commit's (BackupSettingsContent
+ * variant 8, its checkbox rows; that file is left out); the screen around them is in no file.
  */
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -212,28 +213,60 @@ fun ReceiptSettingsScreen(navController: NavHostController) {
     }
 }
 
-/** reset_data's choices: label and the tables it empties (children before parents). */
-internal val resetGroups: List<Pair<String, List<String>>> = listOf(
-    "Transaksi penjualan" to listOf("transaction_batch_usages", "transaction_payments", "transaction_items", "transactions", "open_order_items", "open_orders"),
-    "Produk & stok" to listOf("product_serial_numbers", "product_batches", "product_units", "product_variants", "stock_history", "price_tiers", "products"),
-    "Kategori" to listOf("categories"),
-    "Pelanggan & piutang" to listOf("customer_debt_payments", "customer_debts", "loyalty_points_history", "customer_pricing", "customers"),
-    "Supplier & hutang" to listOf("supplier_debt_payments", "supplier_debts", "supplier_return_items", "supplier_returns", "suppliers"),
-    "Pembelian & konsinyasi" to listOf("goods_receiving_adjustments", "goods_receiving_items", "goods_receivings", "purchase_order_items", "purchase_orders", "consignment_settlement_items", "consignment_settlements"),
-    "Pengeluaran" to listOf("expenses"),
-    "Shift & mutasi kas" to listOf("shift_kas_balances", "shifts", "kas_mutations"),
-    "Servis" to listOf("service_order_parts", "service_orders"),
-    "Pre-order" to listOf("customer_order_payments", "customer_order_items", "customer_orders"),
+/**
+ * One of reset_data's choices as the first commit's reset checkboxes show it (BackupSettingsContent variant 8, left out: the
+ * file builds whole): its title, its description, and what it deletes or sets back (SQL with its values as parameters).
+ */
+internal class ResetGroup(val label: String, val description: String, val statements: List<Pair<String, Array<Any>>>)
+
+private fun deleteAll(vararg tables: String) = tables.map { "DELETE FROM `$it`" to emptyArray<Any>() }
+
+/**
+ * reset_data's ten choices, in the first commit's order and words. What each one deletes follows its description: the sale
+ * with its items, payments, the customer debts and loyalty points that came from a sale; the purchase orders with the goods
+ * received, the supplier debts of a purchase and the supplier returns; the kas mutations (a balance is the account's
+ * initialBalance plus its mutations). "Reset stok" sets each product's and variant's stock back to the stock before its first
+ * recorded change (stock_history's earliest previousStock; a product without any change still has its first stock), so it runs
+ * before "Riwayat stok" deletes that history.
+ */
+internal val resetGroups: List<ResetGroup> = listOf(
+    ResetGroup("Transaksi penjualan", "Termasuk: item transaksi, piutang pelanggan dari transaksi, poin loyalty dari transaksi",
+        listOf("DELETE FROM `customer_debt_payments` WHERE `debtId` IN (SELECT `id` FROM `customer_debts` WHERE `transactionId` IS NOT NULL)" to emptyArray<Any>(),
+            "DELETE FROM `customer_debts` WHERE `transactionId` IS NOT NULL" to emptyArray<Any>(),
+            "DELETE FROM `loyalty_points_history` WHERE `transactionId` IS NOT NULL" to emptyArray<Any>()) +
+            deleteAll("transaction_batch_usages", "transaction_payments", "transaction_items", "transactions")),
+    ResetGroup("Pengeluaran (expense)", "Semua catatan pengeluaran toko", deleteAll("expenses")),
+    ResetGroup("Pembelian / PO", "Termasuk: penerimaan barang, hutang supplier dari PO, retur supplier",
+        listOf("DELETE FROM `supplier_debt_payments` WHERE `debtId` IN (SELECT `id` FROM `supplier_debts` WHERE `purchaseOrderId` IS NOT NULL OR `goodsReceivingId` IS NOT NULL)" to emptyArray<Any>(),
+            "DELETE FROM `supplier_debts` WHERE `purchaseOrderId` IS NOT NULL OR `goodsReceivingId` IS NOT NULL" to emptyArray<Any>()) +
+            deleteAll("supplier_return_items", "supplier_returns", "goods_receiving_adjustments", "goods_receiving_items", "goods_receivings",
+                "purchase_order_items", "purchase_orders")),
+    ResetGroup("Riwayat stok", "Semua riwayat perubahan stok (penjualan, pembelian, penyesuaian)", deleteAll("stock_history")),
+    ResetGroup("Reset stok produk ke nilai awal", "Stok semua produk dan varian dikembalikan ke nilai stok awal saat produk dibuat",
+        listOf("UPDATE `products` SET `stock` = (SELECT h.`previousStock` FROM `stock_history` h WHERE h.`productId` = `products`.`id` AND h.`variantId` IS NULL ORDER BY h.`createdAt`, h.`id` LIMIT 1) " +
+                "WHERE EXISTS (SELECT 1 FROM `stock_history` h WHERE h.`productId` = `products`.`id` AND h.`variantId` IS NULL)" to emptyArray<Any>(),
+            "UPDATE `product_variants` SET `stock` = (SELECT h.`previousStock` FROM `stock_history` h WHERE h.`variantId` = `product_variants`.`id` ORDER BY h.`createdAt`, h.`id` LIMIT 1) " +
+                "WHERE EXISTS (SELECT 1 FROM `stock_history` h WHERE h.`variantId` = `product_variants`.`id`)" to emptyArray<Any>())),
+    ResetGroup("Shift kasir", "Semua riwayat buka/tutup kasir", deleteAll("shift_kas_balances", "shifts")),
+    ResetGroup("Harga bertingkat", "Semua pengaturan harga bertingkat/grosir", deleteAll("price_tiers")),
+    ResetGroup("Promo (Tebus Murah + Beli X Gratis Y)", "Semua promo tebus murah + promo beli x gratis y",
+        deleteAll("redemption_products", "redemption_promos", "buy_get_free_promos")),
+    ResetGroup("Pre-Order", "Semua data pre-order pelanggan beserta item pesanan",
+        deleteAll("customer_order_payments", "customer_order_items", "customer_orders")),
+    ResetGroup("Semua Mutasi Kas (Reset Saldo Multi Kas)",
+        "Hapus SEMUA mutasi kas. Saldo kembali ke initialBalance. Pakai untuk benar-benar reset Multi Kas ke nol/setting awal.",
+        deleteAll("kas_mutations")),
 )
 
-/** Empties the tables of the chosen groups; foreign keys are off meanwhile, so the groups go in any combination. */
+/** Runs the chosen groups' statements (the stock reset before the history goes); foreign keys are off meanwhile. */
 internal fun resetData(context: Context, chosen: List<Boolean>) {
     val db = SelberelDatabase.getInstance(context).openHelper.writableDatabase
+    val order = resetGroups.indices.sortedBy { if (resetGroups[it].label.startsWith("Reset stok")) -1 else it }
     db.execSQL("PRAGMA foreign_keys = OFF")
     try {
         db.beginTransaction()
         try {
-            resetGroups.forEachIndexed { i, (_, tables) -> if (chosen[i]) tables.forEach { db.execSQL("DELETE FROM `$it`") } }
+            order.filter { chosen[it] }.forEach { i -> resetGroups[i].statements.forEach { (sql, args) -> db.execSQL(sql, args) } }
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -244,7 +277,7 @@ internal fun resetData(context: Context, chosen: List<Boolean>) {
 }
 
 /**
- * reset_data: the data groups to delete (ten choices, as the first commit's reset job takes ten flags), confirmed by
+ * reset_data: the data groups to delete (the first commit's ten choices, as its reset job takes ten flags), confirmed by
  * typing HAPUS; "Data berhasil dihapus" and the choices cleared after, "Gagal reset: ..." on failure.
  */
 @Composable
@@ -257,10 +290,13 @@ fun ResetDataScreen(navController: NavHostController) {
     val message = remember { mutableStateOf<String?>(null) }
     SettingsPage(navController, "Reset Data") {
         Text("Pilih data yang akan dihapus. Data yang dihapus tidak bisa dikembalikan.")
-        resetGroups.forEachIndexed { i, (label, _) ->
+        resetGroups.forEachIndexed { i, group ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(chosen[i].value, { chosen[i].value = it })
-                Text(label)
+                Column {
+                    Text(group.label)
+                    Text(group.description, style = MaterialTheme.typography.bodySmall)
+                }
             }
         }
         OutlinedTextField(confirm.value, { confirm.value = it }, Modifier.fillMaxWidth(), label = { Text("Ketik HAPUS untuk konfirmasi") }, singleLine = true)

@@ -14,7 +14,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
-import id.selberel.cell.data.entity.Category
+import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.StockHistory
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.PinHasher
@@ -119,19 +120,28 @@ class SettingsPartScreensTest {
     }
 
     @Test
-    fun resetDataAsksForConfirmationThenEmptiesTheChosenTables() {
-        runBlocking { db.categoryDao().insert(Category(name = "Aksesoris", type = "PRODUCT")) }
+    fun resetDataAsksForConfirmationThenSetsTheStockBackAndEmptiesTheHistory() {
+        val productId = runBlocking {
+            val id = db.productDao().insert(Product(0, "Kabel USB-C", 25000.0, 15000.0, null, 7.0, 0.0, "pcs", null, null, null, null,
+                false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+            // Created with 10, then sold 3.
+            db.stockHistoryDao().insert(StockHistory(productId = id, productName = "Kabel USB-C", quantityAdded = -3.0, previousStock = 10.0,
+                newStock = 7.0, notes = "Penjualan"))
+            id
+        }
         val root = open("reset_data") { SettingsDestinationFactory(it, 5) }
-        settleUntil { "Kategori" in texts(root) }
+        settleUntil { "Reset stok produk ke nilai awal" in texts(root) }
         click(root, "Hapus Data")
         settleUntil { "Pilih data yang akan dihapus" in texts(root) }
 
-        toggle(root, "Kategori", after = false)
+        toggle(root, "Riwayat stok", after = false)
+        toggle(root, "Reset stok produk ke nilai awal", after = false)
         type(root, "HAPUS")
         click(root, "Hapus Data")
         settleUntil { "Data berhasil dihapus" in texts(root) }
-        val count = db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM categories").use { it.moveToFirst(); it.getInt(0) }
+        val count = db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM stock_history").use { it.moveToFirst(); it.getInt(0) }
         assertEquals(0, count)
+        assertEquals(10.0, runBlocking { db.productDao().getProductById(productId) }!!.stock, 0.0)
     }
 
     @Test
