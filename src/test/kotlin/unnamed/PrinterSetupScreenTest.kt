@@ -101,14 +101,29 @@ class PrinterSetupScreenTest {
     }
 
     /**
-     * The paired devices as the sticker printer's screen finds them: a printer-like name first, a device of unknown class next
-     * ("Perangkat lain (mungkin juga printer)"), a headset behind its toggle; with Bluetooth off the screen asks to turn it on.
+     * The paired devices as the sticker printer's screen finds them: with Bluetooth off the screen asks to turn it on; with none
+     * paired it sends the user to the Bluetooth settings, and back from there it lists what was paired meanwhile: a printer-like
+     * name first, a device of unknown class next ("Perangkat lain (mungkin juga printer)"), a headset behind its toggle.
      */
     @Test
-    fun thePairedDevicesAreListedByHowLikelyEachIsAPrinter() {
+    fun printersPairedInTheBluetoothSettingsAreListedByHowLikelyEachIsAPrinter() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setEnabled(false)
+        val host = PmiscScreenHost { nav ->
+            ComposableRouteRegistry.addRoute(this, "printer_setup/{role}", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 8)), 254)
+        }
+        host.open("printer_setup/stiker")
+        settleUntil { "Bluetooth mati. Nyalakan Bluetooth untuk memilih printer." in texts(host.root()) }
+
+        // Bluetooth on and nothing paired yet: the screen opened again sends the user to pair a printer.
+        shadowOf(adapter).setEnabled(true)
+        host.nav.popBackStack()
+        host.open("printer_setup/stiker")
+        settleUntil { "Pasangkan Printer" in texts(host.root()) }
+        host.click("Pasangkan Printer")
+        assertEquals(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(app).nextStartedActivity.action)
+
         fun device(address: String, name: String, major: Int?) = adapter.getRemoteDevice(address).also {
             shadowOf(it).setName(name)
             if (major != null) shadowOf(it).setBluetoothClass(
@@ -117,18 +132,8 @@ class PrinterSetupScreenTest {
         shadowOf(adapter).setBondedDevices(setOf(device("00:11:22:33:44:A1", "TSC Label 244", null),
             device("00:11:22:33:44:A2", "Kotak Hitam", BluetoothClass.Device.Major.UNCATEGORIZED),
             device("00:11:22:33:44:A3", "Headset Biru", BluetoothClass.Device.Major.AUDIO_VIDEO)))
-
-        val host = PmiscScreenHost { nav ->
-            ComposableRouteRegistry.addRoute(this, "printer_setup/{role}", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 8)), 254)
-        }
-        host.open("printer_setup/stiker")
-        settleUntil { "Bluetooth mati. Nyalakan Bluetooth untuk memilih printer." in texts(host.root()) }
-        assertTrue("TSC Label 244" !in texts(host.root()))
-
-        // Bluetooth on, the screen opened again lists the paired devices.
-        shadowOf(adapter).setEnabled(true)
-        host.nav.popBackStack()
-        host.open("printer_setup/stiker")
+        // Back from the Bluetooth settings: the screen resumes and reads the paired devices again.
+        host.controller.pause().resume()
         settleUntil { "Kemungkinan printer Anda" in texts(host.root()) }
         val shown = texts(host.root())
         assertTrue(shown.toString(), "TSC Label 244" in shown && "Perangkat lain (mungkin juga printer)" in shown && "Kotak Hitam" in shown)
