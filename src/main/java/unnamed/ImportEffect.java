@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Content slot of the import screen's Scaffold (variant 1). */
+/** Content slot of the import screen's Scaffold (variant 1); it shows the messenger's messages (ImportContent's host). */
 public final class ImportEffect implements Function3 {
     public final UiMessenger messenger;
     public final Context context;
@@ -33,7 +33,7 @@ public final class ImportEffect implements Function3 {
             dirty |= c.changed(padding) ? 4 : 2;
         }
         if (c.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ImportScreenPartsKt.ImportContent((PaddingValues) padding, this.launcher, c, dirty & 14);
+            ImportScreenPartsKt.ImportContent((PaddingValues) padding, this.launcher, this.messenger.getSnackbarHostState(), c, dirty & 14);
         } else {
             c.skipToGroupEnd();
         }

@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -14,6 +16,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -37,12 +41,18 @@ fun ImportTopBar(navController: NavHostController) {
     )
 }
 
-/** The import screen's body: the accepted files and the button that opens the file picker. */
+/**
+ * The import screen's body: the accepted files and the button that opens the file picker, and the host of the screen's
+ * messages (the import's "Berhasil import ..." / "Gagal import: ..."; the Scaffold has no snackbar host of its own).
+ */
 @Composable
-fun ImportContent(padding: PaddingValues, launcher: ManagedActivityResultLauncher<String, *>) {
-    Column(Modifier.padding(padding).padding(16.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("Import produk dari file CSV atau Excel (.xlsx)", style = MaterialTheme.typography.titleMedium)
-        Button(onClick = { launcher.launch("*/*") }, modifier = Modifier.fillMaxWidth()) { Text("Pilih File") }
+fun ImportContent(padding: PaddingValues, launcher: ManagedActivityResultLauncher<String, *>, messages: SnackbarHostState) {
+    Box(Modifier.padding(padding).fillMaxSize()) {
+        Column(Modifier.padding(16.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("Import produk dari file CSV atau Excel (.xlsx)", style = MaterialTheme.typography.titleMedium)
+            Button(onClick = { launcher.launch("*/*") }, modifier = Modifier.fillMaxWidth()) { Text("Pilih File") }
+        }
+        SnackbarHost(messages, Modifier.align(Alignment.BottomCenter))
     }
 }
 

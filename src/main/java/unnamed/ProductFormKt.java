@@ -1884,13 +1884,13 @@ public abstract class ProductFormKt {
 
         @Override
         public Object p(Object coroutineScope, Object continuation) {
-            fillCategoryName();
+            ProductFormUi.fillOnEachCategoryList((kotlinx.coroutines.CoroutineScope) coroutineScope, categories, this::fillCategoryName);
             return ((kotlin.jvm.functions.Function2) binder).invoke(coroutineScope, continuation);
         }
 
         /**
-         * The binder names the product's category from the categories it sees when it binds, once per product; the effect
-         * runs again when the categories arrive (it is keyed on them), so a category name still empty is filled here.
+         * The binder names the product's category from the categories it sees when it binds, once per product; the effect is
+         * keyed on the product only, so a category name still empty is filled here each time the category list changes.
          */
         private void fillCategoryName() {
             Product product = (Product) productState.getValue();

@@ -26,6 +26,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -34,6 +36,8 @@ import androidx.compose.ui.unit.dp
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.util.CurrencyFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /*
  * The product form's own pieces that no first-commit file holds (the R8-merged sections, footer and dialogs of
@@ -324,3 +328,10 @@ fun StockSection(isEdit: Boolean, trackStock: MutableState<Any?>, hasVariants: M
         }
     }
 }
+
+/**
+ * ProductFormKt.ProductLoadEffect: runs [fill] each time the category list changes while the edit form's load effect is
+ * active (the effect is keyed on the product only, so categories that arrive after the product would leave the name empty).
+ */
+fun fillOnEachCategoryList(scope: CoroutineScope, categories: Any, fill: Runnable) =
+    scope.launch { snapshotFlow { (categories as State<*>).value }.collect { fill.run() } }

@@ -75,8 +75,26 @@ class ProductFormScreenTest {
         assertEquals("HOME", shown)
         assertEquals(listOf(5.0), runBlocking { db.productBatchDao().getBatchesByProduct(saved.id) }.map { it.quantity })
 
-        // (The edit half of this test stays out for now: an edit form opened once the add form has closed names no
-        // category, so its save stops at "Lengkapi Data: Kategori"; it passed before only because the add form never closed.)
+        host.controller.destroy()
+    }
+
+    /** edit_product/{productId} on its own: the form names the product's category, and a changed name and price are saved. */
+    @Test
+    fun anEditedProductIsSavedUnderItsNewNameAndPrice() {
+        val categoryId = runBlocking { db.categoryDao().insert(Category(name = "Charger", type = "product")) }
+        val productId = runBlocking {
+            db.productDao().insert(Product(0, "Kepala Charger", 25000.0, 15000.0, null, 4.0, 1.0, "pcs", categoryId, "899200", null, null,
+                false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+        }
+        val host = host()
+        host.open("edit_product/$productId")
+        host.waitText("Edit Produk")
+        host.waitText("Charger")
+        host.type("Nama Produk *", "Kepala Charger 20W")
+        host.type("Harga Jual *", "27500")
+        host.click("Simpan Perubahan")
+        val saved = waitFor { runBlocking { db.productDao().getProductById(productId) }?.takeIf { it.name != "Kepala Charger" } }
+        assertEquals(Triple("Kepala Charger 20W", 27500.0, categoryId), Triple(saved.name, saved.price, saved.categoryId))
         host.controller.destroy()
     }
 
