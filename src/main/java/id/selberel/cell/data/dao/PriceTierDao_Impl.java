@@ -114,4 +114,11 @@ public final class PriceTierDao_Impl implements PriceTierDao {
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt")),
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt")));
     }
+
+    /** The companion the first commit's query lambdas (ProductQueryCallable) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

@@ -23,4 +23,8 @@ data class ProductVariant(
     /** The variant's label: the first value, then " / " and the second when it is not empty. */
     val name: String
         get() = variant1Value + if (variant2Value.isNullOrEmpty()) "" else " / $variant2Value"
+
+    /** The same label under the name ProductQueryCallable (kind 6) reads it by. */
+    val displayName: String
+        get() = name
 }
