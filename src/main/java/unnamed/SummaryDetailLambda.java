@@ -216,7 +216,9 @@ public final class SummaryDetailLambda implements Function3 {
         PaymentConfirmationSectionsKt.PaymentSectionList((PaddingValues) paddingArg, Boolean.TRUE.equals(discountAllowed.getValue()),
                 Boolean.TRUE.equals(feeAllowed.getValue()), scope -> {
             ColumnScope2 sections = (ColumnScope2) scope;
-            PaymentConfirmationUtils.PaymentDialogs(sections, false, loyaltyEnabled, restoEnabled, cart, navigator, moneyState,
+            // The loyalty section only on the paid tier: the first commit's CheckoutProcessor (and SaleCompletionJob) move no
+            // points on the free tier, so there it would give the points' discount without taking the points.
+            PaymentConfirmationUtils.PaymentDialogs(sections, false, loyaltyEnabled && isPremium, restoEnabled, cart, navigator, moneyState,
                     customerDialogShown, selectedCustomer, customerNameInput, paymentSectionVisible, grandTotal, context, accounts,
                     loyaltyEnabled, splitEnabled, splitEntries, selectedAccount, receivedInput, paymentType, infoAccount, infoAmount,
                     accountInfoDialogShown, addAccountDialogShown, customerPoints, pointsEarned, usePoints, pointsInput,
