@@ -164,7 +164,7 @@ fun SalesPeriodScreen(navController: NavHostController) {
     val scope = rememberCoroutineScope()
     val period = remember { mutableStateOf("7 Hari") }
     val days: MutableState<List<DailySalesReport>> = remember { mutableStateOf(emptyList()) }
-    val messenger = remember { UiMessenger(SnackbarHostState(), scope) }
+    val messenger = remember { UiMessenger(SnackbarHostState(), scope) }  // its messages show in ReportScaffold's SnackbarHost
     val exporting = remember { mutableStateOf(false) }
     val exported: MutableState<File?> = remember { mutableStateOf(null) }
     val success = remember { mutableStateOf(false) }
@@ -172,7 +172,7 @@ fun SalesPeriodScreen(navController: NavHostController) {
         val (start, end) = reportPeriod(period.value)
         days.value = SelberelDatabase.getInstance(context).transactionDao().getSalesSummary(start, end)
     }
-    ReportScaffold("Penjualan Per Periode", navController, period) {
+    ReportScaffold("Penjualan Per Periode", navController, period, messenger.snackbarHostState) {
         FigureCard("Total Penjualan", emptyList(), "${days.value.sumOf { it.transactionCount }} transaksi" to days.value.sumOf { it.totalSales })
         for (d in days.value) LineRow("${d.date} (${d.transactionCount} transaksi)", d.totalSales)
         Button(

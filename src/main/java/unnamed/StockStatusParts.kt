@@ -51,6 +51,9 @@ import id.selberel.cell.data.dao.StockStatusSummary
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.util.CurrencyFormatter
+import id.selberel.cell.util.ExcelExporter
+import org.apache.poi.xssf.usermodel.XSSFCellStyle
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import id.selberel.cell.util.SafeNavigation
 import id.selberel.cell.util.ShareHelper
 import java.io.File
@@ -199,24 +202,47 @@ class PromoLabelContent(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = body(scope, composer, changed)
 }
 
-/** The stock rows as CSV lines: name, category, stock, minimum, status (the top bar's export). */
-private fun stockCsv(products: List<Product>, variants: List<ProductVariantDao.VariantWithProductInfo>, out: Boolean,
-                     categories: List<Category>): List<String> {
+/** The stock rows of one list: name, category, stock, minimum, status (the top bar's export). */
+private fun stockRows(products: List<Product>, variants: List<ProductVariantDao.VariantWithProductInfo>, out: Boolean,
+                      categories: List<Category>): List<List<String>> {
     val status = if (out) "Stok Habis" else "Stok Menipis"
     val names = categories.associate { it.id to it.name }
-    fun esc(s: String) = "\"" + s.replace("\"", "\"\"") + "\""
     return products.map {
-        listOf(esc(it.name), esc(names[it.categoryId] ?: ""), InventoryScreensKt.formatQuantity(it.stock),
-            InventoryScreensKt.formatQuantity(it.minStock), status).joinToString(",")
+        listOf(it.name, names[it.categoryId] ?: "", InventoryScreensKt.formatQuantity(it.stock), InventoryScreensKt.formatQuantity(it.minStock), status)
     } + variants.map {
-        listOf(esc(it.productName + " - " + it.name), "", InventoryScreensKt.formatQuantity(it.stock),
-            InventoryScreensKt.formatQuantity(it.minStock), status).joinToString(",")
+        listOf(it.productName + " - " + it.name, "", InventoryScreensKt.formatQuantity(it.stock), InventoryScreensKt.formatQuantity(it.minStock), status)
     }
+}
+
+/** The stock status workbook (ExcelExporter's styles): the summary figures, then the low and out lists. */
+private fun stockWorkbook(summary: StockStatusSummary, rows: List<List<String>>): XSSFWorkbook {
+    val workbook = XSSFWorkbook()
+    val sheet = workbook.createSheet("Status Stok")
+    val body = ExcelExporter.createBodyStyle(workbook)
+    val header = ExcelExporter.createHeaderStyle(workbook)
+    var r = 0
+    fun row(cells: List<String>, style: XSSFCellStyle) = sheet.createRow(r++).also { row ->
+        cells.forEachIndexed { i, v -> row.createCell(i).apply { setCellValue(v); cellStyle = style } }
+    }
+    sheet.createRow(r++).createCell(0).apply { setCellValue("STATUS STOK"); cellStyle = ExcelExporter.createTitleStyle(workbook) }
+    r++
+    for ((label, value) in listOf(
+        "Total Produk" to summary.totalProducts.toString(), "Stok Aman" to summary.normalCount.toString(),
+        "Stok Menipis" to summary.lowCount.toString(), "Stok Habis" to summary.emptyCount.toString(),
+        "Tidak Tracking Stok" to summary.nonTrackedCount.toString(),
+        "Nilai Stok (Modal)" to ExcelExporter.formatCurrency(summary.costValue), "Nilai Stok (Jual)" to ExcelExporter.formatCurrency(summary.sellValue),
+    )) row(listOf(label, value), body)
+    r++
+    row(listOf("Nama", "Kategori", "Stok", "Min", "Status"), header)
+    rows.forEach { row(it, body) }
+    sheet.setColumnWidth(0, 30 * 256)
+    sheet.setColumnWidth(1, 20 * 256)
+    return workbook
 }
 
 /**
  * DashboardScreen's top bar (the first commit names it DashboardContent, a name that another of its classes holds): back, and
- * the export of the summary and the low and out lists to a CSV file that the file dialog then shares or opens.
+ * the export of the summary and the low and out lists to an Excel file that the file dialog then shares or opens.
  */
 class StockDashboardTopBar(
     private val navigator: tu5, private val variantRepository: ProductVariantViewModel, private val context: Context,
@@ -231,18 +257,15 @@ class StockDashboardTopBar(
         isSaving.value = true
         val summary = stockSummary.value as StockStatusSummary
         val cats = categories.value as List<Category>
-        val lines = listOf(
-            "Status Stok",
-            "Total Produk,${summary.totalProducts}", "Stok Aman,${summary.normalCount}", "Stok Menipis,${summary.lowCount}",
-            "Stok Habis,${summary.emptyCount}", "Tidak Tracking Stok,${summary.nonTrackedCount}",
-            "Nilai Stok (Modal),${summary.costValue}", "Nilai Stok (Jual),${summary.sellValue}", "",
-            "Nama,Kategori,Stok,Min,Status",
-        ) + stockCsv(lowStockProducts.value as List<Product>, lowStockVariants.value as List<ProductVariantDao.VariantWithProductInfo>, false, cats) +
-            stockCsv(outOfStockProducts.value as List<Product>, outOfStockVariants.value as List<ProductVariantDao.VariantWithProductInfo>, true, cats)
+        val rows = stockRows(lowStockProducts.value as List<Product>, lowStockVariants.value as List<ProductVariantDao.VariantWithProductInfo>, false, cats) +
+            stockRows(outOfStockProducts.value as List<Product>, outOfStockVariants.value as List<ProductVariantDao.VariantWithProductInfo>, true, cats)
         coroutineScope.launch {
             val file = try {
                 withContext(Dispatchers.IO) {
-                    File(context.cacheDir, "status_stok_${System.currentTimeMillis()}.csv").also { it.writeText(lines.joinToString("\n")) }
+                    val dir = File(context.cacheDir, "exports").apply { mkdirs() }
+                    File(dir, "Status_Stok_${System.currentTimeMillis()}.xlsx").also { file ->
+                        stockWorkbook(summary, rows).use { wb -> file.outputStream().use { wb.write(it) } }
+                    }
                 }
             } catch (e: Exception) {
                 null
@@ -339,6 +362,8 @@ class DismissPickerTask(private val showPhotoPicker: MutableState<Any?>, private
 }
 
 /** The file dialog's actions: kind 11 shares the pending file, kind 12 opens it; both then close the dialog. */
+private const val XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+
 class PrintCallback(
     private val context: Context, private val pendingPhotoFile: MutableState<Any?>, private val showPhotoPicker: MutableState<Any?>,
     private val kind: Int,
@@ -348,14 +373,14 @@ class PrintCallback(
         if (file != null) {
             val uri = Uri.fromFile(file)
             if (kind == 11) {
-                ShareHelper.shareFile(context, uri, "text/csv", "Status Stok", "Bagikan Status Stok")
+                ShareHelper.shareFile(context, uri, XLSX, "Status Stok", "Bagikan Status Stok")
             } else {
-                val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "text/csv")
+                val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, XLSX)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 try {
                     context.startActivity(intent)
                 } catch (e: Exception) {
-                    // No app opens CSV files: the share action remains.
+                    // No app opens Excel files: the share action remains.
                 }
             }
         }

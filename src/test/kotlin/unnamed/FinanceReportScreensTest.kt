@@ -158,8 +158,14 @@ class FinanceReportScreensTest {
 
         val exports = File(app.cacheDir, "exports")
         exports.deleteRecursively()
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Ekspor Excel" in texts(it) } }
+        fun export() = waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Ekspor Excel" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        // A plain file where the exports folder goes: the writer fails and the screen's snackbar says so.
+        exports.writeText("")
+        export()
+        settle(root) { "Gagal mengekspor laporan" in texts(root()) }
+        exports.delete()
+        export()
         settle(root) { "Laporan penjualan tersimpan" in texts(root()) }
         val file = exports.listFiles()!!.single { it.name.startsWith("Laporan_Penjualan_") }
         XSSFWorkbook(file).use { wb ->

@@ -5,7 +5,10 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -14,7 +17,9 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.util.CurrencyFormatter
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -83,5 +88,23 @@ class StockStatusScreenTest {
         assertTrue(shown.toString(), "1 (33%)" in shown)
         assertTrue(shown.toString(), "Charger" in shown && "Casing" in shown)
         assertTrue(shown.toString(), "3" in shown)
+
+        // The top bar's export: an Excel file of the figures and the low and out lists, then the file dialog.
+        val exports = File(app.cacheDir, "exports")
+        exports.deleteRecursively()
+        waitFor {
+            find(root()) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Ekspor") == true } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        var file: File? = null
+        settleUntil { file = exports.listFiles()?.firstOrNull { it.name.startsWith("Status_Stok_") && it.length() > 0 }; file != null }
+        assertTrue(file != null)
+        XSSFWorkbook(file!!).use { wb ->
+            val sheet = wb.getSheet("Status Stok")
+            val cells = (0..sheet.lastRowNum).mapNotNull { sheet.getRow(it) }.map { r -> (0 until r.lastCellNum.coerceAtLeast(0)).map { r.getCell(it)?.stringCellValue ?: "" } }
+            assertTrue(cells.toString(), listOf("Nilai Stok (Modal)", CurrencyFormatter.format(105_000.0)) in cells)
+            assertTrue(cells.toString(), listOf("Charger", "", "1", "3", "Stok Menipis") in cells)
+            assertTrue(cells.toString(), listOf("Casing", "", "0", "1", "Stok Habis") in cells)
+        }
     }
 }
