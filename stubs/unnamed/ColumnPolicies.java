@@ -20,4 +20,9 @@ public final class ColumnPolicies {
     public static RowPolicy columnPolicy(SpacedArrangement arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (RowPolicy) (Object) x62.a((Arrangement.Vertical) (Object) arrangement, alignment, composer, changed);
     }
+
+    /** FinancialReportContent: columnMeasurePolicy(arrangement, alignment) for a SpacedArrangement (as x62.a). */
+    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (ColumnMeasurePolicy) (Object) x62.a((Arrangement.Vertical) (Object) arrangement, alignment, composer, changed);
+    }
 }

@@ -15,4 +15,9 @@ public final class Dividers {
     public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** FinancialReportContent's name: horizontal = HorizontalDivider. */
+    public static void horizontal(Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        zh5.b(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -1,11 +1,11 @@
 // Stands for androidx.compose.ui.text.font.FontWeight (the first commit's FontWeightValue); an alias (tools/AliasMapper.java).
-// Its statics are FontWeight.Companion's: bold = Bold, semiBold / SEMI_BOLD = SemiBold, medium = Medium, normal / NORMAL = Normal.
+// It extends TextWeight (another name of it), so TextViews.text takes it. Its statics are FontWeight.Companion's: bold = Bold, semiBold / SEMI_BOLD = SemiBold, medium = Medium, normal / NORMAL = Normal.
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 @Alias("androidx/compose/ui/text/font/FontWeight")
-public abstract class FontWeightValue {
+public abstract class FontWeightValue extends TextWeight {
     public static final FontWeightValue bold = (FontWeightValue) (Object) d24.s0;
     public static final FontWeightValue semiBold = (FontWeightValue) (Object) d24.r0;
     public static final FontWeightValue medium = (FontWeightValue) (Object) FontWeight.Companion.getMedium();
@@ -19,4 +19,6 @@ public abstract class FontWeightValue {
     public static final FontWeightValue BOLD = (FontWeightValue) (Object) d24.s0;
     public static final FontWeightValue MEDIUM = (FontWeightValue) (Object) FontWeight.Companion.getMedium();
 
+    /** FinancialReportContent: EMPHASIS = Bold (as d24.s0). */
+    public static final FontWeightValue EMPHASIS = (FontWeightValue) (Object) d24.s0;
 }

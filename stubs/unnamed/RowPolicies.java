@@ -16,4 +16,13 @@ public final class RowPolicies {
     public static RowMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (RowMeasurePolicy) nf7.a(arrangement, alignment, composer, changed);
     }
+
+    /** FinancialReportContent: rowMeasurePolicy(arrangement, alignment) for a SpacedArrangement or a HorizontalArrangement (as nf7.a). */
+    public static RowMeasurePolicy rowMeasurePolicy(SpacedArrangement arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return (RowMeasurePolicy) nf7.a((Arrangement.Horizontal) (Object) arrangement, alignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return (RowMeasurePolicy) nf7.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -12,4 +12,6 @@ public final class TypographyLocals {
     /** CustomerDetailSections: LOCAL. */
     public static final LocalKey LOCAL = (LocalKey) (Object) wv8.a;
 
+    /** FinancialReportContent: CURRENT (as wv8.a). */
+    public static final androidx.compose.runtime.CompositionLocal CURRENT = wv8.a;
 }

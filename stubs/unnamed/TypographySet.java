@@ -10,4 +10,9 @@ public abstract class TypographySet {
     public TextStyleSpec smallBody;
 
     public static TextStyle smallBody(Typography typography) { return typography.getBodySmall(); }
+
+    /** FinancialReportContent: field titleStyle = titleMedium. */
+    public TextStyleValue titleStyle;
+
+    public static TextStyle titleStyle(Typography typography) { return typography.getTitleMedium(); }
 }

@@ -8,4 +8,7 @@ public final class UiNode {
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
 
     private UiNode() {}
+
+    /** FinancialReportContent: COMPANION. */
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 }

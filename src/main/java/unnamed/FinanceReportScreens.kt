@@ -94,6 +94,7 @@ fun CashFlowScreen(navController: NavHostController) {
     }
     ReportScaffold("Arus Kas", navController, period) {
         val t = totals.value
+        FigureRow(t.cashIn, t.cashOut, 0)
         // Cash in: the first commit's section (CashInSectionContent, kind 1 draws the card, kind 0 its rows): cash sales, debt
         // payments, pre-order payments (no per-method breakdowns, no service deposits here).
         Column {
@@ -148,8 +149,12 @@ fun ProfitLossScreen(navController: NavHostController) {
         expenses.value = db.expenseDao().loadExpenseTotal(start, end).first() ?: 0.0
     }
     ReportScaffold("Laba Rugi (P&L)", navController, period) {
-        FigureCard("Laba Kotor", listOf("Pendapatan" to revenue.value, "Harga Pokok Penjualan" to revenue.value - grossProfit.value), "Laba Kotor" to grossProfit.value)
-        FigureCard("Laba Bersih", listOf("Laba Kotor" to grossProfit.value, "Pengeluaran Operasional" to expenses.value), "Laba Bersih" to grossProfit.value - expenses.value)
+        val net = grossProfit.value - expenses.value
+        fun margin(value: Double) = if (revenue.value > 0.0) value / revenue.value * 100.0 else 0.0
+        FigureRow(grossProfit.value, net, 5)
+        FigureRow(margin(grossProfit.value), margin(net), 6)
+        FigureCard("Rincian", listOf("Pendapatan" to revenue.value, "Harga Pokok Penjualan" to revenue.value - grossProfit.value,
+            "Laba Kotor" to grossProfit.value, "Pengeluaran Operasional" to expenses.value), "Laba Bersih" to net)
         FigureExportButton("Laba Rugi", period.value) { profitLossRows(revenue.value, grossProfit.value, expenses.value) }
     }
 }
@@ -211,7 +216,8 @@ fun ExpensePeriodScreen(navController: NavHostController) {
         days.value = SelberelDatabase.getInstance(context).expenseDao().findDailyExpenses(start, end)
     }
     ReportScaffold("Pengeluaran Per Periode", navController, period) {
-        FigureCard("Total Pengeluaran", emptyList(), "Total" to days.value.sumOf { it.total })
+        val total = days.value.sumOf { it.total }
+        FigureRow(total, if (days.value.isEmpty()) 0.0 else total / days.value.size, 7)
         for (d in days.value) LineRow(d.date, d.total)
         FigureExportButton("Pengeluaran Per Periode", period.value) {
             days.value.map { it.date to it.total } + ("Total" to days.value.sumOf { it.total })

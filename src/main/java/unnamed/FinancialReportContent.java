@@ -983,4 +983,33 @@ public final class FinancialReportContent implements ContentLambda {
         }
         return UnitResult.INSTANCE;
     }
+
+    // Appended (not first-commit lines), nested so that they shadow other classes of the same names inside this file only:
+    // SalesIcon and ExpenseIcon here are the icon getters typed IconVector (unnamed.SalesIcon and unnamed.ExpenseIcon give the
+    // ImageVector), and
+    // ComposableLambdas is remember(key, block) = rememberComposableLambda (the first-commit ComposableLambdas.java is another class,
+    // left out).
+    static final class SalesIcon {
+        private SalesIcon() {}
+
+        static IconVector get() {
+            return (IconVector) (Object) unnamed.SalesIcon.get();
+        }
+    }
+
+    static final class ExpenseIcon {
+        private ExpenseIcon() {}
+
+        static IconVector get() {
+            return (IconVector) (Object) unnamed.ExpenseIcon.get();
+        }
+    }
+
+    static final class ComposableLambdas {
+        private ComposableLambdas() {}
+
+        static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+            return ComposableLambdaFactory2.lambda(key, block, composer);
+        }
+    }
 }

@@ -108,6 +108,8 @@ class FinanceReportScreensTest {
         // Cash in and out are the first commit's sections (CashInSectionContent, CashOutContent): their titles and rows.
         assertTrue(texts(root()).toString(), listOf("A. KAS MASUK (Cash In)", "Penjualan Tunai", "Pembayaran Piutang", "B. KAS KELUAR (Cash Out)",
             "Pengeluaran Operasional (tunai)").all { it in texts(root()) })
+        // The figure row at the head is the first commit's (FinancialReportContent kind 0).
+        assertTrue(texts(root()).toString(), "Kas Masuk" in texts(root()) && "Kas Keluar" in texts(root()))
 
         val exports = File(app.cacheDir, "exports")
         exports.deleteRecursively()
@@ -141,6 +143,9 @@ class FinanceReportScreensTest {
         // Bought at half the price: 15000 gross profit, less the 5000 expense of the period.
         settle(root) { shows(root, 10_000.0) }
         assertTrue(shows(root, 15_000.0))
+        // The first commit's figure rows (FinancialReportContent kinds 5 and 6): the profits, then their margins of the 30000 sold.
+        assertTrue(texts(root()).toString(), listOf("Laba Kotor", "Laba Bersih", "Margin Laba Kotor", "50.0%", "Margin Laba Bersih", "33.3%")
+            .all { it in texts(root()) })
         assertFalse(shows(root, 900_000.0))
     }
 
