@@ -231,17 +231,20 @@ fun ExpenseCategoryScreen(navController: NavHostController) {
     val context = LocalContext.current
     val period = remember { mutableStateOf("7 Hari") }
     val categories: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    val days = remember { mutableStateOf(0) }
     LaunchedEffect(period.value) {
         val (start, end) = reportPeriod(period.value)
         val db = SelberelDatabase.getInstance(context)
         val names = db.categoryDao().getAll().associate { it.id to it.name }
+        days.value = db.expenseDao().findDailyExpenses(start, end).size
         categories.value = db.expenseDao().findExpenses(start, end)
             .groupBy { e -> e.categoryId?.let { names[it] } ?: "Tanpa Kategori" }
             .map { (name, list) -> name to list.sumOf { it.amount } }
             .sortedByDescending { it.second }
     }
     ReportScaffold("Pengeluaran Per Kategori", navController, period) {
-        FigureCard("Total Pengeluaran", emptyList(), "Total" to categories.value.sumOf { it.second })
+        val total = categories.value.sumOf { it.second }
+        FigureRow(total, if (days.value == 0) 0.0 else total / days.value, 7)
         for ((name, amount) in categories.value) LineRow(name, amount)
         FigureExportButton("Pengeluaran Per Kategori", period.value) {
             categories.value.map { it.first to it.second } + ("Total" to categories.value.sumOf { it.second })

@@ -193,6 +193,8 @@ class FinanceReportScreensTest {
         val byCategory = openReport("report/expense_category", 4)
         settle(byCategory) { "Utilitas" in texts(byCategory()) }
         assertTrue(shows(byCategory, 350_000.0))
+        // The first commit's figure row (FinancialReportContent kind 7): the total and the average of the one day with expenses.
+        assertTrue(texts(byCategory()).toString(), "Total Pengeluaran" in texts(byCategory()) && "Rata-rata/Hari" in texts(byCategory()))
         assertFalse(shows(byCategory, 2_000_000.0))
 
         val byDay = openReport("report/expense_period", 13)
