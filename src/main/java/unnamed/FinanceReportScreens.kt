@@ -273,7 +273,11 @@ fun SupplierPaymentScreen(navController: NavHostController) =
 /** The "report/purchase_period" route (the reports menu's "Pembelian Per Periode"): purchase orders of the period. */
 @Composable
 fun PurchasePeriodScreen(navController: NavHostController) =
-    AmountListReport("Pembelian Per Periode", navController, "Total Pembelian", "PO") { db, start, end ->
+    AmountListReport("Pembelian Per Periode", navController, "Total Pembelian", "PO", figures = { db, start, end ->
+        // Under the total, the first commit's figure row (FinancialReportContent kind 13): the value received and the average PO.
+        val orders = db.purchaseOrderDao().findOrders(start, end).filter { it.status != "DRAFT" && it.status != "CANCELLED" }
+        FinancialReportContent(orders.sumOf { it.receivedAmount }, if (orders.isEmpty()) 0.0 else orders.sumOf { it.totalAmount } / orders.size, 13)
+    }) { db, start, end ->
         db.purchaseOrderDao().findOrders(start, end)
             .filter { it.status != "DRAFT" && it.status != "CANCELLED" }
             .map { "${it.poNumber} · ${db.supplierDao().getById(it.supplierId)?.name ?: "-"}" to it.totalAmount }
@@ -462,17 +466,22 @@ private fun LineRow(label: String, amount: Double, bold: Boolean = false) {
 @Composable
 private fun AmountListReport(
     title: String, navController: NavHostController, totalLabel: String, unit: String,
+    figures: (suspend (SelberelDatabase, Long, Long) -> FinancialReportContent)? = null,
     load: suspend (SelberelDatabase, Long, Long) -> List<Pair<String, Double>>,
 ) {
     val context = LocalContext.current
     val period = remember { mutableStateOf("7 Hari") }
     val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    val figureRow: MutableState<FinancialReportContent?> = remember { mutableStateOf(null) }
     LaunchedEffect(period.value) {
         val (start, end) = reportPeriod(period.value)
-        rows.value = load(SelberelDatabase.getInstance(context), start, end)
+        val db = SelberelDatabase.getInstance(context)
+        rows.value = load(db, start, end)
+        figureRow.value = figures?.invoke(db, start, end)
     }
     ReportScaffold(title, navController, period) {
         FigureCard(totalLabel, emptyList(), "${rows.value.size} $unit" to rows.value.sumOf { it.second })
+        figureRow.value?.let { FigureRow(it.primaryValue, it.secondaryValue, it.caseIndex) }
         for ((label, amount) in rows.value) LineRow(label, amount)
         FigureExportButton(title, period.value) {
             rows.value.map { it.first to it.second } + (totalLabel to rows.value.sumOf { it.second })

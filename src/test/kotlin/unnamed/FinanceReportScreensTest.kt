@@ -229,6 +229,8 @@ class FinanceReportScreensTest {
         settle(purchases) { "PO-1 · CV Sumber" in texts(purchases()) }
         assertFalse("PO-0 · CV Sumber" in texts(purchases()))
         assertFalse(shows(purchases, 990_000.0))
+        // The first commit's figure row (FinancialReportContent kind 13): nothing received yet, the one PO of the period on average.
+        settle(purchases) { "Nilai Diterima (aktual)" in texts(purchases()) && "Rata-rata PO" in texts(purchases()) }
     }
     @Test
     fun debtReportsShowTheUnpaidDebtsOfThePeriod() {
