@@ -94,6 +94,7 @@ fun CashFlowScreen(navController: NavHostController) {
     }
     ReportScaffold("Arus Kas", navController, period) {
         val t = totals.value
+        FigureRow(t.cashIn, t.cashOut, 0)
         // Cash in: the first commit's section (CashInSectionContent, kind 1 draws the card, kind 0 its rows): cash sales, debt
         // payments, pre-order payments (no per-method breakdowns, no service deposits here).
         Column {
@@ -148,8 +149,12 @@ fun ProfitLossScreen(navController: NavHostController) {
         expenses.value = db.expenseDao().loadExpenseTotal(start, end).first() ?: 0.0
     }
     ReportScaffold("Laba Rugi (P&L)", navController, period) {
-        FigureCard("Laba Kotor", listOf("Pendapatan" to revenue.value, "Harga Pokok Penjualan" to revenue.value - grossProfit.value), "Laba Kotor" to grossProfit.value)
-        FigureCard("Laba Bersih", listOf("Laba Kotor" to grossProfit.value, "Pengeluaran Operasional" to expenses.value), "Laba Bersih" to grossProfit.value - expenses.value)
+        val net = grossProfit.value - expenses.value
+        fun margin(value: Double) = if (revenue.value > 0.0) value / revenue.value * 100.0 else 0.0
+        FigureRow(grossProfit.value, net, 5)
+        FigureRow(margin(grossProfit.value), margin(net), 6)
+        FigureCard("Rincian", listOf("Pendapatan" to revenue.value, "Harga Pokok Penjualan" to revenue.value - grossProfit.value,
+            "Laba Kotor" to grossProfit.value, "Pengeluaran Operasional" to expenses.value), "Laba Bersih" to net)
         FigureExportButton("Laba Rugi", period.value) { profitLossRows(revenue.value, grossProfit.value, expenses.value) }
     }
 }
@@ -164,7 +169,7 @@ fun SalesPeriodScreen(navController: NavHostController) {
     val scope = rememberCoroutineScope()
     val period = remember { mutableStateOf("7 Hari") }
     val days: MutableState<List<DailySalesReport>> = remember { mutableStateOf(emptyList()) }
-    val messenger = remember { UiMessenger(SnackbarHostState(), scope) }
+    val messenger = remember { UiMessenger(SnackbarHostState(), scope) }  // its messages show in ReportScaffold's SnackbarHost
     val exporting = remember { mutableStateOf(false) }
     val exported: MutableState<File?> = remember { mutableStateOf(null) }
     val success = remember { mutableStateOf(false) }
@@ -172,7 +177,7 @@ fun SalesPeriodScreen(navController: NavHostController) {
         val (start, end) = reportPeriod(period.value)
         days.value = SelberelDatabase.getInstance(context).transactionDao().getSalesSummary(start, end)
     }
-    ReportScaffold("Penjualan Per Periode", navController, period) {
+    ReportScaffold("Penjualan Per Periode", navController, period, messenger.snackbarHostState) {
         FigureCard("Total Penjualan", emptyList(), "${days.value.sumOf { it.transactionCount }} transaksi" to days.value.sumOf { it.totalSales })
         for (d in days.value) LineRow("${d.date} (${d.transactionCount} transaksi)", d.totalSales)
         Button(
@@ -211,7 +216,8 @@ fun ExpensePeriodScreen(navController: NavHostController) {
         days.value = SelberelDatabase.getInstance(context).expenseDao().findDailyExpenses(start, end)
     }
     ReportScaffold("Pengeluaran Per Periode", navController, period) {
-        FigureCard("Total Pengeluaran", emptyList(), "Total" to days.value.sumOf { it.total })
+        val total = days.value.sumOf { it.total }
+        FigureRow(total, if (days.value.isEmpty()) 0.0 else total / days.value.size, 7)
         for (d in days.value) LineRow(d.date, d.total)
         FigureExportButton("Pengeluaran Per Periode", period.value) {
             days.value.map { it.date to it.total } + ("Total" to days.value.sumOf { it.total })
@@ -225,17 +231,20 @@ fun ExpenseCategoryScreen(navController: NavHostController) {
     val context = LocalContext.current
     val period = remember { mutableStateOf("7 Hari") }
     val categories: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    val days = remember { mutableStateOf(0) }
     LaunchedEffect(period.value) {
         val (start, end) = reportPeriod(period.value)
         val db = SelberelDatabase.getInstance(context)
         val names = db.categoryDao().getAll().associate { it.id to it.name }
+        days.value = db.expenseDao().findDailyExpenses(start, end).size
         categories.value = db.expenseDao().findExpenses(start, end)
             .groupBy { e -> e.categoryId?.let { names[it] } ?: "Tanpa Kategori" }
             .map { (name, list) -> name to list.sumOf { it.amount } }
             .sortedByDescending { it.second }
     }
     ReportScaffold("Pengeluaran Per Kategori", navController, period) {
-        FigureCard("Total Pengeluaran", emptyList(), "Total" to categories.value.sumOf { it.second })
+        val total = categories.value.sumOf { it.second }
+        FigureRow(total, if (days.value == 0) 0.0 else total / days.value, 7)
         for ((name, amount) in categories.value) LineRow(name, amount)
         FigureExportButton("Pengeluaran Per Kategori", period.value) {
             categories.value.map { it.first to it.second } + ("Total" to categories.value.sumOf { it.second })
@@ -264,7 +273,11 @@ fun SupplierPaymentScreen(navController: NavHostController) =
 /** The "report/purchase_period" route (the reports menu's "Pembelian Per Periode"): purchase orders of the period. */
 @Composable
 fun PurchasePeriodScreen(navController: NavHostController) =
-    AmountListReport("Pembelian Per Periode", navController, "Total Pembelian", "PO") { db, start, end ->
+    AmountListReport("Pembelian Per Periode", navController, "Total Pembelian", "PO", figures = { db, start, end ->
+        // Under the total, the first commit's figure row (FinancialReportContent kind 13): the value received and the average PO.
+        val orders = db.purchaseOrderDao().findOrders(start, end).filter { it.status != "DRAFT" && it.status != "CANCELLED" }
+        FinancialReportContent(orders.sumOf { it.receivedAmount }, if (orders.isEmpty()) 0.0 else orders.sumOf { it.totalAmount } / orders.size, 13)
+    }) { db, start, end ->
         db.purchaseOrderDao().findOrders(start, end)
             .filter { it.status != "DRAFT" && it.status != "CANCELLED" }
             .map { "${it.poNumber} · ${db.supplierDao().getById(it.supplierId)?.name ?: "-"}" to it.totalAmount }
@@ -453,17 +466,22 @@ private fun LineRow(label: String, amount: Double, bold: Boolean = false) {
 @Composable
 private fun AmountListReport(
     title: String, navController: NavHostController, totalLabel: String, unit: String,
+    figures: (suspend (SelberelDatabase, Long, Long) -> FinancialReportContent)? = null,
     load: suspend (SelberelDatabase, Long, Long) -> List<Pair<String, Double>>,
 ) {
     val context = LocalContext.current
     val period = remember { mutableStateOf("7 Hari") }
     val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
+    val figureRow: MutableState<FinancialReportContent?> = remember { mutableStateOf(null) }
     LaunchedEffect(period.value) {
         val (start, end) = reportPeriod(period.value)
-        rows.value = load(SelberelDatabase.getInstance(context), start, end)
+        val db = SelberelDatabase.getInstance(context)
+        rows.value = load(db, start, end)
+        figureRow.value = figures?.invoke(db, start, end)
     }
     ReportScaffold(title, navController, period) {
         FigureCard(totalLabel, emptyList(), "${rows.value.size} $unit" to rows.value.sumOf { it.second })
+        figureRow.value?.let { FigureRow(it.primaryValue, it.secondaryValue, it.caseIndex) }
         for ((label, amount) in rows.value) LineRow(label, amount)
         FigureExportButton(title, period.value) {
             rows.value.map { it.first to it.second } + (totalLabel to rows.value.sumOf { it.second })

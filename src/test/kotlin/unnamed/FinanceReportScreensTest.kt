@@ -108,6 +108,8 @@ class FinanceReportScreensTest {
         // Cash in and out are the first commit's sections (CashInSectionContent, CashOutContent): their titles and rows.
         assertTrue(texts(root()).toString(), listOf("A. KAS MASUK (Cash In)", "Penjualan Tunai", "Pembayaran Piutang", "B. KAS KELUAR (Cash Out)",
             "Pengeluaran Operasional (tunai)").all { it in texts(root()) })
+        // The figure row at the head is the first commit's (FinancialReportContent kind 0).
+        assertTrue(texts(root()).toString(), "Kas Masuk" in texts(root()) && "Kas Keluar" in texts(root()))
 
         val exports = File(app.cacheDir, "exports")
         exports.deleteRecursively()
@@ -141,6 +143,9 @@ class FinanceReportScreensTest {
         // Bought at half the price: 15000 gross profit, less the 5000 expense of the period.
         settle(root) { shows(root, 10_000.0) }
         assertTrue(shows(root, 15_000.0))
+        // The first commit's figure rows (FinancialReportContent kinds 5 and 6): the profits, then their margins of the 30000 sold.
+        assertTrue(texts(root()).toString(), listOf("Laba Kotor", "Laba Bersih", "Margin Laba Kotor", "50.0%", "Margin Laba Bersih", "33.3%")
+            .all { it in texts(root()) })
         assertFalse(shows(root, 900_000.0))
     }
 
@@ -158,8 +163,14 @@ class FinanceReportScreensTest {
 
         val exports = File(app.cacheDir, "exports")
         exports.deleteRecursively()
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Ekspor Excel" in texts(it) } }
+        fun export() = waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Ekspor Excel" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        // A plain file where the exports folder goes: the writer fails and the screen's snackbar says so.
+        exports.writeText("")
+        export()
+        settle(root) { "Gagal mengekspor laporan" in texts(root()) }
+        exports.delete()
+        export()
         settle(root) { "Laporan penjualan tersimpan" in texts(root()) }
         val file = exports.listFiles()!!.single { it.name.startsWith("Laporan_Penjualan_") }
         XSSFWorkbook(file).use { wb ->
@@ -182,6 +193,8 @@ class FinanceReportScreensTest {
         val byCategory = openReport("report/expense_category", 4)
         settle(byCategory) { "Utilitas" in texts(byCategory()) }
         assertTrue(shows(byCategory, 350_000.0))
+        // The first commit's figure row (FinancialReportContent kind 7): the total and the average of the one day with expenses.
+        assertTrue(texts(byCategory()).toString(), "Total Pengeluaran" in texts(byCategory()) && "Rata-rata/Hari" in texts(byCategory()))
         assertFalse(shows(byCategory, 2_000_000.0))
 
         val byDay = openReport("report/expense_period", 13)
@@ -216,6 +229,8 @@ class FinanceReportScreensTest {
         settle(purchases) { "PO-1 · CV Sumber" in texts(purchases()) }
         assertFalse("PO-0 · CV Sumber" in texts(purchases()))
         assertFalse(shows(purchases, 990_000.0))
+        // The first commit's figure row (FinancialReportContent kind 13): nothing received yet, the one PO of the period on average.
+        settle(purchases) { "Nilai Diterima (aktual)" in texts(purchases()) && "Rata-rata PO" in texts(purchases()) }
     }
     @Test
     fun debtReportsShowTheUnpaidDebtsOfThePeriod() {
