@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 
 /**
  * product_detail/{productId} (ProductDestinationFactory 8, the first commit's ProductFormKt on a saved product): the menu's
- * "Hapus Produk" deletes an unused product; one with stock history gets "Tidak Dapat Dihapus" and is only deactivated.
+ * "Hapus Produk" deletes an unused product; one with stock history gets "Tidak Dapat Dihapus" and is only deactivated, and
+ * "Aktifkan Produk" brings it back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,7 +38,7 @@ class ProductDetailDeleteTest {
     }
 
     @Test
-    fun anUnusedProductIsDeletedAndOneWithStockHistoryIsOnlyDeactivated() {
+    fun anUnusedProductIsDeletedAndOneWithStockHistoryIsOnlyDeactivatedThenActivatedAgain() {
         val (kabel, casing) = runBlocking {
             val category = db.categoryDao().insert(Category(0, "Aksesoris", "product", null, null, 1L, 1L))
             val kabel = db.productDao().insert(product("Kabel", 15000.0, category))
@@ -51,8 +52,8 @@ class ProductDetailDeleteTest {
                 ComposableLambdaFactory2.create(1017863164, ProductDestinationFactory(nav, 8)), 254)
         }
         // The menu is a popup that polls its position every frame, so the looper never goes idle while it is open (waitFor
-        // would spin): run it task by task until the dialog the menu's "Hapus Produk" opens shows [dialogText].
-        fun delete(productId: Long, dialogText: (String) -> Boolean) {
+        // would spin): run it task by task until the dialog the menu's [item] opens shows [dialogText].
+        fun menu(productId: Long, item: String, dialogText: (String) -> Boolean) {
             host.open("product_detail/$productId")
             host.waitText("Edit Produk")
             host.clickDescribed("Menu")
@@ -62,23 +63,27 @@ class ProductDetailDeleteTest {
                 repeat(10) { if (looper.nextScheduledTaskTime.toMillis() > 0 || !looper.isIdle) looper.runOneTask() }
                 measureAndLayoutComposeRoots()
                 val all = host.roots().flatMap { nodes(it) }
-                val item = all.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Hapus Produk") }
-                if (item == null && all.any { dialogText(text(it)) }) return
-                if (item != null && !clicked) item.config[SemanticsActions.OnClick].action!!.invoke().also { clicked = true }
+                val entry = all.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(item) }
+                if (entry == null && all.any { dialogText(text(it)) }) return
+                if (entry != null && !clicked) entry.config[SemanticsActions.OnClick].action!!.invoke().also { clicked = true }
                 Thread.sleep(5)
             }
-            error("no delete dialog")
+            error("no dialog after $item")
         }
 
         // Kabel has a stock-in on record: it can't go, the dialog says where it is used and offers to deactivate it.
-        delete(kabel) { it == "Tidak Dapat Dihapus" }
+        menu(kabel, "Hapus Produk") { it == "Tidak Dapat Dihapus" }
         host.clickAnywhere("Nonaktifkan")
         waitFor { runBlocking { db.productDao().getById(kabel) }?.takeIf { !it.isActive } }
 
-        delete(casing) { it.startsWith("Apakah Anda yakin ingin menghapus produk \"Casing\"") }
+        menu(casing, "Hapus Produk") { it.startsWith("Apakah Anda yakin ingin menghapus produk \"Casing\"") }
         host.clickAnywhere("Hapus")
         waitFor { if (runBlocking { db.productDao().getById(casing) } == null) true else null }
         assertEquals(listOf("Kabel"), runBlocking { db.productDao().getAllProducts() }.map { it.name })
+
+        menu(kabel, "Aktifkan Produk") { it.endsWith("akan diaktifkan kembali dan akan muncul di halaman kasir.") }
+        host.clickAnywhere("Aktifkan")
+        waitFor { runBlocking { db.productDao().getById(kabel) }?.takeIf { it.isActive } }
         host.controller.destroy()
     }
 }
