@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.DatePickerDialog
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -33,6 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
@@ -44,10 +46,12 @@ import id.selberel.cell.util.DocumentNumberGenerator
 import id.selberel.cell.util.QuantityFormatter
 import id.selberel.cell.util.SessionManager
 import id.selberel.cell.util.inflowAccounts
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -60,7 +64,8 @@ import java.util.Locale
  * payment row, the kas entry "Pembayaran pre-order #id" (ORDER_PAYMENT) and the order's paid, remaining and payment status.
  * "Selesaikan Pesanan" turns the order into a sale (completeCustomerOrder, the rule of the main device's
  * customer-orders/{id}/complete: the transaction, stock, the rest's payment and CustomerOrderDao.markCompleted); "Tambah Item"
- * opens the cashier with addToCustomerOrderId, whose cart is added to the order.
+ * opens the cashier with addToCustomerOrderId, whose cart is added to the order; "Ubah Tanggal Ambil" picks a new pickup date
+ * and saves it through the first commit's CustomerOrderSync (the main device's API in client mode, else the DAO).
  */
 @Composable
 fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, onBack: () -> Unit) {
@@ -77,6 +82,7 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
     var completeDialog by remember { mutableStateOf(false) }
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")) }
     val timeFormat = remember { SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("id", "ID")) }
+    val environment: OrderSubmitEnvironment = viewModel()
 
     LaunchedEffect(Unit) { accounts = inflowAccounts(db.kasAccountDao().getActive()) }
 
@@ -134,6 +140,9 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
         if (open) {
             OutlinedButton(onClick = { navController.navigate("kasir?addToCustomerOrderId=$orderId") }, modifier = Modifier.fillMaxWidth()) {
                 Text("Tambah Item")
+            }
+            OutlinedButton(onClick = { changePickupDate(context, current, environment, scope) { message = it } }, modifier = Modifier.fillMaxWidth()) {
+                Text("Ubah Tanggal Ambil")
             }
             Button(onClick = { completeDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Selesaikan Pesanan") }
             OutlinedButton(onClick = { cancelDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Batalkan Pesanan") }
@@ -296,4 +305,23 @@ private fun DetailRow(label: String, value: String) {
         Text(label)
         Text(value, fontWeight = FontWeight.Medium)
     }
+}
+
+/**
+ * The pickup-date change: a date picker on the order's pickup date (no earlier than today), then the first commit's
+ * CustomerOrderSync with the chosen day; [show] gets its outcome.
+ */
+private fun changePickupDate(context: Context, order: CustomerOrder, environment: OrderSubmitEnvironment, scope: CoroutineScope,
+                             show: (String) -> Unit) {
+    val calendar = Calendar.getInstance().apply { timeInMillis = order.pickupDate }
+    val dialog = DatePickerDialog(context, { _, year, month, day ->
+        val picked = Calendar.getInstance().apply { timeInMillis = order.pickupDate; set(year, month, day) }.timeInMillis
+        val label = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")).format(Date(picked))
+        scope.launch {
+            CustomerOrderSync(environment, PaymentRequest { show("Tanggal ambil diubah ke $label") },
+                CustomerOrderSync.ErrorReporter { show(it.message ?: "Gagal mengubah tanggal ambil") }, order.id, picked).run()
+        }
+    }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+    dialog.datePicker.minDate = minOf(System.currentTimeMillis(), order.pickupDate)
+    dialog.show()
 }

@@ -45,4 +45,12 @@ class CustomerOrderSync(
             withContext(Dispatchers.Main) { errorReporter.report(e) }
         }
     }
+
+    /**
+     * R8's name for the callback the failure goes to (on Main). A nested class: unnamed.ErrorReporter (in the build) is
+     * another class (data classes' toString helpers).
+     */
+    fun interface ErrorReporter {
+        fun report(e: Throwable)
+    }
 }

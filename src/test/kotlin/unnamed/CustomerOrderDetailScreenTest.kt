@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,6 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 private const val KASIR = "kasir?cartJson={cartJson}&reorderTransactionId={reorderTransactionId}&addToCustomerOrderId={addToCustomerOrderId}"
 
@@ -158,6 +163,25 @@ class CustomerOrderDetailScreenTest {
         val kas = runBlocking { db.kasMutationDao().getAllMutations() }.filter { it.referenceType == "ORDER_PAYMENT" }
         assertEquals(listOf(cashId to 200000.0), kas.map { it.kasAccountId to it.amount })
         waitFor { find(dialog()) { texts(it) == listOf("Pesanan selesai, transaksi ${sale.documentNumber}, kembalian Rp 50.000") } }
+        host.controller.destroy()
+    }
+
+    /** "Ubah Tanggal Ambil": the day picked becomes the order's pickup date (CustomerOrderSync), and the screen says so. */
+    @Test
+    fun pickupDateIsMoved() {
+        val (orderId) = preOrder(1.0, 0.0)
+        val host = openDetail(orderId)
+        host.click("Ubah Tanggal Ambil")
+        settleUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val label = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")).format(day.time)
+        waitFor { find(dialog()) { texts(it) == listOf("Tanggal ambil diubah ke $label") } }
+        val saved = Calendar.getInstance().apply { timeInMillis = runBlocking { db.customerOrderDao().getOrderById(orderId) }!!.pickupDate }
+        assertEquals(listOf(day.get(Calendar.YEAR), day.get(Calendar.DAY_OF_YEAR)), listOf(saved.get(Calendar.YEAR), saved.get(Calendar.DAY_OF_YEAR)))
         host.controller.destroy()
     }
 }
