@@ -21,6 +21,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -53,7 +54,13 @@ import kotlinx.coroutines.sync.withLock
  * and `kasir/{cartJson}`. No first-commit file holds this top-level screen; it puts the first commit's
  * cart logic together ([KasirScreenKt2], [CartRepository]): the shop's products (search by name, a barcode
  * entered with the search key), a tap adds one to the cart, the cart lines with quantity and line total,
- * and "Bayar" opens payment_confirmation/<cart as JSON> as the first commit's pay callers build it.
+ * and "Bayar" opens payment_confirmation/<cart as JSON> as the first commit's pay callers build it; "Simpan Pesanan" holds the
+ * cart as an open order and "Pesanan Tersimpan" takes one back (KasirOpenOrders.kt).
+ * Checked again by content (session 11): no first-commit file holds this screen. The cart's words ("Keranjang" is only in
+ * PaymentConfirmationUtils' checks, "sudah di keranjang" in BarcodeAddToCart/BarcodeScanJob), the route's arguments
+ * (reorderTransactionId, addToCustomerOrderId: RouteRegistrar only) and the CartViewModel/CartRepository callers
+ * (KasirScreenKt.KasirScreen is products_list's grid) point at no screen; the first commit keeps only the cart's pieces
+ * (OrderSyncAction 1's pay, CartItemRowLambda's restart of two row composables no file holds, OpenOrderCartLoader, ...).
  */
 @Composable
 fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem>, addToCustomerOrderId: Long?) {
@@ -66,6 +73,13 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
     var query by remember { mutableStateOf("") }
     var found by remember { mutableStateOf(emptyList<Product>()) }
     var message by remember { mutableStateOf<String?>(null) }
+    var notice by remember { mutableStateOf<String?>(null) }
+    // The open order taken into the cart (its id, table and note): paying or saving again goes to it.
+    var openOrderId by remember { mutableStateOf<Long?>(null) }
+    var openOrderTable by remember { mutableStateOf("") }
+    var openOrderNotes by remember { mutableStateOf("") }
+    var holdDialog by remember { mutableStateOf(false) }
+    var openOrders by remember { mutableStateOf<List<id.selberel.cell.data.dao.OpenOrderWithSummary>?>(null) }
     val scope = rememberCoroutineScope()
     // One add at a time: each reads the cart, then writes it back.
     val adding = remember { Mutex() }
@@ -101,6 +115,7 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
             })
         )
         message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        notice?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             items(found, key = { it.id }) { product ->
                 Row(Modifier.fillMaxWidth().clickable { add(product.id) }.padding(vertical = 10.dp),
@@ -136,10 +151,54 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
                     if (message == null) navController.popBackStack()
                 }
             }, enabled = cart.isNotEmpty(), modifier = Modifier.fillMaxWidth()) { Text("Tambah ke Pesanan") }
-        } else Button(
-            onClick = { navController.navigate("payment_confirmation/" + Uri.encode(Gson().toJson(cart))) },
-            enabled = cart.isNotEmpty(), modifier = Modifier.fillMaxWidth()
-        ) { Text("Bayar") }
+        } else {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = { scope.launch { openOrders = loadOpenOrders(app) } }, modifier = Modifier.weight(1f)) {
+                    Text("Pesanan Tersimpan")
+                }
+                OutlinedButton(onClick = { holdDialog = true }, enabled = cart.isNotEmpty(), modifier = Modifier.weight(1f)) {
+                    Text("Simpan Pesanan")
+                }
+            }
+            Button(
+                onClick = { navController.navigate(paymentRoute(cart, openOrderId)) },
+                enabled = cart.isNotEmpty(), modifier = Modifier.fillMaxWidth()
+            ) { Text("Bayar") }
+        }
+    }
+    if (holdDialog) {
+        HoldOrderDialog(openOrderTable, openOrderNotes, onDismiss = { holdDialog = false }) { table, notes ->
+            val cart = KasirScreenKt2.getCartItems(cartItems)
+            val updating = openOrderId
+            scope.launch {
+                try {
+                    val id = saveCartAsOpenOrder(app, updating, table, notes, cart)
+                    holdDialog = false
+                    cartItems.value = emptyList()
+                    openOrderId = null
+                    openOrderTable = ""
+                    openOrderNotes = ""
+                    notice = null
+                    navController.navigate(savedOrderRoute(id, cart, table, updating != null))
+                } catch (e: Exception) {
+                    holdDialog = false
+                    message = e.message ?: "Gagal menyimpan pesanan"
+                }
+            }
+        }
+    }
+    openOrders?.let { orders ->
+        OpenOrdersDialog(orders, onDismiss = { openOrders = null }) { order ->
+            openOrders = null
+            scope.launch {
+                cartItems.value = loadOpenOrderCart(app, clients, products, order.id)
+                openOrderId = order.id
+                openOrderTable = order.orderName ?: ""
+                openOrderNotes = order.note ?: ""
+                message = null
+                notice = "Pesanan ${order.orderName ?: ("#" + order.id)} dimuat"
+            }
+        }
     }
 }
 

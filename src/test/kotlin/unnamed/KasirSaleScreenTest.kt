@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -86,5 +87,59 @@ class KasirSaleScreenTest {
         assertEquals(listOf(2L to 2.0), cart.map { it.product.id to it.quantity })
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * "Simpan Pesanan" holds the cart as an open order (save_order_success shows it, the row and its line are saved);
+     * "Pesanan Tersimpan" on a new sale takes it back into the cart, and Bayar pays it as that open order.
+     */
+    @Test
+    fun heldCartComesBackAsItsOpenOrderToBePaid() {
+        runBlocking {
+            db.productDao().insert(Product(2, "Kabel Data", 25000.0, 15000.0, null, 5.0, 0.0, "pcs", null, null, null, null,
+                false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+        }
+        val kasir = "kasir?cartJson={cartJson}&reorderTransactionId={reorderTransactionId}&addToCustomerOrderId={addToCustomerOrderId}"
+        val saved = "save_order_success/{orderId}/{totalAmount}/{itemCount}/{cartJson}?tableNumber={tableNumber}&customerName={customerName}" +
+            "&isUpdate={isUpdate}&kitchenInstructions={kitchenInstructions}&orderType={orderType}"
+        val host = PmiscScreenHost { nav ->
+            ComposableRouteRegistry.addRoute(this, kasir,
+                listOf(NamedNavArgumentFactory.navArgument("cartJson", KasDaoTask(24)), NamedNavArgumentFactory.navArgument("reorderTransactionId", KasDaoTask(25)),
+                    NamedNavArgumentFactory.navArgument("addToCustomerOrderId", KasDaoTask(28))),
+                ComposableLambdaFactory2.create(-811278110, SettingsDestinationFactory(nav, 7)), 252)
+            ComposableRouteRegistry.addRoute(this, saved, listOf(NamedNavArgumentFactory.navArgument("orderId", RouteArgs(10)),
+                NamedNavArgumentFactory.navArgument("totalAmount", RouteArgs(11)), NamedNavArgumentFactory.navArgument("itemCount", RouteArgs(12)),
+                NamedNavArgumentFactory.navArgument("cartJson", RouteArgs(14)), NamedNavArgumentFactory.navArgument("tableNumber", KasDaoTask(12)),
+                NamedNavArgumentFactory.navArgument("customerName", KasDaoTask(14)), NamedNavArgumentFactory.navArgument("isUpdate", KasDaoTask(15)),
+                NamedNavArgumentFactory.navArgument("kitchenInstructions", KasDaoTask(16)), NamedNavArgumentFactory.navArgument("orderType", KasDaoTask(17))),
+                ComposableLambdaFactory2.create(-362811674, ScreenInvoker(nav, 11)), 252)
+            composable("payment_confirmation/{cartJson}?openOrderId={openOrderId}") { Text("Konfirmasi") }
+        }
+        host.open("kasir")
+        repeat(2) { host.clickCard("Kabel Data") }
+        settleUntil { "2 x Rp 25.000" in texts(host.root()) }
+        host.click("Simpan Pesanan")
+        waitFor { host.roots().firstNotNullOfOrNull { r -> find(r) { it.config.getOrNull(SemanticsActions.SetText) != null && "No. Meja / Nama" in texts(it) } } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Meja 3"))
+        host.clickAnywhere("Simpan")
+
+        settleUntil { host.nav.currentDestination?.route == saved }
+        host.waitText("Rp 50.000")
+        val order = runBlocking { db.openOrderDao().getOpenOrdersWithSummary() }.single()
+        assertEquals(listOf("Meja 3", "1"), listOf(order.orderName, order.itemCount.toString()))
+        assertEquals(listOf(2L to 2.0), runBlocking { db.openOrderDao().getItems(order.id) }.map { it.productId to it.quantity })
+
+        host.click("Pesanan Baru")
+        settleUntil { host.nav.currentDestination?.route == kasir }
+        host.click("Pesanan Tersimpan")
+        waitFor { host.roots().firstNotNullOfOrNull { r -> find(r) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Meja 3" in texts(it) } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        host.waitText("Pesanan Meja 3 dimuat")
+        assertTrue(texts(host.root()).toString(), "2 x Rp 25.000" in texts(host.root()))
+        host.click("Bayar")
+
+        settleUntil { host.nav.currentDestination?.route == "payment_confirmation/{cartJson}?openOrderId={openOrderId}" }
+        assertEquals(order.id.toString(), host.nav.currentBackStackEntry!!.arguments!!.getString("openOrderId"))
+        host.controller.destroy()
     }
 }
