@@ -6,4 +6,7 @@ package unnamed;
 @Alias("androidx/compose/runtime/MutableState")
 public interface MutableState extends androidx.compose.runtime.MutableState, ReadableState, MutableStateProvider {
     Object getValue();
+
+    /** MutableState.setValue (androidx.compose.runtime.MutableState's setter): with getValue above, Kotlin reads the raw alias's value as a var (ItemListLoader writes it). */
+    void setValue(Object value);
 }
