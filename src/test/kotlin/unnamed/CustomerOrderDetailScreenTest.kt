@@ -179,7 +179,7 @@ class CustomerOrderDetailScreenTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val label = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")).format(day.time)
-        waitFor { find(dialog()) { texts(it) == listOf("Tanggal ambil diubah ke $label") } }
+        host.waitTextAnywhere("Tanggal ambil diubah ke $label")
         val saved = Calendar.getInstance().apply { timeInMillis = runBlocking { db.customerOrderDao().getOrderById(orderId) }!!.pickupDate }
         assertEquals(listOf(day.get(Calendar.YEAR), day.get(Calendar.DAY_OF_YEAR)), listOf(saved.get(Calendar.YEAR), saved.get(Calendar.DAY_OF_YEAR)))
         host.controller.destroy()
