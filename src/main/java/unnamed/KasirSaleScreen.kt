@@ -109,7 +109,7 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
                         adding.withLock { KasirScreenKt2.addProductToCart(online, clients, units, tiers, cartItems, product.id) }
                         query = ""
                     } else {
-                        message = "Produk dengan barcode $code tidak ditemukan"
+                        message = "Barcode tidak ditemukan: $code"
                     }
                 }
             })

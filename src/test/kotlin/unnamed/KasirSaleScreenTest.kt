@@ -90,7 +90,7 @@ class KasirSaleScreenTest {
     }
 
     /**
-     * "Simpan Pesanan" holds the cart as an open order (save_order_success shows it, the row and its line are saved);
+     * An unknown barcode is refused; "Simpan Pesanan" holds the cart as an open order (save_order_success shows it, the row and its line are saved);
      * "Pesanan Tersimpan" on a new sale takes it back into the cart, and Bayar pays it as that open order.
      */
     @Test
@@ -116,6 +116,14 @@ class KasirSaleScreenTest {
             composable("payment_confirmation/{cartJson}?openOrderId={openOrderId}") { Text("Konfirmasi") }
         }
         host.open("kasir")
+        // A code no product has, entered with the search key, is refused with BarcodeScanJob's message.
+        host.type("Cari nama produk...", "8990001")
+        waitFor { find(host.root()) { it.config.getOrNull(SemanticsActions.OnImeAction) != null } }
+            .config[SemanticsActions.OnImeAction].action!!.invoke()
+        host.waitText("Barcode tidak ditemukan: 8990001")
+        // The search field, the screen's one text field, emptied again.
+        waitFor { find(host.root()) { it.config.getOrNull(SemanticsActions.SetText) != null } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
         repeat(2) { host.clickCard("Kabel Data") }
         settleUntil { "2 x Rp 25.000" in texts(host.root()) }
         host.click("Simpan Pesanan")
