@@ -174,6 +174,7 @@ class ReportRoutesTest {
         settleUntil { "Cetak" in texts(dialog) }
         click(dialog, "Cetak")
         settleUntil { texts(root).any { it.startsWith("Gagal mencetak") } }
+        assertEquals(1, texts(root).count { it.startsWith("Gagal mencetak") })
     }
 
     @Test

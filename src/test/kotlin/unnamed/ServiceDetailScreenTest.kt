@@ -83,8 +83,9 @@ class ServiceDetailScreenTest {
         click(root(), "Mulai Kerjakan")
         settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.DIKERJAKAN }
         assertEquals(ServiceStatus.DIKERJAKAN, runBlocking { db.serviceOrderDao().getById(1)!!.status })
-        // The screen's message, shown in the body (its Scaffold has no snackbar host).
+        // The screen's message, shown once by the SnackbarHost in ServiceDetailBody (its Scaffold has none).
         settleUntil { "Status: ${ServiceStatus.toDisplayLabel(ServiceStatus.DIKERJAKAN)}" in texts(root()) }
+        assertEquals(1, texts(root()).count { it == "Status: ${ServiceStatus.toDisplayLabel(ServiceStatus.DIKERJAKAN)}" })
     }
 
     @Test
@@ -136,6 +137,8 @@ class ServiceDetailScreenTest {
         val root = open(ServiceStatus.SELESAI)
         click(root(), "Kabari Pelanggan via WA")
         settleUntil { "Nomor HP pelanggan tidak tersedia" in texts(root()) }
+        // Once: ServiceDetailBody's SnackbarHost is the only one on the screen's snackbar state (settleUntil does not fail by itself).
+        assertEquals(1, texts(root()).count { it == "Nomor HP pelanggan tidak tersedia" })
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 }

@@ -93,6 +93,7 @@ class ServiceFormScreenTest {
         val root = openFilledIn()
         click(root, "Simpan")
         settleUntil { "Gagal simpan: Tidak terhubung ke server" in texts(root()) }
+        assertEquals(1, texts(root()).count { it == "Gagal simpan: Tidak terhubung ke server" })
         assertEquals(emptyList<Any>(), runBlocking { db.serviceOrderDao().getAllServiceOrders() })
     }
 
