@@ -46,7 +46,7 @@ class ServiceSearchTest {
         }
         host.open("services")
         waitFor { texts(host.root()).takeIf { "SRV-101" in it && "SRV-102" in it } }
-        host.type("Cari no. servis", "joko")
+        host.type("Cari no. servis / nama / HP / IMEI...", "joko")
         settleUntil { "SRV-101" !in texts(host.root()) }
         assertEquals(false to true, ("SRV-101" in texts(host.root())) to ("SRV-102" in texts(host.root())))
         host.controller.destroy()

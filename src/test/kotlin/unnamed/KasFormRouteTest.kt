@@ -2,13 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.UserRole
-import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.DeviceHelper
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
@@ -22,10 +18,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** kas_form (ScreenInvoker 8) and kas_detail's adjust balance (ScreenInvoker 6), done on the screens as the owner does them. */
+/**
+ * kas_form (ScreenInvoker 8) as the owner fills it in. (kas_detail's "Sesuaikan Saldo" shows only under an active licence,
+ * which tests do not get: KasAdjustBalanceTest runs the dialog's Simpan action instead.)
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class KasFormAdjustRouteTest {
+class KasFormRouteTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val db = installInMemorySelberelDatabase(app)
 
@@ -57,28 +56,6 @@ class KasFormAdjustRouteTest {
         host.click("Simpan")
         val saved = waitFor { runBlocking { db.kasAccountDao().getAll() }.firstOrNull { it.name == "Laci Depan" } }
         assertEquals("LACI1" to 250_000.0, saved.code to saved.initialBalance)
-        host.controller.destroy()
-    }
-
-    @Test
-    fun adjustingTheBalanceOnTheDetailRecordsTheAdjustment() {
-        val id = runBlocking {
-            db.kasAccountDao().insert(KasAccount(name = "Kas Laci", code = "KAS1", description = "", icon = "Store", color = "#4CAF50",
-                accountType = "KAS", provider = "", accountNumber = ""))
-        }
-        val host = PmiscScreenHost { nav -> pmiscInvokerRoute(nav, "kas_detail/{kasId}", 6) }
-        host.open("kas_detail/$id")
-        host.click("Sesuaikan Saldo")
-        val amount = waitFor {
-            host.roots().firstNotNullOfOrNull { r -> find(r) { it.config.getOrNull(SemanticsActions.SetText) != null && "Jumlah" in texts(it) } }
-        }
-        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12500"))
-        host.waitTextAnywhere("Saldo baru: ${CurrencyFormatter.format(12_500.0)}")
-        host.clickAnywhere("Simpan")
-
-        val row = waitFor { runBlocking { db.kasMutationDao().getAllMutations() }.firstOrNull { it.kasAccountId == id } }
-        assertEquals(listOf("IN", "ADJUSTMENT"), listOf(row.type, row.category))
-        assertEquals(12_500.0, row.balanceAfter, 0.0)
         host.controller.destroy()
     }
 }
