@@ -15,7 +15,7 @@ import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import unnamed.StringUtil;
 import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import unnamed.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -47,44 +47,46 @@ public final class ProductDao_Impl implements ProductDao {
       public void bind(SQLiteStatement statement, Product entity) {
          // Indexes 1 to 30 follow the column list in createQuery exactly. Adding, removing or
          // reordering a column means renumbering every bind after it.
-         statement.bindLong(1, entity.getId());
-         statement.bindText(2, entity.getName());
-         statement.bindDouble(3, entity.getPrice());
-         statement.bindDouble(4, entity.getPurchasePrice());
-         Double bindTmp = entity.getCreditPrice();
+         statement.bindLong(1, entity.p());
+         statement.bindText(2, entity.s());
+         // bindDouble takes the value first and the index second, the reverse of bindLong and
+         // bindText. Swapping them binds to the wrong slot.
+         statement.bindDouble(entity.u(), 3);
+         statement.bindDouble(entity.w(), 4);
+         Double bindTmp = entity.g();
          // Nullable fields are bound with bindNull rather than skipped. Skipping one would leave
          // the slot holding whatever was bound there before.
          if (bindTmp == null) {
             statement.bindNull(5);
          } else {
-            statement.bindDouble(5, bindTmp);
+            statement.bindDouble(bindTmp, 5);
          }
 
-         statement.bindDouble(6, entity.getStock());
-         statement.bindDouble(7, entity.getMinStock());
-         statement.bindText(8, entity.getUnit());
-         Long bindTmp_1 = entity.getCategoryId();
+         statement.bindDouble(entity.x(), 6);
+         statement.bindDouble(entity.r(), 7);
+         statement.bindText(8, entity.y());
+         Long bindTmp_1 = entity.e();
          if (bindTmp_1 == null) {
             statement.bindNull(9);
          } else {
             statement.bindLong(9, bindTmp_1);
          }
 
-         String bindTmp_2 = entity.getBarcode();
+         String bindTmp_2 = entity.d();
          if (bindTmp_2 == null) {
             statement.bindNull(10);
          } else {
             statement.bindText(10, bindTmp_2);
          }
 
-         String bindTmp_3 = entity.getPhotoPath();
+         String bindTmp_3 = entity.t();
          if (bindTmp_3 == null) {
             statement.bindNull(11);
          } else {
             statement.bindText(11, bindTmp_3);
          }
 
-         String bindTmp_4 = entity.getDescription();
+         String bindTmp_4 = entity.m();
          if (bindTmp_4 == null) {
             statement.bindNull(12);
          } else {
@@ -93,49 +95,49 @@ public final class ProductDao_Impl implements ProductDao {
 
          // Booleans are stored as integers 0 and 1. Queries that filter on these columns must
          // compare against 1 or 0, not true or false.
-         int bindTmp_5 = entity.isFavorite() ? 1 : 0;
+         int bindTmp_5 = entity.B() ? 1 : 0;
          statement.bindLong(13, (long)bindTmp_5);
-         int bindTmp_6 = entity.isStockTracked() ? 1 : 0;
+         int bindTmp_6 = entity.E() ? 1 : 0;
          statement.bindLong(14, (long)bindTmp_6);
-         int bindTmp_7 = entity.isAllowDecimalQuantity() ? 1 : 0;
+         int bindTmp_7 = entity.c() ? 1 : 0;
          statement.bindLong(15, (long)bindTmp_7);
-         int bindTmp_8 = entity.hasVariants() ? 1 : 0;
+         int bindTmp_8 = entity.o() ? 1 : 0;
          statement.bindLong(16, (long)bindTmp_8);
-         int bindTmp_9 = entity.isSerialTracked() ? 1 : 0;
+         int bindTmp_9 = entity.D() ? 1 : 0;
          statement.bindLong(17, (long)bindTmp_9);
-         int bindTmp_10 = entity.isFlexiblePrice() ? 1 : 0;
+         int bindTmp_10 = entity.C() ? 1 : 0;
          statement.bindLong(18, (long)bindTmp_10);
-         statement.bindDouble(19, entity.getDefaultAdminFee());
-         statement.bindDouble(20, entity.getDefaultProviderFee());
-         statement.bindDouble(21, entity.getDefaultProviderCost());
-         statement.bindText(22, entity.getAdminFeeType());
-         Long bindTmp_11 = entity.getDefaultKasAccountId();
+         statement.bindDouble(entity.i(), 19);
+         statement.bindDouble(entity.l(), 20);
+         statement.bindDouble(entity.k(), 21);
+         statement.bindText(22, entity.b());
+         Long bindTmp_11 = entity.j();
          if (bindTmp_11 == null) {
             statement.bindNull(23);
          } else {
             statement.bindLong(23, bindTmp_11);
          }
 
-         String bindTmp_12 = entity.getCustomerRefLabel();
+         String bindTmp_12 = entity.h();
          if (bindTmp_12 == null) {
             statement.bindNull(24);
          } else {
             statement.bindText(24, bindTmp_12);
          }
 
-         statement.bindText(25, entity.getKasEffect());
-         int bindTmp_13 = entity.isActive() ? 1 : 0;
+         statement.bindText(25, entity.q());
+         int bindTmp_13 = entity.A() ? 1 : 0;
          statement.bindLong(26, (long)bindTmp_13);
-         statement.bindLong(27, entity.getCreatedAt());
-         statement.bindLong(28, entity.getUpdatedAt());
-         String bindTmp_14 = entity.getDeviceId();
+         statement.bindLong(27, entity.f());
+         statement.bindLong(28, entity.z());
+         String bindTmp_14 = entity.n();
          if (bindTmp_14 == null) {
             statement.bindNull(29);
          } else {
             statement.bindText(29, bindTmp_14);
          }
 
-         statement.bindText(30, entity.getProductType());
+         statement.bindText(30, entity.v());
       }
    };
    private final EntityDeleteOrUpdateAdapter<Product> __deleteAdapterOfProduct = new EntityDeleteOrUpdateAdapter<Product>() {
@@ -148,7 +150,7 @@ public final class ProductDao_Impl implements ProductDao {
 
       @Override
       public void bind(SQLiteStatement statement, Product entity) {
-         statement.bindLong(1, entity.getId());
+         statement.bindLong(1, entity.p());
       }
    };
    private final EntityDeleteOrUpdateAdapter<Product> __updateAdapterOfProduct = new EntityDeleteOrUpdateAdapter<Product>() {
@@ -161,94 +163,94 @@ public final class ProductDao_Impl implements ProductDao {
 
       @Override
       public void bind(SQLiteStatement statement, Product entity) {
-         statement.bindLong(1, entity.getId());
-         statement.bindText(2, entity.getName());
-         statement.bindDouble(3, entity.getPrice());
-         statement.bindDouble(4, entity.getPurchasePrice());
-         Double bindTmp = entity.getCreditPrice();
+         statement.bindLong(1, entity.p());
+         statement.bindText(2, entity.s());
+         statement.bindDouble(entity.u(), 3);
+         statement.bindDouble(entity.w(), 4);
+         Double bindTmp = entity.g();
          if (bindTmp == null) {
             statement.bindNull(5);
          } else {
-            statement.bindDouble(5, bindTmp);
+            statement.bindDouble(bindTmp, 5);
          }
 
-         statement.bindDouble(6, entity.getStock());
-         statement.bindDouble(7, entity.getMinStock());
-         statement.bindText(8, entity.getUnit());
-         Long bindTmp_1 = entity.getCategoryId();
+         statement.bindDouble(entity.x(), 6);
+         statement.bindDouble(entity.r(), 7);
+         statement.bindText(8, entity.y());
+         Long bindTmp_1 = entity.e();
          if (bindTmp_1 == null) {
             statement.bindNull(9);
          } else {
             statement.bindLong(9, bindTmp_1);
          }
 
-         String bindTmp_2 = entity.getBarcode();
+         String bindTmp_2 = entity.d();
          if (bindTmp_2 == null) {
             statement.bindNull(10);
          } else {
             statement.bindText(10, bindTmp_2);
          }
 
-         String bindTmp_3 = entity.getPhotoPath();
+         String bindTmp_3 = entity.t();
          if (bindTmp_3 == null) {
             statement.bindNull(11);
          } else {
             statement.bindText(11, bindTmp_3);
          }
 
-         String bindTmp_4 = entity.getDescription();
+         String bindTmp_4 = entity.m();
          if (bindTmp_4 == null) {
             statement.bindNull(12);
          } else {
             statement.bindText(12, bindTmp_4);
          }
 
-         int bindTmp_5 = entity.isFavorite() ? 1 : 0;
+         int bindTmp_5 = entity.B() ? 1 : 0;
          statement.bindLong(13, (long)bindTmp_5);
-         int bindTmp_6 = entity.isStockTracked() ? 1 : 0;
+         int bindTmp_6 = entity.E() ? 1 : 0;
          statement.bindLong(14, (long)bindTmp_6);
-         int bindTmp_7 = entity.isAllowDecimalQuantity() ? 1 : 0;
+         int bindTmp_7 = entity.c() ? 1 : 0;
          statement.bindLong(15, (long)bindTmp_7);
-         int bindTmp_8 = entity.hasVariants() ? 1 : 0;
+         int bindTmp_8 = entity.o() ? 1 : 0;
          statement.bindLong(16, (long)bindTmp_8);
-         int bindTmp_9 = entity.isSerialTracked() ? 1 : 0;
+         int bindTmp_9 = entity.D() ? 1 : 0;
          statement.bindLong(17, (long)bindTmp_9);
-         int bindTmp_10 = entity.isFlexiblePrice() ? 1 : 0;
+         int bindTmp_10 = entity.C() ? 1 : 0;
          statement.bindLong(18, (long)bindTmp_10);
-         statement.bindDouble(19, entity.getDefaultAdminFee());
-         statement.bindDouble(20, entity.getDefaultProviderFee());
-         statement.bindDouble(21, entity.getDefaultProviderCost());
-         statement.bindText(22, entity.getAdminFeeType());
-         Long bindTmp_11 = entity.getDefaultKasAccountId();
+         statement.bindDouble(entity.i(), 19);
+         statement.bindDouble(entity.l(), 20);
+         statement.bindDouble(entity.k(), 21);
+         statement.bindText(22, entity.b());
+         Long bindTmp_11 = entity.j();
          if (bindTmp_11 == null) {
             statement.bindNull(23);
          } else {
             statement.bindLong(23, bindTmp_11);
          }
 
-         String bindTmp_12 = entity.getCustomerRefLabel();
+         String bindTmp_12 = entity.h();
          if (bindTmp_12 == null) {
             statement.bindNull(24);
          } else {
             statement.bindText(24, bindTmp_12);
          }
 
-         statement.bindText(25, entity.getKasEffect());
-         int bindTmp_13 = entity.isActive() ? 1 : 0;
+         statement.bindText(25, entity.q());
+         int bindTmp_13 = entity.A() ? 1 : 0;
          statement.bindLong(26, (long)bindTmp_13);
-         statement.bindLong(27, entity.getCreatedAt());
-         statement.bindLong(28, entity.getUpdatedAt());
-         String bindTmp_14 = entity.getDeviceId();
+         statement.bindLong(27, entity.f());
+         statement.bindLong(28, entity.z());
+         String bindTmp_14 = entity.n();
          if (bindTmp_14 == null) {
             statement.bindNull(29);
          } else {
             statement.bindText(29, bindTmp_14);
          }
 
-         statement.bindText(30, entity.getProductType());
+         statement.bindText(30, entity.v());
          // This binds the same id as slot 1, so the SET clause never moves a row to a different
          // key.
-         statement.bindLong(31, entity.getId());
+         statement.bindLong(31, entity.p());
       }
    };
 
@@ -543,7 +545,7 @@ public final class ProductDao_Impl implements ProductDao {
       StringUtil.appendPlaceholders(map.size(), _stringBuilder);
       // The placeholder count equals map.size(). The keys are bound below in index order starting
       // at 1.
-      SQLiteStatement _stmt = _connection.prepare(_stringBuilder.append(")").toString());
+      SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(_stringBuilder.append(")").toString());
       int _size = map.size();
       int _argIndex = 1;
       for (int i = 0; i < _size; i++) {
@@ -742,7 +744,7 @@ public final class ProductDao_Impl implements ProductDao {
    @Override
    public final Object getLossMakingItems(Continuation $completion) {
       return DatabaseUtil.performSuspending($completion, (Function1<SQLiteConnection, Object>) _connection -> {
-         SQLiteStatement _stmt = _connection.prepare("\n        SELECT p.id AS productId, NULL AS variantId, p.name AS productName,\n               NULL AS variantName, p.unit AS unit, p.price AS sellingPrice,\n               p.purchasePrice AS masterCost,\n               COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                         WHERE b.productId = p.id AND b.variantId IS NULL\n                           AND b.isActive = 1 AND b.quantity > 0), 0) AS batchCost,\n               (SELECT b.batchNumber FROM product_batches b\n                WHERE b.productId = p.id AND b.variantId IS NULL\n                  AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchNumber,\n               (SELECT b.receivedDate FROM product_batches b\n                WHERE b.productId = p.id AND b.variantId IS NULL\n                  AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchReceivedDate\n        FROM products p\n        WHERE p.isActive = 1 AND p.hasVariants = 0 AND p.price > 0\n          AND p.price < MAX(\n                p.purchasePrice,\n                COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                          WHERE b.productId = p.id AND b.variantId IS NULL\n                            AND b.isActive = 1 AND b.quantity > 0), 0)\n              )\n        UNION ALL\n        SELECT p2.id AS productId, v.id AS variantId, p2.name AS productName,\n               (COALESCE(v.variant1Value, '') ||\n                CASE WHEN v.variant2Value IS NULL OR v.variant2Value = '' THEN ''\n                     ELSE ' / ' || v.variant2Value END) AS variantName,\n               p2.unit AS unit, v.price AS sellingPrice,\n               v.purchasePrice AS masterCost,\n               COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                         WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0) AS batchCost,\n               (SELECT b.batchNumber FROM product_batches b\n                WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchNumber,\n               (SELECT b.receivedDate FROM product_batches b\n                WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchReceivedDate\n        FROM product_variants v\n        INNER JOIN products p2 ON v.productId = p2.id\n        WHERE p2.isActive = 1 AND v.isActive = 1 AND v.price > 0\n          AND v.price < MAX(\n                v.purchasePrice,\n                COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                          WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0)\n              )\n        ORDER BY productName ASC\n    ");
+         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare("\n        SELECT p.id AS productId, NULL AS variantId, p.name AS productName,\n               NULL AS variantName, p.unit AS unit, p.price AS sellingPrice,\n               p.purchasePrice AS masterCost,\n               COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                         WHERE b.productId = p.id AND b.variantId IS NULL\n                           AND b.isActive = 1 AND b.quantity > 0), 0) AS batchCost,\n               (SELECT b.batchNumber FROM product_batches b\n                WHERE b.productId = p.id AND b.variantId IS NULL\n                  AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchNumber,\n               (SELECT b.receivedDate FROM product_batches b\n                WHERE b.productId = p.id AND b.variantId IS NULL\n                  AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchReceivedDate\n        FROM products p\n        WHERE p.isActive = 1 AND p.hasVariants = 0 AND p.price > 0\n          AND p.price < MAX(\n                p.purchasePrice,\n                COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                          WHERE b.productId = p.id AND b.variantId IS NULL\n                            AND b.isActive = 1 AND b.quantity > 0), 0)\n              )\n        UNION ALL\n        SELECT p2.id AS productId, v.id AS variantId, p2.name AS productName,\n               (COALESCE(v.variant1Value, '') ||\n                CASE WHEN v.variant2Value IS NULL OR v.variant2Value = '' THEN ''\n                     ELSE ' / ' || v.variant2Value END) AS variantName,\n               p2.unit AS unit, v.price AS sellingPrice,\n               v.purchasePrice AS masterCost,\n               COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                         WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0) AS batchCost,\n               (SELECT b.batchNumber FROM product_batches b\n                WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchNumber,\n               (SELECT b.receivedDate FROM product_batches b\n                WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchReceivedDate\n        FROM product_variants v\n        INNER JOIN products p2 ON v.productId = p2.id\n        WHERE p2.isActive = 1 AND v.isActive = 1 AND v.price > 0\n          AND v.price < MAX(\n                v.purchasePrice,\n                COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                          WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0)\n              )\n        ORDER BY productName ASC\n    ");
          try {
             List<LossMakingItem> _result = new ArrayList<>();
             while (_stmt.step()) {
@@ -840,7 +842,7 @@ public final class ProductDao_Impl implements ProductDao {
    @Override
    public final Object hasUnits(long productId, Continuation $completion) {
       return DatabaseUtil.performSuspending($completion, _connection -> {
-         SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("SELECT EXISTS(SELECT 1 FROM product_units WHERE productId = ? AND isActive = 1)");
+         SQLiteStatement _stmt = (SQLiteStatement) ((SQLiteConnection) _connection).prepare("SELECT EXISTS(SELECT 1 FROM product_units WHERE productId = ? AND isActive = 1)");
          try {
             _stmt.bindLong(1, productId);
             return _stmt.step() && _stmt.getLong(0) != 0;
@@ -899,7 +901,7 @@ public final class ProductDao_Impl implements ProductDao {
 
    private static Function1<SQLiteConnection, Object> __execute(String sql, Object... args) {
       return _connection -> {
-         SQLiteStatement _stmt = _connection.prepare(sql);
+         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
          try {
             __bind(_stmt, args);
             _stmt.step();
@@ -912,7 +914,7 @@ public final class ProductDao_Impl implements ProductDao {
 
    private static Function1<SQLiteConnection, Object> __products(String sql, Object... args) {
       return _connection -> {
-         SQLiteStatement _stmt = _connection.prepare(sql);
+         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
          try {
             __bind(_stmt, args);
             List<Product> _result = new ArrayList<>();
@@ -928,7 +930,7 @@ public final class ProductDao_Impl implements ProductDao {
 
    private static Function1<SQLiteConnection, Object> __product(String sql, Object... args) {
       return _connection -> {
-         SQLiteStatement _stmt = _connection.prepare(sql);
+         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
          try {
             __bind(_stmt, args);
             return _stmt.step() ? __readProduct(_stmt) : null;
@@ -940,7 +942,7 @@ public final class ProductDao_Impl implements ProductDao {
 
    private static Function1<SQLiteConnection, Object> __count(String sql, Object... args) {
       return _connection -> {
-         SQLiteStatement _stmt = _connection.prepare(sql);
+         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
          try {
             __bind(_stmt, args);
             return _stmt.step() ? (int) _stmt.getLong(0) : 0;
@@ -952,7 +954,7 @@ public final class ProductDao_Impl implements ProductDao {
 
    private static Function1<SQLiteConnection, Object> __longOrNull(String sql, Object... args) {
       return _connection -> {
-         SQLiteStatement _stmt = _connection.prepare(sql);
+         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
          try {
             __bind(_stmt, args);
             return _stmt.step() && !_stmt.isNull(0) ? _stmt.getLong(0) : null;
@@ -964,7 +966,7 @@ public final class ProductDao_Impl implements ProductDao {
 
    private static Function1<SQLiteConnection, Object> __doubleOrNull(String sql, Object... args) {
       return _connection -> {
-         SQLiteStatement _stmt = _connection.prepare(sql);
+         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
          try {
             __bind(_stmt, args);
             return _stmt.step() && !_stmt.isNull(0) ? _stmt.getDouble(0) : null;
@@ -976,7 +978,7 @@ public final class ProductDao_Impl implements ProductDao {
 
    private static Function1<SQLiteConnection, Object> __text(String sql, Object... args) {
       return _connection -> {
-         SQLiteStatement _stmt = _connection.prepare(sql);
+         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
          try {
             __bind(_stmt, args);
             return _stmt.step() && !_stmt.isNull(0) ? _stmt.getText(0) : null;
@@ -988,7 +990,7 @@ public final class ProductDao_Impl implements ProductDao {
 
    private static Function1<SQLiteConnection, Object> __longs(String sql, Object... args) {
       return _connection -> {
-         SQLiteStatement _stmt = _connection.prepare(sql);
+         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
          try {
             __bind(_stmt, args);
             List<Long> _result = new ArrayList<>();
@@ -1004,7 +1006,7 @@ public final class ProductDao_Impl implements ProductDao {
 
    private static Function1<SQLiteConnection, Object> __categoryCounts() {
       return _connection -> {
-         SQLiteStatement _stmt = _connection.prepare("\n        SELECT categoryId, COUNT(*) as count\n        FROM products\n        WHERE isActive = 1\n        GROUP BY categoryId\n    ");
+         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare("\n        SELECT categoryId, COUNT(*) as count\n        FROM products\n        WHERE isActive = 1\n        GROUP BY categoryId\n    ");
          try {
             List<CategoryProductCount> _result = new ArrayList<>();
             while (_stmt.step()) {
@@ -1019,7 +1021,7 @@ public final class ProductDao_Impl implements ProductDao {
 
    private static Function1<SQLiteConnection, Object> __units(String sql, Object... args) {
       return _connection -> {
-         SQLiteStatement _stmt = _connection.prepare(sql);
+         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
          try {
             __bind(_stmt, args);
             List<ProductUnit> _result = new ArrayList<>();

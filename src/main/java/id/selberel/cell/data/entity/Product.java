@@ -369,4 +369,36 @@ public final class Product {
 
     /** The product's unit name (CheckoutProcessor: a line sold without a unit of its own). */
     public final String getUnitName() { return getUnit(); }
+
+    // The getters under their R8 names, as ProductDao_Impl's adapters (first commit) read them; column order of createQuery.
+    public final long p() { return getId(); }
+    public final String s() { return getName(); }
+    public final double u() { return getPrice(); }
+    public final double w() { return getPurchasePrice(); }
+    public final Double g() { return getCreditPrice(); }
+    public final double x() { return getStock(); }
+    public final double r() { return getMinStock(); }
+    public final String y() { return getUnit(); }
+    public final Long e() { return getCategoryId(); }
+    public final String d() { return getBarcode(); }
+    public final String t() { return getPhotoPath(); }
+    public final String m() { return getDescription(); }
+    public final boolean B() { return isFavorite(); }
+    public final boolean E() { return isStockTracked(); }
+    public final boolean c() { return isAllowDecimalQuantity(); }
+    public final boolean o() { return hasVariants(); }
+    public final boolean D() { return isSerialTracked(); }
+    public final boolean C() { return isFlexiblePrice(); }
+    public final double i() { return getDefaultAdminFee(); }
+    public final double l() { return getDefaultProviderFee(); }
+    public final double k() { return getDefaultProviderCost(); }
+    public final String b() { return getAdminFeeType(); }
+    public final Long j() { return getDefaultKasAccountId(); }
+    public final String h() { return getCustomerRefLabel(); }
+    public final String q() { return getKasEffect(); }
+    public final boolean A() { return isActive(); }
+    public final long f() { return getCreatedAt(); }
+    public final long z() { return getUpdatedAt(); }
+    public final String n() { return getDeviceId(); }
+    public final String v() { return getProductType(); }
 }
