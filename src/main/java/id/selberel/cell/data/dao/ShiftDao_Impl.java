@@ -76,35 +76,35 @@ public final class ShiftDao_Impl implements ShiftDao {
                 // Both arguments are null-checked, so a null throws before anything is bound.
                 statement.getClass();
                 entity.getClass();
-                statement.bindLong(1, entity.getId());
-                statement.bindLong(2, entity.getUserId());
-                statement.bindDouble(3, entity.getOpeningBalance());
+                statement.b(1, entity.h());
+                statement.b(2, entity.z());
+                statement.f(entity.j(), 3);
                 // Nullable columns branch on null, so the value call only receives non-null
                 // objects. Indices 4 to 6 are closingBalance, expectedBalance and variance.
-                Double object = entity.getClosingBalance();
+                Double object = entity.c();
                 if (object == null) {
                     statement.h(4);
                 } else {
                     statement.f(object, 4);
                 }
 
-                object = entity.getExpectedBalance();
+                object = entity.f();
                 if (object == null) {
                     statement.h(5);
                 } else {
                     statement.f(object, 5);
                 }
 
-                object = entity.getVariance();
+                object = entity.A();
                 if (object == null) {
                     statement.h(6);
                 } else {
                     statement.f(object, 6);
                 }
 
-                statement.bindLong(7, entity.getOpenedAt());
+                statement.b(7, entity.i());
                 // closedAt, at index 8, is a nullable Long, unlike openedAt at 7.
-                Long number = entity.getClosedAt();
+                Long number = entity.b();
                 if (number == null) {
                     statement.h(8);
                 } else {
@@ -112,74 +112,74 @@ public final class ShiftDao_Impl implements ShiftDao {
                 }
 
                 // status, at index 9, has no null branch, unlike the text columns at 21 to 23.
-                statement.bindText(9, entity.getStatus());
-                statement.bindDouble(10, entity.getTotalCashSales());
-                statement.bindDouble(11, entity.getTotalNonCashSales());
-                statement.bindDouble(12, entity.getTotalExpenses());
+                statement.b0(9, entity.l());
+                statement.f(entity.n(), 10);
+                statement.f(entity.s(), 11);
+                statement.f(entity.q(), 12);
                 // Indices 13 to 17 are the nullable cash columns, from totalExpensesCash to
                 // totalOrderPaymentCash. totalWithdrawals (18) and totalDeposits (19) are bound
                 // without a null check.
-                object = entity.getTotalExpensesCash();
+                object = entity.r();
                 if (object == null) {
                     statement.h(13);
                 } else {
                     statement.f(object, 13);
                 }
 
-                object = entity.getTotalSupplierPaymentCash();
+                object = entity.v();
                 if (object == null) {
                     statement.h(14);
                 } else {
                     statement.f(object, 14);
                 }
 
-                object = entity.getTotalCashPurchases();
+                object = entity.m();
                 if (object == null) {
                     statement.h(15);
                 } else {
                     statement.f(object, 15);
                 }
 
-                object = entity.getTotalDebtPaymentCash();
+                object = entity.o();
                 if (object == null) {
                     statement.h(16);
                 } else {
                     statement.f(object, 16);
                 }
 
-                object = entity.getTotalOrderPaymentCash();
+                object = entity.t();
                 if (object == null) {
                     statement.h(17);
                 } else {
                     statement.f(object, 17);
                 }
 
-                statement.bindDouble(18, entity.getTotalWithdrawals());
-                statement.bindDouble(19, entity.getTotalDeposits());
-                statement.bindLong(20, entity.getTransactionCount());
+                statement.f(entity.w(), 18);
+                statement.f(entity.p(), 19);
+                statement.b(20, entity.x());
                 // Indices 21 to 23 are openingNotes, closingNotes and deviceId.
-                String string = entity.getOpeningNotes();
+                String string = entity.k();
                 if (string == null) {
                     statement.h(21);
                 } else {
                     statement.b0(21, string);
                 }
 
-                string = entity.getClosingNotes();
+                string = entity.d();
                 if (string == null) {
                     statement.h(22);
                 } else {
                     statement.b0(22, string);
                 }
 
-                string = entity.getDeviceId();
+                string = entity.e();
                 if (string == null) {
                     statement.h(23);
                 } else {
                     statement.b0(23, string);
                 }
 
-                statement.bindLong(24, entity.getUpdatedAt());
+                statement.b(24, entity.y());
             }
         };
         this.__deleteAdapterOfShift = new nn3() {
@@ -194,7 +194,7 @@ public final class ShiftDao_Impl implements ShiftDao {
                 Shift entity = (Shift) item;
                 statement.getClass();
                 entity.getClass();
-                statement.bindLong(1, entity.getId());
+                statement.b(1, entity.h());
             }
         };
         this.__updateAdapterOfShift = new nn3() {
@@ -211,105 +211,105 @@ public final class ShiftDao_Impl implements ShiftDao {
                 Shift entity = (Shift) item;
                 statement.getClass();
                 entity.getClass();
-                statement.bindLong(1, entity.getId());
-                statement.bindLong(2, entity.getUserId());
-                statement.bindDouble(3, entity.getOpeningBalance());
-                Double object = entity.getClosingBalance();
+                statement.b(1, entity.h());
+                statement.b(2, entity.z());
+                statement.f(entity.j(), 3);
+                Double object = entity.c();
                 if (object == null) {
                     statement.h(4);
                 } else {
                     statement.f(object, 4);
                 }
 
-                object = entity.getExpectedBalance();
+                object = entity.f();
                 if (object == null) {
                     statement.h(5);
                 } else {
                     statement.f(object, 5);
                 }
 
-                object = entity.getVariance();
+                object = entity.A();
                 if (object == null) {
                     statement.h(6);
                 } else {
                     statement.f(object, 6);
                 }
 
-                statement.bindLong(7, entity.getOpenedAt());
-                Long number = entity.getClosedAt();
+                statement.b(7, entity.i());
+                Long number = entity.b();
                 if (number == null) {
                     statement.h(8);
                 } else {
                     statement.b(8, number);
                 }
 
-                statement.bindText(9, entity.getStatus());
-                statement.bindDouble(10, entity.getTotalCashSales());
-                statement.bindDouble(11, entity.getTotalNonCashSales());
-                statement.bindDouble(12, entity.getTotalExpenses());
-                object = entity.getTotalExpensesCash();
+                statement.b0(9, entity.l());
+                statement.f(entity.n(), 10);
+                statement.f(entity.s(), 11);
+                statement.f(entity.q(), 12);
+                object = entity.r();
                 if (object == null) {
                     statement.h(13);
                 } else {
                     statement.f(object, 13);
                 }
 
-                object = entity.getTotalSupplierPaymentCash();
+                object = entity.v();
                 if (object == null) {
                     statement.h(14);
                 } else {
                     statement.f(object, 14);
                 }
 
-                object = entity.getTotalCashPurchases();
+                object = entity.m();
                 if (object == null) {
                     statement.h(15);
                 } else {
                     statement.f(object, 15);
                 }
 
-                object = entity.getTotalDebtPaymentCash();
+                object = entity.o();
                 if (object == null) {
                     statement.h(16);
                 } else {
                     statement.f(object, 16);
                 }
 
-                object = entity.getTotalOrderPaymentCash();
+                object = entity.t();
                 if (object == null) {
                     statement.h(17);
                 } else {
                     statement.f(object, 17);
                 }
 
-                statement.bindDouble(18, entity.getTotalWithdrawals());
-                statement.bindDouble(19, entity.getTotalDeposits());
-                statement.bindLong(20, entity.getTransactionCount());
-                String string = entity.getOpeningNotes();
+                statement.f(entity.w(), 18);
+                statement.f(entity.p(), 19);
+                statement.b(20, entity.x());
+                String string = entity.k();
                 if (string == null) {
                     statement.h(21);
                 } else {
                     statement.b0(21, string);
                 }
 
-                string = entity.getClosingNotes();
+                string = entity.d();
                 if (string == null) {
                     statement.h(22);
                 } else {
                     statement.b0(22, string);
                 }
 
-                string = entity.getDeviceId();
+                string = entity.e();
                 if (string == null) {
                     statement.h(23);
                 } else {
                     statement.b0(23, string);
                 }
 
-                statement.bindLong(24, entity.getUpdatedAt());
+                statement.b(24, entity.y());
                 // The WHERE id comes from the same getter as index 1. The row's id is therefore
                 // rewritten to its own value and never changes here.
-                statement.bindLong(25, entity.getId());
+                statement.b(25, entity.h());
             }
         };
     }
@@ -325,12 +325,12 @@ public final class ShiftDao_Impl implements ShiftDao {
 
     public static final void insertShiftsWith(ShiftDao_Impl shiftDao_Impl, List list, cg7 sqLiteDatabase) {
         sqLiteDatabase.getClass();
-        shiftDao_Impl.__insertAdapterOfShift.insert(sqLiteDatabase, list);
+        shiftDao_Impl.__insertAdapterOfShift.c(sqLiteDatabase, list);
     }
 
     public static final void updateShiftWith(ShiftDao_Impl shiftDao_Impl, Shift shift, cg7 sqLiteDatabase) {
         sqLiteDatabase.getClass();
-        shiftDao_Impl.__updateAdapterOfShift.handle(sqLiteDatabase, shift);
+        shiftDao_Impl.__updateAdapterOfShift.c(sqLiteDatabase, shift);
     }
 
     @Override

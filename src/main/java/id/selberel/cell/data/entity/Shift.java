@@ -480,4 +480,29 @@ public final class Shift {
         return this.updatedAt == it.updatedAt;
     }
 
+    // The getters under their R8 names, as ShiftDao_Impl's adapters (first commit) read them.
+    public final Double A() { return getVariance(); }
+    public final Long b() { return getClosedAt(); }
+    public final Double c() { return getClosingBalance(); }
+    public final String d() { return getClosingNotes(); }
+    public final String e() { return getDeviceId(); }
+    public final Double f() { return getExpectedBalance(); }
+    public final long h() { return getId(); }
+    public final long i() { return getOpenedAt(); }
+    public final double j() { return getOpeningBalance(); }
+    public final String k() { return getOpeningNotes(); }
+    public final String l() { return getStatus(); }
+    public final Double m() { return getTotalCashPurchases(); }
+    public final double n() { return getTotalCashSales(); }
+    public final Double o() { return getTotalDebtPaymentCash(); }
+    public final double p() { return getTotalDeposits(); }
+    public final double q() { return getTotalExpenses(); }
+    public final Double r() { return getTotalExpensesCash(); }
+    public final double s() { return getTotalNonCashSales(); }
+    public final Double t() { return getTotalOrderPaymentCash(); }
+    public final Double v() { return getTotalSupplierPaymentCash(); }
+    public final double w() { return getTotalWithdrawals(); }
+    public final int x() { return getTransactionCount(); }
+    public final long y() { return getUpdatedAt(); }
+    public final long z() { return getUserId(); }
 }
