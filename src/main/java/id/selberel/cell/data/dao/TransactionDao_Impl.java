@@ -19,15 +19,16 @@ import unnamed.BooleanLongQuery;
 import unnamed.CoroutineSingletons;
 import unnamed.DaoWriteLambda;
 import unnamed.DatabaseQueryFunction;
+import unnamed.TransactionNoArgQuery;
 import unnamed.DatabaseUtils;
 import unnamed.DoubleLongQuery;
 import unnamed.EntityQuery;
 import unnamed.ExtraTransactionRangeQuery;
 import unnamed.NoArgQuery;
-import unnamed.ReportQuery;
-import unnamed.ReportQueryCallable;
+import unnamed.RangeQuery;
+import unnamed.ThreeLongQuery;
 import androidx.room.RoomRawQuery;
-import unnamed.SalesReportQuery;
+import unnamed.TransactionRangeQuery;
 import unnamed.TransactionIdQuery;
 import unnamed.TransactionSearchQuery;
 import unnamed.TransactionTypeQuery;
@@ -221,8 +222,8 @@ public final class TransactionDao_Impl implements TransactionDao {
         } else {
           statement.bindString(16, entity.getVariantName());
         }
-        // getUseCreditPrice feeds the column useCreditPrice. Index 17 ties them, not the name.
-        final int _tmp = entity.getUseCreditPrice() ? 1 : 0;
+        // isUseCreditPriceFlag feeds the column useCreditPrice. Index 17 ties them, not the name.
+        final int _tmp = entity.isUseCreditPriceFlag() ? 1 : 0;
         statement.bindLong(17, _tmp);
         final int _tmp_1 = entity.isUsingTieredPrice() ? 1 : 0;
         statement.bindLong(18, _tmp_1);
@@ -382,14 +383,14 @@ public final class TransactionDao_Impl implements TransactionDao {
     // with the SQL.
     return __db.getInvalidationTracker().createFlow(
         new String[] {"products", "transaction_items", "transactions"}, false,
-        new SalesReportQuery(start, 4, end));
+        new TransactionRangeQuery(start, 4, end));
   }
 
   @Override
   public Flow observeProductCategorySales(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"products", "categories", "transaction_items", "transactions"}, false,
-        new SalesReportQuery(start, 12, end));
+        new TransactionRangeQuery(start, 12, end));
   }
 
   @Override
@@ -402,7 +403,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Object getProductSales(final long start, final long end, final Continuation $completion) {
     // TransactionRangeQuery takes start first and end last; the middle int is not a bound.
-    return DatabaseUtils.performSuspending($completion, new SalesReportQuery(start, 3, end), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new TransactionRangeQuery(start, 3, end), __db, true, false);
   }
 
   @Override
@@ -410,7 +411,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     // If performSuspending suspended, that marker must be returned as is so the caller resumes
     // later. Otherwise the write's own result is dropped and Unit is returned. The other
     // Unit-returning writes follow the same pattern.
-    final Object result = DatabaseUtils.performSuspending($completion, new DatabaseQueryFunction(1), __db, false, true);
+    final Object result = DatabaseUtils.performSuspending($completion, new TransactionNoArgQuery(1), __db, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -422,7 +423,7 @@ public final class TransactionDao_Impl implements TransactionDao {
       final long end) {
     // ThreeLongQuery takes the filtering id first, then start and end, then the int.
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new ReportQueryCallable(customerId, start, end, 13));
+        new ThreeLongQuery(customerId, start, end, 13));
   }
 
   @Override
@@ -435,39 +436,39 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeCategoryProducts(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"products", "categories", "transaction_items", "transactions"}, false,
-        new SalesReportQuery(start, 22, end));
+        new TransactionRangeQuery(start, 22, end));
   }
 
   @Override
   public Flow observeDailySales(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new SalesReportQuery(start, 24, end));
+        new TransactionRangeQuery(start, 24, end));
   }
 
   @Override
   public Flow observeItemSalesByProduct(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"transaction_items", "transactions", "products", "categories"}, false,
-        new SalesReportQuery(start, 18, end));
+        new TransactionRangeQuery(start, 18, end));
   }
 
   @Override
   public Flow observeVariantSales(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
-        false, new SalesReportQuery(start, 25, end));
+        false, new TransactionRangeQuery(start, 25, end));
   }
 
   @Override
   public Flow observeKasAccountTransactions(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions", "kas_accounts"},
-        false, new ReportQuery(start, 22, end));
+        false, new RangeQuery(start, 22, end));
   }
 
   @Override
   public Object getInternalTransfers(final long start, final long end,
       final Continuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new ReportQuery(start, 25, end), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new RangeQuery(start, 25, end), __db, true, false);
   }
 
   @Override
@@ -482,14 +483,14 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeUserTransactions(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"transaction_items", "transactions", "users"}, false,
-        new SalesReportQuery(start, 17, end));
+        new TransactionRangeQuery(start, 17, end));
   }
 
   @Override
   public Flow observeCategorySalesByDay(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"categories", "products", "transaction_items", "transactions"}, false,
-        new SalesReportQuery(start, 9, end));
+        new TransactionRangeQuery(start, 9, end));
   }
 
   @Override
@@ -507,7 +508,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeCustomerTransactions() {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions", "customers"},
-        false, new DatabaseQueryFunction(3));
+        false, new TransactionNoArgQuery(3));
   }
 
   @Override
@@ -529,25 +530,25 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeDailyTotals(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new SalesReportQuery(start, 7, end));
+        new TransactionRangeQuery(start, 7, end));
   }
 
   @Override
   public Flow observeHourlySales(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new ReportQuery(start, 29, end));
+        new RangeQuery(start, 29, end));
   }
 
   @Override
   public Object getNetSales(final long start, final long end,
       final Continuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new SalesReportQuery(start, 2, end), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new TransactionRangeQuery(start, 2, end), __db, true, false);
   }
 
   @Override
   public Object getSalesCount(final long start, final long end,
       final Continuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new SalesReportQuery(start, 1, end), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new TransactionRangeQuery(start, 1, end), __db, true, false);
   }
 
   @Override
@@ -559,7 +560,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeRefundedTransactions(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new SalesReportQuery(start, 26, end));
+        new TransactionRangeQuery(start, 26, end));
   }
 
   @Override
@@ -576,7 +577,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeTransactionTotalsByDay(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new SalesReportQuery(start, 19, end));
+        new TransactionRangeQuery(start, 19, end));
   }
 
   @Override
@@ -590,7 +591,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeProductTransactions(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"transaction_items", "transactions", "products", "categories"}, false,
-        new SalesReportQuery(start, 13, end));
+        new TransactionRangeQuery(start, 13, end));
   }
 
   @Override
@@ -602,12 +603,12 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Object getTransactionsForCustomerRange(final long customerId, final long start,
       final long end, final Continuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new ReportQueryCallable(customerId, start, end, 11), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new ThreeLongQuery(customerId, start, end, 11), __db, true, false);
   }
 
   @Override
   public Object deleteAllTransactions(final Continuation $completion) {
-    final Object result = DatabaseUtils.performSuspending($completion, new DatabaseQueryFunction(0), __db, false, true);
+    final Object result = DatabaseUtils.performSuspending($completion, new TransactionNoArgQuery(0), __db, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -616,14 +617,14 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object getAllTransactions(final Continuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new DatabaseQueryFunction(5), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new TransactionNoArgQuery(5), __db, true, false);
   }
 
   @Override
   public Flow observeProductSales(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"transaction_items", "transactions", "products"}, false,
-        new ReportQuery(start, 27, end));
+        new RangeQuery(start, 27, end));
   }
 
   @Override
@@ -700,7 +701,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Object getTransactionsInRange(final long start, final long end,
       final Continuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new ReportQuery(start, 21, end), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new RangeQuery(start, 21, end), __db, true, false);
   }
 
   @Override
@@ -713,7 +714,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeAccountTransactions(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"transactions", "kas_accounts", "customer_orders", "transaction_payments",
-            "customer_order_payments"}, false, new SalesReportQuery(start, 5, end));
+            "customer_order_payments"}, false, new TransactionRangeQuery(start, 5, end));
   }
 
   @Override
@@ -727,20 +728,20 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeTransactionTotals(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new SalesReportQuery(start, 20, end));
+        new TransactionRangeQuery(start, 20, end));
   }
 
   @Override
   public Flow observeProductRevenue(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"transaction_items", "transactions", "products"}, false,
-        new ReportQuery(start, 28, end));
+        new RangeQuery(start, 28, end));
   }
 
   @Override
   public Flow observeCustomerSales(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"customers", "transactions"},
-        false, new SalesReportQuery(start, 11, end));
+        false, new TransactionRangeQuery(start, 11, end));
   }
 
   @Override
@@ -758,14 +759,14 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeRoundingTotals(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new ReportQuery(start, 26, end));
+        new RangeQuery(start, 26, end));
   }
 
   @Override
   public Flow observeProductSalesTotal(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"products", "transaction_items", "transactions"}, false,
-        new SalesReportQuery(start, 29, end));
+        new TransactionRangeQuery(start, 29, end));
   }
 
   @Override
@@ -781,13 +782,13 @@ public final class TransactionDao_Impl implements TransactionDao {
       final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"transaction_items", "transactions", "products", "categories"}, false,
-        new ReportQueryCallable(kasAccountId, start, end, 12));
+        new ThreeLongQuery(kasAccountId, start, end, 12));
   }
 
   @Override
   public Flow observeCustomerDebts() {
     return __db.getInvalidationTracker().createFlow(new String[] {"customers", "transactions"},
-        false, new DatabaseQueryFunction(4));
+        false, new TransactionNoArgQuery(4));
   }
 
   @Override
@@ -807,7 +808,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeTransactionItemsByDate(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"transaction_items", "transactions"}, false,
-        new SalesReportQuery(start, 14, end));
+        new TransactionRangeQuery(start, 14, end));
   }
 
   @Override
@@ -820,26 +821,26 @@ public final class TransactionDao_Impl implements TransactionDao {
       final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
-        false, new ReportQueryCallable(kasAccountId, start, end, 14));
+        false, new ThreeLongQuery(kasAccountId, start, end, 14));
   }
 
   @Override
   public Flow observeCategoryVariants(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"product_variants", "products", "categories", "transaction_items", "transactions"},
-        false, new SalesReportQuery(start, 16, end));
+        false, new TransactionRangeQuery(start, 16, end));
   }
 
   @Override
   public Flow observeProductProfits(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"transaction_items", "transactions", "products"}, false,
-        new SalesReportQuery(start, 10, end));
+        new TransactionRangeQuery(start, 10, end));
   }
 
   @Override
   public Object getMaxDocumentNumber(final Continuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new DatabaseQueryFunction(2), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new TransactionNoArgQuery(2), __db, true, false);
   }
 
   @Override
@@ -855,14 +856,14 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeNetSales(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new SalesReportQuery(start, 23, end));
+        new TransactionRangeQuery(start, 23, end));
   }
 
   @Override
   public Flow observeRevenueByCategory(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"products", "categories", "transaction_items", "transactions"}, false,
-        new SalesReportQuery(start, 21, end));
+        new TransactionRangeQuery(start, 21, end));
   }
 
   @Override
@@ -885,7 +886,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeProductSalesByDate(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"products", "transaction_items", "transactions"}, false,
-        new SalesReportQuery(start, 28, end));
+        new TransactionRangeQuery(start, 28, end));
   }
 
   @Override
@@ -903,7 +904,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeVariantSalesByDay(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
-        false, new SalesReportQuery(start, 27, end));
+        false, new TransactionRangeQuery(start, 27, end));
   }
 
   @Override
@@ -912,13 +913,13 @@ public final class TransactionDao_Impl implements TransactionDao {
     // The method takes start, end, kasAccountId, but ThreeLongQuery wants the account id first.
     // observeTransactionCount and observeCategorySalesInRange pass it the same way.
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new ReportQueryCallable(kasAccountId, start, end, 16));
+        new ThreeLongQuery(kasAccountId, start, end, 16));
   }
 
   @Override
   public Flow observePaymentMethods(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new SalesReportQuery(start, 6, end));
+        new TransactionRangeQuery(start, 6, end));
   }
 
   @Override
@@ -930,7 +931,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeKasTransactions(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"transactions", "transaction_items", "products", "kas_accounts"}, false,
-        new ReportQuery(start, 23, end));
+        new RangeQuery(start, 23, end));
   }
 
   @Override
@@ -945,20 +946,20 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeTransactionProfits(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new SalesReportQuery(start, 8, end));
+        new TransactionRangeQuery(start, 8, end));
   }
 
   @Override
   public Object getSalesSummary(final long start, final long end,
       final Continuation $completion) {
-    return DatabaseUtils.performSuspending($completion, new SalesReportQuery(start, 0, end), __db, true, false);
+    return DatabaseUtils.performSuspending($completion, new TransactionRangeQuery(start, 0, end), __db, true, false);
   }
 
   @Override
   public Flow observeItemsByProduct(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"transaction_items", "transactions", "products"}, false,
-        new ReportQuery(start, 24, end));
+        new RangeQuery(start, 24, end));
   }
 
   @Override
@@ -980,7 +981,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   public Flow observeTransactionCount(final long start, final long end,
       final long kasAccountId) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new ReportQueryCallable(kasAccountId, start, end, 15));
+        new ThreeLongQuery(kasAccountId, start, end, 15));
   }
 
   @Override
@@ -999,7 +1000,7 @@ public final class TransactionDao_Impl implements TransactionDao {
   @Override
   public Flow observeTransactionCountsByDay(final long start, final long end) {
     return __db.getInvalidationTracker().createFlow(new String[] {"transactions"}, false,
-        new SalesReportQuery(start, 15, end));
+        new TransactionRangeQuery(start, 15, end));
   }
 
   @Override
@@ -1019,7 +1020,7 @@ public final class TransactionDao_Impl implements TransactionDao {
       final long end) {
     return __db.getInvalidationTracker().createFlow(
         new String[] {"product_variants", "products", "transaction_items", "transactions", "categories"},
-        false, new ReportQueryCallable(filterId, start, end, 17));
+        false, new ThreeLongQuery(filterId, start, end, 17));
   }
 
   @Override

@@ -585,4 +585,7 @@ public final class TransactionItem {
         // which ends the chain.
         return Long.hashCode(this.updatedAt) + MessageBuilder.hashDouble(this.allocatedTransactionDiscount, (adminFeeTypeHash + (kasEffect != null ? kasEffect.hashCode() : 0)) * 31, 31);
     }
+
+    /** getUseCreditPrice under the name TransactionDao_Impl's adapter (first commit) reads it by. */
+    public final boolean isUseCreditPriceFlag() { return getUseCreditPrice(); }
 }
