@@ -25,6 +25,8 @@ import unnamed.OrderStatusCallable;
 import unnamed.OrderTotalsCallable;
 import unnamed.ReportQueryCallable;
 import unnamed.RoomQueryDispatcher;
+import unnamed.NoArgQueryCallable;
+import unnamed.ArgQueryCallable;
 import unnamed.TwoLongCallable;
 import unnamed.UnitResult;
 import unnamed.ConstructorMarker;
@@ -141,13 +143,13 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
         RoomDatabaseRunner db = __db;
         // Reads in this class pass true, false to performSuspending and writes pass false, true.
         // Keep that pairing when adding a method.
-        return DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(20), db, true, false);
+        return DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(20), db, true, false);
     }
 
     @Override
     public final Object clearOrders(Continuation continuation) {
         RoomDatabaseRunner db = __db;
-        Object result = DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(16), db, false, true);
+        Object result = DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(16), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -157,7 +159,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     @Override
     public final Object clearOrderItems(Continuation continuation) {
         RoomDatabaseRunner db = __db;
-        Object result = DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(17), db, false, true);
+        Object result = DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(17), db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -166,7 +168,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Flow observePendingRemaining() {
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new RoomQueryDispatcher(15));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(15));
     }
 
     @Override
@@ -216,7 +218,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Flow observePendingCount() {
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new RoomQueryDispatcher(11));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(11));
     }
 
     @Override
@@ -229,7 +231,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     @Override
     public final Object getLastOrderNumber(Continuation continuation) {
         RoomDatabaseRunner db = __db;
-        return DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(12), db, true, false);
+        return DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(12), db, true, false);
     }
 
     @Override
@@ -256,7 +258,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Flow observeAllOrders() {
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new RoomQueryDispatcher(13));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(13));
     }
 
     @Override
@@ -298,7 +300,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     @Override
     public final Object getAllOrders(Continuation continuation) {
         RoomDatabaseRunner db = __db;
-        return DatabaseUtil.performSuspending(continuation, new RoomQueryDispatcher(18), db, true, false);
+        return DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(18), db, true, false);
     }
 
     @Override
@@ -314,7 +316,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Flow observePendingTotal() {
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new RoomQueryDispatcher(14));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(14));
     }
 
     @Override
@@ -332,7 +334,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     @Override
     public final Object countByOrderNumber(String orderNumber, Continuation continuation) {
         RoomDatabaseRunner db = __db;
-        return DatabaseUtil.performSuspending(continuation, new DatabaseTask(orderNumber, 10), db, true, false);
+        return DatabaseUtil.performSuspending(continuation, new ArgQueryCallable(orderNumber, 10), db, true, false);
     }
 
     @Override
@@ -353,7 +355,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
 
     @Override
     public final Flow observePendingOrders() {
-        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new RoomQueryDispatcher(19));
+        return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(19));
     }
 
     @Override
