@@ -423,7 +423,7 @@ public final class DatabaseQueryFunction implements Callback {
                             _tmpPinSalt = _stmt.getText(3);
                             final UserRole _tmpRole;
                             // Roles are sorted by their stored text, not by the order of UserRole.
-                            _tmpRole = UserDao_Impl.toUserRole(_stmt.getText(4));
+                            _tmpRole = UserDao_Impl.parseRole(_stmt.getText(4));
                             final String _tmpFullName;
                             _tmpFullName = _stmt.getText(5);
                             final String _tmpPhotoPath;
@@ -480,7 +480,7 @@ public final class DatabaseQueryFunction implements Callback {
                             final String _tmpPinSalt;
                             _tmpPinSalt = _stmt.getText(3);
                             final UserRole _tmpRole;
-                            _tmpRole = UserDao_Impl.toUserRole(_stmt.getText(4));
+                            _tmpRole = UserDao_Impl.parseRole(_stmt.getText(4));
                             final String _tmpFullName;
                             _tmpFullName = _stmt.getText(5);
                             final String _tmpPhotoPath;
@@ -554,7 +554,7 @@ public final class DatabaseQueryFunction implements Callback {
                             final String _tmpPinSalt;
                             _tmpPinSalt = _stmt.getText(3);
                             final UserRole _tmpRole;
-                            _tmpRole = UserDao_Impl.toUserRole(_stmt.getText(4));
+                            _tmpRole = UserDao_Impl.parseRole(_stmt.getText(4));
                             final String _tmpFullName;
                             _tmpFullName = _stmt.getText(5);
                             final String _tmpPhotoPath;
@@ -609,7 +609,7 @@ public final class DatabaseQueryFunction implements Callback {
                             final String _tmpPinSalt;
                             _tmpPinSalt = _stmt.getText(3);
                             final UserRole _tmpRole;
-                            _tmpRole = UserDao_Impl.toUserRole(_stmt.getText(4));
+                            _tmpRole = UserDao_Impl.parseRole(_stmt.getText(4));
                             final String _tmpFullName;
                             _tmpFullName = _stmt.getText(5);
                             final String _tmpPhotoPath;
@@ -655,13 +655,13 @@ public final class DatabaseQueryFunction implements Callback {
                     // Primary sort key of a variant
                     ProductVariant p = (ProductVariant) input;
                     VariantSorter.INSTANCE.getClass();
-                    yield VariantSorter.toSortKey(p.getVariant1Value());
+                    yield VariantSorter.toSortKey(p.getPrimaryValue());
                 }
                 case 17 -> {
                     // Secondary sort key of a variant, empty when absent
                     ProductVariant s = (ProductVariant) input;
                     VariantSorter.INSTANCE.getClass();
-                    String secondary = s.getVariant2Value();
+                    String secondary = s.getSecondaryValue();
                     // A variant without a secondary value gets the same key as one whose secondary
                     // value is an empty string.
                     yield VariantSorter.toSortKey(secondary != null ? secondary : "");

@@ -435,4 +435,9 @@ public final class UserDao_Impl implements UserDao {
          this();
       }
    }
+
+   /** toUserRole under the name DatabaseQueryFunction (first commit) calls it by. */
+   public static UserRole parseRole(String value) {
+      return toUserRole(value);
+   }
 }

@@ -23,4 +23,11 @@ data class ProductVariant(
     /** The variant's label: the first value, then " / " and the second when it is not empty. */
     val name: String
         get() = variant1Value + if (variant2Value.isNullOrEmpty()) "" else " / $variant2Value"
+
+    /** variant1Value and variant2Value under the names DatabaseQueryFunction's sort keys (first commit) read them by. */
+    val primaryValue: String
+        get() = variant1Value
+
+    val secondaryValue: String?
+        get() = variant2Value
 }
