@@ -133,15 +133,15 @@ public abstract class PaymentUiKt {
                 dirtyDefaults = dirty & 0xfe07ffff;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.context);
             boolean contextChanged = composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();
-            Object empty = ComposerEmptyMarker.empty;
+            EmptyToken empty = ComposerEmptyMarker.empty;
             if (contextChanged || contextEffect == empty) {
                 contextEffect = new CoroutineContextLambda(context, 2, null);
                 composer.updateRememberedValue(contextEffect);
             }
-            Function2 contextLambda = (Function2) contextEffect;
+            SuspendFunction2 contextLambda = (SuspendFunction2) contextEffect;
             Unit unit = Unit.INSTANCE;
             // Keyed by Unit, so the effect starts once while this screen stays composed; a new
             // lambda from a changed context does not restart it.
@@ -152,13 +152,13 @@ public abstract class PaymentUiKt {
                 sessionEffect = new SessionSuspendLambda(currentSession, null, 7);
                 composer.updateRememberedValue(sessionEffect);
             }
-            CoroutineScopeFactory.launchedEffect((Function2) sessionEffect, composer, unit);
+            CoroutineScopeFactory.launchedEffect((SuspendFunction2) sessionEffect, composer, unit);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = CoroutineScopeFactory.createScope(EmptyContexts.instance, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
+            CoroutineScope3 scope = (CoroutineScope3) scopeValue;
             Object drawerValue = composer.rememberedValue();
             if (drawerValue == empty) {
                 drawerValue = new SnackbarHostState();
@@ -184,71 +184,71 @@ public abstract class PaymentUiKt {
             BluetoothPrinterHelper printerHelper = (BluetoothPrinterHelper) helperValue;
             Object tutorialValue = composer.rememberedValue();
             if (tutorialValue == empty) {
-                tutorialValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                tutorialValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(tutorialValue);
             }
-            MutableState showTutorial = (MutableState) tutorialValue;
+            MutableState2 showTutorial = (MutableState2) tutorialValue;
             Object whatsAppValue = composer.rememberedValue();
             if (whatsAppValue == empty) {
-                whatsAppValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                whatsAppValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(whatsAppValue);
             }
-            MutableState showSendWhatsAppDialog = (MutableState) whatsAppValue;
+            MutableState2 showSendWhatsAppDialog = (MutableState2) whatsAppValue;
             Object printDialogValue = composer.rememberedValue();
             if (printDialogValue == empty) {
-                printDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                printDialogValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(printDialogValue);
             }
-            MutableState showPrintDialog = (MutableState) printDialogValue;
+            MutableState2 showPrintDialog = (MutableState2) printDialogValue;
             Object printerDialogValue = composer.rememberedValue();
             if (printerDialogValue == empty) {
-                printerDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                printerDialogValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(printerDialogValue);
             }
-            MutableState showPrinterDialog = (MutableState) printerDialogValue;
+            MutableState2 showPrinterDialog = (MutableState2) printerDialogValue;
             Object autoPrintingValue = composer.rememberedValue();
             if (autoPrintingValue == empty) {
-                autoPrintingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                autoPrintingValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(autoPrintingValue);
             }
-            MutableState isAutoPrinting = (MutableState) autoPrintingValue;
+            MutableState2 isAutoPrinting = (MutableState2) autoPrintingValue;
             Object notesValue = composer.rememberedValue();
             if (notesValue == empty) {
-                notesValue = SnapshotStateKt.mutableStateOf(null);
+                notesValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(notesValue);
             }
-            MutableState customerNotes = (MutableState) notesValue;
+            MutableState2 customerNotes = (MutableState2) notesValue;
             Object emailValue = composer.rememberedValue();
             if (emailValue == empty) {
-                emailValue = SnapshotStateKt.mutableStateOf(null);
+                emailValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(emailValue);
             }
-            MutableState customerEmail = (MutableState) emailValue;
+            MutableState2 customerEmail = (MutableState2) emailValue;
             Object printerNameValue = composer.rememberedValue();
             if (printerNameValue == empty) {
-                printerNameValue = SnapshotStateKt.mutableStateOf(null);
+                printerNameValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(printerNameValue);
             }
-            MutableState selectedPrinterName = (MutableState) printerNameValue;
+            MutableState2 selectedPrinterName = (MutableState2) printerNameValue;
             Object printersValue = composer.rememberedValue();
-            List noItems = CollectionsKt.emptyList();
+            EmptyItems noItems = EmptyItems.INSTANCE;
             if (printersValue == empty) {
-                printersValue = SnapshotStateKt.mutableStateOf(noItems);
+                printersValue = MutableStateFactory.mutableStateOf(noItems);
                 composer.updateRememberedValue(printersValue);
             }
-            MutableState discoveredPrinters = (MutableState) printersValue;
+            MutableState2 discoveredPrinters = (MutableState2) printersValue;
             Object scanningValue = composer.rememberedValue();
             if (scanningValue == empty) {
-                scanningValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                scanningValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(scanningValue);
             }
-            MutableState isScanning = (MutableState) scanningValue;
+            MutableState2 isScanning = (MutableState2) scanningValue;
             Object targetsValue = composer.rememberedValue();
             if (targetsValue == empty) {
-                targetsValue = SnapshotStateKt.mutableStateOf(noItems);
+                targetsValue = MutableStateFactory.mutableStateOf(noItems);
                 composer.updateRememberedValue(targetsValue);
             }
-            MutableState autoEmailTargets = (MutableState) targetsValue;
+            MutableState2 autoEmailTargets = (MutableState2) targetsValue;
             Object managerValue = composer.rememberedValue();
             if (managerValue == empty) {
                 // The manager is looked up once and remembered. Its enabled flag is still read on
@@ -300,7 +300,7 @@ public abstract class PaymentUiKt {
             ComposableLambda content = ComposableLambdaFactory2.rememberLambda(921809212,
                     new SuccessContentLambda(drawerAction, scaleTransition, customerEmail, showTutorial, color, customerNotes, amount, change, cash, isScanning, autoEmailTargets,
                             discoveredPrinters, restoCafeEnabled, printerTask, printTask, showPrinterDialog, showPrintDialog, scope, context, navigator), composer);
-            ScaffoldLayout.scaffold(null, PaymentUiSingletons.topSlot, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
+            ScaffoldHolder.scaffold(null, PaymentUiSingletons.topSlot, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // The dialog stays visible while auto-printing is true. The dismiss lambda is
             // remembered once because it only captures this state.
             boolean dialogVisible = (Boolean) isAutoPrinting.getValue();
@@ -311,7 +311,7 @@ public abstract class PaymentUiKt {
             }
             // Moves onDone's change bits (16 to 18) into the callee's third slot (7 to 9). For
             // example 1 << 17 shifted right by 9 gives 256, inside 0x380.
-            DialogHost.show(dialogVisible, (Function0) dismissValue, onDone, composer, dirtyDefaults >> 9 & 0x380 | 0x30);
+            DialogHost.show(dialogVisible, (Task) dismissValue, onDone, composer, dirtyDefaults >> 9 & 0x380 | 0x30);
         } else {
             composer.skipToGroupEnd();
             // A skipped pass keeps the caller's repository and session, so a restart passes the
@@ -331,7 +331,7 @@ public abstract class PaymentUiKt {
         // always probed.
         int newValue = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(subtitle) ? 32 : 16);
         if (composer.shouldExecute((newValue & 0x93) != 146, newValue & 1)) {
-            Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
+            Modifier2 modifier = BackgroundModifier.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
             MeasurePolicy policy = Columns.policy(Arrangements.top, alignment, composer, 54);
             int keyHash = Long.hashCode(CompositeKeys.current(composer));
@@ -357,15 +357,15 @@ public abstract class PaymentUiKt {
             composer.endReplaceGroup();
             FontWeightValue semiBold = FontWeightValue.semiBold;
             composer.startReplaceGroup(1616672303);
-            long titleColor = j62.q(qb4.v(composer));
+            long titleColor = AppTheme.colors(composer).textPrimary;
             composer.endReplaceGroup();
             TextRenderer.text(title, null, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, newValue & 0xe, 0, 131002);
             composer.startReplaceGroup(1616677768);
             TextStyle subtitleStyle = TypographyAccess.current(composer).getBodyMedium();
             composer.endReplaceGroup();
-            FontWeight medium = FontWeight.Companion.getMedium();
+            FontWeightValue medium = FontWeightValue.medium;
             composer.startReplaceGroup(1616682728);
-            long subtitleColor = j62.s(qb4.v(composer));
+            long subtitleColor = AppTheme.colors(composer).textSecondary;
             composer.endReplaceGroup();
             // Moves the subtitle's change bits (4 to 6) down into slot bits 1 to 3 for the text
             // call.
@@ -386,8 +386,8 @@ public abstract class PaymentUiKt {
         composer.startRestartGroup(-1158111928);
         int newValue = changed | (composer.changed(amount) ? 4 : 2) | (composer.changed(change) ? 32 : 16) | (composer.changed(cash) ? 256 : 128);
         if (composer.shouldExecute((newValue & 0x93) != 146, newValue & 1)) {
-            Modifier base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.fillWidth(base, 1.0F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 modifier = BackgroundModifier.fillWidth(base, 1.0F);
             // Tiles are spaced 12 dp apart and centered vertically.
             MeasurePolicy policy = Rows.policy(qx6.g(12.0F), Alignments.centerVertically, composer, 6);
             int keyHash = Long.hashCode(CompositeKeys.current(composer));
@@ -409,19 +409,19 @@ public abstract class PaymentUiKt {
             RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             // Both tiles take weight 1, so they split the row width equally.
             Modifier amountModifier = weightScope.weight(base, 1.0F, true);
-            showLabeledRow(amountModifier, "JUMLAH BAYAR", CurrencyFormatter.format(amount), ArgbColors.of(4293128957L), ArgbColors.of(4279592384L), composer, 27696);
+            showLabeledRow(amountModifier, "JUMLAH BAYAR", CurrencyFormatter.format(amount), ColorFactory.color(4293128957L), ColorFactory.color(4279592384L), composer, 27696);
             // A positive cash amount shows the cash-out tile in place of change. Zero or negative
             // cash shows change.
             if (cash > 0.0) {
                 // Each branch has its own replace group, so switching between tiles does not reuse
                 // the other tile's slots.
                 composer.startReplaceGroup(4353122);
-                showLabeledRow(weightScope.weight(base, 1.0F, true), "CASH KE NASABAH", CurrencyFormatter.format(cash), ArgbColors.of(4294964192L),
-                        ArgbColors.of(4293284096L), composer, 27696);
+                showLabeledRow(weightScope.weight(base, 1.0F, true), "CASH KE NASABAH", CurrencyFormatter.format(cash), ColorFactory.color(4294964192L),
+                        ColorFactory.color(4293284096L), composer, 27696);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(4672205);
-                showLabeledRow(weightScope.weight(base, 1.0F, true), "KEMBALIAN", CurrencyFormatter.format(change), ArgbColors.of(4293457385L), ArgbColors.of(4281236786L), composer,
+                showLabeledRow(weightScope.weight(base, 1.0F, true), "KEMBALIAN", CurrencyFormatter.format(change), ColorFactory.color(4293457385L), ColorFactory.color(4281236786L), composer,
                         27696);
                 composer.endReplaceGroup();
             }
