@@ -58,38 +58,38 @@ public abstract class ShiftScreenKt {
         Function2 updater;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(LocalContext.current);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
             // Each of the three lookups needs an owner. Without one, the method returns before
             // composer.u() is reached, so no updater is attached.
             if (owner == null) {
-                Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = ViewModelKeyFactory.keyOf(owner);
-            ShiftViewModel shiftViewModel = (ShiftViewModel) ViewModelResolver.resolve(ClassReflector.of(ShiftViewModel.class), owner, null, extras, composer);
-            ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.current(composer);
+            ShiftViewModel shiftViewModel = (ShiftViewModel) ViewModelResolver.resolve(ClassReflector.kotlinClass(ShiftViewModel.class), owner, null, extras, composer);
+            ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.a(composer);
             if (owner2 == null) {
-                Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras2 = ViewModelKeyFactory.keyOf(owner2);
-            UserRepository userRepository = (UserRepository) ViewModelResolver.resolve(ClassReflector.of(UserRepository.class), owner2, null, extras2, composer);
-            ViewModelStoreOwner owner3 = LocalViewModelStoreOwner.current(composer);
+            UserRepository userRepository = (UserRepository) ViewModelResolver.resolve(ClassReflector.kotlinClass(UserRepository.class), owner2, null, extras2, composer);
+            ViewModelStoreOwner owner3 = LocalViewModelStoreOwner.a(composer);
             if (owner3 == null) {
-                Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras3 = ViewModelKeyFactory.keyOf(owner3);
-            AccountViewModel accountViewModel = (AccountViewModel) ViewModelResolver.resolve(ClassReflector.of(AccountViewModel.class), owner3, null, extras3, composer);
+            AccountViewModel accountViewModel = (AccountViewModel) ViewModelResolver.resolve(ClassReflector.kotlinClass(AccountViewModel.class), owner3, null, extras3, composer);
             Object rememberedScope = composer.rememberedValue();
             Object empty = ComposerEmpty.INSTANCE;
             // A slot that still holds the empty marker gets a new value on this pass. Otherwise
             // the earlier value is reused, which holds for every remembered block below.
             if (rememberedScope == empty) {
-                rememberedScope = CoroutineScopeFactory.createScope(Dispatchers.IO, composer);
+                rememberedScope = CoroutineScopeFactory.rememberScope(DispatchersIO.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
+            CoroutineScope3 coroutineScope3 = (CoroutineScope3) rememberedScope;
             UiMessenger uiMessenger = UiMessengerKt.rememberUiMessenger(composer, 0);
             Object rememberedManager = composer.rememberedValue();
             if (rememberedManager == empty) {
@@ -116,22 +116,22 @@ public abstract class ShiftScreenKt {
             State userState = StateCollector.collectAsState(userFlow, null, composer, 0);
             Object rememberedRemoteShift = composer.rememberedValue();
             if (rememberedRemoteShift == empty) {
-                rememberedRemoteShift = SnapshotStateKt.mutableStateOf(null);
+                rememberedRemoteShift = mutableStateOf.create(null);
                 composer.updateRememberedValue(rememberedRemoteShift);
             }
-            MutableState remoteShiftState = (MutableState) rememberedRemoteShift;
+            MutableState2 remoteShiftState = (MutableState2) rememberedRemoteShift;
             Object rememberedRemoteName = composer.rememberedValue();
             if (rememberedRemoteName == empty) {
-                rememberedRemoteName = SnapshotStateKt.mutableStateOf(null);
+                rememberedRemoteName = mutableStateOf.create(null);
                 composer.updateRememberedValue(rememberedRemoteName);
             }
-            MutableState remoteCashierNameState = (MutableState) rememberedRemoteName;
+            MutableState2 remoteCashierNameState = (MutableState2) rememberedRemoteName;
             Object rememberedRemoteInfo = composer.rememberedValue();
             if (rememberedRemoteInfo == empty) {
-                rememberedRemoteInfo = SnapshotStateKt.mutableStateOf(null);
+                rememberedRemoteInfo = mutableStateOf.create(null);
                 composer.updateRememberedValue(rememberedRemoteInfo);
             }
-            MutableState remoteInfoState = (MutableState) rememberedRemoteInfo;
+            MutableState2 remoteInfoState = (MutableState2) rememberedRemoteInfo;
             // In multi-cashier mode the local shift is ignored. currentShift stays null, and the
             // loading indicator shows, until remoteShiftState holds a shift.
             Shift currentShift = multiKasir ? (Shift) remoteShiftState.getValue() : (Shift) shiftState.getValue();
@@ -144,22 +144,22 @@ public abstract class ShiftScreenKt {
             }
             Object rememberedSummary = composer.rememberedValue();
             if (rememberedSummary == empty) {
-                rememberedSummary = SnapshotStateKt.mutableStateOf(null);
+                rememberedSummary = mutableStateOf.create(null);
                 composer.updateRememberedValue(rememberedSummary);
             }
-            MutableState summaryState = (MutableState) rememberedSummary;
+            MutableState2 summaryState = (MutableState2) rememberedSummary;
             Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
-                rememberedText = SnapshotStateKt.mutableStateOf("");
+                rememberedText = mutableStateOf.create("");
                 composer.updateRememberedValue(rememberedText);
             }
-            MutableState inputTextState = (MutableState) rememberedText;
+            MutableState2 inputTextState = (MutableState2) rememberedText;
             Object rememberedProcessing = composer.rememberedValue();
             if (rememberedProcessing == empty) {
-                rememberedProcessing = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedProcessing = mutableStateOf.create(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedProcessing);
             }
-            MutableState processingState = (MutableState) rememberedProcessing;
+            MutableState2 processingState = (MutableState2) rememberedProcessing;
             Flow accountsFlow = accountViewModel.repositoryFlow;
             List emptyList = EmptyListHolder.INSTANCE;
             // Accounts start as an empty list until the flow emits. In multi-cashier mode they
@@ -167,10 +167,10 @@ public abstract class ShiftScreenKt {
             State accountsState = StateCollector.collectAsState(accountsFlow, emptyList, composer, 48);
             Object rememberedAccounts = composer.rememberedValue();
             if (rememberedAccounts == empty) {
-                rememberedAccounts = SnapshotStateKt.mutableStateOf(emptyList);
+                rememberedAccounts = mutableStateOf.create(emptyList);
                 composer.updateRememberedValue(rememberedAccounts);
             }
-            MutableState remoteAccountsState = (MutableState) rememberedAccounts;
+            MutableState2 remoteAccountsState = (MutableState2) rememberedAccounts;
             List accounts;
             if (multiKasir) {
                 accounts = (List) remoteAccountsState.getValue();
@@ -201,7 +201,7 @@ public abstract class ShiftScreenKt {
                 rememberedBalances = SnapshotStateKt.mutableStateOf(kotlin.collections.MapsKt.emptyMap());
                 composer.updateRememberedValue(rememberedBalances);
             }
-            MutableState balancesState = (MutableState) rememberedBalances;
+            MutableState2 balancesState = (MutableState2) rememberedBalances;
             Object rememberedCashInputs = composer.rememberedValue();
             if (rememberedCashInputs == empty) {
                 // cashInputs is looked up by KasAccount id when deciding hasCashInput. The other
@@ -248,7 +248,7 @@ public abstract class ShiftScreenKt {
             }
             // Keyed on shiftId and the remembered mode. Since the mode keeps its first value, only
             // a new shiftId restarts this effect.
-            CoroutineScopeFactory.launchedEffect(Long.valueOf(shiftId), bool, (Function2) accountsEffect, composer);
+            CoroutineScopeFactory.launchedEffect(Long.valueOf(shiftId), bool, (SuspendFunction2) accountsEffect, composer);
             // Also rebuilt when the shift state or view model changes, because the effect captures
             // both.
             boolean z2 = composer.changedInstance(multiKasirManager) | (idBits == 32) | composer.changed(shiftState) | composer.changedInstance(shiftViewModel);
@@ -258,7 +258,7 @@ public abstract class ShiftScreenKt {
                 shiftEffect = new ShiftLoadEffect(multiKasir, multiKasirManager, shiftId, remoteShiftState, remoteCashierNameState, remoteInfoState, summaryState, shiftState, shiftViewModel, null);
                 composer.updateRememberedValue(shiftEffect);
             }
-            CoroutineScopeFactory.launchedEffect(Long.valueOf(shiftId), bool, (Function2) shiftEffect, composer);
+            CoroutineScopeFactory.launchedEffect(Long.valueOf(shiftId), bool, (SuspendFunction2) shiftEffect, composer);
             // hasCashInput is true when at least one cash account has an input containing a digit.
             // Non-digits are stripped first, so "Rp 1.500" gives "1500" and counts. "Rp" or a
             // missing entry gives "" and does not count. No cash accounts means false.
@@ -296,7 +296,7 @@ public abstract class ShiftScreenKt {
                 MeasurePolicy boxPolicy = kh0.c(Alignment.Companion.getCenter(), false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = wda.e(composer, fillModifier);
+                Modifier2 materialized = ComposeModifierUtils.materialize(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 recomposeScope = ComposeKeys.constructor;
                 composer.startReusableNode();
@@ -386,7 +386,7 @@ public abstract class ShiftScreenKt {
             MeasurePolicy rowPolicy = nf7.a(qx6.f, centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wda.e(composer, modifier);
+            Modifier2 materialized = ComposeModifierUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 recomposeScope = ComposeKeys.constructor;
             composer.startReusableNode();
@@ -481,7 +481,7 @@ public abstract class ShiftScreenKt {
             // (i3 << 9) & 458752 moves those containerColor bits up to bits 16–18, since 896 << 9
             // = 458752.
             BoxLayout.render(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false, 0, containerColor, null, false, false,
-                    ComposableLambdaFactory2.rememberLambda(-201322776, new ContentCardLambda(content, icon, title, 0), composer), composer, ((i3 << 9) & 458752) | 805306374, 478);
+                    ComposableLambdaFactory2.remember(-201322776, new ContentCardLambda(content, icon, title, 0), composer), composer, ((i3 << 9) & 458752) | 805306374, 478);
         } else {
             composer.skipToGroupEnd();
         }
