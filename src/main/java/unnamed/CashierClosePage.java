@@ -116,9 +116,9 @@ public final class CashierClosePage implements Function3 {
             // because the setters below write them into the new or reused node.
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = wda.e(composer, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 recomposeScope = ComposeKeys.nodeFactory;
+            Modifier2 boxModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
+            ComposeAppearance.instance.getClass();
+            RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
             // A node is created on first insertion and reused otherwise. Every startReusableNode
             // in this body needs a matching end(true), or the group nesting falls out of step.
             composer.startReusableNode();
@@ -129,15 +129,15 @@ public final class CashierClosePage implements Function3 {
             }
             // The setters run in a fixed order: measure policy, locals, key hash followed by its
             // hook, then modifier.
-            Function2 propertyMerger = ComposeKeys.setMeasurePolicy;
+            PropertyMerger propertyMerger = ComposeKeys.setMeasurePolicy;
             ComposeSetter.set(propertyMerger, composer, boxPolicy);
-            Function2 propertyMerger2 = ComposeKeys.setLocals;
+            PropertyMerger propertyMerger2 = ComposeKeys.setLocals;
             ComposeSetter.set(propertyMerger2, composer, boxLocals);
-            Function2 propertyMerger3 = ComposeKeys.setKeyHash;
+            PropertyMerger propertyMerger3 = ComposeKeys.setKeyHash;
             ComposeSetter.set(propertyMerger3, composer, Integer.valueOf(boxKeyHash));
             Function1 recomposeHook = ComposeKeys.applyKeyHash;
             ComposeSetter.apply(composer, recomposeHook);
-            Function2 propertyMerger4 = ComposeKeys.setModifier;
+            PropertyMerger propertyMerger4 = ComposeKeys.setModifier;
             ComposeSetter.set(propertyMerger4, composer, boxModifier);
             // The form column scrolls inside the insets-padded full-size area, with 16 between
             // children.
@@ -147,7 +147,7 @@ public final class CashierClosePage implements Function3 {
             MeasurePolicy formPolicy = x62.a(formSpacing, typographyKey, composer, 6);
             int formKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
-            Modifier formModifier = wda.e(composer, scrollModifier);
+            Modifier2 formModifier = ComposeModifierUtils.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(recomposeScope);
@@ -165,7 +165,7 @@ public final class CashierClosePage implements Function3 {
             MeasurePolicy headerPolicy = x62.a(qx6.c, typographyKey2, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = wda.e(composer, headerWidth);
+            Modifier2 headerModifier = ComposeModifierUtils.materialize(composer, headerWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(recomposeScope);
@@ -253,7 +253,7 @@ public final class CashierClosePage implements Function3 {
             MeasurePolicy actionsPolicy = x62.a(qx6.g(12.0f), typographyKey, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsModifier = wda.e(composer, actionsWidth);
+            Modifier2 actionsModifier = ComposeModifierUtils.materialize(composer, actionsWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(recomposeScope);
