@@ -27,4 +27,11 @@ data class ProductVariant(
     /** The same label under the name ProductQueryCallable (kind 6) reads it by. */
     val displayName: String
         get() = name
+
+    /** variant1Value and variant2Value under the names DatabaseQueryFunction's sort keys (first commit) read them by. */
+    val primaryValue: String
+        get() = variant1Value
+
+    val secondaryValue: String?
+        get() = variant2Value
 }
