@@ -361,9 +361,9 @@ class DismissPickerTask(private val showPhotoPicker: MutableState<Any?>, private
     }
 }
 
-/** The file dialog's actions: kind 11 shares the pending file, kind 12 opens it; both then close the dialog. */
 private const val XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
 
+/** The file dialog's actions: kind 11 shares the pending file, kind 12 opens it; both then close the dialog. */
 class PrintCallback(
     private val context: Context, private val pendingPhotoFile: MutableState<Any?>, private val showPhotoPicker: MutableState<Any?>,
     private val kind: Int,
