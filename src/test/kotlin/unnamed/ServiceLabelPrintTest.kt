@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.os.Looper
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.ServiceOrder
@@ -11,6 +13,7 @@ import id.selberel.cell.util.printer.PrinterConnectionPool
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * service_detail's "Cetak Label" with no printer chosen: the screen says so, once. (With a printer chosen the label's bytes
- * did not reach Robolectric's socket from this screen in session 11; PrinterJobsTest prints the same label directly.)
+ * service_detail's "Cetak Label": with no printer chosen the screen says so, once; with one chosen the label (the unit's name,
+ * the service number's barcode) reaches the printer (the bytes on Robolectric's Bluetooth socket).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,7 +39,7 @@ class ServiceLabelPrintTest {
     }
 
     @Test
-    fun theLabelWithNoPrinterChosenSaysSoOnce() {
+    fun theLabelGoesToTheChosenPrinterAndWithNoneChosenTheScreenSaysSo() {
         unstickComposeDispatcher()
         freshMultiKasirManager(app)
         SessionManager(app).saveSession(1, "owner", "Pemilik", UserRole.OWNER, false)
@@ -51,6 +54,20 @@ class ServiceLabelPrintTest {
         host.click("Cetak Label")
         settleUntil { texts(host.root()).any { "printer" in it.lowercase() } }
         assertEquals(1, texts(host.root()).count { "printer" in it.lowercase() })
+
+        // A printer chosen: the label's bytes reach it.
+        val address = "00:11:22:33:44:93"
+        app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putString("saved_printer_address", address)
+            .putString("receipt_paper_size", "58mm").putBoolean("printer_struk_keep_alive", true).commit()
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        val sink = shadowOf(PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)).outputStreamSink
+        val (received, reader) = readInBackground(sink)
+        host.click("Cetak Label")
+        settleUntil { "Label dicetak" in texts(host.root()) }
+        PrinterConnectionPool.closeAll()
+        reader.join(2000)
+        val bytes = synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }
+        assertTrue(bytes, bytes.contains("Samsung A52") && bytes.contains("SRV-031") && bytes.contains("\u001Dv0\u0000"))
 
         host.controller.destroy()
     }

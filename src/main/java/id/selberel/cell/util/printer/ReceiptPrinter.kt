@@ -64,8 +64,9 @@ class ReceiptPrinter(val context: Context) {
         PrinterStorage.saveAddress(context, address)
     }
 
+    // Read from the settings each time (as ReceiptPrinter.2 did): a printer chosen after this ReceiptPrinter was made is used.
     fun getSavedPrinterAddress(): String? {
-        return savedPrinterAddress
+        return PrinterStorage.getSavedAddress(context)
     }
 
     fun saveReceiptSettings(settings: ReceiptSettings) {
