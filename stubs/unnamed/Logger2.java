@@ -44,4 +44,10 @@ public final class Logger2 {
     public static void illegalValue(String prefix, String type, String middle, String key, int end) {
         throw new IllegalArgumentException(prefix + type + middle + key + (char) end);
     }
+
+    /**
+     * Appended: `new Logger2(10)`, the alignment lambda R8 merged into this name that WalletIconContent hands to `new gt(...)`,
+     * which drops it (spacedBy takes no alignment, as with `new j(10)`); the object is never used.
+     */
+    public Logger2(int kind) {}
 }

@@ -12,4 +12,13 @@ public final class f4a {
     public static <T> T b() {
         return (T) ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * Appended for WalletIconContent kind 1 (the kas picker's row: icon and name, then this at its end): the first commit does not
+     * name the icon; Icons.Filled.ArrowDropDown, a dropdown's arrow, is chosen to fit.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T a() {
+        return (T) androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
+    }
 }

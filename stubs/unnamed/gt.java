@@ -38,4 +38,11 @@ public class gt implements Arrangement.HorizontalOrVertical {
     public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, Check alignment) {
         return qx6.g(space);
     }
+
+    /** WalletIconContent's `new gt(space, rtlMirror, new Logger2(10))`: Arrangement.spacedBy(space), the alignment dropped as j's. */
+    public gt(float space, boolean rtlMirror, Logger2 alignment) {}
+
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, Logger2 alignment) {
+        return qx6.g(space);
+    }
 }

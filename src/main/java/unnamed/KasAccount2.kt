@@ -3,10 +3,10 @@ package unnamed
 /** A cash account as the account screens show it, with its balance worked out from the mutations. */
 data class KasAccount2(
     val id: Long,
-    val name: String,
+    @JvmField val name: String,
     val code: String,
     val description: String,
-    val icon: String,
+    @JvmField val icon: String,
     val color: String,
     @JvmField val isDefault: Boolean,
     val isSystem: Boolean,
