@@ -17,13 +17,16 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -39,6 +42,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.google.gson.Gson
+import id.selberel.cell.data.dao.OpenOrderWithSummary
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.model.CartItem
@@ -55,7 +59,8 @@ import kotlinx.coroutines.sync.withLock
  * cart logic together ([KasirScreenKt2], [CartRepository]): the shop's products (search by name, a barcode
  * entered with the search key), a tap adds one to the cart, the cart lines with quantity and line total,
  * and "Bayar" opens payment_confirmation/<cart as JSON> as the first commit's pay callers build it; "Simpan Pesanan" holds the
- * cart as an open order and "Pesanan Tersimpan" takes one back (KasirOpenOrders.kt).
+ * cart as an open order (the first commit's SaveCartToOrderCoroutine) and "Pesanan Tersimpan" takes one back
+ * (OpenOrderCartLoader); the two dialogs are written new (no first-commit file holds them).
  * Checked again by content (session 11): no first-commit file holds this screen. The cart's words ("Keranjang" is only in
  * PaymentConfirmationUtils' checks, "sudah di keranjang" in BarcodeAddToCart/BarcodeScanJob), the route's arguments
  * (reorderTransactionId, addToCustomerOrderId: RouteRegistrar only) and the CartViewModel/CartRepository callers
@@ -73,13 +78,18 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
     var query by remember { mutableStateOf("") }
     var found by remember { mutableStateOf(emptyList<Product>()) }
     var message by remember { mutableStateOf<String?>(null) }
-    var notice by remember { mutableStateOf<String?>(null) }
-    // The open order taken into the cart (its id, table and note): paying or saving again goes to it.
-    var openOrderId by remember { mutableStateOf<Long?>(null) }
-    var openOrderTable by remember { mutableStateOf("") }
-    var openOrderNotes by remember { mutableStateOf("") }
+    val messenger = rememberUiMessenger()
+    val openOrders = remember { ShiftRepository(app) }
+    // The open order taken into the cart (its id, table, customer and note; OpenOrderCartLoader fills them): paying or
+    // saving again goes to it.
+    val openOrderIdState = remember { mutableStateOf<Long?>(null) }
+    val openOrderTable = remember { mutableStateOf("") }
+    val openOrderCustomer = remember { mutableStateOf("") }
+    val openOrderNotes = remember { mutableStateOf("") }
+    val loadingOrder = remember { mutableStateOf(false) }
+    val openOrderId = openOrderIdState.value
     var holdDialog by remember { mutableStateOf(false) }
-    var openOrders by remember { mutableStateOf<List<id.selberel.cell.data.dao.OpenOrderWithSummary>?>(null) }
+    var openOrderList by remember { mutableStateOf<List<id.selberel.cell.data.dao.OpenOrderWithSummary>?>(null) }
     val scope = rememberCoroutineScope()
     // One add at a time: each reads the cart, then writes it back.
     val adding = remember { Mutex() }
@@ -115,7 +125,7 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
             })
         )
         message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        notice?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
+        SnackbarHost(messenger.snackbarHostState)
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             items(found, key = { it.id }) { product ->
                 Row(Modifier.fillMaxWidth().clickable { add(product.id) }.padding(vertical = 10.dp),
@@ -153,7 +163,7 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
             }, enabled = cart.isNotEmpty(), modifier = Modifier.fillMaxWidth()) { Text("Tambah ke Pesanan") }
         } else {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { scope.launch { openOrders = loadOpenOrders(app) } }, modifier = Modifier.weight(1f)) {
+                OutlinedButton(onClick = { scope.launch { openOrderList = loadOpenOrders(app) } }, modifier = Modifier.weight(1f)) {
                     Text("Pesanan Tersimpan")
                 }
                 OutlinedButton(onClick = { holdDialog = true }, enabled = cart.isNotEmpty(), modifier = Modifier.weight(1f)) {
@@ -167,39 +177,113 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
         }
     }
     if (holdDialog) {
-        HoldOrderDialog(openOrderTable, openOrderNotes, onDismiss = { holdDialog = false }) { table, notes ->
+        HoldOrderDialog(openOrderTable.value, openOrderNotes.value, onDismiss = { holdDialog = false }) { table, notes ->
             val cart = KasirScreenKt2.getCartItems(cartItems)
             val updating = openOrderId
-            scope.launch {
-                try {
-                    val id = saveCartAsOpenOrder(app, updating, table, notes, cart)
-                    holdDialog = false
+            holdDialog = false
+            // SaveCartToOrderCoroutine's arguments in open_orders' column order: table number, customer, customer name,
+            // notes, order type, delivery fee (OpenOrderSaveArgs.kt); this screen asks only for the table and a note.
+            val onSaved = object : Callback {
+                override fun invoke(p1: Any?): Any? {
                     cartItems.value = emptyList()
-                    openOrderId = null
-                    openOrderTable = ""
-                    openOrderNotes = ""
-                    notice = null
-                    navController.navigate(savedOrderRoute(id, cart, table, updating != null))
-                } catch (e: Exception) {
-                    holdDialog = false
-                    message = e.message ?: "Gagal menyimpan pesanan"
+                    openOrderIdState.value = null
+                    openOrderTable.value = ""
+                    openOrderCustomer.value = ""
+                    openOrderNotes.value = ""
+                    navController.navigate(savedOrderRoute(p1 as Long, cart, table, updating != null))
+                    return Unit
                 }
             }
-        }
-    }
-    openOrders?.let { orders ->
-        OpenOrdersDialog(orders, onDismiss = { openOrders = null }) { order ->
-            openOrders = null
+            val onError = object : Callback {
+                override fun invoke(p1: Any?): Any? {
+                    message = p1 as String
+                    return Unit
+                }
+            }
             scope.launch {
-                cartItems.value = loadOpenOrderCart(app, clients, products, order.id)
-                openOrderId = order.id
-                openOrderTable = order.orderName ?: ""
-                openOrderNotes = order.note ?: ""
-                message = null
-                notice = "Pesanan ${order.orderName ?: ("#" + order.id)} dimuat"
+                SaveCartToOrderCoroutine(updating, table ?: "", null, openOrderCustomer.value, notes ?: "", "", 0.0, cart,
+                    openOrders, onError, onSaved).invoke(this)
             }
         }
     }
+    openOrderList?.let { orders ->
+        OpenOrdersDialog(orders, onDismiss = { openOrderList = null }) { order ->
+            openOrderList = null
+            message = null
+            loadingOrder.value = true
+            val db = SelberelDatabase.getInstance(app)
+            scope.launch {
+                OpenOrderCartLoader(openOrders, order, messenger, online, clients, products, ProductDao2(db.productUnitDao()),
+                    VariantRepository(db.productVariantDao()), cartItems, openOrderIdState, openOrderTable, openOrderCustomer,
+                    openOrderNotes, loadingOrder).load()
+            }
+        }
+    }
+}
+
+/** The open orders to pick from: this device's, or the main device's for a client cashier. */
+private suspend fun loadOpenOrders(app: Application): List<OpenOrderWithSummary> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+    val manager = id.selberel.cell.sync.MultiKasirManager.getInstance(app)
+    if (manager.isClientMode()) {
+        manager.getSyncApiClient()?.getOpenOrders()?.getOrNull().orEmpty().mapNotNull { o ->
+            o.order?.let { OpenOrderWithSummary(it, o.items.orEmpty().size, o.items.orEmpty().sumOf { line -> line.subtotal }) }
+        }
+    } else SelberelDatabase.getInstance(app).openOrderDao().getOpenOrdersWithSummary()
+}
+
+/** The route that pays [cart]; a loaded open order goes with it (OrderSyncAction 1's rule). */
+private fun paymentRoute(cart: List<CartItem>, openOrderId: Long?): String {
+    val encoded = Uri.encode(Gson().toJson(cart))
+    return if (openOrderId != null) "payment_confirmation/$encoded?openOrderId=$openOrderId" else "payment_confirmation/$encoded"
+}
+
+/** save_order_success for a saved open order. */
+private fun savedOrderRoute(orderId: Long, cart: List<CartItem>, tableNumber: String?, isUpdate: Boolean): String =
+    "save_order_success/$orderId/${cart.sumOf { it.lineTotal }.toFloat()}/${cart.size}/" + Uri.encode(Gson().toJson(cart)) +
+        "?isUpdate=$isUpdate" + (tableNumber?.let { "&tableNumber=" + Uri.encode(it) } ?: "")
+
+/** "Simpan Pesanan": the table number (or a name) and a note the open order is held under. */
+@Composable
+private fun HoldOrderDialog(initialTable: String, initialNotes: String, onDismiss: () -> Unit, onSave: (String?, String?) -> Unit) {
+    var table by remember { mutableStateOf(initialTable) }
+    var notes by remember { mutableStateOf(initialNotes) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Simpan Pesanan") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                OutlinedTextField(value = table, onValueChange = { table = it }, singleLine = true, label = { Text("No. Meja / Nama") })
+                OutlinedTextField(value = notes, onValueChange = { notes = it }, singleLine = true, label = { Text("Catatan") })
+            }
+        },
+        confirmButton = { TextButton(onClick = { onSave(table.trim().ifBlank { null }, notes.trim().ifBlank { null }) }) { Text("Simpan") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } }
+    )
+}
+
+/** "Pesanan Tersimpan": the open orders, a tap takes one into the cart. */
+@Composable
+private fun OpenOrdersDialog(orders: List<OpenOrderWithSummary>, onDismiss: () -> Unit, onPick: (OpenOrderWithSummary) -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Pesanan Tersimpan") },
+        text = {
+            Column {
+                if (orders.isEmpty()) Text("Belum ada pesanan tersimpan")
+                orders.forEach { order ->
+                    Row(Modifier.fillMaxWidth().clickable { onPick(order) }.padding(vertical = 8.dp),
+                        horizontalArrangement = Arrangement.SpaceBetween) {
+                        Column(Modifier.weight(1f)) {
+                            Text(order.orderName?.ifBlank { null } ?: "#${order.id}")
+                            Text("${order.itemCount} item", style = MaterialTheme.typography.bodySmall)
+                        }
+                        Text(CurrencyFormatter.format(order.totalAmount))
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Tutup") } }
+    )
 }
 
 /**

@@ -9,6 +9,7 @@ import id.selberel.cell.data.model.CartItem
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ClientProvider as SessionHolder
 
 /**
  * Rebuilds the cart and order fields of the open order in summary, then clears the loading flag
@@ -70,3 +71,14 @@ class OpenOrderCartLoader(
         UiMessenger.showSuccess(notifier, "Pesanan ${summary.orderName ?: ("#" + summary.id)} dimuat")
     }
 }
+
+/*
+ * The kasir's session (SessionHolder above) is the multi-kasir ClientProvider the lookups ask (R8 gave it the name of
+ * another class, SessionHolder.java; the import alias outranks it). The open order's line under this file's names: the
+ * unit price it was sold at, its credit-price flag, and its item discount's type, value and amount (CartItem's order).
+ */
+private val OpenOrderItem.customPrice: Double? get() = unitPrice
+private val OpenOrderItem.note: Boolean get() = useCreditPrice
+private val OpenOrderItem.originalPrice: String get() = itemDiscountType
+private val OpenOrderItem.priority: Double get() = itemDiscountValue
+private val OpenOrderItem.categoryIds: Double get() = itemDiscountAmount

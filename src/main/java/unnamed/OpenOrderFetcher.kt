@@ -1,19 +1,20 @@
 package unnamed
 
-import id.selberel.cell.data.entity.OpenOrder
+import id.selberel.cell.data.entity.OpenOrderItem
 
+/** One open order's lines (OpenOrderCartLoader takes them back into the cart); shiftId is that order's id. */
 class OpenOrderFetcher(
     private val owner: ShiftRepository,
     private val shiftId: Long
 ) {
-    suspend fun fetch(): List<OpenOrder> {
+    suspend fun fetch(): List<OpenOrderItem> {
         val mgr = owner.manager
         if (!mgr.isClientMode()) {
-            return owner.openOrderDao.getOpenOrders(shiftId)
+            return owner.openOrderDao.getItems(shiftId)
         }
         // Multi-kasir mode: fetch through the sync API client.
         val client = mgr.getSyncApiClient() ?: return emptyList()
-        val result = client.getOpenOrders()
-        return result.getOrNull()?.mapNotNull { it.order } ?: emptyList()
+        val result = client.getOpenOrder(shiftId)
+        return result.getOrNull()?.items ?: emptyList()
     }
 }

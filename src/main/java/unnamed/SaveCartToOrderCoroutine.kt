@@ -3,6 +3,10 @@ package unnamed
 import android.util.Log
 import id.selberel.cell.data.entity.OpenOrderItem
 import id.selberel.cell.data.model.CartItem
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
+import kotlinx.coroutines.Dispatchers as CoroutineContext2
+import unnamed.MainContextRunner as CoroutineLauncher
+import unnamed.ShiftRepository as LedgerStore
 
 class SaveCartToOrderCoroutine(
     private val orderId: Long?,
@@ -40,26 +44,30 @@ class SaveCartToOrderCoroutine(
                 updatedAt = System.currentTimeMillis()
             )
 
+            // Each value fills the open_order_items column at its place (OpenOrderSaveArgs.kt): the price, purchase
+            // price, quantity, photo, unit and base quantities, unit price, credit-price flag and discount type were
+            // read under names CartItem lacks, or at another column's place, and are read by the column they fill
+            // (CartItem.discount is a flexible line's bill amount elsewhere: the discount value is itemDiscountValue).
             val items = cartItems.map { item ->
                 id.selberel.cell.data.entity.OpenOrderItem(
                     orderId = orderId ?: 0L,
                     productId = item.product.id,
                     syncId = item.product.name,
-                    productName = item.quantity,
-                    productCode = item.variant?.price ?: item.product.price,
-                    productBarcode = item.price,
+                    productName = item.effectivePrice,
+                    productCode = item.variant?.purchasePrice ?: item.product.purchasePrice,
+                    productBarcode = item.quantity,
                     productCostPrice = item.subtotal,
-                    currencyCode = item.product.sku,
+                    currencyCode = item.product.photoPath,
                     unitId = item.unit?.id,
                     unitName = item.unit?.name ?: item.product.unitName,
-                    productMainCode = item.price,
-                    productMainPrice = item.basePrice,
-                    quantity = item.quantity,
+                    productMainCode = item.unit?.let { item.quantity },
+                    productMainPrice = item.baseQuantity,
+                    quantity = item.unitPrice,
                     variantId = item.variant?.id,
                     variantName = item.variant?.name,
-                    sellPrice = item.isWholesale,
-                    discountType = item.note,
-                    discountValue = item.discount,
+                    sellPrice = item.useCreditPrice,
+                    discountType = item.itemDiscountType,
+                    discountValue = item.itemDiscountValue,
                     promoId = item.discountAmount,
                     updatedAt = System.currentTimeMillis()
                 )

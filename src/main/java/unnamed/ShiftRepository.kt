@@ -15,6 +15,9 @@ class ShiftRepository(application: Application) : BaseViewModel(application) {
     @JvmField
     val openOrderDao: OpenOrderDao = SelberelDatabase.getInstance(application).openOrderDao()
 
+    /** SaveCartToOrderCoroutine's name for [manager]. */
+    val multiKasirManager: MultiKasirManager get() = manager
+
     /** SaleCompletionJob's name for [recalculate] (a client's sale of an open order). */
     fun observeCashback(openOrderId: Long, onDone: () -> Any?) = recalculate(openOrderId, onDone)
 

@@ -23,5 +23,6 @@ interface OpenOrderDao {
 
     suspend fun insertItems(items: List<OpenOrderItem>)
 
+    /** Sets the order's fields in open_orders' column order: table number, customer id, customer name, notes, order type, delivery fee. */
     suspend fun updateOrder(id: Long, orderName: String?, customerId: Long?, cashierName: String?, tableName: String?, note: String?, totalAmount: Double, updatedAt: Long)
 }

@@ -120,13 +120,17 @@ public final class OpenOrderDao_Impl implements OpenOrderDao {
     @Override
     public Object updateOrder(final long id, final String orderName, final Long customerId, final String cashierName, final String tableName, final String note, final double totalAmount, final long updatedAt, final Continuation<? super Unit> $completion) {
         return DBUtil.performSuspending(__db, false, true, _connection -> {
-            try (SQLiteStatement _stmt = _connection.prepare("UPDATE open_orders SET customerName = ?, customerId = ?, tableNumber = ?, notes = ?, updatedAt = ? WHERE id = ?")) {
+            // The arguments in open_orders' column order, as SaveCartToOrderCoroutine passes them (its names are the
+            // decompiler's): table number, customer, customer name, notes, order type, delivery fee.
+            try (SQLiteStatement _stmt = _connection.prepare("UPDATE open_orders SET tableNumber = ?, customerId = ?, customerName = ?, notes = ?, orderType = ?, deliveryFee = ?, updatedAt = ? WHERE id = ?")) {
                 if (orderName == null) _stmt.bindNull(1); else _stmt.bindText(1, orderName);
                 if (customerId == null) _stmt.bindNull(2); else _stmt.bindLong(2, customerId);
-                if (tableName == null) _stmt.bindNull(3); else _stmt.bindText(3, tableName);
-                if (note == null) _stmt.bindNull(4); else _stmt.bindText(4, note);
-                _stmt.bindLong(5, updatedAt);
-                _stmt.bindLong(6, id);
+                if (cashierName == null) _stmt.bindNull(3); else _stmt.bindText(3, cashierName);
+                if (tableName == null) _stmt.bindNull(4); else _stmt.bindText(4, tableName);
+                if (note == null) _stmt.bindNull(5); else _stmt.bindText(5, note);
+                _stmt.bindDouble(6, totalAmount);
+                _stmt.bindLong(7, updatedAt);
+                _stmt.bindLong(8, id);
                 _stmt.step();
                 return Unit.INSTANCE;
             }

@@ -24,4 +24,10 @@ data class OpenOrderItem(
     val itemDiscountAmount: Double = 0.0,
     val addedAt: Long,
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    companion object {
+        /** The line stamped with the open order's id (a new order's lines are built before its id is known). */
+        @JvmStatic
+        fun withOrderId(item: OpenOrderItem, orderId: Long): OpenOrderItem = item.copy(openOrderId = orderId)
+    }
+}

@@ -9,7 +9,7 @@ internal suspend fun SelberelSyncServer.handleUpdateOpenOrder(uri: String, sessi
     openOrderDao.getById(id) ?: return errorResponse(Response.Status.NOT_FOUND, "Open order not found")
     val request = gson.fromJson(readRequestBody(session), SelberelSyncServer.UpdateOpenOrderRequest::class.java)
     request.order?.let {
-        openOrderDao.updateOrder(id, it.customerName, it.customerId, null, it.tableNumber, it.notes, 0.0, System.currentTimeMillis())
+        openOrderDao.updateOrder(id, it.tableNumber, it.customerId, it.customerName, it.notes, it.orderType, it.deliveryFee, System.currentTimeMillis())
     }
     openOrderDao.deleteItemsByOrderId(id)
     openOrderDao.insertItems(request.items.map { it.copy(openOrderId = id) })

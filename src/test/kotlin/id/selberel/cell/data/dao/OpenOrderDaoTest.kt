@@ -27,11 +27,11 @@ class OpenOrderDaoTest {
             dao.insertItems(listOf(OpenOrderItem(openOrderId = orderId, productId = 7, productName = "Kopi", itemDiscountType = "NONE", addedAt = 1L)))
             assertEquals(listOf("Kopi"), dao.getItems(orderId).map { it.productName })
 
-            dao.updateOrder(orderId, "Meja Budi", null, "kasir", "T2", "pedas", 0.0, 5L)
+            dao.updateOrder(orderId, "T2", null, "Budi", "pedas", "DINE_IN", 0.0, 5L)
             dao.deleteItemsByOrderId(orderId)
             val order = dao.getById(orderId)!!
             assertEquals("T2", order.tableNumber)
-            assertEquals("Meja Budi", order.customerName)
+            assertEquals(listOf("Budi", "pedas", "DINE_IN"), listOf(order.customerName, order.notes, order.orderType))
             assertEquals(5L, order.updatedAt)
             assertTrue(dao.getItems(orderId).isEmpty())
         } finally {
