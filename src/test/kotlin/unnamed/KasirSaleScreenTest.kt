@@ -91,7 +91,7 @@ class KasirSaleScreenTest {
 
     /**
      * An unknown barcode is refused; "Simpan Pesanan" holds the cart as an open order (save_order_success shows it, the row and its line are saved);
-     * "Pesanan Tersimpan" on a new sale takes it back into the cart, and Bayar pays it as that open order.
+     * "Pesanan Tersimpan" on a new sale takes it back into the cart, saving it again updates that order, and Bayar pays it as that open order.
      */
     @Test
     fun heldCartComesBackAsItsOpenOrderToBePaid() {
@@ -126,24 +126,35 @@ class KasirSaleScreenTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
         repeat(2) { host.clickCard("Kabel Data") }
         settleUntil { "2 x Rp 25.000" in texts(host.root()) }
-        host.click("Simpan Pesanan")
-        waitFor { host.roots().firstNotNullOfOrNull { r -> find(r) { it.config.getOrNull(SemanticsActions.SetText) != null && "No. Meja / Nama" in texts(it) } } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Meja 3"))
-        host.clickAnywhere("Simpan")
-
-        settleUntil { host.nav.currentDestination?.route == saved }
-        host.waitText("Rp 50.000")
-        val order = runBlocking { db.openOrderDao().getOpenOrdersWithSummary() }.single()
-        assertEquals(listOf("Meja 3", "1"), listOf(order.orderName, order.itemCount.toString()))
-        assertEquals(listOf(2L to 2.0), runBlocking { db.openOrderDao().getItems(order.id) }.map { it.productId to it.quantity })
-
-        host.click("Pesanan Baru")
-        settleUntil { host.nav.currentDestination?.route == kasir }
-        host.click("Pesanan Tersimpan")
-        waitFor { host.roots().firstNotNullOfOrNull { r -> find(r) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Meja 3" in texts(it) } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        host.waitText("Pesanan Meja 3 dimuat")
-        assertTrue(texts(host.root()).toString(), "2 x Rp 25.000" in texts(host.root()))
+        // "Simpan Pesanan" under a table name (SaveCartToOrderCoroutine), then save_order_success's "Pesanan Baru" back to kasir.
+        val hold = { table: String ->
+            host.click("Simpan Pesanan")
+            waitFor { host.roots().firstNotNullOfOrNull { r -> find(r) { it.config.getOrNull(SemanticsActions.SetText) != null && "No. Meja / Nama" in texts(it) } } }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(table))
+            host.clickAnywhere("Simpan")
+            settleUntil { host.nav.currentDestination?.route == saved }
+            host.waitText("Rp 50.000")
+            val order = runBlocking { db.openOrderDao().getOpenOrdersWithSummary() }.single()
+            assertEquals(listOf(table, "1"), listOf(order.orderName, order.itemCount.toString()))
+            assertEquals(listOf(2L to 2.0), runBlocking { db.openOrderDao().getItems(order.id) }.map { it.productId to it.quantity })
+            host.click("Pesanan Baru")
+            settleUntil { host.nav.currentDestination?.route == kasir }
+            order
+        }
+        // "Pesanan Tersimpan": the order taken back into the cart (OpenOrderCartLoader).
+        val resume = { table: String ->
+            host.click("Pesanan Tersimpan")
+            waitFor { host.roots().firstNotNullOfOrNull { r -> find(r) { it.config.getOrNull(SemanticsActions.OnClick) != null && table in texts(it) } } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            host.waitText("Pesanan $table dimuat")
+            assertTrue(texts(host.root()).toString(), "2 x Rp 25.000" in texts(host.root()))
+        }
+        val first = hold("Meja 3")
+        resume("Meja 3")
+        // Saved again, the same order is updated: its table renamed, its line replaced.
+        val order = hold("Meja 4")
+        assertEquals(first.id, order.id)
+        resume("Meja 4")
         host.click("Bayar")
 
         settleUntil { host.nav.currentDestination?.route == "payment_confirmation/{cartJson}?openOrderId={openOrderId}" }
