@@ -1859,37 +1859,30 @@ public final class PrinterScreenLambda implements ComposeLambda {
         }
     }
 
-    /** Kind 3's save button label (kind 25): a small progress circle while saving, else "Simpan PIN". */
-    static final class LoadingLabelLambda implements kotlin.jvm.functions.Function3 {
-        private final MutableState loading;
-        private final int kind;
+    /**
+     * A save button's label: a small progress circle while [busy] holds true, else the label of its kind (25: kind 3's
+     * "Simpan PIN"; 16: kind 5's "Simpan").
+     */
+    static class LoadingLabelLambda implements kotlin.jvm.functions.Function3 {
+        private final MutableState busy;
+        private final String label;
 
-        LoadingLabelLambda(MutableState loading, int kind) {
-            this.loading = loading;
-            this.kind = kind;
+        LoadingLabelLambda(MutableState busy, int kind) {
+            this.busy = busy;
+            this.label = kind == 25 ? "Simpan PIN" : "Simpan";
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            PrinterScreenParts.LoadingLabel((Boolean) loading.getValue(), "Simpan PIN", (androidx.compose.runtime.Composer) composer, 0);
+            PrinterScreenParts.LoadingLabel((Boolean) busy.getValue(), label, (androidx.compose.runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }
     }
 
-    /** Kind 5's save button label (kind 16): a small progress circle while saving, else "Simpan". */
-    static final class ButtonLabelContent implements kotlin.jvm.functions.Function3 {
-        private final MutableState saving;
-        private final int kind;
-
+    /** Kind 5's name for the same label (kind 16). */
+    static final class ButtonLabelContent extends LoadingLabelLambda {
         ButtonLabelContent(MutableState saving, int kind) {
-            this.saving = saving;
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            PrinterScreenParts.LoadingLabel((Boolean) saving.getValue(), "Simpan", (androidx.compose.runtime.Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
+            super(saving, kind);
         }
     }
 

@@ -216,8 +216,11 @@ fun ReceiptSettingsScreen(navController: NavHostController) {
 /**
  * One of reset_data's choices as the first commit's reset checkboxes show it (BackupSettingsContent variant 8, left out: the
  * file builds whole): its title, its description, and what it deletes or sets back (SQL with its values as parameters).
+ * [runsFirst]: its statements run before the other chosen groups' (the stock reset reads the history another group deletes).
  */
-internal class ResetGroup(val label: String, val description: String, val statements: List<Pair<String, Array<Any>>>)
+internal class ResetGroup(
+    val label: String, val description: String, val statements: List<Pair<String, Array<Any>>>, val runsFirst: Boolean = false,
+)
 
 private fun deleteAll(vararg tables: String) = tables.map { "DELETE FROM `$it`" to emptyArray<Any>() }
 
@@ -246,7 +249,8 @@ internal val resetGroups: List<ResetGroup> = listOf(
         listOf("UPDATE `products` SET `stock` = (SELECT h.`previousStock` FROM `stock_history` h WHERE h.`productId` = `products`.`id` AND h.`variantId` IS NULL ORDER BY h.`createdAt`, h.`id` LIMIT 1) " +
                 "WHERE EXISTS (SELECT 1 FROM `stock_history` h WHERE h.`productId` = `products`.`id` AND h.`variantId` IS NULL)" to emptyArray<Any>(),
             "UPDATE `product_variants` SET `stock` = (SELECT h.`previousStock` FROM `stock_history` h WHERE h.`variantId` = `product_variants`.`id` ORDER BY h.`createdAt`, h.`id` LIMIT 1) " +
-                "WHERE EXISTS (SELECT 1 FROM `stock_history` h WHERE h.`variantId` = `product_variants`.`id`)" to emptyArray<Any>())),
+                "WHERE EXISTS (SELECT 1 FROM `stock_history` h WHERE h.`variantId` = `product_variants`.`id`)" to emptyArray<Any>()),
+        runsFirst = true),
     ResetGroup("Shift kasir", "Semua riwayat buka/tutup kasir", deleteAll("shift_kas_balances", "shifts")),
     ResetGroup("Harga bertingkat", "Semua pengaturan harga bertingkat/grosir", deleteAll("price_tiers")),
     ResetGroup("Promo (Tebus Murah + Beli X Gratis Y)", "Semua promo tebus murah + promo beli x gratis y",
@@ -261,7 +265,7 @@ internal val resetGroups: List<ResetGroup> = listOf(
 /** Runs the chosen groups' statements (the stock reset before the history goes); foreign keys are off meanwhile. */
 internal fun resetData(context: Context, chosen: List<Boolean>) {
     val db = SelberelDatabase.getInstance(context).openHelper.writableDatabase
-    val order = resetGroups.indices.sortedBy { if (resetGroups[it].label.startsWith("Reset stok")) -1 else it }
+    val order = resetGroups.indices.sortedBy { if (resetGroups[it].runsFirst) 0 else 1 }
     db.execSQL("PRAGMA foreign_keys = OFF")
     try {
         db.beginTransaction()

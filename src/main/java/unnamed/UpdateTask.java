@@ -46,7 +46,7 @@ public final class UpdateTask implements Task {
         CoroutineScope3 scope = this.scope;
         switch (kind) {
             case 0:
-                ValueHolder holder = this.state;
+                MutableState2 holder = this.state;
                 // Launches only while the flag is false. A null value throws here on unboxing.
                 if (!((Boolean) holder.getValue()).booleanValue()) {
                     CoroutineLauncher.launch(scope, null, null, new UpdateStateJob(this.viewModel, holder, this.context, null, 0), 3);
