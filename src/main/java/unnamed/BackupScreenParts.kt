@@ -281,7 +281,7 @@ class ExportTextFunction(
     override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
 }
 
-/** The backup options' "Backup": runs the chosen backups (backupCoroutine) and refreshes the lists. */
+/** The backup options' "Backup": runs the chosen backups (the first commit's BackupSyncAction case 0: backupCoroutine) and refreshes the lists. */
 class ExportContentFunction(
     private val scope: CoroutineScope, private val messenger: UiMessenger, private val exportData: MutableState<Any?>,
     private val exportImages: MutableState<Any?>, private val showOptions: MutableState<Any?>, private val isExporting: MutableState<Any?>,
@@ -291,17 +291,16 @@ class ExportContentFunction(
 ) : Function2<Composer, Int, Unit> {
     private val body = block2 {
         TextButton(onClick = {
-            showOptions.value = false
-            val data = flag(exportData)
-            val images = flag(exportImages)
-            if (!data && !images) {
+            if (!flag(exportData) && !flag(exportImages)) {
+                showOptions.value = false
                 messenger.showError("Pilih data atau gambar yang akan di-backup")
                 return@TextButton
             }
-            scope.launch {
-                backupCoroutine(data, backupHelper, images, messenger, isExporting, scope as CoroutineScope3, backupList, isLoading,
-                    imagesInProgress, imageBackups, imageCount, totalSize)
-            }
+            @Suppress("UNCHECKED_CAST")
+            fun state(s: MutableState<Any?>) = s as MutableState2<Any?>
+            BackupSyncAction(scope as CoroutineScope3, messenger, state(exportData), state(exportImages), state(showOptions), state(isExporting),
+                state(backupList), state(isLoading), state(imagesInProgress), state(imageBackups), state(imageCount), state(totalSize),
+                backupHelper).execute()
         }) { Text("Backup") }
     }
     override fun invoke(composer: Composer, changed: Int) = body(composer, changed)

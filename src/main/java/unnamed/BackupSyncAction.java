@@ -154,4 +154,15 @@ public final class BackupSyncAction implements Task {
             }
         }
     }
+
+    // ---- Appended: what this action's cases name that another class of the build holds under the same name.
+
+    /**
+     * Case 1's name for androidx.compose.ui.focus.FocusManager (LocalFocusManager's value, cleared before the licence is
+     * activated); the build's top-level ActionCallback is another class (backup_history's export callback), so it is nested
+     * here; an alias (tools/AliasMapper.java).
+     */
+    @Alias("androidx/compose/ui/focus/FocusManager")
+    public interface ActionCallback extends ActionHost {
+    }
 }

@@ -310,7 +310,7 @@ public abstract class LicenseActivationScreen {
                 boolean activateChanged = composer.i(actionCallback) | composer.i(coroutineScope) | composer.i(deviceLicenseRepository) | composer.i(selberelDatabase) | composer.i(sessionManager) | composer.i(navigator);
                 Object onActivateSlot = composer.S();
                 if (activateChanged || onActivateSlot == emptyMarker) {
-                    LicenseBackupSyncAction backupSyncAction = new LicenseBackupSyncAction(actionCallback, coroutineScope, licenseCode, errorMessage, isActivating, deviceLicenseRepository, sessionManager, navigator, selberelDatabase, conflictTitle, conflictDetail, conflictData, showConflictDialog);
+                    BackupSyncAction backupSyncAction = new BackupSyncAction((BackupSyncAction.ActionCallback) actionCallback, coroutineScope, licenseCode, errorMessage, isActivating, deviceLicenseRepository, sessionManager, (ScreenNavigator) navigator, selberelDatabase, conflictTitle, conflictDetail, conflictData, showConflictDialog);
                     composer.o0(backupSyncAction);
                     onActivateSlot = backupSyncAction;
                 }
