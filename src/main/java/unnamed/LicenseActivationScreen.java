@@ -40,7 +40,7 @@ public abstract class LicenseActivationScreen {
                 composer.o0(scopeSlot);
             }
             CoroutineScope3 coroutineScope = (CoroutineScope3) scopeSlot;
-            ActionHost actionCallback = (ActionHost) composer.k(PlatformLocals.i);
+            ActionCallback actionCallback = (ActionCallback) composer.k(PlatformLocals.i);
             ScrollStateHolder scrollStateHolder = ScrollHelper.q(composer);
             Object showNoticeDialogSlot = composer.S();
             if (showNoticeDialogSlot == emptyMarker) {
@@ -310,7 +310,7 @@ public abstract class LicenseActivationScreen {
                 boolean activateChanged = composer.i(actionCallback) | composer.i(coroutineScope) | composer.i(deviceLicenseRepository) | composer.i(selberelDatabase) | composer.i(sessionManager) | composer.i(navigator);
                 Object onActivateSlot = composer.S();
                 if (activateChanged || onActivateSlot == emptyMarker) {
-                    BackupSyncAction backupSyncAction = new BackupSyncAction((BackupSyncAction.ActionCallback) actionCallback, coroutineScope, licenseCode, errorMessage, isActivating, deviceLicenseRepository, sessionManager, (ScreenNavigator) navigator, selberelDatabase, conflictTitle, conflictDetail, conflictData, showConflictDialog);
+                    BackupSyncAction backupSyncAction = new BackupSyncAction(actionCallback, coroutineScope, licenseCode, errorMessage, isActivating, deviceLicenseRepository, sessionManager, (ScreenNavigator) navigator, selberelDatabase, conflictTitle, conflictDetail, conflictData, showConflictDialog);
                     composer.o0(backupSyncAction);
                     onActivateSlot = backupSyncAction;
                 }
@@ -734,5 +734,12 @@ public abstract class LicenseActivationScreen {
         Matrix.translateM(matrix, 0, 0.0f, 0.5f, 0.0f);
         Matrix.scaleM(matrix, 0, 1.0f, -1.0f, 1.0f);
         Matrix.translateM(matrix, 0, -0.0f, -0.5f, 0.0f);
+    }
+
+    // ---- Appended: this screen's name for androidx.compose.ui.focus.FocusManager (LocalFocusManager's value, handed to the
+    // activation as BackupSyncAction's ActionCallback); the build's top-level ActionCallback is another class (backup_history's
+    // export callback), so it is nested here; an alias (tools/AliasMapper.java).
+    @Alias("androidx/compose/ui/focus/FocusManager")
+    public interface ActionCallback extends BackupSyncAction.ActionCallback {
     }
 }
