@@ -19,4 +19,9 @@ public final class Texts {
         TextRenderer.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** The first commit's Texts.concat(a, b): Kotlin's outlined string concatenation (ClickActionLambda's payment route). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

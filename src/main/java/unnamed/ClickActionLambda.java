@@ -150,4 +150,24 @@ public final class ClickActionLambda implements Lambda0 {
         this.third = object3;
         this.fourth = object4;
     }
+
+    /**
+     * The default kind's ActionHandler is material3's SheetState (the calculation of rememberSheetState under rememberSaveable:
+     * skipPartiallyExpanded, the positional and velocity thresholds in px, the initial SheetValue (ActionTarget) and
+     * confirmValueChange; skipHiddenState is false, as rememberModalBottomSheetState passes it). Nested here because the
+     * build's unnamed.ActionHandler (ServiceOrderList.kt, the scanner's answer) is another class under the same name; an alias
+     * (tools/AliasMapper.java): `new ActionHandler(...)` is new$.
+     */
+    @Alias("androidx/compose/material3/SheetState")
+    public static class ActionHandler {
+        public ActionHandler(boolean skipPartiallyExpanded, Lambda0 positionalThreshold, Lambda0 velocityThreshold,
+                ActionTarget initialValue, Lambda1 confirmValueChange) {
+        }
+
+        public static ActionHandler new$(boolean skipPartiallyExpanded, Lambda0 positionalThreshold, Lambda0 velocityThreshold,
+                ActionTarget initialValue, Lambda1 confirmValueChange) {
+            return (ActionHandler) (Object) new androidx.compose.material3.SheetState(skipPartiallyExpanded, positionalThreshold,
+                    velocityThreshold, (androidx.compose.material3.SheetValue) (Object) initialValue, confirmValueChange, false);
+        }
+    }
 }

@@ -20,4 +20,9 @@ public final class OrderComposables {
             UiComposer composer, int changed) {
         OrderDiscountSection.render(order, onEdit, content, composer, changed);
     }
+
+    /** Shows or hides a dialog held in a remembered state (ClickActionLambda kind 1 closes the cancel dialog). */
+    public static void setVisible(StateHolder dialogState, boolean visible) {
+        dialogState.setValue(Boolean.valueOf(visible));
+    }
 }
