@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,9 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Calendar
+import java.util.GregorianCalendar
 
-/** redemption_promo_form from the program's start: a nameless promo is refused, a filled one is saved with its product. */
+/** redemption_promo_form from the program's start: a nameless promo is refused, a filled one is saved with its product and the
+ *  start day picked in the date field's dialog. */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionPromoFormTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -60,6 +66,13 @@ class RedemptionPromoFormTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         shown("Harga Tebus")
         type("Harga Tebus", "15000")
+        // the "Berlaku Dari" field's click (ClickActionLambda kind 3) opens a DatePickerDialog; the picked day is saved
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Berlaku Dari" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 0, 15) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val day = GregorianCalendar(2026, 0, 15)
         click("Simpan Promo")
 
         val read = db.openHelper.readableDatabase
@@ -67,6 +80,9 @@ class RedemptionPromoFormTest {
         assertEquals(listOf<Any>("Tebus Case", 100_000.0), read.query("SELECT name, minPurchaseAmount FROM redemption_promos").use {
             it.moveToFirst(); listOf(it.getString(0), it.getDouble(1))
         })
+        val from = read.query("SELECT effectiveFrom FROM redemption_promos").use { it.moveToFirst(); it.getLong(0) }
+        val saved = Calendar.getInstance().apply { timeInMillis = from }
+        assertEquals(listOf(2026, day.get(Calendar.DAY_OF_YEAR)), listOf(saved.get(Calendar.YEAR), saved.get(Calendar.DAY_OF_YEAR)))
         assertEquals(listOf<Any>(productId, 15_000.0), read.query("SELECT productId, redemptionPrice FROM redemption_products").use {
             it.moveToFirst(); listOf(it.getLong(0), it.getDouble(1))
         })
