@@ -90,7 +90,7 @@ class DateFieldContent(
                     TextButton(onClick = { onClear() }) { Text("Hapus") }
                 }
             }
-        }.invoke(composer, changed)
+        }.invoke(composer, changed or 1) // forced: the slot is built anew each call and holds the new date
     }
 }
 

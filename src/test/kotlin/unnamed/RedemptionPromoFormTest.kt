@@ -73,6 +73,8 @@ class RedemptionPromoFormTest {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 0, 15) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val day = GregorianCalendar(2026, 0, 15)
+        settleUntil { texts(root()).any { "15 Jan 2026" in it } }
+        assertTrue("the picked day shows in the field", texts(root()).any { "15 Jan 2026" in it })
         click("Simpan Promo")
 
         val read = db.openHelper.readableDatabase
