@@ -98,4 +98,12 @@ public abstract class AppColors {
     public long alertColor;
     public static long mutedColor(ColorScheme scheme) { return j62.s(scheme); }
     public static long alertColor(ColorScheme scheme) { return j62.w(scheme); }
+
+    // ProductVariantEditor: highlight = error (its remove button's colour); iconButtonColors = the scheme's cached default icon
+    // button colours (internal to material3: read as none, so the card builds them, and the write is dropped).
+    public long highlight;
+    public IconButtonColorSet iconButtonColors;
+    public static long highlight(ColorScheme scheme) { return VariantEditorLib.errorColor(scheme); }
+    public static androidx.compose.material3.IconButtonColors iconButtonColors(ColorScheme scheme) { return null; }
+    public static void iconButtonColors(ColorScheme scheme, androidx.compose.material3.IconButtonColors colors) { }
 }

@@ -11,8 +11,8 @@ public final class BackgroundModifier {
         return (Modifier2) kz7.f(modifier, fraction);
     }
 
-    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
-        return (UiModifier) kz7.f(modifier, fraction);
+    public static unnamed.Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return (unnamed.Modifier) (Object) kz7.f(modifier, fraction);
     }
 
     public static Modifier2 height(Modifier modifier, float height) {
@@ -63,5 +63,10 @@ public final class BackgroundModifier {
 
     public static Modifier2 weight(Modifier modifier, float fraction) {
         return (Modifier2) (Object) androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** ProductVariantEditor: heightIn(modifier, min, max, defaults) (SizeKt.heightIn-VpY3zN4, bit 1 min and bit 2 max unspecified). */
+    public static unnamed.Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return (unnamed.Modifier) (Object) VariantEditorLib.heightIn(modifier, min, max, mask);
     }
 }

@@ -9,4 +9,7 @@ public abstract class ColorPalette {
     public long mutedText;
 
     public static long mutedText(ColorScheme scheme) { return j62.s(scheme); }
+
+    /** ProductVariantEditor: titleWeight, the variant name's FontWeight (SemiBold). */
+    public static final androidx.compose.ui.text.font.FontWeight titleWeight = VariantEditorLib.titleWeight;
 }

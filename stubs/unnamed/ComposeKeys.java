@@ -64,4 +64,7 @@ public final class ComposeKeys {
     public static final NodeBlock KEY_HASH_BLOCK = (NodeBlock) td2.h;
     /** ServiceOrderReceiptComposable: keyHashUpdate, the node hook after the key hash (td2.h). */
     public static final Function1 keyHashUpdate = td2.h;
+
+    // ProductVariantEditor's name for SetResolvedCompositionLocals (td2.e).
+    public static final PropertyMerger setLocalValues = (PropertyMerger) (Object) td2.e;
 }

@@ -38,4 +38,16 @@ public final class FormatUtil {
     public static Object f(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer, LocalKey key) {
         return IdPrefixer.resolve(base, height, composer, key);
     }
+
+    /** ProductVariantEditor: formatDate(millis, format) = format.format(Date(millis)). */
+    public static String formatDate(long millis, java.text.SimpleDateFormat format) {
+        return VariantEditorLib.formatDate(millis, format);
+    }
+
+    /** ProductVariantEditor: a Spacer of height after the field above, then fillMaxWidth(fraction) of the modifier (the save button's). */
+    public static unnamed.Modifier spaceAndFill(androidx.compose.ui.Modifier spacerBase, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier base, float fraction) {
+        caa.b(composer, kz7.h(spacerBase, height));
+        return (unnamed.Modifier) (Object) kz7.f(base, fraction);
+    }
 }

@@ -25,4 +25,9 @@ public final class HorizontalDivider {
             int changed, int defaults) {
         zh5.b(modifier, thickness, 0L, composer, changed, defaults | 4);
     }
+
+    /** ProductVariantEditor: draw(modifier, thickness, color, composer, changed, defaults): HorizontalDivider() at its defaults. */
+    public static void draw(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        VariantEditorLib.Divider(composer, 0);
+    }
 }

@@ -11,4 +11,7 @@ public final class LocalTheme {
 
     public static final ProvidableCompositionLocal COLORS = ColorSchemeKt.getLocalColorScheme();
     public static final LocalKey a = (LocalKey) (Object) ColorSchemeKt.getLocalColorScheme();
+
+    /** ProductVariantEditor: colors, the colour-scheme local as the LocalKey Composer.k takes. */
+    public static final LocalKey colors = (LocalKey) (Object) ColorSchemeKt.getLocalColorScheme();
 }

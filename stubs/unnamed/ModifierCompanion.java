@@ -5,4 +5,7 @@ package unnamed;
 @Alias("androidx/compose/ui/Modifier$Companion")
 public abstract class ModifierCompanion implements androidx.compose.ui.Modifier {
     public static final ModifierCompanion companion = (ModifierCompanion) (Object) androidx.compose.ui.Modifier.Companion;
+
+    /** ProductVariantEditor: INSTANCE (Modifier.Companion). */
+    public static final ModifierCompanion INSTANCE = companion;
 }

@@ -16,4 +16,13 @@ public abstract class NodeUpdater implements Function1 {
     public static void e(Composer composer, Function1 block) { ComposeSetter.e(composer, block); }
     public static void init(Composer composer, Function1 block) { ComposeSetter.init(composer, block); }
     public static void update(Composer composer, Function1 block) { ComposeSetter.update(composer, block); }
+
+    /**
+     * ProductVariantEditor's price field (the app's own composable R8 outlined under this holder): priceField(value, onValueChange,
+     * label, modifier, p4, hint, p6, composer, changed, defaults), drawn by VariantEditorLib.PriceField.
+     */
+    public static void priceField(String value, Callback onValueChange, String label, androidx.compose.ui.Modifier modifier, boolean p4,
+            String hint, boolean p6, Composer composer, int changed, int defaults) {
+        VariantEditorLib.PriceField(value, onValueChange, label, modifier, hint, composer, 0);
+    }
 }

@@ -55,4 +55,20 @@ public final class PaddingFactory {
     public static Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return (Modifier) (Object) androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
     }
+
+    /** ProductVariantEditor: paddingSymmetric(modifier, horizontal, vertical, defaults) (PaddingKt.padding-VpY3zN4). */
+    public static unnamed.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return (unnamed.Modifier) (Object) VariantEditorLib.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** ProductVariantEditor: paddingValues(horizontal, vertical, defaults) (PaddingKt.PaddingValues-YgX7TsA). */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, float vertical, int mask) {
+        return VariantEditorLib.paddingValues(horizontal, vertical, mask);
+    }
+
+    /** ProductVariantEditor: paddingEdges(modifier, start, top, end, bottom, defaults) (PaddingKt.padding-qDBjuR0). */
+    public static unnamed.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return (unnamed.Modifier) (Object) VariantEditorLib.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -11,4 +11,9 @@ public final class RememberKt {
     public static BrushState measurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (BrushState) (Object) ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** ProductVariantEditor's name for the same columnMeasurePolicy. */
+    public static BrushState columnMeasurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

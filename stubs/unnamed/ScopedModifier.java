@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 public abstract class ScopedModifier implements UiModifier {
     private ScopedModifier() {}
 
-    public static UiModifier materialize(Composer composer, Modifier modifier) {
-        return (UiModifier) ModifierMaterializer.materialize(composer, modifier);
+    public static unnamed.Modifier materialize(Composer composer, Modifier modifier) {
+        return (unnamed.Modifier) (Object) ModifierMaterializer.materialize(composer, modifier);
     }
 
     /** The product form body's name for materialize (ComposedModifierKt.materializeModifier). */

@@ -21,4 +21,9 @@ public final class TextFieldFactory {
     public static of7 a(Object arrangement, qd0 alignment, Composer composer, int changed) {
         return (of7) nf7.a((Arrangement.Horizontal) arrangement, (Alignment.Vertical) (Object) alignment, composer, changed);
     }
+
+    /** ProductVariantEditor's name for the same rowMeasurePolicy. */
+    public static RowLayoutPolicy rowMeasurePolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return (RowLayoutPolicy) (Object) nf7.a((Arrangement.Horizontal) arrangement, alignment, composer, changed);
+    }
 }

@@ -19,4 +19,7 @@ public final class ThemeTokens {
     /** ProductFormSectionLambda's R8 letters (as u32): y0 = Start, v0 = Top. */
     public static final pd0 y0 = u32.y0;
     public static final qd0 v0 = u32.v0;
+
+    /** ProductVariantEditor: verticalBottom = Alignment.Bottom. */
+    public static final Alignment.Vertical verticalBottom = Alignment.Companion.getBottom();
 }

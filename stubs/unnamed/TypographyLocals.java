@@ -14,4 +14,7 @@ public final class TypographyLocals {
 
     /** FinancialReportContent: CURRENT (as wv8.a). */
     public static final androidx.compose.runtime.CompositionLocal CURRENT = wv8.a;
+
+    /** ProductVariantEditor: typography (as wv8.a). */
+    public static final LocalKey typography = (LocalKey) (Object) wv8.a;
 }

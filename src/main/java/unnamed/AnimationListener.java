@@ -58,6 +58,12 @@ public final class AnimationListener implements p54 {
                 InventoryScreensKt.DashboardScreen((tu5) first, (CartRepository) second, (ProductVariantViewModel) third, (z64) composer,
                         ChangedFlags.updateChangedFlags(changed | 1));
                 break;
+            case 20:
+                // ProductVariantEditor's expiry field, its trailing content: the date picker opens (datePickerVisible), and a set
+                // date can be cleared (onExpiryChange with null).
+                VariantEditorLib.ExpiryButtons(first != null, (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.Composer) composer, 0);
+                break;
             default:
                 throw new IllegalStateException("AnimationListener kind " + kind);
         }

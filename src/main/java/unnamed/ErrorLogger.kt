@@ -51,4 +51,14 @@ object ErrorLogger {
         caa.b(composer, kz7.h(base, height) as androidx.compose.ui.Modifier)
         return state.value
     }
+
+    // ProductVariantEditor's names for the same steps: updateKeyHash = updateComposable, startSpacerGroup = spacer.
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setHash: Function2<*, *, *>,
+                      composer2: androidx.compose.runtime.Composer, check: Function1<*, *>) =
+        updateComposable(hash, composer, setHash, composer2, check)
+
+    @JvmStatic
+    fun startSpacerGroup(composer: androidx.compose.runtime.Composer, key: Int, modifier: androidx.compose.ui.Modifier, height: Float,
+                         composer2: androidx.compose.runtime.Composer) = spacer(composer, key, modifier, height, composer2)
 }

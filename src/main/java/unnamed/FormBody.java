@@ -17,6 +17,8 @@ import java.text.SimpleDateFormat;
  */
 public final class FormBody implements ComposeLambda {
     private final ProductFormBody body;
+    private final fs5 showVariantEditor;
+    private final fs5 showUnitSheet;
 
     public FormBody(UiMessenger messenger, boolean featureLocked, boolean serialTrackingEnabled, boolean variantEnabled,
             boolean isEdit, fs5 showUnitSheet, Long productId, FeatureManager featureManager, Context context,
@@ -34,6 +36,8 @@ public final class FormBody implements ComposeLambda {
             StockHistoryDao2 stockHistoryDao2, BatchRepository batchRepository, fs5 showAdvanced, fs5 originalUnit,
             fs5 showUnitChangeDialog, fs5 showPreviewDialog, fs5 usageCount, fs5 categoryId, fs5 priceTiers,
             fs5 unitPrices, fs5 unitBarcodes, fs5 unitStocks, fs5 priceTiersChanged, fs5 unitOptions) {
+        this.showVariantEditor = showVariantEditor;
+        this.showUnitSheet = showUnitSheet;
         this.body = new ProductFormBody(messenger, featureLocked, serialTrackingEnabled, variantEnabled, isEdit,
                 showUnitSheet, productId, featureManager, context, navController,
                 (ProductFormBody.ProductDao) (Object) batchRepository2, stockRepository,
@@ -55,6 +59,9 @@ public final class FormBody implements ComposeLambda {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        return body.invoke(rowScope, composer, changed);
+        Object result = body.invoke(rowScope, composer, changed);
+        // The variants switch's showVariantEditor flag opens the unit and variant sheet (VariantEditorParts.OpenVariantEditor).
+        VariantEditorParts.OpenVariantEditor(showVariantEditor, showUnitSheet, (androidx.compose.runtime.Composer) composer, 0);
+        return result;
     }
 }

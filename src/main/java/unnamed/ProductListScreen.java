@@ -410,6 +410,7 @@ public final class ProductListScreen implements r54 {
             BatchRepository2 unitViewModel, b54 onConversionsChange, p54 contextTask, b54 onMessage, p54 onEditUnit,
             androidx.compose.runtime.Composer composer, int changed, int changed1) {
         ProductFormDialogs.UnitSheet(onDismiss, name, sellingPrice, unit, variants, units, onEditUnit, productId,
-                (kotlin.jvm.functions.Function4) (Object) onSaveUnits, composer, 0);
+                (kotlin.jvm.functions.Function4) (Object) onSaveUnits, (kotlin.jvm.functions.Function1) (Object) onVariantsChange,
+                purchasePrice, trackStock, decimalQuantity, minStock, composer, 0, 0);
     }
 }

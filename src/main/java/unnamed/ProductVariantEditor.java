@@ -6,6 +6,8 @@ import id.selberel.cell.data.entity.ProductVariant;
 
 import java.text.SimpleDateFormat;
 
+import kotlin.Unit;
+
 /**
  * Composable content for one product variant's edit card. It holds no state of its own. Every text
  * and visibility holder, and every callback, comes from the caller. This class only reads them and
@@ -441,5 +443,109 @@ public final class ProductVariantEditor implements ContentLambda {
             composer.q(true);
         }
         return Unit.INSTANCE;
+    }
+
+    // Appended (not first-commit lines): names this card uses that the build's stubs give another meaning (or that are left
+    // out in another part's file), nested here so that they mean, inside this class only, what the card means by them.
+
+    /** MutableState (the card's text and visibility holders), also read as a State (ValueHolder, the stock text). */
+    @Alias("androidx/compose/runtime/MutableState")
+    public interface MutableState2<T> extends unnamed.MutableState2<T>, ValueHolder<T> {
+    }
+
+    /** State, as the card reads its stock text (the build's ValueHolder is a raw State, which MutableState2 can't extend). */
+    @Alias("androidx/compose/runtime/State")
+    public interface ValueHolder<T> extends androidx.compose.runtime.State<T> {
+    }
+
+    /** androidx.compose.ui.graphics.Color (the stub ColorValue is KeyboardOptions): UNSPECIFIED, TRANSPARENT, copy(alpha), value. */
+    @Alias("androidx/compose/ui/graphics/Color")
+    abstract static class ColorValue {
+        static final long UNSPECIFIED = VariantEditorLib.unspecified();
+        static final long TRANSPARENT = VariantEditorLib.transparent();
+        public long value;
+
+        public static long value(androidx.compose.ui.graphics.Color color) {
+            return VariantEditorLib.colorValue(color);
+        }
+
+        static long withAlpha(float alpha, long color) {
+            return VariantEditorLib.withAlpha(alpha, color);
+        }
+    }
+
+    /** The row scope (RowScopeInstance) whose weight the two fields of a row take (the stub TextStyles is Typography). */
+    static final class TextStyles {
+        static final TextStyles INSTANCE = new TextStyles();
+
+        unnamed.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+            return (unnamed.Modifier) (Object) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
+        }
+    }
+
+    /** material3 Typography, titleStyle = titleMedium as the TextStyle alias the card keeps it as (the stub's is TextStyleSpec). */
+    @Alias("androidx/compose/material3/Typography")
+    abstract static class AppTypography {
+        public unnamed.TextStyle titleStyle;
+
+        public static androidx.compose.ui.text.TextStyle titleStyle(androidx.compose.material3.Typography typography) {
+            return typography.getTitleMedium();
+        }
+    }
+
+    /** ButtonDefaults (R8 kept only the read of its instance: defaults) and its button colours. */
+    static final class Theme {
+        static final ThemeColors defaults = null;
+
+        static ButtonColorSet buttonColors(long container, long content, long disabledContainer, androidx.compose.runtime.Composer composer,
+                int mask) {
+            return (ButtonColorSet) (Object) ShiftReportLibraryKt.buttonColorsOf(container, composer, 0);
+        }
+
+        static ButtonColorSet buttonColorsFor(boolean enabled, androidx.compose.runtime.Composer composer) {
+            return (ButtonColorSet) (Object) androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors(composer, 0);
+        }
+    }
+
+    /** RoundedCornerShape(dp) as the CornerShape alias the card keeps it as (the stub Shapes gives RoundedShape). */
+    static final class Shapes {
+        static CornerShape rounded(float size) {
+            return (CornerShape) (Object) unnamed.Shapes.rounded(size);
+        }
+    }
+
+    /** material3 Button with the first commit's default mask (shape, colours and padding as given; null ones at their defaults). */
+    static final class Buttons {
+        static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                Object colors, Object elevation, Object border, Object padding, Object content, androidx.compose.runtime.Composer composer,
+                int changed, int defaults) {
+            androidx.compose.material3.ButtonKt.Button(onClick, modifier, (defaults & 4) != 0 || enabled,
+                    (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.ButtonColors) colors, null, null,
+                    (androidx.compose.foundation.layout.PaddingValues) padding, null, (kotlin.jvm.functions.Function3) content, composer, 0,
+                    defaults | (shape == null ? 8 : 0) | (colors == null ? 16 : 0) | 0x160 | (padding == null ? 0x80 : 0));
+        }
+    }
+
+    /** material3 OutlinedButton with the given colours (the check button). */
+    static final class OutlinedButtons {
+        static void outlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                Object p4, Object colors, Object p6, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, null,
+                    (androidx.compose.material3.ButtonColors) colors, null, null, null, null, (kotlin.jvm.functions.Function3) content, composer,
+                    0, 0x1E8 | (colors == null ? 16 : 0));
+        }
+    }
+
+    /** rememberComposableLambda (ComposableLambdas.java, left out in another part, holds the same). */
+    static final class ComposableLambdas {
+        static ComposableLambda2 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+            return ComposableLambdaFactory2.create(key, block, composer);
+        }
+    }
+
+    /** Arrangement.spacedBy's alignment lambda (kind 10, which ChipStyle drops as R8's spacedBy does). */
+    static final class Logger2 {
+        Logger2(int kind) {
+        }
     }
 }

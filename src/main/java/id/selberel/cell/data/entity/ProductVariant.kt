@@ -34,4 +34,8 @@ data class ProductVariant(
 
     val secondaryValue: String?
         get() = variant2Value
+
+    /** The second value under the name ProductVariantEditor reads it by (its option field shows while it is not null). */
+    val option: String?
+        get() = variant2Value
 }
