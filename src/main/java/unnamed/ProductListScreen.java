@@ -411,6 +411,6 @@ public final class ProductListScreen implements r54 {
             androidx.compose.runtime.Composer composer, int changed, int changed1) {
         ProductFormDialogs.UnitSheet(onDismiss, name, sellingPrice, unit, variants, units, onEditUnit, productId,
                 (kotlin.jvm.functions.Function4) (Object) onSaveUnits, (kotlin.jvm.functions.Function1) (Object) onVariantsChange,
-                purchasePrice, trackStock, decimalQuantity, minStock, composer, 0, 0);
+                purchasePrice, trackStock, decimalQuantity, minStock, (kotlin.jvm.functions.Function1) (Object) onScanVariant, composer, 0, 0);
     }
 }

@@ -319,7 +319,8 @@ fun VariantEditorHost(variant: ProductVariant, position: Int, trackStock: Boolea
     val specialPriceText = remember(key) { mutableStateOf<Any?>(priceText(variant.creditPrice)) }
     val stockText = remember(key) { mutableStateOf<Any?>(priceText(variant.stock)) }
     val thresholdText = remember(key) { mutableStateOf<Any?>(if (variant.minStock == null) "" else priceText(variant.minStock)) }
-    val codeText = remember(key) { mutableStateOf<Any?>(variant.barcode ?: "") }
+    // Keyed on the barcode too: a scanned code (VariantScanCallback writes it into the form's list) shows in the field.
+    val codeText = remember(key, variant.barcode) { mutableStateOf<Any?>(variant.barcode ?: "") }
     val calculatorVisible = remember { mutableStateOf<Any?>(false) }
     val datePickerVisible = remember { mutableStateOf<Any?>(false) }
     val removeDialogVisible = remember { mutableStateOf<Any?>(false) }
@@ -339,7 +340,7 @@ fun VariantEditorHost(variant: ProductVariant, position: Int, trackStock: Boolea
         held(nameText), held(optionText),
         held(buyPriceText), held(calculatorVisible), minStock,
         dateFormat, { _: Any? -> Unit } as Callback, held(datePickerVisible),
-        held(codeStatus), (onScanCode?.let { { it(); Unit } } ?: { Unit }) as Task,
+        held(codeStatus), onScanCode?.let { scan -> { scan(); Unit } as Task },
     )
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val content = rememberComposableLambda(-1461880377, true, editor)
@@ -365,7 +366,7 @@ fun VariantEditorHost(variant: ProductVariant, position: Int, trackStock: Boolea
  */
 @Composable
 fun VariantListSection(variants: List<*>, onVariantsChange: ((Any?) -> Any?)?, productId: Long?, sellingPrice: Double,
-        purchasePrice: Double, trackStock: Boolean, allowDecimal: Boolean, minStock: Double) {
+        purchasePrice: Double, trackStock: Boolean, allowDecimal: Boolean, minStock: Double, onScanVariant: ((Any?) -> Any?)?) {
     val list = variants.filterIsInstance<ProductVariant>()
     val editing = remember { mutableStateOf(-1) }
     Text("Varian", style = MaterialTheme.typography.titleSmall)
@@ -378,7 +379,7 @@ fun VariantListSection(variants: List<*>, onVariantsChange: ((Any?) -> Any?)?, p
             onUpdate = { v -> onVariantsChange(list.toMutableList().also { it[index] = v }) },
             onSave = { editing.value = -1 },
             onRemove = { v -> editing.value = -1; onVariantsChange(list.filterIndexed { i, x -> i != index && x != v }) },
-            onScanCode = null)
+            onScanCode = onScanVariant?.let { scan -> { scan(index); Unit } })
         return
     }
     for ((i, v) in list.withIndex()) {
