@@ -20,4 +20,10 @@ public final class hea {
         int defaults = (modifier == null ? 2 : 0) | (colors == null ? 8 : 0) | (interactionSource == null ? 16 : 0) | (shape == null ? 32 : 0);
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed & 1, defaults);
     }
+
+    /** d: IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) with R8's shape argument dropped (always defaulted, bit 32 of the caller's mask), with the caller's $changed and $default mask. */
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, (Function2) content, composer, changed, defaults | 32);
+    }
 }

@@ -206,4 +206,5 @@ public final class j62 {
     public long n;
     public long q;
     public long a;
+    public long A;
 }

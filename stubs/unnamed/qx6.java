@@ -33,4 +33,7 @@ public final class qx6 {
     public static void f(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
         Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, sizes, outPositions, reverseInput);
     }
+
+    /** d = Arrangement.Center (the product picker's empty message, CategoriesBody variant 1). */
+    public static final Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.getCenter();
 }

@@ -7,4 +7,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 @Alias("androidx/compose/foundation/layout/PaddingValues")
 public interface z66 extends PaddingValues {
     default float d() { return ScrollOutline.top((PaddingValues) this); }
+    /** b() = calculateBottomPadding() (the categories list's bottom inset, CategoriesBody variant 0). */
+    default float b() { return PaddingSides.bottom((PaddingValues) this); }
 }

@@ -1,19 +1,16 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
@@ -22,14 +19,14 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.SnackbarHostState
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -46,10 +43,10 @@ import androidx.navigation.NavHostController as Navigator
 
 /*
  * The category list (route categories, ProductDestinationFactory 13) and the category form (add_category 14,
- * edit_category/{categoryId} 15). Written new: the first commit holds only the list's body, as branch 0 of the
- * left-out ContentLambda.java (search field, the Produk/Pengeluaran tabs, the empty-state texts and the list,
- * whose card class CategoryListContent no file holds), and no form; the texts and the two category types
- * ("product", "expense", as ExpenseScreens.findOrCreateCategory seeds them) follow it.
+ * edit_category/{categoryId} 15). The list's body is the first commit's (ContentLambda.java variant 0, nested as
+ * CategoriesBody.ContentLambda: search field, the Produk/Pengeluaran tabs, the empty-state texts, the list and the snackbar
+ * host); the frame around it (top bar, + button, the states it reads) and the form are written new: no first-commit file
+ * holds them. The two category types ("product", "expense", as ExpenseScreens.findOrCreateCategory seeds them) follow it.
  */
 
 /** The two category types, in tab order. */
@@ -57,12 +54,12 @@ internal val CATEGORY_TYPES = listOf("product" to "Produk", "expense" to "Pengel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun ProductToolsScaffold(
+internal fun ProductToolsScaffoldPadded(
     navigator: Navigator,
     title: String,
     floatingActionButton: @Composable () -> Unit = {},
     snackbarHost: @Composable () -> Unit = {},
-    content: @Composable (Modifier) -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
 ) {
     Scaffold(
         topBar = {
@@ -77,48 +74,42 @@ internal fun ProductToolsScaffold(
         },
         floatingActionButton = floatingActionButton,
         snackbarHost = snackbarHost,
-    ) { padding -> content(Modifier.fillMaxSize().padding(padding)) }
+        content = content,
+    )
 }
 
-/** Categories of one type (tab), filtered by the search text; + adds one, a card opens its form. */
+@Composable
+internal fun ProductToolsScaffold(
+    navigator: Navigator,
+    title: String,
+    floatingActionButton: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    content: @Composable (Modifier) -> Unit,
+) = ProductToolsScaffoldPadded(navigator, title, floatingActionButton, snackbarHost) { padding ->
+    content(Modifier.fillMaxSize().padding(padding))
+}
+
+/** Categories of one type (tab), filtered by the search text, drawn by the first commit's body; + adds one, a card opens its form. */
 @Composable
 fun CategoriesScreen(navigator: Navigator) {
     val context = LocalContext.current
     val database = remember { SelberelDatabase.getInstance(context) }
-    var query by remember { mutableStateOf("") }
-    var tab by remember { mutableIntStateOf(0) }
+    val viewModel: CategoryViewModel = viewModel()
+    val snackbarState = remember { SnackbarHostState() }
+    val query = remember { mutableStateOf("") }
+    val tab = remember { mutableStateOf(0) }
+    val dialog = remember { mutableStateOf<Category?>(null) }
     val all by produceState<List<Category>?>(null) { value = database.categoryDao().getAll() }
-    ProductToolsScaffold(navigator, "Kategori", floatingActionButton = {
+    val type = CATEGORY_TYPES[tab.value].first
+    val shown = all.orEmpty().filter { it.type.equals(type, ignoreCase = true) && it.name.contains(query.value.trim(), ignoreCase = true) }
+    ProductToolsScaffoldPadded(navigator, "Kategori", floatingActionButton = {
         FloatingActionButton(onClick = { SafeNavigation.navigate(navigator, "add_category") }) {
             Icon(Icons.Filled.Add, contentDescription = "Tambah Kategori")
         }
-    }) { modifier ->
-        Column(modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Cari kategori") }, singleLine = true)
-            TabRow(selectedTabIndex = tab) {
-                CATEGORY_TYPES.forEachIndexed { index, (_, label) ->
-                    Tab(selected = tab == index, onClick = { tab = index }, text = { Text(label) })
-                }
-            }
-            val categories = all ?: return@Column
-            val type = CATEGORY_TYPES[tab].first
-            val shown = categories.filter { it.type.equals(type, ignoreCase = true) && it.name.contains(query.trim(), ignoreCase = true) }
-            if (shown.isEmpty()) {
-                Column(Modifier.fillMaxWidth().padding(32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(if (query.isNotEmpty()) "Tidak ada kategori yang cocok" else "Belum ada kategori " + (if (tab == 0) "produk" else "pengeluaran"),
-                        style = MaterialTheme.typography.titleMedium)
-                    Text("Tambah kategori baru dengan tombol + di atas", style = MaterialTheme.typography.bodySmall)
-                }
-            } else {
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    items(shown, key = { it.id }) { category ->
-                        Card(Modifier.fillMaxWidth().clickable { SafeNavigation.navigate(navigator, "edit_category/${category.id}") }) {
-                            Text(category.name, Modifier.padding(16.dp))
-                        }
-                    }
-                }
-            }
-        }
+    }) { padding ->
+        val body = CategoriesBody.ContentLambda(snackbarState as Any as du4, shown, viewModel as Any as ly1, navigator as Any as tu5,
+            query as Any as fs5<*>, tab as Any as fs5<*>, dialog as Any as fs5<*>)
+        body.m(padding, currentComposer, 0)
     }
 }
 

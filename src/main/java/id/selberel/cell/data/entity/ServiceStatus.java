@@ -58,4 +58,9 @@ public final class ServiceStatus {
                 return status;
         }
     }
+
+    /** The statuses whose order can print a device label (the device is in the shop: the active ones), as the service order's print row asks (CategoriesBody variant 8). */
+    public static final List<String> getLabelStatuses() {
+        return ACTIVE;
+    }
 }

@@ -1,6 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 import id.selberel.cell.data.entity.KasAccount;
 import id.selberel.cell.data.entity.ServiceOrder;
@@ -16,13 +33,371 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
+ * The first commit's src/main/java/unnamed/ContentLambda.java, nested here whole: R8 gave this merged lambda class the
+ * name ContentLambda, which in the build is the alias of kotlin.jvm.functions.Function3 (stubs/unnamed/ContentLambda.java)
+ * that other first-commit files implement; the two cannot share the name (the brief's name-clash rule). Its variant 0
+ * is the categories list body that CategoriesScreen (CategoryScreens.kt) draws.
+ */
+public final class CategoriesBody {
+    private CategoriesBody() {
+    }
+
+    /*
+     * What the merged class names and no file holds, nested here so that the simple names in ContentLambda find them (the
+     * package holds other classes of some of these names: SummaryCardContent, ProductListContent, StateContent, ToggleHandler):
+     * the categories body's own pieces (variant 0) are written for real; the other variants' pieces (the printer, service,
+     * product picker, backup, supplier and kas screens) are constructed only by variants that no caller builds yet, and running
+     * one throws, as the README's merged kinds do.
+     */
+
+    /** A lambda of a variant that no caller builds yet: any call throws. */
+    abstract static class NotInBuild implements Function0, Function1, Function2, Function3, FunctionBase {
+        private final String what;
+
+        NotInBuild(String what) {
+            this.what = what;
+        }
+
+        private RuntimeException fail() {
+            return new UnsupportedOperationException(what + " is not in the build yet (ContentLambda variant with no caller)");
+        }
+
+        @Override public int getArity() { return -1; }
+        @Override public Object invoke() { throw fail(); }
+        @Override public Object invoke(Object a) { throw fail(); }
+        @Override public Object invoke(Object a, Object b) { throw fail(); }
+        @Override public Object invoke(Object a, Object b, Object c) { throw fail(); }
+    }
+
+    /** Variant 0: the search field's onValueChange (kind 14) writes the typed text into the query state. */
+    static final class TextChangeHandler implements Function1 {
+        private final MutableState state;
+
+        TextChangeHandler(MutableState state, int kind) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            state.setValue(text);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Variant 0: the search field's decoration (kind 2): the search icon, the "Cari kategori" placeholder, the text. */
+    static final class SearchFieldDecoration implements Function3 {
+        private final MutableState state;
+
+        SearchFieldDecoration(MutableState state, int kind) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object innerTextField, Object composer, Object changed) {
+            CategoriesBodyPartsKt.CategorySearchBox(state, (Function2) innerTextField, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Composable content over one state: kind 12 is variant 0's tab row content (the Produk/Pengeluaran tabs over the tab
+     * state, a (composer, changed) lambda); kind 29 variant 6's button content (no caller yet).
+     */
+    static final class StateContent implements Function2, Function3, FunctionBase {
+        private final MutableState state;
+        private final int kind;
+
+        StateContent(MutableState state, int kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public int getArity() {
+            return kind == 12 ? 2 : 3;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            if (kind != 12) {
+                throw new UnsupportedOperationException("StateContent kind " + kind + " is not in the build yet");
+            }
+            CategoriesBodyPartsKt.CategoryTypeTabs(state, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw new UnsupportedOperationException("StateContent kind " + kind + " is not in the build yet");
+        }
+    }
+
+    /** Variant 0: the category list (kind 2): a card per category that opens its edit form. */
+    static final class CategoryListContent implements Function1 {
+        private final List categories;
+        private final tu5 controller;
+
+        CategoryListContent(List categories, tu5 controller, ly1 handler, fs5 dialogState, int kind) {
+            this.categories = categories;
+            this.controller = controller;
+        }
+
+        @Override
+        public Object invoke(Object listScope) {
+            CategoriesBodyPartsKt.categoryListItems((LazyListScope) listScope, categories, (NavHostController) (Object) controller);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * MaterialTheme.colorScheme (v) read as the alias j62, whose letters the body reads as fields (qb4.v(composer).p), and
+     * typography (x); the package's qb4 gives the ColorScheme itself, as the other first-commit callers take it.
+     */
+    static final class qb4 {
+        private qb4() {
+        }
+
+        static j62 v(Composer composer) {
+            return (j62) (Object) unnamed.qb4.v(composer);
+        }
+
+        static TypeScale x(Composer composer) {
+            return unnamed.qb4.x(composer);
+        }
+    }
+
+    /** LazyColumn (a) with the content padding as the alias b76 (wfa.e's PaddingValues), handed on to the package's d5a. */
+    static final class d5a {
+        private d5a() {
+        }
+
+        static void a(Modifier modifier, LazyListState state, b76 contentPadding, Arrangement.Vertical verticalArrangement,
+                Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
+                OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+            unnamed.d5a.a(modifier, state, (PaddingValues) (Object) contentPadding, verticalArrangement, horizontalAlignment,
+                    flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+        }
+    }
+
+    /** jm3.d (a spacer, then fillMaxWidth) with its modifier as the alias zm5; x hands on. */
+    static final class jm3 {
+        private jm3() {
+        }
+
+        static zm5 d(Modifier modifier, float height, Composer composer, Modifier next, float fraction) {
+            return (zm5) (Object) unnamed.jm3.d(modifier, height, composer, next, fraction);
+        }
+
+        static void x(Composer composer, boolean node, Modifier modifier, float height, Composer composer2) {
+            unnamed.jm3.x(composer, node, modifier, height, composer2);
+        }
+    }
+
+    /** PaddingKt under its R8 name: e = PaddingValues(start, top, end, bottom) as the alias b76 (the lists' content padding); o, p, q, n hand on. */
+    static final class wfa {
+        private wfa() {
+        }
+
+        static b76 e(float start, float top, float end, float bottom, int defaults) {
+            return (b76) (Object) unnamed.wfa.e(start, top, end, bottom, defaults);
+        }
+
+        static zm5 o(Modifier modifier, float all) {
+            return unnamed.wfa.o(modifier, all);
+        }
+
+        static zm5 p(Modifier modifier, float horizontal, float vertical) {
+            return unnamed.wfa.p(modifier, horizontal, vertical);
+        }
+
+        static zm5 q(Modifier modifier, float horizontal, float vertical, int defaults) {
+            return unnamed.wfa.q(modifier, horizontal, vertical, defaults);
+        }
+
+        static zm5 n(Modifier modifier, PaddingValues padding) {
+            return unnamed.wfa.n(modifier, padding);
+        }
+    }
+
+    /** The type of the cash drawer settings value variant 7 hands to its save action; variant 7 has no caller, so it is not known. */
+    abstract static class p08 {
+    }
+
+    static final class IconActionHandler extends NotInBuild {
+        IconActionHandler(Context context, tu5 controller, yl2 scope, fs5 a, fs5 b, fs5 c, fs5 d, int kind) {
+            super("IconActionHandler kind " + kind);
+        }
+
+        IconActionHandler(yl2 scope, BackupHelper helper, fs5 a, fs5 b, fs5 c, fs5 d, fs5 e) {
+            super("IconActionHandler (backup)");
+        }
+    }
+
+    static final class ToggleHandler extends NotInBuild {
+        ToggleHandler(fs5 state, int kind) {
+            super("ToggleHandler kind " + kind);
+        }
+    }
+
+    static final class PrinterActionHandler extends NotInBuild {
+        PrinterActionHandler(Context context, yl2 scope, fs5 result, BluetoothPrinterHelper helper, fs5 saving, p08 settings) {
+            super("PrinterActionHandler (cash drawer)");
+        }
+
+        PrinterActionHandler(ServiceOrder order, yl2 scope, fs5 printing, ReceiptPrinter printer, Context context, du4 snackbar) {
+            super("PrinterActionHandler (service label)");
+        }
+    }
+
+    static final class ButtonContent extends NotInBuild {
+        ButtonContent(fs5 state, int kind) {
+            super("ButtonContent kind " + kind);
+        }
+    }
+
+    static final class ReceiptPrintHandler extends NotInBuild {
+        ReceiptPrintHandler(boolean cancelled, ServiceOrder order, yl2 scope, fs5 printing, ReceiptPrinter printer, Context context,
+                du4 snackbar, List items) {
+            super("ReceiptPrintHandler");
+        }
+    }
+
+    /** Variant 8's buttons (ActionButtons.actionButton): no caller yet. */
+    static final class ActionButtons {
+        private ActionButtons() {
+        }
+
+        static void actionButton(int changed, int defaults, z44 onClick, z64 composer, ki4 icon, v05 weight, String text,
+                boolean enabled) {
+            throw new UnsupportedOperationException("ActionButtons.actionButton is not in the build yet");
+        }
+    }
+
+    static final class SurfaceContent extends NotInBuild {
+        SurfaceContent(z44 onDismiss, Object titleOrConfirm, fs5 selected, int kind) {
+            super("SurfaceContent kind " + kind);
+        }
+    }
+
+    static final class QueryChangeHandler extends NotInBuild {
+        QueryChangeHandler(fs5 state, int kind) {
+            super("QueryChangeHandler kind " + kind);
+        }
+    }
+
+    static final class TrailingIconContent extends NotInBuild {
+        TrailingIconContent(fs5 state, int kind) {
+            super("TrailingIconContent kind " + kind);
+        }
+    }
+
+    /** Variant 1's fixed slots (the product picker's search placeholder and icon, the two chips' labels and icons): no caller yet. */
+    static final class ProductPickerSingletons {
+        static final NotInBuild searchPlaceholder = new NotInBuild("ProductPickerSingletons.searchPlaceholder") { };
+        static final NotInBuild searchIcon = new NotInBuild("ProductPickerSingletons.searchIcon") { };
+        static final NotInBuild firstChipLabel = new NotInBuild("ProductPickerSingletons.firstChipLabel") { };
+        static final NotInBuild firstChipIcon = new NotInBuild("ProductPickerSingletons.firstChipIcon") { };
+        static final NotInBuild secondChipLabel = new NotInBuild("ProductPickerSingletons.secondChipLabel") { };
+        static final NotInBuild secondChipIcon = new NotInBuild("ProductPickerSingletons.secondChipIcon") { };
+
+        private ProductPickerSingletons() {
+        }
+    }
+
+    static final class ChipClickHandler extends NotInBuild {
+        ChipClickHandler(int kind, List products, fs5 selected) {
+            super("ChipClickHandler kind " + kind);
+        }
+    }
+
+    static final class SelectionChipHandler extends NotInBuild {
+        SelectionChipHandler(fs5 selected, int kind) {
+            super("SelectionChipHandler kind " + kind);
+        }
+    }
+
+    static final class ProductListContent extends NotInBuild {
+        ProductListContent(List products, Map selection, fs5 selected, int kind) {
+            super("ProductListContent kind " + kind);
+        }
+    }
+
+    static final class FormListContent extends NotInBuild {
+        FormListContent(fs5 a, fs5 b, yl2 scope, Context context, fs5 c, fs5 d, fs5 e) {
+            super("FormListContent");
+        }
+    }
+
+    static final class SummaryCardContent extends NotInBuild {
+        SummaryCardContent(b48 first, b48 second, int kind) {
+            super("SummaryCardContent kind " + kind);
+        }
+    }
+
+    static final class SearchQueryUpdater extends NotInBuild {
+        SearchQueryUpdater(fs5 state, int kind) {
+            super("SearchQueryUpdater kind " + kind);
+        }
+    }
+
+    static final class SearchPlaceholderContent extends NotInBuild {
+        SearchPlaceholderContent(fs5 state, int kind) {
+            super("SearchPlaceholderContent kind " + kind);
+        }
+    }
+
+    static final class TabsContent extends NotInBuild {
+        TabsContent(fs5 state, int kind) {
+            super("TabsContent kind " + kind);
+        }
+    }
+
+    static final class SupplierListContent extends NotInBuild {
+        SupplierListContent(List suppliers, tu5 controller, int kind) {
+            super("SupplierListContent kind " + kind);
+        }
+    }
+
+    /** Variant 4's icon button content: no caller yet. */
+    static final class BackupScreenSingletons {
+        static final NotInBuild actionIcon = new NotInBuild("BackupScreenSingletons.actionIcon") { };
+
+        private BackupScreenSingletons() {
+        }
+    }
+
+    static final class AccountCardContent extends NotInBuild {
+        AccountCardContent(boolean selected, ArrayList targets, KasAccount account, d28 choices, d28 amounts, double amount,
+                d28 selectedAccounts, d28 inputs) {
+            super("AccountCardContent");
+        }
+    }
+
+    static final class MergeDataClickHandler extends NotInBuild {
+        MergeDataClickHandler(Object launcher, Object generator, fs5 a, fs5 b, Object c, int kind) {
+            super("MergeDataClickHandler kind " + kind);
+        }
+    }
+
+    /** The default variant's merge-data card (BackupCards.actionCard): no caller yet. */
+    static final class BackupCards {
+        private BackupCards() {
+        }
+
+        static void actionCard(String title, String subtitle, String description, ki4 icon, long color, String buttonText,
+                boolean enabled, z44 onClick, z64 composer, int changed) {
+            throw new UnsupportedOperationException("BackupCards.actionCard is not in the build yet");
+        }
+    }
+
+/**
  * Nine composable bodies share this class. The variant field picks which one m runs, and the eight
  * Object slots mean different things for each variant. Each constructor stores its arguments in
  * the slots its variant's branch later casts from. If a constructor writes to a different slot
  * without the matching read changing too, the result is a ClassCastException during composition,
  * not a compile error.
  */
-public final class ContentLambda implements r54 {
+public static final class ContentLambda implements r54 {
     /**
      * Values 0 through 8 each have their own branch in m. Any other value, including a negative
      * one, runs the default branch, which is the merge-data card.
@@ -1131,4 +1506,5 @@ public final class ContentLambda implements r54 {
         secondaryState = secondary;
         tertiaryState = tertiary;
     }
+}
 }
