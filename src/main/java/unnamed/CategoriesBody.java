@@ -36,7 +36,11 @@ import java.util.regex.Pattern;
  * The first commit's src/main/java/unnamed/ContentLambda.java, nested here whole: R8 gave this merged lambda class the
  * name ContentLambda, which in the build is the alias of kotlin.jvm.functions.Function3 (stubs/unnamed/ContentLambda.java)
  * that other first-commit files implement; the two cannot share the name (the brief's name-clash rule). Its variant 0
- * is the categories list body that CategoriesScreen (CategoryScreens.kt) draws.
+ * is the categories list body that CategoriesScreen (CategoryScreens.kt) draws. The other variants have no caller yet:
+ * 1 a product picker sheet's body, 2 a settings form list, 3 the supplier list body (search, tabs, summary card; the supplier
+ * list is written new meanwhile), 4 a backup icon button, 5 the shift close's cash transfer cards, 6 a top bar action,
+ * 7 the printer settings' cash drawer row ('Buka Cash Drawer'), 8 the service order's print row ('Cetak Label', 'Cetak Nota'),
+ * default the merge-data card ('Gabungkan Data').
  */
 public final class CategoriesBody {
     private CategoriesBody() {
