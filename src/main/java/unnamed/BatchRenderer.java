@@ -18,4 +18,9 @@ public final class BatchRenderer {
     public static void render(String label, String value, long color, Composer composer, int changed, int defaults) {
         BatchListKt.LabeledValue(label, value, color, (z64) (Object) composer, changed, defaults);
     }
+
+    /** ReportItemRenderer kinds 9 (expiry, false) and 10 (history, true): a batch row with its tap (ReportListRows.kt). */
+    public static void render(ProductBatchDao.BatchWithProductInfo batch, boolean history, Task onClick, Composer composer, int changed) {
+        ReportListRowsKt.batchReportRow(batch, history, onClick, composer, changed);
+    }
 }

@@ -176,3 +176,21 @@ fun measurePolicy(contentAlignment: androidx.compose.ui.Alignment, propagateMinC
 fun box(modifier: Modifier) {
     androidx.compose.foundation.layout.Box(modifier)
 }
+
+/**
+ * ReportItemRenderer's card (Java: BoxLayout.Box), in the same order as [a]: onClick second, border seventh; the modifier may
+ * come as null with its default bit set (the supplier debt row), so it is taken as nullable here.
+ */
+@Composable
+fun Box(
+    modifier: Modifier? = null,
+    onClick: (() -> Unit)? = null,
+    shape: Shape? = null,
+    elevated: Boolean = false,
+    elevation: Int = 0,
+    containerColor: Long = 0L,
+    border: BorderStroke? = null,
+    enabled: Boolean = true,
+    outlined: Boolean = false,
+    content: Function3<Any?, Composer, Int, Any?>,
+) = render(modifier ?: Modifier, shape, border, elevated, elevation, containerColor, onClick, enabled, outlined, content)

@@ -115,3 +115,11 @@ fun render(navController: NavHostController, statsViewModel: LoyaltyStatsViewMod
 fun CustomerPointsRoute(navController: NavHostController) {
     render(navController, viewModel<LoyaltyStatsViewModel>(), viewModel<PointsRepository>())
 }
+
+/** ReportItemRenderer kind 4's name for [renderCustomer] (its tap: ItemLambdaFactory kind 9). */
+@Composable
+fun render(customer: Customer, onClick: () -> Unit) = renderCustomer(customer, onClick)
+
+/** ReportItemRenderer kind 5's name for [renderCustomerDatabase] (its tap: ItemLambdaFactory kind 10). */
+@Composable
+fun renderHolder(holder: DatabaseHolder, onClick: () -> Unit) = renderCustomerDatabase(holder, onClick)

@@ -10,3 +10,7 @@ import id.selberel.cell.data.dao.CustomerDebtReport
 fun renderDebtReport(report: CustomerDebtReport, onClick: () -> Unit) {
     ReportRowCard(title = "Pelanggan #${report.customerId}", detail = "Hutang pelanggan", value = "Lihat", onClick = onClick)
 }
+
+/** ReportItemRenderer kind 0's name for [renderDebtReport] (its tap: ItemLambdaFactory kind 3). */
+@Composable
+fun render(report: CustomerDebtReport, onClick: () -> Unit) = renderDebtReport(report, onClick)

@@ -153,9 +153,42 @@ fun ProfitLossScreen(navController: NavHostController) {
         fun margin(value: Double) = if (revenue.value > 0.0) value / revenue.value * 100.0 else 0.0
         FigureRow(grossProfit.value, net, 5)
         FigureRow(margin(grossProfit.value), margin(net), 6)
+        // The first commit's mini cards (FinancialReportContent kinds 11 and 12): net sales and net profit, then both margins.
+        FigureRow(revenue.value, net, 11)
+        FigureRow(margin(grossProfit.value), margin(net), 12)
+        // Its "C. LABA KOTOR" section (kind 9, drawing kind 10's rows): the gross profit and its margin.
+        FigureRow(grossProfit.value, margin(grossProfit.value), 9)
         FigureCard("Rincian", listOf("Pendapatan" to revenue.value, "Harga Pokok Penjualan" to revenue.value - grossProfit.value,
             "Laba Kotor" to grossProfit.value, "Pengeluaran Operasional" to expenses.value), "Laba Bersih" to net)
         FigureExportButton("Laba Rugi", period.value) { profitLossRows(revenue.value, grossProfit.value, expenses.value) }
+    }
+}
+
+/**
+ * The sales report's figures over one period, as its Excel export (SalesReportExporter) counts them: sales are the SALE
+ * transactions' totals, refunds the REFUND ones' (and their items' quantity the units returned), net sales the one less the
+ * other; the profit is the categories' profit of the period and the cost (HPP) the net sales less that profit.
+ */
+class SalesFigures(
+    val sales: Double = 0.0,
+    val refunds: Double = 0.0,
+    val returnedQuantity: Double = 0.0,
+    val profit: Double = 0.0,
+) {
+    val net get() = sales - refunds
+    val cost get() = net - profit
+
+    companion object {
+        suspend fun load(db: SelberelDatabase, start: Long, end: Long): SalesFigures {
+            val transactions = db.transactionDao().getTransactionsInRange(start, end)
+            val refunds = transactions.filter { it.type == "REFUND" }
+            return SalesFigures(
+                sales = transactions.filter { it.type == "SALE" }.sumOf { it.totalAmount },
+                refunds = refunds.sumOf { it.totalAmount },
+                returnedQuantity = refunds.sumOf { r -> db.transactionDao().getTransactionItems(r.id).sumOf { it.quantity } },
+                profit = db.transactionDao().observeRevenueByCategory(start, end).first().sumOf { it.totalProfit },
+            )
+        }
     }
 }
 
@@ -173,12 +206,21 @@ fun SalesPeriodScreen(navController: NavHostController) {
     val exporting = remember { mutableStateOf(false) }
     val exported: MutableState<File?> = remember { mutableStateOf(null) }
     val success = remember { mutableStateOf(false) }
+    val figures = remember { mutableStateOf(SalesFigures()) }
     LaunchedEffect(period.value) {
         val (start, end) = reportPeriod(period.value)
         days.value = SelberelDatabase.getInstance(context).transactionDao().getSalesSummary(start, end)
+        figures.value = SalesFigures.load(SelberelDatabase.getInstance(context), start, end)
     }
     ReportScaffold("Penjualan Per Periode", navController, period, messenger.snackbarHostState) {
         FigureCard("Total Penjualan", emptyList(), "${days.value.sumOf { it.transactionCount }} transaksi" to days.value.sumOf { it.totalSales })
+        // The first commit's figure rows of the sales report (FinancialReportContent): kind 14 the sales and the net sales,
+        // kind 15 the net sales and their cost (HPP), the default kind (16 here) the profit and its margin, kind 3 the returns card.
+        val f = figures.value
+        FigureRow(f.sales, f.net, 14)
+        FigureRow(f.net, f.cost, 15)
+        FigureRow(f.profit, if (f.net > 0.0) f.profit / f.net * 100.0 else 0.0, 16)
+        FigureRow(f.returnedQuantity, f.refunds, 3)
         for (d in days.value) LineRow("${d.date} (${d.transactionCount} transaksi)", d.totalSales)
         Button(
             onClick = {
@@ -366,7 +408,8 @@ fun CustomerLoyaltyScreen(navController: NavHostController) {
         FigureCard("Pelanggan Aktif", emptyList(), "${customers.value.size} pelanggan" to customers.value.sumOf { it.lifetimeValue })
         for ((tier, list) in customers.value.groupBy { it.loyaltyTier }) {
             Text("$tier (${list.size})", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-            for (c in list) LineRow("${c.name} · ${c.totalTransactions} transaksi", c.lifetimeValue)
+            // Each customer is the first commit's list report row (ReportItemRenderer kind 2: LoyaltyReportRenderer.render; a tap opens the customer).
+            ReportItemRows(list, navController, 2)
         }
         FigureExportButton("Customer Loyalty", period.value) {
             customers.value.groupBy { it.loyaltyTier }.flatMap { (tier, list) ->

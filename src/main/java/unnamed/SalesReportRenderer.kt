@@ -18,3 +18,7 @@ fun renderSalesReport(report: CustomerSalesReport, onClick: () -> Unit) {
         onClick = onClick,
     )
 }
+
+/** ReportItemRenderer kind 6's name for [renderSalesReport] (its tap: ItemLambdaFactory kind 11). */
+@Composable
+fun render(report: CustomerSalesReport, onClick: () -> Unit) = renderSalesReport(report, onClick)

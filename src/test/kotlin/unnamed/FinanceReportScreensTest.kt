@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -67,7 +68,7 @@ class FinanceReportScreensTest {
         db.close()
     }
 
-    private fun openReport(route: String, kind: Int): () -> SemanticsNode {
+    private fun openReport(route: String, kind: Int, more: NavGraphBuilder.() -> Unit = {}): () -> SemanticsNode {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var nav: NavHostController? = null
         activity.setContent {
@@ -76,6 +77,7 @@ class FinanceReportScreensTest {
             NavHost(navController, startDestination = "home") {
                 composable("home") { Text("HOME") }
                 ComposableRouteRegistry.addRoute(this, route, null, ComposableLambdaFactory2.create(kind, ReportDestinationFactory(navController, kind)), 254)
+                more()
             }
         }
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
@@ -146,6 +148,11 @@ class FinanceReportScreensTest {
         // The first commit's figure rows (FinancialReportContent kinds 5 and 6): the profits, then their margins of the 30000 sold.
         assertTrue(texts(root()).toString(), listOf("Laba Kotor", "Laba Bersih", "Margin Laba Kotor", "50.0%", "Margin Laba Bersih", "33.3%")
             .all { it in texts(root()) })
+        // Its mini cards (kinds 11 and 12) and its "C. LABA KOTOR" section (kind 9 over kind 10's rows).
+        assertTrue(texts(root()).toString(), "C. LABA KOTOR" in texts(root()))
+        val pairs = texts(root()).windowed(2)
+        listOf("Penjualan Bersih" to CurrencyFormatter.format(30_000.0), "Margin Kotor" to "50.0%", "Margin Bersih" to "33.3%")
+            .forEach { (label, value) -> assertTrue("$label $value in $pairs", listOf(label, value) in pairs) }
         assertFalse(shows(root, 900_000.0))
     }
 
@@ -316,5 +323,43 @@ class FinanceReportScreensTest {
         assertEquals(3, rows.size)
         assertTrue(rows.toString(), rows[0].first.startsWith("Kabel · ") && rows[0].second == CurrencyFormatter.format(30_000.0))
         assertEquals("1 item" to CurrencyFormatter.format(30_000.0), rows[2])
+    }
+
+    @Test
+    fun salesPeriodFigureRowsCountCostProfitAndReturns() {
+        runBlocking {
+            val aksesoris = db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+            val kabel = db.productDao().insert(product("Kabel", 15_000.0, aksesoris))
+            val sale = db.transactionDao().insertTransaction(Transaction(totalAmount = 60_000.0, paymentAmount = 60_000.0, type = "SALE", createdAt = now - 60_000))
+            db.transactionDao().insertTransactionItems(listOf(item(sale, kabel, "Kabel", 4.0, 15_000.0)))
+            val refund = db.transactionDao().insertTransaction(Transaction(totalAmount = 15_000.0, paymentAmount = 15_000.0, type = "REFUND",
+                refundedTransactionId = sale, createdAt = now - 30_000))
+            db.transactionDao().insertTransactionItems(listOf(item(refund, kabel, "Kabel", 1.0, 15_000.0)))
+        }
+        val root = openReport("report/sales_period", 1)
+        settle(root) { "Ringkasan Retur" in texts(root()) && shows(root, 45_000.0) }
+        // The first commit's figure rows (FinancialReportContent 14, 15, the default and 3): sales 60000, net of the 15000 refund
+        // 45000; bought at half the price, three units kept make 22500 profit, so the cost is 22500 and the margin 50%; the
+        // returns card counts its one unit and 15000.
+        val pairs = texts(root()).windowed(2)
+        listOf("Total Penjualan" to CurrencyFormatter.format(60_000.0), "Penjualan Bersih" to CurrencyFormatter.format(45_000.0),
+            "Total HPP" to CurrencyFormatter.format(22_500.0), "Total Profit" to CurrencyFormatter.format(22_500.0), "Margin Rata-rata" to "50.0%",
+            "Total Item Diretur" to "1 unit", "Nilai Retur" to CurrencyFormatter.format(15_000.0))
+            .forEach { (label, value) -> assertTrue("$label $value in $pairs", listOf(label, value) in pairs) }
+    }
+
+    @Test
+    fun customerSalesRowsOpenTheCustomer() {
+        runBlocking {
+            val budi = insertParentCustomer(db, 3L, "Pak Budi")
+            db.transactionDao().insertTransaction(Transaction(customerId = budi, totalAmount = 40_000.0, paymentAmount = 40_000.0, type = "SALE", createdAt = now - 60_000))
+        }
+        val root = openReport("report/customer_sales", 20) {
+            composable("customer_detail/{customerId}") { Text("PELANGGAN " + it.arguments?.getString("customerId")) }
+        }
+        // The row is the first commit's ReportItemRenderer (kind 6); its tap (ItemLambdaFactory kind 11) opens the customer.
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Pak Budi" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(root) { "PELANGGAN 3" in texts(root()) }
     }
 }

@@ -24,4 +24,7 @@ data class CustomerDebt(
     constructor(customerId: Long, transactionId: Long?, totalAmount: Double, remainingAmount: Double, savingsAccountId: Long?,
         originDeviceId: String?) : this(customerId = customerId, transactionId = transactionId, debtAmount = totalAmount,
         remainingAmount = remainingAmount, dueDate = savingsAccountId, deviceId = originDeviceId)
+
+    /** The sale this debt was taken on (ReportItemRenderer's debt row offers it as a second action when there is one). */
+    val referenceId: Long? get() = transactionId
 }
