@@ -331,7 +331,9 @@ fun PurchasePeriodScreen(navController: NavHostController) =
  */
 @Composable
 fun CustomerDebtScreen(navController: NavHostController) =
-    AmountListReport("Piutang Pelanggan", navController, "Total Piutang", "pelanggan") { db, start, end ->
+    AmountListReport("Piutang Pelanggan", navController, "Total Piutang", "pelanggan",
+        // Each unpaid debt of the period (ReportItemRenderer kind 8: a tap pays it, "Lihat Transaksi" opens its sale).
+        items = { db, start, end -> db.customerDebtDao().getUnpaidDebts().filter { it.createdAt in start..end } }, itemVariant = 8) { db, start, end ->
         db.customerDebtDao().getUnpaidDebts()
             .filter { it.createdAt in start..end }
             .groupBy { it.customerId }
@@ -345,7 +347,11 @@ fun CustomerDebtScreen(navController: NavHostController) =
  */
 @Composable
 fun SupplierDebtScreen(navController: NavHostController) =
-    AmountListReport("Hutang Supplier", navController, "Total Hutang", "supplier") { db, start, end ->
+    AmountListReport("Hutang Supplier", navController, "Total Hutang", "supplier",
+        // Each unpaid debt of the period (ReportItemRenderer kind 16: a tap opens the supplier, "Bayar Hutang" pays it).
+        items = { db, start, end ->
+            db.supplierDao().getAllSuppliers().flatMap { db.supplierDebtDao().getPendingBySupplierId(it.id) }.filter { it.createdAt in start..end }
+        }, itemVariant = 16) { db, start, end ->
         db.supplierDao().getAllSuppliers().mapNotNull { supplier ->
             val debts = db.supplierDebtDao().getPendingBySupplierId(supplier.id).filter { it.createdAt in start..end }
             if (debts.isEmpty()) null else "${supplier.name} (${debts.size} nota)" to debts.sumOf { it.remainingAmount }
@@ -443,7 +449,12 @@ fun BatchExpiryScreen(navController: NavHostController) {
             Triple(title, list.map { "${it.productName} · ${it.batchNumber ?: "-"} · ${day.format(Date(it.expiryDate!!))}" to it.quantity * it.purchasePrice },
                 "${list.size} batch" to list.sumOf { it.quantity * it.purchasePrice })
         }
-        for ((title, lines, total) in sections) FigureCard(title, lines, total)
+        // Each section's total, then its batches as the first commit's list report rows (ReportItemRenderer kind 9: a tap opens
+        // the batch).
+        for ((index, section) in sections.withIndex()) {
+            FigureCard(section.first, emptyList(), section.third)
+            ReportItemRows(if (index == 0) expired else expiring, navController, 9)
+        }
         FigureExportButton("Batch Expired/Mendekati Expired", period.value) {
             sections.flatMap { (title, lines, total) -> listOf<Pair<String, Double?>>(title.uppercase() to null) + lines + total }
         }
@@ -510,22 +521,31 @@ private fun LineRow(label: String, amount: Double, bold: Boolean = false) {
 private fun AmountListReport(
     title: String, navController: NavHostController, totalLabel: String, unit: String,
     figures: (suspend (SelberelDatabase, Long, Long) -> FinancialReportContent)? = null,
+    items: (suspend (SelberelDatabase, Long, Long) -> List<Any>)? = null,
+    itemVariant: Int = 0,
     load: suspend (SelberelDatabase, Long, Long) -> List<Pair<String, Double>>,
 ) {
     val context = LocalContext.current
     val period = remember { mutableStateOf("7 Hari") }
     val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
     val figureRow: MutableState<FinancialReportContent?> = remember { mutableStateOf(null) }
+    val itemRows: MutableState<List<Any>> = remember { mutableStateOf(emptyList()) }
     LaunchedEffect(period.value) {
         val (start, end) = reportPeriod(period.value)
         val db = SelberelDatabase.getInstance(context)
         rows.value = load(db, start, end)
         figureRow.value = figures?.invoke(db, start, end)
+        itemRows.value = items?.invoke(db, start, end) ?: emptyList()
     }
     ReportScaffold(title, navController, period) {
         FigureCard(totalLabel, emptyList(), "${rows.value.size} $unit" to rows.value.sumOf { it.second })
         figureRow.value?.let { FigureRow(it.primaryValue, it.secondaryValue, it.caseIndex) }
         for ((label, amount) in rows.value) LineRow(label, amount)
+        // Under the totals, each item as the first commit's list report row (ReportItemRenderer of [itemVariant]).
+        if (itemRows.value.isNotEmpty()) {
+            Text("Rincian Nota", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+            ReportItemRows(itemRows.value, navController, itemVariant)
+        }
         FigureExportButton(title, period.value) {
             rows.value.map { it.first to it.second } + (totalLabel to rows.value.sumOf { it.second })
         }

@@ -250,15 +250,28 @@ class FinanceReportScreensTest {
             db.supplierDebtDao().insert(SupplierDebt(supplierId = supplier, debtAmount = 250_000.0, remainingAmount = 250_000.0, createdAt = now - 60_000))
             db.supplierDebtDao().insert(SupplierDebt(supplierId = supplier, debtAmount = 800_000.0, remainingAmount = 800_000.0, createdAt = old))
         }
-        val customers = openReport("report/customer_debt", 17)
+        val customers = openReport("report/customer_debt", 17) {
+            composable("debt_payment/{debtId}") { Text("BAYAR PIUTANG " + it.arguments?.getString("debtId")) }
+        }
         settle(customers) { "Budi (2 nota)" in texts(customers()) }
         assertTrue(shows(customers, 75_000.0))
         assertFalse(shows(customers, 575_000.0))
+        // Each debt is the first commit's list report row (ReportItemRenderer kind 8): its tap opens its payment.
+        settle(customers) { CurrencyFormatter.format(35_000.0) in texts(customers()) }
+        find(customers()) { it.config.getOrNull(SemanticsActions.OnClick) != null && CurrencyFormatter.format(35_000.0) in texts(it) }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(customers) { "BAYAR PIUTANG 2" in texts(customers()) }
 
-        val suppliers = openReport("report/supplier_debt", 24)
+        val suppliers = openReport("report/supplier_debt", 24) {
+            composable("supplier_debt_payment/{debtId}") { Text("BAYAR HUTANG " + it.arguments?.getString("debtId")) }
+        }
         settle(suppliers) { "CV Sumber (1 nota)" in texts(suppliers()) }
         assertTrue(shows(suppliers, 250_000.0))
         assertFalse(shows(suppliers, 1_050_000.0))
+        // The debt's card (ReportItemRenderer kind 16, its content ItemRow): "Bayar Hutang" opens its payment.
+        waitFor { find(suppliers()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Bayar Hutang") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(suppliers) { "BAYAR HUTANG 1" in texts(suppliers()) }
     }
     @Test
     fun shiftHistoryLoyaltyAndBatchExpiryShowTheirRows() {
@@ -296,9 +309,10 @@ class FinanceReportScreensTest {
         assertEquals(listOf("Silver (1)" to null, "Sari · 2 transaksi" to CurrencyFormatter.format(1_500_000.0)), exportedFigureRows(app, loyalty))
 
         val batches = openReport("report/batch_expiry", 11)
-        settle(batches) { texts(batches()).any { it.startsWith("Susu · B-1") } }
+        // The batches are the first commit's list report rows (ReportItemRenderer kind 9).
+        settle(batches) { "Batch B-1" in texts(batches()) }
         assertTrue(shows(batches, 20_000.0))
-        assertFalse(texts(batches()).any { it.startsWith("Susu · B-2") })
+        assertFalse("Batch B-2" in texts(batches()))
         val batchRows = exportedFigureRows(app, batches)
         assertEquals(listOf("SUDAH EXPIRED" to null, "0 batch" to CurrencyFormatter.format(0.0), "MENDEKATI EXPIRED" to null), batchRows.take(3))
         assertTrue(batchRows.toString(), batchRows[3].first.startsWith("Susu · B-1") && batchRows[3].second == CurrencyFormatter.format(20_000.0))
