@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -109,9 +110,13 @@ fun OverdueDebtsScreen(navController: NavHostController) {
         if (shown != null && shown.isEmpty()) {
             Column(modifier) { EmptyText("Tidak ada piutang jatuh tempo") }
         } else {
+            val list = shown.orEmpty()
+            // The row is the first commit's list report row (ReportItemRenderer kind 11: renderOverdue, a tap opens the payment).
+            val renderer = remember(list) { ReportItemRenderer(list, navController as tu5, 11) }
             LazyColumn(modifier, contentPadding = PaddingValues(16.dp)) {
-                items(shown.orEmpty(), key = { it.debt.id }) { item ->
-                    renderOverdue(item) { navController.navigate("debt_payment/" + item.debt.id) }
+                items(list.size, key = { list[it].debt.id }) { index ->
+                    val item = list[index]
+                    renderer.invoke(this, index, currentComposer, 0)
                     TextButton(onClick = {
                         sendWhatsAppReminder(context, item.customerPhone, overdueReminderText(item))?.let { messenger.showError(it) }
                     }) { Text("Kirim Pengingat WA") }
