@@ -92,4 +92,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     // TransactionPrintContent: compoundKeyHash (above), currentLocals() = getCurrentCompositionLocalMap, end(isNode) = endNode or endReplaceGroup.
     public ContextHolder currentLocals() { return (ContextHolder) getCurrentCompositionLocalMap(); }
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+
+    /** SalesLossAction's name: shouldRender(bit, dirty) = shouldExecute(dirty, bit), as shouldCompose. */
+    public boolean shouldRender(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
 }

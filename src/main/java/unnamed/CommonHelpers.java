@@ -292,4 +292,9 @@ public abstract class CommonHelpers {
     public static String c(int i, String s) {
         return concatIntString(i, s);
     }
+
+    // Appended (not first-commit lines): SalesLossAction's R8 name for the outlined concatenation of two strings.
+    public static String concat(String s1, String s2) {
+        return concatTwo(s1, s2);
+    }
 }

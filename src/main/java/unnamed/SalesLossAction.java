@@ -1,6 +1,7 @@
 package unnamed;
 
 import id.selberel.cell.util.CurrencyFormatter;
+import kotlin.Unit;
 
 import java.util.List;
 
