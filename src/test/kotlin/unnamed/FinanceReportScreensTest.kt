@@ -351,7 +351,8 @@ class FinanceReportScreensTest {
             db.transactionDao().insertTransactionItems(listOf(item(refund, kabel, "Kabel", 1.0, 15_000.0)))
         }
         val root = openReport("report/sales_period", 1)
-        settle(root) { "Ringkasan Retur" in texts(root()) && shows(root, 45_000.0) }
+        // The figures load after the days: wait for the returned unit.
+        settle(root) { "1 unit" in texts(root()) }
         // The first commit's figure rows (FinancialReportContent 14, 15, the default and 3): sales 60000, net of the 15000 refund
         // 45000; bought at half the price, three units kept make 22500 profit, so the cost is 22500 and the margin 50%; the
         // returns card counts its one unit and 15000.
