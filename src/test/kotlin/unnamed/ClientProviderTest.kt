@@ -1,31 +1,12 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import id.selberel.cell.sync.MultiKasirManager
-import id.selberel.cell.sync.server.SelberelSyncServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ClientProviderTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val manager = freshMultiKasirManager(app)
-    private val server = SelberelSyncServer(app, 0).apply { start() }
-
-    @After
-    fun stop() {
-        server.stop()
-        manager.stop()
-    }
-
+class ClientProviderTest : LoopbackServerTest() {
     private fun awaitState(provider: ClientProvider, wanted: ConnectionStatus) {
         val end = System.currentTimeMillis() + 10_000
         while (provider.connectionState.value != wanted && System.currentTimeMillis() < end) {

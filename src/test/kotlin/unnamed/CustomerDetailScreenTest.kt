@@ -1,9 +1,6 @@
 package unnamed
 
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.CustomerDebt
 import id.selberel.cell.data.entity.Transaction
@@ -15,34 +12,19 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 
 /** customer_detail/{customerId} (CustomerDestinationFactory 16): the first commit's CustomerDetailSections screen. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CustomerDetailScreenTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = installInMemorySelberelDatabase(app)
+class CustomerDetailScreenTest : InMemoryDbTest() {
     private lateinit var host: PmiscScreenHost
 
-    @Before
-    fun setUp() = unstickComposeDispatcher()
-
     @After
-    fun close() {
+    override fun close() {
         host.controller.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        db.close()
+        super.close()
     }
 
     /** Budi with a 100.000 debt (PT-0001) from the unpaid sale TRX-0001. */
@@ -59,8 +41,7 @@ class CustomerDetailScreenTest {
     private fun open(customerId: Long) {
         host = PmiscScreenHost { nav ->
             listOf(16 to "customer_detail/{customerId}", 18 to "debt_payment/{debtId}").forEach { (kind, route) ->
-                ComposableRouteRegistry.addRoute(this, route, null,
-                    ComposableLambdaFactory2.create(kind, CustomerDestinationFactory(nav, kind)), 254)
+                factoryRoute(route, CustomerDestinationFactory(nav, kind))
             }
         }
         host.open("customer_detail/$customerId")
@@ -105,9 +86,7 @@ class CustomerDetailScreenTest {
         val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
         settleUntil { "Hapus" in texts(dialog) }
         assertTrue("Apakah Anda yakin ingin menghapus pelanggan \"Budi Santoso\"? Tindakan ini tidak dapat dibatalkan." in texts(dialog))
-        find(dialog.semanticsOwner.unmergedRootSemanticsNode) {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Hapus")
-        }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickableNode(dialog.semanticsOwner.unmergedRootSemanticsNode, "Hapus")!!.performClick()
         settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Gagal menghapus pelanggan: masih ada transaksi atau piutang", ShadowToast.getTextOfLatestToast())
         assertNotNull(runBlocking { db.customerDao().getById(id) })

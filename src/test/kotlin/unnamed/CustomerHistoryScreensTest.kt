@@ -1,48 +1,28 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.CustomerDebt
 import id.selberel.cell.data.entity.CustomerDebtPayment
 import id.selberel.cell.data.entity.LoyaltyPointsHistory
 import id.selberel.cell.data.entity.Transaction
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * A customer's histories (CustomerDestinationFactory 19, 20, 21): debt payments, transactions (with the status chips of
  * TransactionComposablesKt) and points, each from the database rows of that customer only.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CustomerHistoryScreensTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = installInMemorySelberelDatabase(app)
+class CustomerHistoryScreensTest : InMemoryDbTest() {
     private var budi = 0L
 
     @Before
     fun setUp() {
-        unstickComposeDispatcher()
-        freshMultiKasirManager(app)
         runBlocking {
             budi = db.customerDao().insert(Customer(name = "Budi Santoso", loyaltyPoints = 120, totalPointsEarned = 150, totalPointsRedeemed = 30))
             val other = db.customerDao().insert(Customer(name = "Sari Dewi"))
@@ -64,24 +44,11 @@ class CustomerHistoryScreensTest {
         }
     }
 
-    @After
-    fun close() {
-        shadowOf(Looper.getMainLooper()).idle()
-        db.close()
-    }
-
     private fun open(route: String, kind: Int, start: String, check: (() -> SemanticsNode) -> Unit) {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, startDestination = start) {
-                ComposableRouteRegistry.addRoute(this, route, null,
-                    ComposableLambdaFactory2.create(421650878, CustomerDestinationFactory(navController, kind)), 254)
-            }
-        }
-        check { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        controller.destroy()
+        val host = PmiscScreenHost { nav -> factoryRoute(route, CustomerDestinationFactory(nav, kind)) }
+        host.open(start)
+        check(host::root)
+        host.controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -101,8 +68,7 @@ class CustomerHistoryScreensTest {
         assertTrue(texts(root()).toString(), texts(root()).containsAll(listOf("Riwayat Transaksi", "Budi Santoso", "2 transaksi")))
         assertFalse("TRX-999" in texts(root()))
         // the "Belum Lunas" chip keeps only the unpaid sale
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Belum Lunas") } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { clickableNode(root(), "Belum Lunas") }.performClick()
         settleUntil { "TRX-001" !in texts(root()) }
         assertTrue(texts(root()).toString(), texts(root()).containsAll(listOf("TRX-002", "1 transaksi")))
     }

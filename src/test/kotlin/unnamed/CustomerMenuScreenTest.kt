@@ -1,48 +1,26 @@
 package unnamed
 
-import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import id.selberel.cell.MainActivity
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.CustomerDebt
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The customers menu (route "customers", CustomerDestinationFactory 9) opened from the program's start (MainActivity's
  * navigate_to, RouteRegistrar's NavHost): its figures from the database, and where its cards lead: the points overview (13)
  * and the customer list (10).
  */
-@RunWith(RobolectricTestRunner::class)
-class CustomerMenuScreenTest {
-    private val app = RuntimeEnvironment.getApplication()
-
+class CustomerMenuScreenTest : AppStartTest() {
     @Before
-    fun unstick() {
-        unstickComposeDispatcher()
+    override fun unstick() {
+        super.unstick()
         // a test of an in-memory database before this one leaves it closed as the app's database
         SelberelDatabase.resetDatabase()
         freshMultiKasirManager(app)
     }
-
-    @After
-    fun stopTheAppsSingletons() = stopAppSingletons(app)
-
-    private fun clickable(root: SemanticsNode, label: String): SemanticsNode? =
-        find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
 
     @Test
     fun menuCountsFromTheDatabaseAndLeadsToThePointsOverviewAndTheList() {
@@ -59,27 +37,24 @@ class CustomerMenuScreenTest {
             "INSERT INTO loyalty_settings (id, isEnabled, pointsPerRupiah, pointsEarned, pointsToRedeem, redeemValuePerPoint, " +
                 "expiryDays, productFilterMode, filteredProductIds, updatedAt) VALUES (1, 1, 10000, 1, 100, 10.0, 0, ?, ?, 0)",
             arrayOf<Any>("ALL", ""))
-        val intent = Intent(app, MainActivity::class.java).putExtra("navigate_to", "customers")
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val root = { composeRoot(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val host = start("customers")
+        val root = host::root
         settleUntil { "2 pelanggan aktif" in texts(root()) && "Poin Pelanggan" in texts(root()) }
         assertTrue(texts(root()).toString(), texts(root()).containsAll(
             listOf("Daftar Pelanggan", "2 pelanggan aktif", "1 pelanggan berhutang", "1 hutang jatuh tempo", "Import Pelanggan")))
 
         // the points card leads to the overview: the balances held, the customers by balance
-        waitFor { clickable(root(), "Poin Pelanggan") }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { clickableWith(root(), "Poin Pelanggan") }.performClick()
         settleUntil { "Total Poin Beredar" in texts(root()) && "Sari Dewi" in texts(root()) }
         val shown = texts(root())
         assertTrue(shown.toString(), shown.containsAll(listOf("190 poin", "150 poin", "40 poin", "Budi Santoso")))
         assertTrue(shown.indexOf("Budi Santoso") < shown.indexOf("Sari Dewi"))
 
         // back on the menu, the list card leads to the customer list
-        find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Kembali" in texts(it) }
-            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-            ?: controller.get().onBackPressedDispatcher.onBackPressed()
-        waitFor { clickable(root(), "Daftar Pelanggan") }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickableWith(root(), "Kembali")?.performClick()
+            ?: host.controller.get().onBackPressedDispatcher.onBackPressed()
+        waitFor { clickableWith(root(), "Daftar Pelanggan") }.performClick()
         settleUntil { "Pelanggan Aktif" in texts(root()) && "Budi Santoso" in texts(root()) }
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        host.close()
     }
 }

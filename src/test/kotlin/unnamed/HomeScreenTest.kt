@@ -1,16 +1,14 @@
 package unnamed
 
-import android.app.Application
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Expense
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.Shift
@@ -19,33 +17,29 @@ import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 
 /** The home dashboard: today's net sales, transactions, expenses and low stock from the database; "Buka Kasir" opens a shift. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class HomeScreenTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = installInMemorySelberelDatabase(app)
+class HomeScreenTest : InMemoryDbTest() {
+    private lateinit var controller: ActivityController<ComponentActivity>
 
-    @Before
-    fun unstick() = unstickComposeDispatcher()
-
-    @After
-    fun close() {
-        shadowOf(Looper.getMainLooper()).idle()
-        db.close()
+    /** HomeScreen as the start of a NavHost with [routes] beside it; the root of its semantics. */
+    private fun openHome(routes: NavGraphBuilder.(NavHostController) -> Unit = {}): () -> SemanticsNode {
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "home") {
+                composable("home") { HomeScreen(nav) }
+                routes(nav)
+            }
+        }
+        return { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
     }
 
     @Test
@@ -63,16 +57,7 @@ class HomeScreenTest {
         }
         SessionManager(app).saveSession(5, "owner", "Pak Budi", UserRole.OWNER, false)
 
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "home") {
-                composable("home") { HomeScreen(nav) }
-                composable("open_shift") { Text("OPEN SHIFT") }
-            }
-        }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val root = openHome { composable("open_shift") { Text("OPEN SHIFT") } }
         waitFor { find(root()) { texts(it) == listOf("Penjualan", "Rp 130.000") } }
         waitFor { find(root()) { texts(it) == listOf("Transaksi", "2", " transaksi") } }
         waitFor { find(root()) { texts(it) == listOf("Pengeluaran", "Rp 25.000") } }
@@ -80,8 +65,7 @@ class HomeScreenTest {
         waitFor { find(root()) { texts(it) == listOf("Pak Budi", "owner", "Pemilik") } }
         waitFor { find(root()) { "Data belum pernah di-backup. Tap untuk backup sekarang." in texts(it) } }
 
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Buka Kasir" in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { clickableWith(root(), "Buka Kasir") }.performClick()
         waitFor { find(root()) { texts(it) == listOf("OPEN SHIFT") } }
         controller.destroy()
     }
@@ -97,13 +81,7 @@ class HomeScreenTest {
         }
         SessionManager(app).saveSession(7, "kasir7", "Kasir Tujuh", UserRole.KASIR, false)
 
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "home") { composable("home") { HomeScreen(nav) } }
-        }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val root = openHome()
         waitFor { find(root()) { "Pendapatan Rp 35.000" in texts(it) } }
         val shown = texts(root())
         assertTrue("Kasir" in shown)
@@ -120,23 +98,15 @@ class HomeScreenTest {
         app.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).edit()
             .putLong("last_backup_timestamp", System.currentTimeMillis() - 86_400_000L * 3).commit()
         var opened: String? = null
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "home") {
-                composable("home") { HomeScreen(nav) }
-                composable("transactions?startDate={startDate}&endDate={endDate}") {
-                    opened = it.arguments?.getString("startDate")
-                    Text("TRANSACTIONS")
-                }
+        val root = openHome {
+            composable("transactions?startDate={startDate}&endDate={endDate}") {
+                opened = it.arguments?.getString("startDate")
+                Text("TRANSACTIONS")
             }
         }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Penjualan" in texts(it) } }
+        waitFor { clickableWith(root(), "Penjualan") }
         assertFalse(texts(root()).any { it.startsWith("Data belum pernah") || it.startsWith("Backup terakhir") })
-        find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Penjualan" in texts(it) }!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        clickableWith(root(), "Penjualan")!!.performClick()
         waitFor { find(root()) { texts(it) == listOf("TRANSACTIONS") } }
         assertEquals(todayRange().first.toString(), opened)
         controller.destroy()

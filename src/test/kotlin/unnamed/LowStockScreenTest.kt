@@ -1,21 +1,13 @@
 package unnamed
 
-import android.app.Application
-import android.os.Looper
-import android.view.View
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductVariant
@@ -24,52 +16,32 @@ import org.junit.Assert.assertTrue
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The low-stock screen (route low_stock, ProductFormatter.Screen) over the products in the database, as the owner sees it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class LowStockScreenTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = installInMemorySelberelDatabase(app)
-
-    @Before
-    fun unstick() = unstickComposeDispatcher()
-
-    @After
-    fun close() {
-        shadowOf(Looper.getMainLooper()).idle()
-        db.close()
-    }
+class LowStockScreenTest : InMemoryDbTest() {
+    private lateinit var host: PmiscScreenHost
 
     private fun stocked(name: String, stock: Double, minStock: Double, categoryId: Long, hasVariants: Boolean = false) = Product(0,
         name, 10_000.0, 5_000.0, null, stock, minStock, "pcs", categoryId, null, null, null, false, true, false, hasVariants, false,
         false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL")
 
-    /** The semantics roots of every Compose window (the activity's and its dialogs'). */
-    private fun roots(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.mapNotNull { v -> (v as? View)?.let { composeRoot(it) }?.semanticsOwner?.unmergedRootSemanticsNode }
+    /** low_stock (ProductFormatter.Screen) opened over the host's home, with [routes] beside it. */
+    private fun open(routes: NavGraphBuilder.(NavHostController) -> Unit) {
+        val back: () -> Any? = { kotlin.Unit }
+        host = PmiscScreenHost { nav ->
+            composable("low_stock") { ProductFormatter.Screen(nav, 0, null, null, null, null, back, currentComposer, 0) }
+            routes(nav)
+        }
+        host.open("low_stock")
     }
 
-    private fun findAny(match: (SemanticsNode) -> Boolean): SemanticsNode? = roots().firstNotNullOfOrNull { find(it, match) }
+    private fun findAny(match: (SemanticsNode) -> Boolean): SemanticsNode? = host.roots().firstNotNullOfOrNull { find(it, match) }
 
-    private fun click(label: String) = waitFor {
-        findAny { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(label) }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun click(label: String) = waitFor { host.roots().firstNotNullOfOrNull { clickableWith(it, label) } }.performClick()
 
     @Test
     fun tabsSplitLowAndOutOfStockAndTheOwnerOpensAProduct() {
@@ -80,42 +52,26 @@ class LowStockScreenTest {
             db.productDao().insertProduct(stocked("Kabel Habis", 0.0, 5.0, categoryId))
             db.productDao().insertProduct(stocked("Kabel Data", 2.0, 5.0, categoryId))
         }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        lateinit var nav: NavHostController
-        val back: () -> Any? = { kotlin.Unit }
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "low_stock") {
-                composable("low_stock") {
-                    ProductFormatter.Screen(nav, 0, null, null, null, null, back, currentComposer, 0)
-                }
-                composable("edit_product/{productId}") { Text("EDIT " + it.arguments?.getString("productId")) }
-            }
-        }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        open { composable("edit_product/{productId}") { Text("EDIT " + it.arguments?.getString("productId")) } }
+        val root = host::root
         // The screen opens on "Stok Menipis": only the product at or under its minimum with stock left.
         waitFor { find(root()) { texts(it) == listOf("Stok Menipis (1)") } }
         waitFor { find(root()) { texts(it) == listOf("Kabel Data") } }
         assertNull(find(root()) { texts(it) == listOf("Kabel Habis") })
         assertNull(find(root()) { texts(it) == listOf("Casan 20W") })
         // "Stok Habis" lists the one at 0; "Semua" both, and the search (by name) narrows them.
-        waitFor { find(root()) { texts(it) == listOf("Stok Habis (1)") && it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { clickableNode(root(), "Stok Habis (1)") }.performClick()
         waitFor { find(root()) { texts(it) == listOf("Kabel Habis") } }
-        waitFor { find(root()) { texts(it) == listOf("Semua (2)") && it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { clickableNode(root(), "Semua (2)") }.performClick()
         waitFor { find(root()) { texts(it) == listOf("2 dari 2 item") } }
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("data"))
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null } }.performTextInput("data")
         waitFor { find(root()) { texts(it) == listOf("1 dari 1 item") } }
         assertNull(find(root()) { texts(it) == listOf("Kabel Habis") })
         // The owner may edit: a click on the item opens its product form.
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains("Kabel Data") } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { clickableWith(root(), "Kabel Data") }.performClick()
         waitFor { find(root()) { texts(it) == listOf("EDIT $lowId") } }
-        assertEquals("edit_product/{productId}", nav.currentDestination?.route)
-        controller.destroy()
+        assertEquals("edit_product/{productId}", host.nav.currentDestination?.route)
+        host.controller.destroy()
     }
 
     @Test
@@ -127,17 +83,9 @@ class LowStockScreenTest {
             db.productVariantDao().insert(ProductVariant(productId = productId, variant1Type = "Warna", variant1Value = "Merah",
                 variant2Type = "Ukuran", variant2Value = "XL", purchasePrice = 40_000.0, stock = 1.0, minStock = 3.0))
         }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        lateinit var nav: NavHostController
-        val back: () -> Any? = { kotlin.Unit }
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "low_stock") {
-                composable("low_stock") { ProductFormatter.Screen(nav, 0, null, null, null, null, back, currentComposer, 0) }
-                composable("purchase_order_form/{poId}") {
-                    Text("PO " + nav.previousBackStackEntry?.savedStateHandle?.get<String>("po_items_from_low_stock"))
-                }
+        open { nav ->
+            composable("purchase_order_form/{poId}") {
+                Text("PO " + nav.previousBackStackEntry?.savedStateHandle?.get<String>("po_items_from_low_stock"))
             }
         }
         // The variant of a product with variants is listed by its product's name and its values.
@@ -162,6 +110,6 @@ class LowStockScreenTest {
         val po = waitFor { findAny { texts(it).singleOrNull()?.startsWith("PO [") == true } }
         assertTrue(texts(po).single(), texts(po).single().contains("\"productName\":\"Kaos\"") &&
             texts(po).single().contains("\"variantDetail\":\"Merah / XL\""))
-        controller.destroy()
+        host.controller.destroy()
     }
 }

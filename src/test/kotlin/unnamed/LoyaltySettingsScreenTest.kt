@@ -1,91 +1,44 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import id.selberel.cell.data.database.SelberelDatabase
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Product
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * loyalty_settings (ScreenInvoker 26) saves the points configuration as the loyalty_settings row, and
  * loyalty_product_selection/{filterMode} (SettingsDestinationFactory 17) stores the products the filter names.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class LoyaltySettingsScreenTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = installInMemorySelberelDatabase(app)
-
-    @Before
-    fun unstick() {
-        unstickComposeDispatcher()
-        freshMultiKasirManager(app)
-    }
-
-    @After
-    fun close() {
-        shadowOf(Looper.getMainLooper()).idle()
-        SelberelDatabase.instance = null
-        db.close()
-    }
-
+class LoyaltySettingsScreenTest : InMemoryDbTest() {
     private fun open(): Pair<() -> SemanticsNode, () -> NavHostController> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var nav: NavHostController? = null
-        activity.setContent {
-            val navController = rememberNavController()
-            nav = navController
-            NavHost(navController, startDestination = "loyalty_settings") {
-                ComposableRouteRegistry.addRoute(this, "loyalty_settings", null,
-                    ComposableLambdaFactory2.create(879718548, ScreenInvoker(navController, 26)), 254)
-                ComposableRouteRegistry.addRoute(this, "loyalty_product_selection/{filterMode}", null,
-                    ComposableLambdaFactory2.create(1647266734, SettingsDestinationFactory(navController, 17)), 254)
-            }
+        val host = PmiscScreenHost { nav ->
+            factoryRoute("loyalty_settings", ScreenInvoker(nav, 26))
+            factoryRoute("loyalty_product_selection/{filterMode}", SettingsDestinationFactory(nav, 17))
         }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        settleUntil { nav != null && "Konfigurasi Poin" in texts(root()) }
-        return root to { nav!! }
+        host.open("loyalty_settings")
+        settleUntil { "Konfigurasi Poin" in texts(host.root()) }
+        return host::root to { host.nav }
     }
-
-    private fun field(root: SemanticsNode, label: String) =
-        find(root) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }!!
 
     private fun type(root: () -> SemanticsNode, label: String, value: String) {
-        field(root(), label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        textField(root(), label)!!.performTextInput(value)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun click(root: () -> SemanticsNode, label: String) {
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { clickableNode(root(), label) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun enable(root: () -> SemanticsNode) {
-        find(root()) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        find(root()) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

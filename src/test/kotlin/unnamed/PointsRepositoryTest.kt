@@ -1,26 +1,11 @@
 package unnamed
 
-import android.app.Application
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Customer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PointsRepositoryTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = installInMemorySelberelDatabase(app)
-
-    @After
-    fun close() = db.close()
-
+class PointsRepositoryTest : InMemoryDbTest() {
     /** 1 point per 10000 spent; 10 points are worth 1000. */
     private fun loyalty(enabled: Boolean) = db.openHelper.writableDatabase.execSQL(
         "INSERT OR REPLACE INTO loyalty_settings VALUES (1, ?, 10000, 1, 10, 1000.0, 0, 'ALL', '', 0)", arrayOf<Any>(if (enabled) 1 else 0))

@@ -1,34 +1,15 @@
 package unnamed
 
-import android.app.Application
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import id.selberel.cell.data.entity.Product
-import id.selberel.cell.sync.server.SelberelSyncServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The cashier's product list, loaded from the main device only while connected. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ProductSyncCoroutineTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val manager = freshMultiKasirManager(app)
-    private val server = SelberelSyncServer(app, 0).apply { start() }
-
-    @After
-    fun stop() {
-        server.stop()
-        manager.stop()
-    }
-
+class ProductSyncCoroutineTest : LoopbackServerTest() {
     @Test
     fun theListIsKeptWhileDisconnectedOrWhenTheServerFails() = runBlocking {
         val provider = ClientProvider(app)

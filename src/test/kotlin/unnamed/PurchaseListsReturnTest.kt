@@ -1,51 +1,29 @@
 package unnamed
 
-import android.app.Application
-import android.os.Looper
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Supplier
 import id.selberel.cell.util.DeviceHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * purchase_menu, purchase_orders, consignments and consignment_return as RouteRegistrar registers them
  * (PurchaseDestinationFactory 0, 2, 8, 4 and 11): the menu leads to each list and a list to its PO, and unsold
  * consignment goods go back to the supplier.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PurchaseListsReturnTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = installInMemorySelberelDatabase(app)
+class PurchaseListsReturnTest : InMemoryDbTest() {
     private val repo = PurchaseRepository(app)
 
     @Before
     fun setUp() {
-        unstickComposeDispatcher()
         DeviceHelper.init(app)
-    }
-
-    @After
-    fun close() {
-        shadowOf(Looper.getMainLooper()).idle()
-        db.close()
     }
 
     private fun host() = PmiscScreenHost { nav ->
         listOf("purchase_menu" to 0, "purchase_orders" to 2, "purchase_order_detail/{poId}" to 4, "consignments" to 8,
-            "consignment_return/{poId}" to 11).forEach { (route, kind) ->
-            ComposableRouteRegistry.addRoute(this, route, null, ComposableLambdaFactory2.create(kind, PurchaseDestinationFactory(nav, kind)), 254)
-        }
+            "consignment_return/{poId}" to 11).forEach { (route, kind) -> factoryRoute(route, PurchaseDestinationFactory(nav, kind)) }
     }
 
     private fun PmiscScreenHost.shows(text: String) =

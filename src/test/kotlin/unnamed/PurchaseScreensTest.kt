@@ -1,31 +1,23 @@
 package unnamed
 
-import android.app.Application
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.Supplier
 import id.selberel.cell.util.DeviceHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -34,25 +26,14 @@ import org.robolectric.annotation.Config
  * the form has refused to save without a product and with a zero quantity) and shown on its detail, goods received against a PO (stock, buy price,
  * debt, serials; the detail's line then shows them), a consignment settled for what was sold, and goods from a receiving returned to the supplier.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PurchaseScreensTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = installInMemorySelberelDatabase(app)
+class PurchaseScreensTest : InMemoryDbTest() {
     private val repo = PurchaseRepository(app)
     private lateinit var root: ViewRootForTest
 
     @Before
     fun setUp() {
-        unstickComposeDispatcher()
         // As SelberelApplication does at start: kas entries carry the device id.
         DeviceHelper.init(app)
-    }
-
-    @After
-    fun close() {
-        shadowOf(Looper.getMainLooper()).idle()
-        db.close()
     }
 
     private fun open(start: String) {
@@ -67,11 +48,9 @@ class PurchaseScreensTest {
                     "receive_goods/{poId}" to 7, "consignments" to 8, "consignment_settlement/{poId}" to 9,
                     "consignment_settlement_detail/{settlementId}" to 10, "consignment_return/{poId}" to 11,
                 )
-                routes.forEach { (route, kind) ->
-                    ComposableRouteRegistry.addRoute(this, route, null, ComposableLambdaFactory2.create(kind, PurchaseDestinationFactory(nav, kind)), 254)
-                }
-                ComposableRouteRegistry.addRoute(this, "supplier_returns", null, ComposableLambdaFactory2.create(1, ScreenInvoker(nav, 1)), 254)
-                ComposableRouteRegistry.addRoute(this, "supplier_return_form/{grId}", null, ComposableLambdaFactory2.create(2, ScreenInvoker(nav, 2)), 254)
+                routes.forEach { (route, kind) -> factoryRoute(route, PurchaseDestinationFactory(nav, kind)) }
+                factoryRoute("supplier_returns", ScreenInvoker(nav, 1))
+                factoryRoute("supplier_return_form/{grId}", ScreenInvoker(nav, 2))
             }
         }
         root = composeRoot(activity.window.decorView)!!
@@ -79,13 +58,11 @@ class PurchaseScreensTest {
 
     private fun tree(): SemanticsNode = root.semanticsOwner.unmergedRootSemanticsNode
 
-    private fun click(label: String) = waitFor {
-        nodes(tree()).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == label } }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun click(label: String) = waitFor { clickableHolding(tree(), label) }.performClick()
 
     private fun type(label: String, value: String, nth: Int = 0) = waitFor {
         nodes(tree()).filter { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }.getOrNull(nth)
-    }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }.performTextInput(value)
 
     private fun shows(text: String) = settleUntil { texts(root).any { text in it } }.let { assertTrue("\"$text\" not shown in ${texts(root).filter { t -> t.isNotEmpty() }}", texts(root).any { text in it }) }
 

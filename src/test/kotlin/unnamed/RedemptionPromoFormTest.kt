@@ -1,52 +1,21 @@
 package unnamed
 
-import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import id.selberel.cell.MainActivity
 import id.selberel.cell.data.database.SelberelDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** redemption_promo_form from the program's start: a nameless promo is refused, a filled one is saved with its product. */
-@RunWith(RobolectricTestRunner::class)
-class RedemptionPromoFormTest {
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun unstick() = unstickComposeDispatcher()
-
-    @After
-    fun stopTheAppsSingletons() = stopAppSingletons(app)
-
+class RedemptionPromoFormTest : AppStartTest() {
     @Test
     fun aNamelessPromoIsRefusedAndAFilledOneIsSavedWithItsProduct() {
         val db = SelberelDatabase.getInstance(app)
         val productId = runBlocking { db.productDao().insert(product("Case HP", 40_000.0, 0L)) }
-        val intent = Intent(app, MainActivity::class.java).putExtra("navigate_to", "redemption_promo_form")
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val root = { composeRoot(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        val click = { label: String ->
-            waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        val type = { label: String, value: String ->
-            waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) } }
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        }
-        val shown = { t: String -> settleUntil { t in texts(root()) }; assertTrue(texts(root()).toString(), t in texts(root())) }
+        val host = start("redemption_promo_form")
+        val click = host::click
+        val type = host::type
+        val shown = { t: String -> assertTrue(host.shown().toString(), host.settleOn(t)) }
 
         shown("Simpan Promo")
         click("Simpan Promo")
@@ -56,8 +25,7 @@ class RedemptionPromoFormTest {
         type("Minimal Belanja", "100000")
         click("Tambah Produk")
         shown("Case HP")
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Case HP" in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { clickableWith(host.root(), "Case HP") }.performClick()
         shown("Harga Tebus")
         type("Harga Tebus", "15000")
         click("Simpan Promo")
@@ -70,7 +38,6 @@ class RedemptionPromoFormTest {
         assertEquals(listOf<Any>(productId, 15_000.0), read.query("SELECT productId, redemptionPrice FROM redemption_products").use {
             it.moveToFirst(); listOf(it.getLong(0), it.getDouble(1))
         })
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        host.close()
     }
 }

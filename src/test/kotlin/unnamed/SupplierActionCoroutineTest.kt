@@ -1,28 +1,13 @@
 package unnamed
 
-import android.app.Application
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Supplier
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class SupplierActionCoroutineTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = installInMemorySelberelDatabase(app)
-
-    @After
-    fun close() = db.close()
-
+class SupplierActionCoroutineTest : InMemoryDbTest() {
     @Test
     fun addingASupplierReportsItsIdAndAFailedUpdateReportsTheError() = runBlocking {
         val vm = SupplierViewModel(app)

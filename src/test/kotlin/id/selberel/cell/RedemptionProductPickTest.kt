@@ -1,43 +1,22 @@
 package id.selberel.cell
 
-import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Product
 import kotlinx.coroutines.runBlocking
 import id.selberel.cell.util.CurrencyFormatter
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import unnamed.composeRoot
+import unnamed.AppStartTest
 import unnamed.nodes
+import unnamed.performClick
 import unnamed.settleUntil
-import unnamed.stopAppSingletons
 import unnamed.text
-import unnamed.texts
-import unnamed.unstickComposeDispatcher
 
 /** The redemption promo form from the program's start: "Tambah Produk" opens the picker, a tap brings the product back to the form. */
-@RunWith(RobolectricTestRunner::class)
-class RedemptionProductPickTest {
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun unstick() = unstickComposeDispatcher()
-
-    @After
-    fun stopTheAppsSingletons() = stopAppSingletons(app)
-
+class RedemptionProductPickTest : AppStartTest() {
     @Test
     fun aPickedProductJoinsThePromoOnce() {
         runBlocking {
@@ -46,25 +25,22 @@ class RedemptionProductPickTest {
                     false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", active, 1L, 1L, null, "PHYSICAL"))
             }
         }
-        val intent = Intent(app, MainActivity::class.java).putExtra("navigate_to", "redemption_promo_form")
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val root = { composeRoot(controller.get().window.decorView)!! }
+        val host = start("redemption_promo_form")
+        val shown = host::shown
         val click = { label: String ->
-            nodes(root().semanticsOwner.unmergedRootSemanticsNode)
-                .first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == label } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            nodes(host.root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == label } }
+                .performClick()
         }
-        settleUntil { "Tambah Produk" in texts(root()) }
+        settleUntil { "Tambah Produk" in shown() }
         click("Tambah Produk")
-        settleUntil { "Case HP" in texts(root()) }
-        assertFalse("an inactive product is not offered", "Kabel Lama" in texts(root()))
+        settleUntil { "Case HP" in shown() }
+        assertFalse("an inactive product is not offered", "Kabel Lama" in shown())
         click("Case HP")
-        settleUntil { "Harga normal " + CurrencyFormatter.format(40_000.0) in texts(root()) }
+        settleUntil { "Harga normal " + CurrencyFormatter.format(40_000.0) in shown() }
         // Picked again, the same product is not offered twice: the form excludes it.
         click("Tambah Produk")
-        settleUntil { "Produk tidak ditemukan" in texts(root()) }
-        assertTrue(texts(root()).toString(), "Pilih Produk" in texts(root()))
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        settleUntil { "Produk tidak ditemukan" in shown() }
+        assertTrue(shown().toString(), "Pilih Produk" in shown())
+        host.close()
     }
 }

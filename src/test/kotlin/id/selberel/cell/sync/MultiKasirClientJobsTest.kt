@@ -1,33 +1,16 @@
 package id.selberel.cell.sync
 
-import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import id.selberel.cell.sync.server.SelberelSyncServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.StoreSettingsSyncTask
-import unnamed.freshMultiKasirManager
+import unnamed.LoopbackServerTest
 
 /** Client-mode jobs against the main device's server on loopback. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class MultiKasirClientJobsTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val manager = freshMultiKasirManager(context)
-    private val server = SelberelSyncServer(context, 0).apply { start() }
-
-    @After
-    fun stop() {
-        server.stop()
-        manager.stop()
-    }
+class MultiKasirClientJobsTest : LoopbackServerTest() {
+    private val context: Context get() = app
 
     @Test
     fun storeSettingsArePulledFromTheServer() = runBlocking {

@@ -1,16 +1,12 @@
 package id.selberel.cell.sync
 
-import android.app.Application
 import android.content.Context
-import id.selberel.cell.sync.server.SelberelSyncServer
 import id.selberel.cell.util.DeviceHelper
 import id.selberel.cell.sync.client.SyncApiClient
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.coroutineScope
-import unnamed.freshMultiKasirManager
 import unnamed.loadSyncUsers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -18,24 +14,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import unnamed.LoopbackServerTest
 
 /** A cashier device in CLIENT mode against the main device's server, both on loopback. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class MultiKasirClientModeTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val manager = freshMultiKasirManager(context)
-    private val server = SelberelSyncServer(context, 0).apply { start() }
-
-    @After
-    fun stop() {
-        server.stop()
-        manager.stop()
-    }
+class MultiKasirClientModeTest : LoopbackServerTest() {
+    private val context: Context get() = app
 
     @Test
     fun connectKeepsTheServerAndTalksToItUntilItStops() = runBlocking {

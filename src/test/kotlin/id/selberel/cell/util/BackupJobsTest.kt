@@ -1,6 +1,5 @@
 package id.selberel.cell.util
 
-import android.app.Application
 import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.KasAccount
@@ -9,17 +8,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import unnamed.PlainAppTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class BackupJobsTest {
+class BackupJobsTest : PlainAppTest() {
     @Test
     fun rowsOfABackupFileAreRestoredIntoAnotherDatabase() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
         val source = inMemorySelberelDatabase(app)
         val target = inMemorySelberelDatabase(app)
         try {

@@ -1,21 +1,15 @@
 package id.selberel.cell.util
 
-import android.app.Application
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import fi.iki.elonen.NanoHTTPD
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import unnamed.PlainAppTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class VersionCheckServiceTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+class VersionCheckServiceTest : PlainAppTest() {
+    private val context: Context get() = app
 
     @Test
     fun asksTheServerSetInSettingsAndReadsTheNewVersion() = runBlocking {

@@ -1,8 +1,6 @@
 package id.selberel.cell.data.api
 
-import android.app.Application
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import id.selberel.cell.util.AnnouncementService
 import id.selberel.cell.util.DeviceLicenseManager
 import id.selberel.cell.util.LicenseGate
@@ -10,14 +8,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import unnamed.PlainAppTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class LicenceRefusalTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+class LicenceRefusalTest : PlainAppTest() {
+    private val context: Context get() = app
 
     @Test
     fun anUnregisteredDeviceRecoversNothingAndStaysLocked() = runBlocking {

@@ -1,41 +1,29 @@
 package id.selberel.cell.data.dao
 
-import android.app.Application
-import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.OpenOrder
 import id.selberel.cell.data.entity.OpenOrderItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import unnamed.InMemoryDaoTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class OpenOrderDaoTest {
+class OpenOrderDaoTest : InMemoryDaoTest() {
     @Test
     fun savedOrderIsRenamedAndItsItemsReplaced() = runBlocking {
-        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
-        try {
-            val dao = OpenOrderDao_Impl(db)
-            // open_order_items.productId references products.
-            insertParentProduct(db, 7, "Kopi")
-            val orderId = dao.insert(OpenOrder(0, "T1", null, null, null, null, 0.0, 1L, 1L))
-            dao.insertItems(listOf(OpenOrderItem(openOrderId = orderId, productId = 7, productName = "Kopi", itemDiscountType = "NONE", addedAt = 1L)))
-            assertEquals(listOf("Kopi"), dao.getItems(orderId).map { it.productName })
+        val dao = OpenOrderDao_Impl(db)
+        // open_order_items.productId references products.
+        insertParentProduct(db, 7, "Kopi")
+        val orderId = dao.insert(OpenOrder(0, "T1", null, null, null, null, 0.0, 1L, 1L))
+        dao.insertItems(listOf(OpenOrderItem(openOrderId = orderId, productId = 7, productName = "Kopi", itemDiscountType = "NONE", addedAt = 1L)))
+        assertEquals(listOf("Kopi"), dao.getItems(orderId).map { it.productName })
 
-            dao.updateOrder(orderId, "Meja Budi", null, "kasir", "T2", "pedas", 0.0, 5L)
-            dao.deleteItemsByOrderId(orderId)
-            val order = dao.getById(orderId)!!
-            assertEquals("T2", order.tableNumber)
-            assertEquals("Meja Budi", order.customerName)
-            assertEquals(5L, order.updatedAt)
-            assertTrue(dao.getItems(orderId).isEmpty())
-        } finally {
-            db.close()
-        }
+        dao.updateOrder(orderId, "Meja Budi", null, "kasir", "T2", "pedas", 0.0, 5L)
+        dao.deleteItemsByOrderId(orderId)
+        val order = dao.getById(orderId)!!
+        assertEquals("T2", order.tableNumber)
+        assertEquals("Meja Budi", order.customerName)
+        assertEquals(5L, order.updatedAt)
+        assertTrue(dao.getItems(orderId).isEmpty())
     }
 }

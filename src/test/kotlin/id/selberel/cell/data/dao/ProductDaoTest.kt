@@ -1,7 +1,5 @@
 package id.selberel.cell.data.dao
 
-import android.app.Application
-import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductBatch
@@ -13,85 +11,70 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import unnamed.InMemoryDaoTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ProductDaoTest {
+class ProductDaoTest : InMemoryDaoTest() {
     private fun product(name: String, barcode: String?, stock: Double, minStock: Double, categoryId: Long?, active: Boolean = true) =
         Product(0, name, 15000.0, 10000.0, null, stock, minStock, "pcs", categoryId, barcode, null, null,
             false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", active, 1L, 1L, null, "PHYSICAL")
 
     @Test
     fun productsAndStock() = runBlocking {
-        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
-        try {
-            val dao: ProductDao = ProductDao_Impl(db)
-            val categoryId = CategoryDao_Impl(db).insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
-            val cable = dao.insert(product("Kabel USB", "8991", 3.0, 5.0, categoryId))
-            val charger = dao.insert(product("Charger", "8992", 20.0, 5.0, categoryId))
-            dao.insert(product("Casing lama", "8993", 1.0, 5.0, null, active = false))
-            ProductUnitDao_Impl(db).insert(ProductUnit(productId = charger, unitName = "box", conversionRate = 10.0, barcode = "BOX1"))
+        val dao: ProductDao = ProductDao_Impl(db)
+        val categoryId = CategoryDao_Impl(db).insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+        val cable = dao.insert(product("Kabel USB", "8991", 3.0, 5.0, categoryId))
+        val charger = dao.insert(product("Charger", "8992", 20.0, 5.0, categoryId))
+        dao.insert(product("Casing lama", "8993", 1.0, 5.0, null, active = false))
+        ProductUnitDao_Impl(db).insert(ProductUnit(productId = charger, unitName = "box", conversionRate = 10.0, barcode = "BOX1"))
 
-            assertEquals(listOf("Casing lama", "Charger", "Kabel USB"), dao.getAll().map { it.name })
-            assertEquals(listOf("Kabel USB" to "Aksesoris"), dao.searchProducts("kabel", 0).map { it.product.name to it.category?.name })
-            assertEquals("Charger", dao.getByBarcode(" 8992 ")!!.name)
-            assertNull(dao.getByBarcode("8993"))
-            assertEquals(listOf(cable, charger), dao.findExistingIds(listOf(cable, charger, 999L)).sorted())
-            assertEquals(2, dao.getCategoryProductCount(categoryId.toInt()))
-            assertEquals(2, dao.getCategoryCounts().single { it.categoryId == categoryId }.count)
+        assertEquals(listOf("Casing lama", "Charger", "Kabel USB"), dao.getAll().map { it.name })
+        assertEquals(listOf("Kabel USB" to "Aksesoris"), dao.searchProducts("kabel", 0).map { it.product.name to it.category?.name })
+        assertEquals("Charger", dao.getByBarcode(" 8992 ")!!.name)
+        assertNull(dao.getByBarcode("8993"))
+        assertEquals(listOf(cable, charger), dao.findExistingIds(listOf(cable, charger, 999L)).sorted())
+        assertEquals(2, dao.getCategoryProductCount(categoryId.toInt()))
+        assertEquals(2, dao.getCategoryCounts().single { it.categoryId == categoryId }.count)
 
-            assertEquals(listOf("Kabel USB"), dao.getLowStockProducts().map { it.name })
-            dao.adjustStock(cable, 4.0)
-            assertEquals(7.0, dao.getStockById(cable)!!, 0.0)
-            dao.updateStock(charger, 2.0)
-            assertEquals(listOf("Charger"), dao.getLowStockProducts().map { it.name })
+        assertEquals(listOf("Kabel USB"), dao.getLowStockProducts().map { it.name })
+        dao.adjustStock(cable, 4.0)
+        assertEquals(7.0, dao.getStockById(cable)!!, 0.0)
+        dao.updateStock(charger, 2.0)
+        assertEquals(listOf("Charger"), dao.getLowStockProducts().map { it.name })
 
-            assertTrue(dao.hasUnits(charger))
-            assertFalse(dao.hasUnits(cable))
-            assertEquals(charger, dao.findUnitByBarcode("BOX1")!!.productId)
+        assertTrue(dao.hasUnits(charger))
+        assertFalse(dao.hasUnits(cable))
+        assertEquals(charger, dao.findUnitByBarcode("BOX1")!!.productId)
 
-            dao.updateSellingPrice(cable, 17500.0, 2L)
-            dao.updateActive(charger, false, 3L)
-            assertEquals(17500.0, dao.getById(cable)!!.price, 0.0)
-            assertEquals(listOf("Kabel USB"), dao.getActiveProducts().map { it.name })
-            dao.deleteProduct(dao.getById(cable)!!)
-            assertNull(dao.findById(cable))
-        } finally {
-            db.close()
-        }
+        dao.updateSellingPrice(cable, 17500.0, 2L)
+        dao.updateActive(charger, false, 3L)
+        assertEquals(17500.0, dao.getById(cable)!!.price, 0.0)
+        assertEquals(listOf("Kabel USB"), dao.getActiveProducts().map { it.name })
+        dao.deleteProduct(dao.getById(cable)!!)
+        assertNull(dao.findById(cable))
     }
 
     @Test
     fun unitPriceAndBatchEdits() = runBlocking {
-        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
-        try {
-            val productId = (ProductDao_Impl(db) as ProductDao).insert(product("Charger", "8992", 20.0, 5.0, null))
-            val units = ProductUnitDao_Impl(db)
-            val unitId = units.insert(ProductUnit(productId = productId, unitName = "box", conversionRate = 10.0, sellingPrice = 100.0))
-            units.updatePrice(unitId, 120.0)
-            assertEquals(120.0, units.getById(unitId)!!.sellingPrice!!, 0.0)
-            units.insert(ProductUnit(productId = productId, unitName = "lusin", conversionRate = 12.0, isActive = false, sortOrder = 1))
-            assertEquals(listOf("box", "lusin"), units.getAllUnits(productId).map { it.unitName })
+        val productId = (ProductDao_Impl(db) as ProductDao).insert(product("Charger", "8992", 20.0, 5.0, null))
+        val units = ProductUnitDao_Impl(db)
+        val unitId = units.insert(ProductUnit(productId = productId, unitName = "box", conversionRate = 10.0, sellingPrice = 100.0))
+        units.updatePrice(unitId, 120.0)
+        assertEquals(120.0, units.getById(unitId)!!.sellingPrice!!, 0.0)
+        units.insert(ProductUnit(productId = productId, unitName = "lusin", conversionRate = 12.0, isActive = false, sortOrder = 1))
+        assertEquals(listOf("box", "lusin"), units.getAllUnits(productId).map { it.unitName })
 
-            val serials = ProductSerialNumberDao_Impl(db)
-            serials.insertAll(listOf(ProductSerialNumber(productId = productId, serialNumber = "IMEI1", status = "IN_STOCK", createdAt = 1L),
-                ProductSerialNumber(productId = productId, serialNumber = "IMEI2", status = "SOLD", createdAt = 2L)))
-            assertEquals(listOf("IMEI1"), serials.getAvailableSerials(productId).map { it.serialNumber })
-            serials.updateStatus(5L, null, "SOLD", listOf(serials.getBySerialNumber("IMEI1").single().id))
-            assertEquals(listOf("SOLD" to 5L), serials.getBySerialNumber("IMEI1").map { it.status to it.updatedAt })
+        val serials = ProductSerialNumberDao_Impl(db)
+        serials.insertAll(listOf(ProductSerialNumber(productId = productId, serialNumber = "IMEI1", status = "IN_STOCK", createdAt = 1L),
+            ProductSerialNumber(productId = productId, serialNumber = "IMEI2", status = "SOLD", createdAt = 2L)))
+        assertEquals(listOf("IMEI1"), serials.getAvailableSerials(productId).map { it.serialNumber })
+        serials.updateStatus(5L, null, "SOLD", listOf(serials.getBySerialNumber("IMEI1").single().id))
+        assertEquals(listOf("SOLD" to 5L), serials.getBySerialNumber("IMEI1").map { it.status to it.updatedAt })
 
-            val batches = ProductBatchDao_Impl(db)
-            val batchId = batches.insert(ProductBatch(productId = productId, quantity = 5.0, receivedDate = 1L))
-            batches.update(batches.getById(batchId)!!.copy(quantity = 3.0))
-            assertEquals(3.0, batches.getById(batchId)!!.quantity, 0.0)
-            batches.delete(batches.getById(batchId)!!)
-            assertNull(batches.getById(batchId))
-        } finally {
-            db.close()
-        }
+        val batches = ProductBatchDao_Impl(db)
+        val batchId = batches.insert(ProductBatch(productId = productId, quantity = 5.0, receivedDate = 1L))
+        batches.update(batches.getById(batchId)!!.copy(quantity = 3.0))
+        assertEquals(3.0, batches.getById(batchId)!!.quantity, 0.0)
+        batches.delete(batches.getById(batchId)!!)
+        assertNull(batches.getById(batchId))
     }
 }

@@ -1,7 +1,5 @@
 package id.selberel.cell.data.dao
 
-import android.app.Application
-import id.selberel.cell.data.database.inMemorySelberelDatabase
 import id.selberel.cell.data.entity.SubMenuPermission
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
@@ -11,45 +9,35 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import unnamed.InMemoryDaoTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class UserPermissionDaoTest {
+class UserPermissionDaoTest : InMemoryDaoTest() {
     @Test
     fun cashierIsFoundCheckedAndGrantedSubMenus() = runBlocking {
-        val db = inMemorySelberelDatabase(RuntimeEnvironment.getApplication())
-        try {
-            val users = db.userDao()
-            val ownerId = users.insertUser(User(username = "owner", pinHash = "h1", pinSalt = "s1", role = UserRole.OWNER, fullName = "Pemilik"))
-            val kasirId = users.insertUser(User(username = "kasir1", pinHash = "h2", pinSalt = "s2", role = UserRole.KASIR, fullName = "Budi"))
-            assertEquals(2, users.countUsers())
+        val users = db.userDao()
+        val ownerId = users.insertUser(User(username = "owner", pinHash = "h1", pinSalt = "s1", role = UserRole.OWNER, fullName = "Pemilik"))
+        val kasirId = users.insertUser(User(username = "kasir1", pinHash = "h2", pinSalt = "s2", role = UserRole.KASIR, fullName = "Budi"))
+        assertEquals(2, users.countUsers())
 
-            val kasir = users.getUserByUsername("kasir1")!!
-            assertEquals(kasirId, kasir.id)
-            assertEquals(UserRole.KASIR, kasir.role)
-            assertNull(users.getUserByUsername("nobody"))
-            // The name is taken for anyone but its own holder.
-            assertTrue(users.isUsernameTaken(ownerId, "kasir1"))
-            assertFalse(users.isUsernameTaken(kasirId, "kasir1"))
+        val kasir = users.getUserByUsername("kasir1")!!
+        assertEquals(kasirId, kasir.id)
+        assertEquals(UserRole.KASIR, kasir.role)
+        assertNull(users.getUserByUsername("nobody"))
+        // The name is taken for anyone but its own holder.
+        assertTrue(users.isUsernameTaken(ownerId, "kasir1"))
+        assertFalse(users.isUsernameTaken(kasirId, "kasir1"))
 
-            users.updateLastLogin(kasirId, 42L)
-            users.setActive(kasirId, false)
-            val updated = users.getUserById(kasirId)!!
-            assertEquals(42L, updated.lastLoginAt)
-            assertFalse(updated.isActive)
-            // Ordered by the stored role text, so KASIR comes before OWNER.
-            assertEquals(listOf("kasir1", "owner"), users.getAllUsers().map { it.username })
+        users.updateLastLogin(kasirId, 42L)
+        users.setActive(kasirId, false)
+        val updated = users.getUserById(kasirId)!!
+        assertEquals(42L, updated.lastLoginAt)
+        assertFalse(updated.isActive)
+        // Ordered by the stored role text, so KASIR comes before OWNER.
+        assertEquals(listOf("kasir1", "owner"), users.getAllUsers().map { it.username })
 
-            val subMenus = SubMenuPermissionDao_Impl(db)
-            subMenus.insert(SubMenuPermission(parentMenuRoute = "reports", subMenuKey = "profit", subMenuName = "Laba", role = UserRole.KASIR.name, canAccess = true))
-            assertTrue(subMenus.findByRoute("reports", "profit", kasir.role)!!.canAccess)
-            assertNull(subMenus.findByRoute("reports", "profit", UserRole.OWNER))
-        } finally {
-            db.close()
-        }
+        val subMenus = SubMenuPermissionDao_Impl(db)
+        subMenus.insert(SubMenuPermission(parentMenuRoute = "reports", subMenuKey = "profit", subMenuName = "Laba", role = UserRole.KASIR.name, canAccess = true))
+        assertTrue(subMenus.findByRoute("reports", "profit", kasir.role)!!.canAccess)
+        assertNull(subMenus.findByRoute("reports", "profit", UserRole.OWNER))
     }
 }

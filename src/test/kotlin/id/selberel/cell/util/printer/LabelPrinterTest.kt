@@ -1,8 +1,6 @@
 package id.selberel.cell.util.printer
 
 import android.app.Application
-import android.bluetooth.BluetoothManager
-import android.content.Context
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,27 +8,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.readInBackground
+import unnamed.capturePrinterSocket
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LabelPrinterTest {
-
     @Test
     fun barcodeLabelsGoToTheLabelPrinterAsRasterImages() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val address = "00:11:22:33:44:55"
-        context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
-            .putString("label_printer_address", address)
-            .putBoolean("printer_label_keep_alive", true)
-            .commit()
-        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         // The kept connection is the one the print reuses; the test reads what arrives on it.
-        val socket = PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)
-        val sink = shadowOf(socket).outputStreamSink
-        val (received, reader) = readInBackground(sink)
+        val (received, reader) = capturePrinterSocket(context, "label_printer_address", "printer_label_keep_alive", address)
 
         val result = LabelPrinter(context).printLabels(
             listOf(BarcodeLabelItem("8991234567890", "Kabel USB-C", 25000.0), BarcodeLabelItem("8990000000017", "Casing", 15000.0))

@@ -1,7 +1,6 @@
 package id.selberel.cell.util.printer
 
 import android.app.Application
-import android.bluetooth.BluetoothManager
 import android.content.Context
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
@@ -16,9 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.readInBackground
+import unnamed.capturePrinterSocket
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,16 +29,8 @@ class ReceiptPrinterTest {
     )
 
     /** Connects the kept printer socket first, so the test can read what the app sends on it. */
-    private fun captureSocket(context: Context, address: String): Pair<ByteArrayOutputStream, Thread> {
-        context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
-            .putString("saved_printer_address", address)
-            .putBoolean("printer_struk_keep_alive", true)
-            .commit()
-        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        val socket = PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)
-        val sink = shadowOf(socket).outputStreamSink
-        return readInBackground(sink)
-    }
+    private fun captureSocket(context: Context, address: String) =
+        capturePrinterSocket(context, "saved_printer_address", "printer_struk_keep_alive", address)
 
     private fun finish(received: ByteArrayOutputStream, reader: Thread): ByteArray {
         Thread.sleep(300)
