@@ -39,11 +39,7 @@ class CustomerDetailScreenTest : InMemoryDbTest() {
     }
 
     private fun open(customerId: Long) {
-        host = PmiscScreenHost { nav ->
-            listOf(16 to "customer_detail/{customerId}", 18 to "debt_payment/{debtId}").forEach { (kind, route) ->
-                factoryRoute(route, CustomerDestinationFactory(nav, kind))
-            }
-        }
+        host = PmiscScreenHost { nav -> customerRoutes(nav, 16 to "customer_detail/{customerId}", 18 to "debt_payment/{debtId}") }
         host.open("customer_detail/$customerId")
     }
 

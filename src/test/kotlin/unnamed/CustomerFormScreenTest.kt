@@ -12,10 +12,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The customer_form route (CustomerDestinationFactory 15): a new customer saved from the form is a row and shows in the list. */
 class CustomerFormScreenTest : InMemoryDbTest() {
     /** The customer list with the form over it, opened on [start]. */
-    private fun open(start: String) = PmiscScreenHost { nav ->
-        factoryRoute("customers_list", CustomerDestinationFactory(nav, 10))
-        factoryRoute("customer_form/{customerId}", CustomerDestinationFactory(nav, 15))
-    }.apply {
+    private fun open(start: String) = PmiscScreenHost { nav -> customerRoutes(nav, 10 to "customers_list", 15 to "customer_form/{customerId}") }.apply {
         open("customers_list")
         waitText("Pelanggan")
         open(start)

@@ -45,7 +45,7 @@ class CustomerHistoryScreensTest : InMemoryDbTest() {
     }
 
     private fun open(route: String, kind: Int, start: String, check: (() -> SemanticsNode) -> Unit) {
-        val host = PmiscScreenHost { nav -> factoryRoute(route, CustomerDestinationFactory(nav, kind)) }
+        val host = PmiscScreenHost { nav -> customerRoutes(nav, kind to route) }
         host.open(start)
         check(host::root)
         host.controller.destroy()

@@ -26,7 +26,7 @@ class CustomerImportScreenTest : InMemoryDbTest() {
                     "Dewi Lestari,0815,,,Toko Dewi,,500000,\n"
             )
         }
-        val host = PmiscScreenHost { nav -> factoryRoute("customer_import", CustomerDestinationFactory(nav, 11)) }
+        val host = PmiscScreenHost { nav -> customerRoutes(nav, 11 to "customer_import") }
         host.open("customer_import")
         val activity = host.controller.get()
         val root = host::root

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
@@ -14,17 +13,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.junit.After
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CustomerListLoaderTest {
+class CustomerListLoaderTest : PlainAppTest() {
     /** Runs Compose's apply notice for the state written here, so it is not dropped when the test ends. */
     @After
     fun settle() = shadowOf(Looper.getMainLooper()).idle()

@@ -16,7 +16,7 @@ class CustomerListScreenTest : InMemoryDbTest() {
             db.customerDao().insert(Customer(name = "Budi Santoso", phone = "0812"))
             db.customerDao().insert(Customer(name = "Sari Dewi", isActive = false))
         }
-        val host = PmiscScreenHost { nav -> factoryRoute("customers_list", CustomerDestinationFactory(nav, 10)) }
+        val host = PmiscScreenHost { nav -> customerRoutes(nav, 10 to "customers_list") }
         host.open("customers_list")
         settleUntil { "Budi Santoso" in texts(host.root()) }
         // the summary card counts one active and one inactive customer

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import id.selberel.cell.MainActivity
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.inMemorySelberelDatabase
@@ -64,8 +65,8 @@ abstract class InMemoryDbTest : PlainAppTest() {
 }
 
 /** A DAO test on its own in-memory database of the real schema (not installed as the app's), closed after the test. */
-abstract class InMemoryDaoTest : PlainAppTest() {
-    protected val db: SelberelDatabase = inMemorySelberelDatabase(app)
+abstract class InMemoryDaoTest(allowMainThreadQueries: Boolean = false) : PlainAppTest() {
+    protected val db: SelberelDatabase = inMemorySelberelDatabase(app, allowMainThreadQueries)
 
     @After
     fun closeDb() = db.close()
@@ -150,6 +151,10 @@ fun SemanticsNode.performClick() {
 fun SemanticsNode.performTextInput(value: String) {
     config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
 }
+
+/** CustomerDestinationFactory's screens of the kinds given, each on its route, as RouteRegistrar registers them. */
+fun NavGraphBuilder.customerRoutes(nav: NavHostController, vararg routes: Pair<Int, String>) =
+    routes.forEach { (kind, route) -> factoryRoute(route, CustomerDestinationFactory(nav, kind)) }
 
 /**
  * [factory] (a destination factory or ScreenInvoker with its kind) on [route] through ComposableRouteRegistry, as

@@ -15,7 +15,7 @@ import org.junit.Test
 /** The login route (CustomerDestinationFactory 4): pick a local user, enter the password, land on home; a wrong one stays. */
 class LoginScreenTest : InMemoryDbTest() {
     /** The login route over the host's home, where a login lands. */
-    private fun openLogin() = PmiscScreenHost { nav -> factoryRoute("login", CustomerDestinationFactory(nav, 4)) }.apply {
+    private fun openLogin() = PmiscScreenHost { nav -> customerRoutes(nav, 4 to "login") }.apply {
         open("login")
         settleUntil { "HOME" !in texts(root()) }
     }

@@ -10,11 +10,17 @@ class PointsRepositoryTest : InMemoryDbTest() {
     private fun loyalty(enabled: Boolean) = db.openHelper.writableDatabase.execSQL(
         "INSERT OR REPLACE INTO loyalty_settings VALUES (1, ?, 10000, 1, 10, 1000.0, 0, 'ALL', '', 0)", arrayOf<Any>(if (enabled) 1 else 0))
 
+    private val customers get() = db.customerDao()
+
+    /** Loyalty on and a customer holding [balance] points: the customer's id. */
+    private suspend fun customerHolding(name: String, balance: Long): Long {
+        loyalty(true)
+        return customers.insert(Customer(name = name, loyaltyPoints = balance))
+    }
+
     @Test
     fun saleEarnsPointsAndRedeemingTakesThemOffForTheirValue() = runBlocking {
-        loyalty(true)
-        val customers = db.customerDao()
-        val customerId = customers.insert(Customer(name = "Bu Sari", loyaltyPoints = 20))
+        val customerId = customerHolding("Bu Sari", 20)
         val points = PointsRepository(app)
 
         assertEquals(2L, points.awardPoints(customerId, 5L, 25_000.0, "0005", "dev"))
@@ -28,9 +34,7 @@ class PointsRepositoryTest : InMemoryDbTest() {
 
     @Test
     fun noPointsMoveWhenLoyaltyIsOffOrTheBalanceIsShort() = runBlocking {
-        loyalty(true)
-        val customers = db.customerDao()
-        val customerId = customers.insert(Customer(name = "Pak Budi", loyaltyPoints = 5))
+        val customerId = customerHolding("Pak Budi", 5)
         val points = PointsRepository(app)
 
         assertEquals(0.0, points.redeemPoints(customerId, 1L, 10, "0001", null), 0.0)

@@ -15,11 +15,7 @@ class SetupWizardTest : InMemoryDbTest() {
     @Test
     fun ownerStoreAndBusinessStepsSaveAndLandOnHomeWithAnEmptyBackStack() {
         // the wizard over the host's home, where it lands
-        val host = PmiscScreenHost { nav ->
-            for ((kind, route) in listOf(1 to "setup_owner", 2 to "setup_store", 3 to "setup_business")) {
-                factoryRoute(route, CustomerDestinationFactory(nav, kind))
-            }
-        }
+        val host = PmiscScreenHost { nav -> customerRoutes(nav, 1 to "setup_owner", 2 to "setup_store", 3 to "setup_business") }
         host.open("setup_owner")
         settleUntil { "HOME" !in texts(host.root()) }
         val root = host::root

@@ -10,10 +10,7 @@ import org.robolectric.Shadows.shadowOf
 class SupplierScreensTest : InMemoryDbTest() {
     @Test
     fun addingASupplierSavesItsRowAndListsIt() {
-        val host = PmiscScreenHost { nav ->
-            factoryRoute("suppliers", CustomerDestinationFactory(nav, 25))
-            factoryRoute("supplier_form/{supplierId}", CustomerDestinationFactory(nav, 26))
-        }
+        val host = PmiscScreenHost { nav -> customerRoutes(nav, 25 to "suppliers", 26 to "supplier_form/{supplierId}") }
         host.open("suppliers")
         settleUntil { "Belum ada supplier" in texts(host.root()) }
         host.open("supplier_form/0")

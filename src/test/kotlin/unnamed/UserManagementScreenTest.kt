@@ -15,11 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class UserManagementScreenTest : InMemoryDbTest() {
     @Test
     fun anAddedUserIsSavedWithAHashedPinAndListed() {
-        val host = PmiscScreenHost { nav ->
-            factoryRoute("user_management", CustomerDestinationFactory(nav, 5))
-            factoryRoute("user_form", CustomerDestinationFactory(nav, 6))
-            factoryRoute("user_form/{userId}", CustomerDestinationFactory(nav, 7))
-        }
+        val host = PmiscScreenHost { nav -> customerRoutes(nav, 5 to "user_management", 6 to "user_form", 7 to "user_form/{userId}") }
         host.open("user_management")
         val all = { nodes(host.root()) }
         settleUntil { all().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Tambah User") == true } }

@@ -1,22 +1,16 @@
 package id.selberel.cell.util.printer
 
-import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import unnamed.PlainAppTest
 import unnamed.capturePrinterSocket
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class LabelPrinterTest {
+class LabelPrinterTest : PlainAppTest() {
     @Test
     fun barcodeLabelsGoToTheLabelPrinterAsRasterImages() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
+        val context = app
         val address = "00:11:22:33:44:55"
         // The kept connection is the one the print reuses; the test reads what arrives on it.
         val (received, reader) = capturePrinterSocket(context, "label_printer_address", "printer_label_keep_alive", address)
