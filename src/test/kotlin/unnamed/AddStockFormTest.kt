@@ -29,15 +29,15 @@ class AddStockFormTest : InMemoryDbTest() {
         }
         val root = host::root
         host.open("add_stock")
-        waitFor { textField(root(), "Cari produk") }.performTextInput("kab")
+        host.type("Cari produk", "kab")
         waitFor { clickableWith(root(), "Kabel")?.takeIf { "LCD" !in texts(root()) } }.performClick()
 
         waitFor { find(root()) { "Stok saat ini: 10 pcs" in texts(it) } }
-        waitFor { textField(root(), "Jumlah") }.performTextInput("5")
+        host.type("Jumlah", "5")
         waitFor { clickableNode(root(), "Simpan Stok") }.performClick()
 
         waitFor { host.nav.currentDestination?.route?.takeIf { it == "add_stock" } }
-        waitFor { find(root()) { texts(it) == listOf("Stok berhasil ditambahkan") } }
+        host.waitText("Stok berhasil ditambahkan")
         host.controller.destroy()
         assertEquals(15.0, runBlocking { db.productDao().findById(productId) }!!.stock, 0.0)
         val batch = runBlocking { db.productBatchDao().getBatchesByProduct(productId) }.single()
@@ -56,8 +56,8 @@ class AddStockFormTest : InMemoryDbTest() {
         val host = PmiscScreenHost { nav -> addStockForm(nav) }
         val root = host::root
         host.open("add_stock_form/$productId")
-        waitFor { textField(root(), "Jumlah") }.performTextInput("1")
-        waitFor { textField(root(), "Nomor Seri / IMEI 1") }.performTextInput("IMEI-0001")
+        host.type("Jumlah", "1")
+        host.type("Nomor Seri / IMEI 1", "IMEI-0001")
         waitFor { clickableNode(root(), "Simpan Stok") }.performClick()
 
         waitFor { host.nav.currentDestination?.route?.takeIf { it == "home" } }

@@ -69,6 +69,12 @@ class PurchaseScreensTest : InMemoryDbTest() {
     private fun <T> rows(sql: String, vararg args: Any?, map: (android.database.Cursor) -> T): List<T> =
         db.openHelper.readableDatabase.query(sql, args).use { c -> buildList { while (c.moveToNext()) add(map(c)) } }
 
+    /** A purchase order of [qty] "Casing A" at [price] from [supplierId], received in full on credit: its id and the receiving's. */
+    private fun receivedOrder(supplierId: Long, productId: Long, type: String, qty: Double, price: Double) = runBlocking {
+        val id = repo.saveOrder(0, supplierId, type, null, listOf(PurchaseOrderLine(productId, "Casing A", qty, price, "pcs")))
+        id to repo.receiveGoods(id, repo.orderItems(id).map { ReceiveLine(it, qty, price) }, paid = false, notes = null)
+    }
+
     private fun seed(): Pair<Long, Long> = runBlocking {
         val supplierId = db.supplierDao().insert(Supplier(name = "PT Sumber Cell"))
         val productId = db.productDao().insert(product("Casing A", 20000.0, 0L))
@@ -164,11 +170,7 @@ class PurchaseScreensTest : InMemoryDbTest() {
     @Test
     fun aConsignmentIsSettledForWhatWasSold() {
         val (supplierId, productId) = seed()
-        val poId = runBlocking {
-            val id = repo.saveOrder(0, supplierId, "CONSIGNMENT", null, listOf(PurchaseOrderLine(productId, "Casing A", 10.0, 5000.0, "pcs")))
-            repo.receiveGoods(id, repo.orderItems(id).map { ReceiveLine(it, 10.0, 5000.0) }, paid = false, notes = null)
-            id
-        }
+        val poId = receivedOrder(supplierId, productId, "CONSIGNMENT", 10.0, 5000.0).first
         // Four sold since: six left of the consignment batch.
         db.openHelper.writableDatabase.execSQL("UPDATE product_batches SET quantity = 6")
         open("consignment_settlement/$poId")
@@ -197,11 +199,7 @@ class PurchaseScreensTest : InMemoryDbTest() {
     fun aPurchaseReceiptIsSharedAsAPngAndPrinted() {
         forgetFileProviderRoots()
         val (supplierId, productId) = seed()
-        val poId = runBlocking {
-            val id = repo.saveOrder(0, supplierId, "REGULAR", null, listOf(PurchaseOrderLine(productId, "Casing A", 5.0, 12000.0, "pcs")))
-            repo.receiveGoods(id, repo.orderItems(id).map { ReceiveLine(it, 5.0, 12000.0) }, paid = false, notes = null)
-            id
-        }
+        val poId = receivedOrder(supplierId, productId, "REGULAR", 5.0, 12000.0).first
         val poNumber = rows("SELECT poNumber FROM purchase_orders") { it.getString(0) }.single()
         open("purchase_receipt_preview/$poId")
         shows("STRUK PEMBELIAN")
@@ -232,10 +230,7 @@ class PurchaseScreensTest : InMemoryDbTest() {
     @Test
     fun goodsFromAReceivingGoBackToTheSupplier() {
         val (supplierId, productId) = seed()
-        val grId = runBlocking {
-            val id = repo.saveOrder(0, supplierId, "REGULAR", null, listOf(PurchaseOrderLine(productId, "Casing A", 5.0, 12000.0, "pcs")))
-            repo.receiveGoods(id, repo.orderItems(id).map { ReceiveLine(it, 5.0, 12000.0) }, paid = false, notes = null)
-        }
+        val grId = receivedOrder(supplierId, productId, "REGULAR", 5.0, 12000.0).second
         val grNumber = rows("SELECT grNumber FROM goods_receivings WHERE id = ?", grId) { it.getString(0) }.single()
         open("supplier_returns")
         shows("Belum ada retur")

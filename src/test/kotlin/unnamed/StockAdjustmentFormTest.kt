@@ -27,11 +27,11 @@ class StockAdjustmentFormTest : InMemoryDbTest() {
         waitFor { clickableWith(root(), "Kabel") }.performClick()
 
         waitFor { find(root()) { "Stok tersedia: 10 pcs" in texts(it) } }
-        waitFor { textField(root(), "Jumlah") }.performTextInput("3")
+        host.type("Jumlah", "3")
         waitFor { clickableNode(root(), "Simpan Penyesuaian") }.performClick()
 
         waitFor { host.nav.currentDestination?.route?.takeIf { it == "stock_adjustment" } }
-        waitFor { find(root()) { texts(it) == listOf("Stok berhasil disesuaikan") } }
+        host.waitText("Stok berhasil disesuaikan")
         host.controller.destroy()
         assertEquals(7.0, runBlocking { db.productDao().findById(productId) }!!.stock, 0.0)
         val history = runBlocking { db.stockHistoryDao().getAllHistory() }.single()
@@ -53,7 +53,7 @@ class StockAdjustmentFormTest : InMemoryDbTest() {
         val root = host::root
         host.open("stock_adjustment_form/$productId")
         waitFor { clickableNode(root(), "Tambah") }.performClick()
-        waitFor { textField(root(), "Jumlah") }.performTextInput("4")
+        host.type("Jumlah", "4")
         waitFor { clickableNode(root(), "Simpan Penyesuaian") }.performClick()
 
         waitFor { host.nav.currentDestination?.route?.takeIf { it == "home" } }

@@ -102,16 +102,22 @@ class ShareHelperTest {
         return file
     }
 
-    @Test
-    fun receiptIsSharedAsAnImageRenderedFromTheReceiptPreview() {
+    /** The receipt of [saleWithOneItem] shared by [how]: the shared file, of [mimeType] and named "Struk_7_…[extension]". */
+    private fun sharedReceipt(mimeType: String, extension: String, how: suspend (Long) -> Result<*>): File {
         val id = saleWithOneItem()
 
-        val result = share { ShareHelper.shareReceiptAsImage(activity, id) }
+        val result = share { how(id) }
 
         assertTrue(result.exceptionOrNull()?.toString(), result.isSuccess)
+        val file = sharedFile(mimeType)
+        assertTrue(file.name, file.name.startsWith("Struk_7_") && file.name.endsWith(extension))
+        return file
+    }
+
+    @Test
+    fun receiptIsSharedAsAnImageRenderedFromTheReceiptPreview() {
         // "Struk_7_…" is the Compose render (ReceiptComposer.ReceiptContent); the Canvas fallback names it "Struk_0007_…".
-        val file = sharedFile("image/png")
-        assertTrue(file.name, file.name.startsWith("Struk_7_") && file.name.endsWith(".png"))
+        val file = sharedReceipt("image/png", ".png") { ShareHelper.shareReceiptAsImage(activity, it) }
         // The receipt's text is drawn: the image is not blank white.
         val image = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertTrue((0 until image.height step 2).any { y -> (0 until image.width step 2).any { x -> image.getPixel(x, y) != Color.WHITE } })
@@ -119,13 +125,7 @@ class ShareHelperTest {
 
     @Test
     fun receiptIsSharedAsAPdf() {
-        val id = saleWithOneItem()
-
-        val result = share { ShareHelper.shareReceiptAsPdf(activity, id) }
-
-        assertTrue(result.exceptionOrNull()?.toString(), result.isSuccess)
-        val file = sharedFile("application/pdf")
-        assertTrue(file.name, file.name.startsWith("Struk_7_") && file.name.endsWith(".pdf"))
+        val file = sharedReceipt("application/pdf", ".pdf") { ShareHelper.shareReceiptAsPdf(activity, it) }
         assertEquals("%PDF", file.readBytes().copyOf(4).toString(Charsets.US_ASCII))
     }
 

@@ -1,10 +1,8 @@
 package id.selberel.cell.sync.cloud
 
-import android.app.Application
 import android.content.Context
 import com.google.gson.JsonParser
 import fi.iki.elonen.NanoHTTPD
-import id.selberel.cell.data.database.inMemorySelberelDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,19 +10,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.CloudServerStandIn
+import unnamed.InMemoryDaoTest
 
 /** Restore onto an empty phone and a full sync, against a small cloud on loopback that serves two pull pages. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CloudRestoreTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val room = inMemorySelberelDatabase(context)
-    private val state = CloudSyncState(room.openHelper.writableDatabase)
+class CloudRestoreTest : InMemoryDaoTest() {
+    private val context: Context get() = app
+    private val state = CloudSyncState(db.openHelper.writableDatabase)
     private val pushes = mutableListOf<String>()
 
     private val cloud = object : NanoHTTPD("127.0.0.1", 0) {
@@ -56,7 +48,6 @@ class CloudRestoreTest {
     @After
     fun close() {
         cloud.stop()
-        room.close()
     }
 
     private fun connectTo(url: String) {

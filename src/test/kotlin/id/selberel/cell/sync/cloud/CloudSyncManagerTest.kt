@@ -1,9 +1,7 @@
 package id.selberel.cell.sync.cloud
 
-import android.app.Application
 import android.content.Context
 import fi.iki.elonen.NanoHTTPD
-import id.selberel.cell.data.database.inMemorySelberelDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,24 +9,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.CloudServerStandIn
+import unnamed.InMemoryDaoTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CloudSyncManagerTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val room = inMemorySelberelDatabase(context)
-    private val state = CloudSyncState(room.openHelper.writableDatabase)
+class CloudSyncManagerTest : InMemoryDaoTest() {
+    private val context: Context get() = app
+    private val state = CloudSyncState(db.openHelper.writableDatabase)
     private val cloud = CloudServerStandIn()
 
     @After
     fun close() {
         cloud.stop()
-        room.close()
     }
 
     @Test
