@@ -64,7 +64,10 @@ abstract class InMemoryDbTest : PlainAppTest() {
     }
 }
 
-/** A DAO test on its own in-memory database of the real schema (not installed as the app's), closed after the test. */
+/**
+ * A test on its own in-memory database of the real schema (a DAO test, a cloud sync), not installed as the app's; closed
+ * after the test.
+ */
 abstract class InMemoryDaoTest(allowMainThreadQueries: Boolean = false) : PlainAppTest() {
     protected val db: SelberelDatabase = inMemorySelberelDatabase(app, allowMainThreadQueries)
 
