@@ -10,4 +10,13 @@ public final class ChangedFlags {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // The same member under the names ReceiptBlockRenderer (update) and CartItemRowLambda (f) call it by.
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int f(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
