@@ -1,6 +1,8 @@
 package unnamed;
 
 import id.selberel.cell.data.model.CartItem;
+import kotlin.jvm.functions.Function2;
+import unnamed.r8.Unit;
 
 /**
  * Mode 0 renders through CartItemRowFirst, and any other mode through CartItemRowSecond, with

@@ -18,6 +18,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -29,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,6 +80,8 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
     var query by remember { mutableStateOf("") }
     var found by remember { mutableStateOf(emptyList<Product>()) }
     var message by remember { mutableStateOf<String?>(null) }
+    // The cart line whose controls show (its index), null when none.
+    var selectedLine by remember { mutableStateOf<Int?>(null) }
     val messenger = rememberUiMessenger()
     val openOrders = remember { ShiftRepository(app) }
     // The open order taken into the cart (its id, table, customer and note; OpenOrderCartLoader fills them): paying or
@@ -138,15 +142,20 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
         HorizontalDivider()
         val cart = KasirScreenKt2.getCartItems(cartItems)
         Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-            cart.forEach { item ->
-                Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text(item.displayName)
-                        Text("${QuantityFormatter.format(item.quantity)} x ${CurrencyFormatter.format(item.effectivePrice)}",
-                            style = MaterialTheme.typography.bodySmall)
-                    }
-                    Text(CurrencyFormatter.format(item.lineTotal))
-                }
+            // Each line through the first commit's row restart (CartItemRowLambda kind 0, CartItemRowFirst): a tap selects
+            // it, its "-"/"+" set the quantity, "Hapus" takes it out, "Selesai" closes it.
+            cart.forEachIndexed { index, item ->
+                CartItemRowFirst.render(item, selectedLine == index, item.lineTotal,
+                    object : Callback {
+                        override fun invoke(p1: Any?): Any? {
+                            message = setLineQuantity(cartItems, index, p1 as Double)
+                            return null
+                        }
+                    },
+                    lineAction { selectedLine = null },
+                    lineAction { KasirScreenKt2.setCartItems(cartItems, cart.filterIndexed { i, _ -> i != index }); selectedLine = null },
+                    lineAction { selectedLine = index },
+                    currentComposer as unnamed.Composer, 0)
             }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -229,6 +238,33 @@ private suspend fun loadOpenOrders(app: Application): List<OpenOrderWithSummary>
             o.order?.let { OpenOrderWithSummary(it, o.items.orEmpty().size, o.items.orEmpty().sumOf { line -> line.subtotal }) }
         }
     } else SelberelDatabase.getInstance(app).openOrderDao().getOpenOrdersWithSummary()
+}
+
+/** A cart line's button action as the row's Task. */
+private fun lineAction(action: () -> Unit): Task = object : Task {
+    override fun invoke(): Any? {
+        action()
+        return null
+    }
+}
+
+/**
+ * Line [index] of the cart set to [quantity] (its unit, variant, price and discount kept); refused with a message when the
+ * product keeps stock and the cart would then hold more of it than the stock (addProductToCart's check).
+ */
+private fun setLineQuantity(cartItems: MutableState<*>, index: Int, quantity: Double): String? {
+    val items = KasirScreenKt2.getCartItems(cartItems)
+    val item = items.getOrNull(index) ?: return null
+    val perUnit = if (item.quantity > 0.0) item.baseQuantity / item.quantity else 1.0
+    val others = items.filterIndexed { i, it -> i != index && it.product.id == item.product.id }.sumOf { it.baseQuantity }
+    if (item.product.isStockTracked && !(QuantityFormatter.round(others + perUnit * quantity) <= item.product.stock)) {
+        return "Stok ${item.product.name} tidak cukup"
+    }
+    KasirScreenKt2.setCartItems(cartItems, items.toMutableList().also {
+        it[index] = CartItem.copy(item, quantity, false, null, false, null, 0.0, 0.0, null, null, null, null, null, null, null,
+            null, null, null, null, null, 0x1FFFFFFF and 2.inv())
+    })
+    return null
 }
 
 /** The route that pays [cart]; a loaded open order goes with it (OrderSyncAction 1's rule). */

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** kasir as RouteRegistrar registers it (SettingsDestinationFactory 7): a tapped product goes into the cart, Bayar hands the cart on. */
+/** kasir as RouteRegistrar registers it (SettingsDestinationFactory 7): a tapped product goes into the cart, its line is edited, Bayar hands the cart on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KasirSaleScreenTest {
@@ -54,6 +54,8 @@ class KasirSaleScreenTest {
     fun tappedProductFillsTheCartAndBayarOpensPaymentConfirmationWithIt() {
         runBlocking {
             db.productDao().insert(Product(2, "Kabel Data", 25000.0, 15000.0, null, 5.0, 0.0, "pcs", null, null, null, null,
+                false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+            db.productDao().insert(Product(3, "Casan", 10000.0, 6000.0, null, 5.0, 0.0, "pcs", null, null, null, null,
                 false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
         }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -78,6 +80,20 @@ class KasirSaleScreenTest {
         settleUntil { texts(root()).count { it == "Rp 50.000" } == 2 }
         assertEquals(texts(root()).toString(), 2, texts(root()).count { it == "Rp 50.000" })
         assertTrue(texts(root()).toString(), "2 x Rp 25.000" in texts(root()))
+        // The cart lines (CartItemRowFirst through CartItemRowLambda): a tapped line's "+" and "-" set its quantity, "Hapus"
+        // takes the other line out.
+        waitFor { find(root(), clickable("Casan")) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { "1 x Rp 10.000" in texts(root()) }
+        val tap = { label: String -> waitFor { find(root(), clickable(label)) }.config[SemanticsActions.OnClick].action!!.invoke() }
+        tap("2 x Rp 25.000")
+        tap("+")
+        settleUntil { "3 x Rp 25.000" in texts(root()) }
+        tap("-")
+        settleUntil { "2 x Rp 25.000" in texts(root()) }
+        tap("Selesai")
+        tap("1 x Rp 10.000")
+        tap("Hapus")
+        settleUntil { "1 x Rp 10.000" !in texts(root()) }
         waitFor { find(root(), clickable("Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
 
         waitFor { find(root()) { text(it) == "Konfirmasi" } }
