@@ -57,6 +57,11 @@ import id.selberel.cell.util.ActiveShiftHelper
 import id.selberel.cell.util.CurrencyFormatter
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import android.content.Context
+import id.selberel.cell.util.printer.PrinterStorage
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 // The debt routes (CustomerDestinationFactory 12, 14, 17, 18, 27, 28, 29). No first-commit screen body was found for
 // them by their strings, DAO calls or route arguments (CustomerDebtCard is the customer payment history's body, out of
@@ -185,6 +190,7 @@ fun DebtListScreen(navController: NavHostController, customerId: Long) {
         }
     }
     val customer = customerState.value as Customer?
+    val scope = rememberCoroutineScope()
     val unpaid = unpaidState.value as List<CustomerDebt>?
     val paid = paidState.value as List<CustomerDebt>? ?: emptyList()
     DebtScaffold("Piutang " + (customer?.name ?: ""), navController) { modifier ->
@@ -192,6 +198,13 @@ fun DebtListScreen(navController: NavHostController, customerId: Long) {
             val open = unpaid.orEmpty()
             item {
                 Text("Sisa Piutang: " + CurrencyFormatter.format(open.sumOf { it.remainingAmount }), fontWeight = FontWeight.Bold)
+            }
+            // The customer's invoice of the unpaid debts, shared as a PDF or a picture (the first commit's InvoiceShareTask).
+            if (customer != null && open.isNotEmpty()) item {
+                Row {
+                    TextButton(onClick = { scope.launch { invoiceShare(context, customer, open).sharePdf() } }) { Text("Kirim Tagihan (PDF)") }
+                    TextButton(onClick = { scope.launch { invoiceShare(context, customer, open).sharePng() } }) { Text("Kirim Tagihan (Gambar)") }
+                }
             }
             if (unpaid != null && open.isEmpty() && paid.isEmpty()) item { EmptyText("Tidak ada piutang") }
             items(open, key = { "u" + it.id }) { debt ->
@@ -204,6 +217,23 @@ fun DebtListScreen(navController: NavHostController, customerId: Long) {
             items(paid, key = { "p" + it.id }) { debt -> renderDebt(debt, "Piutang #" + debt.id) }
         }
     }
+}
+
+/**
+ * InvoiceShareTask for [customer]'s unpaid [debts]: the payments made on them (none on a client cashier, whose debts come
+ * from the main cashier), their remainders as the amount due, the period from the oldest debt to today, and the receipt's
+ * store name and logo (its picture when one is set).
+ */
+private suspend fun invoiceShare(context: Context, customer: Customer, debts: List<CustomerDebt>): InvoiceShareTask {
+    val settings = PrinterStorage.getReceiptSettings(context)
+    val payments = if (MultiKasirManager.getInstance(context).isClientMode()) emptyList() else {
+        val dao = SelberelDatabase.getInstance(context).customerDebtPaymentDao()
+        debts.flatMap { dao.getByDebtId(it.id) }.sortedBy { it.paymentDate }
+    }
+    val format = SimpleDateFormat("d MMM yyyy", Locale("id", "ID"))
+    val logo = settings.storeLogoPath
+    return InvoiceShareTask(!logo.isNullOrBlank(), logo, context, customer, debts, payments, debts.sumOf { it.remainingAmount },
+        format.format(Date(debts.minOf { it.createdAt })), format.format(Date()), settings.storeName.ifBlank { "Toko Saya" })
 }
 
 /** A payment form's amount field, notes and button; the error (from the check or the save) shows under the amount. */

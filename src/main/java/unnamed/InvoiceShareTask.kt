@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.pdf.PdfDocument
 import android.widget.Toast
-import androidx.core.content.FileProvider
+import unnamed.FileProviderUris as FileProvider
 import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.util.ComposeBitmapRenderer
 import java.io.File

@@ -142,6 +142,14 @@ class DebtScreensTest {
         settleUntil { nav!!.currentBackStackEntry?.arguments?.getString("customerId") == customerId.toString() }
         assertTrue(shown("PT-0001"))
         assertTrue(shown("Sisa Piutang: Rp 100.000"))
+        // The invoice of the unpaid debts shared as a picture (InvoiceShareTask): the PNG in the cache, the chooser with it.
+        click("Kirim Tagihan (Gambar)")
+        settleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        val png = app.cacheDir.listFiles()!!.single { it.name.startsWith("Tagihan_Budi_Santoso_") && it.name.endsWith(".png") }
+        assertTrue(android.graphics.BitmapFactory.decodeFile(png.path).height > 100)
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, started.action)
+        assertEquals("image/png", started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
     @Test
