@@ -85,15 +85,22 @@ class KasirSaleScreenTest {
         waitFor { find(root(), clickable("Casan")) }.config[SemanticsActions.OnClick].action!!.invoke()
         settleUntil { "1 x Rp 10.000" in texts(root()) }
         val tap = { label: String -> waitFor { find(root(), clickable(label)) }.config[SemanticsActions.OnClick].action!!.invoke() }
+        // A line's own buttons (their only text is the label; the line around them is clickable too).
+        val button = { label: String ->
+            waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
         tap("2 x Rp 25.000")
-        tap("+")
+        button("+")
         settleUntil { "3 x Rp 25.000" in texts(root()) }
-        tap("-")
+        assertTrue(texts(root()).toString(), "Rp 75.000" in texts(root()))
+        button("-")
         settleUntil { "2 x Rp 25.000" in texts(root()) }
-        tap("Selesai")
+        button("Selesai")
         tap("1 x Rp 10.000")
-        tap("Hapus")
+        button("Hapus")
         settleUntil { "1 x Rp 10.000" !in texts(root()) }
+        assertTrue(texts(root()).toString(), "1 x Rp 10.000" !in texts(root()) && "2 x Rp 25.000" in texts(root()))
         waitFor { find(root(), clickable("Bayar")) }.config[SemanticsActions.OnClick].action!!.invoke()
 
         waitFor { find(root()) { text(it) == "Konfirmasi" } }
