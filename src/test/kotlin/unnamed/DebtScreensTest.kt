@@ -143,6 +143,7 @@ class DebtScreensTest {
         assertTrue(shown("PT-0001"))
         assertTrue(shown("Sisa Piutang: Rp 100.000"))
         // The invoice of the unpaid debts shared as a picture (InvoiceShareTask): the PNG in the cache, the chooser with it.
+        forgetFileProviderRoots()
         click("Kirim Tagihan (Gambar)")
         settleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
         val png = app.cacheDir.listFiles()!!.single { it.name.startsWith("Tagihan_Budi_Santoso_") && it.name.endsWith(".png") }
