@@ -17,4 +17,9 @@ public final class BorderStroke {
     public static androidx.compose.foundation.BorderStroke c(float width, long color) {
         return (androidx.compose.foundation.BorderStroke) Mangled.call(BORDER, width, color);
     }
+
+    /** CustomerDebtCard: withAlpha(alpha, color) = Color.copy(alpha) (as ColorValues.withAlpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValues.withAlpha(alpha, color);
+    }
 }

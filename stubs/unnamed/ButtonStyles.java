@@ -7,9 +7,18 @@ import androidx.compose.runtime.Composer;
 
 public final class ButtonStyles {
     public static final ContentPadding CONTENT_PADDING = (ContentPadding) ButtonDefaults.INSTANCE.getContentPadding();
-    private static final java.lang.invoke.MethodHandle COLORS = Mangled.find(ButtonDefaults.class, "buttonColors-ro_MJ88",
-            androidx.compose.material3.ButtonColors.class, ButtonDefaults.class, long.class, long.class, long.class, long.class,
-            Composer.class, int.class, int.class);
+    // buttonColors-ro_MJ88 is an instance method of ButtonDefaults (a static lookup fails): found virtual, INSTANCE the receiver.
+    private static final java.lang.invoke.MethodHandle COLORS = colorsHandle();
+
+    private static java.lang.invoke.MethodHandle colorsHandle() {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findVirtual(ButtonDefaults.class, "buttonColors-ro_MJ88",
+                    java.lang.invoke.MethodType.methodType(androidx.compose.material3.ButtonColors.class, long.class, long.class, long.class,
+                            long.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ButtonDefaults.buttonColors-ro_MJ88", e);
+        }
+    }
 
     private ButtonStyles() {}
 

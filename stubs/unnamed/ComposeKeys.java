@@ -64,4 +64,6 @@ public final class ComposeKeys {
     public static final NodeBlock KEY_HASH_BLOCK = (NodeBlock) td2.h;
     /** ServiceOrderReceiptComposable: keyHashUpdate, the node hook after the key hash (td2.h). */
     public static final Function1 keyHashUpdate = td2.h;
+    /** CustomerDebtCard: keyHashHook, the node hook after the key hash (td2.h). */
+    public static final RecomposeHook keyHashHook = (RecomposeHook) (Object) td2.h;
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/Modifier")
-public interface FillModifier extends UiModifier {
+public interface FillModifier extends UiModifier, BorderElement {
 }

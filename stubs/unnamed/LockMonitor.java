@@ -27,4 +27,10 @@ public final class LockMonitor {
     public static final Alignment.Horizontal HORIZONTAL_ALIGNMENT = Alignment.Companion.getStart();
     /** ServiceOrderReceiptComposable: centerAlignment = Alignment.CenterHorizontally (its column's alignment). */
     public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+    /** CustomerDebtCard: columnAlignment = Alignment.Start (its outer column), rowAlignment = Alignment.Top (its chip row),
+     *  emptyStateAlignment = Alignment.Center (the empty state's box), headerAlignment = Alignment.CenterHorizontally (its column). */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    public static final Alignment emptyStateAlignment = Alignment.Companion.getCenter();
+    public static final TypographyKey headerAlignment = (TypographyKey) Alignment.Companion.getCenterHorizontally();
 }

@@ -9,4 +9,7 @@ public interface Modifier extends androidx.compose.ui.Modifier, Modifier2 {
 
     /** LicenseActivationScreen's R8 name for the empty modifier: c = Modifier.Companion. */
     Modifier2 c = (Modifier2) (Object) androidx.compose.ui.Modifier.Companion;
+
+    /** CustomerDebtCard: INSTANCE = Modifier.Companion, the empty modifier. */
+    Modifier INSTANCE = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;
 }

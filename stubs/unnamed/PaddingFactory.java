@@ -55,4 +55,16 @@ public final class PaddingFactory {
     public static Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return (Modifier) (Object) androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
     }
+
+    /** CustomerDebtCard: paddingWithDefaults(modifier, start, top, end, bottom, mask) (as wfa.s), paddingSymmetric(modifier,
+     *  horizontal, vertical) (as wfa.p) and paddingSymmetricWithDefaults(modifier, horizontal, vertical, mask) (as wfa.q). */
+    public static Modifier2 paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (Modifier2) (Object) wfa.s(modifier, start, top, end, bottom, mask);
+    }
+    public static Modifier2 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return (Modifier2) (Object) wfa.p(modifier, horizontal, vertical);
+    }
+    public static Modifier2 paddingSymmetricWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return (Modifier2) (Object) wfa.q(modifier, horizontal, vertical, mask);
+    }
 }

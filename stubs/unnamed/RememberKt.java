@@ -11,4 +11,9 @@ public final class RememberKt {
     public static BrushState measurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (BrushState) (Object) ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** CustomerDebtCard's name (columnPolicy) for the same columnMeasurePolicy, given as the PainterState alias. */
+    public static PainterState columnPolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (PainterState) (Object) ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -36,4 +36,7 @@ public final class Theme {
     }
     /** ServiceOrderReceiptComposable: top = Arrangement.Top (its column's arrangement). */
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    /** CustomerDebtCard: topArrangement = Arrangement.Top (its outer column), centerArrangement = Arrangement.Center (its empty state). */
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
 }

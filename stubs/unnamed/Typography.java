@@ -15,4 +15,9 @@ public abstract class Typography {
     public static TextStyle bodyStyle(androidx.compose.material3.Typography t) { return (TextStyle) (Object) t.getBodyMedium(); }
     public static TextStyle emphasisStyle(androidx.compose.material3.Typography t) { return (TextStyle) (Object) t.getBodyLarge(); }
     public static TextStyle messageStyle(androidx.compose.material3.Typography t) { return (TextStyle) (Object) t.getTitleMedium(); }
+
+    /** CustomerDebtCard: insetsPadding(modifier) = Modifier.navigationBarsPadding() (the body keeps only the Scaffold's top padding). */
+    public static Modifier2 insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return (Modifier2) (Object) androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 @Alias("androidx/compose/ui/text/TextStyle")
-public abstract class gm8 {
+public abstract class gm8 extends unnamed.TextStyle {
     public static <T> T a(Object style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object textAlign, int defaults) {
         TextStyle text = (TextStyle) style;

@@ -6,6 +6,8 @@ import id.selberel.cell.data.entity.Customer;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Body of a customer debt screen. It shows an optional customer header, an invoice picker when
  * there are several invoices, and two toggle sections driven by one expanded flag. Below them it
@@ -49,7 +51,7 @@ public final class CustomerDebtCard implements ContentLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope3 column = (ColumnScope3) obj;
+        ContentPadding column = (ContentPadding) obj;
         Composer composer = (Composer) obj2;
         // The flags argument must be a non-null Integer, or unboxing fails.
         int changed = (Integer) obj3;
@@ -229,5 +231,75 @@ public final class CustomerDebtCard implements ContentLambda {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    // Names that R8 gave to other classes (or whose first-commit file is out of the build): the card's own are nested here.
+
+    /**
+     * Here ContentPadding is androidx.compose.foundation.layout.PaddingValues: the card's receiver is the Scaffold's padding (its top,
+     * topPadding = calculateTopPadding in dp) and `new ContentPadding(start, top, end, bottom)` is PaddingValues(start, top, end,
+     * bottom) (new$); the stubs' ContentPadding is an interface alias, which javac cannot construct. An alias (tools/AliasMapper.java).
+     */
+    @Alias("androidx/compose/foundation/layout/PaddingValues")
+    static class ContentPadding {
+        ContentPadding(float start, float top, float end, float bottom) {}
+
+        public static androidx.compose.foundation.layout.PaddingValues new$(float start, float top, float end, float bottom) {
+            return wfa.e(start, top, end, bottom, 0);
+        }
+
+        public float topPadding() {
+            return MaterialThemeValues.topOf((androidx.compose.foundation.layout.PaddingValues) (Object) this);
+        }
+    }
+
+    /** Here ButtonStyles holds ButtonDefaults.ContentPadding as this file's ContentPadding, and colors as the stubs' ButtonStyles. */
+    static final class ButtonStyles {
+        static final ContentPadding contentPadding = (ContentPadding) (Object) androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+
+        static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) {
+            return unnamed.ButtonStyles.colors(containerColor, contentColor, disabledContainerColor, composer, defaults);
+        }
+    }
+
+    /** Here Logger2 (kind 10) is the spacing's alignment lambda, dropped by ChipStyle (Arrangement.spacedBy); stubs' Logger2 holds the stdlib's throws. */
+    static final class Logger2 {
+        Logger2(int kind) {}
+    }
+
+    /** IconCache.java is left out; its getAccountBalance is the AccountBalance icon (unnamed.Icons). */
+    static final class IconCache {
+        static ImageVector getAccountBalance() {
+            return (ImageVector) (Object) Icons.getAccountBalance();
+        }
+    }
+
+    /**
+     * Here Card.clickable is material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content)
+     * (the default mask 492 leaves all but onClick, modifier, colors and content at their defaults): the invoice picker button.
+     */
+    static final class Card {
+        static void clickable(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                ButtonColors colors, Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content,
+                Composer composer, int changed, int defaults) {
+            androidx.compose.material3.ButtonKt.Button(onClick, modifier, true, null, (androidx.compose.material3.ButtonColors) (Object) colors,
+                    null, null, null, null, content, composer, 0, 492);
+        }
+    }
+
+    /** Here DialogHost.expandableSection is material3's FilterChip(selected, onClick, label, ...) (as m22.e): the debts and history chips. */
+    static final class DialogHost {
+        static void expandableSection(boolean selected, Task onClick, androidx.compose.runtime.internal.ComposableLambda label, Object modifier, boolean enabled, Object leadingIcon,
+                Object trailingIcon, Object shape, Object colors, Object elevation, Object border, Composer composer, int changed, int defaults) {
+            m22.e(selected, onClick, label, null, true, null, null, null, null, null, null, composer, 0, defaults);
+        }
+    }
+
+    /** Here IconRenderer.draw is material3's Icon(imageVector, contentDescription, modifier, tint) (as rg4.a). */
+    static final class IconRenderer {
+        static void draw(ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer,
+                int changed, int defaults) {
+            rg4.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        }
     }
 }

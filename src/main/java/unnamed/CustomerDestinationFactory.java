@@ -109,10 +109,10 @@ public final class CustomerDestinationFactory implements Function4 {
                 break;
             }
             case 19: {
-                // customer_payment_history/{customerId}: a non-numeric id gives 0.
+                // customer_payment_history/{customerId}: the first commit's CustomerDebtCard in its Scaffold (CustomerDebtHistory.kt); a non-numeric id gives 0.
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
-                CustomerHistoryScreensKt.CustomerPaymentHistoryScreen(navController, customerId != null ? customerId : 0L, composer, 0);
+                CustomerDebtHistoryKt.CustomerPaymentHistoryScreen(navController, customerId != null ? customerId : 0L, composer, 0);
                 break;
             }
             case 20: {

@@ -27,18 +27,16 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Customer
-import id.selberel.cell.data.entity.CustomerDebtPayment
 import id.selberel.cell.data.entity.LoyaltyPointsHistory
 import id.selberel.cell.sync.MultiKasirManager
-import id.selberel.cell.util.CurrencyFormatter
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-// The customer's points history (route customer_points_history/{customerId}) and debt payment history
-// (customer_payment_history/{customerId}). No first-commit screen holds them; they read this device's database, or in client
-// mode the main device through the first commit's loader shape (CustomerHistoryLoader modes 0 and 2).
+// The customer's points history (route customer_points_history/{customerId}). No first-commit screen holds it; it reads this
+// device's database, or in client mode the main device through the first commit's loader shape (CustomerHistoryLoader mode 0).
+// customer_payment_history is the first commit's CustomerDebtCard (CustomerDebtHistory.kt).
 
 private val historyDateFormat get() = SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID"))
 
@@ -122,45 +120,6 @@ private fun PointsHistoryRow(entry: LoyaltyPointsHistory) {
                 Text("$sign${entry.pointsAmount} poin", fontWeight = FontWeight.Bold, color = color)
                 Text("Saldo ${entry.balanceAfter}", style = MaterialTheme.typography.bodySmall, color = Color.Gray)
             }
-        }
-    }
-}
-
-/** The customer's debt payments: their total, and each payment with its method and note, newest first. */
-@Composable
-fun CustomerPaymentHistoryScreen(navController: NavHostController, customerId: Long) {
-    val (customer, payments) = customerHistory(customerId, 2, arrayOf("customer_debt_payments", "customer_debts", "customers")) {
-        it.customerDebtPaymentDao().getPaymentsByCustomerId(customerId)
-    }
-    val accent = Color(0xFF388E3C)
-    Scaffold(topBar = { CustomerHistoryTopBar("Riwayat Pembayaran", customer, accent.value.toLong(), navController) }) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item {
-                Card(Modifier.fillMaxWidth()) {
-                    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text("${payments.size} pembayaran", Modifier.weight(1f))
-                        Text(CurrencyFormatter.format(payments.sumOf { it.amount }), fontWeight = FontWeight.Bold, color = accent)
-                    }
-                }
-            }
-            if (payments.isEmpty()) {
-                item { Text("Belum ada pembayaran hutang", color = Color.Gray, modifier = Modifier.padding(vertical = 16.dp)) }
-            }
-            items(payments) { payment -> PaymentRow(payment, accent) }
-        }
-    }
-}
-
-@Composable
-private fun PaymentRow(payment: CustomerDebtPayment, accent: Color) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(historyDateFormat.format(Date(payment.paymentDate)), fontWeight = FontWeight.Medium)
-                Text(payment.paymentMethod ?: "Tunai", style = MaterialTheme.typography.bodySmall, color = Color.Gray)
-                if (!payment.notes.isNullOrBlank()) Text(payment.notes!!, style = MaterialTheme.typography.bodySmall)
-            }
-            Text(CurrencyFormatter.format(payment.amount), fontWeight = FontWeight.Bold, color = accent)
         }
     }
 }

@@ -105,4 +105,16 @@ public final class ErrorReporter {
             androidx.compose.runtime.Composer composer2) {
         ComposeOutlines.groupWithSpacer(composer, key, modifier, height, composer2);
     }
+
+    /** CustomerDebtCard: the key hash set on the node (Updater.set-impl(SetCompositeKeyHash)) then the node hook (td2.h). */
+    public static void updateKeyHash(int hash, Composer composer, PropertyMerger setKeyHash, Composer composer2, RecomposeHook onHash) {
+        ComposeOutlines.applyKeyHash(hash, composer, (kotlin.jvm.functions.Function2) (Object) setKeyHash, composer2,
+                (kotlin.jvm.functions.Function1) (Object) onHash);
+    }
+
+    /** CustomerDebtCard: Spacer(Modifier.height(height)) then the state's value (the empty state picks its text by it). */
+    public static Object spaceThenRead(androidx.compose.ui.Modifier modifier, float height, Composer composer, MutableState2 state) {
+        caa.b(composer, SizeModifiers.height(modifier, height));
+        return state.getValue();
+    }
 }

@@ -41,4 +41,9 @@ public final class ProductFilter {
     public static int b(long value, int result, int multiplier) {
         return hashLong(value, result, multiplier);
     }
+
+    /** CustomerDebtCard: the ends of the groups an inlined layout opened (as GroupEnds.endNodes). */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        GroupEnds.endNodes(composer, first, second, third);
+    }
 }

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A customer's histories (CustomerDestinationFactory 19, 20, 21): debt payments, transactions (with the status chips of
+ * A customer's histories (CustomerDestinationFactory 19, 20, 21): debt payments and debts (CustomerDebtCard), transactions (with the status chips of
  * TransactionComposablesKt) and points, each from the database rows of that customer only.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +49,8 @@ class CustomerHistoryScreensTest {
             val debt = db.customerDebtDao().insert(CustomerDebt(customerId = budi, debtAmount = 80000.0, remainingAmount = 30000.0))
             db.customerDebtPaymentDao().insert(CustomerDebtPayment(debtId = debt, amount = 50000.0, paymentDate = 1_700_000_000_000L,
                 paymentMethod = "Transfer", notes = "Cicilan pertama"))
+            db.customerDebtDao().insert(CustomerDebt(customerId = budi, debtAmount = 20000.0, remainingAmount = 20000.0,
+                documentNumber = "PTG-002"))
             val otherDebt = db.customerDebtDao().insert(CustomerDebt(customerId = other, debtAmount = 10000.0))
             db.customerDebtPaymentDao().insert(CustomerDebtPayment(debtId = otherDebt, amount = 7777.0, paymentDate = 1_700_000_000_000L))
             db.transactionDao().insert(Transaction(totalAmount = 125000.0, customerId = budi, isPaid = true, type = "SALE",
@@ -86,12 +88,21 @@ class CustomerHistoryScreensTest {
     }
 
     @Test
-    fun paymentHistoryListsTheCustomersDebtPayments() = open("customer_payment_history/{customerId}", 19,
+    fun paymentHistoryShowsTheCustomersPaymentsThenTheirDebts() = open("customer_payment_history/{customerId}", 19,
         "customer_payment_history/$budi") { root ->
+        // CustomerDebtCard: the header (balance of both unpaid debts, their count), the history chip first, then the debts chip
         settleUntil { "Cicilan pertama" in texts(root()) }
         val shown = texts(root())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Riwayat Pembayaran", "Budi Santoso", "1 pembayaran", "Transfer")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Riwayat Pembayaran", "Budi Santoso", "Transfer", "2 nota belum lunas",
+            "Piutang (2)", "Riwayat Pembayaran (1)")))
+        assertTrue(shown.toString(), shown.any { it.contains("50.000") })
         assertFalse(shown.any { it.contains("7.777") })
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Piutang (2)") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { "PTG-002" in texts(root()) }
+        val debts = texts(root())
+        assertTrue(debts.toString(), debts.containsAll(listOf("Bayar", "Pilih Nota untuk Dibayar (2)")))
+        assertFalse(debts.toString(), "Cicilan pertama" in debts)
     }
 
     @Test
