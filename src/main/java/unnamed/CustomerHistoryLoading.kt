@@ -9,7 +9,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The customer history screens' client-mode loader as the screens construct it (a launched effect): with [enabled] (client
  * mode) it fetches the customer into [customerData] and the history into [historyData] from the main device; otherwise the
- * screens read this device's database and it does nothing. Mode 0 the points history, 1 the transactions, 2 the debt payments.
+ * screens read this device's database and it does nothing. Mode 0 the points history (the one customer_points_history constructs),
+ * 1 the transactions, 2 the debt payments (customer_payment_history loads through DebtDataLoadCoroutine variant 0 now).
  * The first commit's CustomerHistoryLoader.kt (the same loads as a function, with a product sales mode besides) is left out.
  */
 class CustomerHistoryLoader(
