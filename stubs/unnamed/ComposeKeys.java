@@ -67,4 +67,6 @@ public final class ComposeKeys {
 
     // ProductVariantEditor's name for SetResolvedCompositionLocals (td2.e).
     public static final PropertyMerger setLocalValues = (PropertyMerger) (Object) td2.e;
+    /** CustomerDebtCard: keyHashHook, the node hook after the key hash (td2.h). */
+    public static final RecomposeHook keyHashHook = (RecomposeHook) (Object) td2.h;
 }
