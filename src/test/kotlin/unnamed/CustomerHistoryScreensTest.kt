@@ -64,8 +64,7 @@ class CustomerHistoryScreensTest : InMemoryDbTest() {
             "Piutang (2)", "Riwayat Pembayaran (1)")))
         assertTrue(shown.toString(), shown.any { it.contains("50.000") })
         assertFalse(shown.any { it.contains("7.777") })
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Piutang (2)") } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { clickableNode(root(), "Piutang (2)") }.performClick()
         settleUntil { "PTG-002" in texts(root()) }
         val debts = texts(root())
         assertTrue(debts.toString(), debts.containsAll(listOf("Bayar", "Pilih Nota untuk Dibayar (2)")))
