@@ -206,4 +206,8 @@ public final class j62 {
     public long n;
     public long q;
     public long a;
+    // Read by UnitOptionContent's unit option card (primaryContainer, surfaceVariant, outline).
+    public long c;
+    public long r;
+    public long A;
 }

@@ -38,4 +38,8 @@ data class ProductVariant(
     /** The second value under the name ProductVariantEditor reads it by (its option field shows while it is not null). */
     val option: String?
         get() = variant2Value
+
+    /** The variant's price under the name UnitOptionContent's unit option card reads it by (when the unit has no price of its own). */
+    val sellingPrice: Double
+        get() = price
 }
