@@ -17,4 +17,13 @@ public interface p35 extends androidx.compose.foundation.lazy.LazyListScope {
     default void i(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         items(count, key, contentType, itemContent);
     }
+
+    /**
+     * R8's outlined items$default: items(count, key, contentType, itemContent); mask bit 2 = key left to its default
+     * (null), bit 4 = contentType left to its default ({ null }). Used by VariantDialogFunction's variant list.
+     */
+    static void j(p35 scope, int count, Function1 key, Function4 itemContent, int mask) {
+        Function1 contentType = index -> null;
+        scope.items(count, (mask & 2) != 0 ? null : key, contentType, itemContent);
+    }
 }
