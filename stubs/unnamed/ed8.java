@@ -12,9 +12,19 @@ public abstract class ed8 extends SuspendLambda implements mk2<Object> {
         super(arity, completion);
     }
 
-    public abstract mk2 s(mk2 completion, Object value);
+    // s and w hand on to create(mk2, Object) and invokeSuspend for the subclasses that override those by their
+    // Kotlin names (ShiftReminderJob); a subclass overrides s or create(mk2, Object), and w or invokeSuspend.
+    public mk2 s(mk2 completion, Object value) {
+        return create(completion, value);
+    }
 
-    public abstract Object w(Object result);
+    public mk2 create(mk2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Object, Continuation) has not been overridden");
+    }
+
+    public Object w(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
+    }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
