@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class bj9 {
     private bj9() {}
 
-    public static CoroutineScope c(ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    public static l42 c(ViewModel viewModel) {
+        // typed l42 (CoroutineScope's alias, as ServiceOrderSaveTask declares viewModelScope)
+        return (l42) androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }

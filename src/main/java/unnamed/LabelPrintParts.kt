@@ -87,6 +87,17 @@ class LoadVariantsTask(private val first: Any?, private val second: Any?, comple
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         8 -> (first as SelberelDatabase).productVariantDao().getVariantsByProductId((second as Product).id)
+        // service_detail's stock part picker (ServiceOrderSaveTask kind 1): a part whose product is no longer picked is
+        // deleted (the DAO's upsertPart runs its delete); one taken from stock gives its stock back first, as the
+        // server's handleDeleteServicePart does.
+        10 -> {
+            val part = first as id.selberel.cell.data.entity.ServiceOrderPart
+            val viewModel = second as ServiceOrderPartViewModel
+            if (part.takenFromStock) {
+                CalcFunction.FN_COS.applyServicePartStock(viewModel.database, part, "Part servis dihapus — stok dikembalikan")
+            }
+            viewModel.serviceOrderPartDao.upsertPart(part)
+        }
         else -> throw IllegalStateException("LoadVariantsTask kind $kind is not in the build yet")
     }
 }

@@ -5,7 +5,11 @@ import id.selberel.cell.data.entity.ServiceOrder;
 import id.selberel.cell.sync.MultiKasirManager;
 import java.util.List;
 
-/** The stock picker's choice: the product becomes a part (a product with variants waits in pendingProducts for its variant). */
+/**
+ * The stock picker's choice, under the screen's name for the first commit's ServiceOrderSaveTask kind 1 (same twelve
+ * arguments): ServicePartPicker.kt's pickPart hands the picked set on to it (a product with variants waits in
+ * pendingProducts for its variant).
+ */
 public final class PartPickerCallback implements b54 {
     public final List parts;
     public final List products;
@@ -39,7 +43,7 @@ public final class PartPickerCallback implements b54 {
 
     @Override
     public final Object r(Object product) {
-        ServiceOrderDetailKt.pickPart(this, (Product) product);
+        ServicePartPickerKt.pickPart(this, (Product) product);
         return rw8.a;
     }
 }

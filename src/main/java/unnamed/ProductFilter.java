@@ -41,4 +41,9 @@ public final class ProductFilter {
     public static int b(long value, int result, int multiplier) {
         return hashLong(value, result, multiplier);
     }
+
+    /** ServiceOrderSaveTask (service_detail's stock part picker): whether the product is among the picked product ids. */
+    public static boolean matchesAny(id.selberel.cell.data.entity.Product product, java.util.Set ids) {
+        return ids.contains(product.getId());
+    }
 }

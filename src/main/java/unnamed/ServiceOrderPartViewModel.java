@@ -99,4 +99,9 @@ public final class ServiceOrderPartViewModel extends BaseViewModel {
             return owner.serviceOrderDao.observeByCustomerId(customerId);
         }
     }
+
+    /** ServiceOrderSaveTask's R8 name for updatePartAsync: the part is added (its stock taken when useStock is set). */
+    public static void addPart(ServiceOrderPartViewModel viewModel, ServiceOrderPart part, boolean useStock) {
+        updatePartAsync(viewModel, part, useStock);
+    }
 }

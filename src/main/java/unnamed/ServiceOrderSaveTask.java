@@ -209,4 +209,52 @@ public final class ServiceOrderSaveTask implements b54 {
         this.loadingState = loadingState;
         this.errorState = errorState;
     }
+
+    /**
+     * Kind 0's print launch (R8's ScreenActionsContinuation kind 10; the build's top-level ScreenActionsContinuation is the
+     * customer form's effect, of another shape, so this one is nested here). Only ServiceOrderTask, left out, builds
+     * kind 0, and no call site says what it prints: it is not in the build yet.
+     */
+    public static final class ScreenActionsContinuation implements kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        private final int kind;
+
+        public ScreenActionsContinuation(BluetoothPrinterHelper printerHelper, UiMessenger messenger, fs5 partsState, fs5 loadingState,
+                fs5 errorState, fs5 firstState, mk2 completion, int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            throw new IllegalStateException("ScreenActionsContinuation kind " + kind + " is not in the build yet");
+        }
+    }
+
+    /**
+     * Kind 1's sync in multi-cashier mode (R8's CellSyncCoroutine; OrderSubmitTask, left out, names another of another
+     * shape, so this one is nested here): the added products become parts and the removed parts go, on the server,
+     * then the detail reloads (ServicePartPicker.kt).
+     */
+    public static final class CellSyncCoroutine implements kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        private final MultiKasirManager manager;
+        private final List added;
+        private final List removed;
+        private final UiMessenger messenger;
+        private final ServiceOrder order;
+        private final fs5 refreshTick;
+
+        public CellSyncCoroutine(MultiKasirManager manager, List added, List removed, UiMessenger messenger, ServiceOrder order,
+                fs5 refreshTick, mk2 completion) {
+            this.manager = manager;
+            this.added = added;
+            this.removed = removed;
+            this.messenger = messenger;
+            this.order = order;
+            this.refreshTick = refreshTick;
+        }
+
+        @Override
+        public Object invoke(Object scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            return ServicePartPickerKt.syncPickedParts(manager, added, removed, messenger, order, refreshTick, continuation);
+        }
+    }
 }
