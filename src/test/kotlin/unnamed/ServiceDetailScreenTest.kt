@@ -13,6 +13,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.data.entity.ServiceStatus
 import id.selberel.cell.data.entity.UserRole
@@ -104,6 +105,30 @@ class ServiceDetailScreenTest {
         settleUntil { runBlocking { db.serviceOrderPartDao().getPartById(1) }.isNotEmpty() }
         val part = runBlocking { db.serviceOrderPartDao().getPartById(1) }.single()
         assertEquals(listOf("LCD A52", 300000.0), listOf(part.partName, part.subtotal))
+    }
+
+    /** The stock part picker: the first commit's ServiceOrderSaveTask kind 1 adds the picked product as a part and takes its stock. */
+    @Test
+    fun aPartPickedFromStockTakesItsStock() {
+        // Low on stock (3 of a minimum 5): the picker lists CartRepository.products, which is the low-stock list.
+        val productId = runBlocking {
+            db.productDao().insert(Product(0, "Kabel USB-C", 25000.0, 15000.0, null, 3.0, 5.0, "pcs", null, null, null, null,
+                false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+        }
+        val root = open()
+        click(root(), "Tambah Part")
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
+            ?.semanticsOwner?.unmergedRootSemanticsNode }
+        settleUntil { dialog()?.let { "Pilih dari Stok" in texts(it) } == true }
+        click(dialog()!!, "Pilih dari Stok")
+        settleUntil { dialog()?.let { d -> texts(d).any { it.startsWith("Kabel USB-C") } } == true }
+        find(dialog()!!) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.startsWith("Kabel USB-C") } }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { runBlocking { db.serviceOrderPartDao().getPartById(1) }.isNotEmpty() }
+        val part = runBlocking { db.serviceOrderPartDao().getPartById(1) }.single()
+        assertEquals(listOf<Any?>(productId, "Kabel USB-C", true), listOf(part.productId, part.partName, part.takenFromStock))
+        settleUntil { runBlocking { db.productDao().findById(productId)!!.stock } == 2.0 }
+        assertEquals(2.0, runBlocking { db.productDao().findById(productId)!!.stock }, 0.0)
     }
 
     /** The pickup's payment dialog: the first commit's summary (ServiceOrderSummaryContent) sums up, and paying picks the order up. */
