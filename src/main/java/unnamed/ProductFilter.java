@@ -46,4 +46,9 @@ public final class ProductFilter {
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         GroupEnds.endNodes(composer, first, second, third);
     }
+
+    /** ServiceOrderSaveTask (service_detail's stock part picker): whether the product is among the picked product ids. */
+    public static boolean matchesAny(id.selberel.cell.data.entity.Product product, java.util.Set ids) {
+        return ids.contains(product.getId());
+    }
 }
