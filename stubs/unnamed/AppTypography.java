@@ -50,4 +50,8 @@ public abstract class AppTypography {
     public TextStyleSpec labelSmall;
     public static TextStyle titleLarge(Typography typography) { return typography.getTitleLarge(); }
     public static TextStyle labelSmall(Typography typography) { return typography.getLabelSmall(); }
+
+    /** RefundItemRow: l = bodySmall (field read). */
+    public TextStyle l;
+    public static TextStyle l(Typography typography) { return typography.getBodySmall(); }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 @Alias("androidx/compose/ui/Modifier")
 public interface Chart extends UiModifier {
+
+    /** ItemRenderer: then(other) typed as this alias (Modifier.then). */
+    default Chart then(androidx.compose.ui.Modifier other) { return (Chart) (Object) ((androidx.compose.ui.Modifier) (Object) this).then(other); }
 }

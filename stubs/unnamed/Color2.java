@@ -16,4 +16,7 @@ public abstract class Color2 implements UiModifier {
 
     /** ProductFormSectionLambda's R8 name for Modifier.Companion. */
     public static final Color2 c = (Color2) (Object) Modifier.Companion;
+
+    /** ItemRenderer: INSTANCE = Modifier (the empty modifier), read as a Chart. */
+    public static final Chart INSTANCE = (Chart) (Object) Modifier.Companion;
 }

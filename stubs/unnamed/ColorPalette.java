@@ -12,4 +12,9 @@ public abstract class ColorPalette {
 
     /** ProductVariantEditor: titleWeight, the variant name's FontWeight (SemiBold). */
     public static final androidx.compose.ui.text.font.FontWeight titleWeight = VariantEditorLib.titleWeight;
+
+    /** ItemRenderer: background (ColorScheme.background, as j62.n). */
+    public long background;
+
+    public static long background(ColorScheme scheme) { return j62.n(scheme); }
 }

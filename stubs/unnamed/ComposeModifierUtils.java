@@ -19,4 +19,9 @@ public final class ComposeModifierUtils {
     public static <T extends UiModifier> T materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return (T) (Object) wda.e(composer, modifier);
     }
+
+    /** RefundItemRow: e(composer, modifier) = materializeModifier (as materialize). */
+    public static <T extends UiModifier> T e(z64 composer, androidx.compose.ui.Modifier modifier) {
+        return materialize((Composer) (Object) composer, modifier);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 
 @Alias("kotlin/jvm/functions/Function1")
 public interface DbFunction extends kotlin.jvm.functions.Function1 {
+
+    /** ItemRenderer (menu_permissions): apply(value) = invoke(value). */
+    default Object apply(Object value) { return invoke(value); }
 }

@@ -21,4 +21,7 @@ public abstract class FontWeightValue extends TextWeight {
 
     /** FinancialReportContent: EMPHASIS = Bold (as d24.s0). */
     public static final FontWeightValue EMPHASIS = (FontWeightValue) (Object) d24.s0;
+
+    /** RefundItemRow: Z = FontWeight.Medium. */
+    public static final FontWeightValue Z = (FontWeightValue) (Object) FontWeight.Companion.getMedium();
 }

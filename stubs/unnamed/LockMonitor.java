@@ -27,4 +27,9 @@ public final class LockMonitor {
     public static final Alignment.Horizontal HORIZONTAL_ALIGNMENT = Alignment.Companion.getStart();
     /** ServiceOrderReceiptComposable: centerAlignment = Alignment.CenterHorizontally (its column's alignment). */
     public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+
+    /** RefundItemRow's R8 letters (as u32): v0 = Top, w0 = CenterVertically, y0 = Start. */
+    public static final qd0 v0 = u32.v0;
+    public static final qd0 w0 = u32.w0;
+    public static final pd0 y0 = u32.y0;
 }

@@ -71,4 +71,13 @@ public final class PaddingFactory {
             int mask) {
         return (unnamed.Modifier) (Object) VariantEditorLib.paddingEdges(modifier, start, top, end, bottom, mask);
     }
+
+    /** RefundItemRow's R8 letters: p(modifier, horizontal, vertical) = padding (as padding), q(..., mask) = with defaults (as pad). */
+    public static UiModifier p(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier q(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return pad(modifier, horizontal, vertical, mask);
+    }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/layout/MeasurePolicy")
-public interface PainterState extends androidx.compose.ui.layout.MeasurePolicy {
+public interface PainterState extends androidx.compose.ui.layout.MeasurePolicy, z62 {
 }

@@ -5,4 +5,7 @@ public final class PaletteLocals {
     private PaletteLocals() {}
 
     public static final androidx.compose.runtime.CompositionLocal CURRENT = l62.a;
+
+    /** ItemRenderer's name for the color scheme local (as CURRENT). */
+    public static final androidx.compose.runtime.CompositionLocal PALETTE = l62.a;
 }

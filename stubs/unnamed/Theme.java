@@ -12,7 +12,7 @@ public final class Theme {
     }
 
     /** LicenseActivationScreen's R8 name: c = Arrangement.Top (as qx6.c). */
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final et c = (et) (Object) Arrangement.INSTANCE.getTop();
 
     /** ProductFormatter: a column's default vertical arrangement, Arrangement.Top. */
     public static final Arrangement.Vertical defaults = Arrangement.INSTANCE.getTop();
@@ -36,4 +36,8 @@ public final class Theme {
     }
     /** ServiceOrderReceiptComposable: top = Arrangement.Top (its column's arrangement). */
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    /** RefundItemRow's R8 letters (as qx6): a = Start, f = SpaceBetween. */
+    public static final dt a = qx6.a;
+    public static final Arrangement.HorizontalOrVertical f = qx6.f;
 }

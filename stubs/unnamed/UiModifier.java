@@ -2,5 +2,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/Modifier")
-public interface UiModifier extends androidx.compose.ui.Modifier {
+public interface UiModifier extends androidx.compose.ui.Modifier, Modifier4 {
 }

@@ -12,7 +12,9 @@ public final class b2a {
 
     private b2a() {}
 
-    public static Modifier b(Modifier modifier, float width, long color, Shape shape) {
-        return (Modifier) Mangled.call(BORDER, modifier, width, color, shape);
+    /** Typed by the caller (any Modifier alias: RefundItemRow keeps it as Modifier4). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T b(Modifier modifier, float width, long color, Shape shape) {
+        return (T) Mangled.call(BORDER, modifier, width, color, shape);
     }
 }

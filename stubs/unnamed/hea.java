@@ -20,4 +20,11 @@ public final class hea {
         int defaults = (modifier == null ? 2 : 0) | (colors == null ? 8 : 0) | (interactionSource == null ? 16 : 0) | (shape == null ? 32 : 0);
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed & 1, defaults);
     }
+
+    /** RefundItemRow: d(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults) (no shape). */
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2 content, z64 composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, (Composer) (Object) composer,
+                changed, defaults | 32);
+    }
 }

@@ -105,4 +105,15 @@ public final class ErrorReporter {
             androidx.compose.runtime.Composer composer2) {
         ComposeOutlines.groupWithSpacer(composer, key, modifier, height, composer2);
     }
+
+    /** RefundItemRow: sets a layout node's composite key hash and applies it (Updater set, then the apply hook). */
+    public static void u(int hash, z64 composer, PropertyMerger setter, z64 sameComposer, yg apply) {
+        ComposeSetter.f(setter, composer, Integer.valueOf(hash));
+        ComposeSetter.e(sameComposer, apply);
+    }
+
+    /** RefundItemRow's call of v with the composer under its R8 name. */
+    public static void v(z64 composer, int key, androidx.compose.ui.Modifier base, float height, z64 sameComposer) {
+        v((androidx.compose.runtime.Composer) (Object) composer, key, base, height, (androidx.compose.runtime.Composer) (Object) sameComposer);
+    }
 }

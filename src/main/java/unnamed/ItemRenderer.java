@@ -278,4 +278,53 @@ public final class ItemRenderer implements QuadFunction {
 
       return rw8.a;
    }
+
+    // Appended (not first-commit lines): classes of this file's names that the build holds as other classes. Each is
+    // nested here so the lines above reach the one they mean.
+
+    /** rememberComposableLambda(key, true, block) (the first commit's ComposableLambdas.java is another class). */
+    static final class ComposableLambdas {
+        private ComposableLambdas() {}
+
+        static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, z64 composer) {
+            return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block,
+                    (androidx.compose.runtime.Composer) (Object) composer, 0);
+        }
+    }
+
+    /**
+     * Kind 1's view model under the R8 name CartViewModel (the build's CartViewModel is the cashier's cart): menu_permissions'
+     * saving of a changed permission row (MenuPermissionRows.kt).
+     */
+    public static class CartViewModel extends MenuPermissionsModel {
+        public CartViewModel(id.selberel.cell.data.dao.MenuPermissionDao dao, kotlin.jvm.functions.Function1 onSaved) {
+            super(dao, onSaved);
+        }
+    }
+
+    /**
+     * Kind 6 of CategorySelectAction, a Function0 (the build's CategorySelectAction holds its Function1 kinds): a category
+     * chip tapped picks that category's id and runs the caller's onSelect. The state holder is kept as passed (no read of it
+     * is known).
+     */
+    static final class CategorySelectAction implements z44 {
+        final DbFunction onCategory;
+        final Category category;
+        final z44 onSelect;
+        final fs5 state;
+
+        CategorySelectAction(DbFunction onCategory, Category category, z44 onSelect, fs5 state, int kind) {
+            this.onCategory = onCategory;
+            this.category = category;
+            this.onSelect = onSelect;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            onCategory.invoke(category.getId());
+            onSelect.invoke();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

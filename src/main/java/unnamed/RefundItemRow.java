@@ -383,4 +383,18 @@ public final class RefundItemRow implements p54 {
         }
         return rw8.a;
     }
+
+    // Appended (not first-commit lines): SeedingServiceHub here is the theme's accessors under an R8 name (the first
+    // commit's SeedingServiceHub.kt, left out, is another class): x = MaterialTheme.typography, v = MaterialTheme.colorScheme.
+    static final class SeedingServiceHub {
+        private SeedingServiceHub() {}
+
+        static TypeScale x(z64 composer) {
+            return qb4.x((androidx.compose.runtime.Composer) (Object) composer);
+        }
+
+        static j62 v(z64 composer) {
+            return (j62) (Object) qb4.v((androidx.compose.runtime.Composer) (Object) composer);
+        }
+    }
 }

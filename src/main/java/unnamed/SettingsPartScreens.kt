@@ -21,6 +21,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -61,7 +64,7 @@ import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SettingsPage(navController: NavHostController, title: String, content: @Composable () -> Unit) {
+private fun SettingsPage(navController: NavHostController, title: String, scroll: Boolean = true, content: @Composable ColumnScope.() -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -71,7 +74,7 @@ private fun SettingsPage(navController: NavHostController, title: String, conten
         },
     ) { padding ->
         Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            Modifier.fillMaxSize().padding(padding).let { if (scroll) it.verticalScroll(rememberScrollState()) else it }.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) { content() }
     }
@@ -367,15 +370,26 @@ private fun notificationLabel(type: NotificationScheduler.NotificationType): Str
 
 /**
  * menu_permissions: what the cashier role may open and do, one row per menu of MenuList (a menu without a row gets its
- * default); each change is saved to menu_permissions at once, "Akses <menu> diperbarui".
+ * default), searchable by menu or sub-menu name. The rows are the first commit's ItemRenderer kind 1 in a LazyColumn (its
+ * row MenuPermissionRow, ItemRendererViews.kt); each change is saved to menu_permissions at once, "Akses <menu> diperbarui",
+ * and a sub-menu's switch to sub_menu_permissions through SettingsRepository.
  */
 @Composable
 fun MenuPermissionsScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { object : ComposeCoroutineScope { override val coroutineContext = coroutineScope.coroutineContext } }
     val dao = remember { SelberelDatabase.getInstance(context).menuPermissionDao() }
+    val settings = remember { SettingsRepository(context.applicationContext as android.app.Application) }
     val permissions = remember { mutableStateOf<List<MenuPermission>>(emptyList()) }
     val message = remember { mutableStateOf<String?>(null) }
+    val query = remember { mutableStateOf("") }
+    val model = remember {
+        ItemRenderer.CartViewModel(dao) { updated: MenuPermission ->
+            permissions.value = permissions.value.map { if (it.id == updated.id) updated else it }
+            message.value = "Akses " + updated.menuName + " diperbarui"
+        }
+    }
     LaunchedEffect(Unit) {
         permissions.value = withContext(Dispatchers.IO) {
             // As the start's permission sync does: the menus the cashier has no row for get their defaults.
@@ -384,39 +398,25 @@ fun MenuPermissionsScreen(navController: NavHostController) {
             if (missing.isNotEmpty()) dao.insertAll(missing)
             dao.getAll()
         }.filter { it.role == UserRole.KASIR }
+        settings.loadSubMenus(UserRole.KASIR)
     }
-    SettingsPage(navController, "Hak Akses Menu") {
+    val subMenusOf = remember {
+        object : DbFunction {
+            override fun invoke(p1: Any?): Any? = settings.subMenuRows.value.filter { it.parentMenuRoute == p1 }
+        }
+    }
+    val q = query.value
+    // A menu shows while searching when its name or one of its sub-menus' names holds the query.
+    val shown = permissions.value.filter { p ->
+        q.isBlank() || p.menuName.contains(q, true) || settings.subMenuRows.value.any { it.parentMenuRoute == p.menuRoute && it.subMenuName.contains(q, true) }
+    }
+    SettingsPage(navController, "Hak Akses Menu", scroll = false) {
         Text("Akses menu untuk peran Kasir", style = MaterialTheme.typography.titleSmall)
+        OutlinedTextField(q, { query.value = it }, Modifier.fillMaxWidth(), label = { Text("Cari menu") }, singleLine = true)
         message.value?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
-        permissions.value.forEach { permission ->
-            fun save(updated: MenuPermission) {
-                permissions.value = permissions.value.map { if (it.id == permission.id) updated else it }
-                scope.launch {
-                    withContext(Dispatchers.IO) { dao.insertAll(listOf(updated)) }
-                    message.value = "Akses " + permission.menuName + " diperbarui"
-                }
-            }
-            Column(Modifier.fillMaxWidth()) {
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Text(permission.menuName, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    Switch(permission.canRead, { read ->
-                        // Without access the other rights go too.
-                        save(if (read) MenuPermission.copy(permission, permission.canCreate, true, permission.canUpdate, permission.canDelete)
-                        else MenuPermission.copy(permission, false, false, false, false))
-                    })
-                }
-                if (permission.canRead) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(permission.canCreate, { save(MenuPermission.copy(permission, it, true, permission.canUpdate, permission.canDelete)) })
-                        Text("Tambah")
-                        Checkbox(permission.canUpdate, { save(MenuPermission.copy(permission, permission.canCreate, true, it, permission.canDelete)) })
-                        Text("Ubah")
-                        Checkbox(permission.canDelete, { save(MenuPermission.copy(permission, permission.canCreate, true, permission.canUpdate, it)) })
-                        Text("Hapus")
-                    }
-                }
-                HorizontalDivider()
-            }
+        val renderer = ItemRenderer(shown, subMenusOf, q, model, scope, settings)
+        LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
+            items(shown.size, key = { shown[it].menuRoute }) { index -> renderer.invoke(this, index, currentComposer, 0) }
         }
     }
 }

@@ -147,8 +147,10 @@ class SettingsPartScreensTest {
     @Test
     fun aMenuPermissionToggledIsSaved() {
         val root = open("menu_permissions") { CustomerDestinationFactory(it, 8) }
-        settleUntil { "Pengaturan" in texts(root) }
-        // "Stok" starts without access for the cashier.
+        settleUntil { "Home" in texts(root) }
+        // The rows are a lazy list: the search keeps "Stok", which starts without access for the cashier.
+        type(root, "Stok")
+        settleUntil { "Stok" in texts(root) && "Home" !in texts(root) }
         toggle(root, "Stok")
         settleUntil { "Akses Stok diperbarui" in texts(root) }
         val stok = runBlocking { db.menuPermissionDao().getAll() }.first { it.menuRoute == "stock" }
