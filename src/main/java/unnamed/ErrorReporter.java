@@ -111,9 +111,4 @@ public final class ErrorReporter {
         ComposeSetter.f(setter, composer, Integer.valueOf(hash));
         ComposeSetter.e(sameComposer, apply);
     }
-
-    /** RefundItemRow's call of v with the composer under its R8 name. */
-    public static void v(z64 composer, int key, androidx.compose.ui.Modifier base, float height, z64 sameComposer) {
-        v((androidx.compose.runtime.Composer) (Object) composer, key, base, height, (androidx.compose.runtime.Composer) (Object) sameComposer);
-    }
 }
