@@ -33,4 +33,9 @@ public final class LockMonitor {
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
     public static final Alignment emptyStateAlignment = Alignment.Companion.getCenter();
     public static final TypographyKey headerAlignment = (TypographyKey) Alignment.Companion.getCenterHorizontally();
+
+    /** RefundItemRow's R8 letters (as u32): v0 = Top, w0 = CenterVertically, y0 = Start. */
+    public static final qd0 v0 = u32.v0;
+    public static final qd0 w0 = u32.w0;
+    public static final pd0 y0 = u32.y0;
 }

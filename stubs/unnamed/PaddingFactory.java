@@ -83,4 +83,13 @@ public final class PaddingFactory {
     public static Modifier2 paddingSymmetricWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return (Modifier2) (Object) wfa.q(modifier, horizontal, vertical, mask);
     }
+
+    /** RefundItemRow's R8 letters: p(modifier, horizontal, vertical) = padding (as padding), q(..., mask) = with defaults (as pad). */
+    public static UiModifier p(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier q(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return pad(modifier, horizontal, vertical, mask);
+    }
 }

@@ -26,4 +26,11 @@ public final class hea {
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, (Function2) content, composer, changed, defaults | 32);
     }
+
+    /** RefundItemRow: d(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults) (no shape). */
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2 content, z64 composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, (Composer) (Object) composer,
+                changed, defaults | 32);
+    }
 }

@@ -117,4 +117,10 @@ public final class ErrorReporter {
         caa.b(composer, SizeModifiers.height(modifier, height));
         return state.getValue();
     }
+
+    /** RefundItemRow: sets a layout node's composite key hash and applies it (Updater set, then the apply hook). */
+    public static void u(int hash, z64 composer, PropertyMerger setter, z64 sameComposer, yg apply) {
+        ComposeSetter.f(setter, composer, Integer.valueOf(hash));
+        ComposeSetter.e(sameComposer, apply);
+    }
 }
