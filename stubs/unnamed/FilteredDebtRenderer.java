@@ -24,4 +24,12 @@ public final class FilteredDebtRenderer {
                 (defaults & 0x8000) != 0 ? null : (androidx.compose.foundation.text.KeyboardOptions) (Object) keyboardOptions,
                 (defaults & 0x20000) == 0 && singleLine, composer, 0, 0);
     }
+
+    /**
+     * Not a library member: ReportItemRenderer kind 1's row (the report part's src/main/java/unnamed/FilteredDebtRenderer.java,
+     * which this stub of the same name replaces in app/target/src): FilteredDebtComposables.renderFilteredDebt.
+     */
+    public static void render(id.selberel.cell.data.dao.CustomerDebtReportFiltered report, Task onClick, Composer composer, int changed) {
+        FilteredDebtComposables.renderFilteredDebt(report, onClick, composer, changed);
+    }
 }

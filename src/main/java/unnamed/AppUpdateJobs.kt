@@ -20,13 +20,15 @@ class ShowErrorJob(private val messenger: UiMessenger, private val message: Stri
 
 /**
  * R8's merged fixed-message job: each kind shows its one message. Kind 20 is UpdateTask kind 1's (a retry without a
- * connection); the other kinds (3, 16, 18, 23, 26, 27) belong to left-out files of other screens and are not written here.
+ * connection), 16 and 18 ExportAction's empty report lists; the other kinds (3, 23, 26, 27) belong to left-out files of other screens and are not written here.
  */
 class CheckNetworkJob(private val messenger: UiMessenger, continuation: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             20 -> messenger.showError("Tidak ada koneksi internet. Silakan coba lagi.")
+            // ExportAction kinds 0/1 (product sales, product margin): "Ekspor Excel" on an empty list (ReportListExport.kt).
+            16, 18 -> messenger.showError(NO_EXPORT_DATA)
             else -> throw IllegalStateException("CheckNetworkJob kind $kind is not in the build yet")
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Click handler whose kind picks the report variant. Every branch checks the tier gate first, then
  * whether the list is empty, and only then starts ShiftReportJob.

@@ -228,7 +228,11 @@ class ImageSourceContent(
 class ClearCartCoroutine(private val messenger: UiMessenger, completion: Continuation<*>?, private val kind: Int) :
     Function2<Any?, Continuation<Unit>, Any?> {
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
-        (suspend { messenger.showError("Barcode sudah digunakan produk lain. Ganti atau kosongkan barcode.") })
+        (suspend {
+            // Kind 23: ExportAction kind 2 (sales per cashier), "Ekspor Excel" on an empty list (ReportListExport.kt).
+            if (kind == 23) messenger.showError(NO_EXPORT_DATA)
+            else messenger.showError("Barcode sudah digunakan produk lain. Ganti atau kosongkan barcode.")
+        })
             .startCoroutineUninterceptedOrReturn(continuation)
 }
 

@@ -108,3 +108,52 @@ fun FigureExportButton(title: String, period: String, rows: () -> List<Pair<Stri
     exported.value?.let { Text("Laporan tersimpan: ${it.name}", style = MaterialTheme.typography.bodySmall) }
     if (failed.value) Text("Gagal mengekspor laporan", style = MaterialTheme.typography.bodySmall)
 }
+
+/**
+ * The workbooks of the four list reports whose "Ekspor Excel" runs through ExportAction (kind = its report): 0 product sales
+ * (TopProductReport), 1 product margin (ProfitMarginReport), 2 sales per cashier (UserSalesReport), 3 sales per customer
+ * (CustomerSalesReport). Row 0 the title, row 1 the period (the labels as the job formats them), row 3 the header, then one
+ * row a report row (its name, its main amount as the app formats money, then its other columns). Written to cache/exports
+ * as Laporan_<title>_<yyyyMMdd_HHmmss>.xlsx; null when writing fails.
+ */
+fun exportReport(context: Context, rows: List<*>, startLabel: String, endLabel: String, kind: Int): File? = try {
+    val money = { amount: Double -> CurrencyFormatter.format(amount) }
+    val (title, header, cells) = when (kind) {
+        0 -> Triple("Penjualan Per Produk", listOf("Produk", "Omzet", "Terjual", "Transaksi"),
+            rows.filterIsInstance<id.selberel.cell.data.dao.TopProductReport>().map {
+                listOf(it.name, money(it.totalRevenue), it.totalQuantity.toString(), it.transactionCount.toString())
+            })
+        1 -> Triple("Margin Produk", listOf("Produk", "Laba", "Margin (%)", "Omzet", "Terjual"),
+            rows.filterIsInstance<id.selberel.cell.data.dao.ProfitMarginReport>().map {
+                listOf(it.name, money(it.totalProfit), String.format(Locale.US, "%.1f", it.profitMarginPercentage), money(it.totalRevenue),
+                    it.totalQuantity.toString())
+            })
+        2 -> Triple("Penjualan Per Pengguna", listOf("Pengguna", "Penjualan", "Transaksi", "Rata-rata", "Diskon", "Pajak"),
+            rows.filterIsInstance<id.selberel.cell.data.dao.UserSalesReport>().map {
+                listOf(it.fullName ?: it.username, money(it.totalSales), it.transactionCount.toString(), money(it.avgTransactionValue),
+                    money(it.totalDiscount), money(it.totalTax))
+            })
+        else -> Triple("Penjualan Per Pelanggan", listOf("Pelanggan", "Total Pembelian", "Transaksi", "Rata-rata", "Utang"),
+            rows.filterIsInstance<id.selberel.cell.data.dao.CustomerSalesReport>().map {
+                listOf(it.name, money(it.totalPurchases), it.transactionCount.toString(), money(it.avgOrderValue), money(it.totalDebt))
+            })
+    }
+    val workbook = XSSFWorkbook()
+    val sheet = workbook.createSheet(WorkbookUtil.createSafeSheetName(title))
+    val headerStyle = ExcelExporter.createHeaderStyle(workbook)
+    val cellStyle = ExcelExporter.createCellStyle(workbook)
+    sheet.createRow(0).createCell(0).apply { setCellValue("Laporan $title"); this.cellStyle = ExcelExporter.createTitleStyle(workbook) }
+    sheet.createRow(1).createCell(0).setCellValue("Periode: $startLabel - $endLabel")
+    sheet.createRow(3).let { row -> header.forEachIndexed { i, t -> row.createCell(i).apply { setCellValue(t); this.cellStyle = headerStyle } } }
+    cells.forEachIndexed { index, values ->
+        sheet.createRow(4 + index).let { row -> values.forEachIndexed { i, v -> row.createCell(i).apply { setCellValue(v); this.cellStyle = cellStyle } } }
+    }
+    header.indices.forEach { sheet.setColumnWidth(it, (if (it == 0) 32 else 18) * 256) }
+    val dir = File(context.cacheDir, "exports").apply { mkdirs() }
+    val file = File(dir, "Laporan_${title.replace(' ', '_')}_${SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())}.xlsx")
+    FileOutputStream(file).use { workbook.write(it) }
+    workbook.close()
+    file
+} catch (e: Exception) {
+    null
+}

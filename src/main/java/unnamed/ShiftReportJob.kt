@@ -6,6 +6,10 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+// CoroutineLauncher.runOn below is withContext (a Java stub cannot be called as suspend): the import alias outranks the stub.
+import unnamed.export.ContextSwitch as CoroutineLauncher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun shiftReportJob(
     context: Context,
@@ -60,4 +64,25 @@ suspend fun ShiftViewModel.loadOpenShifts(): List<OpenShiftInfo> {
 
     // Newest shift first.
     return openShifts.sortedByDescending { it.openedAt }
+}
+
+/**
+ * The report screens' "Ekspor Excel" job that ExportAction kinds 0-3 launch (R8's coroutine class of the function above, no
+ * file holds it): its body is shiftReportJob, the rows written by exportReport for [kind] (the report), the file to the
+ * file-ready state or the failure message.
+ */
+class ShiftReportJob(
+    private val periodStart: Long,
+    private val periodEnd: Long,
+    private val messenger: UiMessenger,
+    private val context: Context,
+    private val rows: List<*>,
+    private val isExporting: MutableState2<Boolean>,
+    private val exportedFile: MutableState2<File?>,
+    private val showShareDialog: MutableState2<Boolean>,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        shiftReportJob(context, rows, periodStart, periodEnd, kind, messenger, isExporting, exportedFile, showShareDialog)
 }
