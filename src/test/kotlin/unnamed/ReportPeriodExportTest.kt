@@ -53,6 +53,8 @@ class ReportPeriodExportTest {
     fun open() {
         unstickComposeDispatcher()
         db = installInMemorySelberelDatabase(app)
+        // The list reports' "Ekspor Excel" (ExportAction) checks the tier gate: an activated device exports.
+        activateDevice(app)
     }
 
     @After
