@@ -35,7 +35,8 @@ class ExportFallbackJob(private val messenger: UiMessenger, continuation: Contin
 /**
  * "Ekspor Excel" of a list report: ExportAction [kind] (0 product sales, 1 product margin, 2 sales per cashier, 3 sales per
  * customer) with the period of [period] and [rows]: the tier gate (tier_locked/export), the empty-list message in
- * [messenger]'s snackbar, else ShiftReportJob writes the workbook (exportReport) and the file is named under the button.
+ * [messenger]'s snackbar, else ShiftReportJob writes the workbook (exportReport); the file is named under the button and
+ * offered in the file-ready dialog.
  */
 @Composable
 fun ReportListExportButton(kind: Int, period: String, rows: List<*>, navController: NavHostController, messenger: UiMessenger) {
@@ -53,5 +54,10 @@ fun ReportListExportButton(kind: Int, period: String, rows: List<*>, navControll
         enabled = !exporting.value,
         modifier = Modifier.fillMaxWidth(),
     ) { Text(if (exporting.value) "Mengekspor..." else "Ekspor Excel") }
-    if (ready.value) exported.value?.let { Text("Laporan tersimpan: ${it.name}", style = MaterialTheme.typography.bodySmall) }
+    exported.value?.let { file ->
+        Text("Laporan tersimpan: ${file.name}", style = MaterialTheme.typography.bodySmall)
+        // The file-ready dialog of ProfitScreen (ShiftReportJob raises [ready]): open (ExportFileAction 9) or share (10) the file.
+        ImagePickerDialog.Content(ready.value, Formatter.describeFile(file), { ready.value = false },
+            { ExportFileAction(exported as Any as fs5<*>, context, 9).b() }, { ExportFileAction(exported as Any as fs5<*>, context, 10).b() })
+    }
 }

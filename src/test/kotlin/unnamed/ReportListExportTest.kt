@@ -29,7 +29,7 @@ fun activateDevice(context: Context) {
 
 /**
  * The list reports' "Ekspor Excel" through ExportAction: on an empty list it says there is nothing to export; with a sale,
- * report/user_sales' workbook (ShiftReportJob, exportReport kind 2) holds the cashier's row in all its columns.
+ * report/user_sales' workbook (ShiftReportJob, exportReport kind 2) holds the cashier's row in all its columns, and the file-ready dialog comes up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h4000dp")
@@ -73,6 +73,7 @@ class ReportListExportTest {
         settleUntil { texts(sales.root()).any { it.startsWith("1 transaksi") } }
         sales.click("Ekspor Excel")
         settleUntil { texts(sales.root()).any { it.startsWith("Laporan tersimpan: ") } }
+        sales.waitTextAnywhere("Ekspor Berhasil")
         val saved = texts(sales.root()).first { it.startsWith("Laporan tersimpan: ") }.removePrefix("Laporan tersimpan: ")
         XSSFWorkbook(File(File(app.cacheDir, "exports"), saved)).use { wb ->
             val sheet = wb.getSheetAt(0)
