@@ -45,6 +45,8 @@ class ProductReportScreensTest {
     fun productSalesRanksByUnitsAndByRevenue() {
         val app = RuntimeEnvironment.getApplication()
         val db = installInMemorySelberelDatabase(app)
+        // The export runs through ExportAction, which checks the tier gate: an activated device exports.
+        activateDevice(app)
         try {
             val now = System.currentTimeMillis()
             runBlocking {
