@@ -45,8 +45,6 @@ class ProductReportScreensTest {
     fun productSalesRanksByUnitsAndByRevenue() {
         val app = RuntimeEnvironment.getApplication()
         val db = installInMemorySelberelDatabase(app)
-        // The export runs through ExportAction, which checks the tier gate: an activated device exports.
-        activateDevice(app)
         try {
             val now = System.currentTimeMillis()
             runBlocking {
@@ -72,18 +70,6 @@ class ProductReportScreensTest {
             assertEquals(listOf("Kabel", "LCD", "LCD", "Kabel"), shown.filter { it == "Kabel" || it == "LCD" })
             assertTrue(shown.toString(), "3 unit terjual" in shown)
             assertTrue(shown.toString(), CurrencyFormatter.format(450000.0) in shown)
-            // The export writes the products by revenue to an .xlsx.
-            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-                .first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == "Ekspor Excel" } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            settleUntil { texts(root).any { it.startsWith("Laporan tersimpan: ") } }
-            val name = texts(root).first { it.startsWith("Laporan tersimpan: ") }.removePrefix("Laporan tersimpan: ")
-            XSSFWorkbook(java.io.File(java.io.File(app.cacheDir, "exports"), name)).use { wb ->
-                val sheet = wb.getSheet("Penjualan Per Produk")
-                assertEquals("LCD", sheet.getRow(4).getCell(0).stringCellValue)
-                assertEquals(CurrencyFormatter.format(450000.0), sheet.getRow(4).getCell(1).stringCellValue)
-                assertEquals("Kabel", sheet.getRow(5).getCell(0).stringCellValue)
-            }
             shadowOf(Looper.getMainLooper()).idle()
         } finally {
             SelberelDatabase.instance = null

@@ -53,8 +53,6 @@ class ReportPeriodExportTest {
     fun open() {
         unstickComposeDispatcher()
         db = installInMemorySelberelDatabase(app)
-        // The list reports' "Ekspor Excel" (ExportAction) checks the tier gate: an activated device exports.
-        activateDevice(app)
     }
 
     @After
@@ -78,8 +76,11 @@ class ReportPeriodExportTest {
         settleUntil { ready in texts(host.root()) }
         val shown = texts(host.root())
         assertTrue("$route: $shown", ready in shown)
-        return shown to exportedFigureRows(app) { host.root() }
+        return shown to (if (route in gated) emptyList() else exportedFigureRows(app) { host.root() })
     }
+
+    /** The list reports whose "Ekspor Excel" runs ExportAction, behind the tier gate (ReportListExportTest): no rows to read here. */
+    private val gated = setOf("report/product_sales", "report/product_margin", "report/user_sales", "report/customer_sales")
 
     private fun kindOf(route: String) = listOf("report/executive_summary", "report/product_sales", "report/category_sales",
         "report/order_type", "report/product_margin", "report/best_worst_performers", "report/variant_sales", "report/user_sales",
@@ -115,17 +116,15 @@ class ReportPeriodExportTest {
     @Test
     fun productReportsCountTheThirtyDaysAndExportThem() {
         sales()
-        val (products, productRows) = report("report/product_sales", "1 unit terjual")
+        val (products, _) = report("report/product_sales", "1 unit terjual")
         assertFalse(products.toString(), rp(120_000.0) in products)
-        assertEquals(listOf("LCD" to rp(45_000.0), "Kabel" to rp(30_000.0)), productRows)
 
         val (categories, categoryRows) = report("report/category_sales", "60,0%")
         assertTrue(categories.toString(), "40,0%" in categories && rp(45_000.0) in categories)
         assertEquals(listOf("Sparepart" to rp(45_000.0), "Aksesoris" to rp(30_000.0)), categoryRows)
 
-        val (margins, marginRows) = report("report/product_margin", "LCD")
+        val (margins, _) = report("report/product_margin", "LCD")
         assertEquals(margins.toString(), 4, margins.count { it == "Margin: 50.0%" })
-        assertEquals(listOf("LCD" to rp(22_500.0), "Kabel" to rp(15_000.0)), marginRows)
 
         val (variants, variantRows) = report("report/variant_sales", "Kabel - Merah")
         assertTrue(variants.toString(), rp(30_000.0) in variants && rp(120_000.0) !in variants)
@@ -147,12 +146,11 @@ class ReportPeriodExportTest {
         val (_, typeRows) = report("report/order_type", "Take Away")
         assertEquals(listOf("Take Away" to rp(45_000.0), "Dine-in" to rp(30_000.0)), typeRows)
 
-        val (users, userRows) = report("report/user_sales", rp(75_000.0))
-        assertTrue(users.toString(), users.any { it.startsWith("2 transaksi") })
-        assertEquals(listOf("sari" to rp(75_000.0)), userRows)
+        val (users, _) = report("report/user_sales", rp(75_000.0))
+        assertTrue(users.toString(), users.any { it.startsWith("2 transaksi") } && "sari" in users)
 
-        val (_, customerRows) = report("report/customer_sales", "2 transaksi · rata-rata ${rp(37_500.0)}")
-        assertEquals(listOf("Pak Budi" to rp(75_000.0)), customerRows)
+        val (customers, _) = report("report/customer_sales", "2 transaksi · rata-rata ${rp(37_500.0)}")
+        assertTrue(customers.toString(), "Pak Budi" in customers)
     }
 
     @Test
