@@ -24,8 +24,12 @@ suspend fun ProductVariantViewModel.findByCode(code: String, excludeId: Long?): 
 suspend fun BatchRepository2.findByCode(code: String, excludeId: Long?): ProductUnit? =
     repository.productDao.findUnitByBarcode(code)?.takeIf { it.id != excludeId }
 
-/** ReceiptCodeGenerator's CommonUtils: the current time in [format] (as ErrorReporter.formatNow). */
+/** The first commit's CommonUtils: ReceiptCodeGenerator's current time in [format] (as ErrorReporter.formatNow), and the
+ *  export job's error ([prefix] and the exception's message, shown as an error in the screen's snackbar). */
 object CommonUtils {
     @JvmStatic
     fun formatNow(format: SimpleDateFormat): String = format.format(Date())
+
+    @JvmStatic
+    fun showPrefixedError(prefix: String, message: String?, messenger: UiMessenger) = messenger.showError(prefix + message)
 }

@@ -17,12 +17,6 @@ object DispatcherIo {
     val instance: CoroutineDispatcher = Dispatchers.IO
 }
 
-/** The export job's error: [prefix] and the exception's message, shown as an error in the screen's snackbar. */
-object CommonUtils {
-    @JvmStatic
-    fun showPrefixedError(prefix: String, message: String?, messenger: UiMessenger) = messenger.showError(prefix + message)
-}
-
 /** ShiftViewModel's shift DAO under the name loadOpenShifts reads. */
 val ShiftViewModel.dao: ShiftDao get() = shiftDao
 
