@@ -1,48 +1,21 @@
 package unnamed
 
-import android.app.Application
-import android.os.Looper
 import androidx.navigation.compose.composable
 import id.selberel.cell.data.dao.insertParentUser
-import id.selberel.cell.data.database.SelberelDatabase
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Transaction
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The list reports' "Ekspor Excel" runs the first commit's ExportAction, whose tier gate comes first: on a device without a
  * licence (the licence server refuses every activation) it opens tier_locked/export and writes no workbook.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w411dp-h4000dp")
-class ReportListExportTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private lateinit var db: SelberelDatabase
-
-    @Before
-    fun open() {
-        unstickComposeDispatcher()
-        db = installInMemorySelberelDatabase(app)
-    }
-
-    @After
-    fun close() {
-        shadowOf(Looper.getMainLooper()).idle()
-        SelberelDatabase.instance = null
-        db.close()
-    }
-
+@Config(qualifiers = "w411dp-h4000dp")
+class ReportListExportTest : InMemoryDbTest() {
     @Test
     fun anUnlicensedDeviceIsSentToTheLockedExportPage() {
         val start = System.currentTimeMillis()
