@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 // CoroutineLauncher.runOn below is withContext (a Java stub cannot be called as suspend): the import alias outranks the stub.
-import unnamed.export.ContextSwitch as CoroutineLauncher
+import unnamed.MainContextRunner as CoroutineLauncher
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
