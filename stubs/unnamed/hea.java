@@ -30,7 +30,6 @@ public final class hea {
     /** RefundItemRow: d(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults) (no shape). */
     public static void d(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, z64 composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, (Composer) (Object) composer,
-                changed, defaults | 32);
+        d(onClick, modifier, enabled, colors, interactionSource, (Object) content, (Composer) (Object) composer, changed, defaults);
     }
 }
