@@ -16,4 +16,7 @@ interface ProductSerialNumberDao {
     suspend fun insertAll(serials: List<ProductSerialNumber>)
 
     suspend fun updateStatus(updatedAt: Long, transactionItemId: Long?, status: String, ids: List<Long>)
+
+    /** The serials a sale's line took (RefundCheckContinuation: the refund form's serial picker, filtered to SOLD there). */
+    suspend fun getBySourceTransactionItemId(transactionItemId: Long): List<ProductSerialNumber>
 }

@@ -175,4 +175,21 @@ public final class ProductSerialNumberDao_Impl implements ProductSerialNumberDao
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt")),
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt")));
     }
+
+    @Override
+    public Object getBySourceTransactionItemId(long transactionItemId, Continuation<? super List<ProductSerialNumber>> continuation) {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM product_serial_numbers WHERE transactionItemId = ? ORDER BY createdAt ASC");
+            try {
+                statement.bindLong(1, transactionItemId);
+                List<ProductSerialNumber> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(readProductSerialNumber(statement));
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
 }
