@@ -24,4 +24,6 @@ public abstract class Navigator extends tu5 {
     public Navigator history;
     public static Navigator history(androidx.navigation.NavHostController controller) { return (Navigator) (Object) controller; }
     public ScreenState previous() { return (ScreenState) (Object) getCurrentBackStackEntry(); }
+    /** navigateWithArgs(route, builder) = NavController.navigate(route, builder): the route with its NavOptionsBuilder block (NavigationAction2). */
+    public void navigateWithArgs(String route, kotlin.jvm.functions.Function1 builder) { navigate(route, builder); }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import id.selberel.cell.util.SafeNavigation;
+import kotlin.Unit;
 
 /**
  * Runs one fixed navigation chosen by action. The numbering is the contract with callers: many
@@ -58,5 +59,27 @@ public final class NavigationAction2 implements Task {
         }
         // Always returns Unit, whichever branch ran.
         return unit;
+    }
+
+    /**
+     * Kind 10 of the first commit's StockLoyaltyQuery (variant's file, left out: its constructor takes (int, u35) and sets
+     * kind 1 whatever it is given), held here for the one line that makes it (setup_owner, case 26): the navigate options
+     * that empty the back stack, popUpTo(0) with inclusive true and saveState false (the file's kind 10 sets the builder's
+     * popUpTo id 0, f = true, g = false: cv5's inclusive and saveState). The nested class shadows the top-level name in this file only.
+     */
+    static final class StockLoyaltyQuery implements kotlin.jvm.functions.Function1<androidx.navigation.NavOptionsBuilder, Unit> {
+        /** The first commit passes the kind (10); this class holds that kind alone. */
+        StockLoyaltyQuery(int kind) {
+        }
+
+        @Override
+        public Unit invoke(androidx.navigation.NavOptionsBuilder options) {
+            options.popUpTo(0, popUpTo -> {
+                popUpTo.setInclusive(true);
+                popUpTo.setSaveState(false);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }
     }
 }
