@@ -229,8 +229,9 @@ class InsertProductTask(
  * built it (stock, active, favourite, image and creation time kept from the loaded product). When stock
  * tracking was switched off ("Ubah ke Tanpa Stok?"), the stock goes to 0, the batches are removed and the
  * change is recorded in the stock history. Then the form closes; a failure clears isSaving and says why.
- * The states at places 13, 14, 19 to 21 and 24 to 26 are the image and the unit and batch edits, which this
- * save does not write yet (their editors, the unit sheet and the batch section, are left out of the build).
+ * The variant edits of the unit and variant sheet are written with it (saveVariantEdits). The states at places 13, 14,
+ * 19 to 21 and 24 to 26 are the image and the unit and batch edits, which this save does not write yet (their editors,
+ * the unit sheet's unit part and the batch section, are left out of the build).
  */
 class UpdateProductTask(
     private val cartRepository: CartRepository,
@@ -270,6 +271,7 @@ class UpdateProductTask(
             val dao = cartRepository.productDao
             val before = existingProduct.value
             dao.update(product)
+            saveVariantEdits()
             if (before != null && before.isStockTracked && !trackStock.value) {
                 val db = SelberelDatabase.getInstance(context)
                 dao.updateStock(product.id, 0.0)
@@ -289,5 +291,30 @@ class UpdateProductTask(
             isSaving.value = false
             messenger.showError("Gagal menyimpan produk: " + ex.message)
         }
+    }
+
+    /**
+     * The variant list as the unit and variant sheet left it (the form's variant list, place 18), written when the product
+     * keeps its variants: a saved variant (id > 0) gets its edited values, its stock staying the stored one (the card shows
+     * a saved variant's stock read-only; stock moves through the stock screens); a new one is inserted under this product;
+     * a saved variant taken out of the list ("Hapus Varian?") is deleted.
+     */
+    private suspend fun saveVariantEdits() {
+        if (!hasVariants.value) return
+        val edited = (variants.value as? List<*>)?.filterIsInstance<ProductVariant>() ?: return
+        if (edited.isEmpty()) return
+        val dao = variantViewModel.repository.dao
+        val stored = dao.getVariantsByProductId(product.id).associateBy { it.id }
+        val now = System.currentTimeMillis()
+        for (variant in edited) {
+            val saved = stored[variant.id]
+            if (variant.id > 0L && saved != null) {
+                dao.update(variant.copy(productId = product.id, stock = saved.stock, createdAt = saved.createdAt, updatedAt = now))
+            } else {
+                dao.insert(variant.copy(id = 0L, productId = product.id, createdAt = now, updatedAt = now))
+            }
+        }
+        val kept = edited.map { it.id }.toSet()
+        for (id in stored.keys) if (id !in kept) variantViewModel.deleteVariant(id)
     }
 }

@@ -35,6 +35,9 @@ interface ProductVariantDao {
 
     suspend fun archiveById(id: Long)
 
+    /** Writes every column of a saved variant (its row found by id): the edited product's variant edits (UpdateProductTask). */
+    suspend fun update(variant: ProductVariant)
+
     /**
      * A variant with its product's name, as the low-stock screen lists it: name is the first variant value, variantLabel the
      * values joined ("Merah" or "Merah / XL").

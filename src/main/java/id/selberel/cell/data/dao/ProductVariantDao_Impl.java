@@ -231,6 +231,43 @@ public final class ProductVariantDao_Impl implements ProductVariantDao {
         return write("UPDATE product_variants SET isActive = 0, updatedAt = ? WHERE id = ?", new Object[]{System.currentTimeMillis(), id}, continuation);
     }
 
+    @Override
+    public Object update(ProductVariant variant, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE `product_variants` SET `productId` = ?, `sku` = ?, `barcode` = ?,"
+                    + " `variant1Type` = ?, `variant1Value` = ?, `variant2Type` = ?, `variant2Value` = ?, `price` = ?, `purchasePrice` = ?,"
+                    + " `creditPrice` = ?, `stock` = ?, `minStock` = ?, `photo` = ?, `isActive` = ?, `createdAt` = ?, `updatedAt` = ?"
+                    + " WHERE `id` = ?");
+            try {
+                Object[] args = {variant.getProductId(), variant.getSku(), variant.getBarcode(), variant.getVariant1Type(),
+                        variant.getVariant1Value(), variant.getVariant2Type(), variant.getVariant2Value(), variant.getPrice(),
+                        variant.getPurchasePrice(), variant.getCreditPrice(), variant.getStock(), variant.getMinStock(), variant.getPhoto(),
+                        variant.isActive() ? 1L : 0L, variant.getCreatedAt(), variant.getUpdatedAt(), variant.getId()};
+                for (int i = 0; i < args.length; i++) {
+                    if (args[i] == null) {
+                        statement.bindNull(i + 1);
+                    } else {
+                        bindOne(statement, i, args[i]);
+                    }
+                }
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    private static void bindOne(SQLiteStatement statement, int index, Object arg) {
+        if (arg instanceof String) {
+            statement.bindText(index + 1, (String) arg);
+        } else if (arg instanceof Double) {
+            statement.bindDouble(index + 1, (Double) arg);
+        } else {
+            statement.bindLong(index + 1, ((Number) arg).longValue());
+        }
+    }
+
     private Object queryList(String sql, Object[] args, Continuation<? super List<ProductVariant>> continuation) {
         return DBUtil.performSuspending(__db, true, false, connection -> {
             SQLiteStatement statement = connection.prepare(sql);
