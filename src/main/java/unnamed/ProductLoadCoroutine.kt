@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import id.selberel.cell.data.database.SelberelDatabase
+import unnamed.ProductNoticeHost as ComposeCoroutineScope
 
 /**
  * Suspends for about delayMillis plus 100 ms; onDone is only stored in the state, never called

@@ -38,6 +38,9 @@ interface ProductVariantDao {
     /** Writes every column of a saved variant (its row found by id): the edited product's variant edits (UpdateProductTask). */
     suspend fun update(variant: ProductVariant)
 
+    /** A product's variants under the name loadProductOptions (ProductLoadCoroutine.kt) reads them by. */
+    suspend fun getAll(productId: Long): List<ProductVariant>
+
     /**
      * A variant with its product's name, as the low-stock screen lists it: name is the first variant value, variantLabel the
      * values joined ("Merah" or "Merah / XL").

@@ -232,6 +232,11 @@ public final class ProductVariantDao_Impl implements ProductVariantDao {
     }
 
     @Override
+    public Object getAll(long productId, Continuation<? super List<ProductVariant>> continuation) {
+        return getVariantsByProductId(productId, continuation);
+    }
+
+    @Override
     public Object update(ProductVariant variant, Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(__db, false, true, connection -> {
             SQLiteStatement statement = connection.prepare("UPDATE `product_variants` SET `productId` = ?, `sku` = ?, `barcode` = ?,"
