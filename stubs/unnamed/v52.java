@@ -37,4 +37,9 @@ public final class v52 {
     public static java.util.Set B(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** C(list, n): the list without its first n elements (CollectionsKt.drop; ProductVariantTask drops the handled product). */
+    public static List C(Iterable iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
 }

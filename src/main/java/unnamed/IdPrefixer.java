@@ -92,4 +92,9 @@ public final class IdPrefixer {
     public static String formatDate(long millis, java.text.SimpleDateFormat format) {
         return format.format(new java.util.Date(millis));
     }
+
+    /** ProductVariantTask's name for the same outline (kind 0: the price typed in the product form, its digits only). */
+    public static Double parseNumber(String pattern, String text, String sameText, String replacement) {
+        return jm3.e(pattern, text, sameText, replacement);
+    }
 }

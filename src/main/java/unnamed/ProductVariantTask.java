@@ -234,4 +234,37 @@ public final class ProductVariantTask implements z44 {
         this.third = third;
         this.fourth = fourth;
     }
+
+    /**
+     * Kind 0's selection for the label print dialog: the code, the name and the price read from the product form's fields.
+     * Nested here: BackupScreenLambda (left out) names another SelectionState, of its report export.
+     */
+    public static final class SelectionState {
+        public final String code;
+        public final String name;
+        public final double price;
+
+        public SelectionState(String code, String name, double price) {
+            this.code = code;
+            this.name = name;
+            this.price = price;
+        }
+    }
+
+    /**
+     * Kind 3's reads of the variant picker's states (R8's accessors in the picker's file class, VariantSelectorSections,
+     * which is left out and holds them under other names, readDouble): the quantity and the discount value, both
+     * non-null Numbers. Nested here until that file joins.
+     */
+    static final class VariantSelectorSections {
+        private VariantSelectorSections() {}
+
+        static double readQuantity(fs5 state) {
+            return ((Number) state.getValue()).doubleValue();
+        }
+
+        static double readVariants(fs5 state) {
+            return ((Number) state.getValue()).doubleValue();
+        }
+    }
 }
