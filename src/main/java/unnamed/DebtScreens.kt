@@ -46,7 +46,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import id.selberel.cell.data.dao.CustomerDebtReport
 import id.selberel.cell.data.dao.OverdueDebtWithCustomer
+import id.selberel.cell.data.dao.UpcomingDebtWithCustomer
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.CustomerDebt
@@ -101,6 +103,7 @@ fun OverdueDebtsScreen(navController: NavHostController) {
     val context = LocalContext.current
     val messenger = rememberUiMessenger()
     var items by remember { mutableStateOf<List<OverdueDebtWithCustomer>?>(null) }
+    var upcoming by remember { mutableStateOf<List<UpcomingDebtWithCustomer>>(emptyList()) }
     LaunchedEffect(Unit) {
         val db = SelberelDatabase.getInstance(context)
         val now = System.currentTimeMillis()
@@ -109,10 +112,16 @@ fun OverdueDebtsScreen(navController: NavHostController) {
             OverdueDebtWithCustomer(debt, customer?.name ?: "-", customer?.phone,
                 TimeUnit.MILLISECONDS.toDays(now - (debt.dueDate ?: now)).toInt())
         }
+        // The debts falling due within a week, as the main cashier's debts/upcoming gives them (handleGetUpcomingDebts).
+        upcoming = db.customerDebtDao().getUpcomingDebts(now, now + TimeUnit.DAYS.toMillis(7)).map { debt ->
+            val customer = db.customerDao().getById(debt.customerId)
+            UpcomingDebtWithCustomer(debt, customer?.name ?: "-", customer?.phone,
+                TimeUnit.MILLISECONDS.toDays((debt.dueDate ?: now) - now).toInt())
+        }
     }
     DebtScaffold("Piutang Jatuh Tempo", navController, messenger) { modifier ->
         val shown = items
-        if (shown != null && shown.isEmpty()) {
+        if (shown != null && shown.isEmpty() && upcoming.isEmpty()) {
             Column(modifier) { EmptyText("Tidak ada piutang jatuh tempo") }
         } else {
             val list = shown.orEmpty()
@@ -126,24 +135,26 @@ fun OverdueDebtsScreen(navController: NavHostController) {
                         sendWhatsAppReminder(context, item.customerPhone, overdueReminderText(item))?.let { messenger.showError(it) }
                     }) { Text("Kirim Pengingat WA") }
                 }
+                // Then the debts due within a week (ReportItemRenderer kind 12: renderUpcoming, a tap opens the payment).
+                if (upcoming.isNotEmpty()) {
+                    val soon = upcoming
+                    val soonRenderer = ReportItemRenderer(soon, navController as tu5, 12)
+                    item { Text("Akan Jatuh Tempo (7 hari)", Modifier.padding(top = 12.dp), fontWeight = FontWeight.Bold) }
+                    items(soon.size, key = { "u" + soon[it].debt.id }) { index -> soonRenderer.invoke(this, index, currentComposer, 0) }
+                }
             }
         }
     }
 }
 
-/** One customer's unpaid debts, summed for customer_debt_list. */
-private class CustomerDebtSummary(val customer: Customer?, val customerId: Long, val count: Int, val remaining: Double)
-
 /** customer_debt_list: customers with unpaid debts, their count and remaining total; a row opens debt_list/{customerId}. */
 @Composable
 fun CustomerDebtListScreen(navController: NavHostController) {
     val context = LocalContext.current
-    var rows by remember { mutableStateOf<List<CustomerDebtSummary>?>(null) }
+    var rows by remember { mutableStateOf<List<CustomerDebtReport>?>(null) }
     LaunchedEffect(Unit) {
         val db = SelberelDatabase.getInstance(context)
-        rows = db.customerDebtDao().getUnpaidDebts().groupBy { it.customerId }.map { (customerId, debts) ->
-            CustomerDebtSummary(db.customerDao().getById(customerId), customerId, debts.size, debts.sumOf { it.remainingAmount })
-        }.sortedByDescending { it.remaining }
+        rows = customerDebtTotals(db, db.customerDebtDao().getUnpaidDebts(), System.currentTimeMillis())
     }
     DebtScaffold("Daftar Piutang", navController, actions = {
         IconButton(onClick = { navController.navigate("overdue_debts") }) { Icon(Icons.Filled.Warning, "Piutang Jatuh Tempo") }
@@ -154,19 +165,14 @@ fun CustomerDebtListScreen(navController: NavHostController) {
         } else {
             LazyColumn(modifier, contentPadding = PaddingValues(16.dp)) {
                 if (shown != null) item {
-                    Text("Total Piutang: " + CurrencyFormatter.format(shown.sumOf { it.remaining }), Modifier.padding(bottom = 8.dp),
+                    Text("Total Piutang: " + CurrencyFormatter.format(shown.sumOf { it.totalOutstanding }), Modifier.padding(bottom = 8.dp),
                         fontWeight = FontWeight.Bold)
                 }
-                items(shown.orEmpty(), key = { it.customerId }) { row ->
-                    ReportRowCard(
-                        title = row.customer?.name ?: "-",
-                        detail = "${row.count} nota belum lunas",
-                        secondDetail = row.customer?.phone,
-                        value = CurrencyFormatter.format(row.remaining),
-                        valueColor = Color(0xFFE53935),
-                        onClick = { navController.navigate("debt_list/" + row.customerId) },
-                    )
-                }
+                // Each customer is the first commit's debt report row (ReportItemRenderer kind 0: DebtReportRenderer.render; a tap
+                // opens debt_list/{customerId}).
+                val list = shown.orEmpty()
+                val renderer = ReportItemRenderer(list, navController as tu5, 0)
+                items(list.size, key = { list[it].customerId }) { index -> renderer.invoke(this, index, currentComposer, 0) }
             }
         }
     }

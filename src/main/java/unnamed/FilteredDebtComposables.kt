@@ -5,8 +5,12 @@ package unnamed
 import androidx.compose.runtime.Composable
 import id.selberel.cell.data.dao.CustomerDebtReportFiltered
 
-/** A customer's row in the filtered debt report (ComposeLambdaDispatcher kind 9); a tap opens the customer's debts. */
+/**
+ * A customer's row in the filtered debt report (ComposeLambdaDispatcher kind 9, ReportItemRenderer kind 1 through
+ * FilteredDebtRenderer): the customer's unpaid debts of the period; a tap opens the customer's debts.
+ */
 @Composable
 fun renderFilteredDebt(report: CustomerDebtReportFiltered, onClick: () -> Unit) {
-    ReportRowCard(title = "Pelanggan #${report.customerId}", detail = "Hutang tersaring", value = "Lihat", onClick = onClick)
+    customerDebtTotalsRow(report.customerName, report.customerPhone, report.unpaidDebtCount, report.totalOutstanding,
+        report.overdueCount, report.totalOverdue, report.earliestDueDate, onClick)
 }

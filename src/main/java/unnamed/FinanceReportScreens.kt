@@ -31,6 +31,7 @@ import id.selberel.cell.data.dao.DetailedSalesItem
 import id.selberel.cell.data.dao.ProductBatchDao
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Shift
+import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.util.CurrencyFormatter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -207,10 +208,12 @@ fun SalesPeriodScreen(navController: NavHostController) {
     val exported: MutableState<File?> = remember { mutableStateOf(null) }
     val success = remember { mutableStateOf(false) }
     val figures = remember { mutableStateOf(SalesFigures()) }
+    val receipts: MutableState<List<Transaction>> = remember { mutableStateOf(emptyList()) }
     LaunchedEffect(period.value) {
         val (start, end) = reportPeriod(period.value)
         days.value = SelberelDatabase.getInstance(context).transactionDao().getSalesSummary(start, end)
         figures.value = SalesFigures.load(SelberelDatabase.getInstance(context), start, end)
+        receipts.value = SelberelDatabase.getInstance(context).transactionDao().getTransactionsInRange(start, end).sortedByDescending { it.createdAt }
     }
     ReportScaffold("Penjualan Per Periode", navController, period, messenger.snackbarHostState) {
         FigureCard("Total Penjualan", emptyList(), "${days.value.sumOf { it.transactionCount }} transaksi" to days.value.sumOf { it.totalSales })
@@ -244,6 +247,12 @@ fun SalesPeriodScreen(navController: NavHostController) {
             modifier = Modifier.fillMaxWidth(),
         ) { Text(if (exporting.value) "Mengekspor..." else "Ekspor Excel") }
         if (success.value) Text("Laporan penjualan tersimpan", style = MaterialTheme.typography.bodySmall)
+        // The period's receipts, newest first, as the first commit's list report row (ReportItemRenderer kind 7:
+        // TransactionComposables' TransactionRow; a tap opens transaction_detail).
+        if (receipts.value.isNotEmpty()) {
+            Text("Rincian Nota (${receipts.value.size})", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+            ReportItemRows(receipts.value, navController, 7)
+        }
     }
 }
 
@@ -333,7 +342,10 @@ fun PurchasePeriodScreen(navController: NavHostController) =
 fun CustomerDebtScreen(navController: NavHostController) =
     AmountListReport("Piutang Pelanggan", navController, "Total Piutang", "pelanggan",
         // Each unpaid debt of the period (ReportItemRenderer kind 8: a tap pays it, "Lihat Transaksi" opens its sale).
-        items = { db, start, end -> db.customerDebtDao().getUnpaidDebts().filter { it.createdAt in start..end } }, itemVariant = 8) { db, start, end ->
+        items = { db, start, end -> db.customerDebtDao().getUnpaidDebts().filter { it.createdAt in start..end } }, itemVariant = 8,
+        // Each customer's debts of the period as the first commit's filtered debt report row (ReportItemRenderer kind 1: a tap
+        // opens the customer's debt_list).
+        groups = { db, start, end -> filteredCustomerDebtTotals(db, start, end, System.currentTimeMillis()) }, groupVariant = 1) { db, start, end ->
         db.customerDebtDao().getUnpaidDebts()
             .filter { it.createdAt in start..end }
             .groupBy { it.customerId }
@@ -523,6 +535,8 @@ private fun AmountListReport(
     figures: (suspend (SelberelDatabase, Long, Long) -> FinancialReportContent)? = null,
     items: (suspend (SelberelDatabase, Long, Long) -> List<Any>)? = null,
     itemVariant: Int = 0,
+    groups: (suspend (SelberelDatabase, Long, Long) -> List<Any>)? = null,
+    groupVariant: Int = 0,
     load: suspend (SelberelDatabase, Long, Long) -> List<Pair<String, Double>>,
 ) {
     val context = LocalContext.current
@@ -530,17 +544,21 @@ private fun AmountListReport(
     val rows: MutableState<List<Pair<String, Double>>> = remember { mutableStateOf(emptyList()) }
     val figureRow: MutableState<FinancialReportContent?> = remember { mutableStateOf(null) }
     val itemRows: MutableState<List<Any>> = remember { mutableStateOf(emptyList()) }
+    val groupRows: MutableState<List<Any>?> = remember { mutableStateOf(null) }
     LaunchedEffect(period.value) {
         val (start, end) = reportPeriod(period.value)
         val db = SelberelDatabase.getInstance(context)
         rows.value = load(db, start, end)
         figureRow.value = figures?.invoke(db, start, end)
         itemRows.value = items?.invoke(db, start, end) ?: emptyList()
+        groupRows.value = groups?.invoke(db, start, end)
     }
     ReportScaffold(title, navController, period) {
         FigureCard(totalLabel, emptyList(), "${rows.value.size} $unit" to rows.value.sumOf { it.second })
         figureRow.value?.let { FigureRow(it.primaryValue, it.secondaryValue, it.caseIndex) }
-        for ((label, amount) in rows.value) LineRow(label, amount)
+        // The labelled rows, or where the report has them the first commit's list report rows of [groupVariant].
+        val grouped = groupRows.value
+        if (grouped != null) ReportItemRows(grouped, navController, groupVariant) else for ((label, amount) in rows.value) LineRow(label, amount)
         // Under the totals, each item as the first commit's list report row (ReportItemRenderer of [itemVariant]).
         if (itemRows.value.isNotEmpty()) {
             Text("Rincian Nota", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)

@@ -155,7 +155,12 @@ class DebtScreensTest {
 
     @Test
     fun overdueReminderOpensWhatsApp() {
-        customerWithDebt("0812-3456", System.currentTimeMillis() - 3 * day)
+        val (customerId, _) = customerWithDebt("0812-3456", System.currentTimeMillis() - 3 * day)
+        // A second debt, due in three days: under "Akan Jatuh Tempo (7 hari)" as the upcoming debt row (ReportItemRenderer kind 12).
+        val soon = runBlocking {
+            db.customerDebtDao().insert(CustomerDebt(customerId = customerId, debtAmount = 60_000.0, remainingAmount = 60_000.0,
+                dueDate = System.currentTimeMillis() + 3 * day + 60_000, documentNumber = "PT-0002"))
+        }
         open("overdue_debts")
         assertTrue(shown("Budi Santoso"))
         click("Kirim Pengingat WA")
@@ -163,6 +168,13 @@ class DebtScreensTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString!!, intent.dataString!!.startsWith("https://wa.me/628123456?text="))
         assertTrue(intent.data!!.getQueryParameter("text")!!.contains("Budi Santoso"))
+        assertTrue(shown("Akan Jatuh Tempo (7 hari)"))
+        assertTrue(shown("3 hari lagi"))
+        assertTrue(shown("Rp 60.000"))
+        // Its tap (ItemLambdaFactory kind 19) opens its payment.
+        clickRow("3 hari lagi")
+        settleUntil { nav!!.currentBackStackEntry?.arguments?.getString("debtId") == soon.toString() }
+        assertEquals(soon.toString(), nav!!.currentBackStackEntry?.arguments?.getString("debtId"))
     }
 
     @Test

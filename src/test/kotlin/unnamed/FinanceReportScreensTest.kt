@@ -68,9 +68,10 @@ class FinanceReportScreensTest {
         db.close()
     }
 
+    private var nav: NavHostController? = null
+
     private fun openReport(route: String, kind: Int, more: NavGraphBuilder.() -> Unit = {}): () -> SemanticsNode {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var nav: NavHostController? = null
         activity.setContent {
             val navController = rememberNavController()
             nav = navController
@@ -163,10 +164,17 @@ class FinanceReportScreensTest {
             db.transactionDao().insertTransaction(Transaction(totalAmount = 25_000.0, paymentAmount = 25_000.0, type = "SALE", createdAt = now - 50_000))
             db.transactionDao().insertTransaction(Transaction(totalAmount = 700_000.0, paymentAmount = 700_000.0, type = "SALE", createdAt = old))
         }
-        val root = openReport("report/sales_period", 1)
+        val root = openReport("report/sales_period", 1) {
+            composable("transaction_detail/{transactionId}") { Text("TRANSAKSI " + it.arguments?.getString("transactionId")) }
+        }
         settle(root) { shows(root, 65_000.0) }
         assertTrue(texts(root()).toString(), "2 transaksi" in texts(root()))
         assertFalse(shows(root, 700_000.0))
+        // The period's receipts, the newest first (ReportItemRenderer kind 7: TransactionComposables' TransactionRow).
+        settle(root) { "Rincian Nota (2)" in texts(root()) }
+        val receipts = texts(root()).dropWhile { it != "Rincian Nota (2)" }
+        assertEquals(listOf("Transaksi #2", CurrencyFormatter.format(25_000.0), "Transaksi #1", CurrencyFormatter.format(40_000.0)),
+            receipts.filter { it.startsWith("Transaksi #") || it.startsWith("Rp") })
 
         val exports = File(app.cacheDir, "exports")
         exports.deleteRecursively()
@@ -187,6 +195,10 @@ class FinanceReportScreensTest {
             assertEquals("Penjualan Bersih", sheet.getRow(10).getCell(0).stringCellValue)
             assertEquals(CurrencyFormatter.format(65_000.0), sheet.getRow(10).getCell(1).stringCellValue)
         }
+        // A receipt's tap (ItemLambdaFactory kind 12) opens the sale.
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Transaksi #1" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(root) { "TRANSAKSI 1" in texts(root()) }
     }
 
     @Test
@@ -252,8 +264,12 @@ class FinanceReportScreensTest {
         }
         val customers = openReport("report/customer_debt", 17) {
             composable("debt_payment/{debtId}") { Text("BAYAR PIUTANG " + it.arguments?.getString("debtId")) }
+            composable("debt_list/{customerId}") { Text("PIUTANG PELANGGAN " + it.arguments?.getString("customerId")) }
         }
-        settle(customers) { "Budi (2 nota)" in texts(customers()) }
+        // Each customer's debts of the period as the filtered debt report row (ReportItemRenderer kind 1): two debts, 75000 left.
+        settle(customers) { "2 nota belum lunas" in texts(customers()) }
+        val row = waitFor { find(customers()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "2 nota belum lunas" in texts(it) } }
+        assertEquals(listOf("Budi", "2 nota belum lunas", CurrencyFormatter.format(75_000.0), "Sisa"), texts(row).filter { it.isNotEmpty() })
         assertTrue(shows(customers, 75_000.0))
         assertFalse(shows(customers, 575_000.0))
         // Each debt is the first commit's list report row (ReportItemRenderer kind 8): its tap opens its payment.
@@ -261,6 +277,11 @@ class FinanceReportScreensTest {
         find(customers()) { it.config.getOrNull(SemanticsActions.OnClick) != null && CurrencyFormatter.format(35_000.0) in texts(it) }!!
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle(customers) { "BAYAR PIUTANG 2" in texts(customers()) }
+        nav!!.popBackStack()
+        // The customer's row (ItemLambdaFactory kind 5) opens the customer's debt list.
+        waitFor { find(customers()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "2 nota belum lunas" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(customers) { "PIUTANG PELANGGAN 1" in texts(customers()) }
 
         val suppliers = openReport("report/supplier_debt", 24) {
             composable("supplier_debt_payment/{debtId}") { Text("BAYAR HUTANG " + it.arguments?.getString("debtId")) }

@@ -178,7 +178,7 @@ class ReportPeriodExportTest {
         assertEquals(setOf(rp(300_000.0), rp(50_000.0)), byDay.take(2).map { it.second }.toSet())
         assertEquals("Total" to rp(350_000.0), byDay.last())
 
-        val (_, debts) = report("report/customer_debt", "Budi (2 nota)")
+        val (_, debts) = report("report/customer_debt", "2 nota belum lunas")
         assertEquals(listOf("Budi (2 nota)" to rp(75_000.0), "Total Piutang" to rp(75_000.0)), debts)
         val (_, received) = report("report/customer_debt_payment", "2 pembayaran")
         assertEquals("Total Diterima" to rp(15_000.0), received.last())

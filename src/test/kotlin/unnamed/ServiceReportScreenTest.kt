@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -44,13 +45,14 @@ class ServiceReportScreenTest {
         val db = installInMemorySelberelDatabase(app)
         try {
             val now = System.currentTimeMillis()
-            runBlocking {
+            val picked = runBlocking {
                 val orders = db.serviceOrderDao()
                 orders.insert(order("SRV-1", "ANTRIAN", now - 60_000))
                 val picked = orders.insert(order("SRV-2", "DIAMBIL", now - 50_000, pickedUpAt = now - 10_000, finalCost = 150000.0))
                 // Taken in 40 days ago: outside the default 7-day period.
                 orders.insert(order("SRV-0", "ANTRIAN", now - 40L * 24 * 3600 * 1000))
                 db.serviceOrderPartDao().insertPart(ServiceOrderPart(0, picked, null, null, "LCD", 1.0, 50000.0, 30000.0, 50000.0, true, now - 20_000))
+                picked
             }
             lateinit var nav: NavHostController
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -58,6 +60,9 @@ class ServiceReportScreenTest {
                 nav = rememberNavController()
                 NavHost(nav, startDestination = "report/service") {
                     composable("report/service") { ServiceReportScreen(nav) }
+                    composable("service_detail/{serviceId}?fromIntake={fromIntake}") {
+                        Text("SERVIS " + it.arguments?.getString("serviceId") + " " + it.arguments?.getString("fromIntake"))
+                    }
                 }
             }
             val root = composeRoot(activity.window.decorView)!!
@@ -65,11 +70,18 @@ class ServiceReportScreenTest {
             val shown = texts(root)
             assertTrue(shown.toString(), "Andi (1 unit)" in shown)
             assertTrue(shown.toString(), "Servisan Masuk (2)" in shown)
-            assertTrue(shown.toString(), "SRV-2 · Budi" in shown)
-            // The total and the technician row; of the 150000, 50000 is parts, so the service work is 100000.
-            assertEquals(2, shown.count { it == CurrencyFormatter.format(150000.0) })
+            // The total, the technician row and SRV-2's card; of the 150000, 50000 is parts, so the service work is 100000.
+            assertEquals(3, shown.count { it == CurrencyFormatter.format(150000.0) })
             assertTrue(shown.toString(), CurrencyFormatter.format(100000.0) in shown)
             assertTrue(shown.toString(), CurrencyFormatter.format(20000.0) in shown)
+            // Each unit is the first commit's list report row (ReportItemRenderer kind 14: ServiceOrderUi.OrderCard); a tap
+            // (ItemLambdaFactory kind 23) opens it.
+            val card = waitFor { find(root.semanticsOwner.unmergedRootSemanticsNode) {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> "SRV-2" in t } } }
+            assertTrue(texts(card).toString(), texts(card).containsAll(listOf("SRV-2", "Budi", "Oppo", "LCD pecah", "Diambil", CurrencyFormatter.format(150000.0))))
+            card.config[SemanticsActions.OnClick].action!!.invoke()
+            settleUntil { "SERVIS $picked false" in texts(root) }
+            assertTrue(texts(root).toString(), "SERVIS $picked false" in texts(root))
             shadowOf(Looper.getMainLooper()).idle()
         } finally {
             SelberelDatabase.instance = null
