@@ -4,8 +4,8 @@ import id.selberel.cell.sync.MultiKasirManager;
 import kotlin.coroutines.Continuation;
 
 /**
- * Kind 3: the add-part dialog's products in multi-cashier mode. The multi-cashier client of this build has no product list
- * endpoint for it, so the state stays as it is; standalone mode reads CartRepository.products.
+ * Kind 3: the add-part dialog's products in multi-cashier mode, read from the main device (ServicePartProducts.load);
+ * standalone mode reads CartRepository.products.
  */
 public final class ProductLoadEffect implements p54 {
     public final boolean isMultiKasir;
@@ -22,6 +22,9 @@ public final class ProductLoadEffect implements p54 {
 
     @Override
     public final Object p(Object scope, Object completion) {
-        return rw8.a;
+        if (!isMultiKasir || manager == null) {
+            return rw8.a;
+        }
+        return ServicePartProducts.load(manager, (fs5) productState, (Continuation) completion);
     }
 }
