@@ -179,7 +179,7 @@ fun CustomerDebtListScreen(navController: NavHostController) {
 }
 
 /**
- * debt_list/{customerId}: the customer's unpaid debts (each with Bayar, DebtNavigationAction kind 0) and paid ones. A
+ * debt_list/{customerId}: the customer's unpaid debts (each a tap to pay, DebtNavigationAction kind 0) and paid ones. A
  * client cashier loads them from the main cashier through DebtDataLoadCoroutine's branch 1 (its "DebtListScreen").
  */
 @Suppress("UNCHECKED_CAST")
@@ -218,12 +218,10 @@ fun DebtListScreen(navController: NavHostController, customerId: Long) {
                 }
             }
             if (unpaid != null && open.isEmpty() && paid.isEmpty()) item { EmptyText("Tidak ada piutang") }
-            items(open, key = { "u" + it.id }) { debt ->
-                Column {
-                    renderDebt(debt, "Piutang #" + debt.id)
-                    TextButton(onClick = { DebtNavigationAction(navController, debt, 0).invoke() }) { Text("Bayar") }
-                }
-            }
+            // Each unpaid debt is the first commit's customer debt row (ReportItemRenderer kind 8): a tap pays it (DebtNavigationAction
+            // kind 0), "Lihat Transaksi" opens its sale (kind 1).
+            val openRenderer = ReportItemRenderer(open, navController as tu5, 8)
+            items(open.size, key = { "u" + open[it].id }) { index -> openRenderer.invoke(this, index, currentComposer, 0) }
             if (paid.isNotEmpty()) item { Text("Lunas", Modifier.padding(top = 12.dp), fontWeight = FontWeight.Bold) }
             items(paid, key = { "p" + it.id }) { debt -> renderDebt(debt, "Piutang #" + debt.id) }
         }

@@ -134,7 +134,7 @@ class DebtScreensTest {
 
     @Test
     fun debtListsShowTheCustomerAndTheirDebts() {
-        val (customerId, _) = customerWithDebt("0812", null)
+        val (customerId, debtId) = customerWithDebt("0812", null)
         open("customer_debt_list")
         assertTrue(shown("Budi Santoso"))
         assertTrue(shown("1 nota belum lunas"))
@@ -151,6 +151,10 @@ class DebtScreensTest {
         val started = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, started.action)
         assertEquals("image/png", started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        // The debt's row (ReportItemRenderer kind 8) opens its payment.
+        clickRow("PT-0001")
+        settleUntil { nav!!.currentBackStackEntry?.arguments?.getString("debtId") == debtId.toString() }
+        assertEquals(debtId.toString(), nav!!.currentBackStackEntry?.arguments?.getString("debtId"))
     }
 
     @Test
