@@ -192,6 +192,13 @@ class PurchaseScreensTest : InMemoryDbTest() {
         }.single())
         // A consignment's debt comes with its settlement, not its receiving.
         assertEquals(listOf(20000.0), rows("SELECT debtAmount FROM supplier_debts") { it.getDouble(0) })
+
+        // The PO's detail lists the settlement as the first commit's row (ReportItemRenderer kind 13); its tap opens it.
+        open("purchase_order_detail/$poId")
+        shows("Terjual 4 · Rp 20.000")
+        shows("Dibayar ke supplier Rp 20.000")
+        waitFor { clickableWith(tree(), "Dibayar ke supplier Rp 20.000") }.performClick()
+        shows("Detail Settlement")
     }
 
     @Test
