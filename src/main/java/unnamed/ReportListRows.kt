@@ -79,12 +79,13 @@ fun productItemRow(item: ProductWithCategory, onClick: () -> Unit) {
     )
 }
 
-/** A supplier: contact and phone; the debt owed in red when there is one. */
+/** A supplier: contact and phone, "Non Aktif" for an inactive one; the debt owed in red when there is one. */
 @Composable
 fun supplierItemRow(supplier: Supplier, onClick: () -> Unit) {
     ReportRowCard(
         title = supplier.name,
-        detail = listOfNotNull(supplier.contactPerson, supplier.phone).joinToString(" · "),
+        detail = listOfNotNull(supplier.contactPerson, supplier.phone).filter { it.isNotBlank() }.joinToString(" · "),
+        secondDetail = if (supplier.isActive) null else "Non Aktif",
         value = CurrencyFormatter.format(supplier.currentDebt),
         valueCaption = if (supplier.currentDebt > 0.0) "Hutang" else null,
         valueColor = if (supplier.currentDebt > 0.0) Color(0xFFE53935) else Color.Unspecified,
