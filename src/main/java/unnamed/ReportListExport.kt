@@ -17,6 +17,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * "Ekspor Excel" of the four list reports, through the first commit's ExportAction (kinds 0-3) and ShiftReportJob.
+ * Which report is which kind is ours (checked in session 13): no first-commit file constructs ExportAction, the bodies of
+ * its empty-list jobs (CheckNetworkJob 16/18, ClearCartCoroutine 23, ExportFallbackJob 9) and of exportReport are in no
+ * file, and its four branches differ only in those jobs, so nothing in the first commit ties a kind to a report; the order
+ * is the routes' order in RouteRegistrar (product_sales, product_margin, user_sales, customer_sales).
  */
 
 /**
