@@ -15,8 +15,11 @@ DEP_PLUGIN=org.apache.maven.plugins:maven-dependency-plugin:3.8.1
 LOCALREPO=$($MVN -Dstyle.color=never help:evaluate -Dexpression=settings.localRepository -DforceStdout | tr -d '\033' | sed 's/\[[0-9;]*m//g')
 : > "$WORK/pins.txt"   # lines: g:a version
 
-tops() { grep -v '^\s*#' android-deps.txt | grep -v '^\s*$' | grep -v '^exclude ' | { if [ "$1" = all ]; then cat; else awk -v s="$1" '$1==s'; fi; }; }
+tops() { grep -v '^\s*#' android-deps.txt | grep -v '^\s*$' | grep -v '^exclude ' | grep -v '^intransitive ' | { if [ "$1" = all ]; then cat; else awk -v s="$1" '$1==s'; fi; }; }
 EXCLUSIONS=$(awk '$1=="exclude"{split($2,x,":"); printf "<exclusion><groupId>%s</groupId><artifactId>%s</artifactId></exclusion>", x[1], x[2]}' android-deps.txt)
+# "intransitive g:a": that top-level artifact comes in alone (none of its dependencies, none of its POM's constraints or
+# imported BOMs raise other versions); its dependencies must already be in the graph from the other entries
+INTRANSITIVE=" $(awk '$1=="intransitive"{printf "%s ", $2}' android-deps.txt)"
 
 write_pom() { # $1 = main|test|all, $2 = output pom
   {
@@ -30,7 +33,8 @@ write_pom() { # $1 = main|test|all, $2 = output pom
     echo '</dependencies></dependencyManagement><dependencies>'
     tops "$1" | while read -r _ coord; do
       IFS=: read -r g a v t <<< "$coord"
-      echo "<dependency><groupId>$g</groupId><artifactId>$a</artifactId><version>$v</version><type>${t:-jar}</type><exclusions>$EXCLUSIONS</exclusions></dependency>"
+      ex=$EXCLUSIONS; case "$INTRANSITIVE" in *" $g:$a "*) ex='<exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion>';; esac
+      echo "<dependency><groupId>$g</groupId><artifactId>$a</artifactId><version>$v</version><type>${t:-jar}</type><exclusions>$ex</exclusions></dependency>"
     done
     echo '</dependencies></project>'
   } > "$2"
@@ -79,7 +83,7 @@ for i in $(seq 1 30); do
     # Gradle dependency constraints are published as <dependencyManagement> in each POM; Maven ignores
     # them transitively, Gradle applies them: raise the version of any G:A already in the graph.
     sed -E 's/^[| +\\-]*//' "$WORK/tree.txt" | tail -n +2 | grep -v '^(' | awk -F: '{print $1":"$2, $4}' | sort -u > "$WORK/selected.txt"
-    while read -r ga v; do pom_constraints "$ga" "$v"; done < "$WORK/selected.txt" | sort -u > "$WORK/constraints.txt"
+    while read -r ga v; do case "$INTRANSITIVE" in *" $ga "*) continue;; esac; pom_constraints "$ga" "$v"; done < "$WORK/selected.txt" | sort -u > "$WORK/constraints.txt"
     while read -r ga v; do
       for x in "$ga" "$ga-android" "$ga-jvm"; do
         grep -q "^$x " "$WORK/selected.txt" && { add_pin "$x" "$v" && changed=1 || true; }
