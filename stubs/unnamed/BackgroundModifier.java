@@ -69,4 +69,12 @@ public final class BackgroundModifier {
     public static unnamed.Modifier heightIn(Modifier modifier, float min, float max, int mask) {
         return (unnamed.Modifier) (Object) VariantEditorLib.heightIn(modifier, min, max, mask);
     }
+
+    // ComposeSettingsScreens: the settings menu's composable singletons that R8 kept under this name (the app's own lambdas,
+    // SettingsHubParts.kt): the feature dialog's icon and title, the processing dialog's (empty) button, title and text.
+    public static final Object featureDialogIcon = SettingsHubPartsKt.hubFeatureDialogIcon();
+    public static final Object featureDialogTitle = SettingsHubPartsKt.hubFeatureDialogTitle();
+    public static final Object processingDialogButton = SettingsHubPartsKt.hubProcessingDialogButton();
+    public static final Object processingDialogTitle = SettingsHubPartsKt.hubProcessingDialogTitle();
+    public static final Object processingDialogText = SettingsHubPartsKt.hubProcessingDialogText();
 }

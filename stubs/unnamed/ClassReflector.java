@@ -34,4 +34,9 @@ public final class ClassReflector {
     public static KClass getOrCreateKotlinClass(Class type) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
+
+    /** ComposeSettingsScreens' name (Reflection.getOrCreateKotlinClass). */
+    public static KClass kotlinClassOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
 }

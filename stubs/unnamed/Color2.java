@@ -19,4 +19,7 @@ public abstract class Color2 implements UiModifier {
 
     /** ItemRenderer: INSTANCE = Modifier (the empty modifier), read as a Chart. */
     public static final Chart INSTANCE = (Chart) (Object) Modifier.Companion;
+
+    /** ComposeSettingsScreens: BASE = Modifier (the empty modifier). */
+    public static final Color2 BASE = (Color2) (Object) Modifier.Companion;
 }

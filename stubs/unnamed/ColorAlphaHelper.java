@@ -58,4 +58,7 @@ public class ColorAlphaHelper {
 
     /** ProductFormSectionLambda's R8 name: c(alpha, color) = Color.copy(alpha) (as withAlpha). */
     public static long c(float alpha, long color) { return withAlpha(alpha, color); }
+
+    /** ComposeSettingsScreens' store-logo card: DEFAULT = Color.White as its packed value (the card's container colour). */
+    public static final long DEFAULT = 0xFFFFFFFF00000000L;
 }

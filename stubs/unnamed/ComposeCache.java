@@ -18,4 +18,9 @@ public final class ComposeCache {
     public static ActivityLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return (ActivityLauncher) (Object) ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
+
+    /** ComposeSettingsScreens: the contract as the ResultContract/ResultContracts alias (an ActivityResultContract). */
+    public static ActivityLauncher rememberLauncher(ResultContracts contract, Function1 onResult, Composer composer, int changed) {
+        return rememberLauncher((ActivityResultContract) (Object) contract, onResult, composer, changed);
+    }
 }

@@ -22,4 +22,7 @@ public final class DispatchersIO {
      * for Dispatchers.IO.
      */
     public static final DispatchersIO context = new DispatchersIO();
+
+    /** ComposeSettingsScreens' name for it. */
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
 }

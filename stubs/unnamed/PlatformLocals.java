@@ -8,4 +8,7 @@ public final class PlatformLocals {
     public static final CompositionLocal i = CompositionLocalsKt.getLocalFocusManager();
 
     private PlatformLocals() {}
+
+    /** ComposeSettingsScreens: CONTEXT = LocalContext. */
+    public static final CompositionLocal CONTEXT = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
 }

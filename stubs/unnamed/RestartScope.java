@@ -16,4 +16,9 @@ public abstract class RestartScope extends ScopeRecord {
     public Function2 block;
 
     public static void block(ScopeUpdateScope scope, Function2 block) { scope.updateScope(block); }
+
+    /** ComposeSettingsScreens: the field write `updater = ...` (updateScope(block)). */
+    public Function2 updater;
+
+    public static void updater(ScopeUpdateScope scope, Function2 block) { scope.updateScope(block); }
 }

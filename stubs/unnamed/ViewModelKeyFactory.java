@@ -31,4 +31,9 @@ public final class ViewModelKeyFactory {
     public static ViewModelExtras extrasOf(ViewModelStoreOwner owner) {
         return (ViewModelExtras) (Object) keyOf(owner);
     }
+
+    /** ComposeSettingsScreens: keyOf typed as the ViewModelExtras alias. */
+    public static ViewModelExtras defaultExtras(ViewModelStoreOwner owner) {
+        return (ViewModelExtras) (Object) keyOf(owner);
+    }
 }

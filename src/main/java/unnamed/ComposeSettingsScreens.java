@@ -275,8 +275,8 @@ public abstract class ComposeSettingsScreens {
                composer.updateRememberedValue(rememberedDismiss);
             }
             Action dismissFeatureDialog = (Action)rememberedDismiss;
-            ComposableContent featureDialogButton = ComposableLambdaFactory2.create(-1125623350, new ReceiptScreenContent(showFeatureDialog, 27), composer);
-            ComposableContent featureDialogBody = ComposableLambdaFactory2.create(-1651625073, new FeatureToggleAction(featureManager, messenger, featureState, showFeatureDialog, 2), composer);
+            ComposableLambda2 featureDialogButton = ComposableLambdaFactory2.create(-1125623350, new ReceiptScreenContent(showFeatureDialog, 27), composer);
+            ComposableLambda2 featureDialogBody = ComposableLambdaFactory2.create(-1651625073, new FeatureToggleAction(featureManager, messenger, featureState, showFeatureDialog, 2), composer);
             StoreLogoSectionHolder.show(dismissFeatureDialog, featureDialogButton, null, null, BackgroundModifier.featureDialogIcon, BackgroundModifier.featureDialogTitle, featureDialogBody, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1794102, 0, 16268);
             composer.endGroup(false);
          }
@@ -359,6 +359,101 @@ public abstract class ComposeSettingsScreens {
       }
       catch(Exception exception) {
          Log.e("SettingsScreen", "Error starting UCrop", exception);
+      }
+   }
+
+   // Appended (session 13): the classes of this screen whose R8 names the first commit also gives to other classes of
+   // another shape (ComposeContentLambda: a 2-argument merged lambda; StoreSetupContent: a merged two-argument lambda;
+   // ReceiptScreenContent and SuspendActionBlock: merged lambdas of other screens without these constructors). Nested here, they
+   // are the ones this file means; their bodies hand on to SettingsHubParts.kt.
+
+   /** The settings menu's body (Scaffold content): the store header and the menu rows (SettingsHubPartsKt.hubBody). */
+   public static final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
+      private final boolean isClient;
+      private final UserRole role;
+      private final Navigator navigator;
+      private final boolean cloudActive;
+      private final ValueState selectedLogoType;
+      private final ValueState showLogoSheet;
+      private final ValueState logoPath;
+      private final ValueState storeName;
+      private final ValueState storeAddress;
+      private final ValueState printerLogoPath;
+
+      public ComposeContentLambda(UiMessenger messenger, boolean isClient, Action primaryAction, Action secondaryAction, SharedPreferences prefs,
+            Context context, TaskScope scope, UserRole role, FeatureManager featureManager, Navigator navigator, SessionManager sessionManager,
+            boolean cloudActive, ValueState selectedLogoType, ValueState showLogoSheet, ValueState logoPath, ValueState storeName,
+            ValueState storeAddress, ValueState printerLogoPath) {
+         this.isClient = isClient;
+         this.role = role;
+         this.navigator = navigator;
+         this.cloudActive = cloudActive;
+         this.selectedLogoType = selectedLogoType;
+         this.showLogoSheet = showLogoSheet;
+         this.logoPath = logoPath;
+         this.storeName = storeName;
+         this.storeAddress = storeAddress;
+         this.printerLogoPath = printerLogoPath;
+      }
+
+      @Override
+      public Object invoke(Object padding, Object composer, Object changed) {
+         return SettingsHubPartsKt.hubBody((androidx.compose.foundation.layout.PaddingValues)padding, isClient, role, navigator, cloudActive,
+               selectedLogoType, showLogoSheet, logoPath, storeName, storeAddress, printerLogoPath).invoke((androidx.compose.runtime.Composer)composer, (Integer)changed);
+      }
+   }
+
+   /** The store-logo card's content (StoreLogoSection): its title and subtitle (SettingsHubPartsKt.hubCardContent). */
+   public static final class StoreSetupContent implements kotlin.jvm.functions.Function3 {
+      private final String title;
+      private final String subtitle;
+      private final boolean enabled;
+
+      public StoreSetupContent(CallbackHolder callbackHolder, ColorAlphaHelper color, boolean enabled, String title, String subtitle) {
+         this.title = title;
+         this.subtitle = subtitle;
+         this.enabled = enabled;
+      }
+
+      @Override
+      public Object invoke(Object columnScope, Object composer, Object changed) {
+         return SettingsHubPartsKt.hubCardContent(title, subtitle, enabled).invoke((androidx.compose.runtime.Composer)composer, (Integer)changed);
+      }
+   }
+
+   /** Kind 27: the feature dialog's close button (its state back to false). */
+   public static final class ReceiptScreenContent implements kotlin.jvm.functions.Function2 {
+      private final ValueState state;
+
+      public ReceiptScreenContent(ValueState state, int kind) {
+         this.state = state;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         return SettingsHubPartsKt.hubDialogClose(state).invoke((androidx.compose.runtime.Composer)composer, (Integer)changed);
+      }
+   }
+
+   /** Kind 2: the camera's answer; a taken picture (pendingUri) goes to the logo crop. */
+   public static final class SuspendActionBlock implements kotlin.jvm.functions.Function1 {
+      private final ValueState pendingUri;
+      private final Context context;
+      private final ActivityLauncher cropLauncher;
+
+      public SuspendActionBlock(ValueState pendingUri, Context context, ActivityLauncher cropLauncher, int kind) {
+         this.pendingUri = pendingUri;
+         this.context = context;
+         this.cropLauncher = cropLauncher;
+      }
+
+      @Override
+      public Object invoke(Object ok) {
+         Uri uri = (Uri)pendingUri.getValue();
+         if(Boolean.TRUE.equals(ok) && uri != null) {
+            startLogoCrop(context, cropLauncher, uri);
+         }
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -20,4 +20,11 @@ public final class FileNameHelper {
     public static SessionManager i(Context context, Composer composer) {
         return rememberSessionManager(context, composer);
     }
+
+    /** ComposeSettingsScreens' outlined step: mutableIntStateOf(value), kept in the composer's current remembered slot. */
+    public static androidx.compose.runtime.MutableIntState rememberIntState(int value, Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -132,10 +132,13 @@ class ImageSourceOptions(
     }
 }
 
-/** The gallery's pick (kind 2): a picked image goes to the crop screen. */
+/**
+ * The gallery's pick (kind 2): the first commit's UriResultHandler under the name ShopSettings constructs it by; its kind 2
+ * sends a picked image to the crop screen (ShopSettings.cropLogo).
+ */
 class LauncherCallback(private val context: Context, private val cropLauncher: ActivityLauncher, private val kind: Int) : Function1<Uri?, Unit> {
     override fun invoke(uri: Uri?) {
-        if (uri != null) ShopSettings.cropLogo(context, cropLauncher, uri)
+        UriResultHandler(context, cropLauncher as bg5, kind).invoke(uri)
     }
 }
 
