@@ -60,4 +60,19 @@ public final class CoroutineLauncher {
             androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
         ServiceWhatsAppPartsKt.OutlinedIconButton(onClick, label, icon, modifier, (defaults & 16) != 0 || enabled, composer, 0);
     }
+
+    /**
+     * Not a library member: the app's action button with an icon (onClick, label, icon, modifier, enabled, loading, primary),
+     * which R8 placed in this class; IconButtonContent is its restart block (BackupScreenLambda's kas transfer calls it as
+     * ActionButton). Drawn by ShiftReportPartsKt.ShiftReportButton: filled unless primary is given as false (bit 64 of defaults
+     * leaves it at its default, filled), disabled while loading; a null modifier (bit 8) is the empty Modifier.
+     */
+    public static void render(z44 onClick, String label, ki4 icon, Modifier2 modifier, boolean enabled, boolean loading, boolean primary,
+            z64 composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function1 click = ignored -> ((kotlin.jvm.functions.Function0) (Object) onClick).invoke();
+        Object realModifier = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        ShiftReportPartsKt.ShiftReportButton(click, label, (androidx.compose.ui.graphics.vector.ImageVector) (Object) icon,
+                (androidx.compose.ui.Modifier) realModifier, enabled && !loading, (defaults & 64) == 0 && !primary,
+                (androidx.compose.runtime.Composer) (Object) composer, 0);
+    }
 }
