@@ -19,8 +19,11 @@ public final class ComposeCache {
         return (ActivityLauncher) (Object) ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 
-    /** ComposeSettingsScreens: the contract as the ResultContract/ResultContracts alias (an ActivityResultContract). */
-    public static ActivityLauncher rememberLauncher(ResultContracts contract, Function1 onResult, Composer composer, int changed) {
+    /**
+     * ComposeSettingsScreens: the contract as the ResultContract alias (an ActivityResultContract), taken as Object: an alias
+     * parameter would become ActivityResultContract in the mapped class and stand twice beside the overload above.
+     */
+    public static ActivityLauncher rememberLauncher(Object contract, Function1 onResult, Composer composer, int changed) {
         return rememberLauncher((ActivityResultContract) (Object) contract, onResult, composer, changed);
     }
 }

@@ -75,4 +75,10 @@ public final class CoroutineLauncher {
                 (androidx.compose.ui.Modifier) realModifier, enabled && !loading, (defaults & 64) == 0 && !primary,
                 (androidx.compose.runtime.Composer) (Object) composer, 0);
     }
+
+    /** BackupScreenLambda's name for render (the kas transfer's Transfer button). */
+    public static void ActionButton(z44 onClick, String label, ki4 icon, Modifier2 modifier, boolean enabled, boolean loading, boolean primary,
+            z64 composer, int changed, int defaults) {
+        render(onClick, label, icon, modifier, enabled, loading, primary, composer, changed, defaults);
+    }
 }

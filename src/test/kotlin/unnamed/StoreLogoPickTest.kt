@@ -24,13 +24,23 @@ class StoreLogoPickTest : PlainAppTest() {
         host.open("business_settings")
         val activity = host.controller.get()
         host.waitText("Belum ada logo toko")
-        host.click("Pilih Logo")
-        host.clickAnywhere("Pilih dari Galeri")
-        val pick = waitFor { shadowOf(activity).nextStartedActivityForResult }
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        fun pickFromGallery(): Intent {
+            host.click("Pilih Logo")
+            host.clickAnywhere("Pilih dari Galeri")
+            return waitFor { shadowOf(activity).nextStartedActivityForResult }.intent
+        }
+        // A gallery left without a choice (no Uri) starts no crop.
+        val cancelled = pickFromGallery()
+        assertEquals(Intent.ACTION_GET_CONTENT, cancelled.action)
+        shadowOf(activity).receiveResult(cancelled, Activity.RESULT_CANCELED, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+
+        val pick = pickFromGallery()
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
 
         val picked = Uri.fromFile(File(app.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) })
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
         val crop = waitFor { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(CustomUCropActivity::class.java.name, crop.intent.component?.className)
         assertEquals(picked, crop.intent.getParcelableExtra<Uri>("com.yalantis.ucrop.InputUri"))
