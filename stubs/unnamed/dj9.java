@@ -8,7 +8,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class dj9 {
     private dj9() {}
 
-    public static ImageVector b() {
-        return ErrorKt.getError(Icons.Filled.INSTANCE);
+    /** Typed as the caller names it (ImageVector, or its ki4 alias in PosComposableContent). */
+    @SuppressWarnings("unchecked")
+    public static <T> T b() {
+        return (T) (Object) ErrorKt.getError(Icons.Filled.INSTANCE);
     }
 }

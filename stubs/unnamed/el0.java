@@ -26,4 +26,14 @@ public final class el0 {
     public static ButtonColors c(long containerColor, long contentColor, Composer composer) {
         return (ButtonColors) Mangled.call(COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, 0, 12);
     }
+
+    /** a (field): ButtonDefaults.ContentPadding, read where ButtonDefaults is first touched (the first commit keeps it unused). */
+    public static final b76 a = (b76) (Object) ButtonDefaults.INSTANCE.getContentPadding();
+
+    /** a(container, content, disabledContainer, composer, defaults) = buttonColors(containerColor, contentColor,
+     *  disabledContainerColor, disabledContentColor) with R8's last colour dropped (always defaulted, bit 3 of the mask). */
+    public static ButtonColors a(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) {
+        return (ButtonColors) Mangled.call(COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, disabledContainerColor, 0L,
+                composer, 0, defaults | 8);
+    }
 }

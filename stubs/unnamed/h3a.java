@@ -30,4 +30,13 @@ public final class h3a {
                 composer, changed,
                 defaults);
     }
+
+    /** a = Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) with
+     *  R8's interactionSource dropped (always defaulted, bit 8 of the caller's mask). The batch detail's Kembali button. */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, androidx.compose.foundation.BorderStroke border, PaddingValues contentPadding, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed,
+                defaults | 256);
+    }
 }

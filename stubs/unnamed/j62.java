@@ -210,4 +210,10 @@ public final class j62 {
     public long c;
     public long r;
     public long A;
+
+    // Fields read as `scheme.l` / `.w` / `.y` (tertiaryContainer, error, errorContainer: the batch detail's expiry card and
+    // not-found view); the reads become the static getters of the same letters.
+    public long l;
+    public long w;
+    public long y;
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 public final class u32 {
     public static final Alignment f = Alignment.Companion.getTopStart();
-    public static final Alignment Z = Alignment.Companion.getCenter();
+    public static final rd0 Z = (rd0) Alignment.Companion.getCenter();
     public static final qd0 v0 = (qd0) Alignment.Companion.getTop();
     public static final qd0 w0 = (qd0) Alignment.Companion.getCenterVertically();
     public static final pd0 y0 = (pd0) Alignment.Companion.getStart();

@@ -27,4 +27,9 @@ public final class yw5 {
             Composer composer) {
         return PreferenceStates.rememberBoolean(prefs, key, defaultValue, composer);
     }
+
+    /** j(value, prefix, suffix) = prefix + value + suffix (an R8-outlined string concatenation; the batch detail's not-found text). */
+    public static String j(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -204,7 +204,7 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
 
 /** An amount, a kas account and a note against what the order still owes; [check] gives the message that refuses an amount. */
 @Composable
-private fun OrderPaymentDialog(title: String, confirmLabel: String, order: CustomerOrder, accounts: List<KasAccount>,
+internal fun OrderPaymentDialog(title: String, confirmLabel: String, order: CustomerOrder, accounts: List<KasAccount>,
                                onDismiss: () -> Unit, check: (Double, Double) -> String?,
                                onSave: (Double, KasAccount?, String?) -> Unit) {
     var amountInput by remember { mutableStateOf("") }
@@ -241,7 +241,7 @@ private fun OrderPaymentDialog(title: String, confirmLabel: String, order: Custo
 /**
  * The first commit's rule for a pre-order payment (SelberelSyncServer.handleAddCustomerOrderPayment). Returns the change.
  */
-private suspend fun addOrderPayment(context: Context, db: SelberelDatabase, order: CustomerOrder, amount: Double,
+internal suspend fun addOrderPayment(context: Context, db: SelberelDatabase, order: CustomerOrder, amount: Double,
                                     account: KasAccount?, notes: String?): Double {
     val fresh = db.customerOrderDao().getOrderById(order.id) ?: order
     val nominal = minOf(amount, (fresh.totalAmount - fresh.paidAmount).coerceAtLeast(0.0))

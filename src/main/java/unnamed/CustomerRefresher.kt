@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * The view model of one customer's screens (detail and history): the customer, re-read whenever the customers table changes.
  */
-class CustomerRefresher(application: Application) : BaseViewModel(application) {
+class CustomerRefresher(application: Application) : BaseViewModel(application), kz2 {
     private val db = SelberelDatabase.getInstance(application)
 
     private val changes: Flow<Set<String>> = db.invalidationTracker.createFlow("customers")

@@ -25,4 +25,11 @@ public final class OrderComposables {
     public static void setVisible(StateHolder dialogState, boolean visible) {
         dialogState.setValue(Boolean.valueOf(visible));
     }
+
+    /** A customer order's payment dialog (PosComposableContent kind 2): onConfirm gets (amount, kas account, notes, owed). */
+    public static void orderPaymentDialog(id.selberel.cell.data.entity.CustomerOrder order, z44 onDismiss, s54 onConfirm, z64 composer,
+            int changed) {
+        PosComposablePartsKt.PosOrderPaymentDialog(order, (Function0) onDismiss, (kotlin.jvm.functions.Function4) onConfirm,
+                (Composer) (Object) composer, 0);
+    }
 }

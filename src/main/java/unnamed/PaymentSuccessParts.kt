@@ -180,17 +180,12 @@ fun LabeledRowContent(contentColor: Long, label: String, value: String) {
     }
 }
 
-@Composable
-private fun RowScope.ActionCard(icon: ImageVector, text: String, color: Long, contentColor: Long, onClick: () -> Unit) {
-    PaymentUiKt.showCard(Modifier.weight(1f), icon, text, ArgbColors.of(color), ArgbColors.of(contentColor), false, onClick, currentComposer, 0, 0)
-}
-
-/** The success screen's body: the amounts, then print, receipt and new-sale actions. */
+/** The success screen's body: the amounts, then the first commit's action panel (print, share, new sale, home). */
 @Composable
 fun SuccessContent(
     padding: PaddingValues, snackbar: SnackbarHostState, scale: State<*>, transactionId: Long, amount: Double, change: Double,
     cash: Double, restoCafeEnabled: Boolean, printerTask: () -> Unit, printTask: () -> Unit, showPrinterDialog: MutableState<Any?>,
-    showPrintDialog: MutableState<Any?>, navigator: NavHostController
+    showPrintDialog: MutableState<Any?>, navigator: NavHostController, scope: CoroutineScope, context: Context
 ) {
     Column(
         Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(24.dp),
@@ -203,16 +198,12 @@ fun SuccessContent(
         )
         PaymentUiKt.showTitleAndSubtitle("Pembayaran Berhasil", "Transaksi #$transactionId", currentComposer, 0)
         PaymentUiKt.showPaymentSummary(amount, change, cash, currentComposer, 0)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            ActionCard(Icons.Filled.Print, "Cetak Struk", 0xFFE3F2FD, 0xFF1565C0, printTask)
-            ActionCard(Icons.Filled.Receipt, "Lihat Struk", 0xFFF3E5F5, 0xFF6A1B9A) { navigator.navigate("receipt_preview/$transactionId") }
-        }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            if (restoCafeEnabled) ActionCard(Icons.Filled.Restaurant, "Cetak Dapur", 0xFFFFF3E0, 0xFFE65100, printerTask)
-            ActionCard(Icons.Filled.AddShoppingCart, "Transaksi Baru", 0xFFE8F5E9, 0xFF2E7D32) {
-                navigator.navigate("kasir") { popUpTo("kasir") { inclusive = true } }
-            }
-        }
+        // The first commit's "Pilihan Aksi" panel (PosComposableContent kind 3): print the receipt (and the kitchen ticket in
+        // resto/cafe mode), share the receipt as an image or a PDF, a new sale or home. The print tasks' dialog flags are the
+        // states it reads as their buttons' busy flags.
+        PosComposableContent(restoCafeEnabled, printTask as Any as z44, printerTask as Any as z44, showPrintDialog as Any as fs5<*>,
+            showPrinterDialog as Any as fs5<*>, scope as Any as CoroutineScope3, context, transactionId, navigator as Any as tu5)
+            .m(this as Any, currentComposer, 0)
         SnackbarHost(snackbar)
     }
     for (dialog in listOf(showPrintDialog, showPrinterDialog)) {

@@ -11,6 +11,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import id.selberel.cell.data.database.SelberelDatabase
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -66,36 +71,31 @@ private fun batchInfo(batch: ProductBatch, product: Product?) = ProductBatchDao.
     product?.photoPath, product?.barcode, product?.categoryId, null, null, null
 )
 
-/** One batch (route batch_detail/{batchId}): quantities, dates, purchase price, supplier and notes. */
+/**
+ * One batch (route batch_detail/{batchId}), drawn by the first commit's body (PosComposableContent kind 0): the product card,
+ * the batch card (stock, purchase price, supplier), its serial numbers, the expiry card, the dates and the notes; a batch
+ * that is not there says so and goes back.
+ */
 @Composable
 fun BatchDetailScreen(navigator: Navigator, batchId: Long) {
     val batchRepository: BatchRepository = viewModel()
     val cartRepository: CartRepository = viewModel()
-    val loaded by produceState<Pair<ProductBatch?, Product?>?>(null, batchId) {
+    val context = LocalContext.current
+    val batchState = remember { mutableStateOf<ProductBatch?>(null) }
+    val loadingState = remember { mutableStateOf(true) }
+    val productState = remember { mutableStateOf<Product?>(null) }
+    LaunchedEffect(batchId) {
         val batch = batchRepository.batchDao.getById(batchId)
-        value = batch to batch?.let { cartRepository.productDao.findById(it.productId) }
+        productState.value = batch?.let { cartRepository.productDao.findById(it.productId) }
+        batchState.value = batch
+        loadingState.value = false
     }
+    val serialNumbers = remember { SerialNumberRepository(SelberelDatabase.getInstance(context).productSerialNumberDao()) }
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")) }
-    ProductToolsScaffold(navigator, "Detail Batch") { modifier ->
-        val data = loaded
-        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            val batch = data?.first
-            when {
-                data == null -> Text("Memuat...")
-                batch == null -> Text("Batch tidak ditemukan")
-                else -> {
-                    val unit = data.second?.unit.orEmpty()
-                    Text(batch.batchNumber ?: "Batch #${batch.id}")
-                    Text(data.second?.name.orEmpty())
-                    Text("Sisa: ${formatQuantity(batch.quantity)} $unit".trim())
-                    Text("Jumlah awal: ${formatQuantity(batch.initialQuantity)} $unit".trim())
-                    Text("Harga beli: ${CurrencyFormatter.format(batch.purchasePrice)}")
-                    Text("Diterima: ${dateFormat.format(batch.receivedDate)}")
-                    batch.expiryDate?.let { Text("Kedaluwarsa: ${dateFormat.format(it)}") }
-                    batch.supplierInfo?.let { Text("Pemasok: $it") }
-                    batch.notes?.takeIf { it.isNotBlank() }?.let { Text("Catatan: $it") }
-                }
-            }
-        }
+    val dateTimeFormat = remember { SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID")) }
+    ProductToolsScaffoldPadded(navigator, "Detail Batch") { padding ->
+        PosComposableContent(batchState as Any as fs5<*>, loadingState as Any as fs5<*>, batchId, navigator as Any as tu5,
+            productState.value, serialNumbers, true, dateFormat, dateTimeFormat)
+            .m(padding, currentComposer, 0)
     }
 }

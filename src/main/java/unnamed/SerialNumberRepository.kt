@@ -4,7 +4,7 @@ import id.selberel.cell.data.dao.ProductSerialNumberDao
 import id.selberel.cell.data.entity.ProductSerialNumber
 
 /** Serial/IMEI numbers of products, read through [dao]. */
-class SerialNumberRepository(val dao: ProductSerialNumberDao) {
+class SerialNumberRepository(@JvmField val dao: ProductSerialNumberDao) {
 
     /** The product's serials still in stock, oldest first. */
     suspend fun getAvailable(productId: Long): List<ProductSerialNumber> = dao.getAvailableSerials(productId)

@@ -67,7 +67,8 @@ public final class SuccessContentLambda implements Function3 {
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         PaymentSuccessPartsKt.SuccessContent((PaddingValues) padding, snackbar, scale, transactionId, amount, change, cash,
-                restoCafeEnabled, printerTask, printTask, showPrinterDialog, showPrintDialog, navigator, (Composer) composer, 0, 0);
+                restoCafeEnabled, printerTask, printTask, showPrinterDialog, showPrintDialog, navigator, scope, context,
+                (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -19,4 +19,7 @@ interface ProductSerialNumberDao {
 
     /** The serials a sale's line took (RefundCheckContinuation: the refund form's serial picker, filtered to SOLD there). */
     suspend fun getBySourceTransactionItemId(transactionItemId: Long): List<ProductSerialNumber>
+
+    /** One batch's serials, read again when the table changes (the batch detail's serial card, PosComposableContent kind 0). */
+    fun observeByBatchId(batchId: Long): kotlinx.coroutines.flow.Flow<List<ProductSerialNumber>>
 }

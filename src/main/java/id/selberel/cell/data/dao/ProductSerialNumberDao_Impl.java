@@ -192,4 +192,18 @@ public final class ProductSerialNumberDao_Impl implements ProductSerialNumberDao
             }
         }, continuation);
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<ProductSerialNumber>> observeByBatchId(long batchId) {
+        return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[] {"product_serial_numbers"}, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM product_serial_numbers WHERE batchId = ? ORDER BY createdAt ASC")) {
+                statement.bindLong(1, batchId);
+                List<ProductSerialNumber> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(readProductSerialNumber(statement));
+                }
+                return result;
+            }
+        });
+    }
 }

@@ -401,4 +401,7 @@ public final class Product {
     public final long z() { return getUpdatedAt(); }
     public final String n() { return getDeviceId(); }
     public final String v() { return getProductType(); }
+
+    /** The batch detail's name for isSerialTracked (PosComposableContent kind 0: its serial card). */
+    public final boolean hasSerialNumbers() { return isSerialTracked(); }
 }

@@ -17,4 +17,7 @@ data class ProductBatch(
     val notes: String? = null,
     val createdAt: Long = System.currentTimeMillis(),
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    /** The batch detail's name for [alertDays] (PosComposableContent kind 0: expiring soon within this many days). */
+    fun getExpiryAlertDays(): Int = alertDays
+}
