@@ -77,7 +77,9 @@ class CustomerDetailScreenTest : InMemoryDbTest() {
         val id = customerWithDebtAndSale()
         open(id)
         assertTrue(shown("Budi Santoso"))
-        host.clickDescribed("Hapus Pelanggan")
+        // The first commit's top-bar menu (PosComposableContent kind 1) holds the edit and delete items.
+        host.clickDescribed("Menu")
+        host.pickFromPopup("Hapus Pelanggan")
         settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
         settleUntil { "Hapus" in texts(dialog) }

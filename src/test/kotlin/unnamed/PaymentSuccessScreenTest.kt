@@ -27,8 +27,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
-/** payment_success as RouteRegistrar registers it (ReportDestinationFactory 28): the sale's amounts, then a new sale. */
+/**
+ * payment_success as RouteRegistrar registers it (ReportDestinationFactory 28): the sale's amounts, then the first commit's
+ * action panel (PosComposableContent kind 3): share the receipt, a new sale.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentSuccessScreenTest {
@@ -72,8 +76,14 @@ class PaymentSuccessScreenTest {
         val shown = texts(root())
         assertTrue(shown.toString(), shown.containsAll(listOf("Transaksi #42", "JUMLAH BAYAR", "Rp 75.000", "KEMBALIAN", "Rp 25.000")))
 
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Transaksi Baru" in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pilihan Aksi", "Cetak Struk", "Bagikan Struk", "Bagikan PDF", "Ke Home")))
+
+        // Sale 42 is not in the database: sharing its receipt says so.
+        click(root, "Bagikan PDF")
+        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Transaksi tidak ditemukan", ShadowToast.getTextOfLatestToast())
+
+        click(root, "Transaksi Baru")
         waitFor { find(root()) { text(it) == "Kasir" } }
         assertEquals("kasir", nav!!.currentDestination?.route)
         assertEquals(1, nav!!.currentBackStack.value.count { it.destination.route == "kasir" })
@@ -81,8 +91,12 @@ class PaymentSuccessScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun click(root: () -> androidx.compose.ui.semantics.SemanticsNode, label: String) =
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
     @Test
-    fun showsTheSalesReceipt() {
+    fun sharesTheSalesReceiptAsAnImage() {
         runBlocking {
             insertParentProduct(db, 1, "Kopi Susu")
             db.transactionDao().insertTransaction(Transaction(id = 7, totalAmount = 20000.0, paymentAmount = 50000.0,
@@ -98,21 +112,25 @@ class PaymentSuccessScreenTest {
             NavHost(navController, startDestination = "payment_success/7/20000.0/50000.0/30000.0") {
                 ComposableRouteRegistry.addRoute(this, "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", null,
                     ComposableLambdaFactory2.create(598813541, ReportDestinationFactory(navController, 28)), 254)
-                ComposableRouteRegistry.addRoute(this, "receipt_preview/{transactionId}?shareAsPdf={shareAsPdf}",
-                    listOf(NamedNavArgumentFactory.navArgument("transactionId", RouteArgs(8)), NamedNavArgumentFactory.navArgument("shareAsPdf", RouteArgs(9))),
-                    ComposableLambdaFactory2.create(1517040744, ReportDestinationFactory(navController, 26)), 252)
             }
         }
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Lihat Struk" in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(root, "Bagikan Struk")
 
-        waitFor { find(root()) { text(it) == "Kopi Susu" } }
-        assertEquals("receipt_preview/{transactionId}?shareAsPdf={shareAsPdf}", nav!!.currentDestination?.route)
-        assertTrue(texts(root()).toString(), "INV-0007" in texts(root()))
-        // The receipt body (TransactionPrintContent) names the method: no kas account on the sale, so "Cash".
-        assertTrue(texts(root()).toString(), "Cash" in texts(root()))
+        // The receipt goes out as an image through the share sheet.
+        val started = settleUntilStarted()
+        assertEquals(android.content.Intent.ACTION_CHOOSER, started.action)
+        val share = started.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, share.action)
+        assertTrue(share.type, share.type!!.startsWith("image/"))
+        assertEquals("payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", nav!!.currentDestination?.route)
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun settleUntilStarted(): android.content.Intent {
+        var started: android.content.Intent? = null
+        settleUntil { started = shadowOf(app).nextStartedActivity; started != null }
+        return started ?: error("no activity started")
     }
 }

@@ -89,6 +89,29 @@ class PmiscScreenHost(routes: NavGraphBuilder.(NavHostController) -> Unit) {
         }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
+    /**
+     * Clicks the item [item] of a popup menu that was just opened, then waits for the popup to close (the popup keeps the
+     * looper busy: it runs task by task, as ExpenseListTest's row menu).
+     */
+    fun pickFromPopup(item: String) {
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        fun step() = repeat(10) { if (looper.nextScheduledTaskTime.toMillis() > 0 || !looper.isIdle) looper.runOneTask() }
+        var entry: SemanticsNode? = null
+        for (round in 0 until 200) {
+            step()
+            measureAndLayoutComposeRoots()
+            entry = roots().firstNotNullOfOrNull { r ->
+                find(r) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(item) }
+            }
+            if (entry != null) break
+        }
+        checkNotNull(entry) { "no popup item $item" }.config[SemanticsActions.OnClick].action!!.invoke()
+        for (round in 0 until 500) {
+            if (roots().size <= 1) break
+            step()
+        }
+    }
+
     /** Clicks the first clickable node whose texts include [label] (a card with more lines). */
     fun clickCard(label: String) = waitFor {
         find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }

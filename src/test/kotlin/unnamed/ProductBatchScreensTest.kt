@@ -79,9 +79,19 @@ class ProductBatchScreensTest {
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "B-7" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
+        // The first commit's batch detail body (PosComposableContent kind 0): the product card, the batch card, the dates.
         waitFor { find(root()) { texts(it) == listOf("Pemasok: CV Sumber") } }
         assertEquals("batch_detail/{batchId}", nav().currentDestination?.route)
         waitFor { find(root()) { texts(it) == listOf("Sisa: 5 pcs") } }
+        waitFor { find(root()) { texts(it) == listOf("Kabel") } }
+        waitFor { find(root()) { texts(it) == listOf("Tanggal") } }
+
+        // A batch id that is not in the database says so, and "Kembali" goes back.
+        nav().navigate("batch_detail/999", null, null)
+        waitFor { find(root()) { texts(it) == listOf("Batch dengan ID 999 tidak ada di database") } }
+        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Kembali") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { find(root()) { texts(it) == listOf("Pemasok: CV Sumber") } }
     }
 
     @Test
