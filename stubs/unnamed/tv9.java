@@ -15,6 +15,13 @@ public final class tv9 {
             int defaults) {
         if (onClick == null) {
             // The batch list's card (BatchListKt.renderBatchItem) hands no click: the plain Card(modifier, content), the rest defaults.
+            // A container colour given (unusedLong, only the batch detail's expiry card: expired, expiring soon) takes cardColors.
+            if (unusedLong != 0L) {
+                androidx.compose.material3.CardColors colors =
+                        (androidx.compose.material3.CardColors) (Object) CardStyles.colors(unusedLong, composer, 0);
+                androidx.compose.material3.CardKt.Card((androidx.compose.ui.Modifier) modifier, null, colors, null, null, content, composer, 0, 26);
+                return;
+            }
             androidx.compose.material3.CardKt.Card((androidx.compose.ui.Modifier) modifier, null, null, null, null, content, composer, 0, 30);
             return;
         }
