@@ -92,6 +92,15 @@ class ProductBatchScreensTest {
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Kembali") } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { find(root()) { texts(it) == listOf("Pemasok: CV Sumber") } }
+
+        // A batch that expired two days ago: the expiry card says so, and its notes have their card.
+        val expired = runBlocking {
+            PendingAdjustment(db.productBatchDao(), db.productDao(), db.stockHistoryDao(), db.productVariantDao(), db)
+                .addProductStock(kabel, 2.0, 8000.0, System.currentTimeMillis() - 2 * 86_400_000L, "B-0", null, "Rak atas")
+        }
+        nav().navigate("batch_detail/$expired", null, null)
+        waitFor { find(root()) { texts(it) == listOf("Sudah kedaluwarsa") } }
+        waitFor { find(root()) { texts(it) == listOf("Rak atas") } }
     }
 
     @Test
