@@ -45,6 +45,7 @@ class PaymentSuccessScreenTest {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         unstickComposeDispatcher()
+        forgetFileProviderRoots()
     }
 
     @After

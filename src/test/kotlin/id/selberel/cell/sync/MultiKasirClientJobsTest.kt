@@ -8,6 +8,7 @@ import org.junit.Test
 import unnamed.ProductLoadEffect
 import unnamed.StoreSettingsSyncTask
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Product
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.LoopbackServerTest
@@ -32,7 +33,8 @@ class MultiKasirClientJobsTest : LoopbackServerTest() {
 
     @Test
     fun serviceAddPartDialogListsTheMainDevicesProducts() = runBlocking {
-        SelberelDatabase.getInstance(context).productDao().insert(Product(0, "Baterai A52", 150000.0, 90000.0, null,
+        val db = installInMemorySelberelDatabase(context)
+        db.productDao().insert(Product(0, "Baterai A52", 150000.0, 90000.0, null,
             3.0, 0.0, "pcs", null, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE",
             true, 1L, 1L, null, "PHYSICAL"))
         manager.connect(server.listeningPort, "127.0.0.1", "Kasir 2")
@@ -42,5 +44,7 @@ class MultiKasirClientJobsTest : LoopbackServerTest() {
         suspendCoroutineUninterceptedOrReturn<Any?> { effect.p(this, it) }
 
         assertEquals(listOf("Baterai A52"), (products.value as List<*>).map { (it as Product).name })
+        db.close()
+        SelberelDatabase.instance = null
     }
 }
