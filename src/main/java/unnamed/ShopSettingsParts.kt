@@ -53,7 +53,7 @@ import java.io.File
 private fun shopSlot(content: @Composable () -> Unit): ComposableLambda = (content as Any) as ComposableLambda
 
 /** The store logo, the printer logo (logo type 1) and the picture taken by the camera are kept under these names. */
-private fun newCameraUri(context: Context): Uri {
+internal fun newCameraUri(context: Context): Uri {
     val file = File(context.cacheDir, "camera_logo_" + System.currentTimeMillis() + ".jpg")
     return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
 }
@@ -113,23 +113,32 @@ class ImageSourceOptions(
     override fun invoke(composer: Composer, changed: Int) {
         shopSlot {
             Column {
-                TextButton(onClick = {
-                    showDialog.value = false
-                    galleryLauncher.launch("image/*")
-                }) { Text("Pilih dari Galeri") }
-                TextButton(onClick = {
-                    showDialog.value = false
-                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                        val uri = newCameraUri(context)
-                        cameraUri.value = uri
-                        takePictureLauncher.launch(uri)
-                    } else {
-                        permissionLauncher.launch(Manifest.permission.CAMERA)
-                    }
-                }) { Text("Ambil Foto") }
+                LogoSourceChoices(galleryLauncher, context, takePictureLauncher, permissionLauncher, { showDialog.value = false }) {
+                    cameraUri.value = it
+                }
             }
         }.invoke(composer, changed)
     }
+}
+
+/** The logo's two sources: the gallery, or the camera once its permission is granted (a new cache file, kept by [keepUri]). */
+@Composable
+internal fun LogoSourceChoices(galleryLauncher: ActivityLauncher, context: Context, takePictureLauncher: ActivityLauncher,
+        permissionLauncher: ActivityLauncher, close: () -> Unit, keepUri: (Uri) -> Unit) {
+    TextButton(onClick = {
+        close()
+        galleryLauncher.launch("image/*")
+    }) { Text("Pilih dari Galeri") }
+    TextButton(onClick = {
+        close()
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            val uri = newCameraUri(context)
+            keepUri(uri)
+            takePictureLauncher.launch(uri)
+        } else {
+            permissionLauncher.launch(Manifest.permission.CAMERA)
+        }
+    }) { Text("Ambil Foto") }
 }
 
 /**
