@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController;
 import id.selberel.cell.data.dao.ProductBatchDao;
 import kotlin.Unit;
 
-/** The tap of a batch history row (ReportItemRenderer kind 10): opens the batches of the batch's product. */
+/** The tap of an expired batch's row (ReportItemRenderer kind 10, report/batch_expiry): opens the batches of the batch's product. */
 public final class BatchHistoryNavigation implements Task {
     public final tu5 navigator;
     public final ProductBatchDao.BatchWithProductInfo batch;

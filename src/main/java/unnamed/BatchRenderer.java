@@ -19,8 +19,8 @@ public final class BatchRenderer {
         BatchListKt.LabeledValue(label, value, color, (z64) (Object) composer, changed, defaults);
     }
 
-    /** ReportItemRenderer kinds 9 (expiry, false) and 10 (history, true): a batch row with its tap (ReportListRows.kt). */
-    public static void render(ProductBatchDao.BatchWithProductInfo batch, boolean history, Task onClick, Composer composer, int changed) {
-        ReportListRowsKt.batchReportRow(batch, history, onClick, composer, changed);
+    /** ReportItemRenderer kinds 9 (expiring, false) and 10 (expired, true): a batch row with its tap (ReportListRows.kt). */
+    public static void render(ProductBatchDao.BatchWithProductInfo batch, boolean expired, Task onClick, Composer composer, int changed) {
+        ReportListRowsKt.batchReportRow(batch, expired, onClick, composer, changed);
     }
 }

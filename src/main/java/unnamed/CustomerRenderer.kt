@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -33,16 +34,18 @@ import id.selberel.cell.util.CurrencyFormatter
 
 // Customer list rows (ComposeLambdaDispatcher kinds 14 and 13 are their restart blocks).
 
-/** A customer: name, company and phone, purchases; the debt in red when there is one; a tap opens the customer. */
+/**
+ * A customer of the points overview (ReportItemRenderer kind 4, hosted by [render] below, the class the first commit names
+ * CustomerRenderer with this row): name and phone, the points balance and the points earned; a tap opens the customer's
+ * points history (ItemLambdaFactory kind 9).
+ */
 @Composable
 fun renderCustomer(customer: Customer, onClick: () -> Unit) {
     ReportRowCard(
         title = customer.name,
-        detail = listOfNotNull(customer.companyName, customer.phone).joinToString(" · "),
-        secondDetail = "${customer.totalTransactions} transaksi",
-        value = if (customer.currentDebt > 0.0) CurrencyFormatter.format(customer.currentDebt) else CurrencyFormatter.format(customer.totalPurchases),
-        valueCaption = if (customer.currentDebt > 0.0) "Hutang" else "Belanja",
-        valueColor = if (customer.currentDebt > 0.0) Color(0xFFE53935) else Color.Unspecified,
+        detail = customer.phone,
+        value = "${customer.loyaltyPoints} poin",
+        valueCaption = "Diperoleh ${customer.totalPointsEarned}",
         onClick = onClick,
     )
 }
@@ -97,15 +100,10 @@ fun render(navController: NavHostController, statsViewModel: LoyaltyStatsViewMod
             if (customers.isEmpty()) {
                 item { Text("Belum ada pelanggan dengan poin", color = Color.Gray, modifier = Modifier.padding(vertical = 16.dp)) }
             }
-            items(customers) { customer ->
-                ReportRowCard(
-                    title = customer.name,
-                    detail = customer.phone,
-                    value = "${customer.loyaltyPoints} poin",
-                    valueCaption = "Diperoleh ${customer.totalPointsEarned}",
-                    onClick = { navController.navigate("customer_points_history/${customer.id}") },
-                )
-            }
+            // Each customer is the first commit's list report row (ReportItemRenderer kind 4: renderCustomer, a tap opens the
+            // customer's points history).
+            val renderer = ReportItemRenderer(customers, navController as tu5, 4)
+            items(customers.size) { index -> renderer.invoke(this, index, currentComposer, 0) }
         }
     }
 }

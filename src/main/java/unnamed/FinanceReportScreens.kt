@@ -461,11 +461,11 @@ fun BatchExpiryScreen(navController: NavHostController) {
             Triple(title, list.map { "${it.productName} · ${it.batchNumber ?: "-"} · ${day.format(Date(it.expiryDate!!))}" to it.quantity * it.purchasePrice },
                 "${list.size} batch" to list.sumOf { it.quantity * it.purchasePrice })
         }
-        // Each section's total, then its batches as the first commit's list report rows (ReportItemRenderer kind 9: a tap opens
-        // the batch).
+        // Each section's total, then its batches as the first commit's list report rows: the expired ones ReportItemRenderer
+        // kind 10 (a tap opens the product's batches), the expiring ones kind 9 (a tap opens the batch).
         for ((index, section) in sections.withIndex()) {
             FigureCard(section.first, emptyList(), section.third)
-            ReportItemRows(if (index == 0) expired else expiring, navController, 9)
+            ReportItemRows(if (index == 0) expired else expiring, navController, if (index == 0) 10 else 9)
         }
         FigureExportButton("Batch Expired/Mendekati Expired", period.value) {
             sections.flatMap { (title, lines, total) -> listOf<Pair<String, Double?>>(title.uppercase() to null) + lines + total }

@@ -18,9 +18,10 @@ import kotlin.Unit;
 /**
  * The row taps of the list reports (ReportItemRenderer), R8-merged into one class: kind selects the item type and the route
  * the tap opens. Built only by ReportItemRenderer, with the kinds it passes: 3 and 5 a customer's debt report row (the
- * customer's debts), 7 and 11 a loyalty or sales report row (the customer), 8 a customer order, 9 a customer, 10 the customer
- * database row (the customer list), 12 a transaction, 18 and 19 an overdue or upcoming debt (its payment), 23 a service order,
- * 25 a product, 28 a supplier.
+ * customer's debts), 7 and 11 a loyalty or sales report row (the customer), 8 a customer order, 9 a customer of the points overview (its
+ * points history), 10 the customer database row (the customer list), 12 a transaction, 18 and 19 an overdue or upcoming debt (its payment), 23 a service order,
+ * 25 a stock-tracked product of add_stock's
+ * picker (its stock-in form), 28 a supplier.
  */
 public final class ItemLambdaFactory implements Task {
     public final int kind;
@@ -50,7 +51,7 @@ public final class ItemLambdaFactory implements Task {
                 nav.navigate("customer_order_detail/" + ((CustomerOrder) item).getId());
                 break;
             case 9:
-                nav.navigate("customer_detail/" + ((Customer) item).getId());
+                nav.navigate("customer_points_history/" + ((Customer) item).getId());
                 break;
             case 10:
                 nav.navigate("customers_list");
@@ -71,7 +72,7 @@ public final class ItemLambdaFactory implements Task {
                 nav.navigate("service_detail/" + ((ServiceOrder) item).getId() + "?fromIntake=false");
                 break;
             case 25:
-                nav.navigate("product_detail/" + ((ProductWithCategory) item).getProduct().getId());
+                nav.navigate("add_stock_form/" + ((ProductWithCategory) item).getProduct().getId());
                 break;
             default:
                 nav.navigate("supplier_detail/" + ((Supplier) item).getId());

@@ -93,13 +93,16 @@ fun supplierItemRow(supplier: Supplier, onClick: () -> Unit) {
     )
 }
 
-/** A batch: product (and variant), batch number, expiry (or, in the history, the date received); its quantity. */
+/**
+ * A batch of report/batch_expiry: product (and variant), batch number, its expiry date ("Sudah kedaluwarsa" in its expired
+ * section, kind 10, [expired] true; kind 9 the expiring one); its quantity and its value at cost.
+ */
 @Composable
-fun batchReportRow(batch: ProductBatchDao.BatchWithProductInfo, history: Boolean, onClick: () -> Unit) {
+fun batchReportRow(batch: ProductBatchDao.BatchWithProductInfo, expired: Boolean, onClick: () -> Unit) {
     ReportRowCard(
         title = listOfNotNull(batch.productName, batch.variantName).joinToString(" - "),
         detail = "Batch ${batch.batchNumber ?: "-"}",
-        secondDetail = if (history) "Diterima ${day(batch.receivedDate)}" else "Kedaluwarsa ${day(batch.expiryDate)}",
+        secondDetail = (if (expired) "Sudah kedaluwarsa " else "Kedaluwarsa ") + day(batch.expiryDate),
         value = "${formatQuantity(batch.quantity)} ${batch.productUnit}",
         valueCaption = CurrencyFormatter.format(batch.quantity * batch.purchasePrice),
         onClick = onClick,

@@ -30,7 +30,8 @@ class AddStockFormTest : InMemoryDbTest() {
         val root = host::root
         host.open("add_stock")
         host.type("Cari produk", "kab")
-        waitFor { clickableWith(root(), "Kabel")?.takeIf { "LCD" !in texts(root()) } }.performClick()
+        // Each product is the first commit's list report row (ReportItemRenderer kind 15), with its category.
+        waitFor { clickableWith(root(), "Kabel")?.takeIf { "LCD" !in texts(root()) && "Aksesoris" in texts(it) } }.performClick()
 
         waitFor { find(root()) { "Stok saat ini: 10 pcs" in texts(it) } }
         host.type("Jumlah", "5")

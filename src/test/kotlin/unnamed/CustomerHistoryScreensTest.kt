@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A customer's histories (CustomerDestinationFactory 19, 20, 21): debt payments and debts (CustomerDebtCard), transactions (with the status chips of
+ * A customer's histories (CustomerDestinationFactory 19, 20, 21; the points history reached from customer_points, 13): debt payments and debts (CustomerDebtCard), transactions (with the status chips of
  * TransactionComposablesKt) and points, each from the database rows of that customer only.
  */
 class CustomerHistoryScreensTest : InMemoryDbTest() {
@@ -47,7 +47,7 @@ class CustomerHistoryScreensTest : InMemoryDbTest() {
     }
 
     private fun open(route: String, kind: Int, start: String, check: (() -> SemanticsNode) -> Unit) {
-        val host = PmiscScreenHost { nav -> customerRoutes(nav, kind to route) }
+        val host = PmiscScreenHost { nav -> customerRoutes(nav, kind to route, 13 to "customer_points") }
         host.open(start)
         check(host::root)
         host.controller.destroy()
@@ -84,8 +84,13 @@ class CustomerHistoryScreensTest : InMemoryDbTest() {
     }
 
     @Test
-    fun pointsHistoryShowsTheBalanceAndEachChange() = open("customer_points_history/{customerId}", 21,
-        "customer_points_history/$budi") { root ->
+    fun pointsHistoryShowsTheBalanceAndEachChange() = open("customer_points_history/{customerId}", 21, "customer_points") { root ->
+        // customer_points: each customer with points is the first commit's list report row (ReportItemRenderer kind 4); Sari has none.
+        settleUntil { "Budi Santoso" in texts(root()) }
+        assertTrue(texts(root()).toString(), texts(root()).containsAll(listOf("120 poin", "Diperoleh 150")))
+        assertFalse("Sari Dewi" in texts(root()))
+        // its tap opens the customer's points history
+        waitFor { clickableWith(root(), "Budi Santoso") }.performClick()
         settleUntil { "Tukar diskon" in texts(root()) }
         val shown = texts(root())
         assertTrue(shown.toString(), shown.containsAll(listOf("Riwayat Poin", "120 poin", "Didapat", "+150 poin", "Ditukar", "-30 poin",

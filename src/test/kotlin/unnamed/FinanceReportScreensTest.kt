@@ -313,6 +313,7 @@ class FinanceReportScreensTest {
             val susu = db.productDao().insert(product("Susu", 10_000.0, aksesoris))
             db.productBatchDao().insert(ProductBatch(productId = susu, batchNumber = "B-1", quantity = 4.0, expiryDate = now + 3L * 86_400_000L, receivedDate = old, purchasePrice = 5_000.0))
             db.productBatchDao().insert(ProductBatch(productId = susu, batchNumber = "B-2", quantity = 9.0, expiryDate = now + 60L * 86_400_000L, receivedDate = old, purchasePrice = 5_000.0))
+            db.productBatchDao().insert(ProductBatch(productId = susu, batchNumber = "B-0", quantity = 2.0, expiryDate = now - 2L * 86_400_000L, receivedDate = old, purchasePrice = 5_000.0))
         }
         val shifts = openReport("report/shift_history", 22)
         settle(shifts) { shows(shifts, 500.0) }
@@ -329,14 +330,23 @@ class FinanceReportScreensTest {
         assertFalse(texts(loyalty()).any { it.startsWith("Joko") })
         assertEquals(listOf("Silver (1)" to null, "Sari · 2 transaksi" to CurrencyFormatter.format(1_500_000.0)), exportedFigureRows(app, loyalty))
 
-        val batches = openReport("report/batch_expiry", 11)
-        // The batches are the first commit's list report rows (ReportItemRenderer kind 9).
-        settle(batches) { "Batch B-1" in texts(batches()) }
+        val batches = openReport("report/batch_expiry", 11) {
+            composable("product_batches/{productId}") { Text("BATCH PRODUK " + it.arguments?.getString("productId")) }
+        }
+        // The batches are the first commit's list report rows: the expired one ReportItemRenderer kind 10, the expiring one kind 9.
+        settle(batches) { "Batch B-1" in texts(batches()) && "Batch B-0" in texts(batches()) }
         assertTrue(shows(batches, 20_000.0))
+        assertTrue(shows(batches, 10_000.0))
+        assertTrue(texts(batches()).toString(), texts(batches()).any { it.startsWith("Sudah kedaluwarsa ") })
         assertFalse("Batch B-2" in texts(batches()))
         val batchRows = exportedFigureRows(app, batches)
-        assertEquals(listOf("SUDAH EXPIRED" to null, "0 batch" to CurrencyFormatter.format(0.0), "MENDEKATI EXPIRED" to null), batchRows.take(3))
-        assertTrue(batchRows.toString(), batchRows[3].first.startsWith("Susu · B-1") && batchRows[3].second == CurrencyFormatter.format(20_000.0))
+        assertEquals("SUDAH EXPIRED" to null, batchRows[0])
+        assertTrue(batchRows.toString(), batchRows[1].first.startsWith("Susu · B-0") && batchRows[1].second == CurrencyFormatter.format(10_000.0))
+        assertEquals(listOf("1 batch" to CurrencyFormatter.format(10_000.0), "MENDEKATI EXPIRED" to null), batchRows.subList(2, 4))
+        assertTrue(batchRows.toString(), batchRows[4].first.startsWith("Susu · B-1") && batchRows[4].second == CurrencyFormatter.format(20_000.0))
+        // The expired batch's tap (BatchHistoryNavigation) opens its product's batches.
+        waitFor { clickableWith(batches(), "Batch B-0") }.performClick()
+        settle(batches) { texts(batches()).any { it.startsWith("BATCH PRODUK ") } }
     }
     @Test
     fun detailedSalesListsEachItemOfThePeriod() {
