@@ -66,7 +66,7 @@ fun customerDebtRow(debt: CustomerDebt, onClick: () -> Unit, onSecondaryClick: (
     if (onSecondaryClick != null) TextButton(onClick = onSecondaryClick) { Text("Lihat Transaksi") }
 }
 
-/** A product: its category, stock and unit; its selling price. */
+/** A product of add_stock's picker (kind 15): its category, stock and unit; its selling price. */
 @Composable
 fun productItemRow(item: ProductWithCategory, onClick: () -> Unit) {
     val product = item.product
