@@ -30,7 +30,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.compose.ui.graphics.Color
 import id.selberel.cell.data.entity.Customer
-import id.selberel.cell.util.CurrencyFormatter
 
 // Customer list rows (ComposeLambdaDispatcher kinds 14 and 13 are their restart blocks).
 
