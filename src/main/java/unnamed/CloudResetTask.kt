@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.MutableState
 
 import com.google.gson.JsonObject
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Coroutine body run on cancelling a cloud sync. It shows a fixed message, then calls
  * SubscriptionHelper.refresh with the same fifteen states, in constructor order.

@@ -1,4 +1,5 @@
 @file:JvmName("SubscriptionHelper")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -6,6 +6,8 @@ import androidx.work.WorkerParameters
 import id.selberel.cell.sync.cloud.CloudSyncManager
 import id.selberel.cell.sync.cloud.CloudSyncState
 import kotlinx.coroutines.runBlocking
+import unnamed.CloudSyncWorkerTag
+import unnamed.SyncWorkerCompanion
 import unnamed.WorkerInfo
 import java.util.concurrent.TimeUnit
 
@@ -19,10 +21,14 @@ class CloudSyncWorker(context: Context, params: WorkerParameters) : Worker(conte
         return if (result.isSuccess || !CloudSyncState.getInstance(applicationContext).isEnabled()) Result.success() else Result.retry()
     }
 
-    companion object {
+    companion object : SyncWorkerCompanion, CloudSyncWorkerTag {
         const val WORK_NAME = "cloud_sync_periodic"
 
         @JvmField
         val workerInfo = WorkerInfo(WORK_NAME, CloudSyncWorker::class.java, 15, TimeUnit.MINUTES)
+
+        /** The companion under the name CloudSyncInitLambda reads (CloudSyncWorker.TAG). */
+        @JvmField
+        val TAG: CloudSyncWorkerTag = this
     }
 }
