@@ -650,29 +650,6 @@ public abstract class BatchListKt {
         }
     }
 
-    /** ComposeActionLambda kind 0: LabeledValue's restart block. */
-    public static final class ComposeActionLambda implements kotlin.jvm.functions.Function2 {
-        public final String label;
-        public final String value;
-        public final long color;
-        public final int changed;
-        public final int defaults;
-
-        public ComposeActionLambda(String label, String value, long color, int changed, int defaults, int kind) {
-            this.label = label;
-            this.value = value;
-            this.color = color;
-            this.changed = changed;
-            this.defaults = defaults;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object ignored) {
-            LabeledValue(this.label, this.value, this.color, (z64) composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.defaults);
-            return rw8.a;
-        }
-    }
-
     /**
      * FlowCollector kind 29: BatchScreen's effect on the search text: the variant whose barcode the text is (a scanned code)
      * becomes scannedVariantId, or none (BatchListPartsKt.matchScannedVariant).

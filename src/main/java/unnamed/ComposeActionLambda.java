@@ -2,6 +2,8 @@ package unnamed;
 
 import id.selberel.cell.data.entity.RedemptionPromo;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback. c picks the renderer: 0 is BatchRenderer, 1 is ReturnFormComponents, and
  * anything else is PromoListItems. The first constructor fixes c at 2.

@@ -102,3 +102,7 @@ private fun PromoRow(promo: RedemptionPromo, onClick: () -> Unit) {
         }
     }
 }
+
+/** The promo row above for the first commit's PromoListItems.promoItem (ComposeActionLambda kind 2 restarts it). */
+@Composable
+fun PromoListRow(promo: RedemptionPromo, onClick: () -> Unit) = PromoRow(promo, onClick)

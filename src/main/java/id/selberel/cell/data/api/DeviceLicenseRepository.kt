@@ -123,6 +123,12 @@ class DeviceLicenseRepository(context: Context) {
         }
     }
 
+    /** The licence server's check of this device's licence (DeviceLookupCoroutine's checkLicenseEffect): [verifyDevice]. */
+    suspend fun checkLicense(): DeviceVerifyResult = verifyDevice()
+
+    /** This device's licence asked of the licence server again (DeviceLookupCoroutine's refreshLicenseEffect): [recoverLicense]. */
+    suspend fun refreshLicense(): LicenseRecoveryResult = recoverLicense()
+
     private companion object {
         const val KEY_PENDING_NOTICE = "license_pending_notice"
     }
