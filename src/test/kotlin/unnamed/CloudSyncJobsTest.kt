@@ -36,6 +36,7 @@ class CloudSyncJobsTest : InMemoryDbTest() {
         val host = openSync()
         // Not linked yet: the reset says so before asking anyone.
         host.click("Ganti Data Cloud dengan Data HP Ini")
+        host.clickAnywhere("Ganti")
         host.shows("Belum terhubung ke cloud")
 
         val state = linkToCloud()
@@ -44,6 +45,7 @@ class CloudSyncJobsTest : InMemoryDbTest() {
             arrayOf<Any?>("products", "UPSERT", "{}", 1L)
         )
         host.click("Ganti Data Cloud dengan Data HP Ini")
+        host.clickAnywhere("Ganti")
         host.shows("Langganan cloud tidak aktif")
         assertEquals(1, outboxRows(state))
         assertTrue(state.isConnected())
@@ -55,6 +57,7 @@ class CloudSyncJobsTest : InMemoryDbTest() {
         val host = openSync()
         host.shows("Menunggu diunggah: 0 perubahan")
         host.click("Putuskan dari Cloud")
+        host.clickAnywhere("Putuskan")
         host.shows("Dibatalkan \u2014 koneksi cloud diputus, data HP ini utuh")
         assertFalse(state.isConnected())
         host.shows("HP ini belum terhubung ke cloud")
