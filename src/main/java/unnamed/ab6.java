@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What SelfProvider implements: a provider of itself (getSelf). */
+public interface ab6 {
+    Object getSelf();
+}
