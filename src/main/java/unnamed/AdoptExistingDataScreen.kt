@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.util.Log
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,53 +8,36 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import id.selberel.cell.sync.cloud.CloudSyncManager
-import id.selberel.cell.sync.cloud.CloudSyncState
-import id.selberel.cell.util.DeviceLicenseManager
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import androidx.navigation.NavHostController as Navigator
 
 /*
  * adopt_existing_data (ScreenInvoker 19 through ReportScreens): StartupCheck opens it when the licensed device joined an
  * empty cloud branch while it still holds data of its own (LegacyAdoption.shouldOfferLegacyAdoption). Written new: no
- * first-commit file holds the screen. Its adopt step is the body of the first commit's adoptLocalDataForLicense
- * (LicenseSyncSetup.kt, left out: MessageSink and LicenseAdoptResultTask, the cloud settings screen's result task, are
- * in no file), held here as [adoptDeviceData]; the licence stays in force (no active licence, nothing is written).
+ * first-commit file holds the screen. Its adopt step is the first commit's adoptLocalDataForLicense (LicenseSyncSetup.kt),
+ * run through AdoptStates (LicenseAdoptResultTask.kt); the outcome shows on the screen's snackbar. The licence stays in
+ * force (no active licence, nothing is written).
  */
-
-/** adoptLocalDataForLicense's body: the device's data now belongs to the active licence and a full snapshot upload starts. */
-internal fun adoptDeviceData(context: Context): CloudSyncManager.SyncResult {
-    val state = CloudSyncState.getInstance(context)
-    if (!state.isConnected()) return CloudSyncManager.SyncResult(false, "Belum terhubung ke cloud")
-    val licenseId = DeviceLicenseManager.getLicense(context)?.licenseId
-        ?: return CloudSyncManager.SyncResult(false, "Lisensi aktif tidak ditemukan")
-    state.putString("dataLicenseId", licenseId)
-    state.resetCursors()
-    state.putString("restorePending", null)
-    Log.w("CloudSyncManager", "Data lokal diadopsi utk lisensi $licenseId \u2014 snapshot penuh dimulai")
-    return CloudSyncManager.SyncResult(true, "Data HP ini dipakai untuk toko ini \u2014 sedang diunggah ke cloud\u2026")
-}
 
 /** Keep this device's data for the store (adopt) or leave it; either way the app goes on to its start screen. */
 @Composable
 fun AdoptExistingDataScreen(navigator: Navigator) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var busy by remember { mutableStateOf(false) }
-    var message by remember { mutableStateOf<String?>(null) }
+    val messenger = remember { SnackbarHostState() }
+    val adopt = remember { AdoptStates() }
+    val busy = adopt.isAdopting.value == true
     fun goOn() {
         scope.launch {
             val session = SessionManager(context)
@@ -68,19 +49,16 @@ fun AdoptExistingDataScreen(navigator: Navigator) {
         Text("Data Lama Ditemukan", style = MaterialTheme.typography.headlineSmall)
         Text("Toko ini di cloud masih kosong, tapi HP ini menyimpan data (produk, transaksi atau pelanggan). " +
             "Pakai data HP ini untuk toko ini? Data akan diunggah ke cloud.")
-        message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(
             onClick = {
-                busy = true
-                scope.launch {
-                    val result = withContext(Dispatchers.IO) { adoptDeviceData(context.applicationContext) }
-                    busy = false
-                    if (result.isSuccess) goOn() else message = result.message
+                scope.launch(Dispatchers.IO) {
+                    if (adopt.adopt(scope, messenger, context.applicationContext)) goOn()
                 }
             },
             enabled = !busy,
             modifier = Modifier.fillMaxWidth(),
         ) { Text("Pakai Data HP Ini") }
         OutlinedButton(onClick = { goOn() }, enabled = !busy, modifier = Modifier.fillMaxWidth()) { Text("Lewati") }
+        SnackbarHost(messenger)
     }
 }
