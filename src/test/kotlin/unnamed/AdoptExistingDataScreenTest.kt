@@ -45,4 +45,18 @@ class AdoptExistingDataScreenTest {
         assertEquals("login", host.nav.currentDestination?.route)
         host.controller.destroy()
     }
+
+    /** Connected to the cloud without an active licence: adoptLocalDataForLicense's licence check refuses; nothing is adopted. */
+    @Test
+    fun adoptingWithoutALicenceIsRefused() {
+        val state = id.selberel.cell.sync.cloud.CloudSyncState.getInstance(app)
+        state.set("serverUrl", "http://localhost")
+        state.set("token", "token")
+        val host = PmiscScreenHost { nav -> pmiscInvokerRoute(nav, "adopt_existing_data", 19) }
+        host.open("adopt_existing_data")
+        host.click("Pakai Data HP Ini")
+        host.waitText("Lisensi aktif tidak ditemukan")
+        assertEquals(null, state.get("dataLicenseId"))
+        host.controller.destroy()
+    }
 }
