@@ -8,6 +8,7 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class gaa {
@@ -17,5 +18,21 @@ public final class gaa {
             Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, (CardColors) (Object) colors, elevation, (BorderStroke) (Object) border, content, composer,
                 changed, defaults);
+    }
+
+    // Appended: R8's gaa also holds three chip labels of ProductScreenContent id 2 (its filter ALL, IN, OUT), an id no screen
+    // in the build draws; their texts are in no file.
+    public static final Function2 d = new ProductScreenSlots.Pending("gaa.d");
+    public static final Function2 e = new ProductScreenSlots.Pending("gaa.e");
+    public static final Function2 f = new ProductScreenSlots.Pending("gaa.f");
+
+    /**
+     * Appended: a = the clickable Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content)
+     * with R8's interactionSource dropped (always defaulted: bit 7 of the caller's mask); ProductScreenContent id 3's card.
+     */
+    public static void a(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ts1 colors,
+            CardElevation elevation, rg0 border, Object content, Composer composer, int changed, int defaults) {
+        CardKt.Card(onClick, modifier, enabled, shape, (CardColors) (Object) colors, elevation, (BorderStroke) (Object) border, null,
+                (Function3) content, composer, changed, defaults);
     }
 }

@@ -216,4 +216,7 @@ public final class j62 {
     public long l;
     public long w;
     public long y;
+
+    // Read as `scheme.h` (secondaryContainer: ProductScreenContent id 1's date card).
+    public long h;
 }

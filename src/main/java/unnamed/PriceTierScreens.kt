@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -21,14 +20,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.unit.dp
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.PriceTier
@@ -47,6 +49,7 @@ import androidx.navigation.NavHostController as Navigator
  * ProductPriceTierContent's fields and its hint), no screen. Tiers belong to a product unit (price_tiers.productUnitId),
  * so a product without units shows the first commit's hint instead; a product with variants sets them per variant, as
  * ActionLambda3's save copies every tier with the chosen variant's id (the sync server prices them by unit and variant).
+ * A tier is added or changed in the first commit's tier dialog (ProductScreenContent ids 9 and 8), which this screen hosts.
  */
 
 /** Active products by name; a product opens its tier form. */
@@ -77,15 +80,40 @@ fun PriceTierProductsScreen(navigator: Navigator) {
     }
 }
 
-/** One editable tier row: minimum quantity and unit price as typed. */
-private class PriceTierFormRow(minQuantity: String, price: String) {
-    var minQuantity by mutableStateOf(minQuantity)
-    var price by mutableStateOf(price)
-}
-
 private fun plain(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
 
-/** A product's units; for the chosen unit its tiers (from a quantity, a price), Tambah Tingkat, Simpan. */
+/** What the tier dialog is open for: a new tier (the first commit's "Tambah Tier Baru") or one to change ("Edit Tier"). */
+private sealed class TierDialog {
+    object Add : TierDialog()
+    class Edit(val tier: PriceTier) : TierDialog()
+}
+
+/**
+ * The first commit's price tier dialog (ProductScreenContent id 8 "Edit Tier" over a tier, id 9 "Tambah Tier Baru" over the
+ * unit's tiers), hosted as no file holds it: its four states (minimum, maximum, the price as a TextFieldValue, the error
+ * line), the price field's label, Batal (onDismiss) and onSave, which gets the checked tier.
+ */
+@Composable
+private fun PriceTierDialog(dialog: TierDialog, tiers: List<PriceTier>, unitName: String, onDismiss: () -> Unit, onSave: (PriceTier) -> Unit) {
+    val edited = (dialog as? TierDialog.Edit)?.tier
+    val minText = remember(dialog) { mutableStateOf(edited?.let { plain(it.minQuantity) } ?: "") }
+    val maxText = remember(dialog) { mutableStateOf(edited?.maxQuantity?.let { plain(it) } ?: "") }
+    val priceText = remember(dialog) { mutableStateOf(TextFieldValue(edited?.let { plain(it.price) } ?: "")) }
+    val error = remember(dialog) { mutableStateOf<String?>(null) }
+    val save: (Any?) -> Unit = { onSave(it as PriceTier) }
+    val body = ProductScreenContent(
+        minText as Any as fs5<*>, maxText as Any as fs5<*>, priceText as Any as fs5<*>, "Harga per $unitName",
+        error as Any as fs5<*>, onDismiss as Any as z44, edited ?: tiers, save as Any as b54, if (edited != null) 8 else 9,
+    )
+    Dialog(onDismissRequest = onDismiss) {
+        Card(Modifier.fillMaxWidth()) { body.m(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * A product's units; for the chosen unit (and variant) its tiers, each with Ubah (the first commit's Edit Tier dialog) and
+ * Hapus, and Tambah Tier (its Tambah Tier Baru dialog). A saved dialog writes the unit's tiers at once.
+ */
 @Composable
 fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
     val context = LocalContext.current
@@ -99,9 +127,8 @@ fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
     }
     var unitId by remember { mutableStateOf<Long?>(null) }
     var variantId by remember { mutableStateOf<Long?>(null) }
-    val rows = remember { mutableStateListOf<PriceTierFormRow>() }
-    var error by remember { mutableStateOf<String?>(null) }
-    var saving by remember { mutableStateOf(false) }
+    var tiers by remember { mutableStateOf<List<PriceTier>>(emptyList()) }
+    var dialog by remember { mutableStateOf<TierDialog?>(null) }
     LaunchedEffect(loaded) {
         val units = loaded?.second ?: return@LaunchedEffect
         if (unitId == null) unitId = (units.firstOrNull { it.isBaseUnit } ?: units.firstOrNull())?.id
@@ -111,10 +138,18 @@ fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
     }
     LaunchedEffect(unitId, variantId) {
         val id = unitId ?: return@LaunchedEffect
-        val tiers = database.priceTierDao().getUnitTiers(id, variantId)
-        rows.clear()
-        tiers.forEach { rows.add(PriceTierFormRow(plain(it.minQuantity), plain(it.price))) }
-        if (rows.isEmpty()) rows.add(PriceTierFormRow("", ""))
+        tiers = database.priceTierDao().getUnitTiers(id, variantId)
+    }
+    /** Writes [next] as the chosen unit's (and variant's) tiers, ordered by their minimum quantity, and reads them back. */
+    fun write(next: List<PriceTier>) {
+        val unit = unitId ?: return
+        val variant = variantId
+        val now = System.currentTimeMillis()
+        val rows = next.sortedBy { it.minQuantity }.map { it.copy(id = 0, productUnitId = unit, variantId = variant, updatedAt = now) }
+        scope.launch {
+            database.priceTierDao().replaceUnitTiers(unit, variant, rows)
+            tiers = database.priceTierDao().getUnitTiers(unit, variant)
+        }
     }
     ProductToolsScaffold(navigator, "Harga Bertingkat") { modifier ->
         Column(modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -144,45 +179,28 @@ fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
                     }
                 }
             }
-            rows.forEachIndexed { index, row ->
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(row.minQuantity, { row.minQuantity = it; error = null }, Modifier.weight(1f),
-                        label = { Text("Min. Jumlah") }, singleLine = true)
-                    OutlinedTextField(row.price, { row.price = it; error = null }, Modifier.weight(1f),
-                        label = { Text("Harga") }, singleLine = true)
-                    TextButton(onClick = { rows.removeAt(index) }) { Text("Hapus") }
+            if (tiers.isEmpty()) Text("Belum ada tier harga", style = MaterialTheme.typography.bodySmall)
+            tiers.forEach { tier ->
+                Card(Modifier.fillMaxWidth()) {
+                    Row(Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                        val range = plain(tier.minQuantity) + (tier.maxQuantity?.let { " - " + plain(it) } ?: "+")
+                        Text("$range: ${CurrencyFormatter.format(tier.price)}", Modifier.weight(1f))
+                        TextButton(onClick = { dialog = TierDialog.Edit(tier) }) { Text("Ubah") }
+                        TextButton(onClick = { write(tiers - tier) }) { Text("Hapus") }
+                    }
                 }
             }
-            OutlinedButton(onClick = { rows.add(PriceTierFormRow("", "")) }, modifier = Modifier.fillMaxWidth()) { Text("Tambah Tingkat") }
-            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            Button(
-                onClick = {
-                    val unit = unitId ?: return@Button
-                    val filled = rows.filter { it.minQuantity.isNotBlank() || it.price.isNotBlank() }
-                    val parsed = filled.map { it.minQuantity.trim().replace(',', '.').toDoubleOrNull() to it.price.trim().replace(".", "").replace(',', '.').toDoubleOrNull() }
-                    if (parsed.any { (qty, price) -> qty == null || qty <= 0 || price == null || price <= 0 }) {
-                        error = "Jumlah minimum dan harga harus lebih dari 0"
-                        return@Button
-                    }
-                    if (parsed.map { it.first }.distinct().size != parsed.size) {
-                        error = "Jumlah minimum tidak boleh sama"
-                        return@Button
-                    }
-                    saving = true
-                    val now = System.currentTimeMillis()
-                    val tiers = parsed.sortedBy { it.first!! }.map { (qty, price) ->
-                        PriceTier(productUnitId = unit, variantId = variantId, minQuantity = qty!!, price = price!!, createdAt = now, updatedAt = now)
-                    }
-                    val variant = variantId
-                    scope.launch {
-                        database.priceTierDao().replaceUnitTiers(unit, variant, tiers)
-                        saving = false
-                        SafeNavigation.navigateBack(navigator)
-                    }
-                },
-                enabled = !saving && unitId != null,
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text("Simpan") }
+            OutlinedButton(onClick = { dialog = TierDialog.Add }, modifier = Modifier.fillMaxWidth(), enabled = unitId != null) {
+                Text("Tambah Tier")
+            }
+        }
+        val open = dialog
+        if (open != null) {
+            val unitName = loaded?.second?.firstOrNull { it.id == unitId }?.unitName ?: ""
+            PriceTierDialog(open, tiers, unitName, onDismiss = { dialog = null }) { saved ->
+                write(if (open is TierDialog.Edit) tiers.map { if (it === open.tier) saved else it } else tiers + saved)
+                dialog = null
+            }
         }
     }
 }

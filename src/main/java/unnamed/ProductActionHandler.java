@@ -124,4 +124,14 @@ public final class ProductActionHandler implements Callback {
 
         return done;
     }
+
+    // Appended (not first-commit lines): this file's SessionHolder is the multi-kasir ClientProvider (it reads the main
+    // device's client from it, as OpenOrderCartLoader does through `import unnamed.ClientProvider as SessionHolder`); the
+    // package's SessionHolder.java is another class (left out). An alias nested here, mapped onto ClientProvider
+    // (tools/AliasMapper.java), as ProductFormBody's nested names.
+
+    /** ClientProvider under the name this file gives it. */
+    @Alias("unnamed/ClientProvider")
+    public abstract static class SessionHolder {
+    }
 }

@@ -1138,4 +1138,78 @@ public final class ProductScreenContent implements r54 {
         }
         return rw8.a;
     }
+
+    // Appended (not first-commit lines): four R8 holders this file reads with their R8 result types, which the package's
+    // stubs of these names give as the real types (ColorScheme, PaddingValues, Modifier). Nested here, they shadow the
+    // package's classes inside this file only and hand on to them (as CategoriesBody's nested wfa and jm3).
+
+    /** MaterialTheme under its R8 name: v = colorScheme as the alias j62 (ids 2: its colour fields A, p, q, s). */
+    static final class qb4 {
+        private qb4() {
+        }
+
+        static j62 v(androidx.compose.runtime.Composer composer) {
+            return (j62) (Object) unnamed.qb4.v(composer);
+        }
+
+        static TypeScale x(androidx.compose.runtime.Composer composer) {
+            return unnamed.qb4.x(composer);
+        }
+    }
+
+    /** PaddingKt under its R8 name: e = PaddingValues(start, top, end, bottom) as the alias b76 (id 2's list padding); n, o, p, q, s hand on. */
+    static final class wfa {
+        private wfa() {
+        }
+
+        static b76 e(float start, float top, float end, float bottom, int defaults) {
+            return (b76) (Object) unnamed.wfa.e(start, top, end, bottom, defaults);
+        }
+
+        static zm5 n(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+            return unnamed.wfa.n(modifier, padding);
+        }
+
+        static zm5 o(androidx.compose.ui.Modifier modifier, float all) {
+            return unnamed.wfa.o(modifier, all);
+        }
+
+        static zm5 p(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+            return unnamed.wfa.p(modifier, horizontal, vertical);
+        }
+
+        static zm5 q(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+            return unnamed.wfa.q(modifier, horizontal, vertical, defaults);
+        }
+
+        static zm5 s(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+            return unnamed.wfa.s(modifier, start, top, end, bottom, defaults);
+        }
+    }
+
+    /** jm3.d (a spacer, then fillMaxWidth) with its modifier as the alias zm5 (id 2's chip row). */
+    static final class jm3 {
+        private jm3() {
+        }
+
+        static zm5 d(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+                androidx.compose.ui.Modifier next, float fraction) {
+            return (zm5) (Object) unnamed.jm3.d(modifier, height, composer, next, fraction);
+        }
+    }
+
+    /** LazyColumn under its R8 name with the content padding as the alias b76 (ids 1 and 2). */
+    static final class d5a {
+        private d5a() {
+        }
+
+        static void a(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, b76 contentPadding,
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+                boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
+                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            unnamed.d5a.a(modifier, state, (androidx.compose.foundation.layout.PaddingValues) (Object) contentPadding, verticalArrangement,
+                    horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+        }
+    }
 }

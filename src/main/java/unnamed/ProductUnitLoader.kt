@@ -73,4 +73,20 @@ class ProductUnitLoader(
         loadedState.value = true
     }
 
+    /**
+     * Appended: the constructor ProductActionHandler (the product tap, Java) calls, in R8's order: the flag, the
+     * holder under that file's name for ClientProvider, ..., the continuation slot and the kind last.
+     */
+    constructor(
+        useLocal: Boolean,
+        holder: ProductActionHandler.SessionHolder,
+        product: Product,
+        dao: BatchRepository2,
+        messenger: UiMessenger,
+        productState: MutableState2<Product>,
+        unitState: MutableState2<ProductUnit?>,
+        loadedState: MutableState2<Boolean>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        variant: Int,
+    ) : this(variant, useLocal, holder as Any as ClientProvider, product, dao, messenger, productState, unitState, loadedState)
 }

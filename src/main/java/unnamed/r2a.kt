@@ -45,4 +45,11 @@ object r2a {
     /** WhatsAppNotifyLambda: e() = Icons.Filled.Send, its "Kabari Pelanggan via WA" button's icon (R8 put that getter in this class too). */
     @JvmStatic
     fun e(): ImageVector = Icons.Filled.Send
+    /**
+     * ProductScreenContent id 2: c(start, end, onClear, modifier) is its date range row (the chosen range and a clear action);
+     * that id is drawn by no screen in the build and the row's content is in no file.
+     */
+    @JvmStatic
+    fun c(start: Long, end: Long, onClear: Function0<*>, modifier: Any?, composer: Any?, changed: Int): Unit =
+        throw IllegalStateException("r2a.c has no body yet: ProductScreenContent id 2 is drawn by no screen in the build")
 }

@@ -8,7 +8,8 @@ import id.selberel.cell.data.entity.User;
 
 /**
  * R8's merged (value) -> Unit that stores the value in a state: kind 26 is the variant picker's onExpandedChange
- * (ProductFormSectionLambda kind 3). Its other kinds (18-23, 27) are other screens' (not in the build yet).
+ * (ProductFormSectionLambda kind 3); kinds 18-23 the price tier dialog's fields (ProductScreenContent ids 8 and 9: minimum,
+ * maximum, price). Kind 27 is another screen's (not in the build yet).
  */
 public final class zd6 implements DbFunction {
     private final MutableState state;
@@ -21,7 +22,7 @@ public final class zd6 implements DbFunction {
 
     @Override
     public Object invoke(Object value) {
-        if (kind != 26) throw new IllegalStateException("zd6 kind " + kind + " has no body yet");
+        if (kind != 26 && (kind < 18 || kind > 23)) throw new IllegalStateException("zd6 kind " + kind + " has no body yet");
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

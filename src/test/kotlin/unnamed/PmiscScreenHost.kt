@@ -112,6 +112,15 @@ class PmiscScreenHost(routes: NavGraphBuilder.(NavHostController) -> Unit) {
         }
     }
 
+    /** Types [value] into the [index]th text field labelled [label] in any window (a dialog's field too). */
+    fun typeAnywhere(label: String, value: String, index: Int = 0) {
+        val fields = waitFor {
+            roots().flatMap { r -> nodes(r).filter { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) } }
+                .takeIf { it.size > index }
+        }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
     /** Clicks the first clickable node whose texts include [label] (a card with more lines). */
     fun clickCard(label: String) = waitFor {
         find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }

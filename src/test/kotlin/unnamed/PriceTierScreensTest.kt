@@ -1,39 +1,18 @@
 package unnamed
 
-import android.app.Application
-import android.os.Looper
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.ProductUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** price_tier_products (ScreenInvoker 24) and price_tier_form/{productId} (ProductDestinationFactory 5). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PriceTierScreensTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = installInMemorySelberelDatabase(app)
-
-    @Before
-    fun unstick() = unstickComposeDispatcher()
-
-    @After
-    fun close() {
-        shadowOf(Looper.getMainLooper()).idle()
-        db.close()
-    }
-
+/**
+ * price_tier_products (ScreenInvoker 24) and price_tier_form/{productId} (ProductDestinationFactory 5), whose tiers are
+ * added and changed in the first commit's tier dialog (ProductScreenContent ids 9 "Tambah Tier Baru" and 8 "Edit Tier").
+ */
+class PriceTierScreensTest : InMemoryDbTest() {
     @Test
-    fun tiersSavedForTheProductsUnit() {
+    fun tiersAddedAndEditedInTheTierDialog() {
         val unitId = runBlocking {
             val category = db.categoryDao().insert(Category(0, "Aksesoris", "product", null, null, 1L, 1L))
             val kabel = db.productDao().insert(product("Kabel", 15000.0, category))
@@ -45,20 +24,33 @@ class PriceTierScreensTest {
         }
         host.open("price_tier_products")
         host.clickCard("Kabel")
-        host.waitText("Tambah Tingkat")
-        host.type("Min. Jumlah", "10")
-        host.type("Harga", "13000")
-        host.click("Tambah Tingkat")
-        host.type("Min. Jumlah", "50", index = 1)
-        host.type("Harga", "0", index = 1)
-        host.click("Simpan")
-        host.waitText("Jumlah minimum dan harga harus lebih dari 0")
-        host.type("Harga", "12000", index = 1)
-        host.click("Simpan")
-        host.waitText("Cari produk")
+        host.click("Tambah Tier")
+        host.waitTextAnywhere("Tambah Tier Baru")
+        host.typeAnywhere("Min. Jumlah", "10")
+        host.typeAnywhere("Harga per pcs", "13000")
+        host.clickAnywhere("Simpan")
+        host.waitText("10+: " + id.selberel.cell.util.CurrencyFormatter.format(13000.0))
+
+        // A second tier from the same minimum is refused with the dialog's error line.
+        host.click("Tambah Tier")
+        host.typeAnywhere("Min. Jumlah", "10")
+        host.typeAnywhere("Harga per pcs", "12000")
+        host.clickAnywhere("Simpan")
+        host.waitTextAnywhere("Jumlah minimum tidak boleh sama")
+        host.typeAnywhere("Min. Jumlah", "50")
+        host.clickAnywhere("Simpan")
+        host.waitText("50+: " + id.selberel.cell.util.CurrencyFormatter.format(12000.0))
+
+        // Edit Tier: the first tier gets a maximum and a new price.
+        host.click("Ubah")
+        host.waitTextAnywhere("Edit Tier")
+        host.typeAnywhere("Maks. Jumlah", "49")
+        host.typeAnywhere("Harga per pcs", "13500")
+        host.clickAnywhere("Simpan")
+        host.waitText("10 - 49: " + id.selberel.cell.util.CurrencyFormatter.format(13500.0))
         host.controller.destroy()
 
         val tiers = runBlocking { db.priceTierDao().getTiersForUnit(unitId) }
-        assertEquals(listOf(10.0 to 13000.0, 50.0 to 12000.0), tiers.map { it.minQuantity to it.price })
+        assertEquals(listOf(Triple(10.0, 49.0, 13500.0), Triple(50.0, null, 12000.0)), tiers.map { Triple(it.minQuantity, it.maxQuantity, it.price) })
     }
 }
