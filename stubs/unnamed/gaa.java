@@ -20,11 +20,11 @@ public final class gaa {
                 changed, defaults);
     }
 
-    // Appended: R8's gaa also holds three chip labels of ProductScreenContent id 2 (its filter ALL, IN, OUT), an id no screen
-    // in the build draws; their texts are in no file.
-    public static final Function2 d = new ProductScreenSlots.Pending("gaa.d");
-    public static final Function2 e = new ProductScreenSlots.Pending("gaa.e");
-    public static final Function2 f = new ProductScreenSlots.Pending("gaa.f");
+    // Appended: R8's gaa also holds the three chip labels of ProductScreenContent id 2 (stock_history's filter ALL, IN, OUT:
+    // all changes, stock in, stock out); their texts are in no file: written new.
+    public static final Function2 d = new ProductScreenSlots.Label2("Semua");
+    public static final Function2 e = new ProductScreenSlots.Label2("Masuk");
+    public static final Function2 f = new ProductScreenSlots.Label2("Keluar");
 
     /**
      * Appended: a = the clickable Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content)

@@ -28,12 +28,15 @@ import kotlin.jvm.functions.Function3;
  *
  * Written for real: the price tier dialog's (ids 8 and 9, which price_tier_form draws, PriceTierScreens.kt): the price
  * field's label va3 (kinds 27, 28) and the two saves tm6 (Edit Tier) and wm6 (Tambah Tier Baru), which check the typed
- * quantities and price and hand the tier to onSave; and what a call site fixes by itself: FilterType (ALL, IN, OUT, id 2's
- * chips), MutableStateArgs (the four states the packing constructor unpacks) and tq7 kind 23 (id 2's search text setter).
+ * quantities and price and hand the tier to onSave; and what a call site fixes by itself: MutableStateArgs (the four
+ * states the packing constructor unpacks) and tq7 kind 23 (id 2's search text setter).
  *
- * The other ids (0-7 and the top-bar default) are bodies of screens no file constructs them for (only the left-out
- * ScreenCallback ids 3/5 and KasirTopBar kind 10 do): their lambdas' contents (cards, actions, list rows) are in no file,
- * so each is written with its constructor and throws when run, as the package's sx7/xs6 do for kinds not in the build.
+ * id 2 is stock_history's body (StockHistoryScreen hosts it): its search decoration gp7 and rows uf0 are in
+ * StockHistoryParts.kt, its chips' setters sx7 kinds 10-12 and range clear xs6 kind 22 in those files, r2a.c its range row.
+ *
+ * The other ids (0, 1, 3-7 and the top-bar default) are bodies of screens no file constructs them for (only the left-out
+ * ScreenCallback ids 3/5 and KasirTopBar kind 10 do): their lambdas' contents (cards, actions) are in no file, so each is
+ * written with its constructor and throws when run, as the package's sx7/xs6 do for kinds not in the build.
  */
 
 /** A lambda whose body belongs to a ProductScreenContent id that no screen in the build constructs. */
@@ -47,11 +50,6 @@ abstract class ProductScreenPending {
     final Object pending() {
         throw new IllegalStateException(name + " has no body yet: its ProductScreenContent id is drawn by no screen in the build");
     }
-}
-
-/** id 2's transaction filter: the three chips compare the filter state with these by identity. */
-enum FilterType {
-    ALL, IN, OUT
 }
 
 /** Four states that ProductScreenContent's packing constructor unpacks into the same slots (ids 4 and 7). */
@@ -368,30 +366,6 @@ final class nj0 extends ProductScreenPending implements Function3 {
     }
 }
 
-/** id 2's list rows (kind 22). */
-final class uf0 extends ProductScreenPending implements Function1 {
-    uf0(b48 history, SimpleDateFormat dateFormat, SimpleDateFormat timeFormat, tu5 navigator, int kind) {
-        super("uf0 kind " + kind);
-    }
-
-    @Override
-    public Object invoke(Object scope) {
-        return pending();
-    }
-}
-
-/** id 2's search field decoration (kind 25). */
-final class gp7 extends ProductScreenPending implements Function3 {
-    gp7(fs5 query, int kind) {
-        super("gp7 kind " + kind);
-    }
-
-    @Override
-    public Object invoke(Object innerTextField, Object composer, Object changed) {
-        return pending();
-    }
-}
-
 /** id 7's button content (kind 27). */
 final class ru2 extends ProductScreenPending implements Function2 {
     ru2(fs5 busy, int kind) {
@@ -469,16 +443,6 @@ final class rd9 {
 
     static final Function3 d = new ProductScreenSlots.Pending("rd9.d");
     static final Function3 h = new ProductScreenSlots.Pending("rd9.h");
-}
-
-/** ids 1 and 2's empty-history icon: a material-icons getter under its R8 name; which icon no call site shows. */
-final class ex9 {
-    private ex9() {
-    }
-
-    static ki4 c() {
-        throw new IllegalStateException("ex9.c has no body yet: the icon of ProductScreenContent ids 1/2, drawn by no screen in the build");
-    }
 }
 
 /** ids 4 and 5's backup cards (m: the count, text, enabled flag and two actions; j: the enabled flag and three actions). */

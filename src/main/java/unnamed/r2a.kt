@@ -4,7 +4,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Send
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
@@ -46,10 +48,21 @@ object r2a {
     @JvmStatic
     fun e(): ImageVector = Icons.Filled.Send
     /**
-     * ProductScreenContent id 2: c(start, end, onClear, modifier) is its date range row (the chosen range and a clear action);
-     * that id is drawn by no screen in the build and the row's content is in no file.
+     * ProductScreenContent id 2 (stock_history): c(start, end, onClear, modifier) is its date range row, the chosen range and
+     * a clear action (R8 put this composable in this class too; its look is written new).
      */
     @JvmStatic
-    fun c(start: Long, end: Long, onClear: Function0<*>, modifier: Any?, composer: Any?, changed: Int): Unit =
-        throw IllegalStateException("r2a.c has no body yet: ProductScreenContent id 2 is drawn by no screen in the build")
+    @Composable
+    fun c(start: Long, end: Long, onClear: () -> Unit, modifier: androidx.compose.ui.Modifier?) {
+        val format = androidx.compose.runtime.remember { java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale("id", "ID")) }
+        androidx.compose.foundation.layout.Row(
+            (modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.fillMaxWidth()),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            Text(format.format(start) + " - " + format.format(end), androidx.compose.ui.Modifier.weight(1f))
+            androidx.compose.material3.IconButton(onClick = onClear) {
+                androidx.compose.material3.Icon(Icons.Filled.Close, contentDescription = "Hapus tanggal")
+            }
+        }
+    }
 }

@@ -18,6 +18,11 @@ public final class sx7 implements z44 {
 
     @Override
     public Object b() {
+        if (kind >= 10 && kind <= 12) {
+            // stock_history's filter chips (ProductScreenContent id 2): kind 10 Semua, 11 Masuk, 12 Keluar.
+            state.setValue(FilterType.values()[kind - 10]);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 21) throw new IllegalStateException("sx7 kind " + kind + " has no body yet");
         state.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

@@ -22,7 +22,12 @@ public final class zd6 implements DbFunction {
 
     @Override
     public Object invoke(Object value) {
-        if (kind != 26 && (kind < 18 || kind > 23)) throw new IllegalStateException("zd6 kind " + kind + " has no body yet");
+        if (kind >= 18 && kind <= 23) {
+            // The price tier dialog's fields (ProductScreenContent ids 8 and 9): the typed minimum, maximum or price.
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind != 26) throw new IllegalStateException("zd6 kind " + kind + " has no body yet");
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
