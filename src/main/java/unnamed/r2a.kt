@@ -4,7 +4,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Send
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
@@ -45,4 +47,22 @@ object r2a {
     /** WhatsAppNotifyLambda: e() = Icons.Filled.Send, its "Kabari Pelanggan via WA" button's icon (R8 put that getter in this class too). */
     @JvmStatic
     fun e(): ImageVector = Icons.Filled.Send
+    /**
+     * ProductScreenContent id 2 (stock_history): c(start, end, onClear, modifier) is its date range row, the chosen range and
+     * a clear action (R8 put this composable in this class too; its look is written new).
+     */
+    @JvmStatic
+    @Composable
+    fun c(start: Long, end: Long, onClear: () -> Unit, modifier: androidx.compose.ui.Modifier?) {
+        val format = androidx.compose.runtime.remember { java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale("id", "ID")) }
+        androidx.compose.foundation.layout.Row(
+            (modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.fillMaxWidth()),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            Text(format.format(start) + " - " + format.format(end), androidx.compose.ui.Modifier.weight(1f))
+            androidx.compose.material3.IconButton(onClick = onClear) {
+                androidx.compose.material3.Icon(Icons.Filled.Close, contentDescription = "Hapus tanggal")
+            }
+        }
+    }
 }
