@@ -6,4 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 @Alias("kotlin/jvm/functions/Function0")
 public interface Action extends Function0 {
+    // OrderSubmitTask overrides run(): run() = invoke() (the mapper gives such an implementor the real invoke); the default
+    // invoke only lets javac take an implementor that overrides run alone.
+    default Object run() { return invoke(); }
+    default Object invoke() { return ((Function0) this).invoke(); }
 }

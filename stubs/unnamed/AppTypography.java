@@ -54,4 +54,7 @@ public abstract class AppTypography {
     /** RefundItemRow: l = bodySmall (field read). */
     public TextStyle l;
     public static TextStyle l(Typography typography) { return typography.getBodySmall(); }
+    /** ServiceScreenLambda: caption = bodySmall (the secondary line under a title), typed as its TypeStyle. */
+    public TypeStyle caption;
+    public static TextStyle caption(Typography typography) { return typography.getBodySmall(); }
 }

@@ -77,4 +77,9 @@ public final class BackgroundModifier {
     public static final Object processingDialogButton = SettingsHubPartsKt.hubProcessingDialogButton();
     public static final Object processingDialogTitle = SettingsHubPartsKt.hubProcessingDialogTitle();
     public static final Object processingDialogText = SettingsHubPartsKt.hubProcessingDialogText();
+
+    /** ServiceScreenLambda: width(modifier, width) = Modifier.width (as kz7.t). */
+    public static unnamed.Modifier width(Modifier modifier, float width) {
+        return (unnamed.Modifier) (Object) kz7.t(modifier, width);
+    }
 }

@@ -76,4 +76,22 @@ public final class CardSurface {
         androidx.compose.material3.CardKt.Card(modifier, (Shape) (Object) shape, (androidx.compose.material3.CardColors) (Object) colors, elevation,
                 (BorderStroke) (Object) border, content, composer, changed, defaults);
     }
+
+    /**
+     * Not a library member: ServiceScreenLambda kind 26's icon-button content (a composable singleton R8 placed here; no file
+     * constructs kind 26, so its icon is not known: an information icon stands here).
+     */
+    public static final r92 ICON_CONTENT = new r92(1540713208, new p54() {
+        @Override
+        public Object p(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Integer) changedArg) & 3) != 2 || !composer.getSkipping()) {
+                rg4.a(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null,
+                        0L, composer, 48, 12);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }, false);
 }

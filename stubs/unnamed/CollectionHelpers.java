@@ -59,8 +59,9 @@ public final class CollectionHelpers {
         return (ItemListBuilder) CollectionsKt.build(builder);
     }
 
-    public static Set newSetBuilder() {
-        return SetsKt.createSetBuilder();
+    /** Typed MutableState2Wrapper (a Set alias), as OrderSubmitTask keeps the builder; a Set wherever else it goes. */
+    public static MutableState2Wrapper newSetBuilder() {
+        return (MutableState2Wrapper) SetsKt.createSetBuilder();
     }
 
     public static Set buildSet(Set builder) {

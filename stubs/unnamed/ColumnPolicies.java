@@ -25,4 +25,9 @@ public final class ColumnPolicies {
     public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (ColumnMeasurePolicy) (Object) x62.a((Arrangement.Vertical) (Object) arrangement, alignment, composer, changed);
     }
+
+    /** ServiceScreenLambda: create(arrangement, alignment) for a plain Arrangement.Vertical (Theme.TOP; as x62.a). */
+    public static ColumnPolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (ColumnPolicy) x62.a(arrangement, alignment, composer, changed);
+    }
 }

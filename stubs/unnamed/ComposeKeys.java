@@ -29,13 +29,13 @@ public final class ComposeKeys {
     public static final PropertyMerger setLocals = (PropertyMerger) (Object) td2.e;
     public static final PropertyMerger e = (PropertyMerger) (Object) td2.e;
     public static final PropertyMerger setKeyHash = (PropertyMerger) (Object) td2.g;
-    public static final Function2 SET_HASH = td2.g;
+    public static final PropertyMerger SET_HASH = (PropertyMerger) td2.g;
     public static final Function2 keyHashSetter = td2.g;
     public static final PropertyMerger setCompositeHash = (PropertyMerger) (Object) td2.g;
     public static final NodeSetter setCompositeKeyHash = (NodeSetter) td2.g;
     public static final PropertyMerger g = (PropertyMerger) (Object) td2.g;
     public static final yg h = (yg) (Object) td2.h;
-    public static final Function1 APPLY_HASH = td2.h;
+    public static final RecomposeHook APPLY_HASH = (RecomposeHook) td2.h;
     public static final Function1 applyKeyHash = td2.h;
     public static final Function1 APPLY_KEY_HASH = td2.h;
     public static final Function1 nodeUpdater = td2.h;

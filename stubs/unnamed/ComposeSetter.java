@@ -51,4 +51,18 @@ public class ComposeSetter {
     public static void applyWith(Composer composer, Function2 hook) {
         nfa.e(composer, td2.h);
     }
+
+    /** ServiceScreenLambda's name for the node hook after the key hash (applyHook(composer, ComposeKeys.APPLY_HASH), as apply). */
+    public static void applyHook(Composer composer, Function1 block) {
+        nfa.e(composer, block);
+    }
+
+    /**
+     * ServiceScreenLambda's name for the app's price field R8 outlined here (amountField(value, onValueChange, label, modifier, p4, hint,
+     * p6, ...)): the same composable as NodeUpdater.priceField (a number field with its label, "Rp" in front, an optional hint).
+     */
+    public static void amountField(String value, Callback onValueChange, String label, androidx.compose.ui.Modifier modifier, boolean p4,
+            String hint, boolean p6, Composer composer, int changed, int defaults) {
+        NodeUpdater.priceField(value, onValueChange, label, modifier, p4, hint, p6, composer, changed, defaults);
+    }
 }

@@ -81,4 +81,22 @@ public final class CoroutineLauncher {
             z64 composer, int changed, int defaults) {
         render(onClick, label, icon, modifier, enabled, loading, primary, composer, changed, defaults);
     }
+
+    /**
+     * ServiceScreenLambda's names for the app's action buttons R8 placed here: primaryButton(onClick, label, icon, modifier, enabled,
+     * loading, outlinedOff, ...) = ShiftReportButton filled (bit 8 of defaults: no modifier; bit 16: enabled; bit 32: not loading),
+     * outlinedButton(changed, defaults, onClick, composer, icon, modifier, label, enabled) = the outlined button with an icon (as b).
+     */
+    public static void primaryButton(kotlin.jvm.functions.Function0 onClick, String label, Object icon, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean loading, boolean primary, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function1 click = ignored -> onClick.invoke();
+        boolean on = ((defaults & 16) != 0 || enabled) && !((defaults & 32) == 0 && loading);
+        ShiftReportPartsKt.ShiftReportButton(click, label, (androidx.compose.ui.graphics.vector.ImageVector) icon,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, on, false, composer, 0);
+    }
+
+    public static void outlinedButton(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            Object icon, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
+        b(changed, defaults, onClick, composer, (androidx.compose.ui.graphics.vector.ImageVector) icon, modifier, label, enabled);
+    }
 }

@@ -17,4 +17,9 @@ public final class DividerLine {
             int changed, int defaults) {
         Mangled.call(ICON, imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** ServiceScreenLambda's draw(modifier, thickness, color, ...) = material3 HorizontalDivider (as HorizontalDivider.render). */
+    public static void draw(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        HorizontalDivider.render(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -50,4 +50,11 @@ public final class FormatUtil {
         caa.b(composer, kz7.h(spacerBase, height));
         return (unnamed.Modifier) (Object) kz7.f(base, fraction);
     }
+
+    /** ServiceScreenLambda's R8-outlined step: a Spacer of the given width after the icon, then the state's value. */
+    public static Object spaceAndRead(androidx.compose.ui.Modifier base, float width, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.State state) {
+        caa.b(composer, kz7.t(base, width));
+        return state.getValue();
+    }
 }

@@ -24,4 +24,10 @@ public final class IconView {
             Composer composer, int changed, int defaults) {
         rg4.a((ImageVector) (Object) icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** ServiceScreenLambda's name (render) for the same Icon call, the icon as its VectorIcon alias (taken as Object). */
+    public static void render(Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        rg4.a((ImageVector) icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

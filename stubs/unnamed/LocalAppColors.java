@@ -15,4 +15,6 @@ public final class LocalAppColors {
 
     /** ShiftReportContent: the colour-scheme local as LocalTypographyKey. */
     public static final LocalTypographyKey colors = (LocalTypographyKey) (Object) l62.a;
+    /** ServiceScreenLambda's name (KEY), as the LocalKey that UiComposer.readLocal takes. */
+    public static final LocalKey KEY = (LocalKey) (Object) l62.a;
 }

@@ -15,4 +15,6 @@ public final class LocalAppTypography {
 
     /** ProductFormatter's name for it, as the LocalKey that Composer.consume takes. */
     public static final LocalKey key = (LocalKey) (Object) wv8.a;
+    /** ServiceScreenLambda's name (KEY), as the LocalKey that UiComposer.readLocal takes. */
+    public static final LocalKey KEY = (LocalKey) (Object) wv8.a;
 }

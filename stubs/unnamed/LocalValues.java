@@ -3,5 +3,5 @@ package unnamed;
 
 
 @Alias("androidx/compose/runtime/CompositionLocalMap")
-public interface LocalValues extends LocalsMap, LocalMap {
+public interface LocalValues extends LocalsMap, LocalMap, LocalValueMap {
 }

@@ -38,4 +38,10 @@ public final class LockMonitor {
     public static final qd0 v0 = u32.v0;
     public static final qd0 w0 = u32.w0;
     public static final pd0 y0 = u32.y0;
+    // ServiceScreenLambda: CENTER_VERTICALLY = CenterVertically, TOP = Top (rows' vertical alignments), START = Start (columns'
+    // horizontal alignment, typed as its HorizontalBias), TOP_START = TopStart (a box's content alignment).
+    public static final VerticalBias CENTER_VERTICALLY = (VerticalBias) (Object) Alignment.Companion.getCenterVertically();
+    public static final VerticalBias TOP = (VerticalBias) (Object) Alignment.Companion.getTop();
+    public static final HorizontalBias START = (HorizontalBias) (Object) Alignment.Companion.getStart();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
 }

@@ -92,4 +92,9 @@ public final class PaddingFactory {
     public static UiModifier q(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return pad(modifier, horizontal, vertical, mask);
     }
+
+    /** ServiceScreenLambda: paddingDefault(modifier, start, top, end, bottom, mask) = padding with the masked sides at 0 (as wfa.s). */
+    public static Modifier2 paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (Modifier2) (Object) wfa.s(modifier, start, top, end, bottom, mask);
+    }
 }

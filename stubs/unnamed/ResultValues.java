@@ -23,4 +23,12 @@ public final class ResultValues {
     public static Object raw(Object boxedResult) {
         return boxedResult instanceof kotlin.Result ? Mangled.call(UNBOX, boxedResult) : boxedResult;
     }
+
+    private static final MethodHandle EXCEPTION_OR_NULL = Mangled.find(kotlin.Result.class, "exceptionOrNull-impl", Throwable.class,
+            Object.class);
+
+    /** kotlin.Result.exceptionOrNull-impl(raw): the failure's exception of a raw (unboxed) result, or null (xc7.b). */
+    public static Throwable exceptionOf(Object raw) {
+        return (Throwable) Mangled.call(EXCEPTION_OR_NULL, raw);
+    }
 }

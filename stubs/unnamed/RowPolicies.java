@@ -25,4 +25,9 @@ public final class RowPolicies {
     public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (RowMeasurePolicy) nf7.a(arrangement, alignment, composer, changed);
     }
+
+    /** ServiceScreenLambda: create(arrangement, alignment) for a plain Arrangement.Horizontal (Theme.START, SPACE_BETWEEN; as nf7.a). */
+    public static RowPolicy create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return (RowPolicy) nf7.a(arrangement, alignment, composer, changed);
+    }
 }

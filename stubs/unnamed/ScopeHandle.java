@@ -5,5 +5,5 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 @Alias("kotlinx/coroutines/CoroutineScope")
-public interface ScopeHandle extends CoroutineScope {
+public interface ScopeHandle extends CoroutineScope, ModelScope {
 }

@@ -54,4 +54,9 @@ public class SpacedArrangement {
     public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, ArrangementAlignment alignment) {
         return qx6.g(space);
     }
+    /** ServiceScreenLambda builds it with SpacedAlignment(10), another name of the same alignment lambda. */
+    public SpacedArrangement(float space, boolean rtlMirror, SpacedAlignment alignment) {}
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, SpacedAlignment alignment) {
+        return qx6.g(space);
+    }
 }

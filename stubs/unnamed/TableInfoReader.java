@@ -11,4 +11,6 @@ public final class TableInfoReader {
     }
     // getIcon(): the material icon Icons.Filled.Close (R8 outlined the icon getter in the same class as read; KasForm's cancel icon).
     public static androidx.compose.ui.graphics.vector.ImageVector getIcon() { return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
+    /** ServiceScreenLambda's name (get) for the same outlined icon getter: Icons.Filled.Close (the "Batal" button's icon). */
+    public static VectorIcon get() { return (VectorIcon) (Object) getIcon(); }
 }

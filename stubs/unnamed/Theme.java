@@ -43,4 +43,8 @@ public final class Theme {
     /** RefundItemRow's R8 letters (as qx6): a = Start, f = SpaceBetween. */
     public static final dt a = qx6.a;
     public static final Arrangement.HorizontalOrVertical f = qx6.f;
+    // ServiceScreenLambda: START = Arrangement.Start (a row's), TOP = Arrangement.Top (a column's), SPACE_BETWEEN = Arrangement.SpaceBetween.
+    public static final HorizontalArrangement START = (HorizontalArrangement) (Object) Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
 }

@@ -17,4 +17,10 @@ public final class ToggleSwitch {
     public static UiModifier clickable(int defaults, Function0 onClick, Modifier modifier, Role role, boolean enabled) {
         return (UiModifier) Mangled.call(CLICKABLE, modifier, (defaults & 2) != 0 || enabled, null, role, onClick);
     }
+
+    /** ServiceScreenLambda's render(checked, onCheckedChange, modifier, enabled, colors, ...) = material3 Switch (as nd8.a). */
+    public static void render(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            androidx.compose.material3.SwitchColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        nd8.a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

@@ -54,4 +54,13 @@ public abstract class UiComposer implements Composer {
 
     /** TransactionComposables: defaultsInvalid() = getDefaultsInvalid(). */
     public boolean defaultsInvalid() { return getDefaultsInvalid(); }
+
+    // ServiceScreenLambda: shouldRun(bit, dirty) = shouldExecute(dirty, bit), skipGroup = skipToGroupEnd, readLocal(local) = consume,
+    // updateRemembered = updateRememberedValue; the field compoundHash = the compound key hash as the long that Long.hashCode turns back into it.
+    public long compoundHash;
+    public static long compoundHash(Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+    public boolean shouldRun(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
+    public void skipGroup() { skipToGroupEnd(); }
+    public Object readLocal(LocalKey local) { return consume((CompositionLocal) (Object) local); }
+    public void updateRemembered(Object value) { updateRememberedValue(value); }
 }

@@ -426,4 +426,7 @@ public abstract class AccessoryFormScreen {
             endRestartGroup.d = new NavigationLambda(navController, $changed, 16);
         }
     }
+
+    /** Added (not first-commit): ServiceScreenLambda's name (OPTIONS, kind 9's chips) for the accessory list above. */
+    public static final List OPTIONS = ACCESSORY_ITEMS;
 }

@@ -297,4 +297,9 @@ public abstract class CommonHelpers {
     public static String concat(String s1, String s2) {
         return concatTwo(s1, s2);
     }
+
+    /** Added (not first-commit): ServiceScreenLambda's outlined heading, prefix + number + suffix ("Servisan Masuk Periode Ini (3)"). */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

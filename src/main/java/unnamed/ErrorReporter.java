@@ -123,4 +123,18 @@ public final class ErrorReporter {
         ComposeSetter.f(setter, composer, Integer.valueOf(hash));
         ComposeSetter.e(sameComposer, apply);
     }
+
+    /**
+     * Added (not first-commit): ServiceScreenLambda's outlined key-hash update of an inlined layout node (applyHash(hash,
+     * composer, SetCompositeKeyHash, composer, the node hook)), as KeyHashUpdater.update.
+     */
+    public static void applyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 hook) {
+        KeyHashUpdater.update(hash, composer, setKeyHash, composer2, hook);
+    }
+
+    /** Added (not first-commit): ServiceScreenLambda's name (concat) for join above (the transfer's "source → target"). */
+    public static String concat(String first, String second, String third) {
+        return join(first, second, third);
+    }
 }

@@ -78,8 +78,8 @@ public final class OrderSubmitTask implements Action {
     public final Object run() {
         switch (this.variant) {
             case 0: {
-                ValueHolder addressState = (MutableState2) this.addressState;
-                ValueHolder extraState = (MutableState2) this.extraState;
+                MutableState2 addressState = (MutableState2) this.addressState;
+                MutableState2 extraState = (MutableState2) this.extraState;
                 MutableState2 numberGenerator = (MutableState2) this.numberGenerator;
                 MutableState2 database = (MutableState2) this.database;
                 MutableState2Wrapper set = CollectionHelpers.newSetBuilder();
@@ -174,5 +174,101 @@ public final class OrderSubmitTask implements Action {
                 return UnitValue.INSTANCE;
             }
         }
+    }
+
+    // ---- Added (not first-commit) ----
+
+    /**
+     * ServiceOrderContent (the first commit's confirm buttons of service_detail) hands the screen's snackbar host (du4) where
+     * this task keeps a UiMessenger: these two constructors wrap it, on the screen's scope, and hand on to the two above.
+     */
+    public OrderSubmitTask(CoroutineScope3 scope, du4 snackbarHost, MutableState2 tagSetState, MutableState2 tagsText, MutableState2 customerName, MutableState2 customerPhone, MutableState2 addressState, MutableState2 extraState, MutableState2 numberGenerator, MutableState2 database, ServiceOrderPartViewModel orderRepository, ServiceOrder order, MultiKasirManager kasirManager, boolean online) {
+        this(scope, messengerOf(scope, snackbarHost), tagSetState, tagsText, customerName, customerPhone, addressState, extraState, numberGenerator, database, orderRepository, order, kasirManager, online);
+    }
+
+    public OrderSubmitTask(CoroutineScope3 scope, du4 snackbarHost, MutableState2 tagSetState, MutableState2 tagsText, MutableState2 customerName, MutableState2 customerPhone, ServiceOrderPartViewModel orderRepository, Context extraState, SelberelDatabase database, ServiceOrder order, MultiKasirManager kasirManager, DocumentNumberGenerator numberGenerator, SessionManager addressState, boolean online) {
+        this(scope, messengerOf(scope, snackbarHost), tagSetState, tagsText, customerName, customerPhone, orderRepository, extraState, database, order, kasirManager, numberGenerator, addressState, online);
+    }
+
+    private static UiMessenger messengerOf(CoroutineScope3 scope, du4 snackbarHost) {
+        return new UiMessenger((androidx.compose.material3.SnackbarHostState) (Object) snackbarHost, scope);
+    }
+
+    /**
+     * Variant 0 online (R8's CellSyncCoroutine here; ServiceOrderSaveTask nests another of that name): the device fields on the
+     * multi-cashier server, then the detail reloads through the refresh counter (ServiceConfirmCalls.kt).
+     */
+    static final class CellSyncCoroutine implements kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        private final MultiKasirManager manager;
+        private final ServiceOrder order;
+        private final String deviceType;
+        private final String brand;
+        private final String model;
+        private final String imei;
+        private final String completeness;
+        private final UiMessenger messenger;
+        private final MutableState2 refreshTick;
+
+        CellSyncCoroutine(MultiKasirManager manager, ServiceOrder order, String deviceType, String brand, String model, String imei,
+                String completeness, UiMessenger messenger, MutableState2 refreshTick, kotlin.coroutines.Continuation completion) {
+            this.manager = manager;
+            this.order = order;
+            this.deviceType = deviceType;
+            this.brand = brand;
+            this.model = model;
+            this.imei = imei;
+            this.completeness = completeness;
+            this.messenger = messenger;
+            this.refreshTick = refreshTick;
+        }
+
+        @Override
+        public Object invoke(Object scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            return ServiceConfirmCallsKt.updateDeviceOnServer(manager, order, deviceType, brand, model, imei, completeness, messenger,
+                    refreshTick, continuation);
+        }
+    }
+
+    /** Variant 0 offline (R8's OfflineTask): the device fields in the local database, on the view model's scope (ServiceConfirmCalls.kt). */
+    static final class OfflineTask implements kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        private final ServiceOrderPartViewModel repository;
+        private final long orderId;
+        private final String deviceType;
+        private final String brand;
+        private final String model;
+        private final String imei;
+        private final String completeness;
+
+        OfflineTask(ServiceOrderPartViewModel repository, long orderId, String deviceType, String brand, String model, String imei,
+                String completeness, kotlin.coroutines.Continuation completion) {
+            this.repository = repository;
+            this.orderId = orderId;
+            this.deviceType = deviceType;
+            this.brand = brand;
+            this.model = model;
+            this.imei = imei;
+            this.completeness = completeness;
+        }
+
+        @Override
+        public Object invoke(Object scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            return ServiceConfirmCallsKt.updateDeviceLocally(repository, orderId, deviceType, brand, model, imei, completeness, continuation);
+        }
+    }
+
+    /**
+     * The dispatcher the offline save runs on, under the names R8's reading gave it here (other files name other types
+     * CoroutineContext2, DispatcherHolder and LaunchMode, so these are nested): the IO dispatcher, launch's context.
+     */
+    @Alias("kotlin/coroutines/CoroutineContext")
+    interface CoroutineContext2 extends kotlin.coroutines.CoroutineContext {
+    }
+
+    static final class DispatcherHolder {
+        static final CoroutineContext2 defaultDispatcher = (CoroutineContext2) (Object) kotlinx.coroutines.Dispatchers.getIO();
+    }
+
+    static final class LaunchMode {
+        static final kotlin.coroutines.CoroutineContext UNDISPATCHED = kotlinx.coroutines.Dispatchers.getIO();
     }
 }

@@ -11,4 +11,9 @@ public abstract class Preconditions {
     public static final void throwIllegalState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** Added (not first-commit): ServiceScreenLambda's name for the outlined require failure (an IllegalArgumentException). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

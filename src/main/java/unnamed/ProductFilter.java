@@ -51,4 +51,24 @@ public final class ProductFilter {
     public static boolean matchesAny(id.selberel.cell.data.entity.Product product, java.util.Set ids) {
         return ids.contains(product.getId());
     }
+
+    /**
+     * Added (not first-commit): ServiceScreenLambda's outlined row step: a Spacer of the given width, then the weight modifier of
+     * the next child (RowScope.weight(weight, fill) on the given base).
+     */
+    public static WeightModifier spacerThenWeight(androidx.compose.ui.Modifier base, float spacerWidth, androidx.compose.runtime.Composer composer, float weight, boolean fill) {
+        caa.b(composer, kz7.t(base, spacerWidth));
+        return (WeightModifier) (Object) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, weight, fill);
+    }
+
+    /**
+     * Added (not first-commit): ServiceScreenLambda's outlined end of a decorated text field: the inner field (with its changed
+     * bits), then the end of the box node that holds it and of the row around it (each when its flag is set).
+     */
+    public static void closeInnerField(int changed, kotlin.jvm.functions.Function2 innerField, androidx.compose.runtime.Composer composer,
+            boolean endBox, boolean endRow) {
+        innerField.invoke(composer, changed);
+        if (endBox) composer.endNode();
+        if (endRow) composer.endNode();
+    }
 }

@@ -18,8 +18,8 @@ public final class ServiceOrderContent implements p54 {
    public final yl2 dialogState;
    public final MultiKasirManager kasirManager;
    public final ServiceOrder serviceOrder;
-   public final ComposeCoroutineScope stateHolder;
-   public final ServiceOrderRepository orderState;
+   public final du4 stateHolder;
+   public final ServiceOrderPartViewModel orderState;
    public final fs5 isProcessing;
    public final fs5 onConfirm;
    public final fs5 onDismiss;
@@ -35,7 +35,7 @@ public final class ServiceOrderContent implements p54 {
     * Sets switchId to 1, so the four Object fields hold fs5 states that the default branch casts
     * back.
     */
-   public ServiceOrderContent(yl2 dialogState, ComposeCoroutineScope stateHolder, fs5 isProcessing, fs5 onConfirm, fs5 onDismiss, fs5 inputText, fs5 sessionManager, fs5 context, fs5 database, fs5 documentNumberGenerator, ServiceOrderRepository orderState, ServiceOrder serviceOrder, MultiKasirManager kasirManager, boolean isAdmin) {
+   public ServiceOrderContent(yl2 dialogState, du4 stateHolder, fs5 isProcessing, fs5 onConfirm, fs5 onDismiss, fs5 inputText, fs5 sessionManager, fs5 context, fs5 database, fs5 documentNumberGenerator, ServiceOrderPartViewModel orderState, ServiceOrder serviceOrder, MultiKasirManager kasirManager, boolean isAdmin) {
       this.switchId = 1;
       this.dialogState = dialogState;
       this.kasirManager = kasirManager;
@@ -57,7 +57,7 @@ public final class ServiceOrderContent implements p54 {
     * Sets switchId to 0, so the Object fields hold SessionManager, Context, SelberelDatabase and
     * DocumentNumberGenerator.
     */
-   public ServiceOrderContent(yl2 dialogState, ComposeCoroutineScope stateHolder, fs5 isProcessing, fs5 onConfirm, fs5 onDismiss, fs5 inputText, ServiceOrderRepository orderState, Context context, SelberelDatabase database, ServiceOrder serviceOrder, MultiKasirManager kasirManager, DocumentNumberGenerator documentNumberGenerator, SessionManager sessionManager, boolean isAdmin) {
+   public ServiceOrderContent(yl2 dialogState, du4 stateHolder, fs5 isProcessing, fs5 onConfirm, fs5 onDismiss, fs5 inputText, ServiceOrderPartViewModel orderState, Context context, SelberelDatabase database, ServiceOrder serviceOrder, MultiKasirManager kasirManager, DocumentNumberGenerator documentNumberGenerator, SessionManager sessionManager, boolean isAdmin) {
       this.switchId = 0;
       this.dialogState = dialogState;
       this.kasirManager = kasirManager;
@@ -149,6 +149,24 @@ public final class ServiceOrderContent implements p54 {
 
             return result;
          }
+      }
+   }
+
+   /**
+    * Added (not first-commit): DialogButton.render = material3 TextButton(onClick, modifier, enabled, shape, colors, elevation,
+    * border, contentPadding, content) as R8 left it (the interaction source dropped, always defaulted: bit 8). Nested: the
+    * build's DialogButton (ProductFormParts.kt) is another class of that name, the product form's dialog slots.
+    */
+   static final class DialogButton {
+      private DialogButton() {}
+
+      static void render(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null,
+               content, composer, changed, defaults | 256);
       }
    }
 }

@@ -712,7 +712,7 @@ public abstract class ServiceOrderScreen {
             }
 
             z44 onDismiss = (z44) slot;
-            ServiceConfirmButton confirmContent = new ServiceConfirmButton(coroutineScope, snackbarHost, isPaying, selectedKasAccountId,
+            ServiceOrderContent confirmContent = new ServiceOrderContent(coroutineScope, snackbarHost, isPaying, selectedKasAccountId,
                   showPaymentDialog, refreshTick, viewModel, context, db, order, multiKasirManager, documentNumberGenerator,
                   session, isMultiKasir);
             r92 confirmButton = oda.f(690589688, confirmContent, $composer);
@@ -834,7 +834,7 @@ public abstract class ServiceOrderScreen {
             }
 
             z44 onDismiss = (z44) slot;
-            ServiceConfirmButton confirmContent = new ServiceConfirmButton(coroutineScope, snackbarHost, selectedAccessories,
+            ServiceOrderContent confirmContent = new ServiceOrderContent(coroutineScope, snackbarHost, selectedAccessories,
                   otherAccessories, deviceType, brand, model, imei, refreshTick, showDeviceDialog, viewModel, order,
                   multiKasirManager, isMultiKasir);
             r92 confirmButton = oda.f(-1247949609, confirmContent, $composer);

@@ -7,22 +7,24 @@ import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.util.DeviceHelper
 import id.selberel.cell.util.DocumentNumberGenerator
 import id.selberel.cell.util.SessionManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ServicePickupSyncTask(
     @JvmField val shift: Boolean,
     @JvmField val syncManager: MultiKasirManager,
     @JvmField val order: ServiceOrder,
     @JvmField val sessionManager: SessionManager,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val documentNumberGenerator: DocumentNumberGenerator,
     @JvmField val repository: ServiceOrderPartViewModel,
-    @JvmField val transactionIdState: fs5,
+    @JvmField val transactionIdState: MutableState2<Any?>,
     @JvmField val messageHost: UiMessenger,
-    @JvmField val successState: fs5,
-    @JvmField val retryCountState: fs5,
-    @JvmField val busyState: fs5,
+    @JvmField val successState: MutableState2<Any?>,
+    @JvmField val retryCountState: MutableState2<Any?>,
+    @JvmField val busyState: MutableState2<Any?>,
     @JvmField val database: SelberelDatabase,
-    continuation: mk2?
+    continuation: mk2<Any?>?
 ) : ed8(2, continuation), p54 {
 
     @JvmField
@@ -32,11 +34,11 @@ class ServicePickupSyncTask(
     var scope: Any? = null
 
     override fun p(scope: Any?, continuation: Any?): Any? =
-        (s(continuation as mk2, scope) as ServicePickupSyncTask).w(rw8.a)
+        (s(continuation as mk2<Any?>, scope) as ServicePickupSyncTask).w(rw8.a)
 
-    override fun s(continuation: mk2?, scope: Any?): mk2 {
+    override fun s(continuation: mk2<Any?>?, scope: Any?): mk2<Any?> {
         val task = ServicePickupSyncTask(
-            shift, syncManager, order, sessionManager, context, documentNumberGenerator,
+            shift, syncManager, order, sessionManager, appContext, documentNumberGenerator,
             repository, transactionIdState, messageHost, successState, retryCountState,
             busyState, database, continuation
         )
@@ -67,7 +69,7 @@ class ServicePickupSyncTask(
                     val value1: Long? = transactionIdState.value as Long?
                     val sessionUser = sessionManager.getUserId()
                     val userId: Long? = if (sessionUser > 0L) sessionUser else null
-                    val deviceId = DeviceHelper.getDeviceId(context)
+                    val deviceId = DeviceHelper.getDeviceId(appContext)
                     scope = currentScope
                     label = 1
                     val response = client.pickupService(orderId, value1, userId, deviceId, this)
@@ -90,13 +92,13 @@ class ServicePickupSyncTask(
         }
         val transactionNumber = documentNumberGenerator.generate(
             DocumentNumberGenerator.DocumentType.TRANSACTION,
-            numberSource as String
+            numberSource as String?
         )
         val orderId = order.id
         val value1: Long? = transactionIdState.value as Long?
         val sessionUser = sessionManager.getUserId()
         val userId: Long? = if (sessionUser > 0L) sessionUser else null
-        val deviceId = DeviceHelper.getDeviceId(context)
+        val deviceId = DeviceHelper.getDeviceId(appContext)
         val onSuccess = a4(messageHost, successState, retryCountState, 28)
         val viewModelScope = bj9.c(repository)
         n2a.g(
@@ -121,5 +123,59 @@ class ServicePickupSyncTask(
         busyState.value = false
         h52.y("Gagal: ", e.message, messageHost)
         return rw8.a
+    }
+
+    // Added (not first-commit). ed8 hands invokeSuspend to w for Java subclasses; Kotlin does not see that bridge, so it is spelt
+    // out here with the raw resume value (the Result unboxed again), as CustomerCsvImporter does.
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? = w(ResultValues.raw(result))
+
+    /**
+     * Added (not first-commit; nested: the names are R8's, and a4 kind 11 is another class, the cart's): the local pickup's
+     * three blocks. r7 kind 7: the last transaction number (on the IO dispatcher), which the next one follows.
+     */
+    class r7(private val database: SelberelDatabase, completion: Continuation<*>?, private val kind: Int) :
+        Function2<Any?, Continuation<Any?>, Any?> {
+        override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+            (suspend { database.transactionDao().getMaxDocumentNumber() }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /**
+     * kq7: the pickup itself on the view model's scope: the first commit's ServiceOrderPickup (the sale with the service fee and
+     * the parts, stock, kas record, warranty), in the open shift of the signed-in user, with the transaction number as its note;
+     * onPickedUp runs on the main thread after the order is marked picked up.
+     */
+    class kq7(
+        private val repository: ServiceOrderPartViewModel,
+        private val orderId: Long,
+        private val kasAccountId: Long?,
+        private val userId: Long?,
+        private val deviceId: String?,
+        private val transactionNumber: String,
+        private val onPickedUp: (Long) -> Unit,
+        completion: Continuation<*>?,
+    ) : Function2<Any?, Continuation<Unit>, Any?> {
+        override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
+            (suspend { pickup() }).startCoroutineUninterceptedOrReturn(continuation)
+
+        private suspend fun pickup() {
+            val shiftId = userId?.let { repository.database.shiftDao().getOpenShiftForUser(it)?.id }
+            val customerName = repository.serviceOrderDao.getById(orderId)?.customerName ?: ""
+            ServiceOrderPickup(repository, orderId, kasAccountId, shiftId, customerName, transactionNumber, onPickedUp).invoke()
+        }
+    }
+
+    /** a4 kind 28: the local pickup's success: the dialog closes, the message shows and the detail reloads (as handleResponse). */
+    class a4(
+        private val messageHost: UiMessenger,
+        private val successState: MutableState2<Any?>,
+        private val retryCountState: MutableState2<Any?>,
+        private val kind: Int,
+    ) : (Long) -> Unit {
+        override fun invoke(transactionId: Long) {
+            successState.value = false
+            UiMessenger.showSuccess(messageHost, "Servisan diambil & dibayar")
+            retryCountState.value = (retryCountState.value as Number).toInt() + 1
+        }
     }
 }

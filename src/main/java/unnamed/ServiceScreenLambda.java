@@ -805,7 +805,7 @@ public final class ServiceScreenLambda implements ThreeArgFunction {
             return done;
          }
          case 3: {
-            ValueHolder scope = (ValueHolder) arg0;
+            RowScope scope = (RowScope) arg0;
             UiComposer composer = (UiComposer) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
@@ -1426,5 +1426,46 @@ public final class ServiceScreenLambda implements ThreeArgFunction {
             return done;
          }
       }
+   }
+
+   /**
+    * Added (not first-commit): the click of kinds 0-2 (R8 name clash: the first commit's StateAction.java, cloudB's, holds another
+    * merged lambda of that name): kinds 9 ("Tandai Selesai"), 5 ("Batal / Tidak Bisa Diperbaiki") and 7 ("Struk Transaksi") set
+    * the held flag, opening the dialog it shows.
+    */
+   static final class StateAction implements Task {
+      final MutableValueState state;
+      final int kind;
+
+      StateAction(MutableValueState state, int kind) {
+         this.state = state;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke() {
+         this.state.setValue(Boolean.TRUE);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Added (not first-commit): ComposableLambdas.create(key, block, composer) = rememberComposableLambda(key, true, block) (as oda.f;
+    * R8 name clash: the first commit's ComposableLambdas.java, cloudA's, holds composable singletons).
+    */
+   static final class ComposableLambdas {
+      private ComposableLambdas() {}
+
+      static r92 create(int key, Object block, androidx.compose.runtime.Composer composer) {
+         return oda.f(key, block, composer);
+      }
+   }
+
+   /**
+    * Added (not first-commit): ServiceOrderContent and OrderDetailContent hold the state as fs5 (the same MutableState), which
+    * passes here as the State alias b48 (a MutableState parameter would have the constructor's own erasure once mapped).
+    */
+   public ServiceScreenLambda(b48 state, int switchIndex) {
+      this((MutableValueState) (Object) state, switchIndex);
    }
 }

@@ -141,9 +141,29 @@ class ServiceDetailScreenTest {
         settleUntil { dialog()?.let { "Sisa Dibayar" in texts(it) } == true }
         val shown = texts(dialog()!!)
         assertEquals(listOf(true, true, true), listOf("Total Biaya" in shown, "DP Dibayar" in shown, "Masuk ke Akun Kas" in shown))
-        click(dialog()!!, "Bayar")
+        // The first commit's confirm button (ServiceOrderContent, its text ServiceScreenLambda kind 3) runs ServicePickupSyncTask's
+        // local pickup: the next transaction number, then ServiceOrderPickup on the view model's scope.
+        click(dialog()!!, "Selesai & Bayar")
         settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.DIAMBIL }
         assertEquals(ServiceStatus.DIAMBIL, runBlocking { db.serviceOrderDao().getById(1)!!.status })
+        settleUntil { "Servisan diambil & dibayar" in texts(root()) }
+        assertTrue("Servisan diambil & dibayar" in texts(root()))
+    }
+
+    /** The device dialog: the first commit's confirm button (ServiceOrderContent, OrderSubmitTask variant 0) saves the device fields. */
+    @Test
+    fun theDeviceDialogSavesTheDevice() {
+        val root = open()
+        click(root(), "Ubah Perangkat")
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
+            ?.semanticsOwner?.unmergedRootSemanticsNode }
+        settleUntil { dialog()?.let { "Merek *" in texts(it) } == true }
+        find(dialog()!!) { it.config.getOrNull(SemanticsActions.SetText) != null && "Merek *" in texts(it) }!!
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Xiaomi"))
+        settleUntil { "Xiaomi" in texts(dialog()!!) }
+        click(dialog()!!, "Simpan")
+        settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.brand } == "Xiaomi" }
+        assertEquals(listOf<Any?>("Xiaomi", "A52"), runBlocking { db.serviceOrderDao().getById(1)!!.let { listOf(it.brand, it.model) } })
     }
 
     /** A finished order: the first commit's "Kabari Pelanggan via WA" (WhatsAppNotifyLambda, OrderUnitTask) opens WhatsApp with its notice. */

@@ -14,4 +14,9 @@ data class StockStatusSummary(
     val sellValue: Double,
     val potentialProfit: Double,
     val nonTrackedCount: Int
-)
+) {
+    /** ServiceScreenLambda kinds 28 and default's names: total = totalProducts, safe = normalCount, untracked = nonTrackedCount. */
+    fun getTotalCount(): Int = totalProducts
+    fun getSafeCount(): Int = normalCount
+    fun getUntrackedCount(): Int = nonTrackedCount
+}

@@ -5,4 +5,9 @@ data class TechnicianServiceCount(
     val name: String,
     val count: Int,
     val totalRevenue: Double
-)
+) {
+    /** ServiceScreenLambda kind 15's names for the technician, the count and the revenue. */
+    fun getTechnicianName(): String = name
+    fun getServiceCount(): Int = count
+    fun getTotalAmount(): Double = totalRevenue
+}
