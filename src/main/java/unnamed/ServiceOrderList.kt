@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -21,7 +22,6 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Tab
@@ -89,12 +89,14 @@ fun ServiceOrderListBody(
 ) {
     Column(Modifier.padding(padding).fillMaxSize()) {
         SnackbarHost(messenger.snackbarHostState)
-        OutlinedTextField(
+        // The search field's decoration is the first commit's (ServiceScreenLambda kind 12: the search icon, the hint while the
+        // text is empty, the inner field, and the clear button while it is not).
+        BasicTextField(
             value = searchQuery.value,
             onValueChange = { searchQuery.value = it },
-            placeholder = { Text("Cari no. servis / nama / HP / IMEI...") },
             singleLine = true,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            decorationBox = { inner -> ServiceScreenLambda(searchQuery as MutableValueState, 12).invoke(inner, currentComposer, 0) },
         )
         Text("Aktif: $activeCount  ·  Selesai: $doneCount", modifier = Modifier.padding(horizontal = 16.dp))
         ScrollableTabRow(selectedTabIndex = selectedTab.value, edgePadding = 8.dp) {

@@ -17,7 +17,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** services (SettingsDestinationFactory 26): a name typed in the search field leaves only that customer's order listed. */
+/**
+ * services (SettingsDestinationFactory 26): a name typed in the search field (its decoration the first commit's ServiceScreenLambda
+ * kind 12) leaves only that customer's order listed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServiceSearchTest {
