@@ -63,7 +63,6 @@ fun ServiceIntakeTopBar(nav: NavHostController) {
     )
 }
 
-private val CATEGORIES = listOf("HP", "Tablet", "Laptop", "Lainnya")
 
 /**
  * The service intake form's body (SalesFormContent): customer, device, accessories, complaint, costs, down payment account,
@@ -86,38 +85,30 @@ fun ServiceIntakeForm(form: SalesFormContent, padding: PaddingValues) {
         OutlinedButton(onClick = { form.showCustomerPicker.value = true }) { Text("Pilih Pelanggan") }
 
         AccessoryFormScreen.showLabel("Perangkat", currentComposer as z64, 6)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (category in CATEGORIES) {
-                FilterChip(selected = form.category.value == category, onClick = { text(form.category).value = category },
-                    label = { Text(category) })
-            }
-        }
+        // The device type chips are the first commit's (ServiceScreenLambda kind 4: HP, KOMPUTER, LAINNYA).
+        ServiceScreenLambda(form.category as MutableValueState, 4).invoke(this, currentComposer, 0)
         Field(text(form.brand), "Merek *")
         Field(text(form.model), "Tipe / Model")
         Field(text(form.imei), "IMEI")
 
         AccessoryFormScreen.showLabel("Kelengkapan", currentComposer as z64, 6)
-        @Suppress("UNCHECKED_CAST")
-        val accessories = form.selectedAccessories as MutableState<Set<String>>
+        // The accessory chips are the first commit's (ServiceScreenLambda kind 9: any number of AccessoryFormScreen.OPTIONS).
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (item in AccessoryFormScreen.ACCESSORY_ITEMS) {
-                val name = item as String
-                FilterChip(selected = name in accessories.value,
-                    onClick = { accessories.value = if (name in accessories.value) accessories.value - name else accessories.value + name },
-                    label = { Text(name) })
-            }
+            ServiceScreenLambda(form.selectedAccessories as MutableValueState, 9).invoke(this, currentComposer, 0)
         }
         Field(text(form.notes), "Kelengkapan lain")
 
         AccessoryFormScreen.showLabel("Keluhan", currentComposer as z64, 6)
         Field(text(form.itemName), "Keluhan *")
         Field(text(form.description), "Deskripsi Kerusakan")
-        Field(text(form.extraNote), "PIN / Pola Kunci")
+        // The screen lock field is the first commit's (ServiceScreenLambda kind 6: "PIN / Pola layar", kept for the technician).
+        ServiceScreenLambda(form.extraNote as MutableValueState, 6).invoke(this, currentComposer, 0)
 
         AccessoryFormScreen.showLabel("Biaya", currentComposer as z64, 6)
-        Field(text(form.priceStr), "Estimasi Biaya", KeyboardType.Number)
+        // The estimate and down payment fields are the first commit's (ServiceScreenLambda kinds 7 and 8, digits only).
+        ServiceScreenLambda(form.priceStr as MutableValueState, 7).invoke(this, currentComposer, 0)
         Field(text(form.discountStr), "Diskon", KeyboardType.Number)
-        Field(text(form.serviceStr), "DP", KeyboardType.Number)
+        ServiceScreenLambda(form.serviceStr as MutableValueState, 8).invoke(this, currentComposer, 0)
         if (form.servicePriceVal > form.priceVal) {
             Text("DP tidak boleh melebihi estimasi biaya", color = MaterialTheme.colorScheme.error)
         }

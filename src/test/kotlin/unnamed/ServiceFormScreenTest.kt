@@ -100,8 +100,9 @@ class ServiceFormScreenTest {
     @Test
     fun aFilledInIntakeIsSavedAsAServiceOrderAndItsDetailOpens() {
         val root = openFilledIn()
-        field(root(), "Estimasi Biaya").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("350.000"))
-        field(root(), "DP").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
+        // The first commit's fields (ServiceScreenLambda kinds 7 and 8) keep the digits only.
+        field(root(), "Estimasi Biaya Servis").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("350.000"))
+        field(root(), "DP / Uang Muka (opsional)").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
         shadowOf(Looper.getMainLooper()).idle()
 
         // The customer picker (no customers yet). The date picker dialog is left out: under Robolectric its tooltip popups
