@@ -99,7 +99,8 @@ fun ServiceIntakeForm(form: SalesFormContent, padding: PaddingValues) {
         Field(text(form.notes), "Kelengkapan lain")
 
         AccessoryFormScreen.showLabel("Keluhan", currentComposer as z64, 6)
-        Field(text(form.itemName), "Keluhan *")
+        // The required damage description is the first commit's (ServiceScreenLambda kind 5: "Keterangan kerusakan *", 2 to 4 lines).
+        ServiceScreenLambda(form.itemName as MutableValueState, 5).invoke(this, currentComposer, 0)
         Field(text(form.description), "Deskripsi Kerusakan")
         // The screen lock field is the first commit's (ServiceScreenLambda kind 6: "PIN / Pola layar", kept for the technician).
         ServiceScreenLambda(form.extraNote as MutableValueState, 6).invoke(this, currentComposer, 0)

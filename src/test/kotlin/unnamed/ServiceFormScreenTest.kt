@@ -81,7 +81,7 @@ class ServiceFormScreenTest {
         field(root(), "Nama Pelanggan *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Budi"))
         field(root(), "Nomor HP").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0812"))
         field(root(), "Merek *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Samsung"))
-        field(root(), "Keluhan *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("LCD pecah"))
+        field(root(), "Keterangan kerusakan *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("LCD pecah"))
         return root
     }
 
