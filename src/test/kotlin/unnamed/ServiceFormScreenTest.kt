@@ -81,7 +81,7 @@ class ServiceFormScreenTest {
         field(root(), "Nama Pelanggan *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Budi"))
         field(root(), "Nomor HP").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0812"))
         field(root(), "Merek *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Samsung"))
-        field(root(), "Keluhan *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("LCD pecah"))
+        field(root(), "Keterangan kerusakan *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("LCD pecah"))
         return root
     }
 
@@ -100,8 +100,9 @@ class ServiceFormScreenTest {
     @Test
     fun aFilledInIntakeIsSavedAsAServiceOrderAndItsDetailOpens() {
         val root = openFilledIn()
-        field(root(), "Estimasi Biaya").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("350.000"))
-        field(root(), "DP").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
+        // The first commit's fields (ServiceScreenLambda kinds 7 and 8) keep the digits only.
+        field(root(), "Estimasi Biaya Servis").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("350.000"))
+        field(root(), "DP / Uang Muka (opsional)").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
         shadowOf(Looper.getMainLooper()).idle()
 
         // The customer picker (no customers yet). The date picker dialog is left out: under Robolectric its tooltip popups
