@@ -106,4 +106,14 @@ public abstract class AppColors {
     public static long highlight(ColorScheme scheme) { return VariantEditorLib.errorColor(scheme); }
     public static androidx.compose.material3.IconButtonColors iconButtonColors(ColorScheme scheme) { return null; }
     public static void iconButtonColors(ColorScheme scheme, androidx.compose.material3.IconButtonColors colors) { }
+    // StoreSetupContent: selectedBackground = primaryContainer (the chosen business-mode card), unselectedBackground = surfaceVariant
+    // (the others), subtleText and hintText = onSurfaceVariant (its notes).
+    public long selectedBackground;
+    public long unselectedBackground;
+    public long subtleText;
+    public long hintText;
+    public static long selectedBackground(ColorScheme scheme) { return j62.c(scheme); }
+    public static long unselectedBackground(ColorScheme scheme) { return j62.r(scheme); }
+    public static long subtleText(ColorScheme scheme) { return j62.s(scheme); }
+    public static long hintText(ColorScheme scheme) { return j62.s(scheme); }
 }

@@ -37,7 +37,7 @@ public final class ComposeKeys {
     public static final yg h = (yg) (Object) td2.h;
     public static final Function1 APPLY_HASH = td2.h;
     public static final Function1 applyKeyHash = td2.h;
-    public static final Function1 APPLY_KEY_HASH = td2.h;
+    public static final NodeUpdater APPLY_KEY_HASH = (NodeUpdater) (Object) td2.h; // a NodeUpdater (a Function1) for StoreSetupContent
     public static final Function1 nodeUpdater = td2.h;
 
     private ComposeKeys() {}

@@ -50,4 +50,11 @@ public final class FormatUtil {
         caa.b(composer, kz7.h(spacerBase, height));
         return (unnamed.Modifier) (Object) kz7.f(base, fraction);
     }
+
+    /** StoreSetupContent's R8 outline spacerThenConsume(modifier, height, composer, local): Spacer(modifier.height(height)), then
+     *  the local's current value (the same outline as jm3.f). */
+    public static <T> T spacerThenConsume(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+            Object local) {
+        return jm3.f(modifier, height, composer, local);
+    }
 }

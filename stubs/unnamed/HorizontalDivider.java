@@ -30,4 +30,9 @@ public final class HorizontalDivider {
     public static void draw(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         VariantEditorLib.Divider(composer, 0);
     }
+
+    /** StoreSetupContent's name (divider) for HorizontalDivider(modifier, thickness, color) (as zh5.b). */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        zh5.b((Modifier) modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public final class LocalAppColors {
     public static final LocalKey local = (LocalKey) (Object) l62.a;
     public static final LocalKey key = (LocalKey) (Object) l62.a;
-    public static final CompositionLocalKey LOCAL = (CompositionLocalKey) (Object) l62.a;
+    public static final LocalKey LOCAL = (LocalKey) (Object) l62.a; // a LocalKey (so a CompositionLocalKey) for StoreSetupContent
 
     private LocalAppColors() {}
 

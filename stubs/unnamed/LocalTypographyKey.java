@@ -4,4 +4,7 @@ package unnamed;
 
 @Alias("androidx/compose/runtime/CompositionLocal")
 public abstract class LocalTypographyKey extends CompositionKey {
+
+    /** StoreSetupContent: LOCAL is LocalTypography (as wv8.a), read as a LocalKey. */
+    public static final LocalKey LOCAL = (LocalKey) (Object) wv8.a;
 }

@@ -38,4 +38,10 @@ public final class LockMonitor {
     public static final qd0 v0 = u32.v0;
     public static final qd0 w0 = u32.w0;
     public static final pd0 y0 = u32.y0;
+
+    /** StoreSetupContent: ALIGN_START = Start (its columns), ALIGN_TOP = Top (its option row), ALIGN_CENTER_VERTICAL =
+     *  CenterVertically (its deposit row, as the DpOffset alias). */
+    public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical ALIGN_TOP = Alignment.Companion.getTop();
+    public static final DpOffset ALIGN_CENTER_VERTICAL = (DpOffset) (Object) Alignment.Companion.getCenterVertically();
 }

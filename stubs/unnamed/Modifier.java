@@ -12,4 +12,7 @@ public interface Modifier extends androidx.compose.ui.Modifier, Modifier2 {
 
     /** CustomerDebtCard: INSTANCE = Modifier.Companion, the empty modifier. */
     Modifier INSTANCE = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;
+
+    /** StoreSetupContent: EMPTY is the empty modifier (Modifier.Companion), as BASE. */
+    Modifier EMPTY = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;
 }

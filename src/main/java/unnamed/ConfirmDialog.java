@@ -15,4 +15,13 @@ public final class ConfirmDialog {
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         ConfirmationDialogKt.ConfirmationDialog(onDismiss, title, message, icon, confirmText, confirmIcon, dismissIcon, onConfirm, destructive, composer, 0);
     }
+
+    /**
+     * StoreSetupContent kind 5's dialog: content(dialog, message, onConfirm, onDismiss): the message asked, confirmed or dismissed
+     * (StoreSetupPartsKt.ConfirmDialogContent). No screen of the build constructs kind 5, and nothing of the dialog model is read.
+     */
+    public static void content(DialogModel dialog, String message, Function0 onConfirm, Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        StoreSetupPartsKt.ConfirmDialogContent(message, onConfirm, onDismiss, composer, 0);
+    }
 }

@@ -26,4 +26,10 @@ public final class Divider implements Function3 {
         PurchaseOrderDetailPartsKt.PurchaseDetailGap((Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** StoreSetupContent's name (checkbox) for Checkbox(checked, onCheckedChange, modifier, enabled, colors) (as tba.a). */
+    public static void checkbox(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, l12 colors, Object composer, int changed, int defaults) {
+        tba.a(checked, onCheckedChange, modifier, enabled, colors, (z64) composer, changed, defaults);
+    }
 }

@@ -123,4 +123,10 @@ public final class ErrorReporter {
         ComposeSetter.f(setter, composer, Integer.valueOf(hash));
         ComposeSetter.e(sameComposer, apply);
     }
+
+    /** StoreSetupContent's name (formatNumber) for the same outline as formatReplacing: String.format, then one separator
+     *  swapped for another (its "%,d" with "," to "."). */
+    public static String formatNumber(Object[] args, int count, String format, String oldValue, String newValue) {
+        return formatReplacing(args, count, format, oldValue, newValue);
+    }
 }

@@ -33,4 +33,16 @@ public final class FilteredDebtRenderer {
                 (defaults & 0x8000) != 0 ? null : (androidx.compose.foundation.text.KeyboardOptions) (Object) keyboardOptions,
                 (defaults & 0x20000) == 0 && singleLine, composer, 0, 0);
     }
+
+    /** StoreSetupContent kind 1's text field under this name (textField): OutlinedTextField(value, ...) with R8's 27 JVM arguments,
+     *  the same member rfa.d stands for, handed on to it. */
+    public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object supportingText,
+            boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object interactionSource, Object shape, Object colors, Object composer, int changed,
+            int changed1, int changed2, int defaults) {
+        rfa.d(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+                supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);
+    }
 }

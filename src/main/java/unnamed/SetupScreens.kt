@@ -18,6 +18,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -155,33 +156,20 @@ fun SetupStoreScreen(navController: NavHostController) {
     }
 }
 
-/** Route `setup_business`: the pricing mode (FeatureManager), then home with the wizard dropped from the back stack. */
+/**
+ * Route `setup_business`: the pricing mode (FeatureManager), then home with the wizard dropped from the back stack. The choice
+ * is the first commit's StoreSetupContent kind 2 ("Pilih mode bisnis ..." and the three mode cards; a card keeps its mode at
+ * once through RetailModeAction); its dialog flag has no dialog here.
+ */
 @Composable
 fun SetupBusinessScreen(navController: NavHostController) {
     val context = LocalContext.current
     val messenger = rememberUiMessenger()
     val featureManager = remember { FeatureManager(context) }
     val mode = remember { mutableStateOf(featureManager.getFeatures()) }
-    val modes = listOf(
-        Triple("retail_only", "Eceran", "Satu harga jual per produk"),
-        Triple("retail_wholesale", "Eceran & Grosir", "Harga bertingkat dan multi satuan"),
-        Triple("wholesale_distributor", "Grosir / Distributor", "Harga bertingkat, multi satuan, untuk penjualan partai")
-    )
+    val dialogShown = remember { mutableStateOf(false) }
     SetupFrame("Langkah 3 dari 3", "Mode Bisnis", messenger) {
-        Text("Pilih mode bisnis yang sesuai dengan kebutuhan toko Anda:", style = MaterialTheme.typography.bodyMedium)
-        modes.forEach { (key, title, description) ->
-            Card(
-                onClick = { mode.value = key },
-                modifier = Modifier.fillMaxWidth(),
-                colors = if (mode.value == key) CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
-                else CardDefaults.cardColors()
-            ) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(title, fontWeight = FontWeight.SemiBold)
-                    Text(description, style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
+        StoreSetupContent(featureManager, messenger, mode, dialogShown, 2).invoke(currentComposer, 0)
         Button(
             onClick = {
                 featureManager.setMode(mode.value)

@@ -6,6 +6,9 @@ import id.selberel.cell.util.CurrencyFormatter;
 import id.selberel.cell.util.FeatureManager;
 import id.selberel.cell.util.SimpleBackup;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One two-argument lambda whose behaviour is chosen by type. The meaning of first to fourth
  * depends on that type. Types 1 to 3 come only from the general constructor; type 6 and any other
@@ -489,6 +492,39 @@ public final class StoreSetupContent implements SuspendFunction2 {
                 mutableState27.setValue(Boolean.FALSE);
                 return unit;
             }
+        }
+    }
+
+    // Appended (session 14): names this file gives other types than the package's classes of those names (R8 gave them one name):
+    // PaddingValues is here a column's MeasurePolicy (what its PainterFactory.columnPolicy gives), TextStyle kind 1's text field
+    // shape (TextStyleFactory.create(12) is RoundedCornerShape(12.dp), as hf7.a).
+
+    /** A column's MeasurePolicy under this file's name PaddingValues; an alias (tools/AliasMapper.java). */
+    @Alias("androidx/compose/ui/layout/MeasurePolicy")
+    public interface PaddingValues extends androidx.compose.ui.layout.MeasurePolicy {
+    }
+
+    /** ColumnKt.columnMeasurePolicy as unnamed.PainterFactory.columnPolicy, the result as this file's PaddingValues. */
+    static final class PainterFactory {
+        private PainterFactory() {}
+
+        static PaddingValues columnPolicy(Object arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer,
+                int changed) {
+            return (PaddingValues) (Object) unnamed.PainterFactory.columnPolicy(arrangement, alignment, composer, changed);
+        }
+    }
+
+    /** A Shape under this file's name TextStyle; an alias (tools/AliasMapper.java). */
+    @Alias("androidx/compose/ui/graphics/Shape")
+    public interface TextStyle extends androidx.compose.ui.graphics.Shape {
+    }
+
+    /** RoundedCornerShape(radius.dp) (as hf7.a) under this file's name TextStyleFactory.create. */
+    static final class TextStyleFactory {
+        private TextStyleFactory() {}
+
+        static TextStyle create(float radius) {
+            return (TextStyle) (Object) hf7.a(radius);
         }
     }
 }

@@ -107,6 +107,8 @@ class BackupRoutesTest {
             assertTrue(data.contains("\"categories\"") && data.contains("Aksesoris"))
         }
         assertTrue(files[0].absolutePath in texts(root))
+        // the first commit's saved-file panel (StoreSetupContent kind 3): where to send the file on
+        assertTrue(listOf("Kirim ke Chat", "Simpan ke Google Drive", "Kirim ke aplikasi lain").all { it in texts(root) })
         settleUntil { files[0].name in texts(root) }
 
         // Restoring it brings back a row lost since, after a backup of the data as it is now.

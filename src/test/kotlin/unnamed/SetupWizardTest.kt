@@ -41,7 +41,7 @@ class SetupWizardTest : InMemoryDbTest() {
         waitFor { find(root()) { "Mode Bisnis" in texts(it) } }
         assertEquals("Toko Sari Cell", app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).getString("store_name", null))
 
-        host.clickCard("Eceran & Grosir")
+        host.clickCard("Retail + Grosir")
         host.clickCard("Mulai Pakai")
         host.waitText("HOME")
         assertEquals("retail_wholesale", FeatureManager(app).getFeatures())

@@ -42,4 +42,17 @@ data class ProductVariant(
     /** The variant's price under the name UnitOptionContent's unit option card reads it by (when the unit has no price of its own). */
     val sellingPrice: Double
         get() = price
+
+    companion object {
+        /**
+         * StoreSetupContent's default kind (a variant's new price from its dialog) calls the data class's copy with defaults as
+         * R8 left it: ten arguments and the default mask 130559, which leaves only the tenth member, purchasePrice, given; the
+         * value comes as the seventh argument. Every other member is kept.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyWithPurchasePrice(variant: ProductVariant, id: Long, sku: Any?, barcode: Any?, variant2Type: Any?, price: Double,
+                purchasePrice: Double, photo: Any?, stock: Double, minStock: Any?, mask: Int): ProductVariant =
+            variant.copy(purchasePrice = purchasePrice)
+    }
 }
