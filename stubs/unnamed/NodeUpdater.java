@@ -25,4 +25,9 @@ public abstract class NodeUpdater implements Function1 {
             String hint, boolean p6, Composer composer, int changed, int defaults) {
         VariantEditorLib.PriceField(value, onValueChange, label, modifier, hint, composer, 0);
     }
+
+    /** BackupScreenLambda's R8 outline applyKeyHash(hash, composer, setKeyHash, composer, hook): as ErrorReporter.applyKeyHash. */
+    public static void applyKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer composer2, Function1 hook) {
+        ErrorReporter.applyKeyHash(hash, composer, setKeyHash, composer2, hook);
+    }
 }

@@ -10,4 +10,10 @@ public final class aj0 {
     public static ki4 g() {
         return (ki4) (Object) PictureAsPdfKt.getPictureAsPdf(Icons.Filled.INSTANCE);
     }
+
+    /** BackupScreenLambda stage 1's third tip (do not uninstall before a backup): h. The icon is not named by any file:
+     *  Icons.Filled.Warning is drawn. */
+    public static ki4 h() {
+        return (ki4) (Object) androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE);
+    }
 }

@@ -14,4 +14,7 @@ public final class u32 {
     public static final pd0 A0 = (pd0) Alignment.Companion.getEnd();
 
     private u32() {}
+
+    /** BackupScreenLambda stage 0's snackbar host and BackupSettingsContent variant 4's box: i = BottomCenter (a snackbar at the foot). */
+    public static final Alignment i = Alignment.Companion.getBottomCenter();
 }

@@ -32,4 +32,15 @@ public final class yw5 {
     public static String j(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** BackupSettingsContent's R8 outline of its warning text: l(a, count, b, c, d) = a + b + c + count + d. */
+    public static String l(String a, int count, String b, String c, String d) {
+        return a + b + c + count + d;
+    }
+
+    /** BackupSettingsContent's R8 outline d(composer, modifier, enabled, padding): modifier.verticalScroll(rememberScrollState(),
+     *  enabled).padding(padding) (as wfa.o(y72.s(modifier, y72.q(composer), enabled), padding)). */
+    public static zm5 d(Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled, float padding) {
+        return wfa.o(y72.s(modifier, y72.q(composer), enabled), padding);
+    }
 }

@@ -97,4 +97,11 @@ public final class IdPrefixer {
     public static Double parseNumber(String pattern, String text, String sameText, String replacement) {
         return jm3.e(pattern, text, sameText, replacement);
     }
+
+    /** BackupScreenLambda's R8 outline spaceAndConsume(modifier, height, composer, local): Spacer(modifier.height(height)), then the
+     *  local's current value (as jm3.f). */
+    public static Object spaceAndConsume(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+            Object local) {
+        return jm3.f(modifier, height, composer, local);
+    }
 }

@@ -41,7 +41,10 @@ class SetupWizardTest : InMemoryDbTest() {
         waitFor { find(root()) { "Mode Bisnis" in texts(it) } }
         assertEquals("Toko Sari Cell", app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).getString("store_name", null))
 
+        // the first commit's mode cards (StoreSetupContent kind 2): a card keeps its mode at once and says so
         host.clickCard("Retail + Grosir")
+        host.waitText("Mode usaha: Retail + Grosir")
+        assertEquals("retail_wholesale", FeatureManager(app).getFeatures())
         host.clickCard("Mulai Pakai")
         host.waitText("HOME")
         assertEquals("retail_wholesale", FeatureManager(app).getFeatures())
