@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -109,6 +110,17 @@ class BackupRoutesTest {
         assertTrue(files[0].absolutePath in texts(root))
         // the first commit's saved-file panel (StoreSetupContent kind 3): where to send the file on
         assertTrue(listOf("Kirim ke Chat", "Simpan ke Google Drive", "Kirim ke aplikasi lain").all { it in texts(root) })
+        click(root, "Kirim ke aplikasi lain")
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        assertEquals("application/zip", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        // no chat app on this phone: the row says so
+        shadowOf(app).checkActivities(true)
+        click(root, "Kirim ke Chat")
+        settleUntil { "Tidak ada aplikasi untuk mengirim file" in texts(root) }
+        shadowOf(app).checkActivities(false)
+        forgetFileProviderRoots()
         settleUntil { files[0].name in texts(root) }
 
         // Restoring it brings back a row lost since, after a backup of the data as it is now.
