@@ -110,6 +110,7 @@ class BackupRoutesTest {
         assertTrue(files[0].absolutePath in texts(root))
         // the first commit's saved-file panel (StoreSetupContent kind 3): where to send the file on
         assertTrue(listOf("Kirim ke Chat", "Simpan ke Google Drive", "Kirim ke aplikasi lain").all { it in texts(root) })
+        forgetFileProviderRoots()
         click(root, "Kirim ke aplikasi lain")
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -120,7 +121,6 @@ class BackupRoutesTest {
         click(root, "Kirim ke Chat")
         settleUntil { "Tidak ada aplikasi untuk mengirim file" in texts(root) }
         shadowOf(app).checkActivities(false)
-        forgetFileProviderRoots()
         settleUntil { files[0].name in texts(root) }
 
         // Restoring it brings back a row lost since, after a backup of the data as it is now.
