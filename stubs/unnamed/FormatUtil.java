@@ -57,4 +57,11 @@ public final class FormatUtil {
         caa.b(composer, kz7.t(base, width));
         return state.getValue();
     }
+
+    /** StoreSetupContent's R8 outline spacerThenConsume(modifier, height, composer, local): Spacer(modifier.height(height)), then
+     *  the local's current value (the same outline as jm3.f). */
+    public static <T> T spacerThenConsume(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+            Object local) {
+        return jm3.f(modifier, height, composer, local);
+    }
 }

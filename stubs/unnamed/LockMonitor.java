@@ -44,4 +44,10 @@ public final class LockMonitor {
     public static final VerticalBias TOP = (VerticalBias) (Object) Alignment.Companion.getTop();
     public static final HorizontalBias START = (HorizontalBias) (Object) Alignment.Companion.getStart();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+
+    /** StoreSetupContent: ALIGN_START = Start (its columns), ALIGN_TOP = Top (its option row), ALIGN_CENTER_VERTICAL =
+     *  CenterVertically (its deposit row, as the DpOffset alias). */
+    public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical ALIGN_TOP = Alignment.Companion.getTop();
+    public static final DpOffset ALIGN_CENTER_VERTICAL = (DpOffset) (Object) Alignment.Companion.getCenterVertically();
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/text/TextStyle")
-public abstract class TypeStyle {
+public abstract class TypeStyle extends TextAppearance { // a TextAppearance for StoreSetupContent
 }

@@ -137,4 +137,10 @@ public final class ErrorReporter {
     public static String concat(String first, String second, String third) {
         return join(first, second, third);
     }
+
+    /** StoreSetupContent's name (formatNumber) for the same outline as formatReplacing: String.format, then one separator
+     *  swapped for another (its "%,d" with "," to "."). */
+    public static String formatNumber(Object[] args, int count, String format, String oldValue, String newValue) {
+        return formatReplacing(args, count, format, oldValue, newValue);
+    }
 }
