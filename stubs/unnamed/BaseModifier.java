@@ -7,4 +7,7 @@ import androidx.compose.ui.Modifier;
 @Alias("androidx/compose/ui/Modifier$Companion")
 public abstract class BaseModifier implements UiModifier {
     public static final BaseModifier INSTANCE = (BaseModifier) (Object) Modifier.Companion;
+
+    /** ProductUnitsContent's name for the same empty modifier (BaseModifier.DEFAULT). */
+    public static final BaseModifier DEFAULT = (BaseModifier) (Object) Modifier.Companion;
 }

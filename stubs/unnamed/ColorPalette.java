@@ -17,4 +17,9 @@ public abstract class ColorPalette {
     public long background;
 
     public static long background(ColorScheme scheme) { return j62.n(scheme); }
+
+    /** ProductUnitsContent: labelColor (a section label's colour; ColorScheme.onSurfaceVariant, as mutedText). */
+    public long labelColor;
+
+    public static long labelColor(ColorScheme scheme) { return j62.s(scheme); }
 }

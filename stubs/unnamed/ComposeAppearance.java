@@ -9,4 +9,7 @@ public final class ComposeAppearance {
     private ComposeAppearance() {}
     /** ServiceOrderReceiptComposable's name for the same companion (ComposeAppearance.companion). */
     public static final Object companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    /** ProductUnitsContent's name for the same companion (ComposeAppearance.COMPANION). */
+    public static final Object COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -51,4 +51,9 @@ public class ComposeSetter {
     public static void applyWith(Composer composer, Function2 hook) {
         nfa.e(composer, td2.h);
     }
+
+    /** ProductUnitsContent's update(composer, hook): the node hook after the key hash (td2.h, as applyWith). */
+    public static void update(Composer composer, Function2 hook) {
+        applyWith(composer, hook);
+    }
 }

@@ -24,4 +24,7 @@ public abstract class FontWeightValue extends TextWeight {
 
     /** RefundItemRow: Z = FontWeight.Medium. */
     public static final FontWeightValue Z = (FontWeightValue) (Object) FontWeight.Companion.getMedium();
+
+    /** ProductUnitsContent: HEADING = FontWeight.SemiBold (a section label, as d24.r0). */
+    public static final FontWeightValue HEADING = (FontWeightValue) (Object) d24.r0;
 }

@@ -38,4 +38,7 @@ public final class LockMonitor {
     public static final qd0 v0 = u32.v0;
     public static final qd0 w0 = u32.w0;
     public static final pd0 y0 = u32.y0;
+
+    /** ProductUnitsContent: start = Alignment.Start (a column's horizontal alignment). */
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
 }

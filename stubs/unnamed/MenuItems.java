@@ -20,4 +20,10 @@ public final class MenuItems {
         AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, null, enabled, (MenuItemColors) colors,
                 (PaddingValues) contentPadding, null, composer, changed, defaults | 0x110);
     }
+
+    /** ProductUnitsContent's name dropdownItem for the same DropdownMenuItem (as item). */
+    public static void dropdownItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, boolean enabled,
+            Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
+        item(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, composer, changed, defaults);
+    }
 }

@@ -22,4 +22,10 @@ public final class PainterFactory {
     public static ColumnPolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (ColumnPolicy) (Object) x62.a(arrangement, alignment, composer, changed);
     }
+
+    /** ProductUnitsContent's name for columnMeasurePolicy(verticalArrangement, horizontalAlignment) (as x62.a). */
+    public static PainterState measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
+        return (PainterState) (Object) x62.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -62,4 +62,7 @@ public final class TextColorFactory {
     public static CardColorSet cardColors(long containerColor, Composer composer, int changed) {
         return (CardColorSet) (Object) create(containerColor, composer, changed);
     }
+
+    /** ProductUnitsContent's default kind: its unit field's label (a composable slot, as ProductLabels.unitLabel). */
+    public static final kotlin.jvm.functions.Function2 label = ProductLabels.unitLabel;
 }

@@ -30,7 +30,7 @@ public abstract class UiComposer implements Composer {
     public boolean isSkipping() { return getSkipping(); }
     public LocalValues currentLocals() { return (LocalValues) getCurrentCompositionLocalMap(); }
     public LocalsMap compositionLocals() { return (LocalsMap) getCurrentCompositionLocalMap(); }
-    public LocalMap currentLocalMap() { return (LocalMap) getCurrentCompositionLocalMap(); }
+    public ContextHolder currentLocalMap() { return (ContextHolder) getCurrentCompositionLocalMap(); }
     public ContextHolder getDensity() { return (ContextHolder) getCurrentCompositionLocalMap(); }
     public void startGroup(int key) { startReplaceGroup(key); }
     /** endGroup(isNode): the end of a node (true) or of a replace group (false). */

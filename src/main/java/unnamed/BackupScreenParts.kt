@@ -158,6 +158,8 @@ class ConfirmLambda(private val state: MutableState<Any?>, private val kind: Int
                 Text("Data sekarang akan diganti dengan isi backup \"${backup?.fileName}\" (${backup?.let { dateFormat.format(Date(it.timestamp)) }}). Lanjutkan?")
             }
             19 -> Text("Data sekarang akan diganti dengan isi file \"${state.value}\". Lanjutkan?")
+            5 -> DropdownArrow(state.value == true) // ProductUnitsContent kind 0's unit field
+            7 -> Text(productUnitName(state.value)) // ProductUnitsContent kind 1: the product's own unit as a menu item
             else -> TextButton(onClick = { state.value = false }) { Text("Batal") }
         }
     }

@@ -123,4 +123,10 @@ public final class ErrorReporter {
         ComposeSetter.f(setter, composer, Integer.valueOf(hash));
         ComposeSetter.e(sameComposer, apply);
     }
+
+    /** ProductUnitsContent's name for g: a Spacer of the given height, then the state's value (outlined). */
+    public static Object spaceAndRead(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.State state) {
+        return g(base, height, composer, state);
+    }
 }

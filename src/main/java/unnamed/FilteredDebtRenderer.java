@@ -33,4 +33,15 @@ public final class FilteredDebtRenderer {
                 (defaults & 0x8000) != 0 ? null : (androidx.compose.foundation.text.KeyboardOptions) (Object) keyboardOptions,
                 (defaults & 0x20000) == 0 && singleLine, composer, 0, 0);
     }
+
+    /** ProductUnitsContent's name outlinedField for the same OutlinedTextField (as outlinedTextField). */
+    public static void outlinedField(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors, Composer composer,
+            int changed, int changed1, int changed2, int defaults) {
+        outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                prefix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);
+    }
 }

@@ -10,7 +10,12 @@ data class KasAccount2(
     val color: String,
     @JvmField val isDefault: Boolean,
     val isSystem: Boolean,
-    val balance: Double,
+    @JvmField val balance: Double,
     val isActive: Boolean,
     val type: String
-)
+) {
+    /** ProductUnitsContent's kas transfer menus read the account as accountId, label and balance (fields). */
+    @JvmField val accountId: Long = id
+
+    @JvmField val label: String = name
+}

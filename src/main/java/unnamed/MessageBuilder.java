@@ -88,4 +88,9 @@ public final class MessageBuilder {
         pathBuilder.lineToRelative(dx, dy);
         return pathBuilder;
     }
+
+    /** ProductUnitsContent: the account field's text, name + " (" + balance + ")" (a string concatenation). */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

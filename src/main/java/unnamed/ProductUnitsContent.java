@@ -478,4 +478,43 @@ public final class ProductUnitsContent implements ContentLambda {
             }
         }
     }
+
+    // Name clashes (appended): R8 gave these lambdas the names of other classes in the build. unnamed.Provider2 is the DAO
+    // query lambdas (a Function1 of an int kind) and unnamed.Toolbar2 the shift report buttons' content (a Function3); the
+    // ones this file constructs are the classes below.
+
+    /** Kind 4 (case 1's extra first item, the product's own unit): the selected unit is cleared and the menu closes. */
+    static final class Provider2 implements kotlin.jvm.functions.Function0<Object> {
+        private final int kind;
+        private final MutableState2 selectedUnit;
+        private final MutableState2 expanded;
+
+        Provider2(int kind, MutableState2 selectedUnit, MutableState2 expanded) {
+            this.kind = kind;
+            this.selectedUnit = selectedUnit;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Object invoke() {
+            selectedUnit.setValue(null);
+            expanded.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 11 (the default kind's unit field): its trailing icon, the dropdown arrow (as ExpandIcon). */
+    static final class Toolbar2 implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
+        private final ExpandIcon icon;
+
+        Toolbar2(MutableState2 expanded, int kind) {
+            this.icon = new ExpandIcon(expanded, kind);
+        }
+
+        @Override
+        public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
+            icon.invoke(composer, changed);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

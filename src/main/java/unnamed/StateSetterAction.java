@@ -192,4 +192,9 @@ public final class StateSetterAction implements b54 {
                 }
         }
     }
+
+    /** ProductUnitsContent kinds 4 and 5 hand their expanded flag typed MutableState2 (the same MutableState). */
+    public StateSetterAction(MutableState2 state, int action) {
+        this((fs5) state, action);
+    }
 }
