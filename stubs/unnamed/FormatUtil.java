@@ -50,4 +50,14 @@ public final class FormatUtil {
         caa.b(composer, kz7.h(spacerBase, height));
         return (unnamed.Modifier) (Object) kz7.f(base, fraction);
     }
+
+    /** SerialNumberScreenLambda: a quantity as QuantityFormatter writes it (12.0 as "12", 2.5 as "2,5"). */
+    public static String formatQuantity(double quantity) {
+        return id.selberel.cell.util.QuantityFormatter.format(quantity);
+    }
+
+    /** StockLoyaltyQuery's lazy-list keys (R8-outlined): prefix + id ("product_" + 12). */
+    public static String prefix(long id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -44,4 +44,16 @@ public final class LayoutHelpers {
     public static void endNodeThenSpacer(Composer composer, boolean node, Modifier base, float height, Composer composer2) {
         closeWithSpacer(composer, node, base, height, composer2);
     }
+
+    /** SerialNumberScreenLambda (R8-outlined): the node's compound key hash set, then the node hook (as nfa.f and nfa.e). */
+    public static void applyNodeHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer composer2,
+            kotlin.jvm.functions.Function1 hook) {
+        nfa.f(setHash, composer, hash);
+        nfa.e(composer2, hook);
+    }
+
+    /** SerialNumberScreenLambda (R8-outlined): a replace group of the key opened, then a Spacer of the height in it (as ErrorReporter.v). */
+    public static void startSpacedGroup(Composer composer, int key, Modifier base, float height, Composer sameComposer) {
+        ErrorReporter.v(composer, key, base, height, sameComposer);
+    }
 }

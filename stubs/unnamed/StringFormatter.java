@@ -16,4 +16,24 @@ public final class StringFormatter {
     public static String wrap(int n, String prefix, String suffix) {
         return prefix + n + suffix;
     }
+
+    /** SerialNumberScreenLambda (R8-outlined concatenations): a + n + b + m + c ("Pilih Serial Number (2/5)"). */
+    public static String concat(String a, int n, String b, int m, String c) {
+        return a + n + b + m + c;
+    }
+
+    /** SerialNumberScreenLambda: prefix + n + suffix ("Serial Number (3)"), the value first as R8 outlines it. */
+    public static String concat(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    /** SerialNumberScreenLambda: a + b ("Cetak " + name, "Exp: " + date). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** SerialNumberScreenLambda: a StringBuilder holding a + b + c + d + e ("1 box = 12 pcs"), the caller appending the rest. */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

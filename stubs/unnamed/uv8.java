@@ -19,4 +19,10 @@ public abstract class uv8 {
     public static gm8 i(Typography typography) { return (gm8) (Object) typography.getTitleSmall(); }
     public gm8 l;
     public static gm8 l(Typography typography) { return (gm8) (Object) typography.getBodySmall(); }
+
+    /** SerialNumberScreenLambda: n = labelMedium, o = labelSmall (the fields in order: ... labelLarge m, labelMedium n, labelSmall o). */
+    public gm8 n;
+    public static gm8 n(Typography typography) { return (gm8) (Object) typography.getLabelMedium(); }
+    public gm8 o;
+    public static gm8 o(Typography typography) { return (gm8) (Object) typography.getLabelSmall(); }
 }

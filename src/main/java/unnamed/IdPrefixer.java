@@ -97,4 +97,9 @@ public final class IdPrefixer {
     public static Double parseNumber(String pattern, String text, String sameText, String replacement) {
         return jm3.e(pattern, text, sameText, replacement);
     }
+
+    /** SerialNumberScreenLambda's outline: prefix + id ("Batch #" + batch id). */
+    public static String prefix(long id, String prefix) {
+        return prefix + id;
+    }
 }

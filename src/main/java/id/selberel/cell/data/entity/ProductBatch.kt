@@ -20,4 +20,7 @@ data class ProductBatch(
 ) {
     /** The batch detail's name for [alertDays] (PosComposableContent kind 0: expiring soon within this many days). */
     fun getExpiryAlertDays(): Int = alertDays
+
+    /** SerialNumberScreenLambda kind 21 (a batch's stock and expiry line): the expiry date has passed. */
+    fun isExpired(): Boolean = expiryDate?.let { it < System.currentTimeMillis() } ?: false
 }
