@@ -14,7 +14,7 @@ public final class Alignments {
     public static final HorizontalAlign START = (HorizontalAlign) u32.y0;
     public static final VerticalAlign CENTER_VERTICALLY = (VerticalAlign) u32.w0;
     /** CustomerDetailSections: TOP (Alignment.Top) as the RowAlignment alias. */
-    public static final RowAlignment TOP = (RowAlignment) u32.v0;
+    public static final VerticalAlign TOP = (VerticalAlign) u32.v0;
 
 
     /** TransactionComposables' day header row: Alignment.CenterVertically (as u32.w0). */

@@ -54,4 +54,8 @@ public abstract class AppTypography {
     /** RefundItemRow: l = bodySmall (field read). */
     public TextStyle l;
     public static TextStyle l(Typography typography) { return typography.getBodySmall(); }
+
+    /** VariantPickerContent: labelMedium. */
+    public TextStyleSpec labelMedium;
+    public static TextStyle labelMedium(Typography typography) { return typography.getLabelMedium(); }
 }

@@ -19,4 +19,11 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical rowArrangement = qx6.f;
     /** ContentRenderer: center = Arrangement.Center. */
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+
+    /** VariantPickerContent: spacedBy(space) = Arrangement.spacedBy(space.dp), typed Spacing; START = Arrangement.Start. */
+    public static Spacing spacedBy(float space) {
+        return (Spacing) (Object) qx6.g(space);
+    }
+
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
 }

@@ -17,4 +17,9 @@ public final class ColumnLayouts {
     public static ColumnPolicy measurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (ColumnPolicy) x62.a((Arrangement.Vertical) arrangement, alignment, composer, changed);
     }
+
+    /** VariantPickerContent: columnPolicy(arrangement, alignment) = columnMeasurePolicy (as x62.a), typed ColumnPolicy. */
+    public static ColumnPolicy columnPolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -1,14 +1,16 @@
-// Stands for androidx.compose.ui.Modifier.Companion (companion, EMPTY).
+// Stands for androidx.compose.ui.Modifier.Companion (companion, EMPTY, INSTANCE); an alias (tools/AliasMapper.java) that is a
+// Modifier (as BaseModifier), so the first commit's `ModifierRoot root = ModifierRoot.INSTANCE` (VariantPickerContent,
+// VariantContentLambda, ModifierDefaults, ServiceScreenLambda) passes where a Modifier is taken. companion stays typed
+// Modifier.Companion (ReceiptComposer declares it so).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class ModifierRoot {
-    private ModifierRoot() {}
-
+@Alias("androidx/compose/ui/Modifier$Companion")
+public abstract class ModifierRoot implements UiModifier {
     public static final Modifier.Companion companion = Modifier.Companion;
-    public static final Modifier.Companion EMPTY = Modifier.Companion;
+    public static final ModifierRoot EMPTY = (ModifierRoot) (Object) Modifier.Companion;
 
     /** ShiftReportContent's name. */
-    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+    public static final ModifierRoot INSTANCE = (ModifierRoot) (Object) Modifier.Companion;
 }

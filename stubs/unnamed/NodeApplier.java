@@ -5,5 +5,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 @Alias("kotlin/jvm/functions/Function1")
-public interface NodeApplier extends Function1 {
+public interface NodeApplier extends Function1, NodeAction {
 }

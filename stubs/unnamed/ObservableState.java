@@ -4,5 +4,5 @@
 package unnamed;
 
 @Alias("androidx/compose/runtime/MutableState")
-public interface ObservableState extends androidx.compose.runtime.MutableState {
+public interface ObservableState extends androidx.compose.runtime.MutableState, ReadableState {
 }

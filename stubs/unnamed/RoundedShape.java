@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/foundation/shape/RoundedCornerShape")
-public abstract class RoundedShape {
+public abstract class RoundedShape extends CornerShape {
 }

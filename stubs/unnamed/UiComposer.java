@@ -54,4 +54,9 @@ public abstract class UiComposer implements Composer {
 
     /** TransactionComposables: defaultsInvalid() = getDefaultsInvalid(). */
     public boolean defaultsInvalid() { return getDefaultsInvalid(); }
+
+    /** VariantPickerContent: groupKeyHash (the compound key hash, as compoundKeyHash); changedNumber(value) = changed(double). */
+    public long groupKeyHash;
+    public static long groupKeyHash(Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+    public boolean changedNumber(double value) { return changed(value); }
 }

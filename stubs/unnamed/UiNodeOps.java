@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class UiNodeOps {
-    public static final NodeConstructor CONSTRUCTOR = (NodeConstructor) ComposeKeys.CONSTRUCTOR;
+    public static final NodeFactory CONSTRUCTOR = (NodeFactory) ComposeKeys.CONSTRUCTOR;
     public static final NodeSetter SET_MEASURE_POLICY = (NodeSetter) ComposeKeys.SET_MEASURE_POLICY;
     public static final NodeSetter SET_LOCALS = (NodeSetter) ComposeKeys.SET_LOCALS;
     public static final NodeSetter SET_KEY_HASH = (NodeSetter) ComposeKeys.setKeyHash;
