@@ -110,4 +110,8 @@ public abstract class AppColors {
     /** VariantPickerContent: primaryContainer (j62.c). */
     public long primaryContainer;
     public static long primaryContainer(ColorScheme scheme) { return j62.c(scheme); }
+
+    /** SatuanEditorContent, BatchPrintContent: error (j62.w). */
+    public long error;
+    public static long error(ColorScheme scheme) { return j62.w(scheme); }
 }

@@ -25,4 +25,10 @@ public final class ColumnPolicies {
     public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (ColumnMeasurePolicy) (Object) x62.a((Arrangement.Vertical) (Object) arrangement, alignment, composer, changed);
     }
+
+    /** SatuanEditorContent: columnMeasurePolicy(arrangement, alignment) for an Arrangement.Vertical, typed ColumnPolicy (as x62.a). */
+    public static ColumnPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
+        return (ColumnPolicy) (Object) x62.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -12,4 +12,7 @@ public final class ComposeAppearance {
 
     /** ProductUnitsContent's name for the same companion (ComposeAppearance.COMPANION). */
     public static final Object COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    /** SatuanEditorContent's name for the same companion (ComposeAppearance.Companion). */
+    public static final Object Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

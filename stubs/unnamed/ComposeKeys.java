@@ -69,4 +69,11 @@ public final class ComposeKeys {
     public static final PropertyMerger setLocalValues = (PropertyMerger) (Object) td2.e;
     /** CustomerDebtCard: keyHashHook, the node hook after the key hash (td2.h). */
     public static final RecomposeHook keyHashHook = (RecomposeHook) (Object) td2.h;
+
+    // SatuanEditorContent's names: setTextState = SetMeasurePolicy (td2.f), setHash = SetCompositeKeyHash (td2.g), as NodeSetter.
+    public static final NodeSetter setTextState = (NodeSetter) td2.f;
+    public static final NodeSetter setHash = (NodeSetter) td2.g;
+
+    // SatuanEditorContent: setInit = the node hook after the key hash (td2.h), as NodeUpdater.initHash takes it.
+    public static final Function1 setInit = td2.h;
 }

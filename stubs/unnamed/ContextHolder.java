@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/runtime/CompositionLocalMap")
-public interface ContextHolder extends androidx.compose.runtime.CompositionLocalMap, LocalValues {
+public interface ContextHolder extends androidx.compose.runtime.CompositionLocalMap, LocalValues, LocalValueMap {
 }

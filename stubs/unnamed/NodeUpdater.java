@@ -25,4 +25,7 @@ public abstract class NodeUpdater implements Function1 {
             String hint, boolean p6, Composer composer, int changed, int defaults) {
         VariantEditorLib.PriceField(value, onValueChange, label, modifier, hint, composer, 0);
     }
+
+    /** SatuanEditorContent: initHash(composer, hook) = the node hook after the key hash (as nfa.e). */
+    public static void initHash(Composer composer, Function1 hook) { nfa.e(composer, hook); }
 }

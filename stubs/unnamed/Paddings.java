@@ -35,4 +35,24 @@ public final class Paddings {
     public static UiModifier paddingXY(Modifier modifier, float horizontal, float vertical, int mask) {
         return (UiModifier) (Object) wfa.q(modifier, horizontal, vertical, mask);
     }
+
+    /** SatuanEditorContent: paddingAll(modifier, all) = padding(all) (as all). */
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return all(modifier, all);
+    }
+
+    /** SatuanEditorContent: paddingSymmetric(modifier, horizontal, vertical) = padding(horizontal, vertical) (as paddingXY). */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return paddingXY(modifier, horizontal, vertical, 0);
+    }
+
+    /** VariantPickerContent: paddingSymmetric(modifier, horizontal, vertical, mask) with the $default mask (as paddingXY). */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingXY(modifier, horizontal, vertical, mask);
+    }
+
+    /** VariantPickerContent: paddingEach(modifier, start, top, end, bottom, mask) = padding with the $default mask (as padding). */
+    public static UiModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -25,4 +25,9 @@ public final class RowPolicies {
     public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (RowMeasurePolicy) nf7.a(arrangement, alignment, composer, changed);
     }
+
+    /** SatuanEditorContent: rowMeasurePolicy(arrangement, alignment) for a ChipStyle (a spacedBy arrangement), typed RowPolicy (as nf7.a). */
+    public static RowPolicy rowMeasurePolicy(ChipStyle arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return (RowPolicy) nf7.a((Arrangement.Horizontal) (Object) arrangement, alignment, composer, changed);
+    }
 }

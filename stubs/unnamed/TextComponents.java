@@ -19,4 +19,13 @@ public final class TextComponents {
         TextRenderer.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** SatuanEditorContent's name showText for the same Text (as text). */
+    public static void showText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, Object fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

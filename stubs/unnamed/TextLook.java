@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/text/TextStyle")
-public abstract class TextLook {
+public abstract class TextLook extends TypographyStyle {
 }

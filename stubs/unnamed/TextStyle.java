@@ -3,7 +3,7 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/text/TextStyle")
-public abstract class TextStyle {
+public abstract class TextStyle extends TypographyStyle {
     public static TextStyle copy(Object style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object textAlign, int defaults) {
         return (TextStyle) (Object) MaterialThemeValues.withColor((androidx.compose.ui.text.TextStyle) style, color);

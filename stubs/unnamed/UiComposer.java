@@ -59,4 +59,7 @@ public abstract class UiComposer implements Composer {
     public long groupKeyHash;
     public static long groupKeyHash(Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
     public boolean changedNumber(double value) { return changed(value); }
+
+    /** SatuanEditorContent: shouldRender(changedBit, shouldExecute) = shouldExecute. */
+    public boolean shouldRender(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
 }

@@ -1,8 +1,8 @@
-// Stands for kotlin.Unit.INSTANCE (the same object, so identity checks hold).
+// Stands for kotlin.Unit.INSTANCE (the same object, so identity checks hold); an alias of kotlin.Unit (tools/AliasMapper.java),
+// so the first commit's `VoidResult unit = VoidResult.INSTANCE` (SatuanEditorContent) holds it under its own type.
 package unnamed;
 
-public final class VoidResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private VoidResult() {}
+@Alias("kotlin/Unit")
+public abstract class VoidResult {
+    public static final VoidResult INSTANCE = (VoidResult) (Object) kotlin.Unit.INSTANCE;
 }

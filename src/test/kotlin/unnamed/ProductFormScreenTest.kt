@@ -164,6 +164,8 @@ class ProductFormScreenTest {
             find(host.root()) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.startsWith("Kelola Varian") } }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         host.clickAnywhere("Tambah Satuan Grosir")
+        // The add form's texts are the first commit's SatuanEditorContent singletons (kind 9 its title block).
+        host.waitTextAnywhere("Satuan untuk penjualan dalam jumlah banyak")
         fun typeInSheet(label: String, value: String) = waitFor {
             host.roots().firstNotNullOfOrNull { r ->
                 find(r) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
