@@ -26,8 +26,12 @@ public final class RowPolicies {
         return (RowMeasurePolicy) nf7.a(arrangement, alignment, composer, changed);
     }
 
-    /** SatuanEditorContent: rowMeasurePolicy(arrangement, alignment) for a ChipStyle (a spacedBy arrangement), typed RowPolicy (as nf7.a). */
-    public static RowPolicy rowMeasurePolicy(ChipStyle arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+    /**
+     * SatuanEditorContent: rowMeasurePolicy(arrangement, alignment) for a ChipStyle (a spacedBy arrangement), typed RowPolicy (as nf7.a).
+     * Taken as Object: a ChipStyle parameter would map to the same descriptor as the SpacedArrangement one (both are
+     * Arrangement.HorizontalOrVertical), a duplicate method the JVM refuses.
+     */
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (RowPolicy) nf7.a((Arrangement.Horizontal) (Object) arrangement, alignment, composer, changed);
     }
 }

@@ -193,8 +193,11 @@ public final class StateSetterAction implements b54 {
         }
     }
 
-    /** ProductUnitsContent kinds 4 and 5 hand their expanded flag typed MutableState2 (the same MutableState). */
-    public StateSetterAction(MutableState2 state, int action) {
+    /**
+     * ProductUnitsContent kinds 4 and 5 hand their expanded flag typed MutableState2 (the same MutableState). Taken as Object: a
+     * MutableState2 parameter would map to the same constructor as the fs5 one, a duplicate the JVM refuses.
+     */
+    public StateSetterAction(Object state, int action) {
         this((fs5) state, action);
     }
 }
