@@ -116,4 +116,12 @@ public abstract class AppColors {
     public static long unselectedBackground(ColorScheme scheme) { return j62.r(scheme); }
     public static long subtleText(ColorScheme scheme) { return j62.s(scheme); }
     public static long hintText(ColorScheme scheme) { return j62.s(scheme); }
+
+    /** VariantPickerContent: primaryContainer (j62.c). */
+    public long primaryContainer;
+    public static long primaryContainer(ColorScheme scheme) { return j62.c(scheme); }
+
+    /** SatuanEditorContent, BatchPrintContent: error (j62.w). */
+    public long error;
+    public static long error(ColorScheme scheme) { return j62.w(scheme); }
 }

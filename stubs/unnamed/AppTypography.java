@@ -57,4 +57,8 @@ public abstract class AppTypography {
     /** ServiceScreenLambda: caption = bodySmall (the secondary line under a title), typed as its TypeStyle. */
     public TypeStyle caption;
     public static TextStyle caption(Typography typography) { return typography.getBodySmall(); }
+
+    /** VariantPickerContent: labelMedium. */
+    public TextStyleSpec labelMedium;
+    public static TextStyle labelMedium(Typography typography) { return typography.getLabelMedium(); }
 }

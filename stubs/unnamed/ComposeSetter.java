@@ -65,4 +65,9 @@ public class ComposeSetter {
             String hint, boolean p6, Composer composer, int changed, int defaults) {
         NodeUpdater.priceField(value, onValueChange, label, modifier, p4, hint, p6, composer, changed, defaults);
     }
+
+    /** ProductUnitsContent's update(composer, hook): the node hook after the key hash (td2.h, as applyWith). */
+    public static void update(Composer composer, Function2 hook) {
+        applyWith(composer, hook);
+    }
 }

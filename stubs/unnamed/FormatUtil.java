@@ -64,4 +64,14 @@ public final class FormatUtil {
             Object local) {
         return jm3.f(modifier, height, composer, local);
     }
+
+    /** SerialNumberScreenLambda: a quantity as QuantityFormatter writes it (12.0 as "12", 2.5 as "2,5"). */
+    public static String formatQuantity(double quantity) {
+        return id.selberel.cell.util.QuantityFormatter.format(quantity);
+    }
+
+    /** StockLoyaltyQuery's lazy-list keys (R8-outlined): prefix + id ("product_" + 12). */
+    public static String prefix(long id, String prefix) {
+        return prefix + id;
+    }
 }

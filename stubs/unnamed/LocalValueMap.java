@@ -1,5 +1,6 @@
-// Stands for androidx.compose.runtime.CompositionLocalMap under ServiceScreenLambda's name (what UiComposer.currentLocals gives, as
-// LocalValues, which extends it); an alias (tools/AliasMapper.java).
+// Stands for androidx.compose.runtime.CompositionLocalMap under the first commit's readable name LocalValueMap (what
+// UiComposer.currentLocalMap gives: SatuanEditorContent; ServiceScreenLambda names it too); an alias (tools/AliasMapper.java).
+// ContextHolder extends it.
 package unnamed;
 
 @Alias("androidx/compose/runtime/CompositionLocalMap")

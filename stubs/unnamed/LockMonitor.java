@@ -50,4 +50,7 @@ public final class LockMonitor {
     public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
     public static final Alignment.Vertical ALIGN_TOP = Alignment.Companion.getTop();
     public static final DpOffset ALIGN_CENTER_VERTICAL = (DpOffset) (Object) Alignment.Companion.getCenterVertically();
+
+    /** ProductUnitsContent: start = Alignment.Start (a column's horizontal alignment). */
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
 }

@@ -1,7 +1,7 @@
-// Stands for androidx.compose.ui.Modifier.Companion (companion, EMPTY, INSTANCE); an alias (tools/AliasMapper.java) of the companion
-// object, which is a Modifier: EMPTY and INSTANCE are typed ModifierRoot (ServiceScreenLambda, ModifierDefaults, VariantContentLambda and
-// VariantPickerContent keep them as `ModifierRoot root`), companion stays Modifier.Companion (ReceiptComposer keeps it so). The
-// Modifier members only satisfy javac: the mapper turns the type into Modifier.Companion, whose own members serve.
+// Stands for androidx.compose.ui.Modifier.Companion (companion, EMPTY, INSTANCE); an alias (tools/AliasMapper.java) that is a
+// Modifier (as BaseModifier), so the first commit's `ModifierRoot root = ModifierRoot.INSTANCE` (VariantPickerContent,
+// VariantContentLambda, ModifierDefaults, ServiceScreenLambda) passes where a Modifier is taken. companion stays typed
+// Modifier.Companion (ReceiptComposer declares it so).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @Alias("androidx/compose/ui/Modifier$Companion")
-public abstract class ModifierRoot implements Modifier {
+public abstract class ModifierRoot implements UiModifier {
     public static final Modifier.Companion companion = Modifier.Companion;
     public static final ModifierRoot EMPTY = (ModifierRoot) (Object) Modifier.Companion;
 

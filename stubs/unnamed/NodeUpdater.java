@@ -30,4 +30,7 @@ public abstract class NodeUpdater implements Function1 {
     public static void applyKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer composer2, Function1 hook) {
         ErrorReporter.applyKeyHash(hash, composer, setKeyHash, composer2, hook);
     }
+
+    /** SatuanEditorContent: initHash(composer, hook) = the node hook after the key hash (as nfa.e). */
+    public static void initHash(Composer composer, Function1 hook) { nfa.e(composer, hook); }
 }

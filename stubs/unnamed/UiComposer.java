@@ -30,7 +30,7 @@ public abstract class UiComposer implements Composer {
     public boolean isSkipping() { return getSkipping(); }
     public LocalValues currentLocals() { return (LocalValues) getCurrentCompositionLocalMap(); }
     public LocalsMap compositionLocals() { return (LocalsMap) getCurrentCompositionLocalMap(); }
-    public LocalMap currentLocalMap() { return (LocalMap) getCurrentCompositionLocalMap(); }
+    public ContextHolder currentLocalMap() { return (ContextHolder) getCurrentCompositionLocalMap(); }
     public ContextHolder getDensity() { return (ContextHolder) getCurrentCompositionLocalMap(); }
     public void startGroup(int key) { startReplaceGroup(key); }
     /** endGroup(isNode): the end of a node (true) or of a replace group (false). */
@@ -63,4 +63,11 @@ public abstract class UiComposer implements Composer {
     public void skipGroup() { skipToGroupEnd(); }
     public Object readLocal(LocalKey local) { return consume((CompositionLocal) (Object) local); }
     public void updateRemembered(Object value) { updateRememberedValue(value); }
+    /** VariantPickerContent: groupKeyHash (the compound key hash, as compoundKeyHash); changedNumber(value) = changed(double). */
+    public long groupKeyHash;
+    public static long groupKeyHash(Composer composer) { return composer.getCompoundKeyHash() & 0xFFFFFFFFL; }
+    public boolean changedNumber(double value) { return changed(value); }
+
+    /** SatuanEditorContent: shouldRender(changedBit, shouldExecute) = shouldExecute. */
+    public boolean shouldRender(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
 }

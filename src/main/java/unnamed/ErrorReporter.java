@@ -143,4 +143,10 @@ public final class ErrorReporter {
     public static String formatNumber(Object[] args, int count, String format, String oldValue, String newValue) {
         return formatReplacing(args, count, format, oldValue, newValue);
     }
+
+    /** ProductUnitsContent's name for g: a Spacer of the given height, then the state's value (outlined). */
+    public static Object spaceAndRead(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.State state) {
+        return g(base, height, composer, state);
+    }
 }

@@ -104,4 +104,9 @@ public final class IdPrefixer {
             Object local) {
         return jm3.f(modifier, height, composer, local);
     }
+
+    /** SerialNumberScreenLambda's outline: prefix + id ("Batch #" + batch id). */
+    public static String prefix(long id, String prefix) {
+        return prefix + id;
+    }
 }
