@@ -43,6 +43,7 @@ public final class FilteredDebtRenderer {
             int changed1, int changed2, int defaults) {
         rfa.d(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
                 supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);
     }
 
     /** ProductUnitsContent's name outlinedField for the same OutlinedTextField (as outlinedTextField). */
