@@ -32,4 +32,23 @@ public final class AlignModifiers {
     public static Chart o(Modifier modifier, float all) {
         return (Chart) (Object) padAll(modifier, all);
     }
+
+    /** PaymentSummaryScreen's name (paddingEdges) for padding(start, top, end, bottom) with its $default mask (as padSides). */
+    public static Chart paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (Chart) (Object) padSides((Modifier) (Object) modifier, start, top, end, bottom, defaults);
+    }
+
+    // PaymentSummaryScreen's names, typed as the Chart it keeps: padding(all), paddingSymmetric(horizontal, vertical),
+    // paddingDefaults(horizontal, vertical, mask) = padding(horizontal, vertical) with its $default mask (as padSymmetric).
+    public static Chart padding(androidx.compose.ui.Modifier modifier, float all) {
+        return (Chart) (Object) padAll((Modifier) (Object) modifier, all);
+    }
+
+    public static Chart paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return (Chart) (Object) padSymmetric((Modifier) (Object) modifier, horizontal, vertical, 0);
+    }
+
+    public static Chart paddingDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return (Chart) (Object) padSymmetric((Modifier) (Object) modifier, horizontal, vertical, defaults);
+    }
 }

@@ -106,4 +106,8 @@ public abstract class AppColors {
     public static long highlight(ColorScheme scheme) { return VariantEditorLib.errorColor(scheme); }
     public static androidx.compose.material3.IconButtonColors iconButtonColors(ColorScheme scheme) { return null; }
     public static void iconButtonColors(ColorScheme scheme, androidx.compose.material3.IconButtonColors colors) { }
+
+    /** PaymentSummaryScreen: surfaceTint (ColorScheme.surfaceTint). */
+    public long surfaceTint;
+    public static long surfaceTint(ColorScheme scheme) { return j62.t(scheme); }
 }

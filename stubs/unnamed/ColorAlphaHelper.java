@@ -61,4 +61,7 @@ public class ColorAlphaHelper {
 
     /** ComposeSettingsScreens' store-logo card: DEFAULT = Color.White as its packed value (the card's container colour). */
     public static final long DEFAULT = 0xFFFFFFFF00000000L;
+
+    /** PaymentSummaryScreen: onAccent, the content colour on an accent-filled button (white). */
+    public static final long onAccent = ColorFactory.fromArgb(4294967295L);
 }

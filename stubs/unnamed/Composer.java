@@ -95,4 +95,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     /** SalesLossAction's name: shouldRender(bit, dirty) = shouldExecute(dirty, bit), as shouldCompose. */
     public boolean shouldRender(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
+
+    /** PaymentSummaryScreen: currentCompositionLocalMap() = getCurrentCompositionLocalMap(), as the Density it names it. */
+    public Density currentCompositionLocalMap() { return (Density) (Object) getCurrentCompositionLocalMap(); }
+
+    /** PaymentSummaryScreen: changedObject(value) = changed(Object). */
+    public boolean changedObject(Object value) { return changed(value); }
 }

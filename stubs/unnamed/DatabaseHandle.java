@@ -15,4 +15,18 @@ public abstract class DatabaseHandle {
     public static TextStyle i(Typography typography) { return typography.getTitleSmall(); }
     public static TextStyle l(Typography typography) { return typography.getBodySmall(); }
     public static TextStyle m(Typography typography) { return typography.getLabelLarge(); }
+
+    // PaymentSummaryScreen's names: titleStyle = titleMedium, subtitleStyle = titleSmall, bodyStyle = bodyMedium,
+    // captionStyle = bodySmall, labelStyle = labelMedium.
+    public unnamed.TextStyle titleStyle;
+    public unnamed.TextStyle subtitleStyle;
+    public unnamed.TextStyle bodyStyle;
+    public unnamed.TextStyle captionStyle;
+    public unnamed.TextStyle labelStyle;
+
+    public static unnamed.TextStyle titleStyle(Typography typography) { return (unnamed.TextStyle) (Object) typography.getTitleMedium(); }
+    public static unnamed.TextStyle subtitleStyle(Typography typography) { return (unnamed.TextStyle) (Object) typography.getTitleSmall(); }
+    public static unnamed.TextStyle bodyStyle(Typography typography) { return (unnamed.TextStyle) (Object) typography.getBodyMedium(); }
+    public static unnamed.TextStyle captionStyle(Typography typography) { return (unnamed.TextStyle) (Object) typography.getBodySmall(); }
+    public static unnamed.TextStyle labelStyle(Typography typography) { return (unnamed.TextStyle) (Object) typography.getLabelMedium(); }
 }

@@ -15,4 +15,18 @@ public final class DropdownMenus {
             int changed, int defaults) {
         ExposedDropdownMenuKt.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content, composer, changed, defaults);
     }
+
+    /** PaymentSummaryScreen's names: menu(...) = DropdownMenu (as uj.a), menuItem(...) = DropdownMenuItem (as uj.b). */
+    public static void menu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, Object content, Composer composer, int changed,
+            int defaults) {
+        uj.a(expanded, onDismissRequest, (Modifier) modifier, offset, (androidx.compose.foundation.ScrollState) scrollState,
+                (androidx.compose.ui.window.PopupProperties) properties, (androidx.compose.ui.graphics.Shape) shape, containerColor,
+                tonalElevation, content, composer, changed, defaults);
+    }
+
+    public static void menuItem(Object text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object leadingIcon, boolean enabled,
+            Object p5, Object p6, Composer composer, int changed, int defaults) {
+        uj.b(text, onClick, modifier, leadingIcon, enabled, p5, p6, composer, changed, defaults);
+    }
 }

@@ -30,4 +30,9 @@ public final class HorizontalDivider {
     public static void draw(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         VariantEditorLib.Divider(composer, 0);
     }
+
+    /** PaymentSummaryScreen's name (divider) for the same HorizontalDivider(modifier, thickness, color) call as draw. */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        draw(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -15,4 +15,7 @@ public final class LocalAppTypography {
 
     /** ProductFormatter's name for it, as the LocalKey that Composer.consume takes. */
     public static final LocalKey key = (LocalKey) (Object) wv8.a;
+
+    /** PaymentSummaryScreen: KEY, the typography local as the CompositionLocalKey Composer.consume takes. */
+    public static final CompositionLocalKey KEY = (CompositionLocalKey) (Object) wv8.a;
 }

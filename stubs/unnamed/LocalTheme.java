@@ -14,4 +14,7 @@ public final class LocalTheme {
 
     /** ProductVariantEditor: colors, the colour-scheme local as the LocalKey Composer.k takes. */
     public static final LocalKey colors = (LocalKey) (Object) ColorSchemeKt.getLocalColorScheme();
+
+    /** PaymentSummaryScreen: KEY, the colour-scheme local as the CompositionLocalKey Composer.consume takes. */
+    public static final CompositionLocalKey KEY = (CompositionLocalKey) (Object) ColorSchemeKt.getLocalColorScheme();
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CreditCard
 import androidx.compose.material.icons.filled.Calculate
 import androidx.compose.material.icons.filled.EventNote
 import androidx.compose.material.icons.filled.Home
@@ -142,7 +143,12 @@ object FilledAction {
     }
 }
 
-object Icons2 { @JvmStatic fun salesIcon(): ImageVector = Icons.Filled.PointOfSale }
+object Icons2 {
+    @JvmStatic fun salesIcon(): ImageVector = Icons.Filled.PointOfSale
+
+    /** PaymentSummaryScreen (Hutang Penuh): get() = Icons.Filled.CreditCard, as the ImageVector alias it keeps. */
+    @JvmStatic fun get(): unnamed.ImageVector = (Icons.Filled.CreditCard as Any) as unnamed.ImageVector
+}
 object Icons3 {
     @JvmStatic fun preOrderIcon(): ImageVector = Icons.Filled.EventNote
     /** The cash flow report's "Penjualan Tunai" row (CashInSectionContent). */

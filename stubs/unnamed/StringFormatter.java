@@ -16,4 +16,9 @@ public final class StringFormatter {
     public static String wrap(int n, String prefix, String suffix) {
         return prefix + n + suffix;
     }
+
+    /** PaymentSummaryScreen's name (wrapCount) for prefix + n + suffix ("Buat 6 Varian"), as wrap. */
+    public static String wrapCount(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
 }

@@ -7,4 +7,7 @@ public final class Ui {
     private Ui() {}
 
     public static final ComposeUiNode.Companion n = ComposeUiNode.Companion;
+
+    /** PaymentSummaryScreen's name (companion) for ComposeUiNode.Companion. */
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

@@ -61,4 +61,28 @@ object ErrorLogger {
     @JvmStatic
     fun startSpacerGroup(composer: androidx.compose.runtime.Composer, key: Int, modifier: androidx.compose.ui.Modifier, height: Float,
                          composer2: androidx.compose.runtime.Composer) = spacer(composer, key, modifier, height, composer2)
+
+    // PaymentSummaryScreen's names for R8-outlined steps (its node setters and check come as NodeUpdater/NodeSetter locals):
+
+    /** A node's composite key hash set (SetCompositeKeyHash) and then its node check run, as updateComposable. */
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setHash: Any,
+                               composer2: androidx.compose.runtime.Composer, check: Any) {
+        @Suppress("UNCHECKED_CAST")
+        updateComposable(hash, composer, setHash as Function2<*, *, *>, composer2, check as Function1<*, *>)
+    }
+
+    /** startReplaceGroup(key), then a Spacer of [height] dp under [modifier] (as spacer). */
+    @JvmStatic
+    fun startSpacedGroup(composer: androidx.compose.runtime.Composer, key: Int, modifier: androidx.compose.ui.Modifier, height: Float,
+                         composer2: androidx.compose.runtime.Composer) = spacer(composer, key, modifier, height, composer2)
+
+    /** prefix + the formatted amount ("Saldo tersedia: Rp 1.000"). */
+    @JvmStatic
+    fun prefixCurrency(formatter: id.selberel.cell.util.CurrencyFormatter, amount: Double, prefix: String): String =
+        prefix + id.selberel.cell.util.CurrencyFormatter.format(amount)
+
+    /** first + separator + second (a variant's "name - description"). */
+    @JvmStatic
+    fun joinWith(first: String?, separator: String, second: String?): String = first + separator + second
 }

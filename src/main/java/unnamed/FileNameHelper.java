@@ -27,4 +27,20 @@ public final class FileNameHelper {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    // PaymentSummaryScreen's R8-outlined steps, under this holder:
+
+    /** end(first), end(second) (node ends or replace-group ends), then fillMaxWidth(modifier, fraction) for what comes next. */
+    public static Chart endAndFillWidth(androidx.compose.runtime.Composer composer, boolean first, boolean second,
+            androidx.compose.ui.Modifier modifier, float fraction) {
+        if (first) composer.endNode(); else composer.endReplaceGroup();
+        if (second) composer.endNode(); else composer.endReplaceGroup();
+        return unnamed.Modifier.fillMaxWidth(modifier, fraction);
+    }
+
+    /** modifier.background(color, RoundedCornerShape(radius)).padding(padding). */
+    public static Chart roundedBackground(float radius, androidx.compose.ui.Modifier modifier, long color, float padding) {
+        Chart background = Preconditions2.background(modifier, color, unnamed.CornerShapes.rounded(radius));
+        return AlignModifiers.padding(background, padding);
+    }
 }

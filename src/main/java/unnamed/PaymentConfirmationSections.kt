@@ -58,7 +58,7 @@ import java.util.Locale
  */
 
 /** The payment type of the first commit's screen (PaymentConfirmationUtils, SaleLedgerPoster). */
-enum class PaymentType { FULL_PAYMENT, PARTIAL_PAYMENT, FULL_CREDIT }
+// PaymentType: the enum PaymentMode (PaymentMode.java) under the name these files give it (stubs/unnamed/PaymentType.java).
 
 private val DATE_FORMAT = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
 
@@ -219,27 +219,9 @@ fun PayCartSection(cart: List<CartItem>) {
     }
 }
 
-/** ProfitLambda2 kind 6: the customer, chosen from the list, or a name typed for a walk-in. */
-@Composable
-fun PayCustomerSection(pickerShown: MutableState<Boolean>, selected: MutableState<Customer?>, nameInput: MutableState<String>) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-            Text("Pelanggan: " + (selected.value?.name ?: "-"))
-            Row {
-                if (selected.value != null) TextButton(onClick = { selected.value = null }) { Text("Hapus") }
-                OutlinedButton(onClick = { pickerShown.value = true }) { Text("Pilih Pelanggan") }
-            }
-        }
-        if (selected.value == null) {
-            OutlinedTextField(value = nameInput.value, onValueChange = { nameInput.value = it }, modifier = Modifier.fillMaxWidth(),
-                singleLine = true, label = { Text("Nama Customer (opsional)") })
-        }
-    }
-}
-
 /**
- * ListLambdaUi: the payment accounts (one chosen, or several with split payment), the cash received, and for a chosen
- * customer whether the sale is paid now or put on credit.
+ * ListLambdaUi: the payment accounts (one chosen, or several with split payment) and the cash received (not for a chosen
+ * customer's sale on credit).
  */
 @Composable
 fun PayPaymentMethodSection(
@@ -250,16 +232,8 @@ fun PayPaymentMethodSection(
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text("Metode Pembayaran", fontWeight = FontWeight.Bold)
-        if (hasCustomer) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(selected = paymentType.value == PaymentType.FULL_PAYMENT, onClick = { paymentType.value = PaymentType.FULL_PAYMENT },
-                    label = { Text("Bayar") })
-                FilterChip(selected = paymentType.value == PaymentType.PARTIAL_PAYMENT,
-                    onClick = { paymentType.value = PaymentType.PARTIAL_PAYMENT }, label = { Text("Sebagian") })
-                FilterChip(selected = paymentType.value == PaymentType.FULL_CREDIT, onClick = { paymentType.value = PaymentType.FULL_CREDIT },
-                    label = { Text("Piutang") })
-            }
-        }
+        // For a chosen customer the payment type (paid now, partly, or on credit) is chosen in ProfitLambda2 kind 11's TIPE
+        // PEMBAYARAN (the first commit's PaymentSummaryScreen kind 11).
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("Split Pembayaran", Modifier.weight(1f))
             Switch(checked = splitEnabled.value, onCheckedChange = { on ->
@@ -325,28 +299,6 @@ fun PayOrderTypeSection(orderType: MutableState<String?>) {
         listOf("DINE_IN" to "Dine-in", "TAKE_AWAY" to "Take Away", "DELIVERY" to "Delivery").forEach { (type, label) ->
             FilterChip(selected = orderType.value == type, onClick = { orderType.value = type }, label = { Text(label) })
         }
-    }
-}
-
-/** ProfitLambda2 kind 10: the table and the kitchen's instructions of a restaurant order. */
-@Composable
-fun PayOrderDetailSection(orderType: MutableState<String?>, tableNumber: MutableState<String>, kitchenNote: MutableState<String>) {
-    Column {
-        if (orderType.value == "DINE_IN") {
-            OutlinedTextField(value = tableNumber.value, onValueChange = { tableNumber.value = it }, modifier = Modifier.fillMaxWidth(),
-                singleLine = true, label = { Text("Nomor Meja") })
-        }
-        OutlinedTextField(value = kitchenNote.value, onValueChange = { kitchenNote.value = it }, modifier = Modifier.fillMaxWidth(),
-            label = { Text("Instruksi Dapur") })
-    }
-}
-
-/** ProfitLambda2 kind 11: the due date of what the customer leaves on credit. */
-@Composable
-fun PayDueDateSection(dueDate: MutableState<Long?>, dialogShown: MutableState<Boolean>) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        Text("Jatuh Tempo: " + formatDate(dueDate.value))
-        OutlinedButton(onClick = { dialogShown.value = true }) { Text("Pilih Tanggal") }
     }
 }
 

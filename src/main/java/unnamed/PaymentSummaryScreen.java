@@ -7,6 +7,10 @@ import id.selberel.cell.data.entity.ProductVariant;
 import id.selberel.cell.data.entity.TransactionItem;
 import id.selberel.cell.util.CurrencyFormatter;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -1972,5 +1976,196 @@ public final class PaymentSummaryScreen implements ComposeLambda {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    // ---- Appended (not first-commit lines): names this file gives to library members while the build's shared stubs of the
+    // same name hold another type or member type (R8/decompiler name clashes); nested, so that here they mean this file's
+    // type only. Each is an alias (tools/AliasMapper.java) or a holder of the library members it names.
+
+    /** androidx.compose.ui.Modifier.Companion, the empty modifier (the shared Color2.INSTANCE is typed Chart). */
+    @Alias("androidx/compose/ui/Modifier$Companion")
+    abstract static class Color2 implements UiModifier {
+        static final Color2 INSTANCE = (Color2) (Object) androidx.compose.ui.Modifier.Companion;
+    }
+
+    /** androidx.compose.foundation.layout.PaddingValues: `new ThemeColors(start, top, end, bottom)` is PaddingValues(...) (new$). */
+    @Alias("androidx/compose/foundation/layout/PaddingValues")
+    static class ThemeColors {
+        private static final java.lang.invoke.MethodHandle OF = Mangled.find(androidx.compose.foundation.layout.PaddingKt.class,
+                "PaddingValues-a9UjIt4", androidx.compose.foundation.layout.PaddingValues.class, float.class, float.class, float.class, float.class);
+
+        ThemeColors(float start, float top, float end, float bottom) {}
+
+        static androidx.compose.foundation.layout.PaddingValues new$(float start, float top, float end, float bottom) {
+            return (androidx.compose.foundation.layout.PaddingValues) Mangled.call(OF, start, top, end, bottom);
+        }
+    }
+
+    /** A row child's weight: `new BoxLayout2(weight, fill)` is RowScope.weight(Modifier, weight, fill) (LayoutWeightElement; new$). */
+    @Alias("androidx/compose/ui/Modifier")
+    static class BoxLayout2 implements Modifier {
+        BoxLayout2(float weight, boolean fill) {}
+
+        static androidx.compose.ui.Modifier new$(float weight, boolean fill) {
+            return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
+        }
+
+        // javac only: the alias keeps its static members alone
+        @Override
+        public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super androidx.compose.ui.Modifier.Element, ? extends R> operation) {
+            return initial;
+        }
+
+        @Override
+        public <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super androidx.compose.ui.Modifier.Element, ? super R, ? extends R> operation) {
+            return initial;
+        }
+
+        @Override
+        public boolean any(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) {
+            return false;
+        }
+
+        @Override
+        public boolean all(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) {
+            return true;
+        }
+    }
+
+    /** androidx.compose.ui.text.font.FontWeight: bold, semiBold, medium = FontWeight.Bold, SemiBold, Medium. */
+    @Alias("androidx/compose/ui/text/font/FontWeight")
+    abstract static class ColorPalette {
+        static final ColorPalette bold = (ColorPalette) (Object) androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+        static final ColorPalette semiBold = (ColorPalette) (Object) androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+        static final ColorPalette medium = (ColorPalette) (Object) androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    }
+
+    /** androidx.compose.foundation.layout.RowScopeInstance: INSTANCE, weight(modifier, weight, fill) = RowScope.weight. */
+    @Alias("androidx/compose/foundation/layout/RowScopeInstance")
+    abstract static class TextStyles {
+        static final TextStyles INSTANCE = (TextStyles) (Object) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+
+        Chart weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+            return (Chart) ((androidx.compose.foundation.layout.RowScopeInstance) (Object) this).weight(modifier, weight, fill);
+        }
+    }
+
+    /** androidx.compose.ui.Alignment.Vertical (the first commit's VerticalBias in the build is another class). */
+    @Alias("androidx/compose/ui/Alignment$Vertical")
+    interface VerticalBias extends androidx.compose.ui.Alignment.Vertical {
+    }
+
+    /** androidx.compose.ui.Alignment.Companion's members and OutlinedTextFieldDefaults.colors, typed as this file takes them. */
+    static final class ThemeTokens {
+        private ThemeTokens() {}
+
+        static final TypographyKey alignStart = (TypographyKey) androidx.compose.ui.Alignment.Companion.getStart();
+        static final VerticalBias centerVertically = (VerticalBias) androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        static final VerticalBias alignTop = (VerticalBias) androidx.compose.ui.Alignment.Companion.getTop();
+        static final BoxAlignment topStart = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getTopStart();
+        static final BoxAlignment center = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getCenter();
+
+        /**
+         * OutlinedTextFieldDefaults.colors(...) with its 40-odd colours (the walk-in name field gives focused border, label and
+         * cursor the customer colour): the default outlined colours here (the given ones are not carried).
+         */
+        static TextFieldColors outlinedTextFieldColors(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8,
+                long c9, Object selection, long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19,
+                long c20, long c21, long c22, long c23, long c24, long c25, long c26, long c27, long c28, long c29, long c30, long c31,
+                long c32, long c33, long c34, long c35, long c36, long c37, long c38, androidx.compose.runtime.Composer composer,
+                int changed, int changed1, int defaults) {
+            return (TextFieldColors) (Object) androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer, 0);
+        }
+    }
+
+    /** androidx.compose.foundation.layout.Arrangement's members typed as this file takes them (top, start, spaceBetween). */
+    static final class Theme {
+        private Theme() {}
+
+        static final VerticalArrangement top = (VerticalArrangement) androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        static final HorizontalArrangement start = (HorizontalArrangement) androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        static final Object spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+    }
+
+    /** RoundedCornerShapeKt: rounded(size) = RoundedCornerShape(size), roundedTop(topStart, topEnd), circle = CircleShape. */
+    static final class CornerShapes {
+        private static final java.lang.invoke.MethodHandle CORNERS = Mangled.find(androidx.compose.foundation.shape.RoundedCornerShapeKt.class,
+                "RoundedCornerShape-a9UjIt4", androidx.compose.foundation.shape.RoundedCornerShape.class, float.class, float.class,
+                float.class, float.class);
+
+        private CornerShapes() {}
+
+        static final RoundedCorners circle = (RoundedCorners) (Object) androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
+        static RoundedCorners rounded(float size) {
+            return (RoundedCorners) (Object) unnamed.CornerShapes.rounded(size);
+        }
+
+        static RoundedCorners roundedTop(float topStart, float topEnd) {
+            return (RoundedCorners) Mangled.call(CORNERS, topStart, topEnd, 0.0F, 0.0F);
+        }
+    }
+
+    /** androidx.compose.foundation.shape.RoundedCornerShape, kept as a RoundedShape and passed where a Shape is taken. */
+    @Alias("androidx/compose/foundation/shape/RoundedCornerShape")
+    abstract static class RoundedCorners extends RoundedShape implements androidx.compose.ui.graphics.Shape {
+    }
+
+    /** ButtonDefaults: contentPadding = ContentPadding, colors(container, content, composer) = buttonColors. */
+    static final class ButtonStyles {
+        private ButtonStyles() {}
+
+        static final ThemeColors contentPadding = (ThemeColors) (Object) androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+
+        static ButtonColors colors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer) {
+            return unnamed.ButtonStyles.colors(containerColor, contentColor, 0L, composer, 4);
+        }
+    }
+
+    /** ComposeUiNode.Companion's node members, typed as this file keeps them (NodeUpdater / NodeSetter / LayoutNode locals). */
+    static final class LayoutNodeConstructors {
+        private LayoutNodeConstructors() {}
+
+        static final LayoutNode constructor = (LayoutNode) (Object) td2.b;
+        static final NodeValueSetter setMeasurePolicy = (NodeValueSetter) (Object) td2.f;
+        static final NodeValueSetter setLocalMap = (NodeValueSetter) (Object) td2.e;
+        static final NodeValueSetter setCompositeKeyHash = (NodeValueSetter) (Object) td2.g;
+        static final NodeValueSetter setModifier = (NodeValueSetter) (Object) td2.d;
+        static final NodeAttachHook applyOnAttach = (NodeAttachHook) (Object) td2.h;
+    }
+
+    /** kotlin.jvm.functions.Function0 (ComposeUiNode.Constructor, the node factory createNode takes). */
+    @Alias("kotlin/jvm/functions/Function0")
+    interface LayoutNode extends kotlin.jvm.functions.Function0 {
+    }
+
+    /** kotlin.jvm.functions.Function2 (a node setter: SetMeasurePolicy ...) that this file keeps as a NodeUpdater. */
+    @Alias("kotlin/jvm/functions/Function2")
+    abstract static class NodeValueSetter extends NodeUpdater {
+    }
+
+    /** kotlin.jvm.functions.Function1 (the node check run after the key hash) that this file keeps as a NodeSetter. */
+    @Alias("kotlin/jvm/functions/Function1")
+    abstract static class NodeAttachHook implements NodeSetter {
+    }
+
+    /**
+     * The () -> Unit actions of kind 14's two buttons and menu (R8's StateAction: StateAction.java, left out, holds the same class
+     * with bodies for other callers' kinds): 19 opens the menu, 20 closes it, 25 resets the first button's value to 0.
+     */
+    static final class StateAction implements kotlin.jvm.functions.Function0 {
+        private final androidx.compose.runtime.MutableState state;
+        private final int kind;
+
+        StateAction(androidx.compose.runtime.MutableState state, int kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(kind == 19 ? (Object) Boolean.TRUE : kind == 20 ? (Object) Boolean.FALSE : (Object) 0);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -7,9 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * R8-merged sections of the payment screen (LazyColumn items), each over three states. Kind 6: the customer (picker
- * shown, the customer chosen, the name typed); 10: a restaurant order's table and kitchen note (order type, table,
- * note); 11: the due date of a credit sale (due date, its picker shown, unused).
+ * R8-merged sections of the payment screen (LazyColumn items), each over three states, and the same class as the first commit's
+ * PaymentSummaryScreen (its kinds 6, 10 and 11 are these sections' bodies, in the same state order): each kind hands its item on to
+ * that kind, in a Column (PaymentSummaryScreen's kinds take a ColumnScope; a lazy item gives a LazyItemScope). Kind 6: the
+ * customer card (picker shown, the customer chosen, the walk-in name typed); 10: a restaurant order's Detail Pesanan (order type,
+ * table, kitchen note); 11: TIPE PEMBAYARAN and the due date of what is left on credit (the payment type, the due date, its
+ * picker shown: SummaryDetailLambda passes them in those places).
  */
 public final class ProfitLambda2 implements Function3 {
     private final MutableState first;
@@ -29,13 +32,10 @@ public final class ProfitLambda2 implements Function3 {
         Composer c = (Composer) composer;
         switch (kind) {
             case 6:
-                PaymentConfirmationSectionsKt.PayCustomerSection(first, second, third, c, 0);
-                break;
             case 10:
-                PaymentConfirmationSectionsKt.PayOrderDetailSection(first, second, third, c, 0);
-                break;
             case 11:
-                PaymentConfirmationSectionsKt.PayDueDateSection(first, second, c, 0);
+                PaymentSummaryLambdaPartsKt.PsSectionInColumn(new PaymentSummaryScreen((unnamed.MutableState) (Object) first,
+                        (unnamed.MutableState) (Object) second, (unnamed.MutableState) (Object) third, kind), c, 0);
                 break;
             default:
                 throw new IllegalStateException("ProfitLambda2 kind " + kind);

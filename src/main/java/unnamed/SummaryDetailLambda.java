@@ -216,13 +216,16 @@ public final class SummaryDetailLambda implements Function3 {
         PaymentConfirmationSectionsKt.PaymentSectionList((PaddingValues) paddingArg, Boolean.TRUE.equals(discountAllowed.getValue()),
                 Boolean.TRUE.equals(feeAllowed.getValue()), scope -> {
             ColumnScope2 sections = (ColumnScope2) scope;
+            // The three states before taxRate go to ProfitLambda2 kind 11, whose body (PaymentSummaryScreen kind 11: TIPE
+            // PEMBAYARAN and the due date) reads the payment type, the due date and its picker's flag; PaymentDialogs names those
+            // places dueDate, dueDateDialogShown and creditNote.
             // The loyalty section only on the paid tier: the first commit's CheckoutProcessor (and SaleCompletionJob) move no
             // points on the free tier, so there it would give the points' discount without taking the points.
             PaymentConfirmationUtils.PaymentDialogs(sections, false, loyaltyEnabled && isPremium, restoEnabled, cart, navigator, moneyState,
                     customerDialogShown, selectedCustomer, customerNameInput, paymentSectionVisible, grandTotal, context, accounts,
                     loyaltyEnabled, splitEnabled, splitEntries, selectedAccount, receivedInput, paymentType, infoAccount, infoAmount,
                     accountInfoDialogShown, addAccountDialogShown, customerPoints, pointsEarned, usePoints, pointsInput,
-                    pointsDiscount, loyaltySettings, orderType, tableNumber, kitchenNote, dueDate, dueDateDialogShown, notes,
+                    pointsDiscount, loyaltySettings, orderType, tableNumber, kitchenNote, paymentType, dueDate, dueDateDialogShown,
                     taxRate, discountInput, discountType, taxEnabled, serviceFeeInput, deliveryFeeInput, notes);
             // PaymentFormContent's parameters carry: the subtotal, the discount typed, the tax, the fees, the total (float),
             // the context, the total, the cash received, the change, the additional fee, an unused long, the points

@@ -115,7 +115,7 @@ class PaymentConfirmationTest {
         waitFor { find(root(), field("Uang Diterima")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(received))
         settleUntil(shown)
         assertTrue(texts(root()).toString(), shown())
-        // The bottom bar's Bayar (with a customer chosen, the payment type's chips have a Bayar too).
+        // The bottom bar's Bayar (the last node with that text).
         click(waitFor { nodes(root()).lastOrNull(clickable("Bayar")) })
         settleUntil { ShadowDialog.getLatestDialog() != null && find(dialog(), clickable("Ya, Bayar")) != null }
         click(waitFor { find(dialog(), clickable("Ya, Bayar")) })
@@ -225,7 +225,8 @@ class PaymentConfirmationTest {
         click(waitFor { find(root(), clickable("Pilih Pelanggan")) })
         settleUntil { ShadowDialog.getLatestDialog() != null }
         click(waitFor { find(dialog(), clickable("Sari")) })
-        click(waitFor { find(root(), clickable("Sebagian")) })
+        // TIPE PEMBAYARAN (the first commit's PaymentSummaryScreen kind 11, drawn once a customer is chosen).
+        click(waitFor { find(root(), clickable("Bayar Sebagian")) })
         pay("20000") { "Rp 20.000" in texts(root()) }
         settleUntil { find(root()) { text(it) == "Berhasil" } != null }
         waitFor { find(root()) { text(it) == "Berhasil" } }

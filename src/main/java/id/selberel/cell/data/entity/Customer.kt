@@ -47,4 +47,9 @@ data class Customer(
     fun getReceivable(): Double = currentDebt
 
     fun canAddCredit(amount: Double): Boolean = creditLimit > 0.0 && currentDebt + amount <= creditLimit
+
+    // PaymentSummaryScreen's customer card (payment_confirmation): the name shown and the credit left.
+    fun getDisplayName(): String = name
+
+    fun getRemainingCreditLimit(): Double = getAvailableCredit()
 }

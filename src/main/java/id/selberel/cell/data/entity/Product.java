@@ -404,4 +404,7 @@ public final class Product {
 
     /** The batch detail's name for isSerialTracked (PosComposableContent kind 0: its serial card). */
     public final boolean hasSerialNumbers() { return isSerialTracked(); }
+
+    /** The Compose stability flag that a composable taking a Product passes as its $changed (PaymentSummaryScreen kind 12). */
+    public static final int $stable = 0;
 }

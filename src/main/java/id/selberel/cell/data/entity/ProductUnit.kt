@@ -56,4 +56,10 @@ data class ProductUnit(
             unit.copy(id = id, unitName = unitName, conversionRate = conversionRate, isBaseUnit = false, barcode = barcode,
                 sellingPrice = sellingPrice, creditPrice = creditPrice, purchasePrice = purchasePrice, createdAt = time, updatedAt = time)
     }
+
+    /**
+     * The unit's type, by which PaymentSummaryScreen kind 12 groups a product's units: the table keeps no type column, so every
+     * unit is of one (null) type.
+     */
+    fun getUnitType(): String? = null
 }

@@ -42,4 +42,8 @@ data class ProductVariant(
     /** The variant's price under the name UnitOptionContent's unit option card reads it by (when the unit has no price of its own). */
     val sellingPrice: Double
         get() = price
+
+    /** PaymentSummaryScreen's variant picker shows "name - description": the table keeps no description, the SKU stands there. */
+    val description: String?
+        get() = sku
 }
