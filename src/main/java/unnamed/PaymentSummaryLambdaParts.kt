@@ -126,3 +126,6 @@ fun PsPaymentOption(label: String, icon: ImageVector, color: Long, selected: Boo
 fun PsSectionInColumn(section: Function3<Any?, Composer, Int, Any?>) {
     Column { section.invoke(this, currentComposer, 0) }
 }
+
+/** A cash account's balance (BalanceAccount.balance, the field PaymentSummaryScreen kind 3 reads). */
+fun kasBalance(account: KasAccount2): Double = account.balance

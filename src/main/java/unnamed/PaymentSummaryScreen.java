@@ -2168,4 +2168,13 @@ public final class PaymentSummaryScreen implements ComposeLambda {
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * Appended: the settings' BackupScreenLambda builds kind 3 (the kas transfer amount) over states it keeps as fs5 (the same
+     * MutableState under its R8 name, which javac does not take as this file's MutableState). Its kind comes as a long here: after
+     * the alias mapper both state types are MutableState, and an int would give this constructor the other one's descriptor.
+     */
+    public PaymentSummaryScreen(fs5 primaryState, fs5 secondaryState, fs5 tertiaryState, long branch) {
+        this((MutableState) (Object) primaryState, (MutableState) (Object) secondaryState, (MutableState) (Object) tertiaryState, (int) branch);
+    }
 }

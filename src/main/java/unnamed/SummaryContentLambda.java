@@ -235,7 +235,8 @@ public final class SummaryContentLambda implements Function2 {
         MutableState2 isSubmitting = (MutableState2) PaymentStates.remember(composer, Boolean.FALSE);
         MutableState2 errorMessage = (MutableState2) PaymentStates.remember(composer, "");
         MutableState2 errorDialogShown = (MutableState2) PaymentStates.remember(composer, Boolean.FALSE);
-        MutableState2 lastTransaction = (MutableState2) PaymentStates.remember(composer, null);
+        // submitPayment's parameter "lastTransaction" is the debt's due date: CheckoutProcessor.forPayment and ClientSubmitTask
+        // take it in that place (their dueDate), so the due date chosen in TIPE PEMBAYARAN goes there.
         kotlin.jvm.functions.Function0 submit = () -> {
             PaymentConfirmationUtils.submitPayment(!isPremium, grandTotal, orderSubmitEnvironment, cart, subtotal, totalDiscount, taxAmount,
                     serviceFee, deliveryFee, restoEnabled, received, userId, accounts, context, multiKasirManager, openOrderId,
@@ -245,7 +246,7 @@ public final class SummaryContentLambda implements Function2 {
                     downPaymentInput, preOrderReceivedInput, preOrderSubmitting, selectedAccount, notes, sessionManager2, navigator,
                     orderType, paymentType, splitEnabled, splitEntries, tableNumber, kitchenNote, txSyncHandler, apiClient,
                     messenger, loyaltyEnabled, pointsRepository, pointsEarned, loyaltyEligible, shiftRepository, moneyState,
-                    lastTransaction, batchRepository, cartRepository, customerViewModel, sessionManager);
+                    dueDate, batchRepository, cartRepository, customerViewModel, sessionManager);
             return Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0 onPay = () -> {

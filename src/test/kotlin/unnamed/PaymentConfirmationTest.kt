@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * payment_confirmation as RouteRegistrar registers it (ReportDestinationFactory 19, the first commit's
  * PaymentConfirmationUtils.PaymentConfirmationScreen): a cart paid in cash (the first commit's CheckoutProcessor saves it), the
- * same on a multi-cashier client (SaleCompletionJob sends it to the main device), and a pre-order with a down payment.
+ * same on a multi-cashier client (SaleCompletionJob sends it to the main device), a part payment and a sale all on credit with a
+ * due date (the first commit's TIPE PEMBAYARAN, PaymentSummaryScreen kind 11), and a pre-order with a down payment.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen: the payment screen's sections are a LazyColumn, which composes only what the viewport shows.
@@ -241,6 +242,36 @@ class PaymentConfirmationTest {
         assertEquals(listOf(4.0, 4.0), listOf(2L, 3L).map { runBlocking { db.productDao().getProductById(it) }!!.stock })
         val kas = runBlocking { db.kasMutationDao().getAllMutations() }.filter { it.referenceType == "TRANSACTION" && it.referenceId == sale.id }
         assertEquals(listOf(cashId to 20000.0), kas.map { it.kasAccountId to it.amount })
+        closeScreen()
+    }
+
+    @Test
+    fun aFullCreditSaleTakesTheDueDateShortcut() {
+        val product = product("Kabel Data", 25000.0, 15000.0)
+        owner()
+        val customerId = runBlocking {
+            db.productDao().insert(product)
+            db.customerDao().insert(Customer(name = "Sari", creditLimit = 1000000.0))
+        }
+        kasToko()
+        openPayment(listOf(line(product, 2.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
+        settleUntil { "Kas Toko" in texts(root()) }
+        click(waitFor { find(root(), clickable("Pilih Pelanggan")) })
+        settleUntil { ShadowDialog.getLatestDialog() != null }
+        click(waitFor { find(dialog(), clickable("Sari")) })
+        // TIPE PEMBAYARAN (PaymentSummaryScreen kind 11): all on credit, due in 14 days by its shortcut; no cash is asked for.
+        click(waitFor { find(root(), clickable("Hutang Penuh")) })
+        click(waitFor { find(root(), clickable("14 Hari")) })
+        click(waitFor { nodes(root()).lastOrNull(clickable("Bayar")) })
+        settleUntil { ShadowDialog.getLatestDialog() != null && find(dialog(), clickable("Ya, Bayar")) != null }
+        click(waitFor { find(dialog(), clickable("Ya, Bayar")) })
+        settleUntil { find(root()) { text(it) == "Berhasil" } != null }
+        waitFor { find(root()) { text(it) == "Berhasil" } }
+
+        val debt = runBlocking { db.customerDebtDao().getUnpaidDebtsByCustomer(customerId) }.single()
+        assertEquals(50000.0, debt.debtAmount, 0.0)
+        val days = (debt.dueDate!! - System.currentTimeMillis()) / 86_400_000.0
+        assertTrue("due in $days days", days > 13.9 && days < 14.1)
         closeScreen()
     }
 
