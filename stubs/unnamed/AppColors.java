@@ -124,4 +124,8 @@ public abstract class AppColors {
     /** SatuanEditorContent, BatchPrintContent: error (j62.w). */
     public long error;
     public static long error(ColorScheme scheme) { return j62.w(scheme); }
+
+    /** PaymentSummaryScreen: surfaceTint (ColorScheme.surfaceTint). */
+    public long surfaceTint;
+    public static long surfaceTint(ColorScheme scheme) { return j62.t(scheme); }
 }

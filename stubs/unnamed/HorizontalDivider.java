@@ -31,7 +31,7 @@ public final class HorizontalDivider {
         VariantEditorLib.Divider(composer, 0);
     }
 
-    /** StoreSetupContent's name (divider) for HorizontalDivider(modifier, thickness, color) (as zh5.b). */
+    /** StoreSetupContent's and PaymentSummaryScreen's name (divider) for HorizontalDivider(modifier, thickness, color) (as zh5.b). */
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         zh5.b((Modifier) modifier, thickness, color, composer, changed, defaults);
     }

@@ -15,6 +15,7 @@ public final class LocalAppTypography {
 
     /** ProductFormatter's name for it, as the LocalKey that Composer.consume takes. */
     public static final LocalKey key = (LocalKey) (Object) wv8.a;
-    /** ServiceScreenLambda's name (KEY), as the LocalKey that UiComposer.readLocal takes. */
+    /** ServiceScreenLambda's and PaymentSummaryScreen's name (KEY), as the LocalKey that UiComposer.readLocal takes (a
+     *  CompositionLocalKey too, which Composer.consume takes). */
     public static final LocalKey KEY = (LocalKey) (Object) wv8.a;
 }

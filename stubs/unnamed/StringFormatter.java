@@ -36,4 +36,8 @@ public final class StringFormatter {
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+    /** PaymentSummaryScreen's name (wrapCount) for prefix + n + suffix ("Buat 6 Varian"), as wrap. */
+    public static String wrapCount(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
 }

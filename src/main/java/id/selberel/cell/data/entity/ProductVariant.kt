@@ -43,6 +43,10 @@ data class ProductVariant(
     val sellingPrice: Double
         get() = price
 
+    /** PaymentSummaryScreen's variant picker shows "name - description": the table keeps no description, the SKU stands there. */
+    val description: String?
+        get() = sku
+
     companion object {
         /**
          * StoreSetupContent's default kind (a variant's new price from its dialog) calls the data class's copy with defaults as
