@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TableAccessCheck(
-    private val `$role`: UserRole,
+    private val `$role`: UserRole?, // null when nobody is signed in (the compiled lambda took it unchecked)
     private val `$this_refreshAccess`: ProductStore,
     private val `$it`: MutableState<Boolean>,
     completion: Continuation<*>?,

@@ -76,6 +76,8 @@ class ExpenseListTest {
         nav!!.navigate("expenses", null, null)
         waitFor { find(root()) { "Bayar Listrik" in texts(it) } }
         waitFor { find(root()) { "Beli Galon" in texts(it) } }
+        // the row's day is the expense's date (epoch milliseconds read whole, not cut to an int: 1969/1970)
+        check("Nov 2023" in texts(root())) { texts(root()).toString() }
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null } }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("galon"))
         settleUntil { "Bayar Listrik" !in texts(root()) }

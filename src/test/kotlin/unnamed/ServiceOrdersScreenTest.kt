@@ -77,4 +77,18 @@ class ServiceOrdersScreenTest {
         settleUntil { nav!!.currentDestination?.route == "service_detail/{serviceId}" }
         assertEquals(id.toString(), nav!!.currentBackStackEntry?.arguments?.getString("serviceId"))
     }
+
+    /** Nobody signed in (the session's role is null): the list still shows; its access check does not throw. */
+    @Test
+    fun theListShowsWithNobodySignedIn() {
+        SessionManager(app).logout()
+        runBlocking {
+            db.serviceOrderDao().insert(ServiceOrder(serviceNumber = "SRV-002", customerName = "Sari", deviceType = "HP",
+                brand = "Oppo", complaint = "Baterai", status = ServiceStatus.ANTRIAN))
+        }
+        val host = PmiscScreenHost { nav -> factoryRoute("services", SettingsDestinationFactory(nav, 26)) }
+        host.open("services")
+        settleUntil { "SRV-002" in texts(host.root()) }
+        assertEquals(true, "SRV-002" in texts(host.root()))
+    }
 }

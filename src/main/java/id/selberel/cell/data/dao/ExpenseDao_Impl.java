@@ -258,7 +258,7 @@ public final class ExpenseDao_Impl implements ExpenseDao {
         int _c;
         return new Expense(
                 s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "id")),
-                (int) s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "date")),
+                s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "date")),
                 s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "name")),
                 s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "notes")),
                 s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "amount")),
