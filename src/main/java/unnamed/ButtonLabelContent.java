@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A button's label (RowScope content): the value its state holds (PaymentSummaryLambdaPartsKt.PsStateLabel). PaymentSummaryScreen
- * builds kinds 28 and 29 for the two buttons of its kinds 2.
+ * builds kinds 28 and 29 for the two buttons of its kinds 2 (FilterButtonContent, its other name, for those of its kinds 14).
  */
-public final class ButtonLabelContent implements Function3 {
+public class ButtonLabelContent implements Function3 {
     private final MutableState state;
     private final int kind;
 

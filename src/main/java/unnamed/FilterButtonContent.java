@@ -1,26 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
-/**
- * A button's label (RowScope content): the value its state holds (PaymentSummaryLambdaPartsKt.PsStateLabel). PaymentSummaryScreen
- * builds kinds 28 and 29 for the two buttons of its kinds 14.
- */
-public final class FilterButtonContent implements Function3 {
-    private final MutableState state;
-    private final int kind;
-
+/** A button's label under the name PaymentSummaryScreen's kinds 14 give it (its kinds 28 and 29): the same body as ButtonLabelContent. */
+public final class FilterButtonContent extends ButtonLabelContent {
     public FilterButtonContent(MutableState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object rowScope, Object composer, Object changed) {
-        PaymentSummaryLambdaPartsKt.PsStateLabel(state, (Composer) composer, 0);
-        return Unit.INSTANCE;
+        super(state, kind);
     }
 }

@@ -1,22 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-/** A text field's onValueChange (R8-merged with a kind; PaymentSummaryScreen builds it): the typed text goes into the state. */
-public final class InputStateUpdater implements Function1 {
-    private final MutableState state;
-    private final int kind;
-
+/** A text field's onValueChange under the name PaymentSummaryScreen gives it (R8-merged with a kind): the same body as
+ *  TextStateSetter, the typed text goes into the state. */
+public final class InputStateUpdater extends TextStateSetter {
     public InputStateUpdater(MutableState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object text) {
-        state.setValue(text);
-        return Unit.INSTANCE;
+        super(state, kind);
     }
 }

@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A text field's onValueChange (R8-merged with a kind; PaymentSummaryScreen builds it): the typed text goes into the state. */
-public final class TextStateSetter implements Function1 {
+/** A text field's onValueChange (R8-merged with a kind; PaymentSummaryScreen and ProductPriceTierContent build it; DepositTextSetter,
+ *  FeeTextUpdater, InputStateUpdater and TransferAmountSetter are its other names): the typed text goes into the state. */
+public class TextStateSetter implements Function1 {
     private final MutableState state;
     private final int kind;
 
