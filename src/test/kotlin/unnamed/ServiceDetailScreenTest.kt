@@ -72,6 +72,9 @@ class ServiceDetailScreenTest {
         return root
     }
 
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
+        ?.semanticsOwner?.unmergedRootSemanticsNode
+
     private fun click(root: SemanticsNode, label: String) =
         find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }!!
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -87,14 +90,27 @@ class ServiceDetailScreenTest {
         // The screen's message, shown once by the SnackbarHost in ServiceDetailBody (its Scaffold has none).
         settleUntil { "Status: ${ServiceStatus.toDisplayLabel(ServiceStatus.DIKERJAKAN)}" in texts(root()) }
         assertEquals(1, texts(root()).count { it == "Status: ${ServiceStatus.toDisplayLabel(ServiceStatus.DIKERJAKAN)}" })
+        // The first commit's ServiceScreenLambda kind 0 finishes the work.
+        click(root(), "Tandai Selesai")
+        settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.SELESAI }
+        assertEquals(ServiceStatus.SELESAI, runBlocking { db.serviceOrderDao().getById(1)!!.status })
+    }
+
+    /** ServiceScreenLambda kind 1 ("Batal / Tidak Bisa Diperbaiki") asks which, and "Gagal" marks the order failed. */
+    @Test
+    fun anOrderThatCannotBeRepairedIsMarkedFailed() {
+        val root = open(ServiceStatus.DIKERJAKAN)
+        click(root(), "Batal / Tidak Bisa Diperbaiki")
+        settleUntil { dialog()?.let { "Gagal" in texts(it) } == true }
+        click(dialog()!!, "Gagal")
+        settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.GAGAL }
+        assertEquals(ServiceStatus.GAGAL, runBlocking { db.serviceOrderDao().getById(1)!!.status })
     }
 
     @Test
     fun aPartTypedByHandIsSavedOnTheOrder() {
         val root = open()
         click(root(), "Tambah Part")
-        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
-            ?.semanticsOwner?.unmergedRootSemanticsNode }
         settleUntil { dialog()?.let { "Nama Part" in texts(it) } == true }
         fun type(label: String, value: String) = find(dialog()!!) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }!!
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
@@ -117,8 +133,6 @@ class ServiceDetailScreenTest {
         }
         val root = open()
         click(root(), "Tambah Part")
-        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
-            ?.semanticsOwner?.unmergedRootSemanticsNode }
         settleUntil { dialog()?.let { "Pilih dari Stok" in texts(it) } == true }
         click(dialog()!!, "Pilih dari Stok")
         settleUntil { dialog()?.let { d -> texts(d).any { it.startsWith("Kabel USB-C") } } == true }
@@ -136,8 +150,6 @@ class ServiceDetailScreenTest {
     fun thePaymentDialogSumsUpTheRestAndThePickupIsPaid() {
         val root = open(ServiceStatus.SELESAI, downPayment = 50000.0)
         click(root(), "Ambil & Bayar")
-        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
-            ?.semanticsOwner?.unmergedRootSemanticsNode }
         settleUntil { dialog()?.let { "Sisa Dibayar" in texts(it) } == true }
         val shown = texts(dialog()!!)
         assertEquals(listOf(true, true, true), listOf("Total Biaya" in shown, "DP Dibayar" in shown, "Masuk ke Akun Kas" in shown))
@@ -155,8 +167,6 @@ class ServiceDetailScreenTest {
     fun theDeviceDialogSavesTheDevice() {
         val root = open()
         click(root(), "Ubah Perangkat")
-        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
-            ?.semanticsOwner?.unmergedRootSemanticsNode }
         settleUntil { dialog()?.let { "Merek *" in texts(it) } == true }
         find(dialog()!!) { it.config.getOrNull(SemanticsActions.SetText) != null && "Merek *" in texts(it) }!!
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Xiaomi"))
