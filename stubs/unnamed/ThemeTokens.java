@@ -28,7 +28,7 @@ public final class ThemeTokens {
      * composable singletons for its two option chips' labels and its text field's label. Their texts are in no file, so they
      * draw nothing (StoreSetupParts.kt).
      */
-    public static final kotlin.jvm.functions.Function2 FIRST_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.unknownLabel();
-    public static final kotlin.jvm.functions.Function2 SECOND_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.unknownLabel();
-    public static final kotlin.jvm.functions.Function2 TEXT_FIELD_LABEL = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.unknownLabel();
+    public static final kotlin.jvm.functions.Function2 FIRST_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.cancelFormLabel(0);
+    public static final kotlin.jvm.functions.Function2 SECOND_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.cancelFormLabel(1);
+    public static final kotlin.jvm.functions.Function2 TEXT_FIELD_LABEL = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.cancelFormLabel(2);
 }

@@ -10,7 +10,9 @@ public final class IconIds {
     public static final p54 transactionDialogTitle = new DialogText("Transaksi Servis");
     public static final p54 technicianDialogTitle = new DialogText("Pilih Teknisi");
     public static final p54 estimateDialogTitle = new DialogText("Diagnosa & Estimasi Biaya");
-    public static final p54 downPaymentDialogTitle = new DialogText("Uang Muka (DP)");
+    // The first commit's name says DP, but the dialog it titles is the cancel form (StoreSetupContent kind 1: Batal or Gagal,
+    // the reason, the DP returned or kept).
+    public static final p54 downPaymentDialogTitle = new DialogText("Batalkan Servisan");
     public static final p54 paymentDialogTitle = new DialogText("Ambil & Bayar");
     public static final p54 deviceDialogTitle = new DialogText("Data Perangkat");
     public static final p54 addPartDialogTitle = new DialogText("Tambah Part");

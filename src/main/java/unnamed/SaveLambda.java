@@ -6,7 +6,7 @@ import id.selberel.cell.data.entity.ServiceOrder;
 import id.selberel.cell.sync.MultiKasirManager;
 import id.selberel.cell.util.SessionManager;
 
-/** The Simpan button of the DP dialog (first constructor) and of the add-part dialog (second constructor). */
+/** The Simpan button of the cancel dialog (first constructor) and of the add-part dialog (second constructor). */
 public final class SaveLambda implements p54 {
     public final int kind;
     public final yl2 coroutineScope;
@@ -79,7 +79,7 @@ public final class SaveLambda implements p54 {
     @Override
     public final Object p(Object composer, Object flags) {
         if (kind == 0) {
-            ServiceOrderDetailKt.DownPaymentConfirm(this, (Composer) composer, 0);
+            ServiceOrderDetailKt.CancelConfirm(this, (Composer) composer, 0);
         } else {
             ServiceOrderDetailKt.PartConfirm(this, (Composer) composer, 0);
         }

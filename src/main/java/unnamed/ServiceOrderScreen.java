@@ -671,7 +671,7 @@ public abstract class ServiceOrderScreen {
                   refreshTick, showDownPaymentDialog, viewModel, context, order, multiKasirManager, session, isMultiKasir);
             r92 confirmButton = oda.f(-1665838311, confirmContent, $composer);
             r92 dismissButton = oda.f(705878555, new StateClearLambda(showDownPaymentDialog, 17), $composer);
-            r92 text = oda.f(2115970206, new DownPaymentFormContent(order, optionChecked, downPaymentText, hasDownPayment, 1), $composer);
+            r92 text = oda.f(2115970206, new StoreSetupContent(order, optionChecked, downPaymentText, hasDownPayment, 1), $composer);
             au9.a(onDismiss, confirmButton, null, dismissButton, null, IconIds.downPaymentDialogTitle, text, shape,
                   containerColor, 0L, 0L, 0L, 6.0F, null, $composer, 1772598, 384, 11796);
             $composer.t();

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import id.selberel.cell.data.entity.ServiceStatus
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -41,8 +42,18 @@ import androidx.navigation.NavController
 
 private fun slot(content: @Composable () -> Unit): ComposableLambda = (content as Any) as ComposableLambda
 
-/** ThemeTokens' three labels of StoreSetupContent kind 1 (the service order's cancel form): their texts are in no file. */
-fun unknownLabel(): Any = slot { }
+/**
+ * ThemeTokens' three labels of StoreSetupContent kind 1 (service_detail's cancel form; their texts are in no file): the two
+ * statuses it chooses between (unselected Batal, selected Gagal: the first commit's "Batal / Tidak Bisa Diperbaiki"), as
+ * ServiceStatus shows them, and the reason field (ServiceOrderDao.updateStatusIfAllowed's reason).
+ */
+fun cancelFormLabel(index: Int): Any = slot {
+    Text(when (index) {
+        0 -> ServiceStatus.toDisplayLabel(ServiceStatus.BATAL)
+        1 -> ServiceStatus.toDisplayLabel(ServiceStatus.GAGAL)
+        else -> "Alasan"
+    })
+}
 
 
 /** StoreSetupContent kind 5: the message, asked with Ya (onConfirm) or Batal (onDismiss). */

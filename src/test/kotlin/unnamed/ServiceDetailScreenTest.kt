@@ -96,13 +96,15 @@ class ServiceDetailScreenTest {
         assertEquals(ServiceStatus.SELESAI, runBlocking { db.serviceOrderDao().getById(1)!!.status })
     }
 
-    /** ServiceScreenLambda kind 1 ("Batal / Tidak Bisa Diperbaiki") asks which, and "Gagal" marks the order failed. */
+    /** ServiceScreenLambda kind 1 ("Batal / Tidak Bisa Diperbaiki") opens the cancel form (StoreSetupContent kind 1): Gagal, saved. */
     @Test
     fun anOrderThatCannotBeRepairedIsMarkedFailed() {
-        val root = open(ServiceStatus.DIKERJAKAN)
+        val root = open(ServiceStatus.DIKERJAKAN, downPayment = 50000.0)
         click(root(), "Batal / Tidak Bisa Diperbaiki")
         settleUntil { dialog()?.let { "Gagal" in texts(it) } == true }
+        assertTrue(texts(dialog()!!).any { it.startsWith("Kembalikan DP ") })
         click(dialog()!!, "Gagal")
+        click(dialog()!!, "Simpan")
         settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.GAGAL }
         assertEquals(ServiceStatus.GAGAL, runBlocking { db.serviceOrderDao().getById(1)!!.status })
     }
