@@ -49,7 +49,7 @@ fun renderCustomer(customer: Customer, onClick: () -> Unit) {
     )
 }
 
-/** The customer database row: the database schema the customers are kept in; a tap opens it. */
+/** The customer database row (the customer_points screen's kind 5 row): the database schema the customers are kept in; a tap opens the customer list. */
 @Composable
 fun renderCustomerDatabase(holder: DatabaseHolder, onClick: () -> Unit) {
     ReportRowCard(
@@ -103,6 +103,13 @@ fun render(navController: NavHostController, statsViewModel: LoyaltyStatsViewMod
             // customer's points history).
             val renderer = ReportItemRenderer(customers, navController as tu5, 4)
             items(customers.size) { index -> renderer.invoke(this, index, currentComposer, 0) }
+            // Then the first commit's row of this screen's other list (ReportItemRenderer kind 5, renderHolder; its tap opens the
+            // customer list): CustomerRenderer's file holds this screen and both row composables (ActionDispatcher2's restart,
+            // ComposeLambdaDispatcher 13/14), so kind 5's list is this screen's. Its item class is the one R8 named like
+            // DatabaseHolder; the build holds that one object only, so the list is that object.
+            val holders = listOf(DatabaseHolder)
+            val holderRows = ReportItemRenderer(holders, navController as tu5, 5)
+            items(holders.size) { index -> holderRows.invoke(this, index, currentComposer, 0) }
         }
     }
 }

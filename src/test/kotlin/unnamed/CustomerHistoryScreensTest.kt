@@ -89,6 +89,9 @@ class CustomerHistoryScreensTest : InMemoryDbTest() {
         settleUntil { "Budi Santoso" in texts(root()) }
         assertTrue(texts(root()).toString(), texts(root()).containsAll(listOf("120 poin", "Diperoleh 150")))
         assertFalse("Sari Dewi" in texts(root()))
+        // and, under them, the screen's other list: its row is ReportItemRenderer kind 5 (renderHolder)
+        settleUntil { "Database pelanggan" in texts(root()) }
+        assertTrue(texts(root()).toString(), texts(root()).containsAll(listOf("Skema versi 118", "Buka")))
         // its tap opens the customer's points history
         waitFor { clickableWith(root(), "Budi Santoso") }.performClick()
         settleUntil { "Tukar diskon" in texts(root()) }
