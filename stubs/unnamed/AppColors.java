@@ -128,4 +128,5 @@ public abstract class AppColors {
     /** PaymentSummaryScreen: surfaceTint (ColorScheme.surfaceTint). */
     public long surfaceTint;
     public static long surfaceTint(ColorScheme scheme) { return j62.t(scheme); }
+
 }

@@ -34,7 +34,7 @@ public abstract class AppTypography {
 
     // ProductFormatter: textStyle = titleMedium (the empty state's title), captionStyle = bodyMedium (its caption).
     public TextAppearance textStyle;
-    public TextAppearance captionStyle;
+    public unnamed.TextStyle captionStyle;
     public static TextStyle textStyle(Typography typography) { return typography.getTitleMedium(); }
     public static TextStyle captionStyle(Typography typography) { return typography.getBodyMedium(); }
 

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Shape;
 public final class Backgrounds {
     private Backgrounds() {}
 
-    public static UiModifier background(Modifier modifier, long color, Shape shape) {
-        return (UiModifier) (Object) ma9.i(modifier, color, shape);
+    public static unnamed.Modifier background(Modifier modifier, long color, Shape shape) {
+        return (unnamed.Modifier) (Object) ma9.i(modifier, color, shape);
     }
 
     /** PrinterScreenLambda: the shape as the RoundedShape alias. */

@@ -25,4 +25,12 @@ public final class Card {
         androidx.compose.material3.ButtonKt.TextButton(onClick, (androidx.compose.ui.Modifier) modifier, enabled, null,
                 (androidx.compose.material3.ButtonColors) colors, null, null, null, null, (Function3) content, composer, 0, mask);
     }
+
+    /** StoreSettingsScreen: card = material3 Card(modifier, shape, colors, elevation, border, content) (as Cards.card). */
+    public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, Object colors, Object elevation,
+            Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, (androidx.compose.material3.CardColors) colors,
+                (androidx.compose.material3.CardElevation) elevation, (androidx.compose.foundation.BorderStroke) border,
+                (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class ClipModifiers {
     private ClipModifiers() {}
 
-    public static UiModifier clip(Modifier modifier, Shape shape) {
-        return (UiModifier) ica.a(modifier, shape);
+    public static unnamed.Modifier clip(Modifier modifier, Shape shape) {
+        return (unnamed.Modifier) (Object) ica.a(modifier, shape);
     }
 }

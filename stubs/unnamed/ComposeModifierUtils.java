@@ -24,4 +24,28 @@ public final class ComposeModifierUtils {
     public static <T extends UiModifier> T e(z64 composer, androidx.compose.ui.Modifier modifier) {
         return materialize((Composer) (Object) composer, modifier);
     }
+
+    // StoreSettingsScreen: foundation-layout's SizeKt under readable names (as kz7): fillWidth = fillMaxWidth(fraction) (kz7.f),
+    // fillWidthFull = fillMaxWidth() (kz7.e), size (kz7.p), height (kz7.h), heightIn(min, max, mask) (kz7.j), fillMaxSize = fillMaxSize(1f) (kz7.c).
+    public static final unnamed.Modifier fillMaxSize = (unnamed.Modifier) (Object) kz7.c;
+
+    public static unnamed.Modifier fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return (unnamed.Modifier) (Object) kz7.f(modifier, fraction);
+    }
+
+    public static unnamed.Modifier fillWidthFull(androidx.compose.ui.Modifier modifier) {
+        return (unnamed.Modifier) (Object) kz7.e(modifier);
+    }
+
+    public static unnamed.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
+        return (unnamed.Modifier) (Object) kz7.p(modifier, size);
+    }
+
+    public static unnamed.Modifier height(androidx.compose.ui.Modifier modifier, float height) {
+        return (unnamed.Modifier) (Object) kz7.h(modifier, height);
+    }
+
+    public static unnamed.Modifier heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return (unnamed.Modifier) (Object) kz7.j(modifier, min, max, defaults);
+    }
 }

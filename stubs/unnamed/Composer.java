@@ -101,4 +101,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     /** PaymentSummaryScreen: changedObject(value) = changed(Object). */
     public boolean changedObject(Object value) { return changed(value); }
+
+    // StoreSettingsScreen: shouldUpdate(bit, dirty) = shouldExecute(dirty, bit), changedFlag = changed(boolean), isInserting = getInserting.
+    public boolean shouldUpdate(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
+    public boolean changedFlag(boolean value) { return changed(value); }
+    public boolean isInserting() { return getInserting(); }
 }

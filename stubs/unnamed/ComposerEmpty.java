@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ComposerEmpty {
-    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final EmptyMarker EMPTY = (EmptyMarker) Composer.Companion.getEmpty();
     public static final Object INSTANCE = Composer.Companion.getEmpty();
 
     private ComposerEmpty() {}

@@ -2,5 +2,5 @@
 package unnamed;
 
 @Alias("androidx/compose/runtime/CompositionLocalMap")
-public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap, LocalMap {
 }

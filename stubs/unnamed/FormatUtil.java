@@ -74,4 +74,9 @@ public final class FormatUtil {
     public static String prefix(long id, String prefix) {
         return prefix + id;
     }
+
+    /** StoreSettingsScreen: sp(int) = TextUnitKt.getSp(int) (as TextUnits.sp). */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }

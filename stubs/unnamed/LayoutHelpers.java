@@ -56,4 +56,23 @@ public final class LayoutHelpers {
     public static void startSpacedGroup(Composer composer, int key, Modifier base, float height, Composer sameComposer) {
         ErrorReporter.v(composer, key, base, height, sameComposer);
     }
+
+    /**
+     * StoreSettingsScreen's R8-outlined steps: endNodesThenHeight closes the open node (first flag) and group (second flag: a node
+     * too when true) and gives Modifier.height(height) for the Spacer that follows; roundedBackgroundPadded = background(color,
+     * RoundedCornerShape(radius)).padding(padding); appendFormatted = text + String.format(format, args).
+     */
+    public static unnamed.Modifier endNodesThenHeight(Composer composer, boolean firstIsNode, boolean secondIsNode, Modifier base, float height) {
+        if (firstIsNode) composer.endNode(); else composer.endReplaceGroup();
+        if (secondIsNode) composer.endNode(); else composer.endReplaceGroup();
+        return (unnamed.Modifier) (Object) kz7.h(base, height);
+    }
+
+    public static unnamed.Modifier roundedBackgroundPadded(float radius, Modifier base, long color, float padding) {
+        return (unnamed.Modifier) (Object) PaddingFactory.padding(Backgrounds.background(base, color, Shapes.rounded(radius)), padding);
+    }
+
+    public static String appendFormatted(String format, Object[] args, int count, String text) {
+        return text + String.format(format, java.util.Arrays.copyOf(args, count));
+    }
 }

@@ -7,4 +7,7 @@ public abstract class LocalTypographyKey extends CompositionKey {
 
     /** StoreSetupContent: LOCAL is LocalTypography (as wv8.a), read as a LocalKey. */
     public static final LocalKey LOCAL = (LocalKey) (Object) wv8.a;
+
+    /** StoreSettingsScreen: local = LocalTypography (as wv8.a). */
+    public static final LocalKey local = (LocalKey) (Object) wv8.a;
 }

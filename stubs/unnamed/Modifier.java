@@ -31,4 +31,7 @@ public interface Modifier extends androidx.compose.ui.Modifier, Modifier2, Chart
     static <T extends UiModifier> T height(androidx.compose.ui.Modifier modifier, float height) {
         return (T) kz7.h(modifier, height);
     }
+
+    /** then(other) typed as this alias: Modifier2's and Chart's then in one (the real Modifier.then). */
+    default Modifier then(androidx.compose.ui.Modifier other) { return (Modifier) (Object) ((androidx.compose.ui.Modifier) (Object) this).then(other); }
 }

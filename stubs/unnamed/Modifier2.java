@@ -7,4 +7,7 @@ public interface Modifier2 extends UiModifier {
 
     /** LicenseActivationScreen: d(other) = then(other). */
     default Modifier2 d(androidx.compose.ui.Modifier other) { return (Modifier2) then(other); }
+
+    /** StoreSettingsScreen: then(other) typed as this alias (the real Modifier.then). */
+    default Modifier2 then(androidx.compose.ui.Modifier other) { return (Modifier2) ((androidx.compose.ui.Modifier) this).then(other); }
 }

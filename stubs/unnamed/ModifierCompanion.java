@@ -3,7 +3,7 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/Modifier$Companion")
-public abstract class ModifierCompanion implements androidx.compose.ui.Modifier {
+public abstract class ModifierCompanion implements androidx.compose.ui.Modifier, unnamed.Modifier {
     public static final ModifierCompanion companion = (ModifierCompanion) (Object) androidx.compose.ui.Modifier.Companion;
 
     /** ProductVariantEditor: INSTANCE (Modifier.Companion). */

@@ -17,4 +17,10 @@ public final class ProgressIndicator {
             Composer composer, int changed, int defaults) {
         Mangled.call(CIRCULAR, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
+
+    /** StoreSettingsScreen: circular = CircularProgressIndicator (as a). */
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }

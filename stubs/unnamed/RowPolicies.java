@@ -39,4 +39,13 @@ public final class RowPolicies {
     public static RowPolicy rowMeasurePolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (RowPolicy) nf7.a((Arrangement.Horizontal) (Object) arrangement, alignment, composer, changed);
     }
+
+    /** StoreSettingsScreen: rowPolicy = rowMeasurePolicy (as create), for a SpacedArrangement or an Arrangement.Horizontal. */
+    public static RowPolicy rowPolicy(SpacedArrangement arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
+    public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

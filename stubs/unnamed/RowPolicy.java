@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/layout/MeasurePolicy")
-public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy, RowMeasurePolicy, LayoutPolicy, BoxPolicy {
+public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy, RowMeasurePolicy, LayoutPolicy, BoxPolicy, ColumnPolicy {
 }

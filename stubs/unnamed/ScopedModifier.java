@@ -23,4 +23,9 @@ public abstract class ScopedModifier implements UiModifier {
     public static Chart e(Composer composer, Modifier modifier) {
         return resolve(composer, modifier);
     }
+
+    /** StoreSettingsScreen: rememberModifier = materializeModifier (as materialize), typed as the Modifier alias. */
+    public static unnamed.Modifier rememberModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -12,4 +12,7 @@ public final class Shapes {
     public static RoundedShape rounded(float size) {
         return (RoundedShape) Mangled.call(ROUNDED, size);
     }
+
+    /** StoreSettingsScreen: circle = RoundedCornerShapeKt.getCircleShape() (the round logo). */
+    public static final ClipShape circle = (ClipShape) (Object) androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

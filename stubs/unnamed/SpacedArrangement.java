@@ -59,4 +59,10 @@ public class SpacedArrangement {
     public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, SpacedAlignment alignment) {
         return qx6.g(space);
     }
+
+    /** StoreSettingsScreen builds it with IndexedLambda(10), another name of the same alignment lambda. */
+    public SpacedArrangement(float space, boolean rtlMirror, IndexedLambda alignment) {}
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, IndexedLambda alignment) {
+        return qx6.g(space);
+    }
 }

@@ -31,4 +31,11 @@ public final class ThemeTokens {
     public static final kotlin.jvm.functions.Function2 FIRST_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.unknownLabel();
     public static final kotlin.jvm.functions.Function2 SECOND_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.unknownLabel();
     public static final kotlin.jvm.functions.Function2 TEXT_FIELD_LABEL = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.unknownLabel();
+
+    // StoreSettingsScreen: Alignment.Companion's centerHorizontally, start, centerVertically, topStart and bottomEnd.
+    public static final HorizontalAlignment centerHorizontally = (HorizontalAlignment) Alignment.Companion.getCenterHorizontally();
+    public static final HorizontalAlignment start = (HorizontalAlignment) Alignment.Companion.getStart();
+    public static final VerticalAlignment centerVertically = (VerticalAlignment) Alignment.Companion.getCenterVertically();
+    public static final BoxAlignment topStart = (BoxAlignment) Alignment.Companion.getTopStart();
+    public static final BoxAlignment bottomEnd = (BoxAlignment) Alignment.Companion.getBottomEnd();
 }

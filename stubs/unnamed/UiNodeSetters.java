@@ -26,4 +26,10 @@ public final class UiNodeSetters {
     public static final NodeSetter SET_LOCALS = (NodeSetter) ComposeKeys.SET_LOCALS;
     public static final NodeSetter SET_KEY_HASH = (NodeSetter) ComposeKeys.setKeyHash;
     public static final NodeAction UPDATE_KEY_HASH = (NodeAction) (Object) ComposeKeys.APPLY_KEY_HASH;
+
+    // StoreSettingsScreen: factory = ComposeUiNode.Constructor, setLocalMap = SetResolvedCompositionLocals, initialize = the compound key
+    // hash step (as applyKeyHash).
+    public static final NodeFactory factory = CONSTRUCTOR;
+    public static final NodeSetter setLocalMap = SET_LOCAL_MAP;
+    public static final NodeInitializer initialize = (NodeInitializer) (Object) ComposeKeys.APPLY_KEY_HASH;
 }

@@ -20,4 +20,13 @@ public final class CallbackHolder implements Function1 {
         state.setValue(value);
         return Unit.INSTANCE;
     }
+
+    /**
+     * StoreSettingsScreen: button(text, onClick, modifier, enabled) is the subscription section's full-width action button (another
+     * R8 class under this name): SubscriptionHelperKt.SubscriptionActionButton, the default bits of its four slots passed on.
+     */
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SubscriptionHelperKt.SubscriptionActionButton(text, onClick, modifier, enabled, composer, changed, defaults & 0xF);
+    }
 }

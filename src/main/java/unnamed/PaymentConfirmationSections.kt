@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -444,4 +445,8 @@ object IconSet {
 
     @JvmField
     val footerItem: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
+
+    /** StoreSettingsScreen: the logo badge's icon, material's Icons.Filled.Edit (R8 outlined the icon getter into this class). */
+    @JvmStatic
+    fun edit(): VectorIcon = androidx.compose.material.icons.Icons.Filled.Edit as Any as VectorIcon
 }

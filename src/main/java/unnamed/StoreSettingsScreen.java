@@ -23,6 +23,11 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda body with three layouts picked by variant: 0 draws the store settings column,
  * 1 wraps that column in a white card, and any other value draws the subscription renew/upgrade
@@ -123,7 +128,7 @@ public final class StoreSettingsScreen implements ContinuationBase {
             HorizontalAlignment start = ThemeTokens.start;
             StringNumbersKt.text("Pengaturan Toko", new HorizontalAlignModifier(start), 0L, 0L, null, bold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
-            ReadableState logoVersion = this.yearlySelected;
+            ReadableState logoVersion = (ReadableState) (Object) this.yearlySelected;
             // the logo box is keyed on its version so a new logo recomposes it
             composer.startMovableGroup(1057795353, ((Number) logoVersion.getValue()).intValue());
             BoxAlignment topStart = ThemeTokens.topStart;
@@ -468,7 +473,7 @@ public final class StoreSettingsScreen implements ContinuationBase {
                                 composer.updateRememberedValue(selectMonthly);
                             }
                             Function0 onMonthly = (Function0) selectMonthly;
-                            ReadableState history = historyState;
+                            ReadableState history = (ReadableState) (Object) historyState;
                             SubscriptionHelperKt.Chip("Bulanan", monthlySelected, onMonthly, composer, 390);
                             boolean yearly = (Boolean) yearlyState.getValue();
                             Object selectYearly = composer.rememberedValue();
@@ -1140,5 +1145,263 @@ public final class StoreSettingsScreen implements ContinuationBase {
         storeName = nameState;
         subtitle = subtitleState;
         navigator = savedState;
+    }
+
+    // ---- Appended: the own lambdas and outlined steps this file calls, written from its call sites (R8 gave them names that
+    // other classes of the build hold, so they are nested here; see the repository's rules on name clashes).
+
+    /** R8-outlined steps of the inlined layouts (as PrinterScreenLambda's ComposeHelpers; the first commit's ComposeHelpers.java is another class). */
+    static final class ComposeHelpers {
+        private ComposeHelpers() {}
+
+        static void setCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, NodeSetter setKeyHash,
+                androidx.compose.runtime.Composer hookComposer, NodeInitializer hook) {
+            ComposeSetter.set(setKeyHash, composer, keyHash);
+            ComposeSetter.apply(hookComposer, hook);
+        }
+
+        static Object spacerThenValue(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+                androidx.compose.runtime.State state) {
+            caa.b(composer, kz7.h(modifier, height));
+            return state.getValue();
+        }
+
+        static void startGroupWithSpacer(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier,
+                float height, androidx.compose.runtime.Composer composer2) {
+            composer.startReplaceGroup(key);
+            caa.b(composer2, kz7.h(modifier, height));
+        }
+
+        /** Sets the row node's modifier, then gives Modifier.weight(weight, fill) for the child that follows. */
+        static WeightModifier weightedModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier rowModifier,
+                NodeSetter setModifier, float weight, boolean fill) {
+            ComposeSetter.set(setModifier, composer, rowModifier);
+            return (WeightModifier) (Object) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(
+                    androidx.compose.ui.Modifier.Companion, weight, fill);
+        }
+
+        /** The prefix followed by the amount in rupiah. */
+        static String formatWithPrefix(CurrencyFormatter formatter, long amount, String prefix) {
+            return prefix + CurrencyFormatter.format((double) amount);
+        }
+    }
+
+    /** Kinds 9 and 10: the store card's name and address fields write what is typed while the card is not locked. */
+    static final class TextChangeHandler implements Function1 {
+        private final boolean locked;
+        private final MutableState2 state;
+        private final int kind;
+
+        TextChangeHandler(boolean locked, MutableState2 state, int kind) {
+            this.locked = locked;
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            if (!locked) {
+                state.setValue(text);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The subscription section's row clicks (CallbackTask's kinds 6 and 7, the same R8 class under another name): 6 selects a
+     * plan (the selected-plan state takes its code), 7 copies a bank's account number to the clipboard.
+     */
+    static final class ItemAction implements Function0 {
+        private final int kind;
+        private final Object first;
+        private final Object second;
+
+        ItemAction(int kind, Object first, Object second) {
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kind == 6) {
+                ((MutableState2) second).setValue(((OfferPlan) first).getCode());
+            } else {
+                SubscriptionHelperKt.copyBankNumber((androidx.compose.ui.platform.ClipboardManager) first, (OfferBank) second);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 29: the "Bulanan" chip: the yearly flag goes false. */
+    static final class Callback implements Function0 {
+        private final MutableState2 yearly;
+        private final int kind;
+
+        Callback(MutableState2 yearly, int kind) {
+            this.yearly = yearly;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            yearly.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The store card's "Simpan" (ActionCoroutine's kind 9, the same body under another name): old logo files that are neither the
+     * new nor the saved ones are deleted when a new logo is set, then name, address and both logo paths are written; a changed
+     * name or address marks the store identity dirty for the cloud; the success message; then the device check.
+     */
+    static final class StoreSettingsAction implements Function0 {
+        private final SharedPreferences preferences;
+        private final Context context;
+        private final UiMessenger messenger;
+        private final CoroutineScope3 scope;
+        private final MutableState2 logoPath;
+        private final MutableState2 printerLogoPath;
+        private final MutableState2 nameState;
+        private final MutableState2 addressState;
+
+        StoreSettingsAction(SharedPreferences preferences, Context context, UiMessenger messenger, CoroutineScope3 scope,
+                MutableState2 logoPath, MutableState2 printerLogoPath, MutableState2 nameState, MutableState2 addressState) {
+            this.preferences = preferences;
+            this.context = context;
+            this.messenger = messenger;
+            this.scope = scope;
+            this.logoPath = logoPath;
+            this.printerLogoPath = printerLogoPath;
+            this.nameState = nameState;
+            this.addressState = addressState;
+        }
+
+        @Override
+        public Object invoke() {
+            String newLogo = (String) logoPath.getValue();
+            if (newLogo != null) {
+                String savedLogo = preferences.getString("store_logo_path", null);
+                String savedPrinterLogo = preferences.getString("store_logo_printer_path", null);
+                java.io.File[] files = context.getFilesDir().listFiles();
+                if (files != null) {
+                    for (java.io.File file : files) {
+                        String name = file.getName();
+                        if (name.startsWith("store_logo_original_") && !StringUtils.isSameText(file.getAbsolutePath(), newLogo)
+                                && !StringUtils.isSameText(file.getAbsolutePath(), savedLogo)) {
+                            file.delete();
+                        }
+                        if (name.startsWith("store_logo_printer_")
+                                && !StringUtils.isSameText(file.getAbsolutePath(), (String) printerLogoPath.getValue())
+                                && !StringUtils.isSameText(file.getAbsolutePath(), savedPrinterLogo)) {
+                            file.delete();
+                        }
+                    }
+                }
+            }
+            boolean identityChanged = !(StringUtils.isSameText(preferences.getString("store_name", ""), nameState.getValue())
+                    && StringUtils.isSameText(preferences.getString("store_address", ""), addressState.getValue()));
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putString("store_name", (String) nameState.getValue());
+            editor.putString("store_address", (String) addressState.getValue());
+            editor.putString("store_logo_path", (String) logoPath.getValue());
+            editor.putString("store_logo_printer_path", (String) printerLogoPath.getValue());
+            editor.apply();
+            if (identityChanged) {
+                context.getSharedPreferences("selberel_settings", 0).edit().putBoolean("store_identity_dirty", true).apply();
+            }
+            UiMessenger.showSuccess(messenger, "Pengaturan berhasil disimpan");
+            SubscriptionHelperKt.verifyDeviceAfterSave((kotlinx.coroutines.CoroutineScope) scope, context);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 2: the payment history's load (a LaunchedEffect block), behind the device's licence. */
+    static final class EffectCoroutine implements Function2 {
+        private final Context context;
+        private final MutableState2 history;
+        private final int kind;
+
+        EffectCoroutine(Context context, MutableState2 history, Object completion, int kind) {
+            this.context = context;
+            this.history = history;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return SubscriptionHelperKt.loadPaymentHistory(context, history, (kotlin.coroutines.Continuation) completion);
+        }
+    }
+
+    /**
+     * Kind 0: "Konfirmasi via WhatsApp" (SubscriptionActionRunner's kind 0, the same body under another name): with an admin
+     * number, a chat opens with the store, its licence code and the chosen plan and duration (with its price); then the callback.
+     */
+    static final class WhatsAppConfirmAction implements Function0 {
+        private final SubscriptionOfferData data;
+        private final Context context;
+        private final String adminPhone;
+        private final String storeName;
+        private final Function0 onConfirmed;
+        private final MutableState2 selectedPlan;
+        private final MutableState2 yearly;
+        private final int kind;
+
+        WhatsAppConfirmAction(SubscriptionOfferData data, Context context, String adminPhone, String storeName, Function0 onConfirmed,
+                MutableState2 selectedPlan, MutableState2 yearly, int kind) {
+            this.data = data;
+            this.context = context;
+            this.adminPhone = adminPhone;
+            this.storeName = storeName;
+            this.onConfirmed = onConfirmed;
+            this.selectedPlan = selectedPlan;
+            this.yearly = yearly;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            OfferPlan plan = null;
+            for (Object candidate : data.getPlans()) {
+                if (Equality.areEqual(((OfferPlan) candidate).getCode(), selectedPlan.getValue())) {
+                    plan = (OfferPlan) candidate;
+                    break;
+                }
+            }
+            boolean isYearly = SubscriptionHelperKt.readFlag(yearly);
+            if (adminPhone != null && !StringUtils2.isBlank(adminPhone)) {
+                id.selberel.cell.util.DeviceLicense license = id.selberel.cell.util.DeviceLicenseManager.INSTANCE.getLicense(context);
+                String licenseCode = license != null ? license.getLicenseCode() : null;
+                if (licenseCode == null) {
+                    licenseCode = "-";
+                }
+                String period = isYearly ? "Tahunan" : "Bulanan";
+                Long planPrice = plan == null ? null : (isYearly ? plan.getYearlyPrice() : plan.getMonthlyPrice());
+                String price = planPrice != null ? " (" + CurrencyFormatter.format((double) planPrice.longValue()) + ")" : "";
+                String planInfo = "-";
+                if (plan != null) {
+                    String name = plan.getName();
+                    if (name.length() > 0) {
+                        name = String.valueOf(name.charAt(0)).toUpperCase(Locale.ROOT) + name.substring(1);
+                    }
+                    planInfo = name + " - " + period + price;
+                }
+                String message = "Halo Admin, saya mau berlangganan / perpanjang SelbeRel Cloud.\n\n"
+                        + "Toko: " + (storeName != null ? storeName : "-") + "\n"
+                        + "License: " + licenseCode + "\n"
+                        + "Paket: " + planInfo;
+                try {
+                    android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW",
+                            android.net.Uri.parse("https://wa.me/" + adminPhone + "?text=" + android.net.Uri.encode(message)));
+                    intent.addFlags(268435456);
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    android.widget.Toast.makeText(context, "Tidak bisa membuka WhatsApp", 0).show();
+                }
+            }
+            onConfirmed.invoke();
+            return Unit.INSTANCE;
+        }
     }
 }
