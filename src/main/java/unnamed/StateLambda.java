@@ -17,6 +17,11 @@ public final class StateLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        // Kinds 4 and 5: StoreSettingsScreen's store card, a tap on the logo or on its edit badge opens the logo picker.
+        if (kind == 4 || kind == 5) {
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
         if (kind != 26) {
             throw new IllegalStateException("StateLambda kind " + kind + " is not in the build yet");
         }
