@@ -24,11 +24,17 @@ public final class ThemeTokens {
     public static final Alignment.Vertical verticalBottom = Alignment.Companion.getBottom();
 
     /**
-     * StoreSetupContent (kind 1, the service order's cancel form; no screen of the build constructs it): the first commit's
-     * composable singletons for its two option chips' labels and its text field's label. Their texts are in no file, so they
-     * draw nothing (StoreSetupParts.kt).
+     * StoreSetupContent (kind 1, service_detail's cancel form): the first commit's composable singletons for its two option
+     * chips' labels and its text field's label. Their texts are in no file (StoreSetupParts.kt's cancelFormLabel).
      */
     public static final kotlin.jvm.functions.Function2 FIRST_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.cancelFormLabel(0);
     public static final kotlin.jvm.functions.Function2 SECOND_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.cancelFormLabel(1);
     public static final kotlin.jvm.functions.Function2 TEXT_FIELD_LABEL = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.cancelFormLabel(2);
+
+    // StoreSettingsScreen: Alignment.Companion's centerHorizontally, start, centerVertically, topStart and bottomEnd.
+    public static final HorizontalAlignment centerHorizontally = (HorizontalAlignment) Alignment.Companion.getCenterHorizontally();
+    public static final HorizontalAlignment start = (HorizontalAlignment) Alignment.Companion.getStart();
+    public static final VerticalAlignment centerVertically = (VerticalAlignment) Alignment.Companion.getCenterVertically();
+    public static final BoxAlignment topStart = (BoxAlignment) Alignment.Companion.getTopStart();
+    public static final BoxAlignment bottomEnd = (BoxAlignment) Alignment.Companion.getBottomEnd();
 }
