@@ -40,4 +40,9 @@ public final class StringFormatter {
     public static String wrapCount(int n, String prefix, String suffix) {
         return prefix + n + suffix;
     }
+
+    /** SerialNumberScreenLambda kind 12: a + b + c + d + e ("Printer \"name\" mencetak contoh barcode dengan mode X."). */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -880,4 +880,329 @@ public final class SerialNumberScreenLambda implements p54 {
         this.firstArg = firstArg;
         this.secondArg = secondArg;
     }
+
+    // Appended (not first-commit lines). Only kinds 14 (PurchaseOrderItemSection's serial entry list) and 20 (ProductUnitsContent
+    // case 8's unit menu item) are constructed by a first-commit file; the names below are those of the kinds nothing
+    // constructs, nested here so that they stay this file's own (R8 gave several of these names to other classes elsewhere:
+    // xt5, xda, ji8, pda, f0a are other aliases or app classes in the build). They throw if ever reached:
+    // - kinds 1, 9, 11, 15, 22, 27, 28 restart screens that no first-commit file holds under any name (the build's user,
+    //   supplier and purchasing screens take the navigator alone), so there is nothing to hand them on to;
+    // - kinds 2, 3, 8, 10, 12, 13, 17: composable slots and click lambdas (f0a.z/l, d1a.D, z1a.a, p2a.r, jp5, jd6), the
+    //   printer holder and print target and the service header whose bodies no file shows;
+    // - kinds 0, 4-7, 16, 19, 24, 25: library lambda copies under R8 names (navigation-compose's NavBackStackEntry owners
+    //   provider and composable destination content, foundation's text context menu with smart-selection items, drag and
+    //   animation deltas); the libraries recompose and run their own copies, so no app code builds these kinds.
+
+    static UnsupportedOperationException unreached(String what) {
+        return new UnsupportedOperationException(what + " (SerialNumberScreenLambda: a kind nothing in the build constructs)");
+    }
+
+    /** A composable slot whose body no file shows (f0a.z/l, z1a.a: button contents; d1a.D: an icon button's icon; p2a.r: a field label). */
+    static final class Slot implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+        private final String name;
+
+        Slot(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke(Object a, Object b) {
+            throw unreached(name);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c) {
+            throw unreached(name);
+        }
+    }
+
+    /** A click lambda whose body no file shows (jp5 kind 0, jd6 kind 2). */
+    static final class Click implements z44 {
+        private final String name;
+
+        Click(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke() {
+            throw unreached(name);
+        }
+    }
+
+    static final class jp5 implements z44 {
+        jp5(fs5 state, wa6 index, int kind) {}
+
+        @Override
+        public Object invoke() {
+            throw unreached("jp5");
+        }
+    }
+
+    static final class jd6 implements z44 {
+        jd6(List list, tu5 navigator, int kind) {}
+
+        @Override
+        public Object invoke() {
+            throw unreached("jd6");
+        }
+    }
+
+    static final class f0a {
+        static final kotlin.jvm.functions.Function3 z = new Slot("f0a.z");
+        static final kotlin.jvm.functions.Function3 l = new Slot("f0a.l");
+    }
+
+    static final class d1a {
+        static final Object D = new Slot("d1a.D");
+    }
+
+    static final class z1a {
+        static final kotlin.jvm.functions.Function3 a = new Slot("z1a.a");
+    }
+
+    static final class p2a {
+        static final Object r = new Slot("p2a.r");
+    }
+
+    /** Kind 12's printer (its name). */
+    abstract static class PrinterHolder {
+        String name;
+    }
+
+    /** Kind 13's print target (its name). */
+    abstract static class PrintTarget {
+        String name;
+    }
+
+    /** Kind 17's header ("Detail Servis", the order's number, a back arrow). */
+    static final class ServiceDetailSection {
+        static void Header(String title, String subtitle, z44 onBack, Object modifier, long color, z64 composer, int changed,
+                int defaults) {
+            throw unreached("ServiceDetailSection.Header");
+        }
+    }
+
+    /** The multi-kasir session of kind 1's screen: ClientProvider, as ProductActionHandler's nested SessionHolder. */
+    @Alias("unnamed/ClientProvider")
+    public abstract static class SessionHolder {
+    }
+
+    abstract static class EditorViewModel {
+    }
+
+    abstract static class OverviewViewModel {
+    }
+
+    abstract static class ManagementViewModel {
+    }
+
+    static final class SessionScreenKt {
+        static void SessionScreen(tu5 navigator, SessionHolder session, z64 composer, int changed) {
+            throw unreached("SessionScreen");
+        }
+    }
+
+    static final class ReceivingScreenKt {
+        static void ReceivingScreen(tu5 navigator, ReceivingViewModel viewModel, z64 composer, int changed) {
+            throw unreached("ReceivingScreen");
+        }
+    }
+
+    static final class EditorScreenKt {
+        static void EditorScreen(tu5 navigator, EditorViewModel viewModel, z64 composer, int changed) {
+            throw unreached("EditorScreen");
+        }
+    }
+
+    static final class UserScreenKt {
+        static void UserScreen(tu5 navigator, UserRepository repository, z64 composer, int changed) {
+            throw unreached("UserScreen");
+        }
+    }
+
+    static final class SupplierScreenKt {
+        static void SupplierScreen(tu5 navigator, SupplierViewModel viewModel, z64 composer, int changed) {
+            throw unreached("SupplierScreen");
+        }
+    }
+
+    static final class OverviewScreenKt {
+        static void OverviewScreen(tu5 navigator, OverviewViewModel viewModel, z64 composer, int changed) {
+            throw unreached("OverviewScreen");
+        }
+    }
+
+    static final class ManagementScreenKt {
+        static void ManagementScreen(tu5 navigator, ManagementViewModel viewModel, z64 composer, int changed) {
+            throw unreached("ManagementScreen");
+        }
+    }
+
+    // Library copies (kinds 0, 4-7, 16, 19, 24, 25): the copies' own names.
+    abstract static class tz5 {
+        long a;
+    }
+
+    static final class vm4 {
+        vm4(long value) {}
+    }
+
+    static final class jda {
+        static long b(long value) {
+            throw unreached("jda.b");
+        }
+    }
+
+    abstract static class xt5 {
+        mu5 f;
+    }
+
+    abstract static class OwnerLocal {
+        abstract cq a(xt5 entry);
+    }
+
+    static final class ka5 {
+        static OwnerLocal a;
+    }
+
+    static final class fa5 {
+        static OwnerLocal a;
+    }
+
+    static final class ja5 {
+        static OwnerLocal a;
+    }
+
+    abstract static class jh7 {
+    }
+
+    static final class zda {
+        static void b(jh7 holder, r92 content, z64 composer, int changed) {
+            throw unreached("zda.b");
+        }
+    }
+
+    abstract static class mu5 {
+    }
+
+    abstract static class DestinationContent {
+        abstract void j(tm scope, xt5 entry, z64 composer, int changed);
+    }
+
+    abstract static class fd2 extends mu5 {
+        DestinationContent Z;
+    }
+
+    abstract static class v77 {
+        float c;
+    }
+
+    abstract static class FloatStep {
+        abstract float a(float delta);
+    }
+
+    abstract static class w35 {
+        FloatStep b;
+    }
+
+    abstract static class gk7 extends FloatStep {
+    }
+
+    static final class l4a {
+        static void a(zm5 modifier, r92 content, z64 composer, int changed) {
+            throw unreached("l4a.a");
+        }
+    }
+
+    abstract static class xda {
+        abstract void t(Drawable drawable, z64 composer, int changed);
+    }
+
+    abstract static class ho {
+        String f;
+    }
+
+    static final class xl8 {
+        final long a;
+
+        xl8(long a) {
+            this.a = a;
+        }
+
+        static boolean b(long a, long b) {
+            return a == b;
+        }
+    }
+
+    abstract static class wz5 {
+        abstract int t(int offset);
+    }
+
+    abstract static class nh6 {
+    }
+
+    abstract static class ws5 {
+        abstract boolean g();
+
+        abstract void e(Object value);
+    }
+
+    abstract static class qh6 extends nh6 {
+        Object h;
+        ws5 e;
+        b48 g;
+    }
+
+    static final class rh6 {
+        static yi3 a;
+    }
+
+    abstract static class li8 {
+        String a;
+        long b;
+        TextClassification c;
+    }
+
+    static final class ej8 {
+        ej8(Object text, TextClassification classification, int index) {}
+    }
+
+    abstract static class MenuItems {
+        abstract void a(ej8 item);
+    }
+
+    abstract static class pi8 {
+        MenuItems a;
+    }
+
+    abstract static class ok8 {
+        xl8 w;
+        wz5 b;
+        nh6 j_2;
+
+        abstract boolean h();
+
+        abstract ho k();
+    }
+
+    static final class ji8 {
+        ji8(ok8 manager, yl2 scope, Context context, int kind) {}
+
+        void r(pi8 menu) {
+            throw unreached("ji8.r");
+        }
+    }
+
+    static final class aj9 {
+        static void a(pi8 menu, Context context, boolean focused, String text, long range) {
+            throw unreached("aj9.a");
+        }
+    }
+
+    static final class pda {
+        static long a(int start, int end) {
+            return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+        }
+    }
 }
