@@ -897,8 +897,8 @@ public final class SerialNumberScreenLambda implements p54 {
         return new UnsupportedOperationException(what + " (SerialNumberScreenLambda: a kind nothing in the build constructs)");
     }
 
-    /** A composable slot whose body no file shows (f0a.z/l, z1a.a: button contents; d1a.D: an icon button's icon; p2a.r: a field label). */
-    static final class Slot implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+    /** A composable slot whose body no file shows: a button's content (f0a.z/l, z1a.a; RowScope, composer, changed). */
+    static final class Slot implements kotlin.jvm.functions.Function3 {
         private final String name;
 
         Slot(String name) {
@@ -906,30 +906,26 @@ public final class SerialNumberScreenLambda implements p54 {
         }
 
         @Override
-        public Object invoke(Object a, Object b) {
-            throw unreached(name);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c) {
+        public Object invoke(Object scope, Object composer, Object changed) {
             throw unreached(name);
         }
     }
 
-    /** A click lambda whose body no file shows (jp5 kind 0, jd6 kind 2). */
-    static final class Click implements z44 {
+    /** A composable slot whose body no file shows: an icon button's icon (d1a.D) or a field's label (p2a.r; composer, changed). */
+    static final class Slot2 implements kotlin.jvm.functions.Function2 {
         private final String name;
 
-        Click(String name) {
+        Slot2(String name) {
             this.name = name;
         }
 
         @Override
-        public Object invoke() {
+        public Object invoke(Object composer, Object changed) {
             throw unreached(name);
         }
     }
 
+    /** jp5 kind 0 and jd6 kind 2: click lambdas whose bodies no file shows. */
     static final class jp5 implements z44 {
         jp5(fs5 state, wa6 index, int kind) {}
 
@@ -954,7 +950,7 @@ public final class SerialNumberScreenLambda implements p54 {
     }
 
     static final class d1a {
-        static final Object D = new Slot("d1a.D");
+        static final Object D = new Slot2("d1a.D");
     }
 
     static final class z1a {
@@ -962,7 +958,7 @@ public final class SerialNumberScreenLambda implements p54 {
     }
 
     static final class p2a {
-        static final Object r = new Slot("p2a.r");
+        static final Object r = new Slot2("p2a.r");
     }
 
     /** Kind 12's printer (its name). */
