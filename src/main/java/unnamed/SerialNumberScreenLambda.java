@@ -887,7 +887,7 @@ public final class SerialNumberScreenLambda implements p54 {
     // xt5, xda, ji8, pda, f0a are other aliases or app classes in the build). They throw if ever reached:
     // - kinds 1, 9, 11, 15, 22, 27, 28 restart screens that no first-commit file holds under any name (the build's user,
     //   supplier and purchasing screens take the navigator alone), so there is nothing to hand them on to;
-    // - kinds 2, 3, 8, 10, 12, 13, 17: composable slots and click lambdas (f0a.z/l, d1a.D, z1a.a, p2a.r, jp5, jd6), the
+    // - kinds 2, 3, 8, 10, 12, 13, 17: composable slots and click lambdas (f0a.z/l, d1a.D, z1a.a, p2a.r, jp5, jd6, qj0), the
     //   printer holder and print target and the service header whose bodies no file shows;
     // - kinds 0, 4-7, 16, 19, 24, 25: library lambda copies under R8 names (navigation-compose's NavBackStackEntry owners
     //   provider and composable destination content, foundation's text context menu with smart-selection items, drag and
@@ -925,7 +925,7 @@ public final class SerialNumberScreenLambda implements p54 {
         }
     }
 
-    /** jp5 kind 0 and jd6 kind 2: click lambdas whose bodies no file shows. */
+    /** jp5 kind 0, jd6 kind 2 and qj0 kind 5: click lambdas whose bodies no file shows. */
     static final class jp5 implements z44 {
         jp5(fs5 state, wa6 index, int kind) {}
 
@@ -941,6 +941,15 @@ public final class SerialNumberScreenLambda implements p54 {
         @Override
         public Object invoke() {
             throw unreached("jd6");
+        }
+    }
+
+    static final class qj0 implements z44 {
+        qj0(int kind, b54 callback, fs5 state) {}
+
+        @Override
+        public Object invoke() {
+            throw unreached("qj0");
         }
     }
 
