@@ -51,4 +51,9 @@ public final class AlignModifiers {
     public static Chart paddingDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return (Chart) (Object) padSymmetric((Modifier) (Object) modifier, horizontal, vertical, defaults);
     }
+
+    /** RefundDialogLambda: padding(horizontal, vertical) of Modifier (the companion) with its $default mask, typed UiModifier. */
+    public static UiModifier paddingSymmetric(EmptyModifier modifier, float horizontal, float vertical, int defaults) {
+        return (UiModifier) (Object) padSymmetric((Modifier) (Object) modifier, horizontal, vertical, defaults);
+    }
 }

@@ -14,4 +14,7 @@ public final class ComposeAppearance {
 
     /** SatuanEditorContent's name for the same companion (ComposeAppearance.Companion). */
     public static final Object Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    /** RefundDialogLambda's name for the same companion (ComposeAppearance.INSTANCE). */
+    public static final Object INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

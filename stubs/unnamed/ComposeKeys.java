@@ -76,4 +76,7 @@ public final class ComposeKeys {
 
     // SatuanEditorContent: setInit = the node hook after the key hash (td2.h), as NodeUpdater.initHash takes it.
     public static final Function1 setInit = td2.h;
+
+    /** RefundDialogLambda: keyHashUpdater = the node hook after the key hash (td2.h), run by ComposeSetter.update. */
+    public static final Function1 keyHashUpdater = td2.h;
 }

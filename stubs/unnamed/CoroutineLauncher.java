@@ -99,4 +99,9 @@ public final class CoroutineLauncher {
             Object icon, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
         b(changed, defaults, onClick, composer, (androidx.compose.ui.graphics.vector.ImageVector) icon, modifier, label, enabled);
     }
+
+    /** RefundDialogLambda's name for a: the app's full-width action button (label, onClick, modifier, enabled), its "Proses Refund". */
+    public static void render(String label, Task onClick, UiModifier modifier, boolean enabled, UiComposer composer, int changed, int defaults) {
+        a(label, onClick, modifier, enabled, (androidx.compose.runtime.Composer) (Object) composer, changed, defaults);
+    }
 }

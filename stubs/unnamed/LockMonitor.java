@@ -53,4 +53,7 @@ public final class LockMonitor {
 
     /** ProductUnitsContent: start = Alignment.Start (a column's horizontal alignment). */
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+
+    /** RefundDialogLambda: centerHorizontally = Alignment.CenterHorizontally (its button column's alignment). */
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
 }

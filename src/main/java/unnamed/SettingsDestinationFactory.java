@@ -26,18 +26,20 @@ public final class SettingsDestinationFactory implements Function4 {
         RouteEntry.check((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
         switch (kind) {
             case 0: {
-                // refund_confirmation/{transactionId}: the sale's return form; its view models take their defaults (mask 0x78).
-                // A saved return goes back to where the form was opened from.
+                // refund_confirmation/{transactionId}: the first commit's refund form (RefundCheckContinuation, PaymentSummaryScreen 15,
+                // ItemRenderer 2, RefundDialogLambda, SubmitTransactionTask) in RefundConfirmation.kt's frame. A refund done goes on to
+                // refund_success/{refundTransactionId} in place of the form; Batal goes back.
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 long transactionId = Long.parseLong(arguments.getString("transactionId"));
                 NavHostController nav = navController;
-                ReturnFormComponentsKt.showReturnScreen(transactionId, () -> {
+                RefundConfirmationKt.RefundConfirmationScreen(transactionId, refundId -> {
+                    nav.popBackStack();
+                    nav.navigate("refund_success/" + refundId, null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
                     nav.popBackStack();
                     return Unit.INSTANCE;
-                }, documentNumber -> {
-                    nav.popBackStack();
-                    return Unit.INSTANCE;
-                }, null, null, null, null, composer, 0, 0x78);
+                }, composer, 0);
                 break;
             }
             case 1: {

@@ -72,6 +72,7 @@ class TransactionDetailScreenTest {
                 ComposableLambdaFactory2.create(1845723728, SettingsDestinationFactory(nav, 2)), 254)
             ComposableRouteRegistry.addRoute(this, "refund_confirmation/{transactionId}", null,
                 ComposableLambdaFactory2.create(-1806700103, SettingsDestinationFactory(nav, 0)), 254)
+            factoryRoute("refund_success/{refundTransactionId}", SettingsDestinationFactory(nav, 1))
             composable("receipt_preview/{transactionId}") { Text("Struk") }
         }
         host.open("transactions")
@@ -81,19 +82,13 @@ class TransactionDetailScreenTest {
         val shown = texts(host.root())
         assertTrue(shown.toString(), shown.containsAll(listOf("INV-0007", "Andi", "QRIS", "Kopi Susu", "2 x Rp 10.000", "Rp 20.000", "Rp 50.000", "Rp 30.000")))
 
-        // The owner returns one of the two from the sale's own return form.
+        // The owner refunds one of the two through the sale's refund form, sees the refund done and goes back to the sale.
         host.click("Retur / Refund")
-        host.clickCard("0 / 2")
-        settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        waitFor { find(dialogRoot()) { it.config.getOrNull(SemanticsActions.SetText) != null } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1"))
-        waitFor { find(dialogRoot()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Simpan") } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        host.click("Barang rusak")
-        host.click("Simpan Retur")
-        settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Simpan Retur" in texts(dialogRoot()) }
-        waitFor { find(dialogRoot()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Simpan") } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        host.click("−")
+        host.type("Alasan refund", "Barang rusak")
+        host.click("Proses Refund Sebagian")
+        host.waitText("Retur Berhasil")
+        host.nav.popBackStack()
 
         settleUntil { host.nav.currentDestination?.route == "transaction_detail/{transactionId}" && "Retur" in texts(host.root()) }
         val refund = runBlocking { db.transactionDao().getReturnsByTransactionId(7) }.single()
