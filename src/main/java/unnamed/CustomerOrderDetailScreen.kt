@@ -24,6 +24,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -76,7 +78,9 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
     val items by remember(orderId) { db.customerOrderDao().observeOrderItems(orderId) }.collectAsState(initial = emptyList())
     val payments by remember(orderId) { db.customerOrderPaymentDao().observePaymentsByOrder(orderId) }.collectAsState(initial = emptyList())
     var accounts by remember { mutableStateOf(emptyList<KasAccount>()) }
-    var payDialog by remember { mutableStateOf(false) }
+    val refresher: CustomerRefresher = viewModel()
+    val reloads = remember { mutableIntStateOf(0) }
+    val cardState = remember { mutableStateOf<Any?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
     var cancelDialog by remember { mutableStateOf(false) }
     var completeDialog by remember { mutableStateOf(false) }
@@ -134,9 +138,10 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
             }
         }
         val open = current.status != "COMPLETED" && current.status != "CANCELLED"
-        if (open && current.totalAmount - current.paidAmount > 0.0) {
-            Button(onClick = { payDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Tambah Pembayaran") }
-        }
+        // The first commit's order card with its payment dialog (PosComposableContent kind 2): what is owed, and "Bayar" while
+        // something is; its dialog saves the payment (OrderPaymentTask: addOrderPayment) and counts a reload.
+        PosComposableContent(current, environment, refresher, emptyList<Any>(), orderId, paymentStatusLabel(current.paymentStatus),
+            cardState as Any as fs5<*>, open, reloads as Any as Counter).m(ColumnLazyItemScope, currentComposer, 0)
         if (open) {
             OutlinedButton(onClick = { navController.navigate("kasir?addToCustomerOrderId=$orderId") }, modifier = Modifier.fillMaxWidth()) {
                 Text("Tambah Item")
@@ -150,17 +155,6 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
     }
 
     val current = order
-    if (payDialog && current != null) {
-        OrderPaymentDialog("Tambah Pembayaran", "Simpan", current, accounts, onDismiss = { payDialog = false },
-            check = { amount, _ -> if (amount <= 0.0) "Masukkan jumlah pembayaran" else null }) { amount, account, notes ->
-            scope.launch {
-                val change = withContext(Dispatchers.IO) { addOrderPayment(context, db, current, amount, account, notes) }
-                payDialog = false
-                message = "Pembayaran ${CurrencyFormatter.format(minOf(amount, current.totalAmount - current.paidAmount))} disimpan" +
-                    (if (change > 0) ", kembalian ${CurrencyFormatter.format(change)}" else "")
-            }
-        }
-    }
     if (completeDialog && current != null) {
         // Completing takes the rest still owed: a blank amount pays it exactly, less than it is refused.
         OrderPaymentDialog("Selesaikan Pesanan", "Selesaikan", current, accounts, onDismiss = { completeDialog = false },

@@ -334,7 +334,7 @@ fun RefundConfirmationScreen(transactionId: Long, onRefunded: (Long) -> Unit, on
                         }
                     }
                     Column { header.invoke(this, currentComposer, 0) }
-                    for (index in lines.indices) key(lines[index].id) { rows.invoke(RefundRowScope, index, currentComposer, 0) }
+                    for (index in lines.indices) key(lines[index].id) { rows.invoke(ColumnLazyItemScope, index, currentComposer, 0) }
                     run {
                         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                             OutlinedTextField(value = reason.value, onValueChange = { reason.value = it }, label = { Text("Alasan refund") },
@@ -364,8 +364,11 @@ fun RefundConfirmationScreen(transactionId: Long, onRefunded: (Long) -> Unit, on
     }
 }
 
-/** The rows sit in the form's scrolling Column (fields and amounts below them), where a LazyColumn cannot go: ItemRenderer's row is invoked with this item scope. */
-private object RefundRowScope : LazyItemScope {
+/**
+ * A list item of the first commit drawn in a scrolling Column, where a LazyColumn cannot go, is invoked with this item scope
+ * (the refund form's ItemRenderer rows, customer_order_detail's order card).
+ */
+internal object ColumnLazyItemScope : LazyItemScope {
     override fun Modifier.fillParentMaxSize(fraction: Float): Modifier = fillMaxWidth(fraction)
     override fun Modifier.fillParentMaxWidth(fraction: Float): Modifier = fillMaxWidth(fraction)
     override fun Modifier.fillParentMaxHeight(fraction: Float): Modifier = this

@@ -119,7 +119,7 @@ class CustomerOrderDetailScreenTest {
         val (orderId, cashId) = preOrder(1.0, 0.0)
         val host = openDetail(orderId)
         assertTrue(texts(host.root()).toString(), texts(host.root()).containsAll(listOf("PO-001", "Budi", "Belum Bayar", "Rp 120.000")))
-        host.click("Tambah Pembayaran")
+        host.click("Bayar")
         settleUntil { ShadowDialog.getLatestDialog() != null }
         payInDialog("50000", "Simpan")
 
