@@ -246,6 +246,7 @@ fun RefundConfirmationScreen(transactionId: Long, onRefunded: (Long) -> Unit, on
     val refusal = remember { mutableStateOf<String?>(null) }
     val selected = remember { mutableStateOf<Set<Long>>(emptySet()) }
     val quantities = remember { mutableStateOf<Map<Long, Double>>(emptyMap()) }
+    val serializedByProduct = remember { mutableStateOf<Map<Long, Boolean>>(emptyMap()) }
     val decimalByProduct = remember { mutableStateOf<Map<Long, Boolean>>(emptyMap()) }
     val soldSerials = remember { mutableStateOf<Map<Long, List<ProductSerialNumber>>>(emptyMap()) }
     val chosenSerials = remember { mutableStateOf<Map<Long, Set<Long>>>(emptyMap()) }
@@ -262,10 +263,13 @@ fun RefundConfirmationScreen(transactionId: Long, onRefunded: (Long) -> Unit, on
     LaunchedEffect(transactionId) {
         RefundCheckContinuation(
             sales, transactionId, database, transaction.asValueState(), items.asValueState(), canRefund.asValueState(),
-            refusal.asValueState(), selected.asValueState(), quantities.asValueState(), products, decimalByProduct.asValueState(),
+            refusal.asValueState(), selected.asValueState(), quantities.asValueState(), products, serializedByProduct.asValueState(),
             soldSerials.asValueState(), chosenSerials.asValueState(),
         ).invoke()
         refundAccount.value = transaction.value?.kasAccountId
+        // RefundItemRow's quantity entry takes decimals only for a product sold by weight or measure (allowDecimalQuantity).
+        decimalByProduct.value = items.value.map { it.productId }.distinct()
+            .associateWith { products.getProductById(it)?.isAllowDecimalQuantity == true }
         loaded.value = true
     }
 
