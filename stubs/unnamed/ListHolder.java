@@ -4,4 +4,10 @@ package unnamed;
 
 @Alias("androidx/compose/ui/text/AnnotatedString")
 public abstract class ListHolder {
+    /** AmountSyncLambda reads the text as a field (annotatedText.text): AnnotatedString.getText(). */
+    public String text;
+
+    public static String text(androidx.compose.ui.text.AnnotatedString string) {
+        return string.getText();
+    }
 }

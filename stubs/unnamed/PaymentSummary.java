@@ -11,4 +11,11 @@ public class PaymentSummary {
     public static PaymentSummary new$(String text, long selection, int mask) {
         return (PaymentSummary) (Object) TextFieldValues.of(text, (int) (selection >> 32), (int) selection);
     }
+
+    /** AmountSyncLambda reads the value's text as a field (annotatedText): TextFieldValue.getAnnotatedString(). */
+    public ListHolder annotatedText;
+
+    public static ListHolder annotatedText(androidx.compose.ui.text.input.TextFieldValue value) {
+        return (ListHolder) (Object) value.getAnnotatedString();
+    }
 }

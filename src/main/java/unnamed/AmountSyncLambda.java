@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body for two effects, chosen by caseIndex. 0 keeps a text state in step with
  * config.amount. Any other value keeps a PaymentSummary in step with config.total.
  */
-public final class AmountSyncLambda extends SuspendLambda implements Function2 {
+public final class AmountSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final AmountInput config;
     public final MutableState2 state;
 
     public AmountSyncLambda(AmountInput paramConfiguration, MutableState2 mutableState, Continuation continuation, int paramCaseIndex) {
+        super(2, continuation);
         this.caseIndex = paramCaseIndex;
         this.config = paramConfiguration;
         this.state = mutableState;
-        super(2, continuation);
     }
 
     @Override
