@@ -67,7 +67,7 @@ class CancelServiceOrderJob(
             if (userWant) {
                 if (order.downPayment > 0) {
                     val kasAccountDao = db.kasAccountDao()
-                    val kasMutationRepo = AccountLedger(
+                    val kasMutationRepo = KasMutationRepository(
                         db,
                         kasAccountDao,
                         db.kasMutationDao()

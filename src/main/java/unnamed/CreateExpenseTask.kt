@@ -35,7 +35,7 @@ class CreateExpenseTask(
     private val database: SelberelDatabase,
     private val selectedShiftIdState: MutableState<Long?>,
     private val attachShiftState: MutableState<Boolean>,
-    private val cashLedger: AccountLedger,
+    private val cashLedger: CashLedger,
     private val balanceRepository: BalanceRepository,
     private val balanceSufficientState: MutableState<Boolean>,
     private val availableBalanceState: MutableState<Double?>,

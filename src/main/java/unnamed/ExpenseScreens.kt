@@ -92,7 +92,7 @@ fun AppVersionCheck(navController: NavController) {
     }
 
     var isChecking by remember { mutableStateOf(false) }
-    var versionResult by remember { mutableStateOf<VersionCheckResponse?>(null) }
+    var versionResult by remember { mutableStateOf<VersionCheckResult?>(null) }
     var isDownloading by remember { mutableStateOf(false) }
     var downloadError by remember { mutableStateOf(false) }
     var permissionGranted by remember { mutableStateOf(false) }

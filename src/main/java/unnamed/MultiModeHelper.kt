@@ -116,7 +116,7 @@ class MultiModeHelper(val mode: Int) : Arrangement.HorizontalOrVertical {
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         // Both directions share one layout routine; the last flag reverses the positions for
         // right-to-left.
-        if (layoutDirection == LayoutDirection.Ltr) {
+        if (layoutDirection == pz4.Ltr) {
             qx6.f(totalSize, sizes, outPositions, false)
         } else {
             qx6.f(totalSize, sizes, outPositions, true)

@@ -15,7 +15,7 @@ suspend fun ProductSyncCoroutine(
     storeIdLive: MutableState<String>,
     lastSyncLive: MutableState<Long?>,
     productsLive: MutableState<List<Product>>,
-    syncProgress: MutableIntState,
+    syncProgress: ShiftSyncProgress,
     hasMoreLive: MutableState<Boolean>
 ) {
     val c = manager.multiKasirManager

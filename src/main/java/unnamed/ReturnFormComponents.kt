@@ -217,9 +217,9 @@ fun showReturnScreen(
         (transaction?.discountAmount ?: 0.0) * ratio
     }
     val tax = if (isFullReturn) {
-        transaction?.taxAmount ?: 0.0
+        transaction?.tax ?: 0.0
     } else {
-        (transaction?.taxAmount ?: 0.0) * ratio
+        (transaction?.tax ?: 0.0) * ratio
     }
     val serviceCharge = if (isFullReturn) {
         transaction?.deliveryFee ?: 0.0

@@ -8,7 +8,7 @@ import id.selberel.cell.util.DeviceHelper
  * yang kemudian saling ditautkan.
  */
 class TransferFundsTask(
-    private val repository: AccountLedger,
+    private val repository: KasMutationRepository,
     private val sourceAccountId: Long,
     private val destAccountId: Long,
     private val referenceId: Long?,

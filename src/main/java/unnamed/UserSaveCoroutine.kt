@@ -20,7 +20,7 @@ class UserSaveCoroutine(
     private val messenger: UiMessenger,
     private val receivingId: Long,
     private val sessionManager: SessionManager,
-    private val navigator: NavHostController,
+    private val navigator: ScreenNavigator,
     private val userId: Long?,
     private val currentUserId: Long,
     private val usernameState: MutableState<String>,

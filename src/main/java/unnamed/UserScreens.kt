@@ -157,7 +157,7 @@ fun UserFormScreen(navController: NavHostController, userId: Long?) {
                 onClick = {
                     isSaving.value = true
                     scope.launch {
-                        UserSaveCoroutine(context, repository, messenger, 0L, session, navController, userId, session.getUserId(), username, fullName,
+                        UserSaveCoroutine(context, repository, messenger, 0L, session, (navController as Any as ScreenNavigator), userId, session.getUserId(), username, fullName,
                             role, pin, isActive, phone, isEdit, isSaving, mutableStateOf(emptyList<Any>()), mutableStateOf(emptyMap()),
                             mutableStateOf(emptyMap())).saveUser()
                     }

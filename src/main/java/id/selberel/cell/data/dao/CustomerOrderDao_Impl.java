@@ -293,7 +293,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public final Object getOrderItemsTotal(long orderId, Continuation continuation) {
         RoomDatabaseRunner db = __db;
         // The value 18 appears both here with LongQueryCallable and in getAllOrders with
-        // RoomQueryDispatcher. These numbers are distinct only within one callable class.
+        // NoArgQueryCallable. These numbers are distinct only within one callable class.
         return DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 18), db, true, false);
     }
 

@@ -55,26 +55,26 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
                 ShiftKasBalance entity = (ShiftKasBalance) item;
                 statement.getClass();
                 entity.getClass();
-                statement.bindLong(1, entity.getId());
-                statement.bindLong(2, entity.getShiftId());
-                statement.bindLong(3, entity.getKasAccountId());
+                statement.b(1, entity.d());
+                statement.b(2, entity.h());
+                statement.b(3, entity.e());
                 statement.bindDouble(4, entity.getOpeningBalance());
-                Double object = entity.getClosingBalance();
+                Double object = entity.b();
                 if (object == null) {
                     statement.h(5);
                 } else {
                     statement.f(object, 5);
                 }
 
-                String string = entity.getNotes();
+                String string = entity.f();
                 if (string == null) {
                     statement.h(6);
                 } else {
                     statement.b0(6, string);
                 }
 
-                statement.bindLong(7, entity.getCreatedAt());
-                statement.bindLong(8, entity.getUpdatedAt());
+                statement.b(7, entity.c());
+                statement.b(8, entity.i());
             }
         };
         this.__updateAdapterOfShiftKasBalance = new nn3() {
@@ -90,29 +90,29 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
                 ShiftKasBalance entity = (ShiftKasBalance) item;
                 statement.getClass();
                 entity.getClass();
-                statement.bindLong(1, entity.getId());
-                statement.bindLong(2, entity.getShiftId());
-                statement.bindLong(3, entity.getKasAccountId());
+                statement.b(1, entity.d());
+                statement.b(2, entity.h());
+                statement.b(3, entity.e());
                 statement.bindDouble(4, entity.getOpeningBalance());
-                Double object = entity.getClosingBalance();
+                Double object = entity.b();
                 if (object == null) {
                     statement.h(5);
                 } else {
                     statement.f(object, 5);
                 }
 
-                String string = entity.getNotes();
+                String string = entity.f();
                 if (string == null) {
                     statement.h(6);
                 } else {
                     statement.b0(6, string);
                 }
 
-                statement.bindLong(7, entity.getCreatedAt());
-                statement.bindLong(8, entity.getUpdatedAt());
+                statement.b(7, entity.c());
+                statement.b(8, entity.i());
                 // Comes from the same getter as index 1, so the id is never changed by this
                 // update.
-                statement.bindLong(9, entity.getId());
+                statement.b(9, entity.d());
             }
         };
     }
@@ -130,7 +130,7 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
     public static final List insertBalancesWith(ShiftKasBalanceDao_Impl shiftKasBalanceDao_Impl,
                                                 List list, cg7 sQLiteDatabase) {
         sQLiteDatabase.getClass();
-        return shiftKasBalanceDao_Impl.__insertAdapterOfShiftKasBalance.insertAndReturnIdsList(sQLiteDatabase, list);
+        return shiftKasBalanceDao_Impl.__insertAdapterOfShiftKasBalance.f(sQLiteDatabase, list);
     }
 
     @Override

@@ -2,7 +2,7 @@ package id.selberel.cell.data.dao;
 
 import unnamed.RoomDatabase;
 import androidx.room.RoomRawQuery;
-import androidx.room.paging.LimitOffsetPagingSource;
+import unnamed.PagingQuerySource;
 import kotlin.coroutines.Continuation;
 import unnamed.DatabaseUtils;
 import unnamed.RawQueryLambda;
@@ -11,7 +11,7 @@ import unnamed.RawQueryLambda;
  * Paging source for getTransactionsPaged. It reaches the database through the DAO's static
  * accessor because the field is private.
  */
-public final class TransactionDao_Impl$getTransactionsPaged$1 extends LimitOffsetPagingSource {
+public final class TransactionDao_Impl$getTransactionsPaged$1 extends PagingQuerySource {
   final TransactionDao_Impl dao;
 
   public TransactionDao_Impl$getTransactionsPaged$1(final RoomRawQuery query,

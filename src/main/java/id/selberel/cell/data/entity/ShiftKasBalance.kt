@@ -10,4 +10,14 @@ data class ShiftKasBalance(
     val notes: String? = null,
     val createdAt: Long = System.currentTimeMillis(),
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    // The first commit's ShiftKasBalanceDao_Impl reads the columns under R8's getter names (alphabetical order of the
+    // properties): b closingBalance, c createdAt, d id, e kasAccountId, f notes, h shiftId, i updatedAt.
+    fun b(): Double? = closingBalance
+    fun c(): Long = createdAt
+    fun d(): Long = id
+    fun e(): Long = kasAccountId
+    fun f(): String? = notes
+    fun h(): Long = shiftId
+    fun i(): Long = updatedAt
+}

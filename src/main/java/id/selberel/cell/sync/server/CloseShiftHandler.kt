@@ -2,9 +2,9 @@ package id.selberel.cell.sync.server
 
 import id.selberel.cell.data.entity.ShiftKasBalance
 import android.util.Log
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
-import unnamed.MultiModeHelper
-import unnamed.AccountLedger
+import unnamed.HttpSession
+import unnamed.JobKey
+import unnamed.KasMutationRepository
 
 /**
  * Close a shift with optional `kasClosingBalances`
@@ -14,7 +14,7 @@ import unnamed.AccountLedger
 internal class CloseShiftHandler(
     private val uri: String,
     private val server: SelberelSyncServer,
-    private val session: IHTTPSession
+    private val session: HttpSession
 ) {
     suspend operator fun invoke(): Any {
         val id = uri.substringAfter("/api/shifts/").substringBefore("/close").toLong()
@@ -38,7 +38,7 @@ internal class CloseShiftHandler(
         val totalOtherInflow = 0.0
 
         // 4. Compute expected balance via kas-aware engine.
-        val totals = MultiModeHelper.INSTANCE_8.computeBalanceTotals(
+        val totals = JobKey.MODE_EIGHT.computeBalanceTotals(
             database = server.database,
             shift = shift,
             endTime = now
@@ -76,7 +76,7 @@ internal class CloseShiftHandler(
 
         // 8. Setoran transfers (kas-to-kas).
         if (!req.setorans.isNullOrEmpty()) {
-            val mutationRepo = AccountLedger(
+            val mutationRepo = KasMutationRepository(
                 database = server.database,
                 accountDao = server.database.kasAccountDao(),
                 mutationDao = server.database.kasMutationDao()

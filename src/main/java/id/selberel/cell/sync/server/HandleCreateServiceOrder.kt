@@ -3,9 +3,9 @@ package id.selberel.cell.sync.server
 import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.util.DocumentNumberGenerator
 import unnamed.AccountLedger
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.HttpSession
 
-internal suspend fun SelberelSyncServer.handleCreateServiceOrder(session: IHTTPSession): Any? {
+internal suspend fun SelberelSyncServer.handleCreateServiceOrder(session: HttpSession): Any? {
     val body = readRequestBody(session)
     val newOrder = gson.fromJson(body, ServiceOrder::class.java)
 

@@ -1,9 +1,9 @@
 package id.selberel.cell.sync.server
 
 import id.selberel.cell.data.entity.LoyaltyPointsHistory
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.jt5
 
-internal suspend fun SelberelSyncServer.handleEarnLoyaltyPoints(session: IHTTPSession): Any {
+internal suspend fun SelberelSyncServer.handleEarnLoyaltyPoints(session: jt5): Any {
     val req = gson.fromJson(readRequestBody(session), SelberelSyncServer.EarnPointsRequest::class.java)
     val settings = loyaltySettingsDao.getSettings()
     if (settings == null || !settings.isEnabled) {

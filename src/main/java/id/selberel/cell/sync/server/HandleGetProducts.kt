@@ -1,8 +1,8 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.HttpSession
 
-internal suspend fun SelberelSyncServer.handleGetProducts(session: IHTTPSession): Any? {
+internal suspend fun SelberelSyncServer.handleGetProducts(session: HttpSession): Any? {
     val limit = getHeader(session, "limit")?.toIntOrNull()
     val offset = getHeader(session, "offset")?.toIntOrNull() ?: 0
     val categoryId = getHeader(session, "categoryId")?.toLongOrNull()

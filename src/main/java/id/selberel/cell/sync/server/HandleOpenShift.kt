@@ -4,7 +4,7 @@ import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.ShiftKasBalance
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
-import unnamed.AccountLedger
+import unnamed.KasMutationRepository
 
 internal suspend fun handleOpenShift(server: SelberelSyncServer, session: IHTTPSession): Response? {
     val req = server.gson.fromJson(server.readRequestBody(session), SelberelSyncServer.OpenShiftRequest::class.java)
@@ -17,7 +17,7 @@ internal suspend fun handleOpenShift(server: SelberelSyncServer, session: IHTTPS
     val hadOpenShift = server.shiftDao.getOpenShifts().isNotEmpty()
     val shiftId = server.shiftDao.insert(shift)
 
-    val kasMutRepo = AccountLedger(
+    val kasMutRepo = KasMutationRepository(
         server.database,
         server.database.kasAccountDao(),
         server.database.kasMutationDao()

@@ -5,7 +5,7 @@ import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.coroutineScope
-import unnamed.AccountLedger
+import unnamed.AccountMutationRecorder
 import unnamed.ServiceDpSetup
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
 
@@ -95,7 +95,7 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
 
     // Without a given or active account, the sale is still saved but no cash mutation is recorded.
     if (activeAcc != null) {
-        val guard = AccountLedger(database, accDao, database.kasMutationDao())
+        val guard = AccountMutationRecorder(database, accDao, database.kasMutationDao())
         // Jasa bersih (setelah dikurangi DP) → kas IN
         if (itemJasa > 0) guard.insertEntry(activeAcc, "IN", itemJasa,
             "Penjualan $invoiceNumber (Servis ${order.serviceNumber}${if (order.downPayment > 0) ", dikurangi DP" else ""})", "SALE", "TRANSACTION", txnId, shiftId = req.shiftId)
@@ -103,5 +103,5 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
             "SERVICE_DP", "SERVICE_ORDER", orderId, shiftId = req.shiftId)
     }
 
-    toJsonResponse(mapOf("transactionId" to txnId, "success" to true))
+    ok(mapOf("transactionId" to txnId, "success" to true))
     }

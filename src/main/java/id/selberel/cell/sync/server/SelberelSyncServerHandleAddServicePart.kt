@@ -2,10 +2,10 @@ package id.selberel.cell.sync.server
 
 import id.selberel.cell.data.entity.ServiceOrderPart
 import unnamed.CalcFunction
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.jt5
 
 /** Adds a part to the service order whose id is taken from /api/service-orders/{id}/parts. */
-internal suspend fun SelberelSyncServer.handleAddServicePart(uri: String, session: IHTTPSession): Any? {
+internal suspend fun SelberelSyncServer.handleAddServicePart(uri: String, session: jt5): Any? {
     // The id is the path segment between "/api/service-orders/" and "/parts"; a non-numeric
     // segment makes toLong throw instead of returning an error response.
     val orderId = uri.substringAfter("/api/service-orders/").substringBefore("/parts").toLong()

@@ -1,9 +1,9 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.jt5
 
 /** Calculate price for a given quantity and unit and/or variant */
-internal suspend fun SelberelSyncServer.handleCalculateTieredPrice(session: IHTTPSession): Any? {
+internal suspend fun SelberelSyncServer.handleCalculateTieredPrice(session: jt5): Any? {
     val unitId     = getHeader(session, "unitId")?.toLongOrNull()
     val variantId  = getHeader(session, "variantId")?.toLongOrNull()
     // A missing and a non-numeric quantity give the same error.

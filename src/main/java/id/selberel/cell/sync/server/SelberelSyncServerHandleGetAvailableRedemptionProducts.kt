@@ -1,8 +1,8 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.HttpSession
 
-internal suspend fun SelberelSyncServer.handleGetAvailableRedemptionProducts(cmd: IHTTPSession): Any {
+internal suspend fun SelberelSyncServer.handleGetAvailableRedemptionProducts(cmd: HttpSession): Any {
     val subtotal = getHeader(cmd, "subtotal")?.toDoubleOrNull()
         ?: return errorResponse(13, "subtotal is required")
     val products = redemptionProductDao.getAvailableProducts(subtotal, System.currentTimeMillis())

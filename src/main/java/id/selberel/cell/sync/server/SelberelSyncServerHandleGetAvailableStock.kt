@@ -1,8 +1,8 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.HttpSession
 
-internal suspend fun SelberelSyncServer.handleGetAvailableStock(uri: String, cmd: IHTTPSession): Any {
+internal suspend fun SelberelSyncServer.handleGetAvailableStock(uri: String, cmd: HttpSession): Any {
     val productId = uri.trim().substringBefore("?").toLong()
     val variantId = getHeader(cmd, "variantId")?.toLongOrNull()
     val baseStock = if (variantId == null) {

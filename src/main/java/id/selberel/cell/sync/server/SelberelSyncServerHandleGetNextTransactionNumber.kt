@@ -1,10 +1,9 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.Response
 import android.util.Log
 import id.selberel.cell.util.DocumentNumberGenerator
 
-internal suspend fun SelberelSyncServer.handleGetNextTransactionNumber(): Response {
+internal suspend fun SelberelSyncServer.handleGetNextTransactionNumber(): WebResourceResponse {
     val current = transactionDao.getMaxDocumentNumber()
     Log.d("SelberelSyncServer", "Current max document number: $current")
     // Nothing is reserved here; the result depends only on the highest document number currently

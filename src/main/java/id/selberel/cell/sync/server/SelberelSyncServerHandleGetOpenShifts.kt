@@ -1,9 +1,8 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.data.model.OpenShiftInfo
 
-internal suspend fun SelberelSyncServer.handleGetOpenShifts(): Response {
+internal suspend fun SelberelSyncServer.handleGetOpenShifts(): WebResourceResponse {
     val openShifts = shiftDao.getOpenShifts()
     // A shift whose user cannot be found is still listed, named "Kasir".
     val result = openShifts.map { sh ->

@@ -2,7 +2,7 @@ package id.selberel.cell.sync.server
 
 import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.Transaction
-import unnamed.ImeiRecord
+import unnamed.ImeiSearchResult
 import java.net.URLDecoder
 
 internal suspend fun SelberelSyncServer.handleSearchImei(uri: String): Any {
@@ -10,7 +10,7 @@ internal suspend fun SelberelSyncServer.handleSearchImei(uri: String): Any {
     // decoded as the query.
     val query = URLDecoder.decode(uri.substringAfter("/api/serials/imei/", uri), "UTF-8")
     if (query.isBlank()) {
-        return emptyList<ImeiRecord>().toJsonResponse()
+        return emptyList<ImeiSearchResult>().toJsonResponse()
     }
     val serials = productSerialNumberDao.getBySerialNumber(query.trim())
     val results = serials.map { serial ->
@@ -32,7 +32,7 @@ internal suspend fun SelberelSyncServer.handleSearchImei(uri: String): Any {
         }
 
         // Each matching serial yields exactly one result.
-        ImeiRecord(
+        ImeiSearchResult(
             serial = serial,
             product = product,
             variant = variant,

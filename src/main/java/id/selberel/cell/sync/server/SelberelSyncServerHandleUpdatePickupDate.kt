@@ -2,14 +2,14 @@ package id.selberel.cell.sync.server
 
 import fi.iki.elonen.NanoHTTPD.Response
 import android.util.Log
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.jt5
 
 /**
  * Update pickup date for a customer order.
  */
 internal suspend fun SelberelSyncServer.handleUpdatePickupDate(
     uri: String,
-    session: IHTTPSession
+    session: jt5
 ): Response {
     // Takes the segment between the prefix and "/pickup-date", so
     // "/api/customer-orders/42/pickup-date" gives 42. A non-numeric segment returns 13 before the

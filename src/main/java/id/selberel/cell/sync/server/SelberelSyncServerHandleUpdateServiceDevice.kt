@@ -1,14 +1,14 @@
 package id.selberel.cell.sync.server
 
 import fi.iki.elonen.NanoHTTPD.Response
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.jt5
 
 /**
  * Update device fields for a service order.
  */
 internal suspend fun SelberelSyncServer.handleUpdateServiceDevice(
     uri: String,
-    session: IHTTPSession
+    session: jt5
 ): Response {
     // Takes the segment between the prefix and "/device", so "/api/service-orders/7/device" gives
     // 7.

@@ -3,10 +3,10 @@ package id.selberel.cell.sync.server
 import id.selberel.cell.data.entity.ServiceStatus
 import unnamed.AccountLedger
 import unnamed.CalcFunction
-import unnamed.ServiceDpSetup
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.PnlRecorder
+import unnamed.jt5
 
-suspend fun SelberelSyncServer.handleUpdateServiceStatus(uri: String, session: IHTTPSession): Any {
+suspend fun SelberelSyncServer.handleUpdateServiceStatus(uri: String, session: jt5): Any {
     // URI: /api/service-orders/{id}/status
     val orderId = uri.substringAfter("/api/service-orders/").substringBefore("/status").toLong()
     val body = readRequestBody(session)
@@ -62,7 +62,7 @@ suspend fun SelberelSyncServer.handleUpdateServiceStatus(uri: String, session: I
             } else if (request.refundDp != true && order.downPayment > 0) {
                 // Tidak direfund → DP yang ditahan dicatat sebagai pendapatan.
                 val pnl =
-                    ServiceDpSetup.recordHeldDeposit(
+                    PnlRecorder.recordHeldDeposit(
                         context = context,
                         database = database,
                         order = order,

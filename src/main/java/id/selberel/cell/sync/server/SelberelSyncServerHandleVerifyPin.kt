@@ -1,9 +1,9 @@
 package id.selberel.cell.sync.server
 
 import id.selberel.cell.util.PinHasher
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.jt5
 
-suspend fun SelberelSyncServer.handleVerifyPin(session: IHTTPSession): Any {
+suspend fun SelberelSyncServer.handleVerifyPin(session: jt5): Any {
     val body = readRequestBody(session)
     val request = gson.fromJson(body, SelberelSyncServer.VerifyPinRequest::class.java)
 

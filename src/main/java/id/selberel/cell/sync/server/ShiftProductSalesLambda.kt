@@ -55,7 +55,7 @@ internal class ShiftProductSalesLambda(
                 "notaDiscount" to notaDiscount
             )
         }.filter { (it["qty"] as Double) > 0.0 }
-            .sortedWith(RevenueDescendingComparator())
+            .sortedWith(ProductSalesComparator())
 
         return server.toJsonResponse(mapOf("shiftId" to shiftId, "items" to items))
     }

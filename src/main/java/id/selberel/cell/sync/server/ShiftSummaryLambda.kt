@@ -27,7 +27,7 @@ internal class ShiftSummaryLambda(private val uri: String, private val server: S
         val totalExpenses = expenses.sumOf { it.amount }
 
         val expectedBalance =
-            MultiModeHelper.INSTANCE_8.computeBalanceTotals(server.database, shift, now).let {
+            MultiModeHelper.MODE_EIGHT.computeBalanceTotals(server.database, shift, now).let {
                 it.openingBalance + it.cashIn - it.cashOut
             }
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.c12
 
 /**
  * Cetak label servis: logo (opsional), teks header, barcode, lalu teks footer.
@@ -78,7 +79,7 @@ suspend fun ReceiptPrinter.printServiceLabel(
                 }
                 outputStream.write(byteArrayOf())
                 val trackingBarcode = EscPosUtils.buildBarcodeCommand(width, barcodeValue)
-                outputStream.write(trackingBarcode.toByteArray(Charsets.UTF_8))
+                outputStream.write(trackingBarcode.toByteArray(c12.a))
                 outputStream.write(byteArrayOf())
             } finally {
                 if (scaledQr != null && scaledQr != qrBitmap) scaledQr.recycle()
