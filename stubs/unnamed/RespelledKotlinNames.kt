@@ -4,7 +4,9 @@
 // ShiftSyncProgress = compose MutableIntState, c12.a = kotlin.text.Charsets.UTF_8.
 // The app's own classes under a second name (as KasMutationRepository in SaleNames.kt): JobKey = MultiModeHelper
 // (its MODE_EIGHT is in stubs/id/selberel/cell/sync/server/RespelledServerNames.kt), AccountMutationRecorder and CashLedger = AccountLedger, ImeiSearchResult = ImeiRecord,
-// PnlRecorder = ServiceDpSetup, VersionCheckResult = VersionCheckResponse, ProductUnitRepository = BatchRepository2;
+// PnlRecorder = ServiceDpSetup, VersionCheckResult = VersionCheckResponse, ProductUnitRepository = BatchRepository2,
+// ServiceOrderRepository and PartEditor = ServiceOrderPartViewModel, VisibilityEvaluatorImpl = SettingsRepository,
+// CustomerLookupAutoSyncService = ClientProvider;
 // Transaction.tax = its taxAmount.
 // A Java alias of one of these names (pz4, c12 are also named by left-out Java files) would have to replace the line here.
 package unnamed
@@ -29,3 +31,7 @@ typealias PnlRecorder = ServiceDpSetup
 typealias VersionCheckResult = id.selberel.cell.data.model.VersionCheckResponse
 typealias ProductUnitRepository = BatchRepository2
 val Transaction.tax: Double get() = taxAmount
+typealias ServiceOrderRepository = ServiceOrderPartViewModel
+typealias PartEditor = ServiceOrderPartViewModel
+typealias VisibilityEvaluatorImpl = SettingsRepository
+typealias CustomerLookupAutoSyncService = ClientProvider

@@ -88,7 +88,7 @@ class RemoteListLoader(
 class ServicePartAdder(
     private val useStock: Boolean,
     private val part: ServiceOrderPart,
-    private val editor: ServiceOrderPartViewModel
+    private val editor: PartEditor
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val events = editor.events

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
 class CancelServiceOrderJob(
-    private val env: ServiceOrderPartViewModel,
+    private val env: ServiceOrderRepository,
     private val orderId: Long,
     private val statusCode: String,
     private val actorName: String,

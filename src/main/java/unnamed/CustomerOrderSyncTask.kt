@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CustomerOrderSyncTask(
     private val enabled: Boolean,
-    private val syncService: ClientProvider,
+    private val syncService: CustomerLookupAutoSyncService,
     private val connectionState: MutableState<ConnectionStatus>,
     private val syncingFlag: MutableState<Boolean>,
     private val orders: MutableState<List<CustomerOrder>>,

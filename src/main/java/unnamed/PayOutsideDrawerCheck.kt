@@ -7,7 +7,7 @@ import id.selberel.cell.util.SessionManager
 
 class PayOutsideDrawerCheck(
     private val context: Context,
-    private val settings: SettingsRepository,
+    private val settings: VisibilityEvaluatorImpl,
     private val allowed: MutableState<Boolean>,
     private val showDrawer: MutableState<Boolean>
 ) {
