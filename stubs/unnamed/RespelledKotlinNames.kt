@@ -3,7 +3,8 @@
 // Library types: jt5 and HttpSession = NanoHTTPD.IHTTPSession (nanohttpd), pz4 = compose LayoutDirection,
 // ShiftSyncProgress = compose MutableIntState, c12.a = kotlin.text.Charsets.UTF_8.
 // The app's own classes under a second name (as KasMutationRepository in SaleNames.kt): JobKey = MultiModeHelper
-// (its MODE_EIGHT is in stubs/id/selberel/cell/sync/server/RespelledServerNames.kt), AccountMutationRecorder and CashLedger = AccountLedger, ImeiSearchResult = ImeiRecord,
+// (its MODE_EIGHT is in stubs/id/selberel/cell/sync/server/RespelledServerNames.kt), AccountMutationRecorder and
+// CashLedger = AccountLedger, ImeiSearchResult = ImeiRecord,
 // PnlRecorder = ServiceDpSetup, VersionCheckResult = VersionCheckResponse, ProductUnitRepository = BatchRepository2,
 // ServiceOrderRepository and PartEditor = ServiceOrderPartViewModel, VisibilityEvaluatorImpl = SettingsRepository,
 // CustomerLookupAutoSyncService = ClientProvider;
