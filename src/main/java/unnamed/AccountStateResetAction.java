@@ -8,11 +8,11 @@ import kotlin.Unit;
 public final class AccountStateResetAction implements z44 {
     public final int selector;
     public final KasAccount account;
-    public final MutableState idState;
-    public final MutableState nameState;
-    public final MutableState visibleState;
+    public final fs5 idState;
+    public final fs5 nameState;
+    public final fs5 visibleState;
 
-    public AccountStateResetAction(KasAccount account, MutableState idState, MutableState nameState, MutableState visibleState, int selector) {
+    public AccountStateResetAction(KasAccount account, fs5 idState, fs5 nameState, fs5 visibleState, int selector) {
         this.selector = selector;
         this.account = account;
         this.idState = idState;
@@ -28,9 +28,9 @@ public final class AccountStateResetAction implements z44 {
     public final Object b() {
         int index = this.selector;
         rw8 unit = rw8.a;
-        MutableState s = this.visibleState;
-        MutableState s2 = this.nameState;
-        MutableState s3 = this.idState;
+        fs5 s = this.visibleState;
+        fs5 s2 = this.nameState;
+        fs5 s3 = this.idState;
         KasAccount account = this.account;
         switch (index) {
             case 0:

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Exposes balance and status holders and runs account work through AccountLedger in the
+ * Exposes balance and status holders and runs account work through KasMutationRepository in the
  * view model scope.
  */
 public final class AccountViewModel extends BaseViewModel {

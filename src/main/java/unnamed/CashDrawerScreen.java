@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
  * info card, amount fields and total cards. accounts holds KasAccount items, and names maps an
  * account id to the amount text entered for it.
  */
-public final class CashDrawerScreen implements Function3 {
+public final class CashDrawerScreen implements ContentLambda {
     public final int variant;
     public final List accounts;
     public final MoneyMap names;

@@ -38,7 +38,7 @@ public abstract class CashierScreen {
      * Cashier screen body. It resolves three view models, remembers helpers and state slots,
      * launches effects, then lays out the scaffold and the drawer dialog.
      */
-    public static final void CashierContent(NavHostController navigator, Composer composer, int i) {
+    public static final void CashierContent(Navigator navigator, Composer composer, int i) {
         composer = composer.startRestartGroup(-1578755018);
         // Adds 4 when navigator changed and 2 when it did not. The body runs unless the two low
         // bits equal 2.
@@ -78,7 +78,7 @@ public abstract class CashierScreen {
                 scopeValue = CoroutineScopeFactory.createScope(DispatchersIO.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            CoroutineScope3 coroutineScope = (CoroutineScope3) scopeValue;
             UiMessenger uiMessenger = CoroutineScopes.rememberMessenger(composer);
             Object printerValue = composer.rememberedValue();
             if (printerValue == empty) {
@@ -97,7 +97,7 @@ public abstract class CashierScreen {
                 clientModeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(clientModeValue);
             }
-            MutableState clientMode = (MutableState) clientModeValue;
+            MutableState2 clientMode = (MutableState2) clientModeValue;
             SessionManager sessionManager = new SessionManager(context);
             // userId is read from a new SessionManager on every composition, not remembered.
             long userId = sessionManager.getUserId();
@@ -108,7 +108,7 @@ public abstract class CashierScreen {
                 remoteUserValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(remoteUserValue);
             }
-            MutableState remoteUser = (MutableState) remoteUserValue;
+            MutableState2 remoteUser = (MutableState2) remoteUserValue;
             // In client mode the name comes from the remote user, otherwise from the local user
             // row. A missing user or a missing name shows "Loading...".
             String name;
@@ -152,7 +152,7 @@ public abstract class CashierScreen {
                 remoteAccountsValue = SnapshotStateKt.mutableStateOf(emptyList);
                 composer.updateRememberedValue(remoteAccountsValue);
             }
-            MutableState remoteAccounts = (MutableState) remoteAccountsValue;
+            MutableState2 remoteAccounts = (MutableState2) remoteAccountsValue;
             Boolean isClientMode = (Boolean) clientMode.getValue();
             boolean managerChanged = composer.changedInstance(multiKasirManager);
             Object accountsEffect = composer.rememberedValue();
@@ -197,13 +197,13 @@ public abstract class CashierScreen {
                 noteValue = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(noteValue);
             }
-            MutableState note = (MutableState) noteValue;
+            MutableState2 note = (MutableState2) noteValue;
             Object shiftDataValue = composer.rememberedValue();
             if (shiftDataValue == empty) {
                 shiftDataValue = SnapshotStateKt.mutableStateOf(emptyList);
                 composer.updateRememberedValue(shiftDataValue);
             }
-            MutableState shiftData = (MutableState) shiftDataValue;
+            MutableState2 shiftData = (MutableState2) shiftDataValue;
             // The shift data effect is rebuilt when the view model or userId changes and fills
             // shiftData.
             boolean shiftChanged = composer.changedInstance(shiftViewModel) | composer.changedLong(userId);
@@ -226,25 +226,25 @@ public abstract class CashierScreen {
                 optionsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(optionsValue);
             }
-            MutableState optionsVisible = (MutableState) optionsValue;
+            MutableState2 optionsVisible = (MutableState2) optionsValue;
             Object navigateValue = composer.rememberedValue();
             if (navigateValue == empty) {
                 navigateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(navigateValue);
             }
-            MutableState navigateAway = (MutableState) navigateValue;
+            MutableState2 navigateAway = (MutableState2) navigateValue;
             Object drawerDialogValue = composer.rememberedValue();
             if (drawerDialogValue == empty) {
                 drawerDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(drawerDialogValue);
             }
-            MutableState showDrawerDialog = (MutableState) drawerDialogValue;
+            MutableState2 showDrawerDialog = (MutableState2) drawerDialogValue;
             Object drawerMessageValue = composer.rememberedValue();
             if (drawerMessageValue == empty) {
                 drawerMessageValue = SnapshotStateKt.mutableStateOf("Membuka laci kas...");
                 composer.updateRememberedValue(drawerMessageValue);
             }
-            MutableState drawerMessage = (MutableState) drawerMessageValue;
+            MutableState2 drawerMessage = (MutableState2) drawerMessageValue;
             Object requireShiftValue = composer.rememberedValue();
             if (requireShiftValue == empty) {
                 // Shift is required only when the setting is on and the role is KASIR. The setting

@@ -131,7 +131,7 @@ public final class CustomerDestinationFactory implements Function4 {
                 break;
             }
             case 22:
-                CashierScreen.CashierContent(navController, (unnamed.Composer) composer, 0);
+                CashierScreen.CashierContent((unnamed.Navigator) (Object) navController, (unnamed.Composer) composer, 0);
                 break;
             case 23: {
                 // close_shift/{shiftId}: the path segment is a string argument; a missing or non-numeric id gives 0.

@@ -35,10 +35,10 @@ import id.selberel.cell.data.database.SelberelDatabase_Impl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each instance builds one DAO over the given database, chosen by kind. Every call to invoke() creates
+ * Each instance builds one DAO over the given database, chosen by kind. Every call to b() creates
  * a new DAO object. Nothing here caches or reuses it.
  */
-public final class DaoFactory implements Function0 {
+public final class DaoFactory implements z44 {
 
     public final int kind;
     public final SelberelDatabase_Impl database;
@@ -53,7 +53,7 @@ public final class DaoFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int kind = this.kind;
         SelberelDatabase_Impl database = this.database;
         // The numbering is positional and callers depend on it. Inserting or renumbering a case

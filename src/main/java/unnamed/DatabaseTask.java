@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback that picks its behaviour from kind and uses argument as its only parameter. The
- * type of input depends on kind. Kind 0 expects a DownloadManager.Request, the semantics kinds
+ * type of input depends on kind. Kind 0 expects a DownloadManager.Request, the Builder kinds
  * expect a Builder, and the query kinds expect a SqliteDatabase. Any kind outside 0 to 28 falls to
  * the default product count.
  */
@@ -44,7 +44,7 @@ public final class DatabaseTask implements Callback {
     @Override
     public final Object execute(Object input) {
         try {
-            // Every semantics kind returns this unit value instead of null.
+            // Every Builder kind returns this unit value instead of null.
             UnitValue unit = UnitValue.INSTANCE;
             switch (this.kind) {
                 case 0: {

@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DebtNavigationAction implements Task {
     public final CustomerDebt debt;
-    public final NavHostController navigator;
+    public final AppNavigator navigator;
     public final int actionId;
 
-    public DebtNavigationAction(NavHostController navigator, CustomerDebt debt, int actionId) {
+    public DebtNavigationAction(AppNavigator navigator, CustomerDebt debt, int actionId) {
         this.actionId = actionId;
         this.navigator = navigator;
         this.debt = debt;
     }
 
     @Override
-    public final Object invoke() {
-        Unit result = Unit.INSTANCE;
+    public final Object run() {
+        UnitResult result = UnitResult.INSTANCE;
         CustomerDebt customer = debt;
-        NavHostController nav = navigator;
+        AppNavigator nav = navigator;
         switch (actionId) {
             case 0:
                 nav.navigate("debt_payment/" + customer.getId());

@@ -15,7 +15,7 @@ public final class FormLabelLambda implements p54 {
     public final Object p(Object composer1, Object changed) {
         switch (this.variant) {
             case 0: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -24,13 +24,13 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;
         }
             case 28: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -39,13 +39,13 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;
         }
             case 27: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -54,13 +54,13 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;
         }
             case 26: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -69,13 +69,13 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;
         }
             case 25: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -84,13 +84,13 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;
         }
             case 24: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -101,13 +101,13 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;
         }
             case 23: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -116,13 +116,13 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;
         }
             case 22: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -131,7 +131,7 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;
@@ -139,7 +139,7 @@ public final class FormLabelLambda implements p54 {
 
             case 21:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -147,7 +147,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Merk *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -155,7 +155,7 @@ public final class FormLabelLambda implements p54 {
 
             case 20:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -163,7 +163,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -171,7 +171,7 @@ public final class FormLabelLambda implements p54 {
 
             case 19:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -179,7 +179,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Data member dikunci — ubah lewat menu Pelanggan, atau tap X untuk isi manual", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -187,7 +187,7 @@ public final class FormLabelLambda implements p54 {
 
             case 18:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -195,7 +195,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Catatan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -203,7 +203,7 @@ public final class FormLabelLambda implements p54 {
 
             case 17:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -211,7 +211,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Belum ditentukan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -219,7 +219,7 @@ public final class FormLabelLambda implements p54 {
 
             case 16:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -227,7 +227,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Teknisi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -235,7 +235,7 @@ public final class FormLabelLambda implements p54 {
 
             case 15:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -243,7 +243,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("0 = tanpa garansi. Dihitung sejak perangkat diambil.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -251,7 +251,7 @@ public final class FormLabelLambda implements p54 {
 
             case 14:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -259,7 +259,7 @@ public final class FormLabelLambda implements p54 {
                     rg4.a(hca.b(), "Lepas member", null, 0L, composer, 48, 12);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -267,7 +267,7 @@ public final class FormLabelLambda implements p54 {
 
             case 13:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -275,7 +275,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Garansi (hari)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -283,7 +283,7 @@ public final class FormLabelLambda implements p54 {
 
             case 12:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -291,7 +291,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Batalkan Servisan", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -299,7 +299,7 @@ public final class FormLabelLambda implements p54 {
 
             case 11:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -307,7 +307,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Diagnosis / yang dikerjakan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -315,7 +315,7 @@ public final class FormLabelLambda implements p54 {
 
             case 10:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -323,7 +323,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Tandai Selesai", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -331,7 +331,7 @@ public final class FormLabelLambda implements p54 {
 
             case 9:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -339,7 +339,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Struk Transaksi", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -347,11 +347,11 @@ public final class FormLabelLambda implements p54 {
 
             case 8:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if (!((n & 3) != 2 || !composer.getSkipping())) {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -359,7 +359,7 @@ public final class FormLabelLambda implements p54 {
 
             case 7:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -367,7 +367,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Cetak label servis untuk ditempel di perangkat?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -375,7 +375,7 @@ public final class FormLabelLambda implements p54 {
 
             case 6:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -383,7 +383,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Servisan Diterima", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -391,7 +391,7 @@ public final class FormLabelLambda implements p54 {
 
             case 5:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -399,7 +399,7 @@ public final class FormLabelLambda implements p54 {
                     kl8.b("Pilih Varian", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
@@ -407,7 +407,7 @@ public final class FormLabelLambda implements p54 {
 
             case 4:
             {
-                Composer composer = (Composer)composer1;
+                z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
                 if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -415,13 +415,13 @@ public final class FormLabelLambda implements p54 {
                     return rw8.a;
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
 
                 return rw8.a;
             }
             case 3: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -430,13 +430,13 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;
         }
             case 2: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -445,13 +445,13 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;
         }
             case 1: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -460,13 +460,13 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;
         }
             default: {
-            Composer composer = (Composer)composer1;
+            z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
             if ((n & 3) != 2 || !composer.getSkipping()) {
@@ -475,7 +475,7 @@ public final class FormLabelLambda implements p54 {
 
             }
             else {
-                composer.skipToGroupEnd();
+                composer.Y();
             }
 
             return rw8.a;

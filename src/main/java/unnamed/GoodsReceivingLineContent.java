@@ -26,7 +26,7 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        z64 composer = (z64) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String subtotalInPrimaryUnit;
@@ -62,14 +62,14 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
             // The maximum takes precedence even when a quantity is entered. In that case the
             // suffix is computed but not shown.
             if (this.showMax) {
-                composer.startReplaceGroup(1062670430);
+                composer.e0(1062670430);
                 String maxQuantity = QuantityFormatter.format(this.maxQuantity);
                 String unitSymbol = this.line.unitLabel();
                 String stringPlus = "Maks " + maxQuantity + unitSymbol;
                 TextRenderer.render(stringPlus, null, dda.c(4292030255L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 composer.endReplaceGroup();
             } else if (userQuantity > 0.0d) {
-                composer.startReplaceGroup(1062674497);
+                composer.e0(1062674497);
                 CurrencyFormatter.INSTANCE.getClass();
                 // Subtotal is unit price times entered quantity, for example 5,000 × 2 = 10,000,
                 // with the base-unit suffix appended.
@@ -80,7 +80,7 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
             } else {
                 // A zero or negative quantity shows the maximum with the per-unit price instead of
                 // a subtotal.
-                composer.startReplaceGroup(1062680405);
+                composer.e0(1062680405);
                 String maxQuantity2 = QuantityFormatter.format(this.maxQuantity);
                 String unitSymbol2 = this.line.unitLabel();
                 CurrencyFormatter.INSTANCE.getClass();
@@ -90,7 +90,7 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
                 composer.endReplaceGroup();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return rw8.a;
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callback whose behaviour is picked by mode. Modes 0 to 3, 7 and 8 expect p1 to be a
  * SqliteDatabase and run one fixed statement. Modes 4 and 5 read one field from an entity. Modes
- * 6, 9 and 10 only null-check a String. Mode 11 and above configures a NavArgumentBuilder. A wrong p1
+ * 6, 9 and 10 only null-check a String. Mode 11 and above configures a MutableValue. A wrong p1
  * type fails with ClassCastException.
  */
 public final class KasDaoTask implements Callback {
@@ -26,7 +26,7 @@ public final class KasDaoTask implements Callback {
 
     /**
      * mode is fixed for the life of the instance. Any value other than 0 to 28, negative ones
-     * included, falls to the default branch and treats p1 as a NavArgumentBuilder.
+     * included, falls to the default branch and treats p1 as a MutableValue.
      */
     public KasDaoTask(int i) {
         this.mode = i;

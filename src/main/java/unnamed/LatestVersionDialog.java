@@ -13,7 +13,7 @@ public abstract class LatestVersionDialog {
     /**
      * onDismiss must be non-null, because getClass throws on null. onUpdate is not checked here.
      */
-    public static final void Content(LatestVersionInfo info, Function0 onDismiss, Function0 onUpdate, Composer composer, int changed) {
+    public static final void Content(LatestVersionInfo info, Task onDismiss, Task onUpdate, UiComposer composer, int changed) {
         int dirty;
         onDismiss.getClass();
         composer.startRestartGroup(248701269);
@@ -41,7 +41,7 @@ public abstract class LatestVersionDialog {
         }
         // A null record means there is nothing to restart. Otherwise recomposition calls this
         // method again with the same arguments and the original changed value.
-        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope(new VersionDialogRecomposer(info, onDismiss, onUpdate, changed, 1));
         }

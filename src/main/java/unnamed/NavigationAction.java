@@ -54,7 +54,7 @@ public final class NavigationAction implements Function0 {
                   String message;
                   String prefix;
                   try {
-                     // A throw from popBackStack() is logged with a prefix chosen by its type and then counts
+                     // A throw from g() is logged with a prefix chosen by its type and then counts
                      // as false. It does not escape this block.
                      popped = navController.popBackStack();
                      break popping;

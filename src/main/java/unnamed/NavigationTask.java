@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NavigationTask implements Task {
     public final int branch;
-    public final NavHostController navigator;
+    public final AppNavigator navigator;
 
-    public NavigationTask(NavHostController navigator, int branch) {
+    public NavigationTask(AppNavigator navigator, int branch) {
         this.branch = branch;
         this.navigator = navigator;
     }
@@ -23,8 +23,8 @@ public final class NavigationTask implements Task {
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        Unit done = Unit.INSTANCE;
-        NavHostController navigator = this.navigator;
+        NoValue done = NoValue.INSTANCE;
+        AppNavigator navigator = this.navigator;
         switch (branch) {
             case 0:
                 // Cases 0 and 9 to 14 go by route name alone.

@@ -37,7 +37,7 @@ public final class ProductSearchQuery implements Function1<Object, Object> {
     }
 
     /**
-     * Runs on the database passed as o, which must be a SQLiteConnection or the cast fails. Returns
+     * Runs on the database passed as o, which must be a SqliteDatabase or the cast fails. Returns
      * a new list, which is empty when nothing matches and is never null. Any failure propagates
      * unchanged after the statement is closed.
      */
@@ -48,7 +48,7 @@ public final class ProductSearchQuery implements Function1<Object, Object> {
                 // The default branch is listed before case 0, but Java matches labels by value, so
                 // only index 0 reaches the unfiltered query.
                 default: {
-                    final SQLiteConnection db = (SQLiteConnection)o;
+                    final SqliteDatabase db = (SqliteDatabase)o;
                     final ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
                     // The query sits between two % wildcards, so it matches anywhere in the text.
                     // An empty query becomes '%%', which matches every non-null name and gives a
@@ -56,7 +56,7 @@ public final class ProductSearchQuery implements Function1<Object, Object> {
                     // wildcard. By default, SQLite's LIKE ignores case for ASCII letters only. A
                     // null barcode leaves its half of the OR unknown, so such rows can match on
                     // name alone.
-                    final SQLiteStatement statement = db.prepare("\n        SELECT * FROM products\n        WHERE isStockTracked = 1\n        AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%')\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
+                    final SqlStatement statement = db.prepare("\n        SELECT * FROM products\n        WHERE isStockTracked = 1\n        AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%')\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
                     try {
                         // The same text is bound twice because the statement has two separate
                         // placeholders. Both bindings must change together if either condition
@@ -249,9 +249,9 @@ public final class ProductSearchQuery implements Function1<Object, Object> {
                 // Same as the default branch except for the WHERE clause. Untracked products are
                 // included, so isStockTracked can take either value here.
                 case 0: {
-                    final SQLiteConnection db = (SQLiteConnection)o;
+                    final SqliteDatabase db = (SqliteDatabase)o;
                     final ProductDao_Impl.Companion companion = ProductDao_Impl.Companion;
-                    final SQLiteStatement statement = db.prepare("\n        SELECT * FROM products\n        WHERE name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%'\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
+                    final SqlStatement statement = db.prepare("\n        SELECT * FROM products\n        WHERE name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%'\n        ORDER BY name ASC\n        LIMIT ? OFFSET ?\n    ");
                     try {
                         statement.bindText(1, this.query);
                         statement.bindText(2, this.query);

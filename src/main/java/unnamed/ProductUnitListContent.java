@@ -37,10 +37,10 @@ public final class ProductUnitListContent implements Callback3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // The first argument is never read; only the composer and the change bits are used.
-        Composer composer = (Composer) p2;
+        UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier root = Modifier.Companion;
+            ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier modifier = wfa.o(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
             Alignment.Horizontal start = u32.y0;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -48,7 +48,7 @@ public final class ProductUnitListContent implements Callback3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wda.e(composer, modifier);
-            Function0 nodeFactory = ComposeKeys.constructor;
+            NodeFactory nodeFactory = UiNodeSetters.constructor;
             // The column node is created while inserting and reused otherwise. Every
             // startReusableNode here is closed by an endGroup(true) further down.
             composer.startReusableNode();
@@ -77,14 +77,14 @@ public final class ProductUnitListContent implements Callback3 {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = wda.e(composer, rowModifier);
-                Function0 rowNodeFactory = ComposeKeys.constructor;
+                NodeFactory rowNodeFactory = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 measureSetter = ComposeKeys.setMeasurePolicy;
+                NodeSetter measureSetter = UiNodeSetters.setMeasurePolicy;
                 Updaters.set(measureSetter, composer, rowPolicy);
                 Function2 localMapSetter = ComposeKeys.setLocalMap;
                 Updaters.set(localMapSetter, composer, rowLocalMap);
@@ -93,7 +93,7 @@ public final class ProductUnitListContent implements Callback3 {
                 Updaters.set(keyHashSetter, composer, rowKeyHashValue);
                 Function1 onNewNode = ComposeKeys.applyKeyHash;
                 Updaters.apply(composer, onNewNode);
-                Function2 modifierSetter = ComposeKeys.setModifier;
+                NodeSetter modifierSetter = UiNodeSetters.setModifier;
                 Updaters.set(modifierSetter, composer, rowMaterialized);
                 // The label is the name, then the formatted conversion in parentheses followed by
                 // x. For example, unit "Box" with conversion formatted as 12 reads "Box (12x)".
@@ -128,7 +128,7 @@ public final class ProductUnitListContent implements Callback3 {
                 } else {
                     priceText = "-";
                 }
-                TextRenderer.render(priceText, null, 0L, 0L, null, d24.Z, null, 0L, null, null, 0L,
+                TextRenderer.render(priceText, null, 0L, 0L, null, FontWeightValue.medium, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 double buyPrice = this.buyPrice;
                 // Zero, negative and NaN buy prices all fail this test, so the buy line stays

@@ -2075,7 +2075,7 @@ public abstract class ReceiptComposer {
      * settings, and wires auto-print, sharing, the printer dialog and back handling.
      */
     public static final void ReceiptScreen(
-            NavHostController navigator, long transactionId, boolean isReprint,
+            ScreenNavigator navigator, long transactionId, boolean isReprint,
             UiCallback onDone, UiComposer composer, int flags) {
         // navigator must not be null; getClass() throws NullPointerException first.
         navigator.getClass();
@@ -2148,13 +2148,13 @@ public abstract class ReceiptComposer {
                 rememberedCashier = States.mutable(null);
                 composer.updateRememberedValue(rememberedCashier);
             }
-            MutableState cashierNameState = (MutableState) rememberedCashier;
+            StateHolder cashierNameState = (StateHolder) rememberedCashier;
             Object rememberedCustomer = composer.rememberedValue();
             if (rememberedCustomer == empty) {
                 rememberedCustomer = States.mutable(null);
                 composer.updateRememberedValue(rememberedCustomer);
             }
-            MutableState customerNameState = (MutableState) rememberedCustomer;
+            StateHolder customerNameState = (StateHolder) rememberedCustomer;
             Transaction current = (Transaction) transactionState.getValue();
             Long userId = current != null ? current.getUserId() : null;
             // The cashier lookup restarts whenever the transaction's userId changes.
@@ -2183,7 +2183,7 @@ public abstract class ReceiptComposer {
                 rememberedDebt = States.mutable(null);
                 composer.updateRememberedValue(rememberedDebt);
             }
-            MutableState debtInfoState = (MutableState) rememberedDebt;
+            StateHolder debtInfoState = (StateHolder) rememberedDebt;
             Long debtKey = transactionId;
             boolean contextChanged = composer.changedInstance(context);
             // 0x70 isolates transactionId's slot. The value 32 (0x20) means the composer saw a new
@@ -2207,7 +2207,7 @@ public abstract class ReceiptComposer {
                 rememberedWarranty = States.mutable(null);
                 composer.updateRememberedValue(rememberedWarranty);
             }
-            MutableState warrantyState = (MutableState) rememberedWarranty;
+            StateHolder warrantyState = (StateHolder) rememberedWarranty;
             Long warrantyKey = transactionId;
             boolean warrantyChanged = composer.changedInstance(context) | idBits == 32;
             Object warrantyEffect = composer.rememberedValue();
@@ -2222,7 +2222,7 @@ public abstract class ReceiptComposer {
                 rememberedLoyalty = States.mutable(null);
                 composer.updateRememberedValue(rememberedLoyalty);
             }
-            MutableState loyaltyState = (MutableState) rememberedLoyalty;
+            StateHolder loyaltyState = (StateHolder) rememberedLoyalty;
             Long loyaltyKey = transactionId;
             boolean loyaltyChanged = composer.changedInstance(context) | idBits == 32;
             Object loyaltyEffect = composer.rememberedValue();
@@ -2237,7 +2237,7 @@ public abstract class ReceiptComposer {
                 rememberedSplit = States.mutable(null);
                 composer.updateRememberedValue(rememberedSplit);
             }
-            MutableState splitState = (MutableState) rememberedSplit;
+            StateHolder splitState = (StateHolder) rememberedSplit;
             Transaction forSplit = (Transaction) transactionState.getValue();
             Boolean isSplit;
             if (forSplit != null) {
@@ -2317,19 +2317,19 @@ public abstract class ReceiptComposer {
                 rememberedPrinting = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPrinting);
             }
-            MutableState isPrinting = (MutableState) rememberedPrinting;
+            StateHolder isPrinting = (StateHolder) rememberedPrinting;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            MutableState showPrinterDialog = (MutableState) rememberedDialog;
+            StateHolder showPrinterDialog = (StateHolder) rememberedDialog;
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
                 rememberedMessage = States.mutable("");
                 composer.updateRememberedValue(rememberedMessage);
             }
-            MutableState printerMessage = (MutableState) rememberedMessage;
+            StateHolder printerMessage = (StateHolder) rememberedMessage;
             Object rememberedHost = composer.rememberedValue();
             if (rememberedHost == empty) {
                 rememberedHost = new SnackbarHostState();
@@ -2341,7 +2341,7 @@ public abstract class ReceiptComposer {
                 rememberedBack = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBack);
             }
-            MutableState showBackDialog = (MutableState) rememberedBack;
+            StateHolder showBackDialog = (StateHolder) rememberedBack;
             // The auto-print setting is re-read each run. autoPrintHandled is remembered
             // separately so the trigger can tell whether it already fired.
             boolean autoPrint = receiptPrefs.getBoolean("receipt_auto_print", false);
@@ -2350,19 +2350,19 @@ public abstract class ReceiptComposer {
                 rememberedAutoPrint = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedAutoPrint);
             }
-            MutableState autoPrintHandled = (MutableState) rememberedAutoPrint;
+            StateHolder autoPrintHandled = (StateHolder) rememberedAutoPrint;
             Object rememberedRequest = composer.rememberedValue();
             if (rememberedRequest == empty) {
                 rememberedRequest = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRequest);
             }
-            MutableState printRequested = (MutableState) rememberedRequest;
+            StateHolder printRequested = (StateHolder) rememberedRequest;
             Object rememberedShare = composer.rememberedValue();
             if (rememberedShare == empty) {
                 rememberedShare = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShare);
             }
-            MutableState shareHandled = (MutableState) rememberedShare;
+            StateHolder shareHandled = (StateHolder) rememberedShare;
             Boolean reprintKey = isReprint;
             Transaction transactionValue = (Transaction) transactionState.getValue();
             List itemsValue = (List) itemsState.getValue();
@@ -2424,7 +2424,7 @@ public abstract class ReceiptComposer {
             // action is remembered so the same instance is reused.
             if ((Boolean) showPrinterDialog.getValue()) {
                 composer.startReplaceGroup(-848005847);
-                RoundedCornerShape dialogShape = RoundedShapes.of(16.0F);
+                RoundedShape dialogShape = RoundedShapes.of(16.0F);
                 long dialogColor = ((ThemeColors) composer.consume(ColorLocals.localColors)).dialogColor;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
@@ -2464,7 +2464,7 @@ public abstract class ReceiptComposer {
     /**
      * Writes a boxed boolean into the state holder.
      */
-    public static final void setFlag(MutableState flag, boolean value) {
+    public static final void setFlag(StateHolder flag, boolean value) {
         flag.setValue(value);
     }
 
@@ -2472,7 +2472,7 @@ public abstract class ReceiptComposer {
      * Starts printing the current transaction on the selected Bluetooth printer inside scope. The
      * job gets the same debt, loyalty and split states as the preview.
      */
-    public static final void printReceipt(CoroutineScope scope, MutableState errorMessage, MutableState showError,
+    public static final void printReceipt(TaskScope scope, StateHolder errorMessage, StateHolder showError,
             MutableState transactionState, MutableState accountsState, MutableState isPrinting, MutableState itemsState,
             MutableState debtInfoState, MutableState loyaltyState, MutableState splitState, SnackbarHostState messageHost,
             BluetoothPrinterHelper printer) {

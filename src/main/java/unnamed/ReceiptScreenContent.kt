@@ -79,7 +79,7 @@ class ReceiptActionsContent(
     Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button(
             onClick = {
-                ReceiptComposer.printReceipt(printScope, printerMessage, showPrinterDialog, transactionState, accountsState, isPrinting,
+                ReceiptComposer.printReceipt(printScope as Any as TaskScope, printerMessage as Any as StateHolder, showPrinterDialog as Any as StateHolder, transactionState, accountsState, isPrinting,
                     itemsState, debtInfoState, loyaltyState, splitState, messageHost, printer)
             },
             enabled = !isPrinting.value && transactionState.value != null,
@@ -137,7 +137,7 @@ class PrinterDialogContent(
         }) { Text("Atur Printer") }
         TextButton(onClick = {
             showPrinterDialog.value = false
-            ReceiptComposer.printReceipt(printScope, printerMessage, showPrinterDialog, transactionState, accountsState, isPrinting,
+            ReceiptComposer.printReceipt(printScope as Any as TaskScope, printerMessage as Any as StateHolder, showPrinterDialog as Any as StateHolder, transactionState, accountsState, isPrinting,
                 itemsState, debtInfoState, loyaltyState, splitState, messageHost, printer)
         }) { Text("Coba Lagi") }
     }

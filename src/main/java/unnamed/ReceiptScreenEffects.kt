@@ -164,7 +164,7 @@ class PrintTriggerEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!printRequested.value) return
         printRequested.value = false
-        ReceiptComposer.printReceipt(printScope, printerMessage, showPrinterDialog, transactionState, accountsState, isPrinting, itemsState,
+        ReceiptComposer.printReceipt(printScope as Any as TaskScope, printerMessage as Any as StateHolder, showPrinterDialog as Any as StateHolder, transactionState, accountsState, isPrinting, itemsState,
             debtInfoState, loyaltyState, splitState, messageHost, printer)
     }
 }

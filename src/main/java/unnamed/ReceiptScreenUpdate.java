@@ -27,7 +27,7 @@ public final class ReceiptScreenUpdate implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        ReceiptComposer.ReceiptScreen(navigator, transactionId, isReprint, (UiCallback) onDone, (UiComposer) composer, vt9.f(flags | 1));
+        ReceiptComposer.ReceiptScreen((unnamed.ScreenNavigator) (Object) navigator, transactionId, isReprint, (UiCallback) onDone, (UiComposer) composer, vt9.f(flags | 1));
         return rw8.a;
     }
 }

@@ -119,7 +119,7 @@ public final class ReportDestinationFactory implements Function4 {
                 // receipt_preview/{transactionId}?shareAsPdf={shareAsPdf}: a Long and a Boolean (default false) argument.
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 NavHostController nav = navController;
-                ReceiptComposer.ReceiptScreen(nav, arguments.getLong("transactionId"), arguments.getBoolean("shareAsPdf"), () -> {
+                ReceiptComposer.ReceiptScreen((unnamed.ScreenNavigator) (Object) nav, arguments.getLong("transactionId"), arguments.getBoolean("shareAsPdf"), () -> {
                     nav.popBackStack();
                     return Unit.INSTANCE;
                 }, (UiComposer) composer, 0);

@@ -104,7 +104,7 @@ public final class ReportQueryCallable implements Callback {
     public final Object call(Object _connection) {
         try {
             int queryType = this.queryType;
-            Object done = VoidResult.INSTANCE;
+            VoidResult done = VoidResult.INSTANCE;
             // Stays null unless the outside-shift summary query returns a row.
             Object result = null;
             long targetId = this.targetId;

@@ -9,7 +9,7 @@ public final class ResumeCounterObserver implements LifecycleEventObserver {
     public final MutableState counter;
     public final boolean incrementOnResume;
 
-    public ResumeCounterObserver(MutableState counter, boolean incrementOnResume) {
+    public ResumeCounterObserver(ValueState counter, boolean incrementOnResume) {
         this.incrementOnResume = incrementOnResume;
         this.counter = counter;
     }

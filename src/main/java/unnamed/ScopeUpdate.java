@@ -23,7 +23,7 @@ public final class ScopeUpdate implements Function2 {
         if (this.variant != 9) {
             throw new IllegalStateException("ScopeUpdate variant " + this.variant);
         }
-        CashierScreen.CashierContent((NavHostController) this.argument, (unnamed.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CashierScreen.CashierContent((unnamed.Navigator) (Object) (NavHostController) this.argument, (unnamed.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class ServiceOrderPartViewModel extends BaseViewModel {
                                        ServiceOrderPart part,
                                        boolean isInsert) {
 
-        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        l42 scope = bj9.c(viewModel);
 
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
 

@@ -91,7 +91,7 @@ public abstract class ServiceOrderUi {
             CoroutineScopeFactory.launchedEffect((Function2) accessCheck, composer, role);
             Object managerValue = composer.rememberedValue();
             if (managerValue == emptyMarker) {
-                managerValue = MultiKasirManager.Companion.getInstance(context);
+                managerValue = MultiKasirManager.Companion_2.getInstance(context);
                 composer.updateRememberedValue(managerValue);
             }
             final MultiKasirManager kasirManager = (MultiKasirManager) managerValue;

@@ -805,7 +805,7 @@ public final class ServiceScreenLambda implements ThreeArgFunction {
             return done;
          }
          case 3: {
-            RowScope scope = (RowScope) arg0;
+            ValueHolder scope = (ValueHolder) arg0;
             UiComposer composer = (UiComposer) arg1;
             int changed = (Integer) arg2;
             scope.getClass();

@@ -149,7 +149,7 @@ fun SetupStoreScreen(navController: NavHostController) {
                 }
                 settings.edit().putString("store_name", storeName.value.trim()).putString("store_address", address.value.trim()).apply()
                 context.getSharedPreferences("store_settings", Context.MODE_PRIVATE).edit().putString("store_phone", phone.value.trim()).apply()
-                NavigationTask(navController, 2).invoke()
+                NavigationTask((navController as Any as AppNavigator), 2).invoke()
             },
             modifier = Modifier.fillMaxWidth()
         ) { Text("Lanjut") }
@@ -173,7 +173,7 @@ fun SetupBusinessScreen(navController: NavHostController) {
         Button(
             onClick = {
                 featureManager.setMode(mode.value)
-                NavigationTask(navController, 1).invoke()
+                NavigationTask((navController as Any as AppNavigator), 1).invoke()
             },
             modifier = Modifier.fillMaxWidth()
         ) { Text("Mulai Pakai") }

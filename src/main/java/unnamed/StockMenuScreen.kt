@@ -47,7 +47,7 @@ fun StockMenuScreen(navigator: Navigator) {
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             entries.forEach { (label, branch) ->
-                val open = NavigationTask(navigator, branch)
+                val open = NavigationTask((navigator as Any as AppNavigator), branch)
                 Card(Modifier.fillMaxWidth().clickable { open.invoke() }) {
                     Text(label, Modifier.padding(16.dp))
                 }

@@ -32,7 +32,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
     public SupplierQueryRunner(int kind) { this.kind = kind; }
 
     /**
-     * For query kinds the receiver must be a SQLiteConnection. For key-selector kinds it must be the
+     * For query kinds the receiver must be a SqliteDatabase. For key-selector kinds it must be the
      * matching entity. A mismatch fails at the cast with ClassCastException. Kind 13 is the only
      * branch that never touches the receiver.
      */
@@ -47,15 +47,15 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
  // COUNT(*) always returns exactly one non-NULL row, so the null branches never yield null here.
  // The statement is closed in finally even when step() throws. Counts above Integer.MAX_VALUE
  // would wrap under the int cast.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT COUNT(*) FROM suppliers WHERE isActive = 1 AND currentDebt > 0"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (int)(_st.getLong(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT COUNT(*) FROM suppliers WHERE isActive = 1 AND currentDebt > 0"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (int)(_st.getLong(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
             }
             case 1: {
                 Integer r = null; 
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT COUNT(*) FROM suppliers"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (int)(_st.getLong(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT COUNT(*) FROM suppliers"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (int)(_st.getLong(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
             }
             case 2: {
                 Object r = null; 
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT `suppliers`.`id` AS `id`, `suppliers`.`name` AS `name`, `suppliers`.`phone` AS `phone`, `suppliers`.`email` AS `email`, `suppliers`.`address` AS `address`, `suppliers`.`contactPerson` AS `contactPerson`, `suppliers`.`notes` AS `notes`, `suppliers`.`currentDebt` AS `currentDebt`, `suppliers`.`isActive` AS `isActive`, `suppliers`.`createdAt` AS `createdAt`, `suppliers`.`updatedAt` AS `updatedAt`, `suppliers`.`code` AS `code`, `suppliers`.`deviceId` AS `deviceId` FROM suppliers WHERE isActive = 1 AND currentDebt > 0 ORDER BY currentDebt DESC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT `suppliers`.`id` AS `id`, `suppliers`.`name` AS `name`, `suppliers`.`phone` AS `phone`, `suppliers`.`email` AS `email`, `suppliers`.`address` AS `address`, `suppliers`.`contactPerson` AS `contactPerson`, `suppliers`.`notes` AS `notes`, `suppliers`.`currentDebt` AS `currentDebt`, `suppliers`.`isActive` AS `isActive`, `suppliers`.`createdAt` AS `createdAt`, `suppliers`.`updatedAt` AS `updatedAt`, `suppliers`.`code` AS `code`, `suppliers`.`deviceId` AS `deviceId` FROM suppliers WHERE isActive = 1 AND currentDebt > 0 ORDER BY currentDebt DESC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
       // The constructor reads columns by position, so the arguments must follow the SELECT list
       // exactly. isActive goes through an int cast before the != 0 test, so a stored 4294967296
       // truncates to 0 and reads as inactive. Column 1 (name) and columns 7 to 10 are read without
@@ -67,19 +67,19 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
                 Double r = null; 
  // IFNULL turns the empty-set SUM (which is NULL) into 0.0, so a database with no active suppliers
  // returns 0.0 rather than null.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT IFNULL(SUM(currentDebt), 0.0) FROM suppliers WHERE isActive = 1"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (double)(_st.getDouble(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT IFNULL(SUM(currentDebt), 0.0) FROM suppliers WHERE isActive = 1"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (double)(_st.getDouble(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
             }
             case 4: {
                 String r = null; 
  // If codes are stored as text, SQLite's MAX compares them as strings, so "S9" ranks above "S10".
  // The aggregate always returns one row, and that row holds NULL when no supplier has a code, so
  // the result is null in that case.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT MAX(code) FROM suppliers WHERE code IS NOT NULL"); try { if (_st.step()) { if (!_st.isNull(0)) { r = _st.getText(0); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT MAX(code) FROM suppliers WHERE code IS NOT NULL"); try { if (_st.step()) { if (!_st.isNull(0)) { r = _st.getText(0); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
             }
             case 5: {
  // There is no WHERE clause, so every supplier row goes. The statement is stepped once and its
  // result is not checked.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("DELETE FROM suppliers"); try { _st.step(); } finally { _st.close(); } return u; 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("DELETE FROM suppliers"); try { _st.step(); } finally { _st.close(); } return u; 
             }
 
             // supplier debts
@@ -87,7 +87,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
                 Object r = null; 
  // Nullable columns (goodsReceivingId, purchaseOrderId, dueDate, paidAt, notes, deviceId) map to
  // null. The other columns are read directly, so their positions must match the SELECT list.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT `supplier_debts`.`id` AS `id`, `supplier_debts`.`supplierId` AS `supplierId`, `supplier_debts`.`goodsReceivingId` AS `goodsReceivingId`, `supplier_debts`.`purchaseOrderId` AS `purchaseOrderId`, `supplier_debts`.`debtAmount` AS `debtAmount`, `supplier_debts`.`paidAmount` AS `paidAmount`, `supplier_debts`.`remainingAmount` AS `remainingAmount`, `supplier_debts`.`dueDate` AS `dueDate`, `supplier_debts`.`isPaid` AS `isPaid`, `supplier_debts`.`paidAt` AS `paidAt`, `supplier_debts`.`notes` AS `notes`, `supplier_debts`.`createdAt` AS `createdAt`, `supplier_debts`.`updatedAt` AS `updatedAt`, `supplier_debts`.`deviceId` AS `deviceId` FROM supplier_debts ORDER BY id ASC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT `supplier_debts`.`id` AS `id`, `supplier_debts`.`supplierId` AS `supplierId`, `supplier_debts`.`goodsReceivingId` AS `goodsReceivingId`, `supplier_debts`.`purchaseOrderId` AS `purchaseOrderId`, `supplier_debts`.`debtAmount` AS `debtAmount`, `supplier_debts`.`paidAmount` AS `paidAmount`, `supplier_debts`.`remainingAmount` AS `remainingAmount`, `supplier_debts`.`dueDate` AS `dueDate`, `supplier_debts`.`isPaid` AS `isPaid`, `supplier_debts`.`paidAt` AS `paidAt`, `supplier_debts`.`notes` AS `notes`, `supplier_debts`.`createdAt` AS `createdAt`, `supplier_debts`.`updatedAt` AS `updatedAt`, `supplier_debts`.`deviceId` AS `deviceId` FROM supplier_debts ORDER BY id ASC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
       final SupplierDebt _item; 
             final long _tmpId;
             _tmpId = _st.getLong(0);
@@ -149,7 +149,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
     } r = _result; } finally { _st.close(); } return r; 
             }
             case 7: {
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("DELETE FROM supplier_debts"); try { _st.step(); } finally { _st.close(); } return u; 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("DELETE FROM supplier_debts"); try { _st.step(); } finally { _st.close(); } return u; 
             }
             case 8: {
                 Object r = null; 
@@ -159,7 +159,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
  // count nor either sum. Worked example: one supplier with an unpaid debt (debtAmount 100,
  // remainingAmount 40) and a paid debt (debtAmount 50) gives unpaidDebtCount 1, paidDebtCount 1,
  // totalOutstanding 40 and totalPaid 50.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("\n        SELECT\n            s.id,\n            s.name,\n            s.phone,\n            COUNT(CASE WHEN sd.isPaid = 0 THEN 1 END) as unpaidDebtCount,\n            COUNT(CASE WHEN sd.isPaid = 1 THEN 1 END) as paidDebtCount,\n            COALESCE(SUM(CASE WHEN sd.isPaid = 0 THEN sd.remainingAmount ELSE 0 END), 0) as totalOutstanding,\n            COALESCE(SUM(CASE WHEN sd.isPaid = 1 THEN sd.debtAmount ELSE 0 END), 0) as totalPaid\n        FROM suppliers s\n        INNER JOIN supplier_debts sd ON s.id = sd.supplierId\n        WHERE s.isActive = 1\n        GROUP BY s.id, s.name, s.phone\n        HAVING unpaidDebtCount > 0\n        ORDER BY totalOutstanding DESC\n    "); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("\n        SELECT\n            s.id,\n            s.name,\n            s.phone,\n            COUNT(CASE WHEN sd.isPaid = 0 THEN 1 END) as unpaidDebtCount,\n            COUNT(CASE WHEN sd.isPaid = 1 THEN 1 END) as paidDebtCount,\n            COALESCE(SUM(CASE WHEN sd.isPaid = 0 THEN sd.remainingAmount ELSE 0 END), 0) as totalOutstanding,\n            COALESCE(SUM(CASE WHEN sd.isPaid = 1 THEN sd.debtAmount ELSE 0 END), 0) as totalPaid\n        FROM suppliers s\n        INNER JOIN supplier_debts sd ON s.id = sd.supplierId\n        WHERE s.isActive = 1\n        GROUP BY s.id, s.name, s.phone\n        HAVING unpaidDebtCount > 0\n        ORDER BY totalOutstanding DESC\n    "); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
       final SupplierDebtReport _item; 
             final long _tmpId;
             _tmpId = _st.getLong(0);
@@ -187,7 +187,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
                 Double r = null; 
  // Only debts with isPaid = 0 are summed, using remainingAmount rather than debtAmount. IFNULL
  // returns 0.0 when there are no unpaid debts.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT IFNULL(SUM(remainingAmount), 0.0) FROM supplier_debts WHERE isPaid = 0"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (double)(_st.getDouble(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT IFNULL(SUM(remainingAmount), 0.0) FROM supplier_debts WHERE isPaid = 0"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (double)(_st.getDouble(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
             }
 
             // supplier debt payments
@@ -195,7 +195,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
                 Object r = null; 
  // Results are ordered by id ascending. Nullable foreign keys (kasAccountId, recordedBy, shiftId)
  // come back as null rather than 0.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT `supplier_debt_payments`.`id` AS `id`, `supplier_debt_payments`.`debtId` AS `debtId`, `supplier_debt_payments`.`amount` AS `amount`, `supplier_debt_payments`.`paymentDate` AS `paymentDate`, `supplier_debt_payments`.`paymentMethod` AS `paymentMethod`, `supplier_debt_payments`.`kasAccountId` AS `kasAccountId`, `supplier_debt_payments`.`notes` AS `notes`, `supplier_debt_payments`.`recordedBy` AS `recordedBy`, `supplier_debt_payments`.`createdAt` AS `createdAt`, `supplier_debt_payments`.`deviceId` AS `deviceId`, `supplier_debt_payments`.`shiftId` AS `shiftId`, `supplier_debt_payments`.`updatedAt` AS `updatedAt` FROM supplier_debt_payments ORDER BY id ASC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT `supplier_debt_payments`.`id` AS `id`, `supplier_debt_payments`.`debtId` AS `debtId`, `supplier_debt_payments`.`amount` AS `amount`, `supplier_debt_payments`.`paymentDate` AS `paymentDate`, `supplier_debt_payments`.`paymentMethod` AS `paymentMethod`, `supplier_debt_payments`.`kasAccountId` AS `kasAccountId`, `supplier_debt_payments`.`notes` AS `notes`, `supplier_debt_payments`.`recordedBy` AS `recordedBy`, `supplier_debt_payments`.`createdAt` AS `createdAt`, `supplier_debt_payments`.`deviceId` AS `deviceId`, `supplier_debt_payments`.`shiftId` AS `shiftId`, `supplier_debt_payments`.`updatedAt` AS `updatedAt` FROM supplier_debt_payments ORDER BY id ASC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
       final SupplierDebtPayment _item; 
             final long _tmpId;
             _tmpId = _st.getLong(0);
@@ -249,7 +249,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
     } r = _result; } finally { _st.close(); } return r; 
             }
             case 11: {
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("DELETE FROM supplier_debt_payments"); try { _st.step(); } finally { _st.close(); } return u; 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("DELETE FROM supplier_debt_payments"); try { _st.step(); } finally { _st.close(); } return u; 
             }
             case 12: {
                 // This produces the same key as case 14. Both read the SupplierDebtPayment id.
@@ -292,19 +292,19 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
                 Integer r = null; 
  // The status literal is compared with SQLite's default BINARY collation, so the match is
  // case-sensitive: a row holding 'completed' is not counted.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT COUNT(*) FROM supplier_returns WHERE status = 'COMPLETED'"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (int)(_st.getLong(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT COUNT(*) FROM supplier_returns WHERE status = 'COMPLETED'"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (int)(_st.getLong(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
             }
             case 22: {
                 Integer r = null; 
  // This is the same case-sensitive literal match as case 21. Note that case 24 treats 'APPROVED'
  // as open too, but this count leaves it out.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT COUNT(*) FROM supplier_returns WHERE status = 'PENDING'"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (int)(_st.getLong(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT COUNT(*) FROM supplier_returns WHERE status = 'PENDING'"); try { if (_st.step()) { if (!_st.isNull(0)) { r = (int)(_st.getLong(0)); } else { r = null; } } else { r = null; } return r; } finally { _st.close(); } 
             }
             case 23: {
                 Object r = null; 
  // Rows are ordered newest returnDate first. SQLite gives no fixed order among rows that share a
  // returnDate.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT `supplier_returns`.`id` AS `id`, `supplier_returns`.`returnNumber` AS `returnNumber`, `supplier_returns`.`supplierId` AS `supplierId`, `supplier_returns`.`goodsReceivingId` AS `goodsReceivingId`, `supplier_returns`.`totalAmount` AS `totalAmount`, `supplier_returns`.`reason` AS `reason`, `supplier_returns`.`status` AS `status`, `supplier_returns`.`returnDate` AS `returnDate`, `supplier_returns`.`completedAt` AS `completedAt`, `supplier_returns`.`adjustDebt` AS `adjustDebt`, `supplier_returns`.`notes` AS `notes`, `supplier_returns`.`createdAt` AS `createdAt`, `supplier_returns`.`updatedAt` AS `updatedAt`, `supplier_returns`.`deviceId` AS `deviceId`, `supplier_returns`.`shiftId` AS `shiftId` FROM supplier_returns ORDER BY returnDate DESC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT `supplier_returns`.`id` AS `id`, `supplier_returns`.`returnNumber` AS `returnNumber`, `supplier_returns`.`supplierId` AS `supplierId`, `supplier_returns`.`goodsReceivingId` AS `goodsReceivingId`, `supplier_returns`.`totalAmount` AS `totalAmount`, `supplier_returns`.`reason` AS `reason`, `supplier_returns`.`status` AS `status`, `supplier_returns`.`returnDate` AS `returnDate`, `supplier_returns`.`completedAt` AS `completedAt`, `supplier_returns`.`adjustDebt` AS `adjustDebt`, `supplier_returns`.`notes` AS `notes`, `supplier_returns`.`createdAt` AS `createdAt`, `supplier_returns`.`updatedAt` AS `updatedAt`, `supplier_returns`.`deviceId` AS `deviceId`, `supplier_returns`.`shiftId` AS `shiftId` FROM supplier_returns ORDER BY returnDate DESC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
       final SupplierReturn _item; 
             final long _tmpId;
             _tmpId = _st.getLong(0);
@@ -370,7 +370,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
                 Object r = null; 
  // Only PENDING and APPROVED rows are returned, newest returnDate first. The row mapping below
  // must stay in step with cases 23 and 25, because all three read the same column positions.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("\n        SELECT `supplier_returns`.`id` AS `id`, `supplier_returns`.`returnNumber` AS `returnNumber`, `supplier_returns`.`supplierId` AS `supplierId`, `supplier_returns`.`goodsReceivingId` AS `goodsReceivingId`, `supplier_returns`.`totalAmount` AS `totalAmount`, `supplier_returns`.`reason` AS `reason`, `supplier_returns`.`status` AS `status`, `supplier_returns`.`returnDate` AS `returnDate`, `supplier_returns`.`completedAt` AS `completedAt`, `supplier_returns`.`adjustDebt` AS `adjustDebt`, `supplier_returns`.`notes` AS `notes`, `supplier_returns`.`createdAt` AS `createdAt`, `supplier_returns`.`updatedAt` AS `updatedAt`, `supplier_returns`.`deviceId` AS `deviceId`, `supplier_returns`.`shiftId` AS `shiftId` FROM supplier_returns\n        WHERE status IN ('PENDING', 'APPROVED')\n        ORDER BY returnDate DESC\n    "); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("\n        SELECT `supplier_returns`.`id` AS `id`, `supplier_returns`.`returnNumber` AS `returnNumber`, `supplier_returns`.`supplierId` AS `supplierId`, `supplier_returns`.`goodsReceivingId` AS `goodsReceivingId`, `supplier_returns`.`totalAmount` AS `totalAmount`, `supplier_returns`.`reason` AS `reason`, `supplier_returns`.`status` AS `status`, `supplier_returns`.`returnDate` AS `returnDate`, `supplier_returns`.`completedAt` AS `completedAt`, `supplier_returns`.`adjustDebt` AS `adjustDebt`, `supplier_returns`.`notes` AS `notes`, `supplier_returns`.`createdAt` AS `createdAt`, `supplier_returns`.`updatedAt` AS `updatedAt`, `supplier_returns`.`deviceId` AS `deviceId`, `supplier_returns`.`shiftId` AS `shiftId` FROM supplier_returns\n        WHERE status IN ('PENDING', 'APPROVED')\n        ORDER BY returnDate DESC\n    "); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
       final SupplierReturn _item; 
             final long _tmpId;
             _tmpId = _st.getLong(0);
@@ -433,7 +433,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
             }
             case 25: {
                 Object r = null; 
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT `supplier_returns`.`id` AS `id`, `supplier_returns`.`returnNumber` AS `returnNumber`, `supplier_returns`.`supplierId` AS `supplierId`, `supplier_returns`.`goodsReceivingId` AS `goodsReceivingId`, `supplier_returns`.`totalAmount` AS `totalAmount`, `supplier_returns`.`reason` AS `reason`, `supplier_returns`.`status` AS `status`, `supplier_returns`.`returnDate` AS `returnDate`, `supplier_returns`.`completedAt` AS `completedAt`, `supplier_returns`.`adjustDebt` AS `adjustDebt`, `supplier_returns`.`notes` AS `notes`, `supplier_returns`.`createdAt` AS `createdAt`, `supplier_returns`.`updatedAt` AS `updatedAt`, `supplier_returns`.`deviceId` AS `deviceId`, `supplier_returns`.`shiftId` AS `shiftId` FROM supplier_returns ORDER BY id ASC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT `supplier_returns`.`id` AS `id`, `supplier_returns`.`returnNumber` AS `returnNumber`, `supplier_returns`.`supplierId` AS `supplierId`, `supplier_returns`.`goodsReceivingId` AS `goodsReceivingId`, `supplier_returns`.`totalAmount` AS `totalAmount`, `supplier_returns`.`reason` AS `reason`, `supplier_returns`.`status` AS `status`, `supplier_returns`.`returnDate` AS `returnDate`, `supplier_returns`.`completedAt` AS `completedAt`, `supplier_returns`.`adjustDebt` AS `adjustDebt`, `supplier_returns`.`notes` AS `notes`, `supplier_returns`.`createdAt` AS `createdAt`, `supplier_returns`.`updatedAt` AS `updatedAt`, `supplier_returns`.`deviceId` AS `deviceId`, `supplier_returns`.`shiftId` AS `shiftId` FROM supplier_returns ORDER BY id ASC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
       final SupplierReturn _item; 
             final long _tmpId;
             _tmpId = _st.getLong(0);
@@ -496,7 +496,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
             }
             case 26: {
  // This removes supplier_returns rows only. Their items are cleared separately by case 28.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("DELETE FROM supplier_returns"); try { _st.step(); } finally { _st.close(); } return u; 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("DELETE FROM supplier_returns"); try { _st.step(); } finally { _st.close(); } return u; 
             }
 
             // supplier return items
@@ -504,7 +504,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
                 Object r = null; 
  // Results are ordered by id ascending. variantId and batchId stay null when absent, while
  // productId is read as a plain long.
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("SELECT `supplier_return_items`.`id` AS `id`, `supplier_return_items`.`supplierReturnId` AS `supplierReturnId`, `supplier_return_items`.`productId` AS `productId`, `supplier_return_items`.`productName` AS `productName`, `supplier_return_items`.`variantId` AS `variantId`, `supplier_return_items`.`variantName` AS `variantName`, `supplier_return_items`.`quantity` AS `quantity`, `supplier_return_items`.`unitPrice` AS `unitPrice`, `supplier_return_items`.`subtotal` AS `subtotal`, `supplier_return_items`.`batchId` AS `batchId`, `supplier_return_items`.`batchNumber` AS `batchNumber`, `supplier_return_items`.`reason` AS `reason`, `supplier_return_items`.`updatedAt` AS `updatedAt` FROM supplier_return_items ORDER BY id ASC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("SELECT `supplier_return_items`.`id` AS `id`, `supplier_return_items`.`supplierReturnId` AS `supplierReturnId`, `supplier_return_items`.`productId` AS `productId`, `supplier_return_items`.`productName` AS `productName`, `supplier_return_items`.`variantId` AS `variantId`, `supplier_return_items`.`variantName` AS `variantName`, `supplier_return_items`.`quantity` AS `quantity`, `supplier_return_items`.`unitPrice` AS `unitPrice`, `supplier_return_items`.`subtotal` AS `subtotal`, `supplier_return_items`.`batchId` AS `batchId`, `supplier_return_items`.`batchNumber` AS `batchNumber`, `supplier_return_items`.`reason` AS `reason`, `supplier_return_items`.`updatedAt` AS `updatedAt` FROM supplier_return_items ORDER BY id ASC"); try { final ArrayList _result = new ArrayList(); while (_st.step()) {
       final SupplierReturnItem _item; 
             final long _tmpId;
             _tmpId = _st.getLong(0);
@@ -557,7 +557,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
     } r = _result; } finally { _st.close(); } return r; 
             }
             case 28: {
- SQLiteConnection db = (SQLiteConnection)delegateReceiver; SQLiteStatement _st = db.prepare("DELETE FROM supplier_return_items"); try { _st.step(); } finally { _st.close(); } return u; 
+ SqliteDatabase db = (SqliteDatabase)delegateReceiver; SqlStatement _st = db.prepare("DELETE FROM supplier_return_items"); try { _st.step(); } finally { _st.close(); } return u; 
             }
 
             // Every kind outside 0 to 28 lands here and casts the receiver to SupplierReturn. Any

@@ -20,10 +20,10 @@ public final class UnitAmountUpdater implements Callback {
     public final int mode;
     public final ProductUnit unit;
     public final int scaleMode;
-    public final MutableState rawTexts;
-    public final MutableState amounts;
+    public final MutableState2 rawTexts;
+    public final MutableState2 amounts;
 
-    public UnitAmountUpdater(ProductUnit unit, int i, MutableState rawTextsState, MutableState amountsState, int i2) {
+    public UnitAmountUpdater(ProductUnit unit, int i, MutableState2 rawTextsState, MutableState2 amountsState, int i2) {
         this.mode = i2;
         this.unit = unit;
         this.scaleMode = i;
@@ -38,8 +38,8 @@ public final class UnitAmountUpdater implements Callback {
                 String s = (String) o;
                 s.getClass();
                 ProductUnit unit = this.unit;
-                MutableState rawTexts = this.rawTexts;
-                MutableState amounts = this.amounts;
+                MutableState2 rawTexts = this.rawTexts;
+                MutableState2 amounts = this.amounts;
                 int scaleMode = this.scaleMode;
                 // The map is never changed in place. A new map is built and set each time, so
                 // observers of the state see a new value.
@@ -93,8 +93,8 @@ public final class UnitAmountUpdater implements Callback {
                 String s2 = (String) o;
                 s2.getClass();
                 ProductUnit unit2 = this.unit;
-                MutableState rawTexts2 = this.rawTexts;
-                MutableState amounts2 = this.amounts;
+                MutableState2 rawTexts2 = this.rawTexts;
+                MutableState2 amounts2 = this.amounts;
                 int scaleMode2 = this.scaleMode;
                 Map texts2 = (Map) rawTexts2.getValue();
                 Long textKey2 = unit2.getId();

@@ -35,7 +35,7 @@ public final class UnitSubKey extends StockItem {
             return false;
         }
         UnitSubKey unitSubKey = (UnitSubKey) obj;
-        if (this.productId != unitSubKey.productId || !EqualityHelpers.areEqual(this.unit, unitSubKey.unit)) {
+        if (this.productId != unitSubKey.productId || !Equality.areEqual(this.unit, unitSubKey.unit)) {
             return false;
         }
         // Double.compareTo treats NaN as equal to NaN and 0.0 as different from -0.0. This matches

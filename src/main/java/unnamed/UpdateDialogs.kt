@@ -13,7 +13,7 @@ import id.selberel.cell.data.model.LatestVersionInfo
 /** The optional update offer; its body is LatestVersionDialog ("Update Tersedia", "Nanti" / "Update"). */
 @Composable
 fun UpdateAvailableDialog(info: LatestVersionInfo, onDismiss: () -> Unit, onUpdate: () -> Unit) {
-    LatestVersionDialog.Content(info, onDismiss, onUpdate, currentComposer, 0)
+    LatestVersionDialog.Content(info, onDismiss as Any as Task, onUpdate as Any as Task, currentComposer as Any as UiComposer, 0)
 }
 
 /** A required update: no way past it but updating. */

@@ -25,7 +25,7 @@ public final class VersionDialogRecomposer implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        LatestVersionDialog.Content(info, onDismiss, onUpdate, (Composer) composer,
+        LatestVersionDialog.Content(info, (unnamed.Task) (Object) onDismiss, (unnamed.Task) (Object) onUpdate, (unnamed.UiComposer) (Object) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
