@@ -51,6 +51,8 @@ internal suspend fun codeOwner(code: String, productId: Long?, cartRepository: C
 /** Kind 7: the name field's change, the text as typed. */
 class ts6(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
+        // Kind 26 is product_stock_report's list content (ProductScreenContent id 1): value is the LazyListScope.
+        if (kind == 26) return stockReportRows(state, value as androidx.compose.foundation.lazy.LazyListScope)
         state.value = value
     }
 }

@@ -34,7 +34,10 @@ import kotlin.jvm.functions.Function3;
  * id 2 is stock_history's body (StockHistoryScreen hosts it): its search decoration gp7 and rows uf0 are in
  * StockHistoryParts.kt, its chips' setters sx7 kinds 10-12 and range clear xs6 kind 22 in those files, r2a.c its range row.
  *
- * The other ids (0, 1, 3-7 and the top-bar default) are bodies of screens no file constructs them for (only the left-out
+ * id 1 is product_stock_report's body (ProductStockReportScreen hosts it): its lambdas a26, su6, nj0 and ts6 kind 26 are in
+ * ProductStockReportParts.kt.
+ *
+ * The other ids (0, 3-7 and the top-bar default) are bodies of screens no file constructs them for (only the left-out
  * ScreenCallback ids 3/5 and KasirTopBar kind 10 do): their lambdas' contents (cards, actions) are in no file, so each is
  * written with its constructor and throws when run, as the package's sx7/xs6 do for kinds not in the build.
  */
@@ -326,42 +329,6 @@ final class z3 extends ProductScreenPending implements Function0 {
 
     @Override
     public Object invoke() {
-        return pending();
-    }
-}
-
-/** id 1's product card content (kind 5). */
-final class a26 extends ProductScreenPending implements Function2 {
-    a26(int kind, Product product) {
-        super("a26 kind " + kind);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return pending();
-    }
-}
-
-/** id 1's date range card content (kind 0). */
-final class su6 extends ProductScreenPending implements Function2 {
-    su6(int kind, fs5 start, fs5 end, SimpleDateFormat format) {
-        super("su6 kind " + kind);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return pending();
-    }
-}
-
-/** id 1's header card content (kind 27). */
-final class nj0 extends ProductScreenPending implements Function3 {
-    nj0(av8 header, fs5 first, fs5 second, int kind) {
-        super("nj0 kind " + kind);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
         return pending();
     }
 }

@@ -1,15 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Card
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -18,30 +11,40 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
+import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.StockHistory
-import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.SafeNavigation
-import java.text.SimpleDateFormat
-import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.navigation.NavHostController as Navigator
 
-/** One product's stock value (batches at their purchase price, else stock times cost) and its stock history, oldest first. */
+/**
+ * One product's stock report: its stock value (batches at their purchase price, else stock times cost) and its stock history,
+ * oldest first, over a chosen period. Its body is the first commit's (ProductScreenContent id 1: the product card, the period
+ * card, the summary card, the loading state, the empty message or the list), loaded by the first commit's
+ * ProductUnitLoader2.refreshStock; this host, which no file holds, is written: the scaffold, its period action and the
+ * product and summary the body is handed.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProductStockReportScreen(navigator: Navigator, productId: Long) {
     val context = LocalContext.current
+    val product = remember { mutableStateOf<Product?>(null) }
     val fromDate = remember { mutableStateOf<Long?>(null) }
     val toDate = remember { mutableStateOf<Long?>(null) }
     val history = remember { mutableStateOf(emptyList<StockHistory>()) }
     val total = remember { mutableStateOf(0.0) }
     val usesProductStock = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(true) }
-    val dateFormat = remember { SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID")) }
+    val picking = remember { mutableStateOf(false) }
+    LaunchedEffect(productId) {
+        product.value = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).productDao().getById(productId) }
+    }
     LaunchedEffect(productId, fromDate.value, toDate.value) {
         ProductUnitLoader2().refreshStock(context, productId, fromDate, toDate, history, total, usesProductStock, loading)
     }
@@ -53,30 +56,25 @@ fun ProductStockReportScreen(navigator: Navigator, productId: Long) {
                     IconButton(onClick = { SafeNavigation.navigateBack(navigator) }) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Kembali")
                     }
+                },
+                actions = {
+                    IconButton(onClick = { picking.value = true }) {
+                        Icon(Icons.Filled.DateRange, contentDescription = "Pilih periode")
+                    }
                 }
             )
         }
     ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (loading.value) {
-                Text("Memuat...")
-                return@Column
-            }
-            Text("Nilai stok: ${CurrencyFormatter.format(total.value)}")
-            Text(if (usesProductStock.value) "Dihitung dari stok produk" else "Dihitung dari batch")
-            if (history.value.isEmpty()) Text("Belum ada riwayat stok")
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(history.value, key = { it.id }) { row ->
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(12.dp)) {
-                            val sign = if (row.quantityAdded > 0) "+" else ""
-                            Text("$sign${formatQuantity(row.quantityAdded)} (${formatQuantity(row.previousStock)} \u2192 ${formatQuantity(row.newStock)})")
-                            if (row.notes.isNotBlank()) Text(row.notes)
-                            Text(dateFormat.format(row.createdAt))
-                        }
-                    }
-                }
-            }
-        }
+        val summary = StockReportSummary.of(history.value)
+        ProductScreenContent(product as Any as fs5<*>, fromDate as Any as fs5<*>, toDate as Any as fs5<*>, summary.triple() as Any as av8,
+            total as Any as fs5<*>, usesProductStock as Any as fs5<*>, loading as Any as fs5<*>, history as Any as fs5<*>)
+            .m(padding, currentComposer, 0)
+    }
+    // No period yet: the last 30 days are offered.
+    val day = 86_400_000L
+    val today = System.currentTimeMillis() / day * day
+    DateRangePickerDialog(picking.value, { picking.value = false }, fromDate.value ?: (today - 30 * day), toDate.value?.let { it / day * day } ?: today) { start, end ->
+        fromDate.value = start
+        toDate.value = end
     }
 }

@@ -103,13 +103,21 @@ class ProductBatchScreensTest {
         waitFor { find(root()) { texts(it) == listOf("Rak atas") } }
     }
 
+    /** The first commit's body (ProductScreenContent id 1): the product card, the summary card, the rows. */
     @Test
     fun stockReportValuesTheBatchesAndListsTheHistory() {
         val kabel = kabelWithBatch()
-        val (root, nav) = open("product_batches/{productId}")
-        nav().navigate("product_stock_report/$kabel", null, null)
-        waitFor { find(root()) { texts(it) == listOf("Nilai stok: " + CurrencyFormatter.format(40000.0)) } }
-        waitFor { find(root()) { texts(it) == listOf("+5 (10 \u2192 15)") } }
+        val host = PmiscScreenHost { nav -> factoryRoute("product_stock_report/{productId}", ProductDestinationFactory(nav, 9)) }
+        host.open("product_stock_report/$kabel")
+        host.waitText("Kabel")
+        host.waitText("Stok saat ini: 15 pcs")
+        host.waitText("Nilai stok: " + CurrencyFormatter.format(40000.0))
+        host.waitText("Dihitung dari batch")
+        host.waitText("Masuk: +5")
+        host.waitText("1 perubahan stok")
+        host.waitText("+5 (10 \u2192 15)")
+
+        host.controller.destroy()
     }
 
     @Test
