@@ -48,4 +48,7 @@ public final class Builders {
     public static void bindString(SemanticsPropertyReceiver receiver, String value) { setContentDescription(receiver, value); }
 
     public static void bindInt(SemanticsPropertyReceiver receiver, int role) { setRole(receiver, role); }
+
+    /** ProductQueryTask's kinds 6 and the default (semantics { traversalIndex = ... }): apply(receiver, index) = setTraversalIndex. */
+    public static void apply(SemanticsPropertyReceiver receiver, float index) { setTraversalIndex(receiver, index); }
 }

@@ -5,6 +5,8 @@ import id.selberel.cell.data.entity.Product;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One callback class serving several operations selected by operation. argument is the shared
  * integer input and acts as a value, a start or an offset depending on the case.
