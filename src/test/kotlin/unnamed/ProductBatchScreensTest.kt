@@ -117,6 +117,10 @@ class ProductBatchScreensTest {
         host.waitText("1 perubahan stok")
         host.waitText("+5 (10 \u2192 15)")
 
+        // A product id that is not in the database: no product card, a zero value, the body's empty message.
+        host.open("product_stock_report/999")
+        host.waitText("Belum ada riwayat stok")
+        host.waitText("Nilai stok: " + CurrencyFormatter.format(0.0))
         host.controller.destroy()
     }
 
