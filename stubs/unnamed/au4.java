@@ -42,4 +42,13 @@ public final class au4 {
     public static String n(java.io.File file) {
         return file.getName();
     }
+
+    // g(composer, node1, node2, modifier, fraction): two group ends (endNode for true, endReplaceGroup for false), then
+    // Modifier.fillMaxWidth(fraction) (R8's outlined step; ProductSearchContent's notes card closes its labels column and row
+    // before the field's column).
+    public static zm5 g(Composer composer, boolean node1, boolean node2, androidx.compose.ui.Modifier modifier, float fraction) {
+        if (node1) composer.endNode(); else composer.endReplaceGroup();
+        if (node2) composer.endNode(); else composer.endReplaceGroup();
+        return kz7.f(modifier, fraction);
+    }
 }

@@ -19,4 +19,13 @@ public final class g70 {
     public static String j(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    // y(path, x1, y1, x2, y2): lineTo(x1, y1), lineTo(x2, y2), close (R8's outlined end of a material icon's subpath;
+    // ProductSearchContent's Notes icon).
+    public static void y(cc6 path, float x1, float y1, float x2, float y2) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = (androidx.compose.ui.graphics.vector.PathBuilder) (Object) path;
+        builder.lineTo(x1, y1);
+        builder.lineTo(x2, y2);
+        builder.close();
+    }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class hca {
     private hca() {}
 
-    public static ImageVector b() {
-        return ClearKt.getClear(Icons.Filled.INSTANCE);
+    // Typed as ki4 (ImageVector's R8 alias) for ProductSearchContent's clear icon; FormLabelLambda hands it to rg4.a(Object).
+    public static ki4 b() {
+        return (ki4) (Object) ClearKt.getClear(Icons.Filled.INSTANCE);
     }
 }

@@ -16,4 +16,13 @@ public final class hf7 {
     public static <T> T a(float size) {
         return (T) Mangled.call(ROUNDED, size);
     }
+
+    private static final MethodHandle ROUNDED_CORNERS = Mangled.find(RoundedCornerShapeKt.class, "RoundedCornerShape-a9UjIt4",
+            RoundedCornerShape.class, float.class, float.class, float.class, float.class);
+
+    /** b(topStart, topEnd): RoundedCornerShape(topStart, topEnd, 0.dp, 0.dp), rounded on top only (ProductSearchContent's notes card). */
+    @SuppressWarnings("unchecked")
+    public static <T> T b(float topStart, float topEnd) {
+        return (T) Mangled.call(ROUNDED_CORNERS, topStart, topEnd, 0.0F, 0.0F);
+    }
 }

@@ -23,4 +23,13 @@ public final class od8 {
         builder.lineToRelative(dx, dy);
         return (cc6) (Object) builder;
     }
+
+    // x(path, x, y, dy): lineTo(x, y), verticalLineToRelative(dy), close (R8's outlined end of a material icon's subpath;
+    // ProductSearchContent's Notes icon).
+    public static void x(cc6 path, float x, float y, float dy) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = (androidx.compose.ui.graphics.vector.PathBuilder) (Object) path;
+        builder.lineTo(x, y);
+        builder.verticalLineToRelative(dy);
+        builder.close();
+    }
 }

@@ -43,4 +43,12 @@ public final class yw5 {
     public static zm5 d(Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled, float padding) {
         return wfa.o(y72.s(modifier, y72.q(composer), enabled), padding);
     }
+
+    // c(modifier, width, composer, weight, fill): Spacer(Modifier.width(width)), then RowScope's Modifier.weight(weight, fill)
+    // (R8's outlined step; ProductSearchContent's search decoration: the gap after the search icon, then the text's box).
+    public static v05 c(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, float weight,
+            boolean fill) {
+        caa.b(composer, kz7.t(modifier, width));
+        return (v05) (Object) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
+    }
 }
