@@ -82,4 +82,9 @@ public final class BackgroundModifier {
     public static unnamed.Modifier width(Modifier modifier, float width) {
         return (unnamed.Modifier) (Object) kz7.t(modifier, width);
     }
+
+    /** ServiceSaveAction: create(modifier, fraction) = fillMaxWidth(fraction) (as fillWidth). */
+    public static Modifier2 create(Modifier modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
 }

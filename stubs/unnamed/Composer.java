@@ -101,4 +101,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     /** PaymentSummaryScreen: changedObject(value) = changed(Object). */
     public boolean changedObject(Object value) { return changed(value); }
+
+    /** ServiceSaveAction: nextSlot() = rememberedValue(), updateValue(value) = updateRememberedValue(value). */
+    public Object nextSlot() { return rememberedValue(); }
+    public void updateValue(Object value) { updateRememberedValue(value); }
 }

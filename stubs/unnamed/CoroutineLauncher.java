@@ -99,4 +99,13 @@ public final class CoroutineLauncher {
             Object icon, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
         b(changed, defaults, onClick, composer, (androidx.compose.ui.graphics.vector.ImageVector) icon, modifier, label, enabled);
     }
+
+    /**
+     * ServiceSaveAction's name for primaryButton (onClick, label, icon, modifier, enabled, loading, primary, ...): the intake's
+     * "Simpan & Terima Servisan" button.
+     */
+    public static void launch(kotlin.jvm.functions.Function0 onClick, String label, Object icon, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean loading, boolean primary, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        primaryButton(onClick, label, icon, modifier, enabled, loading, primary, composer, changed, defaults);
+    }
 }

@@ -6,5 +6,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 @Alias("kotlinx/coroutines/CoroutineScope")
-public interface CoroutineScope3 extends CoroutineScope {
+// It extends ServiceSaveAction.FormState (the same CoroutineScope under that file's nested name): OrderDetailContent hands its
+// CoroutineScope3 to ServiceSaveAction.
+public interface CoroutineScope3 extends CoroutineScope, ServiceSaveAction.FormState {
 }

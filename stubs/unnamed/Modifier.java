@@ -31,4 +31,7 @@ public interface Modifier extends androidx.compose.ui.Modifier, Modifier2, Chart
     static <T extends UiModifier> T height(androidx.compose.ui.Modifier modifier, float height) {
         return (T) kz7.h(modifier, height);
     }
+
+    /** ServiceSaveAction: base = Modifier.Companion, the empty modifier (as INSTANCE). */
+    Modifier base = INSTANCE;
 }

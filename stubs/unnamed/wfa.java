@@ -2,7 +2,7 @@
 // q = the same with defaults, s = padding(start, top, end, bottom) with defaults, n = padding(PaddingValues),
 // e = PaddingValues(start, top, end, bottom) with defaults (JVM names padding-3ABfNKs, padding-VpY3zN4, padding-qDBjuR0,
 // PaddingValues-a9UjIt4). R8 also merged an app composable into this class: CustomerPickerDialog (the service form's customer
-// picker, ServiceIntakeFormKt.CustomerPickerDialog).
+// picker, ServiceIntakePartsKt.CustomerPickerDialog).
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -56,6 +56,6 @@ public final class wfa {
     /** The customer picker: tap a customer to pass it to onSelect; onDismiss closes it. */
     public static void CustomerPickerDialog(List customers, Customer selected, Function1 onSelect, Modifier modifier, Function0 onDismiss,
             boolean unused, Composer composer, int changed, int defaults) {
-        ServiceIntakeFormKt.CustomerPickerDialog(customers, selected, onSelect, onDismiss, composer, 0);
+        ServiceIntakePartsKt.CustomerPickerDialog(customers, selected, onSelect, onDismiss, composer, 0);
     }
 }

@@ -24,7 +24,7 @@ public final class DateDialogLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 4 && kind != 3) throw new IllegalStateException("DateDialogLambda kind " + kind);
-        ServiceIntakeFormKt.DialogTextButton("OK", () -> {
+        ServiceIntakePartsKt.DialogTextButton("OK", () -> {
             selectedDate.setValue(state.getSelectedDateMillis());
             shown.setValue(Boolean.FALSE);
             return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** PaymentSummaryScreen kind 16's deposit field label (kind 23), by whether an amount is set. */
+/** PaymentSummaryScreen kind 16's label (kind 23): the service intake's customer name field, by whether a member is chosen. */
 public final class DepositLabel implements Function2 {
     private final MutableState value;
     private final int kind;
@@ -17,7 +17,7 @@ public final class DepositLabel implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PaymentSummaryLambdaPartsKt.PsDepositLabel(value, (Composer) composer, 0);
+        ServiceIntakePartsKt.IntakeCustomerNameLabel(value, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** PaymentSummaryScreen kind 16's trailing icon (kind 28), shown once an amount is set: clears the text and the amount. */
+/**
+ * PaymentSummaryScreen kind 16's trailing icon (kind 28), shown while a member is chosen in the service intake's customer name
+ * field: "Lepas member" clears the member's id, name and phone.
+ */
 public final class DepositTrailingIcon implements Function2 {
     private final MutableState value;
     private final MutableState text;
@@ -21,7 +24,7 @@ public final class DepositTrailingIcon implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PaymentSummaryLambdaPartsKt.PsDepositClear(value, text, (Composer) composer, 0);
+        ServiceIntakePartsKt.IntakeReleaseMember(value, text, third, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class DialogButtonLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 26) throw new IllegalStateException("DialogButtonLambda kind " + kind);
-        ServiceIntakeFormKt.DialogTextButton("Batal", () -> {
+        ServiceIntakePartsKt.DialogTextButton("Batal", () -> {
             shown.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, (Composer) composer, 0);

@@ -30,7 +30,7 @@ public final class NavigationLambda implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 15:
-                ServiceIntakeFormKt.ServiceIntakeTopBar(nav, (Composer) composer, 0);
+                ServiceIntakePartsKt.ServiceIntakeTopBar(nav, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 16:
                 AccessoryFormScreen.SalesScreen((tu5) nav, (z64) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -10,6 +10,8 @@ import id.selberel.cell.util.SessionManager;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class OrderDetailContent implements Callback {
     public final double total;
     public final double paid;

@@ -91,18 +91,6 @@ fun PsSelectAllLabel(allSelected: Boolean) {
     Text(if (allSelected) "Batal Pilih Semua" else "Pilih Semua")
 }
 
-/** DepositLabel: the deposit amount field's label. */
-@Composable
-fun PsDepositLabel(value: State<*>) {
-    Text(if (value.value != null) "Nominal Deposit" else "Nominal Deposit (wajib)")
-}
-
-/** DepositTrailingIcon: clears the amount typed and the amount taken from it. */
-@Composable
-fun PsDepositClear(value: MutableState<Any?>, text: MutableState<Any?>) {
-    IconButton(onClick = { text.value = ""; value.value = null }) { Icon(Icons.Filled.Clear, "Hapus") }
-}
-
 /** Base.option: a payment type's option card (icon and label), outlined in its colour and tinted when chosen. */
 @Composable
 fun PsPaymentOption(label: String, icon: ImageVector, color: Long, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {

@@ -2177,4 +2177,14 @@ public final class PaymentSummaryScreen implements ComposeLambda {
     public PaymentSummaryScreen(fs5 primaryState, fs5 secondaryState, fs5 tertiaryState, long branch) {
         this((MutableState) (Object) primaryState, (MutableState) (Object) secondaryState, (MutableState) (Object) tertiaryState, (int) branch);
     }
+
+    /**
+     * Appended: OrderDetailContent (the service intake form) builds kind 16, the customer name field, over states it keeps as
+     * MutableState2 (the same MutableState under another name). A trailing varargs gives it a descriptor of its own and leaves it
+     * out of the fixed-arity choice, so the fs5 callers above still take their constructor.
+     */
+    public PaymentSummaryScreen(MutableState2 primaryState, MutableState2 secondaryState, MutableState2 tertiaryState, int branch,
+            Object... none) {
+        this((MutableState) (Object) primaryState, (MutableState) (Object) secondaryState, (MutableState) (Object) tertiaryState, branch);
+    }
 }

@@ -57,9 +57,10 @@ object BasicInfoTexts {
     @JvmField val detailPlaceholder = text(-1104) { Text("Keterangan produk (opsional)") }
 }
 
-/** The deposit amount field's supporting text (kind 16), shown once an amount is set. */
+/** Kind 16's supporting text (the service intake's customer name field), shown while a member is chosen: FormLabelLambda 19. */
 object DepositTexts {
-    @JvmField val supportingText = text(-1201) { Text("Nominal tersimpan") }
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val supportingText = text(-1201) { (FormLabelLambda(19) as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) }
 }
 
 /** The variant picker's field label (kind 0). */

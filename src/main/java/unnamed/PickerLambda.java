@@ -20,7 +20,7 @@ public final class PickerLambda implements Function3 {
     @Override
     public Object invoke(Object columnScope, Object composer, Object changed) {
         if (kind != 6 && kind != 4 && kind != 2 && kind != 3) throw new IllegalStateException("PickerLambda kind " + kind);
-        ServiceIntakeFormKt.DatePickerBody(state, (Composer) composer, 0);
+        ServiceIntakePartsKt.DatePickerBody(state, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

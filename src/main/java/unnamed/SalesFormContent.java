@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The service intake form's Scaffold content (AccessoryFormScreen.SalesScreen): every state holder of the screen and the
- * values it computed on this pass; ServiceIntakeFormKt.ServiceIntakeForm draws it and saves the order.
+ * values it computed on this pass; ServiceIntakePartsKt.ServiceIntakeList draws the first commit's OrderDetailContent over them
+ * (its ServiceSaveAction saves the order).
  */
 public final class SalesFormContent implements Function3 {
     public final Context context;
@@ -105,7 +106,7 @@ public final class SalesFormContent implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        ServiceIntakeFormKt.ServiceIntakeForm(this, (PaddingValues) padding, (Composer) composer, 0);
+        ServiceIntakePartsKt.ServiceIntakeList(this, (PaddingValues) padding, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import id.selberel.cell.util.SessionManager;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ServiceSaveAction implements ContentLambda {
     public final boolean enabled;
     public final FormState form;
@@ -135,5 +137,26 @@ public final class ServiceSaveAction implements ContentLambda {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Added (not first-commit): R8's FormState in this file is the form's CoroutineScope (OrderDetailContent hands its scope here,
+     * SaveTask launches the save on it); the top-level FormState is another class (CustomerViewModel.kt's save message), so the
+     * name is nested here. An alias (tools/AliasMapper.java); CoroutineScope3 extends it.
+     */
+    @Alias("kotlinx/coroutines/CoroutineScope")
+    public interface FormState extends kotlinx.coroutines.CoroutineScope {
+    }
+
+    /**
+     * Added (not first-commit): the one member of AppUiUtils (cloudA's left-out R8 holder of library code) this button calls:
+     * getSaveIcon = material-icons-extended's Icons.Filled.Save. Nested so the holder's own file can still join under its name.
+     */
+    static final class AppUiUtils {
+        private AppUiUtils() {}
+
+        static ImageVector getSaveIcon() {
+            return (ImageVector) (Object) androidx.compose.material.icons.filled.SaveKt.getSave(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        }
     }
 }

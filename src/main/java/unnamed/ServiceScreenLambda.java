@@ -1468,4 +1468,12 @@ public final class ServiceScreenLambda implements ThreeArgFunction {
    public ServiceScreenLambda(b48 state, int switchIndex) {
       this((MutableValueState) (Object) state, switchIndex);
    }
+
+   /**
+    * Appended: OrderDetailContent (the service intake form's list) keeps its states as MutableState2, the same MutableState
+    * under another name, which javac does not take as MutableValueState or b48; Object keeps a descriptor of its own.
+    */
+   public ServiceScreenLambda(Object state, int switchIndex) {
+      this((MutableValueState) state, switchIndex);
+   }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -8,81 +7,85 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.ServiceStatus
 import id.selberel.cell.sync.MultiKasirManager
+import id.selberel.cell.util.DeviceHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The service_form route (SettingsDestinationFactory 27, AccessoryFormScreen.SalesScreen): a filled-in intake is saved as a service order. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ServiceFormScreenTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = installInMemorySelberelDatabase(app)
-
-    @Before
-    fun unstick() {
-        unstickComposeDispatcher()
+/**
+ * The service_form route (SettingsDestinationFactory 27, AccessoryFormScreen.SalesScreen): the first commit's OrderDetailContent
+ * list, filled in and saved through ServiceSaveAction's SaveTask as a service order.
+ */
+class ServiceFormScreenTest : InMemoryDbTest() {
+    override fun unstick() {
         app.getSharedPreferences(MultiKasirManager.PREFS_NAME, 0).edit().clear().commit()
-        freshMultiKasirManager(app)
+        // SelberelApplication's start (the DP's cash mutation carries the device id).
+        DeviceHelper.init(app)
+        super.unstick()
     }
 
-    @After
-    fun close() {
-        shadowOf(Looper.getMainLooper()).idle()
-        db.close()
+    override fun close() {
+        super.close()
         // The next test class finds a standalone device again.
         app.getSharedPreferences(MultiKasirManager.PREFS_NAME, 0).edit().clear().commit()
         freshMultiKasirManager(app)
     }
 
-    private fun field(root: SemanticsNode, label: String) =
-        find(root) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }!!
-
-    private fun click(root: () -> SemanticsNode?, label: String) =
-        waitFor { root()?.let { r -> find(r) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-
     private var nav: NavHostController? = null
+    private lateinit var root: () -> SemanticsNode
 
-    /** The form through SettingsDestinationFactory 27 with Budi's Samsung filled in; the form's root. */
-    private fun openFilledIn(): () -> SemanticsNode {
+    /** Scrolls the form's list (down, then up) until [label] is on it. */
+    private fun scrollTo(label: String) {
+        for (step in listOf(300f, -300f)) repeat(20) {
+            if (label in texts(root())) return
+            find(root()) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }!!
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, step)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        throw AssertionError("$label not on the form")
+    }
+
+    private fun type(label: String, value: String) {
+        scrollTo(label)
+        waitFor { textField(root(), label) }.performTextInput(value)
+    }
+
+    private fun click(label: String) {
+        scrollTo(label)
+        waitFor { clickableNode(root(), label) }.performClick()
+    }
+
+    /** The form through SettingsDestinationFactory 27 with Budi's Samsung filled in. */
+    private fun openFilledIn() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()
             nav = navController
             NavHost(navController, startDestination = "service_form") {
-                ComposableRouteRegistry.addRoute(this, "service_form", null,
-                    ComposableLambdaFactory2.create(-530373103, SettingsDestinationFactory(navController, 27)), 254)
+                factoryRoute("service_form", SettingsDestinationFactory(navController, 27))
                 composable("service_detail/{serviceId}?fromIntake={fromIntake}") { Text("Detail servis") }
             }
         }
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        settleUntil { "Terima Servis" in texts(root()) && "Kelengkapan" in texts(root()) }
-        assertTrue("Simpan" in texts(root()))
+        root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        settleUntil { "Terima Servis" in texts(root()) && "Pelanggan" in texts(root()) }
 
-        field(root(), "Nama Pelanggan *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Budi"))
-        field(root(), "Nomor HP").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0812"))
-        field(root(), "Merek *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Samsung"))
-        field(root(), "Keterangan kerusakan *").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("LCD pecah"))
-        return root
+        type("Nama Pelanggan *", "Budi")
+        type("Nomor HP", "0812")
+        type("Merk *", "Samsung")
+        type("IMEI / Serial Number", "356789012345678")
+        click("Charger")
+        type("Keterangan kerusakan *", "LCD pecah")
     }
 
     /** A client device whose main device was never set: the save is refused with the form's message, and nothing is saved. */
@@ -90,38 +93,51 @@ class ServiceFormScreenTest {
     fun aClientWithoutItsMainDeviceIsToldTheSaveFailed() {
         app.getSharedPreferences(MultiKasirManager.PREFS_NAME, 0).edit().putString(MultiKasirManager.KEY_MODE, "CLIENT").commit()
         freshMultiKasirManager(app)
-        val root = openFilledIn()
-        click(root, "Simpan")
+        openFilledIn()
+        click("Simpan & Terima Servisan")
         settleUntil { "Gagal simpan: Tidak terhubung ke server" in texts(root()) }
         assertEquals(1, texts(root()).count { it == "Gagal simpan: Tidak terhubung ke server" })
         assertEquals(emptyList<Any>(), runBlocking { db.serviceOrderDao().getAllServiceOrders() })
     }
 
     @Test
-    fun aFilledInIntakeIsSavedAsAServiceOrderAndItsDetailOpens() {
-        val root = openFilledIn()
-        // The first commit's fields (ServiceScreenLambda kinds 7 and 8) keep the digits only.
-        field(root(), "Estimasi Biaya Servis").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("350.000"))
-        field(root(), "DP / Uang Muka (opsional)").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
-        shadowOf(Looper.getMainLooper()).idle()
+    fun aFilledInIntakeIsSavedAsAServiceOrderWithItsDpAndItsDetailOpens() {
+        val kas = runBlocking {
+            db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "",
+                isDefault = true, accountType = "CASH", provider = "", accountNumber = ""))
+        }
+        openFilledIn()
 
         // The customer picker (no customers yet). The date picker dialog is left out: under Robolectric its tooltip popups
         // poll their position on every frame and the looper never settles.
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
             ?.semanticsOwner?.unmergedRootSemanticsNode }
-        click(root, "Pilih Pelanggan")
+        click("Pilih Pelanggan")
         settleUntil { dialog()?.let { "Belum ada pelanggan" in texts(it) } == true }
-        click(dialog, "Tutup")
+        waitFor { dialog()?.let { clickableNode(it, "Tutup") } }.performClick()
         settleUntil { dialog() == null }
 
-        click(root, "Simpan")
+        // The first commit's fields (ServiceScreenLambda kinds 7 and 8) keep the digits only; a DP above the estimate is refused.
+        type("Estimasi Biaya Servis", "350.000")
+        type("DP / Uang Muka (opsional)", "400000")
+        scrollTo("DP tidak boleh melebihi estimasi biaya")
+        type("DP / Uang Muka (opsional)", "100000")
+        click("Kas Toko")
+        type("Garansi (hari)", "30")
+        type("Catatan", "Minta cepat")
+
+        click("Simpan & Terima Servisan")
 
         settleUntil { nav!!.currentDestination?.route?.startsWith("service_detail/") == true }
         val order = runBlocking { db.serviceOrderDao().getAllServiceOrders() }.single()
-        assertEquals(listOf("Budi", "0812", "HP", "Samsung", "LCD pecah", ServiceStatus.ANTRIAN),
-            listOf(order.customerName, order.customerPhone, order.deviceType, order.brand, order.complaint, order.status))
-        assertEquals(350000.0 to 100000.0, order.estimatedCost to order.downPayment)
+        assertEquals(listOf("Budi", "0812", "HP", "Samsung", "356789012345678", "Charger", "LCD pecah", ServiceStatus.ANTRIAN, "Minta cepat"),
+            listOf(order.customerName, order.customerPhone, order.deviceType, order.brand, order.imei, order.completeness,
+                order.complaint, order.status, order.notes))
+        assertEquals(listOf(350000.0, 100000.0, kas, 30), listOf(order.estimatedCost, order.downPayment, order.dpKasAccountId, order.warrantyDays))
         assertTrue(order.serviceNumber, order.serviceNumber.startsWith("SRV"))
         assertEquals(order.id.toString(), nav!!.currentBackStackEntry?.arguments?.getString("serviceId"))
+        // The DP went into the chosen cash account.
+        val dp = runBlocking { db.kasMutationDao().getByReference(order.id, kas) }.single()
+        assertEquals(100000.0 to "DP Servis ${order.serviceNumber}", dp.amount to dp.description)
     }
 }
