@@ -24,11 +24,11 @@ public final class ThemeTokens {
     public static final Alignment.Vertical verticalBottom = Alignment.Companion.getBottom();
 
     /**
-     * StoreSetupContent (kind 1, the service order's cancel form; no screen of the build constructs it): the first commit's
-     * composable singletons for its two option chips' labels and its text field's label. Their texts are in no file, so they
-     * draw nothing (StoreSetupParts.kt).
+     * StoreSetupContent (kind 1, the service detail's cancel form): the first commit's composable singletons for its two option
+     * chips' labels and its text field's label. Their texts are in no file: the chips take ServiceReceiptPrintTask's labels of
+     * the two statuses (BATAL "Dibatalkan", GAGAL "Tidak bisa diperbaiki"), the field "Alasan (opsional)" (StoreSetupParts.kt).
      */
-    public static final kotlin.jvm.functions.Function2 FIRST_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.unknownLabel();
-    public static final kotlin.jvm.functions.Function2 SECOND_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.unknownLabel();
-    public static final kotlin.jvm.functions.Function2 TEXT_FIELD_LABEL = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.unknownLabel();
+    public static final kotlin.jvm.functions.Function2 FIRST_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.cancelFormLabel(0);
+    public static final kotlin.jvm.functions.Function2 SECOND_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.cancelFormLabel(1);
+    public static final kotlin.jvm.functions.Function2 TEXT_FIELD_LABEL = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.cancelFormLabel(2);
 }

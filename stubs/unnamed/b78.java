@@ -25,4 +25,9 @@ public final class b78 {
     public static boolean o(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** ServiceOrderTask: j(a, b, ignoreCase) = equals(a, b, ignoreCase) (the category name check). */
+    public static boolean j(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
 }

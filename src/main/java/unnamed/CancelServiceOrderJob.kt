@@ -11,11 +11,16 @@ class CancelServiceOrderJob(
     private val env: ServiceOrderPartViewModel,
     private val orderId: Long,
     private val statusCode: String,
-    private val actorName: String,
+    private val actorName: String?,
     private val refundDownPayment: Boolean,
     private val refundAccountId: Long?,
     private val refundIdempotencyKey: String?
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** ServiceOrderTask kind 3's call: the same, with the completion R8 passes to a suspend lambda's constructor (unused). */
+    constructor(env: ServiceOrderPartViewModel, orderId: Long, statusCode: String, reason: String?, refundDownPayment: Boolean,
+        userId: Long?, deviceId: String?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(env, orderId, statusCode, reason, refundDownPayment, userId, deviceId)
 
     override suspend fun invoke(create: CoroutineScope) {
         val m = env

@@ -109,4 +109,12 @@ public final class IdPrefixer {
     public static String prefix(long id, String prefix) {
         return prefix + id;
     }
+
+    /**
+     * ServiceOrderTask (a service part's price and cost): prefix(pattern, checked, text, replacement) = the text with every
+     * match of pattern replaced, read as a Double (null when it is none), as jm3.e; its pattern comes as "".
+     */
+    public static Double prefix(String pattern, String checked, String text, String replacement) {
+        return jm3.e(pattern, checked, text, replacement);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import id.selberel.cell.data.dao.CategoryDao
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.model.ProductWithCategory
@@ -37,6 +38,23 @@ class ListState(application: Application) : BaseViewModel(application) {
         db.invalidationTracker.createFlow("categories").map { db.categoryDao().getAll() }
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
     )
+
+    /** ServiceOrderTask kind 0 (the category form's save of a new category). */
+    fun addCategory(category: id.selberel.cell.data.entity.Category) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { repository.categoryDao.insert(category) }
+    }
 }
 
 class CategoryRepository(val categoryDao: CategoryDao)
+
+/** ServiceOrderTask kind 0's update of an edited category (kind 2; the only kind built), launched on the view model's scope. */
+class CategoryCoroutine(
+    private val listState: ListState,
+    private val category: id.selberel.cell.data.entity.Category,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("unused") private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        listState.repository.categoryDao.update(category)
+    }
+}

@@ -104,4 +104,9 @@ public final class ServiceOrderPartViewModel extends BaseViewModel {
     public static void addPart(ServiceOrderPartViewModel viewModel, ServiceOrderPart part, boolean useStock) {
         updatePartAsync(viewModel, part, useStock);
     }
+
+    /** ServiceOrderTask's name (the default-argument form) for updatePartAsync. */
+    public static void updatePartAsync$default(ServiceOrderPartViewModel viewModel, ServiceOrderPart part, boolean isInsert) {
+        updatePartAsync(viewModel, part, isInsert);
+    }
 }

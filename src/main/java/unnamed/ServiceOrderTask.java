@@ -302,4 +302,57 @@ public final class ServiceOrderTask implements z44 {
             }
         }
     }
+
+    /**
+     * Added (not first-commit): kind 1's onError (R8's ActionCoroutine kind 16; the first commit's ActionCoroutine.java, left
+     * out, is another merged class of that name with no such constructor, so this one is nested here): the saving flag goes
+     * back to false and the error's message shows.
+     */
+    public static final class ActionCoroutine implements b54 {
+        private final yl2 scope;
+        private final fs5 saving;
+        private final UiMessenger messenger;
+
+        public ActionCoroutine(yl2 scope, fs5 saving, UiMessenger messenger, int kind) {
+            this.scope = scope;
+            this.saving = saving;
+            this.messenger = messenger;
+        }
+
+        @Override
+        public Object r(Object message) {
+            saving.setValue(Boolean.FALSE);
+            UiMessenger.showError(messenger, String.valueOf(message));
+            return rw8.a;
+        }
+    }
+
+    /**
+     * Added (not first-commit): kind 4's add of a part on a client device (R8's ScreenActionsContinuation; the build's top-level
+     * one is the customer form's effect, of another shape, so this one is nested here): ServiceOrderTaskPartsKt's
+     * addServicePartOnServer, run as launch's suspend block.
+     */
+    public static final class ScreenActionsContinuation implements kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        private final MultiKasirManager manager;
+        private final ServiceOrder order;
+        private final ServiceOrderPart part;
+        private final fs5 productId;
+        private final UiMessenger messenger;
+        private final fs5 refreshTick;
+
+        public ScreenActionsContinuation(MultiKasirManager manager, ServiceOrder order, ServiceOrderPart part, fs5 productId,
+                UiMessenger messenger, fs5 refreshTick, mk2 completion) {
+            this.manager = manager;
+            this.order = order;
+            this.part = part;
+            this.productId = productId;
+            this.messenger = messenger;
+            this.refreshTick = refreshTick;
+        }
+
+        @Override
+        public Object invoke(Object scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            return ServiceOrderTaskPartsKt.addServicePartOnServer(manager, order, part, productId, messenger, refreshTick, continuation);
+        }
+    }
 }

@@ -28,4 +28,26 @@ class ShiftRepository(application: Application) : BaseViewModel(application) {
             onDone()
         }
     }
+
+    /**
+     * ServiceOrderTask/ActionCoroutine's save (LedgerStore.save): the cart's [items] saved as an open order (a new one, or
+     * [orderId]'s), as SaveCartToOrderCoroutine does it; [onSuccess] gets the order's id, [onError] the message.
+     */
+    fun save(
+        items: List<*>, orderId: Long?, name: String?, customerId: Long?, cashierName: String?, tableName: String?, note: String?,
+        total: Double, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val job = SaveCartToOrderCoroutine(orderId, name ?: "", customerId, cashierName ?: "", tableName ?: "", note ?: "", total,
+            items as List<id.selberel.cell.data.model.CartItem>, this, onError as Callback, onSuccess as Callback)
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { job.invoke(this) }
+    }
+
+    /** The edited open order read again before [onLoaded] saves over it (LedgerStore.fetchById); [onLoaded] runs on the main thread. */
+    fun fetchById(id: Long, onLoaded: () -> Any?) {
+        viewModelScope.launch {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { openOrderDao.getById(id) }
+            onLoaded()
+        }
+    }
 }

@@ -41,8 +41,15 @@ import androidx.navigation.NavController
 
 private fun slot(content: @Composable () -> Unit): ComposableLambda = (content as Any) as ComposableLambda
 
-/** ThemeTokens' three labels of StoreSetupContent kind 1 (the service order's cancel form): their texts are in no file. */
-fun unknownLabel(): Any = slot { }
+/**
+ * ThemeTokens' three labels of StoreSetupContent kind 1 (the service detail's cancel form; their texts are in no file): 0 and 1
+ * the two statuses' chips as ServiceReceiptPrintTask names them, 2 the reason field.
+ */
+fun cancelFormLabel(which: Int): Any = when (which) {
+    0 -> slot { Text("Dibatalkan") }
+    1 -> slot { Text("Tidak bisa diperbaiki") }
+    else -> slot { Text("Alasan (opsional)") }
+}
 
 
 /** StoreSetupContent kind 5: the message, asked with Ya (onConfirm) or Batal (onDismiss). */

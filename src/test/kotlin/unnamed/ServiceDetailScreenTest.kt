@@ -96,15 +96,23 @@ class ServiceDetailScreenTest {
         assertEquals(ServiceStatus.SELESAI, runBlocking { db.serviceOrderDao().getById(1)!!.status })
     }
 
-    /** ServiceScreenLambda kind 1 ("Batal / Tidak Bisa Diperbaiki") asks which, and "Gagal" marks the order failed. */
+    /**
+     * ServiceScreenLambda kind 1 ("Batal / Tidak Bisa Diperbaiki") opens the first commit's cancel form (StoreSetupContent kind 1);
+     * "Tidak bisa diperbaiki" with a reason, confirmed (ServiceOrderTask kind 3), marks the order failed with that reason.
+     */
     @Test
-    fun anOrderThatCannotBeRepairedIsMarkedFailed() {
-        val root = open(ServiceStatus.DIKERJAKAN)
+    fun anOrderThatCannotBeRepairedIsMarkedFailedWithItsReason() {
+        val root = open()
         click(root(), "Batal / Tidak Bisa Diperbaiki")
-        settleUntil { dialog()?.let { "Gagal" in texts(it) } == true }
-        click(dialog()!!, "Gagal")
+        settleUntil { dialog()?.let { "Tidak bisa diperbaiki" in texts(it) } == true }
+        click(dialog()!!, "Tidak bisa diperbaiki")
+        waitFor { dialog()?.let { textField(it, "Alasan (opsional)") } }.performTextInput("Mesin mati total")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(dialog()!!, "Batalkan Servisan")
         settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.GAGAL }
-        assertEquals(ServiceStatus.GAGAL, runBlocking { db.serviceOrderDao().getById(1)!!.status })
+        val order = runBlocking { db.serviceOrderDao().getById(1)!! }
+        assertEquals(ServiceStatus.GAGAL to "Mesin mati total", order.status to order.cancelReason)
+        settleUntil { dialog() == null }
     }
 
     @Test
