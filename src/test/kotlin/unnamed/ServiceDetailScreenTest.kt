@@ -112,7 +112,8 @@ class ServiceDetailScreenTest {
         settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.GAGAL }
         val order = runBlocking { db.serviceOrderDao().getById(1)!! }
         assertEquals(ServiceStatus.GAGAL to "Mesin mati total", order.status to order.cancelReason)
-        settleUntil { dialog() == null }
+        settleUntil { dialog() == null && "Servisan gagal" in texts(root()) }
+        assertTrue("Servisan gagal" in texts(root()))
     }
 
     @Test
