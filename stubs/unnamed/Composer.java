@@ -106,4 +106,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public boolean shouldUpdate(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
     public boolean changedFlag(boolean value) { return changed(value); }
     public boolean isInserting() { return getInserting(); }
+    /** ServiceSaveAction: nextSlot() = rememberedValue(), updateValue(value) = updateRememberedValue(value). */
+    public Object nextSlot() { return rememberedValue(); }
+    public void updateValue(Object value) { updateRememberedValue(value); }
 }

@@ -104,4 +104,13 @@ public final class CoroutineLauncher {
     public static void render(String label, Task onClick, UiModifier modifier, boolean enabled, UiComposer composer, int changed, int defaults) {
         a(label, onClick, modifier, enabled, (androidx.compose.runtime.Composer) (Object) composer, changed, defaults);
     }
+
+    /**
+     * ServiceSaveAction's name for primaryButton (onClick, label, icon, modifier, enabled, loading, primary, ...): the intake's
+     * "Simpan & Terima Servisan" button.
+     */
+    public static void launch(kotlin.jvm.functions.Function0 onClick, String label, Object icon, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean loading, boolean primary, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        primaryButton(onClick, label, icon, modifier, enabled, loading, primary, composer, changed, defaults);
+    }
 }

@@ -34,4 +34,6 @@ public interface Modifier extends androidx.compose.ui.Modifier, Modifier2, Chart
 
     /** then(other) typed as this alias: Modifier2's and Chart's then in one (the real Modifier.then). */
     default Modifier then(androidx.compose.ui.Modifier other) { return (Modifier) (Object) ((androidx.compose.ui.Modifier) (Object) this).then(other); }
+    /** ServiceSaveAction: base = Modifier.Companion, the empty modifier (as INSTANCE). */
+    Modifier base = INSTANCE;
 }

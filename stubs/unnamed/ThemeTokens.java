@@ -24,8 +24,9 @@ public final class ThemeTokens {
     public static final Alignment.Vertical verticalBottom = Alignment.Companion.getBottom();
 
     /**
-     * StoreSetupContent (kind 1, service_detail's cancel form): the first commit's composable singletons for its two option
-     * chips' labels and its text field's label. Their texts are in no file (StoreSetupParts.kt's cancelFormLabel).
+     * StoreSetupContent (kind 1, the service detail's cancel form): the first commit's composable singletons for its two option
+     * chips' labels and its text field's label. Their texts are in no file: the chips take ServiceReceiptPrintTask's labels of
+     * the two statuses (BATAL "Dibatalkan", GAGAL "Tidak bisa diperbaiki"), the field "Alasan (opsional)" (StoreSetupParts.kt).
      */
     public static final kotlin.jvm.functions.Function2 FIRST_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.cancelFormLabel(0);
     public static final kotlin.jvm.functions.Function2 SECOND_OPTION_CONTENT = (kotlin.jvm.functions.Function2) StoreSetupPartsKt.cancelFormLabel(1);

@@ -12,7 +12,7 @@ public final class IconIds {
     public static final p54 estimateDialogTitle = new DialogText("Diagnosa & Estimasi Biaya");
     // The first commit's name says DP, but the dialog it titles is the cancel form (StoreSetupContent kind 1: Batal or Gagal,
     // the reason, the DP returned or kept).
-    public static final p54 downPaymentDialogTitle = new DialogText("Batalkan Servisan");
+    public static final p54 downPaymentDialogTitle = new DialogText("Batal / Tidak Bisa Diperbaiki");
     public static final p54 paymentDialogTitle = new DialogText("Ambil & Bayar");
     public static final p54 deviceDialogTitle = new DialogText("Data Perangkat");
     public static final p54 addPartDialogTitle = new DialogText("Tambah Part");

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import id.selberel.cell.data.entity.ServiceStatus
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -43,16 +42,13 @@ import androidx.navigation.NavController
 private fun slot(content: @Composable () -> Unit): ComposableLambda = (content as Any) as ComposableLambda
 
 /**
- * ThemeTokens' three labels of StoreSetupContent kind 1 (service_detail's cancel form; their texts are in no file): the two
- * statuses it chooses between (unselected Batal, selected Gagal: the first commit's "Batal / Tidak Bisa Diperbaiki"), as
- * ServiceStatus shows them, and the reason field (ServiceOrderDao.updateStatusIfAllowed's reason).
+ * ThemeTokens' three labels of StoreSetupContent kind 1 (the service detail's cancel form; their texts are in no file): 0 and 1
+ * the two statuses' chips as ServiceReceiptPrintTask names them, 2 the reason field.
  */
-fun cancelFormLabel(index: Int): Any = slot {
-    Text(when (index) {
-        0 -> ServiceStatus.toDisplayLabel(ServiceStatus.BATAL)
-        1 -> ServiceStatus.toDisplayLabel(ServiceStatus.GAGAL)
-        else -> "Alasan"
-    })
+fun cancelFormLabel(which: Int): Any = when (which) {
+    0 -> slot { Text("Dibatalkan") }
+    1 -> slot { Text("Tidak bisa diperbaiki") }
+    else -> slot { Text("Alasan (opsional)") }
 }
 
 

@@ -96,17 +96,25 @@ class ServiceDetailScreenTest {
         assertEquals(ServiceStatus.SELESAI, runBlocking { db.serviceOrderDao().getById(1)!!.status })
     }
 
-    /** ServiceScreenLambda kind 1 ("Batal / Tidak Bisa Diperbaiki") opens the cancel form (StoreSetupContent kind 1): Gagal, saved. */
+    /**
+     * ServiceScreenLambda kind 1 ("Batal / Tidak Bisa Diperbaiki") opens the first commit's cancel form (StoreSetupContent kind 1);
+     * "Tidak bisa diperbaiki" with a reason, confirmed (ServiceOrderTask kind 3), marks the order failed with that reason.
+     */
     @Test
-    fun anOrderThatCannotBeRepairedIsMarkedFailed() {
-        val root = open(ServiceStatus.DIKERJAKAN, downPayment = 50000.0)
+    fun anOrderThatCannotBeRepairedIsMarkedFailedWithItsReason() {
+        val root = open(downPayment = 50000.0)
         click(root(), "Batal / Tidak Bisa Diperbaiki")
-        settleUntil { dialog()?.let { "Gagal" in texts(it) } == true }
+        settleUntil { dialog()?.let { "Tidak bisa diperbaiki" in texts(it) } == true }
         assertTrue(texts(dialog()!!).any { it.startsWith("Kembalikan DP ") })
-        click(dialog()!!, "Gagal")
-        click(dialog()!!, "Simpan")
+        click(dialog()!!, "Tidak bisa diperbaiki")
+        waitFor { dialog()?.let { textField(it, "Alasan (opsional)") } }.performTextInput("Mesin mati total")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(dialog()!!, "Batalkan Servisan")
         settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.GAGAL }
-        assertEquals(ServiceStatus.GAGAL, runBlocking { db.serviceOrderDao().getById(1)!!.status })
+        val order = runBlocking { db.serviceOrderDao().getById(1)!! }
+        assertEquals(ServiceStatus.GAGAL to "Mesin mati total", order.status to order.cancelReason)
+        settleUntil { dialog() == null && "Servisan gagal" in texts(root()) }
+        assertTrue("Servisan gagal" in texts(root()))
     }
 
     @Test
