@@ -519,4 +519,48 @@ public final class BackupScreenLambda implements r54 {
                 }
         }
     }
+
+    /**
+     * Stage 1's share of one backup row (kind 16): the row's backup becomes the share target, which the "Simpan Data" screen
+     * sends on (the zip through the chooser). Nested here: ServerCallback.kt (VariantEditorParts) is another class of this name.
+     */
+    static final class ServerCallback implements kotlin.jvm.functions.Function0<Object> {
+        private final int kind;
+        private final SimpleBackup.LocalBackup backup;
+        private final fs5 shareTarget;
+
+        ServerCallback(int kind, SimpleBackup.LocalBackup backup, fs5 shareTarget) {
+            this.kind = kind;
+            this.backup = backup;
+            this.shareTarget = shareTarget;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kind != 16) throw new IllegalStateException("ServerCallback kind " + kind + " has no screen yet");
+            shareTarget.setValue(backup);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Stage 1's "Pilih File Backup" (kind 10): the document picker for a backup file (a zip, or an older JSON backup).
+     * Nested here: LauncherAction.kt (ProductFormParts) and PrinterScreenLambda's are other classes of this name.
+     */
+    static final class LauncherAction implements kotlin.jvm.functions.Function0<Object> {
+        private final bg5 launcher;
+        private final int kind;
+
+        LauncherAction(bg5 launcher, int kind) {
+            this.launcher = launcher;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kind != 10) throw new IllegalStateException("LauncherAction kind " + kind + " has no screen yet");
+            launcher.c(new String[] {"application/zip", "application/json", "application/octet-stream"});
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -99,7 +99,12 @@ class BackupRoutesTest {
         settleUntil { "Belum pernah backup" in texts(root) }
 
         click(root, "Backup Sekarang")
-        settleUntil { "Backup tersimpan" in texts(root) }
+        // the backup's choice (StateUpdateLambda kind 20 opens it): with the photos, then Backup
+        val choice = dialog()
+        settleUntil { "Sertakan foto" in texts(choice) }
+        click(choice, "Backup")
+        settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Backup tersimpan" in texts(dialog()) }
+        val saved = dialog()
 
         val files = SimpleBackup.backupFolder().listFiles()!!
         assertEquals(1, files.size)
@@ -107,20 +112,21 @@ class BackupRoutesTest {
             val data = zip.getInputStream(zip.getEntry("data.json")).reader().readText()
             assertTrue(data.contains("\"categories\"") && data.contains("Aksesoris"))
         }
-        assertTrue(files[0].absolutePath in texts(root))
+        assertTrue(files[0].absolutePath in texts(saved))
         // the first commit's saved-file panel (StoreSetupContent kind 3): where to send the file on
-        assertTrue(listOf("Kirim ke Chat", "Simpan ke Google Drive", "Kirim ke aplikasi lain").all { it in texts(root) })
+        assertTrue(listOf("Kirim ke Chat", "Simpan ke Google Drive", "Kirim ke aplikasi lain").all { it in texts(saved) })
         forgetFileProviderRoots()
-        click(root, "Kirim ke aplikasi lain")
+        click(saved, "Kirim ke aplikasi lain")
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         assertEquals("application/zip", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
         // no chat app on this phone: the row says so
         shadowOf(app).checkActivities(true)
-        click(root, "Kirim ke Chat")
+        click(saved, "Kirim ke Chat")
         settleUntil { "Tidak ada aplikasi untuk mengirim file" in texts(root) }
         shadowOf(app).checkActivities(false)
+        click(saved, "Tutup")
         settleUntil { files[0].name in texts(root) }
 
         // Restoring it brings back a row lost since, after a backup of the data as it is now.

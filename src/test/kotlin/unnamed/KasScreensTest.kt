@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** kas_dashboard and kas_transfer: balances come from the accounts' mutations; a transfer stores the paired mutations. */
+/** kas_dashboard and kas_transfer: balances come from the accounts' mutations; a transfer (CashActionCoroutine) stores the paired mutations, an empty amount is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KasScreensTest {
@@ -101,6 +101,9 @@ class KasScreensTest {
         }.config[SemanticsActions.OnClick].action!!.invoke()
         click("Laci Toko", exact = false)
         click("Rekening Bank")
+        // no amount yet: the form says so and stays
+        click("Transfer")
+        waitFor { find(root()) { "Jumlah transfer harus lebih dari 0" in texts(it) } }
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Jumlah Transfer" in texts(it) } }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("200000"))
         click("Transfer")
