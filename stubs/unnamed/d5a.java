@@ -35,4 +35,12 @@ public final class d5a {
         LazyDslKt.LazyRow(modifier, state, contentPadding, false, (Arrangement.Horizontal) horizontalArrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** a with the content padding typed as the caller holds it (b76, the alias of PaddingValues: BackupSettingsContent's lists). */
+    public static void a(Modifier modifier, LazyListState state, Object contentPadding, Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+            Function1 content, Composer composer, int changed, int defaults) {
+        a(modifier, state, (PaddingValues) contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
+    }
 }

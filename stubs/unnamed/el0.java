@@ -32,8 +32,9 @@ public final class el0 {
 
     /** a(container, content, disabledContainer, composer, defaults) = buttonColors(containerColor, contentColor,
      *  disabledContainerColor, disabledContentColor) with R8's last colour dropped (always defaulted, bit 3 of the mask). */
-    public static ButtonColors a(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) {
-        return (ButtonColors) Mangled.call(COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, disabledContainerColor, 0L,
+    @SuppressWarnings("unchecked")
+    public static <T> T a(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) {
+        return (T) Mangled.call(COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, disabledContainerColor, 0L,
                 composer, 0, defaults | 8);
     }
 }

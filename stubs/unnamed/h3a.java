@@ -39,4 +39,11 @@ public final class h3a {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed,
                 defaults | 256);
     }
+
+    /** a with the colours typed as the caller holds them (dl0, the alias of ButtonColors: BackupSettingsContent's deactivate button). */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            ButtonElevation elevation, androidx.compose.foundation.BorderStroke border, PaddingValues contentPadding, Function3 content,
+            Composer composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, (ButtonColors) colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

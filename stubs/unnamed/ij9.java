@@ -11,4 +11,9 @@ public final class ij9 {
     public static <T extends Modifier> T n(Modifier modifier) {
         return (T) WindowInsetsPadding_androidKt.imePadding(modifier);
     }
+
+    /** g, h: two fixed slots of BackupSettingsContent variant 0's search field (its placeholder and leading icon: R8 put those
+     *  composable singletons here); that variant is drawn by no screen in the build, so they throw when drawn. */
+    public static final Object g = new BackupSettingsSlot("ij9.g (BackupSettingsContent variant 0)");
+    public static final Object h = new BackupSettingsSlot("ij9.h (BackupSettingsContent variant 0)");
 }

@@ -34,9 +34,11 @@ public final class jm3 {
         return list.iterator();
     }
 
-    public static Modifier d(Modifier modifier, float height, Composer composer, Modifier next, float fraction) {
+    /** Typed by the caller: Modifier, or zm5 (its alias) in BackupSettingsContent's store setup. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T d(Modifier modifier, float height, Composer composer, Modifier next, float fraction) {
         caa.b(composer, kz7.h(modifier, height));
-        return kz7.f(next, fraction);
+        return (T) kz7.f(next, fraction);
     }
 
     @SuppressWarnings("unchecked")

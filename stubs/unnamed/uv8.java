@@ -25,4 +25,8 @@ public abstract class uv8 {
     public static gm8 n(Typography typography) { return (gm8) (Object) typography.getLabelMedium(); }
     public gm8 o;
     public static gm8 o(Typography typography) { return (gm8) (Object) typography.getLabelSmall(); }
+
+    /** BackupSettingsContent's store setup title: e = headlineMedium (the fields in order: ... headlineLarge d, headlineMedium e, headlineSmall f ...). */
+    public gm8 e;
+    public static gm8 e(Typography typography) { return (gm8) (Object) typography.getHeadlineMedium(); }
 }

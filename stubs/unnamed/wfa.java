@@ -49,8 +49,10 @@ public final class wfa {
         return (zm5) PaddingKt.padding(modifier, padding);
     }
 
-    public static PaddingValues e(float start, float top, float end, float bottom, int defaults) {
-        return (PaddingValues) Mangled.call(VALUES_DEFAULT, start, top, end, bottom, defaults, null);
+    /** Typed by the caller: PaddingValues, or b76 (its alias) in BackupSettingsContent's expiry lists. */
+    @SuppressWarnings("unchecked")
+    public static <T> T e(float start, float top, float end, float bottom, int defaults) {
+        return (T) Mangled.call(VALUES_DEFAULT, start, top, end, bottom, defaults, null);
     }
 
     /** The customer picker: tap a customer to pass it to onSelect; onDismiss closes it. */

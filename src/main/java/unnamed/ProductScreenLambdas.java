@@ -232,6 +232,11 @@ final class p25 extends ProductScreenPending implements Function3 {
         super("p25 kind " + kind);
     }
 
+    /** BackupSettingsContent variant 1's card content (kind 16), drawn by no screen in the build. */
+    p25(fs5 first, b48 second, List nearExpiry, List expired, int kind) {
+        super("p25 kind " + kind + " (BackupSettingsContent variant 1)");
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return pending();
@@ -286,6 +291,17 @@ final class so extends ProductScreenPending implements Function3 {
 final class h40 extends ProductScreenPending implements Function0 {
     h40(yl2 scope, BackupHelper helper, du4 snackbarHostState, fs5 enabled, fs5 extra, fs5 count, fs5 text) {
         super("h40 (id 4)");
+    }
+
+    /** BackupSettingsContent variant 5's save (kind 14), drawn by no screen in the build. */
+    h40(Context context, android.content.SharedPreferences preferences, tu5 navigator, fs5 sixth, fs5 seventh, fs5 first, fs5 fifth,
+            int kind) {
+        super("h40 kind " + kind + " (BackupSettingsContent variant 5)");
+    }
+
+    /** BackupSettingsContent variant 3's confirm (kind 9), drawn by no screen in the build (migration_target has its own steps). */
+    h40(Context context, yl2 scope, fs5 server, fs5 step, b48 received, b48 total, fs5 error, int kind) {
+        super("h40 kind " + kind + " (BackupSettingsContent variant 3)");
     }
 
     @Override

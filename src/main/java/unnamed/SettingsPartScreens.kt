@@ -29,6 +29,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Card
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -217,8 +218,8 @@ fun ReceiptSettingsScreen(navController: NavHostController) {
 }
 
 /**
- * One of reset_data's choices as the first commit's reset checkboxes show it (BackupSettingsContent variant 8, left out: the
- * file builds whole): its title, its description, and what it deletes or sets back (SQL with its values as parameters).
+ * One of reset_data's choices as the first commit's reset checkboxes show it (BackupSettingsContent variant 8, which draws them):
+ * its title, its description, and what it deletes or sets back (SQL with its values as parameters).
  * [runsFirst]: its statements run before the other chosen groups' (the stock reset reads the history another group deletes).
  */
 internal class ResetGroup(
@@ -297,15 +298,12 @@ fun ResetDataScreen(navController: NavHostController) {
     val message = remember { mutableStateOf<String?>(null) }
     SettingsPage(navController, "Reset Data") {
         Text("Pilih data yang akan dihapus. Data yang dihapus tidak bisa dikembalikan.")
-        resetGroups.forEachIndexed { i, group ->
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(chosen[i].value, { chosen[i].value = it })
-                Column {
-                    Text(group.label)
-                    Text(group.description, style = MaterialTheme.typography.bodySmall)
-                }
-            }
+        // The first commit's checkboxes (BackupSettingsContent variant 8): its ten states in resetGroups' order.
+        val options = remember {
+            val c = chosen.map { it as Any as fs5<*> }
+            BackupSettingsContent(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9])
         }
+        Card(Modifier.fillMaxWidth()) { options.invoke(this, currentComposer, 0) }
         OutlinedTextField(confirm.value, { confirm.value = it }, Modifier.fillMaxWidth(), label = { Text("Ketik HAPUS untuk konfirmasi") }, singleLine = true)
         message.value?.let { Text(it) }
         Button(
