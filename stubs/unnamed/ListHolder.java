@@ -4,4 +4,10 @@ package unnamed;
 
 @Alias("androidx/compose/ui/text/AnnotatedString")
 public abstract class ListHolder {
+    /** text: the plain text (ActionSuspendLambda kind 3 reads a TextFieldValue's content.text). */
+    public String text;
+
+    public static String text(androidx.compose.ui.text.AnnotatedString value) {
+        return value.getText();
+    }
 }

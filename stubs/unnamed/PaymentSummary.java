@@ -11,4 +11,11 @@ public class PaymentSummary {
     public static PaymentSummary new$(String text, long selection, int mask) {
         return (PaymentSummary) (Object) TextFieldValues.of(text, (int) (selection >> 32), (int) selection);
     }
+
+    /** content: the value's annotatedString (ActionSuspendLambda kind 3 reads content.text); ListHolder is AnnotatedString's alias. */
+    public ListHolder content;
+
+    public static ListHolder content(androidx.compose.ui.text.input.TextFieldValue value) {
+        return (ListHolder) (Object) value.getAnnotatedString();
+    }
 }

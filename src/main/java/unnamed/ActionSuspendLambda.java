@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * One Task class whose behaviour is chosen by c, which each constructor fixes. The same Object
  * fields hold different types per constructor, so each case in invoke casts them back to the types
@@ -337,5 +340,16 @@ public final class ActionSuspendLambda implements Task {
                 CoroutineLauncher.launch(this.scope, null, null, new RegisterUserCoroutine(userRepository, uiMessenger3, mutableState214, mutableState216, mutableState213, mutableState215, productStore, deviceLicenseRepository, navigator3, mutableState212, null), 3);
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Kind 0 as BackupScreenLambda stage 2 builds it: its navigator typed tu5 there (Navigator here; both NavHostController),
+     * so taken as Object (an overload typed tu5 would map onto the same JVM constructor) and handed on.
+     */
+    public ActionSuspendLambda(CoroutineScope3 coroutineScope3, ExportDataSource exportDataSource, MutableState2 mutableState2, MutableState2 mutableState22,
+            MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, Object navigator, Context context, Long l,
+            Long l2, String str) {
+        this(coroutineScope3, exportDataSource, mutableState2, mutableState22, mutableState23, mutableState24, mutableState25,
+                (Navigator) navigator, context, l, l2, str);
     }
 }

@@ -61,9 +61,12 @@ fun LastBackupCard(lastBackup: Long) {
     }
 }
 
-/** "Backup Sekarang" in [color] (an ARGB colour packed as Compose keeps it); while [busy], a progress ring and "Membuat backup...". */
+/**
+ * "Backup Sekarang" in [color] (an ARGB colour packed as Compose keeps it); while [busy], a progress ring and "Membuat backup...".
+ * [icon] is an ImageVector (the first commit hands it over typed ki4, its alias there).
+ */
 @Composable
-fun BackupActionButton(icon: ImageVector, color: Long, busy: Boolean, enabled: Boolean, onClick: () -> Unit) {
+fun BackupActionButton(icon: Any, color: Long, busy: Boolean, enabled: Boolean, onClick: () -> Unit) {
     Button(
         onClick = onClick,
         enabled = enabled,
@@ -74,7 +77,7 @@ fun BackupActionButton(icon: ImageVector, color: Long, busy: Boolean, enabled: B
         if (busy) {
             CircularProgressIndicator(Modifier.size(18.dp), color = Color.White, strokeWidth = 2.dp)
         } else {
-            Icon(icon, contentDescription = null)
+            Icon(icon as ImageVector, contentDescription = null)
         }
         Spacer(Modifier.width(8.dp))
         Text(if (busy) "Membuat backup..." else "Backup Sekarang")
@@ -96,11 +99,11 @@ fun BackupItem(backup: SimpleBackup.LocalBackup, enabled: Boolean, onRestore: ()
     }
 }
 
-/** A tip of "Tips Aman": its icon, then the text. */
+/** A tip of "Tips Aman": its icon (an ImageVector, typed ImageVector or ki4 by the first commit's calls), then the text. */
 @Composable
-fun TipRow(icon: ImageVector, text: String) {
+fun TipRow(icon: Any, text: String) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
-        Icon(icon, contentDescription = null, Modifier.size(18.dp), tint = MaterialTheme.colorScheme.primary)
+        Icon(icon as ImageVector, contentDescription = null, Modifier.size(18.dp), tint = MaterialTheme.colorScheme.primary)
         Spacer(Modifier.width(8.dp))
         Text(text, style = MaterialTheme.typography.bodySmall)
     }

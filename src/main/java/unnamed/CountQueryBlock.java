@@ -33,6 +33,16 @@ public final class CountQueryBlock extends SuspendLambda implements Function2<Co
         this.branch = branch;
     }
 
+    /**
+     * ActionSuspendLambda kind 3's save of a redemption promo with its products (branch 23), in the view model's scope: nothing
+     * constructs kind 3 (its form, the first commit's, is in no file), and the save's body is in no file, so branch 23 throws
+     * as the other branches not in the build do.
+     */
+    public CountQueryBlock(RedemptionViewModel viewModel, id.selberel.cell.data.entity.RedemptionPromo promo, java.util.List products,
+            Continuation<?> completion, int branch) {
+        this(new Object[] {viewModel, promo, products}, completion, branch);
+    }
+
     @Override
     public Continuation create(Object value, Continuation completion) {
         CountQueryBlock block = new CountQueryBlock(arg0, completion, branch);

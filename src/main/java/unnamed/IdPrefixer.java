@@ -109,4 +109,9 @@ public final class IdPrefixer {
     public static String prefix(long id, String prefix) {
         return prefix + id;
     }
+
+    /** ActionSuspendLambda kind 3's amount: the text with every match of pattern replaced, read as a number (null: none); as jm3.e. */
+    public static Double parseDouble(String pattern, String checked, String text, String replacement) {
+        return kotlin.text.StringsKt.toDoubleOrNull(new kotlin.text.Regex(pattern).replace(text, replacement));
+    }
 }

@@ -71,4 +71,9 @@ public final class ProductFilter {
         if (endBox) composer.endNode();
         if (endRow) composer.endNode();
     }
+
+    /** ActionSuspendLambda kind 1 (the stock export's choice): a product is kept when its id is among the chosen ids. */
+    public static boolean matches(id.selberel.cell.data.entity.Product product, java.util.Set chosen) {
+        return chosen.contains(product.getId());
+    }
 }

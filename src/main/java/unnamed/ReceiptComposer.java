@@ -3500,4 +3500,14 @@ public abstract class ReceiptComposer {
                 debtInfo, loyaltyInfo, splitPayments, showLargeTotal, logoBitmap, warrantyInfo, (UiComposer) composer, flags, flags1,
                 flags2);
     }
+
+    /**
+     * ActionSuspendLambda kind 2's receipt print (its nine states, the drawer and the printer helper): constructed by no file
+     * (nothing builds kind 2), and what it prints is in no file, so it throws when run.
+     */
+    public static void startPrint(CoroutineScope3 scope, MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth,
+            MutableState2 fifth, MutableState2 sixth, MutableState2 seventh, MutableState2 eighth, MutableState2 ninth, DrawerAction drawer,
+            id.selberel.cell.util.BluetoothPrinterHelper helper) {
+        throw new IllegalStateException("ReceiptComposer.startPrint has no body yet: ActionSuspendLambda kind 2 is constructed by no file");
+    }
 }

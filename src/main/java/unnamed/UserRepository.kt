@@ -34,4 +34,10 @@ class UserRepository(application: Application) : AndroidViewModel(application) {
     suspend fun getUserById(id: Long): User? = userDao.getUserById(id)
 
     suspend fun updateUser(user: User) = userDao.updateUser(user.copy(updatedAt = System.currentTimeMillis()))
+
+    companion object {
+        /** A username: 3 to 20 small letters or digits (ActionSuspendLambda's registration check, "Username harus 3-20 karakter, huruf kecil/angka"). */
+        @JvmStatic
+        fun isValidUsername(username: String): Boolean = Regex("^[a-z0-9]{3,20}$").matches(username)
+    }
 }

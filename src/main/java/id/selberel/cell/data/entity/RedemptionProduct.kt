@@ -11,4 +11,18 @@ data class RedemptionProduct(
     val isActive: Boolean = true,
     val createdAt: Long = System.currentTimeMillis(),
     val updatedAt: Long = System.currentTimeMillis()
-)
+) {
+    /**
+     * The constructor ActionSuspendLambda kind 3 calls (as Kotlin's own default-argument constructor: [defaults] marks the
+     * arguments left at their default, bits 6 to 8 the active flag and the two times; [marker] is unused).
+     */
+    constructor(
+        id: Long, promoId: Long, productId: Long, variantId: Long?, redemptionPrice: Double, maxQtyPerTransaction: Int,
+        isActive: Boolean, createdAt: Long, updatedAt: Long, defaults: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        id, promoId, productId, variantId, redemptionPrice, maxQtyPerTransaction,
+        if (defaults and 64 != 0) true else isActive,
+        if (defaults and 128 != 0) System.currentTimeMillis() else createdAt,
+        if (defaults and 256 != 0) System.currentTimeMillis() else updatedAt,
+    )
+}
