@@ -18,4 +18,11 @@ public class PaymentSummary {
     public static ListHolder annotatedText(androidx.compose.ui.text.input.TextFieldValue value) {
         return (ListHolder) (Object) value.getAnnotatedString();
     }
+
+    /** content: the value's annotatedString (ActionSuspendLambda kind 3 reads content.text); ListHolder is AnnotatedString's alias. */
+    public ListHolder content;
+
+    public static ListHolder content(androidx.compose.ui.text.input.TextFieldValue value) {
+        return (ListHolder) (Object) value.getAnnotatedString();
+    }
 }
