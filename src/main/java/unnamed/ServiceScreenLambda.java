@@ -805,7 +805,7 @@ public final class ServiceScreenLambda implements ThreeArgFunction {
             return done;
          }
          case 3: {
-            ValueHolder scope = (ValueHolder) arg0;
+            RowScope scope = (RowScope) arg0;
             UiComposer composer = (UiComposer) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
@@ -1346,7 +1346,7 @@ public final class ServiceScreenLambda implements ThreeArgFunction {
          case 19:
             return renderProductVariantMode(arg0, arg1, arg2);
          case 20: {
-            ValueHolder scope = (ValueHolder) arg0;
+            RowScope scope = (RowScope) arg0;
             UiComposer composer = (UiComposer) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
@@ -1383,7 +1383,7 @@ public final class ServiceScreenLambda implements ThreeArgFunction {
          case 25:
             return renderProductNameSearchField(arg0, arg1, arg2);
          case 26: {
-            ValueHolder scope = (ValueHolder) arg0;
+            RowScope scope = (RowScope) arg0;
             UiComposer composer = (UiComposer) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
