@@ -1346,7 +1346,7 @@ public final class ServiceScreenLambda implements ThreeArgFunction {
          case 19:
             return renderProductVariantMode(arg0, arg1, arg2);
          case 20: {
-            RowScope scope = (RowScope) arg0;
+            ValueHolder scope = (ValueHolder) arg0;
             UiComposer composer = (UiComposer) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
@@ -1383,7 +1383,7 @@ public final class ServiceScreenLambda implements ThreeArgFunction {
          case 25:
             return renderProductNameSearchField(arg0, arg1, arg2);
          case 26: {
-            RowScope scope = (RowScope) arg0;
+            ValueHolder scope = (ValueHolder) arg0;
             UiComposer composer = (UiComposer) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
