@@ -21,20 +21,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CartLineUpdater implements Function15 {
     public final Product product;
     public final ProductUnit unit;
-    public final CoroutineScope scope;
-    public final MutableState errorState;
-    public final MutableState cartItemsState;
+    public final CoroutineScope3 scope;
+    public final MutableState2 errorState;
+    public final MutableState2 cartItemsState;
     public final double quantity;
     public final UiMessenger onChange;
     public final boolean fromCart;
     public final ClientProvider lock;
     public final StockRepository dispatcher;
-    public final MutableState pendingState;
-    public final MutableState resultState;
+    public final MutableState2 pendingState;
+    public final MutableState2 resultState;
 
-    public CartLineUpdater(Product product, ProductUnit unit, CoroutineScope scope, MutableState errorState,
-                           MutableState cartItemsState, double quantity, UiMessenger onChange, boolean fromCart,
-                           ClientProvider lock, StockRepository dispatcher, MutableState pendingState, MutableState resultState) {
+    public CartLineUpdater(Product product, ProductUnit unit, CoroutineScope3 scope, MutableState2 errorState,
+                           MutableState2 cartItemsState, double quantity, UiMessenger onChange, boolean fromCart,
+                           ClientProvider lock, StockRepository dispatcher, MutableState2 pendingState, MutableState2 resultState) {
         this.product = product;
         this.unit = unit;
         this.scope = scope;
@@ -177,7 +177,7 @@ public final class CartLineUpdater implements Function15 {
         // The cart state is written on both the accepted and the rejected path.
         cartItemsState.setValue(CollectionsKt.toList(newCart));
 
-        CoroutineScope sc = scope;
+        CoroutineScope3 sc = scope;
         // A rejected add launches QuantityUpdateTask with the constructor's quantity; an accepted
         // one syncs with qty.
         if (added == 0) {

@@ -106,8 +106,8 @@ object KasirScreenKt2 {
         if (product.isStockTracked && !(QuantityFormatter.round(projected) <= product.stock)) return
         if (unit != null) {
             coroutineScope {
-                CartLineUpdater(product, unit, this, mutableStateOf(false), cartItems, 1.0, null, false,
-                    syncContext, stockRepository, mutableStateOf(null), mutableStateOf(null))
+                CartLineUpdater(product, unit, (this as Any as CoroutineScope3), (mutableStateOf(false) as Any as MutableState2<*>), (cartItems as Any as MutableState2<*>), 1.0, null, false,
+                    syncContext, stockRepository, (mutableStateOf(null) as Any as MutableState2<*>), (mutableStateOf(null) as Any as MutableState2<*>))
                     .invoke(1.0, false, "NONE", 0.0, 0.0, null, null, null, null, null, null, null, null, null, null)
             }
             return

@@ -25,31 +25,31 @@ import kotlin.jvm.functions.Function3;
  * Each entry is gated by its own state and passed a lock flag from TierGate. Entries appear on
  * screen in code order, so moving one means moving its whole if/else, including the else branch.
  */
-public final class ReportMenuContent implements Function3 {
-    public final MutableState showBestWorst;
+public final class ReportMenuContent implements ContentLambda {
+    public final MutableState2 showBestWorst;
     public final Context context;
-    public final MutableState showOrderTypeReport;
-    public final MutableState showCategoryReports;
-    public final MutableState showSalesReport;
-    public final MutableState showUserReports;
-    public final MutableState showTransactionProfit;
-    public final MutableState showProductReports;
-    public final NavHostController navigator;
-    public final MutableState showSupplierPayment;
-    public final MutableState showCashFlow;
-    public final MutableState showCustomerSales;
-    public final MutableState showExpenseCategory;
-    public final MutableState showCustomerLoyalty;
-    public final MutableState showExpensePeriod;
-    public final MutableState showCustomerDebt;
-    public final MutableState showSupplierDebt;
-    public final MutableState showPurchasePeriod;
-    public final MutableState showBatchExpiry;
-    public final MutableState showBusinessAnalysis;
-    public final MutableState showProductMargin;
-    public final MutableState showProfitLoss;
-    public final MutableState showStockStatus;
-    public final MutableState showShiftHistory;
+    public final MutableState2 showOrderTypeReport;
+    public final MutableState2 showCategoryReports;
+    public final MutableState2 showSalesReport;
+    public final MutableState2 showUserReports;
+    public final MutableState2 showTransactionProfit;
+    public final MutableState2 showProductReports;
+    public final Navigator navigator;
+    public final MutableState2 showSupplierPayment;
+    public final MutableState2 showCashFlow;
+    public final MutableState2 showCustomerSales;
+    public final MutableState2 showExpenseCategory;
+    public final MutableState2 showCustomerLoyalty;
+    public final MutableState2 showExpensePeriod;
+    public final MutableState2 showCustomerDebt;
+    public final MutableState2 showSupplierDebt;
+    public final MutableState2 showPurchasePeriod;
+    public final MutableState2 showBatchExpiry;
+    public final MutableState2 showBusinessAnalysis;
+    public final MutableState2 showProductMargin;
+    public final MutableState2 showProfitLoss;
+    public final MutableState2 showStockStatus;
+    public final MutableState2 showShiftHistory;
     public final boolean hasOrderTypes;
 
     /**
@@ -57,19 +57,19 @@ public final class ReportMenuContent implements Function3 {
      * because invoke casts and unboxes it. A null value throws NullPointerException and any other
      * type throws ClassCastException at the first read.
      */
-    public ReportMenuContent(NavHostController navigator, Context context, boolean hasOrderTypes,
-                             MutableState showBusinessAnalysis, MutableState showBestWorst,
-                             MutableState showSalesReport,
-                             MutableState showProductReports, MutableState showCategoryReports,
-                             MutableState showOrderTypeReport, MutableState showUserReports,
-                             MutableState showShiftHistory, MutableState showProfitLoss,
-                             MutableState showProductMargin, MutableState showTransactionProfit,
-                             MutableState showCashFlow, MutableState showExpensePeriod,
-                             MutableState showExpenseCategory, MutableState showStockStatus,
-                             MutableState showBatchExpiry, MutableState showCustomerDebt,
-                             MutableState showCustomerSales, MutableState showCustomerLoyalty,
-                             MutableState showPurchasePeriod, MutableState showSupplierDebt,
-                             MutableState showSupplierPayment) {
+    public ReportMenuContent(Navigator navigator, Context context, boolean hasOrderTypes,
+                             MutableState2 showBusinessAnalysis, MutableState2 showBestWorst,
+                             MutableState2 showSalesReport,
+                             MutableState2 showProductReports, MutableState2 showCategoryReports,
+                             MutableState2 showOrderTypeReport, MutableState2 showUserReports,
+                             MutableState2 showShiftHistory, MutableState2 showProfitLoss,
+                             MutableState2 showProductMargin, MutableState2 showTransactionProfit,
+                             MutableState2 showCashFlow, MutableState2 showExpensePeriod,
+                             MutableState2 showExpenseCategory, MutableState2 showStockStatus,
+                             MutableState2 showBatchExpiry, MutableState2 showCustomerDebt,
+                             MutableState2 showCustomerSales, MutableState2 showCustomerLoyalty,
+                             MutableState2 showPurchasePeriod, MutableState2 showSupplierDebt,
+                             MutableState2 showSupplierPayment) {
         this.navigator = navigator;
         this.context = context;
         this.hasOrderTypes = hasOrderTypes;

@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function0;
  * Each kind selects one fixed destination. The result is always the unit instance, so callers get
  * no success signal.
  */
-public final class ReportRouteAction implements Function0 {
+public final class ReportRouteAction implements Task {
     public final int kind;
-    public final NavHostController navigator;
+    public final Navigator navigator;
 
-    public ReportRouteAction(NavHostController navigator, int i) {
+    public ReportRouteAction(Navigator navigator, int i) {
         this.kind = i;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
-        NavHostController navigator = this.navigator;
+        Navigator navigator = this.navigator;
         switch (kind) {
             case 0:
                 // The trailing 0 is part of the route string, so this route differs from a plain

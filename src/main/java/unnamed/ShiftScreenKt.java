@@ -48,7 +48,7 @@ public abstract class ShiftScreenKt {
      * loading indicator. In multi-cashier mode the shift, cashier name and accounts come from
      * remembered states handed to the launched effects. Otherwise they come from local DAO flows.
      */
-    public static final void ShiftScreen(NavHostController navigator, long shiftId, Composer composer, int i) {
+    public static final void ShiftScreen(Navigator navigator, long shiftId, Composer composer, int i) {
         navigator.getClass();
         composer = composer.startRestartGroup(-1010518818);
         // Bit 32 set here is what later counts as a changed shiftId (idBits == 32) and forces both
@@ -297,7 +297,7 @@ public abstract class ShiftScreenKt {
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ComposeModifierUtils.materialize(composer, fillModifier);
-                ComposeUiNode.Companion.getClass();
+                ComposeAppearance.Companion.getClass();
                 Function0 recomposeScope = ComposeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -387,7 +387,7 @@ public abstract class ShiftScreenKt {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.materialize(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeAppearance.Companion.getClass();
             Function0 recomposeScope = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

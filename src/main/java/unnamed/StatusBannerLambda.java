@@ -25,24 +25,24 @@ public final class StatusBannerLambda implements p54 {
     public final Object p(Object object, Object object2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer)object;
+                z64 composer = (z64)object;
                 int changed = (Integer)object2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    Modifier modifier = wm5.c;
-                    Modifier m = wfa.p(modifier, 12.0F, 6.0F);
+                    wm5 modifier = wm5.c;
+                    zm5 m = wfa.p(modifier, 12.0F, 6.0F);
                     Alignment.Vertical vertical = u32.w0;
                     MeasurePolicy measurePolicy = nf7.a(qx6.g(4.0F), vertical, composer, 54);
                     int hash = composer.getCompoundKeyHash();
 
-                    CompositionLocalMap composeSource = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = wda.e(composer, m);
-                    Function0 applier2 = td2.b;
+                    tf6 composeSource = composer.m();
+                    zm5 modifier2 = wda.e(composer, m);
+                    ne2 applier2 = td2.b;
                     // create the layout node while inserting, otherwise reuse the current one
-                    composer.startReusableNode();
+                    composer.i0();
                     if (composer.getInserting()) {
-                        composer.createNode(applier2);
+                        composer.l(applier2);
                     } else {
-                        composer.useNode();
+                        composer.r0();
                     }
                     nfa.f(td2.f, composer, measurePolicy);
                     nfa.f(td2.e, composer, composeSource);
@@ -50,7 +50,7 @@ public final class StatusBannerLambda implements p54 {
                     nfa.e(composer, td2.h);
                     nfa.f(td2.d, composer, modifier2);
 
-                    ImageVector icon = this.expired ? dj9.b() : ym2.d();
+                    ki4 icon = this.expired ? dj9.b() : ym2.d();
                     long clockColor = this.expired ? dda.c(4292030255L) : dda.c(4294940672L);
                     rg4.a(icon, null, kz7.p(modifier, 16.0F), clockColor, composer, 432, 0);
                     String text = this.expired ? "Expired" : g70.c(this.days, " hari lagi");
@@ -60,27 +60,27 @@ public final class StatusBannerLambda implements p54 {
 
                     composer.endNode();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
                 return rw8.a;
             }
             case 1: {
-                Composer composer = (Composer)object;
+                z64 composer = (z64)object;
                 int changed = (Integer)object2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    Modifier modifier = wm5.c;
-                    MeasurePolicy measurePolicy = kh0.c(u32.Z, false);
+                    wm5 modifier = wm5.c;
+                    hi5 measurePolicy = kh0.c(u32.Z, false);
                     int hash = composer.getCompoundKeyHash();
 
-                    CompositionLocalMap composeSource = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = wda.e(composer, modifier);
-                    Function0 applier2 = td2.b;
+                    tf6 composeSource = composer.m();
+                    zm5 modifier2 = wda.e(composer, modifier);
+                    ne2 applier2 = td2.b;
                     // create the layout node while inserting, otherwise reuse the current one
-                    composer.startReusableNode();
+                    composer.i0();
                     if (composer.getInserting()) {
-                        composer.createNode(applier2);
+                        composer.l(applier2);
                     } else {
-                        composer.useNode();
+                        composer.r0();
                     }
                     nfa.f(td2.f, composer, measurePolicy);
                     nfa.f(td2.e, composer, composeSource);
@@ -89,40 +89,40 @@ public final class StatusBannerLambda implements p54 {
                     nfa.f(td2.d, composer, modifier2);
 
                     if (!this.expired) {
-                        composer.startReplaceGroup(597069955);
+                        composer.e0(597069955);
                         Typography typography = (Typography) composer.consume(wv8.a);
                         kl8.b(String.valueOf(this.days), null, c62.e, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getTitleSmall(), composer, 1573248, 0, 131002);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceGroup(596775393);
-                        ImageVector deleteIcon = qba.e();
+                        composer.e0(596775393);
+                        ki4 deleteIcon = qba.e();
                         long errorColor = c62.e;
                         rg4.a(deleteIcon, null, kz7.p(modifier, 16.0F), errorColor, composer, 3504, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
                 return rw8.a;
             }
             default: {
-                Composer composer = (Composer)object;
+                z64 composer = (z64)object;
                 int changed = (Integer)object2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    Modifier modifier = wm5.c;
-                    MeasurePolicy measurePolicy = kh0.c(u32.Z, false);
+                    wm5 modifier = wm5.c;
+                    hi5 measurePolicy = kh0.c(u32.Z, false);
                     int hash = composer.getCompoundKeyHash();
 
-                    CompositionLocalMap composeSource = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = wda.e(composer, modifier);
-                    Function0 applier2 = td2.b;
+                    tf6 composeSource = composer.m();
+                    zm5 modifier2 = wda.e(composer, modifier);
+                    ne2 applier2 = td2.b;
                     // create the layout node while inserting, otherwise reuse the current one
-                    composer.startReusableNode();
+                    composer.i0();
                     if (composer.getInserting()) {
-                        composer.createNode(applier2);
+                        composer.l(applier2);
                     } else {
-                        composer.useNode();
+                        composer.r0();
                     }
                     nfa.f(td2.f, composer, measurePolicy);
                     nfa.f(td2.e, composer, composeSource);
@@ -131,20 +131,20 @@ public final class StatusBannerLambda implements p54 {
                     nfa.f(td2.d, composer, modifier2);
 
                     if (!this.expired) {
-                        composer.startReplaceGroup(748727992);
+                        composer.e0(748727992);
                         Typography typography = (Typography) composer.consume(wv8.a);
                         kl8.b(String.valueOf(this.days), null, c62.e, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getTitleSmall(), composer, 1573248, 0, 131002);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceGroup(748433430);
-                        ImageVector deleteIcon = qba.e();
+                        composer.e0(748433430);
+                        ki4 deleteIcon = qba.e();
                         long errorColor = c62.e;
                         rg4.a(deleteIcon, null, kz7.p(modifier, 16.0F), errorColor, composer, 3504, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
                 return rw8.a;
             }
