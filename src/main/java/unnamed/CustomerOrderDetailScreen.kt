@@ -141,7 +141,7 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
         // The first commit's order card with its payment dialog (PosComposableContent kind 2): what is owed, and "Bayar" while
         // something is; its dialog saves the payment (OrderPaymentTask: addOrderPayment) and counts a reload.
         PosComposableContent(current, environment, refresher, emptyList<Any>(), orderId, paymentStatusLabel(current.paymentStatus),
-            cardState as Any as fs5<*>, open, reloads as Any as Counter).m(ColumnLazyItemScope, currentComposer, 0)
+            cardState as Any as fs5<*>, open, reloads as Any as Counter).m(DetailItemScope, currentComposer, 0)
         if (open) {
             OutlinedButton(onClick = { navController.navigate("kasir?addToCustomerOrderId=$orderId") }, modifier = Modifier.fillMaxWidth()) {
                 Text("Tambah Item")

@@ -338,7 +338,7 @@ fun RefundConfirmationScreen(transactionId: Long, onRefunded: (Long) -> Unit, on
                         }
                     }
                     Column { header.invoke(this, currentComposer, 0) }
-                    for (index in lines.indices) key(lines[index].id) { rows.invoke(ColumnLazyItemScope, index, currentComposer, 0) }
+                    for (index in lines.indices) key(lines[index].id) { rows.invoke(DetailItemScope, index, currentComposer, 0) }
                     run {
                         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                             OutlinedTextField(value = reason.value, onValueChange = { reason.value = it }, label = { Text("Alasan refund") },
@@ -366,16 +366,6 @@ fun RefundConfirmationScreen(transactionId: Long, onRefunded: (Long) -> Unit, on
             }
         }
     }
-}
-
-/**
- * A list item of the first commit drawn in a scrolling Column, where a LazyColumn cannot go, is invoked with this item scope
- * (the refund form's ItemRenderer rows, customer_order_detail's order card).
- */
-internal object ColumnLazyItemScope : LazyItemScope {
-    override fun Modifier.fillParentMaxSize(fraction: Float): Modifier = fillMaxWidth(fraction)
-    override fun Modifier.fillParentMaxWidth(fraction: Float): Modifier = fillMaxWidth(fraction)
-    override fun Modifier.fillParentMaxHeight(fraction: Float): Modifier = this
 }
 
 @Composable
