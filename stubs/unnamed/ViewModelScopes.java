@@ -1,4 +1,5 @@
-// Stands for androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel) under TransactionComposables' name (of).
+// Stands for androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel) under TransactionComposables' name (of), and under
+// OrderActionTask's and ActionCoroutine's name (scopeOf, typed as the caller's scope alias).
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
@@ -9,5 +10,11 @@ public final class ViewModelScopes {
 
     public static ScopeHandle of(ViewModel viewModel) {
         return (ScopeHandle) ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** Appended for OrderActionTask: the same scope, typed as the caller's alias of CoroutineScope (ScopeHandle, CoroutineContext2). */
+    @SuppressWarnings("unchecked")
+    public static <T extends kotlinx.coroutines.CoroutineScope> T scopeOf(ViewModel viewModel) {
+        return (T) ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -51,4 +51,19 @@ public final class h52 {
         nfa.f(setModifier, composer, modifier);
         return (v05) RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
+
+    /**
+     * Appended for PaymentSummarySection: b(key, argb, composer, node) = startReplaceGroup(key), the colour of argb
+     * (Color(argb), as dda.c), then the group's end (endNode when node, else endReplaceGroup).
+     */
+    public static long b(int key, long argb, Composer composer, boolean node) {
+        composer.startReplaceGroup(key);
+        long color = dda.c(argb);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return color;
+    }
 }

@@ -29,4 +29,14 @@ public final class nfa {
     static void update(Function2 setter, Composer composer, Object value) {
         Mangled.call(UPDATE, composer, value, setter);
     }
+
+    /**
+     * Appended for PaymentSummarySection: not a library member but the app's amount field (value, onValueChange, label, modifier,
+     * two defaulted slots, isError), which R8 placed in this class; PaymentSummarySectionPartsKt.PaymentAmountField draws it.
+     */
+    public static void a(String value, Object onValueChange, String label, Object modifier, boolean unused4, Object unused5,
+            boolean isError, Object composer, int changed, int defaults) {
+        PaymentSummarySectionPartsKt.PaymentAmountField(value, onValueChange, label, (androidx.compose.ui.Modifier) modifier, isError,
+                (Composer) composer, 0);
+    }
 }

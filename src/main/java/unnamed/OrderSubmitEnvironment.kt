@@ -47,4 +47,11 @@ class OrderSubmitEnvironment(application: Application) : OrderListState(applicat
     @Suppress("UNCHECKED_CAST")
     val orders: q95 = dao.observeAllOrders()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()) as q95
+
+    /**
+     * OrderActionTask kind 1's submit of a list to the order [orderId] with its result and error callbacks. No file constructs
+     * that kind (nor holds the submit): not in the build yet.
+     */
+    fun submit(orderId: Long?, items: List<*>, onResult: Any?, onError: Any?): Unit =
+        throw IllegalStateException("OrderSubmitEnvironment.submit is not in the build yet (no file constructs OrderActionTask kind 1)")
 }

@@ -484,4 +484,43 @@ public final class PaymentSummarySection implements r54 {
         this.viewPermissions = viewState;
         this.addPermissions = addState;
     }
+
+    /**
+     * Not first-commit: Arrangement under its R8 name as this section reads it. R8 merged the class of Arrangement.SpaceBetween
+     * with that of the composer's empty marker (both g7a in the first commit), so f is typed g7a here (unnamed.qx6 gives the real
+     * type, as the files already in the build read it); c is unnamed.qx6.c.
+     */
+    static final class qx6 {
+        private qx6() {}
+
+        static final g7a f = (g7a) (Object) unnamed.qx6.f;
+        static final et c = unnamed.qx6.c;
+    }
+
+    /** Not first-commit: RowKt.rowMeasurePolicy under its R8 name, taking this section's g7a arrangement (unnamed.nf7.a). */
+    static final class nf7 {
+        private nf7() {}
+
+        static of7 a(g7a arrangement, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer,
+                int changed) {
+            return unnamed.nf7.a((androidx.compose.foundation.layout.Arrangement.Horizontal) (Object) arrangement, alignment, composer,
+                    changed);
+        }
+    }
+
+    /**
+     * Not first-commit: MaterialTheme under its R8 name as this section reads it, with colorScheme given as the j62 alias so that
+     * the R8 field reads `.s`, `.q`, `.w` are its getters (as TransactionProfitCard.qb4; unnamed.qb4 gives the real ColorScheme).
+     */
+    static final class qb4 {
+        private qb4() {}
+
+        static j62 v(androidx.compose.runtime.Composer composer) {
+            return (j62) (Object) unnamed.qb4.v(composer);
+        }
+
+        static TypeScale x(androidx.compose.runtime.Composer composer) {
+            return unnamed.qb4.x(composer);
+        }
+    }
 }

@@ -32,6 +32,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -591,27 +592,15 @@ fun ReceiveGoodsScreen(navigator: Navigator, poId: Long) {
                 }
             }
         }
-        if (consignment) {
-            Text("Konsinyasi \u2014 hutang dibuat saat settlement.", color = Color(0xFFFF9800))
-        } else {
-            Text("Pembayaran", fontWeight = FontWeight.Bold)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                PaymentStatus.entries.forEach { option ->
-                    FilterChip(selected = payment == option, onClick = { payment = option; error = null }, label = { Text(option.label) })
-                }
-            }
-            if (payment == PaymentStatus.SEBAGIAN) {
-                OutlinedTextField(paidText, { paidText = it }, label = { Text("Jumlah Dibayar") }, modifier = Modifier.fillMaxWidth())
-                val total = lines.sumOf { (parseNumber(it.quantityText) ?: 0.0) * (parseNumber(it.priceText) ?: 0.0) }
-                LabelValue("Sisa hutang", money((total - (parseNumber(paidText) ?: 0.0)).coerceAtLeast(0.0)))
-            }
-            if (payment != PaymentStatus.HUTANG) {
-                Text("Bayar dari akun kas")
-                kasAccounts.forEach { (id, name) ->
-                    FilterChip(selected = kasAccountId == id, onClick = { kasAccountId = id }, label = { Text(name) })
-                }
-                OutlinedTextField(paymentNote, { paymentNote = it }, label = { Text("Catatan Pembayaran") }, modifier = Modifier.fillMaxWidth())
-            }
+        // The payment block is the first commit's (PaymentSummarySection stage 2): "Pembayaran", the status options, the
+        // consignment note, "Total tagihan" and each status's tail (the kas account and payment note; the paid amount and the
+        // debt that stays).
+        val total = lines.sumOf { (parseNumber(it.quantityText) ?: 0.0) * (parseNumber(it.priceText) ?: 0.0) }
+        key("payment") {
+            PaymentSummarySection(consignment, payment, kasAccounts, kasAccountId, { id: Any? -> kasAccountId = id as Long? } as Any as b54,
+                paymentNote, { text: Any? -> paymentNote = text as String } as Any as b54, paidText, total,
+                { text: Any? -> paidText = text as String } as Any as b54,
+                { status: Any? -> payment = status as PaymentStatus; error = null } as Any as b54).m(null, currentComposer, 0)
         }
         OutlinedTextField(notes, { notes = it }, label = { Text("Catatan") }, modifier = Modifier.fillMaxWidth())
     }

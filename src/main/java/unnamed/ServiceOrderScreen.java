@@ -1108,6 +1108,11 @@ public abstract class ServiceOrderScreen {
       return (Boolean) state.getValue();
    }
 
+   /** Not in the first commit: the part section's (PaymentSummarySection) read of the screen's edit flag, as getFlag reads a flag. */
+   public static final boolean isEditing(fs5 state) {
+      return (Boolean) state.getValue();
+   }
+
    /**
     * Opens a wa.me link to the customer's phone with the text prefilled. Only digits are kept, so
     * "+62 812-3456" becomes "628123456"; note that Character.isDigit also accepts non-ASCII

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
@@ -15,8 +16,10 @@ import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ServiceOrder
+import id.selberel.cell.data.entity.ServiceOrderPart
 import id.selberel.cell.data.entity.ServiceStatus
 import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -131,6 +134,22 @@ class ServiceDetailScreenTest {
         settleUntil { runBlocking { db.serviceOrderPartDao().getPartById(1) }.isNotEmpty() }
         val part = runBlocking { db.serviceOrderPartDao().getPartById(1) }.single()
         assertEquals(listOf("LCD A52", 300000.0), listOf(part.partName, part.subtotal))
+    }
+
+    /** The first commit's part section (PaymentSummarySection): a part's delete icon (OrderActionTask kind 3, PartTask) deletes it. */
+    @Test
+    fun aPartIsDeletedFromItsRow() {
+        val root = open()
+        runBlocking { db.serviceOrderPartDao().insertPart(ServiceOrderPart(0L, 1L, null, null, "LCD A52", 1.0, 300000.0, 0.0, 300000.0, false, 0L)) }
+        settleUntil { "LCD A52" in texts(root()) }
+        assertTrue(listOf("Spare Part", "1 x ${CurrencyFormatter.format(300000.0)}", "Total Part").all { it in texts(root()) })
+        find(root()) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            find(n) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Hapus") } != null }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { runBlocking { db.serviceOrderPartDao().getPartById(1) }.isEmpty() }
+        assertEquals(emptyList<Any>(), runBlocking { db.serviceOrderPartDao().getPartById(1) })
+        settleUntil { "Belum ada part" in texts(root()) }
+        assertTrue("Belum ada part" in texts(root()))
     }
 
     /** The stock part picker: the first commit's ServiceOrderSaveTask kind 1 adds the picked product as a part and takes its stock. */

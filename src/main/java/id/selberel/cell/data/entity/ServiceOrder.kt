@@ -49,4 +49,7 @@ data class ServiceOrder(
     val description: String get() = complaint
     val total: Double get() = cost
     val subtitle: String get() = serviceNumber
+
+    /** Whether the order is still in the shop (ServiceStatus's active statuses), as the detail's part section asks (PaymentSummarySection). */
+    fun isActive(): Boolean = status in ServiceStatus.getActiveStatuses()
 }
