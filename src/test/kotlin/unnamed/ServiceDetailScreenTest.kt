@@ -93,7 +93,8 @@ class ServiceDetailScreenTest {
         // The screen's message, shown once by the SnackbarHost in ServiceDetailBody (its Scaffold has none).
         settleUntil { "Status: ${ServiceStatus.toDisplayLabel(ServiceStatus.DIKERJAKAN)}" in texts(root()) }
         assertEquals(1, texts(root()).count { it == "Status: ${ServiceStatus.toDisplayLabel(ServiceStatus.DIKERJAKAN)}" })
-        // The first commit's ServiceScreenLambda kind 0 finishes the work.
+        // The first commit's ServiceScreenLambda kind 0 finishes the work (once the order has come back DIKERJAKAN).
+        settleUntil { "Tandai Selesai" in texts(root()) }
         click(root(), "Tandai Selesai")
         settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.SELESAI }
         assertEquals(ServiceStatus.SELESAI, runBlocking { db.serviceOrderDao().getById(1)!!.status })
