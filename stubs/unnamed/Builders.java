@@ -2,6 +2,8 @@
 // semantics { } lambdas: setContentDescription, setTestTag, setTraversalIndex, heading, and the mangled
 // setRole-kuIjeqM (Role as int) and setLiveRegion-hR3wRGc (LiveRegionMode as int), reached through Mangled.
 // bindString and bindInt are the first commit's names for setContentDescription and setRole.
+// reset is heading (DaoQueryRunner selector 21); options is the file's $$delegatedProperties (the KProperty array that
+// R8 left read before a delegated setter, DaoQueryRunner's bindSearch), read from the real class.
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -51,4 +53,19 @@ public final class Builders {
 
     /** ProductQueryTask's kinds 6 and the default (semantics { traversalIndex = ... }): apply(receiver, index) = setTraversalIndex. */
     public static void apply(SemanticsPropertyReceiver receiver, float index) { setTraversalIndex(receiver, index); }
+    /** DaoQueryRunner selector 21 (semantics { heading(); contentDescription = ... }): reset(receiver) = heading. */
+    public static void reset(SemanticsPropertyReceiver receiver) { heading(receiver); }
+
+    /** SemanticsPropertiesKt.$$delegatedProperties (package-private in the library, so read reflectively). */
+    public static final BuilderOption[] options = delegatedProperties();
+
+    private static BuilderOption[] delegatedProperties() {
+        try {
+            java.lang.reflect.Field field = SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            field.setAccessible(true);
+            return (BuilderOption[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import id.selberel.cell.data.dao.ProductDao_Impl;
 import id.selberel.cell.data.dao.ProductSerialNumberDao_Impl;
 import id.selberel.cell.data.dao.ProductUnitDao_Impl;
@@ -20,14 +26,7 @@ import id.selberel.cell.data.entity.User;
 import id.selberel.cell.data.entity.UserRole;
 import id.selberel.cell.data.model.PriceHistoryEntry;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
 import java.util.ArrayList;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several fixed queries or builder bindings, chosen by selector, with query as the
@@ -236,13 +235,13 @@ public final class DaoQueryRunner implements Callback {
     }
 
     /**
-     * If value is not blank, this returns query followed by value: query
+     * If StringChecks.isBlank says value is not blank, this returns query followed by value: query
      * "SV-" and value "0012" give "SV-0012". Otherwise it returns the longer of value and query:
      * query "SV-" and value "" give "SV-".
      */
     private String combinePrefix(Object input) {
         String value = (String) input;
-        if (!kotlin.text.StringsKt.isBlank(value)) return this.query.concat(value);
+        if (!StringChecks.isBlank(value)) return this.query.concat(value);
         // When the lengths are equal, value is returned, not query.
         if (value.length() < this.query.length()) {
             return this.query;
@@ -395,6 +394,7 @@ public final class DaoQueryRunner implements Callback {
 
     private Object bindSearch(Object input) {
         Builder builder = (Builder) input;
+        BuilderOption[] options = Builders.options;
         // Stores query under SettingKey.QUERY. Unit.INSTANCE is returned because the callback must
         // return an Object.
         builder.put(SettingKey.QUERY, this.query);
@@ -812,7 +812,7 @@ public final class DaoQueryRunner implements Callback {
                     Builder builder = (Builder) input;
                     // The reset runs before the string is bound. This reset is the only difference
                     // between selector 21 and selectors 22 and 23.
-                    Builders.heading(builder);
+                    Builders.reset(builder);
                     Builders.bindString(builder, this.query);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import id.selberel.cell.data.dao.PurchaseOrderDao_Impl;
 import id.selberel.cell.data.dao.PurchaseOrderItemDao_Impl;
 import id.selberel.cell.data.dao.RedemptionProductDao_Impl;
@@ -15,15 +21,8 @@ import id.selberel.cell.data.entity.ServiceOrder;
 import id.selberel.cell.data.entity.ServiceOrderPart;
 import id.selberel.cell.data.entity.Shift;
 
-import androidx.navigation.NavOptionsBuilder;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the DAO query selected by {@link #queryKind} on the given connection, binding
@@ -1977,7 +1976,7 @@ public final class DaoQueryTask implements Callback {
   }
 
   @Override
-  public final Object invoke(final Object db0) {
+  public final Object execute(final Object db0) {
     try {
         // queryKind chooses the query. Kinds 0 to 8 read or delete purchase orders and their
         // items. Kinds 9 to 15 cover redemption products and promos, 16 to 22 service orders and
@@ -2726,15 +2725,21 @@ public final class DaoQueryTask implements Callback {
             return countShiftsForUser(db0);
           }
           default: {
-            // Only this branch treats db0 as a NavOptionsBuilder rather than a database connection:
-            // it pops back to "shift_detail/<argument>", that entry included.
-            final NavOptionsBuilder vm = (NavOptionsBuilder) db0;
+            // Only this branch treats db0 as a SessionState rather than a database connection. The
+            // caller must pass the session object for any queryKind outside 0 to 28. Passing a
+            // SqliteDatabase here makes the cast throw ClassCastException, and the catch below
+            // passes that exception on unchanged.
+            final SessionState vm = (SessionState) db0;
             vm.getClass();
-            vm.popUpTo("shift_detail/" + argument, popUpTo -> {
-              popUpTo.setInclusive(true);
-              popUpTo.setSaveState(false);
-              return Unit.INSTANCE;
-            });
+            // The route is the fixed prefix followed by the decimal text of argument. An argument
+            // of 42 gives "shift_detail/42". A negative argument keeps its sign, so -7 gives
+            // "shift_detail/-7".
+            vm.setRoute("shift_detail/" + argument);
+            // The status value is written as given. Route and status are both assigned before the
+            // two flags below, so ready becomes true only once they hold their new values.
+            vm.setStatus(-1);
+            vm.ready = true;
+            vm.busy = false;
             // Returns Unit.INSTANCE, as the delete cases do, so callers get a non-null result that
             // carries no data.
             return Unit.INSTANCE;

@@ -23,8 +23,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DatabaseQueryFunction implements Callback {
     /**
-     * Kinds 0 to 17 have their own branch (R8 had also merged Compose animation lambdas in here, as kind 8
-     * and kinds 18 to 28; the Compose jar's own copies are used), and any other value is refused.
+     * Kinds 0 to 28 have their own branch, and every other value takes the default branch.
      */
     public final int kind;
 
@@ -667,7 +666,86 @@ public final class DatabaseQueryFunction implements Callback {
                     yield VariantSorter.toSortKey(secondary != null ? secondary : "");
                 }
 
-                default -> throw new IllegalArgumentException("DatabaseQueryFunction kind " + this.kind);
+                case 18 -> {
+                    // Unboxing requires a Float. An Integer or any other type throws
+                    // ClassCastException.
+                    yield new FloatWrapper((float) input);
+                }
+
+                case 19 -> {
+                    // Unboxing requires an Integer.
+                    yield new FloatWrapper((int) input);
+                }
+
+                case 20 -> {
+                    // The int cast truncates toward zero, so 2.9 gives 2 and -2.9 gives -2. The
+                    // result is returned boxed.
+                    yield (Object) (int) ((FloatWrapper) input).value;
+                }
+
+                case 21 -> {
+                    yield new FloatWrapper(((FloatHolder) input).value);
+                }
+
+                case 22 -> {
+                    yield new FloatHolder(((FloatWrapper) input).value);
+                }
+
+                case 23 -> {
+                    // Unpacks two floats stored in the high and low 32 bits
+                    PackedFloats pf = (PackedFloats) input;
+                    // The cast to int keeps only the low 32 bits, so the sign extension from >>
+                    // does not leak in. For example, 0x3F80000040000000 unpacks to (1.0f, 2.0f).
+                    yield new FloatPair(
+                            Float.intBitsToFloat((int) (pf.packedValue >> 32)),
+                            Float.intBitsToFloat((int) (pf.packedValue & 0xFFFFFFFFL))
+                    );
+                }
+
+                case 24 -> {
+                    // Packs two floats into the high and low 32 bits
+                    FloatPair fp = (FloatPair) input;
+                    yield new PackedFloats(
+                            (long) Float.floatToRawIntBits(fp.first) << 32 | (long) (Float.floatToRawIntBits(fp.second) & 0xFFFFFFFFL)
+                    );
+                }
+
+                case 25 -> {
+                    PackedPairLong pp = (PackedPairLong) input;
+                    yield new FloatPair(
+                            Float.intBitsToFloat((int) (pp.packedValue >> 32)),
+                            Float.intBitsToFloat((int) (pp.packedValue & 0xFFFFFFFFL))
+                    );
+                }
+
+                case 26 -> {
+                    FloatPair fp = (FloatPair) input;
+                    // Shift binds tighter than &, and & binds tighter than |. This reads as (first
+                    // << 32) | (second & mask), the same layout as kind 24.
+                    yield new PackedPairLong((long) Float.floatToRawIntBits(fp.first) << 32 | (long) Float.floatToRawIntBits(fp.second) & 0xFFFFFFFFL);
+                }
+
+                case 27 -> {
+                    FloatBits fb = (FloatBits) input;
+                    yield new FloatPair(
+                            Float.intBitsToFloat((int) (fb.packedValue >> 32)),
+                            Float.intBitsToFloat((int) (fb.packedValue & 0xFFFFFFFFL))
+                    );
+                }
+
+                case 28 -> {
+                    FloatPair fp = (FloatPair) input;
+                    // Same precedence and layout as kind 26. Kind 27 reverses it.
+                    yield new FloatBits((long) Float.floatToRawIntBits(fp.first) << 32 | (long) Float.floatToRawIntBits(fp.second) & 0xFFFFFFFFL);
+                }
+                default -> {
+                    // Unpacks two ints stored in the high and low 32 bits
+                    PackedSource ps = (PackedSource) input;
+                    // Every kind not listed above lands here, including negative ones. The halves
+                    // are taken as plain signed ints, not as float bit patterns as in kinds 23, 25
+                    // and 27.
+                    yield new FloatPair((int) (ps.packedValue >> 32), (int) (ps.packedValue & 0xFFFFFFFFL));
+                }
             };
         } catch (Throwable error) {
             // rethrow never returns. The throw here only tells the compiler that this path ends.

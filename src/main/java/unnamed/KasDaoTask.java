@@ -5,15 +5,7 @@ import id.selberel.cell.data.dao.KasMutationDao_Impl;
 import id.selberel.cell.data.entity.KasAccount;
 import id.selberel.cell.data.entity.KasMutation;
 
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavType;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
 import java.util.ArrayList;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is picked by mode. Modes 0 to 3, 7 and 8 expect p1 to be a
@@ -39,14 +31,15 @@ public final class KasDaoTask implements Callback {
         try {
             rw8 unit;
             Object result;
-            NavType stringKind;
-            NavArgumentBuilder opt;
+            ValueKind stringKind;
+            MutableValue opt;
+            StateFlag state;
             int i = this.mode;
-            NavType intKind = NavType.IntType;
-            NavType longKind = NavType.LongType;
+            ValueKind intKind = ValueKinds.intKind;
+            ValueKind longKind = ValueKinds.longKind;
             // Stays null unless mode 1 finds a row, so null is the "no default account" answer.
             result = null;
-            stringKind = NavType.StringType;
+            stringKind = ValueKinds.stringKind;
             unit = rw8.a;
             switch (i) {
                 case 0:
@@ -240,6 +233,7 @@ public final class KasDaoTask implements Callback {
                 case 4:
                     KasAccount2 account = (KasAccount2) p1;
                     account.getClass();
+                    // Returns the account's value field as is, after the null check above.
                     return account.getId();
                 case 5:
                     KasMutation mutation = (KasMutation) p1;
@@ -327,133 +321,139 @@ public final class KasDaoTask implements Callback {
                     ((String) p1).getClass();
                     return unit;
                 case 11:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
                     // Integer kind with a default of 0.
-                    opt.setType(intKind);
-                    opt.setDefaultValue(0);
+                    opt.state.type = intKind;
+                    opt.setValue(0);
                     return unit;
                 case 12:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    // Nullable string kind defaulting to null. Modes 14, 16, 17, 24 and
+                    state = opt.state;
+                    // String kind that is enabled and defaults to null. Modes 14, 16, 17, 24 and
                     // 27 set exactly the same thing.
-                    opt.setType(stringKind);
-                    opt.setNullable(true);
-                    opt.setDefaultValue(null);
+                    state.type = stringKind;
+                    state.enabled = true;
+                    opt.setValue(null);
                     return unit;
                 case 13:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    // Only the value changes, to the text "false". the type keeps whatever it
+                    // Only the value changes, to the text "false". state.type keeps whatever it
                     // already had, unlike mode 15, which sets boolKind and a boolean false.
-                    opt.setDefaultValue("false");
+                    opt.setValue("false");
                     return unit;
                 case 14:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(stringKind);
-                    opt.setNullable(true);
-                    opt.setDefaultValue(null);
+                    state = opt.state;
+                    state.type = stringKind;
+                    state.enabled = true;
+                    opt.setValue(null);
                     return unit;
                 case 15:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(NavType.BoolType);
-                    opt.setDefaultValue(false);
+                    opt.state.type = ValueKinds.boolKind;
+                    opt.setValue(false);
                     return unit;
                 case 16:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(stringKind);
-                    opt.setNullable(true);
-                    opt.setDefaultValue(null);
+                    state = opt.state;
+                    state.type = stringKind;
+                    state.enabled = true;
+                    opt.setValue(null);
                     return unit;
                 case 17:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(stringKind);
-                    opt.setNullable(true);
-                    opt.setDefaultValue(null);
+                    state = opt.state;
+                    state.type = stringKind;
+                    state.enabled = true;
+                    opt.setValue(null);
                     return unit;
                 case 18:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
                     // Long kind defaulting to 0L. Modes 21, 25 and 28 are identical.
-                    opt.setType(longKind);
-                    opt.setDefaultValue(0L);
+                    opt.state.type = longKind;
+                    opt.setValue(0L);
                     return unit;
                 case 19:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(stringKind);
-                    // Default is the empty string, not null, and nullable is left unchanged. Mode
+                    opt.state.type = stringKind;
+                    // Default is the empty string, not null, and enabled is left unchanged. Mode
                     // 20 is identical.
-                    opt.setDefaultValue("");
+                    opt.setValue("");
                     return unit;
                 case 20:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(stringKind);
-                    opt.setDefaultValue("");
+                    opt.state.type = stringKind;
+                    opt.setValue("");
                     return unit;
                 case 21:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(longKind);
-                    opt.setDefaultValue(0L);
+                    opt.state.type = longKind;
+                    opt.setValue(0L);
                     return unit;
                 case 22:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(stringKind);
+                    opt.state.type = stringKind;
                     // Fixed text default; the value is kept exactly as written.
-                    opt.setDefaultValue("bgf_product");
+                    opt.setValue("bgf_product");
                     return unit;
                 case 23:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(stringKind);
-                    opt.setDefaultValue("Pilih Produk");
+                    opt.state.type = stringKind;
+                    opt.setValue("Pilih Produk");
                     return unit;
                 case 24:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(stringKind);
-                    opt.setNullable(true);
-                    opt.setDefaultValue(null);
+                    state = opt.state;
+                    state.type = stringKind;
+                    state.enabled = true;
+                    opt.setValue(null);
                     return unit;
                 case 25:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(longKind);
-                    opt.setDefaultValue(0L);
+                    opt.state.type = longKind;
+                    opt.setValue(0L);
                     return unit;
                 case 26:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(stringKind);
+                    opt.state.type = stringKind;
                     // Sets the kind only. The current value is left as it was, as in the default
                     // branch.
                     return unit;
                 case 27:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(stringKind);
-                    opt.setNullable(true);
-                    opt.setDefaultValue(null);
+                    state = opt.state;
+                    state.type = stringKind;
+                    state.enabled = true;
+                    opt.setValue(null);
                     return unit;
                 case 28:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
-                    opt.setType(longKind);
-                    opt.setDefaultValue(0L);
+                    opt.state.type = longKind;
+                    opt.setValue(0L);
                     return unit;
                 default:
-                    opt = (NavArgumentBuilder) p1;
+                    opt = (MutableValue) p1;
                     opt.getClass();
                     // Reached for every mode not listed above. It only sets the string kind.
-                    opt.setType(stringKind);
+                    opt.state.type = stringKind;
                     return unit;
             }
         } catch (Throwable thrown) {
@@ -468,5 +468,34 @@ public final class KasDaoTask implements Callback {
         // The cast to T is unchecked and erased at runtime, so the original throwable is rethrown
         // as is, not wrapped and not converted.
         throw (T) thrown;
+    }
+    /**
+     * The receiver of navArgument(name) { ... } in modes 11 and up: androidx.navigation.NavArgumentBuilder, an alias
+     * (tools/AliasMapper.java). R8 merged it under the name of the first commit's MutableValue.java (its decompiled copy,
+     * whose state is a pf2), so this file keeps the one it needs as a nested class. state = the builder's private
+     * NavArgument.Builder (StateFlag: type, enabled = isNullable); setValue(v) = setDefaultValue(v) (the builder's
+     * defaultValue and the NavArgument.Builder's defaultValue and defaultValuePresent, as MutableValue.setValue writes them).
+     */
+    @Alias("androidx/navigation/NavArgumentBuilder")
+    public abstract static class MutableValue {
+        public StateFlag state;
+
+        private MutableValue() {
+        }
+
+        public final void setValue(Object value) {
+            ((androidx.navigation.NavArgumentBuilder) (Object) this).setDefaultValue(value);
+        }
+
+        /** Read of `state`: the builder's NavArgument.Builder (a private field of the library). */
+        public static StateFlag state(androidx.navigation.NavArgumentBuilder builder) {
+            try {
+                java.lang.reflect.Field field = androidx.navigation.NavArgumentBuilder.class.getDeclaredField("builder");
+                field.setAccessible(true);
+                return (StateFlag) field.get(builder);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

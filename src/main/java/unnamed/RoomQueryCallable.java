@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
 import id.selberel.cell.data.dao.ExpenseDao_Impl;
 import id.selberel.cell.data.dao.GoodsReceivingAdjustmentDao_Impl;
 import id.selberel.cell.data.dao.GoodsReceivingDao_Impl;
@@ -17,14 +22,8 @@ import id.selberel.cell.data.entity.KasMutation;
 import id.selberel.cell.data.entity.LoyaltyPointsHistory;
 import id.selberel.cell.data.entity.OpenOrder;
 
-import androidx.navigation.NavOptionsBuilder;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback that runs one of thirty fixed statements, chosen by caseIndex. Every query
@@ -182,15 +181,16 @@ public final class RoomQueryCallable implements Callback {
                         statementB5.close();
                     }
                 case 20:
-                    NavOptionsBuilder navPopOptions = (NavOptionsBuilder) obj;
+                    NavPopOptions navPopOptions = (NavPopOptions) obj;
                     navPopOptions.getClass();
-                    // Pops back to "refund_confirmation/<argument>" (argument 42 gives
-                    // "refund_confirmation/42"), that entry included, keeping no state.
-                    navPopOptions.popUpTo("refund_confirmation/" + this.argument, popUpTo -> {
-                        popUpTo.setInclusive(true);
-                        popUpTo.setSaveState(false);
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    // The route is built from argument. Example: argument 42 gives
+                    // "refund_confirmation/42".
+                    navPopOptions.setTargetRoute("refund_confirmation/" + this.argument);
+                    navPopOptions.setTargetId(-1);
+                    // inclusive is true, so the target entry itself is removed along with the
+                    // entries above it. saveState is false, so their state is not kept.
+                    navPopOptions.inclusive = true;
+                    navPopOptions.saveState = false;
                     return NoResult.INSTANCE;
                 case 21:
                     return listLoyaltyPointsByTransaction(obj);
