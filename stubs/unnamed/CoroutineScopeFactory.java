@@ -102,4 +102,9 @@ public final class CoroutineScopeFactory {
     public static void launchOnTwoKeys(Object key1, Object key2, BiCallback block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** CustomerForm's R8 name f(key1, key2, key3, block, composer) = LaunchedEffect(key1, key2, key3, block) (Effects.launchedEffect3). */
+    public static void f(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        Effects.launchedEffect3(key1, key2, key3, block, composer);
+    }
 }

@@ -45,4 +45,9 @@ public final class StringFormatter {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** CustomerForm (R8-outlined): j(a, b, c, d, e) = a + b + c + d + e (the duplicate customer message), as CommonHelpers.concatFive. */
+    public static String j(String a, String b, String c, String d, String e) {
+        return CommonHelpers.concatFive(a, b, c, d, e);
+    }
 }

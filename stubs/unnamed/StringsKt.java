@@ -22,4 +22,9 @@ public final class StringsKt {
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    /** CustomerForm's R8 name for trim(text) (a0, as u68.a0). */
+    public static CharSequence a0(String text) {
+        return trim(text);
+    }
 }

@@ -92,8 +92,8 @@ public final class AccountDetailLoader extends ed8 implements p54 {
     @Override
     public final Object p(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        rw8 unit = rw8.a;
+        yl2 coroutineScope = (yl2) scopeArg;
         mk2 continuation = (mk2) continuationArg;
         switch (variant) {
             case 0:
@@ -121,16 +121,16 @@ public final class AccountDetailLoader extends ed8 implements p54 {
                 Customer customer = (Customer) first;
                 // Status is the last state parameter of this constructor, so secondInput must go
                 // after label here.
-                return new AccountDetailLoader(customer, this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (MutableState) second, continuation);
+                return new AccountDetailLoader(customer, this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (fs5) second, continuation);
             default:
-                return new AccountDetailLoader(this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (MutableState) first, (MutableState) second, continuation);
+                return new AccountDetailLoader(this.data, this.title, this.subtitle, this.contact, this.amount, this.note, this.detail, this.label, (fs5) first, (fs5) second, continuation);
         }
     }
 
     @Override
     public final Object w(Object result) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        rw8 unit = rw8.a;
         Object second = this.secondInput;
         Object first = this.input;
         MutableState label = this.label;
@@ -191,7 +191,7 @@ public final class AccountDetailLoader extends ed8 implements p54 {
                 Customer customer = (Customer) first;
                 // A null customer leaves every state unchanged.
                 if (customer != null) {
-                    MutableState status = (MutableState) second;
+                    fs5 status = (fs5) second;
                     String name = customer.getName();
                     // Missing text fields become "", so these states never receive null.
                     if (name == null) {
@@ -234,13 +234,13 @@ public final class AccountDetailLoader extends ed8 implements p54 {
                 return unit;
             default:
                 uw9.c(result);
-                List emptyList = tl3.c;
+                List emptyList = ss4.a;
                 // A null account leaves every state, including provider and account number,
                 // unchanged.
                 KasAccount kasAccount = (KasAccount) data.getValue();
                 if (kasAccount != null) {
-                    MutableState provider = (MutableState) first;
-                    MutableState accountNumber = (MutableState) second;
+                    fs5 provider = (fs5) first;
+                    fs5 accountNumber = (fs5) second;
                     title.setValue(kasAccount.getName());
                     subtitle.setValue(kasAccount.getCode());
                     contact.setValue(kasAccount.getDescription());

@@ -60,7 +60,7 @@ class FlagLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         val output = holder.output
         val loaded = holder.source.load(flag)
-        output.postValue(loaded)
+        output.post(loaded)
     }
 }
 
@@ -75,7 +75,7 @@ class RemoteListLoader(
         if (!enabled) return
         // Once filled, the list is never refetched.
         if (items.value.isNotEmpty()) return
-        val client: SyncApiClient = manager.getSyncApiClient() ?: return
+        val client: SyncApiClient = manager.apiClient() ?: return
         // A failed fetch leaves items unchanged, so a later call tries again.
         fetchList(client).onSuccess { items.value = it }
     }
@@ -96,19 +96,19 @@ class ServicePartAdder(
         try {
             if (useStock && part.productId != null) {
                 // If the order is missing, its number is passed as null.
-                val order: ServiceOrder? = editor.serviceOrderDao.getById(part.serviceOrderId)
+                val order: ServiceOrder? = editor.orderDao.getById(part.serviceOrderId)
                 val error = CalcFunction.FN_COS.reverseServicePartStock(editor.database, part, order?.serviceNumber)
                 // A deduction error returns before the insert, so the part is not added.
                 if (error != null) {
-                    events.postValue(GenericEvent(error))
+                    events.post(ErrorEvent(error))
                     return
                 }
             }
             // stockDeducted uses the same condition that decided whether deduction ran.
             editor.serviceOrderPartDao.insertPart(ServiceOrderPart.copy(part, 0L, useStock && part.productId != null, 3))
-            events.postValue(ServiceEvent("Part ditambahkan"))
+            events.post(SuccessEvent("Part ditambahkan"))
         } catch (e: Exception) {
-            events.postValue(GenericEvent("Gagal tambah part: ${e.message}"))
+            events.post(ErrorEvent("Gagal tambah part: ${e.message}"))
         }
     }
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
@@ -93,7 +92,7 @@ public abstract class CustomerForm {
             composer.o0(slot);
          }
 
-         CoroutineScope ioScope = (CoroutineScope)slot;
+         CoroutineScope3 ioScope = (CoroutineScope3)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = MultiKasirManager.Companion.getInstance(context);
@@ -121,14 +120,14 @@ public abstract class CustomerForm {
             composer.o0(slot);
          }
 
-         MutableState remoteCustomer = (MutableState)slot;
+         MutableState2 remoteCustomer = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = mutableStateOf.f(Boolean.FALSE);
             composer.o0(slot);
          }
 
-         MutableState isSaving = (MutableState)slot;
+         MutableState2 isSaving = (MutableState2)slot;
          // (flags & 0x70) == 32 is the customerId-changed bit. The sync job restarts when the
          // mode, id, client or scope changes.
          boolean syncChanged = composer.h(multiKasir) | (flags & 0x70) == 32 | composer.i(apiClient) | composer.i(ioScope);
@@ -139,7 +138,7 @@ public abstract class CustomerForm {
          }
 
          Function2 syncBlock = (Function2)slot;
-         Effects.launchedEffect3(multiKasir, customerId, apiClient, syncBlock, composer);
+         CoroutineScopeFactory.f(multiKasir, customerId, apiClient, syncBlock, composer);
          // Client mode shows the remote copy, which starts null, and otherwise shows the local
          // database flow.
          Customer customer = multiKasir ? (Customer)remoteCustomer.getValue() : (Customer)localCustomer.getValue();
@@ -152,56 +151,56 @@ public abstract class CustomerForm {
             composer.o0(slot);
          }
 
-         MutableState name = (MutableState)slot;
+         MutableState2 name = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = mutableStateOf.f("");
             composer.o0(slot);
          }
 
-         MutableState phone = (MutableState)slot;
+         MutableState2 phone = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = mutableStateOf.f("");
             composer.o0(slot);
          }
 
-         MutableState address = (MutableState)slot;
+         MutableState2 address = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = mutableStateOf.f("");
             composer.o0(slot);
          }
 
-         MutableState note = (MutableState)slot;
+         MutableState2 note = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = SnapshotStateKt.mutableStateOf("");
             composer.o0(slot);
          }
 
-         MutableState payment = (MutableState)slot;
+         MutableState2 payment = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = mutableStateOf.f("");
             composer.o0(slot);
          }
 
-         MutableState email = (MutableState)slot;
+         MutableState2 email = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = mutableStateOf.f("");
             composer.o0(slot);
          }
 
-         MutableState taxId = (MutableState)slot;
+         MutableState2 taxId = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = mutableStateOf.f("");
             composer.o0(slot);
          }
 
-         MutableState idNumber = (MutableState)slot;
+         MutableState2 idNumber = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             // New customers default to active.
@@ -209,35 +208,35 @@ public abstract class CustomerForm {
             composer.o0(slot);
          }
 
-         MutableState isActive = (MutableState)slot;
+         MutableState2 isActive = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = mutableStateOf.f(Boolean.FALSE);
             composer.o0(slot);
          }
 
-         MutableState nameError = (MutableState)slot;
+         MutableState2 nameError = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = mutableStateOf.f(Boolean.FALSE);
             composer.o0(slot);
          }
 
-         MutableState showDeleteDialog = (MutableState)slot;
+         MutableState2 showDeleteDialog = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = mutableStateOf.f(Boolean.FALSE);
             composer.o0(slot);
          }
 
-         MutableState duplicateError = (MutableState)slot;
+         MutableState2 duplicateError = (MutableState2)slot;
          slot = composer.S();
          if (slot == empty) {
             slot = mutableStateOf.f(Boolean.FALSE);
             composer.o0(slot);
          }
 
-         MutableState isLoading = (MutableState)slot;
+         MutableState2 isLoading = (MutableState2)slot;
          State validationState = StateCollector.collectAsState(model.saveState, null, composer, 48);
          FormState validationValue = (FormState)validationState.getValue();
          boolean validationChanged = composer.g(validationState) | composer.i(snackbarManager) | composer.i(model) | composer.i(navController);
@@ -294,7 +293,7 @@ public abstract class CustomerForm {
             }
 
             Task onDismiss = (Task)slot;
-            String message = CommonHelpers.concatFive("Sudah ada pelanggan lain dengan nama \"", StringsKt.trim((String)name.getValue()).toString(), "\" dan nomor HP \"", StringsKt.trim((String)phone.getValue()).toString(), "\". Silakan ubah nama atau nomor HP jika ini pelanggan yang berbeda.");
+            String message = StringFormatter.j("Sudah ada pelanggan lain dengan nama \"", StringsKt.a0((String)name.getValue()).toString(), "\" dan nomor HP \"", StringsKt.a0((String)phone.getValue()).toString(), "\". Silakan ubah nama atau nomor HP jika ini pelanggan yang berbeda.");
             ImageVector icon = DialogIcon.d();
             ImageVector accentIcon = DialogAccentIcon.e();
             slot = composer.S();
@@ -320,7 +319,7 @@ public abstract class CustomerForm {
 
             Task onDismiss = (Task)slot;
             // customer can still be null here, in which case null is passed in place of the name.
-            String message = "Apakah Anda yakin ingin menghapus pelanggan \"" + (customer != null ? customer.getName() : null) + "\"? Tindakan ini tidak dapat dibatalkan.";
+            String message = TextJoiner.l("Apakah Anda yakin ingin menghapus pelanggan \"", customer != null ? customer.getName() : null, "\"? Tindakan ini tidak dapat dibatalkan.");
             ImageVector icon = DialogIcon.d();
             ImageVector confirmIcon = DeleteConfirmIcon.f();
             ImageVector dismissIcon = DeleteDismissIcon.b();

@@ -88,7 +88,7 @@ public final class CustomerFormContent implements r54 {
 
     @Override
     public final Object m(Object scopeArg, Object composerArg, Object changedArg) {
-        PaddingValues contentScope = (PaddingValues) scopeArg;
+        z66 contentScope = (z66) scopeArg;
         z64 composer = (z64) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1 and 2 of changed are both clear, this records whether contentScope differs
@@ -99,7 +99,7 @@ public final class CustomerFormContent implements r54 {
         // The second argument is false only when changed masked with 0x13 equals 18 (bits 1 and 4
         // set, bit 0 clear). When the body does not run, composer.Y() runs instead.
         if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-            Modifier fillSize = kz7.c;
+            tv3 fillSize = kz7.c;
             zm5 boxModifier = wfa.n(fillSize, contentScope);
             hi5 boxPolicy = kh0.c(u32.f, false);
             int boxKeyHash = Long.hashCode(composer.T);
@@ -115,21 +115,21 @@ public final class CustomerFormContent implements r54 {
             } else {
                 composer.r0();
             }
-            Function2 setPolicy = td2.f;
+            qm setPolicy = td2.f;
             nfa.f(setPolicy, composer, boxPolicy);
-            Function2 setLocals = td2.e;
+            qm setLocals = td2.e;
             nfa.f(setLocals, composer, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            Function2 setKeyHash = td2.g;
+            qm setKeyHash = td2.g;
             nfa.f(setKeyHash, composer, boxKeyHashValue);
             yg applyKeyHash = td2.h;
             nfa.e(composer, applyKeyHash);
-            Function2 setModifier = td2.d;
+            qm setModifier = td2.d;
             nfa.f(setModifier, composer, boxMaterialized);
             // The column pads by 16 and spaces its children by 16. Each of the four sections fills
             // the full width.
-            Modifier columnModifier = ScrollOutline.d(composer, WindowInsetsPadding_androidKt.imePadding(fillSize), true, 16.0F);
-            MeasurePolicy columnPolicy = x62.a(qx6.g(16.0F), u32.y0, composer, 6);
+            zm5 columnModifier = yw5.d(composer, ij9.n(fillSize), true, 16.0F);
+            z62 columnPolicy = x62.a(new gt(16.0F, true, new j(10)), u32.y0, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             tf6 columnLocals = composer.m();
             zm5 columnMaterialized = wda.e(composer, columnModifier);
@@ -143,7 +143,7 @@ public final class CustomerFormContent implements r54 {
             nfa.f(setLocals, composer, columnLocals);
             h52.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             nfa.f(setModifier, composer, columnMaterialized);
-            Modifier modifier = wm5.c;
+            wm5 modifier = wm5.c;
             MutableState firstSectionFirstState = this.firstSectionFirstState;
             MutableState firstSectionSecondState = this.firstSectionSecondState;
             MutableState firstSectionThirdState = this.firstSectionThirdState;

@@ -124,7 +124,7 @@ fun AppVersionCheck(navController: NavController) {
                     coroutineScope.launch {
                         // isChecking is cleared only after checkForUpdate returns. Until then the
                         // button stays disabled, so checks cannot overlap.
-                        versionResult = versionService.checkForUpdate()
+                        versionResult = versionService.checkForUpdate(currentVersion)
                         isChecking = false
                     }
                 },
@@ -220,7 +220,7 @@ fun ExpenseItem(
             // menu at the right edge.
             Column(Modifier.weight(1f)) {
                 Text(
-                    expense.name,
+                    expense.description,
                     style = MaterialTheme.typography.bodyLarge,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -338,7 +338,7 @@ fun ExpenseListScreen(
         var result: List<Expense> = expenses
         if (searchQuery.isNotBlank()) {
             result = result.filter {
-                it.name.contains(searchQuery, ignoreCase = true) ||
+                it.description.contains(searchQuery, ignoreCase = true) ||
                     it.notes.contains(searchQuery, ignoreCase = true)
             }
         }
@@ -438,7 +438,7 @@ fun ExpenseListScreen(
                 items(filteredExpenses) { expense ->
                     ExpenseItem(
                         expense = expense,
-                        accountName = accountMap[expense.kasAccountId]?.name ?: "",
+                        accountName = accountMap[expense.accountId]?.name ?: "",
                         onClick = { onEditExpense(expense) },
                         canEdit = canEditExpense,
                         canDelete = canDeleteExpense,
@@ -459,7 +459,7 @@ fun ExpenseListScreen(
         ConfirmationDialog(
             onDismiss = { expenseToDelete = null },
             title = "Hapus Pengeluaran",
-            message = "Hapus \"${expensePendingDelete.name}\"? Tindakan ini tidak dapat dibatalkan.",
+            message = "Hapus \"${expensePendingDelete.description}\"? Tindakan ini tidak dapat dibatalkan.",
             icon = Icons.Filled.Warning,
             confirmText = "Hapus",
             confirmIcon = Icons.Filled.Delete,
@@ -541,7 +541,7 @@ fun parseProtocol(s: String): Protocol {
 suspend fun seedDefaultData(context: Context) {
     val database = SelberelDatabase.getInstance(context)
 
-    ProductSeeder.seedProducts(database)
+    seedProducts(database)
 
     // ── Categories ────────────────────────────────────────────────────────
     val accessoryCategoryId = findOrCreateCategory(database, "Aksesoris HP", "product")
@@ -551,32 +551,31 @@ suspend fun seedDefaultData(context: Context) {
     findOrCreateCategory(database, "Deposit & Isi Saldo", "expense")
 
     // ── Products ──────────────────────────────────────────────────────────
-    val now = System.currentTimeMillis()
     val products = listOf(
-        Product(0L, "Case iPhone 15", 35000.0, 15000.0, null, 20.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Case Samsung A15", 25000.0, 10000.0, null, 25.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Charger Type-C Fast Charging", 45000.0, 22000.0, null, 15.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Charger Micro USB", 25000.0, 12000.0, null, 15.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Kabel Data Type-C 1M", 20000.0, 8000.0, null, 30.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Tempered Glass Universal", 15000.0, 5000.0, null, 50.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Earphone Bluetooth TWS", 75000.0, 35000.0, null, 10.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Holder HP Motor", 30000.0, 15000.0, null, 12.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Ring Stand HP", 10000.0, 3000.0, null, 40.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Power Bank 10000mAh", 120000.0, 65000.0, null, 8.0, 0.0, "pcs", accessoryCategoryId, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Pasang Tempered Glass", 10000.0, 0.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Pasang Skin HP", 15000.0, 5000.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Ganti LCD", 150000.0, 80000.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Ganti Baterai", 100000.0, 50000.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Service Software/Flash", 50000.0, 0.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, ""),
-        Product(0L, "Transfer Data/Kontak", 15000.0, 0.0, null, 0.0, 0.0, "pcs", serviceCategoryId, null, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, "")
+        Product(name = "Case iPhone 15", sellPrice = 35000.0, buyPrice = 15000.0, stock = 20.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
+        Product(name = "Case Samsung A15", sellPrice = 25000.0, buyPrice = 10000.0, stock = 25.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
+        Product(name = "Charger Type-C Fast Charging", sellPrice = 45000.0, buyPrice = 22000.0, stock = 15.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
+        Product(name = "Charger Micro USB", sellPrice = 25000.0, buyPrice = 12000.0, stock = 15.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
+        Product(name = "Kabel Data Type-C 1M", sellPrice = 20000.0, buyPrice = 8000.0, stock = 30.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
+        Product(name = "Tempered Glass Universal", sellPrice = 15000.0, buyPrice = 5000.0, stock = 50.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
+        Product(name = "Earphone Bluetooth TWS", sellPrice = 75000.0, buyPrice = 35000.0, stock = 10.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
+        Product(name = "Holder HP Motor", sellPrice = 30000.0, buyPrice = 15000.0, stock = 12.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
+        Product(name = "Ring Stand HP", sellPrice = 10000.0, buyPrice = 3000.0, stock = 40.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
+        Product(name = "Power Bank 10000mAh", sellPrice = 120000.0, buyPrice = 65000.0, stock = 8.0, unit = "pcs", categoryId = accessoryCategoryId, trackStock = true),
+        Product(name = "Pasang Tempered Glass", sellPrice = 10000.0, buyPrice = 0.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false),
+        Product(name = "Pasang Skin HP", sellPrice = 15000.0, buyPrice = 5000.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false),
+        Product(name = "Ganti LCD", sellPrice = 150000.0, buyPrice = 80000.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false),
+        Product(name = "Ganti Baterai", sellPrice = 100000.0, buyPrice = 50000.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false),
+        Product(name = "Service Software/Flash", sellPrice = 50000.0, buyPrice = 0.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false),
+        Product(name = "Transfer Data/Kontak", sellPrice = 15000.0, buyPrice = 0.0, stock = 0.0, unit = "pcs", categoryId = serviceCategoryId, trackStock = false)
     )
 
     for (product in products) {
         // A product that tracks stock gets type "PHYSICAL" and one that does not gets "DIGITAL".
         // For example, the service entries below have trackStock = false and stock 0.0, so they
         // become "DIGITAL".
-        val type = if (product.isStockTracked) "PHYSICAL" else "DIGITAL"
-        val newProduct = Product.copy(product, 0L, "", 0.0, 0.0, 0.0, null, false, false, 0.0, 0.0, null, null, null, 0L, 0L, type, 0x1FFFFFFF)
+        val type = if (product.trackStock) "PHYSICAL" else "DIGITAL"
+        val newProduct = product.copy(productType = type)
         val productDao: ProductDao = database.productDao()
         // Products are matched by name only, so renaming a seeded entry here inserts a new row on
         // the next run instead of updating the old one.

@@ -27,7 +27,7 @@ class ProductUnitLoader2 {
         val rows = mutableListOf<LabelRow>()
 
         // 1. Load variant labels
-        if (product.hasVariants()) {
+        if (product.hasVariants) {
             // Labels follow the sorted variant order, and variants without a barcode get no row.
             val variants = VariantSorter.sort(variantRepo.getVariantsByCategory(productId))
             variants.forEach { v ->
@@ -36,7 +36,7 @@ class ProductUnitLoader2 {
                         .append(product.name).append(" - ").append(v.variant1Value)
                     // The variant name is appended only when it is non-blank, giving for example
                     // "Shirt - Red / XL" or "Shirt - Red".
-                    if (!v.variant2Value.isNullOrBlank()) sb.append(" / ").append(v.variant2Value)
+                    if (!v.variantName.isNullOrBlank()) sb.append(" / ").append(v.variantName)
                     val label = sb.toString()
                     rows.add(LabelRow(label, v.barcode!!, v.price, 1))
                 }
@@ -44,30 +44,30 @@ class ProductUnitLoader2 {
         }
 
         // 2. Load Additional Units
-        val units = batchRepo.getUnits(productId)
+        val units = batchRepo.getUnitsByProduct(productId)
         // Maps variant id to its display name for unit labels. The map is empty for products
         // without variants, so their units get the plain product label.
-        val allVariants = if (product.hasVariants()) {
+        val allVariants = if (product.hasVariants) {
             variantRepo.getVariantsByCategory(productId)
                 .associateBy({ it.id }, { vm ->
                     val sb = StringBuilder().append(vm.variant1Value)
-                    if (!vm.variant2Value.isNullOrBlank()) sb.append(" / ").append(vm.variant2Value)
+                    if (!vm.variantName.isNullOrBlank()) sb.append(" / ").append(vm.variantName)
                     sb.toString()
                 })
         } else emptyMap()
 
         for (unit in units) {
-            if (!unit.barcode.isNullOrBlank()) {
+            if (!unit.code.isNullOrBlank()) {
                 // The override price wins. Otherwise the price is base price times factor, e.g.
                 // 5000 * 12 = 60000.
-                val price = unit.sellingPrice ?: (product.price * unit.conversionRate)
+                val price = unit.priceOverride ?: (product.price * unit.factor)
                 val vName = unit.variantId?.let { allVariants[it] }
                 val label = if (vName != null) {
-                    "${product.name} - $vName (${unit.unitName})"
+                    "${product.name} - $vName (${unit.name})"
                 } else {
-                    "${product.name} (${unit.unitName})"
+                    MessageBuilder.concat(product.name, " (", unit.name, ")")
                 }
-                rows.add(LabelRow(label, unit.barcode!!, price, 1))
+                rows.add(LabelRow(label, unit.code!!, price, 1))
             }
         }
         
@@ -101,15 +101,15 @@ class ProductUnitLoader2 {
         // Apply date filters if they exist
         if (fromDate.value != null && toDate.value != null) {
             // Both bounds are inclusive. If either bound is null, no date filter is applied.
-            filtered = filtered.filter { it.createdAt in fromDate.value!!..toDate.value!! }
+            filtered = filtered.filter { it.timestamp in fromDate.value!!..toDate.value!! }
         }
         
-        historyState.value = filtered.sortedBy { it.createdAt }
+        historyState.value = filtered.sortedBy { it.timestamp }
 
         // A failing batch query counts as having no batches, so the total falls back to the
         // product's stock.
         val batches = try {
-            db.productBatchDao().getBatchesByProduct(productId)
+            db.batchDao().getBatchesByProduct(productId)
         } catch (e: Exception) { emptyList() }
 
         // The total comes from the batches; without any, it falls back to the product's own stock
@@ -117,7 +117,7 @@ class ProductUnitLoader2 {
             var total = 0.0
             for (batch in batches) {
                 // Example: 10 units at 2000 plus 5 units at 3000 gives 35000.
-                total += batch.quantity * batch.purchasePrice
+                total += batch.quantity * batch.unitCost
             }
             totalState.value = total
             usesProductStock.value = false

@@ -108,7 +108,7 @@ fun showLabeledValue(
 
 /**
  * Return screen for one sale. Only the chosen items count toward the refund, and each is capped at
- * its quantity not yet returned (quantity minus refundedQuantity). Saving requires at least one
+ * its quantity not yet returned (quantity minus returnedQuantity). Saving requires at least one
  * item with a positive refund and a chosen reason.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -149,8 +149,8 @@ fun showReturnScreen(
         isLoading = true
         errorMessage = null
         try {
-            transaction = transactionViewModel.repository.dao.getTransaction(transactionId)
-            val loadedItems = transactionViewModel.repository.dao.getTransactionItems(transactionId)
+            transaction = transactionViewModel.getTransactionById(transactionId)
+            val loadedItems = transactionViewModel.getItemsByTransactionId(transactionId)
             items = loadedItems
             // Selections are cleared whenever transactionId changes, so choices from another sale
             // never carry over.
@@ -203,7 +203,7 @@ fun showReturnScreen(
 
     // A return is full when every item that still has a returnable quantity is selected in full.
     val isFullReturn = items.all { item ->
-        val remaining = item.quantity - item.refundedQuantity
+        val remaining = item.quantity - item.returnedQuantity
         // Items already fully returned count as satisfied. When every item is used up, this is
         // true with nothing selected, but canSubmit stays false.
         remaining <= 0.0 ||
@@ -212,9 +212,9 @@ fun showReturnScreen(
 
     // Transaction-level adjustments are returned whole on a full return, otherwise in proportion.
     val discount = if (isFullReturn) {
-        transaction?.discountAmount ?: 0.0
+        transaction?.discount ?: 0.0
     } else {
-        (transaction?.discountAmount ?: 0.0) * ratio
+        (transaction?.discount ?: 0.0) * ratio
     }
     val tax = if (isFullReturn) {
         transaction?.tax ?: 0.0
@@ -222,9 +222,9 @@ fun showReturnScreen(
         (transaction?.tax ?: 0.0) * ratio
     }
     val serviceCharge = if (isFullReturn) {
-        transaction?.deliveryFee ?: 0.0
+        transaction?.serviceCharge ?: 0.0
     } else {
-        (transaction?.deliveryFee ?: 0.0) * ratio
+        (transaction?.serviceCharge ?: 0.0) * ratio
     }
     val additionalFee = if (isFullReturn) {
         transaction?.additionalFee ?: 0.0
@@ -279,7 +279,7 @@ fun showReturnScreen(
                 }
 
                 items.forEach { item ->
-                    val remaining = item.quantity - item.refundedQuantity
+                    val remaining = item.quantity - item.returnedQuantity
                     showOptionCard(
                         label = item.productName,
                         description = "${QuantityFormatter.format(returnQuantities[item.id] ?: 0.0)} / " +
@@ -335,7 +335,7 @@ fun showReturnScreen(
         }
 
         editingItem?.let { item ->
-            val remaining = item.quantity - item.refundedQuantity
+            val remaining = item.quantity - item.returnedQuantity
             showQuantityField(
                 quantity = returnQuantities[item.id] ?: remaining,
                 maksimum = remaining,

@@ -68,8 +68,9 @@ public final class SaveKasAccountAction implements z44 {
                 // The provider-cost flag is saved as false whenever $feeField$delegate is exactly
                 // "PULSA", whatever the toggle holds.
                 KasAccount updated = account.copy(account.getId(), u68.a0((String) this.$_name$delegate.getValue()).toString(), account.getCode(), u68.a0((String) this.$_adminFee$delegate.getValue()).toString(), (String) this.$_kind$delegate.getValue(), (String) this.$_type$delegate.getValue(), account.getInitialBalance(), ((Boolean) this.$_providerCost$delegate.getValue()).booleanValue() && !do4.h((String) this.$feeField$delegate.getValue(), "PULSA"), account.isActive(), account.isSystem(), account.getCreatedAt(), account.getDeviceId(), (String) this.$feeField$delegate.getValue(), u68.a0((String) this.$_fee.getValue()).toString(), u68.a0((String) this.$_note.getValue()).toString(), account.getQrisImagePath(), account.getUpdatedAt());
-                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this.repository);
-                CoroutineLauncher.launch(scope, Dispatchers.IO, null, new AccountViewModelTask(this.repository, updated, null, 5), 2);
+                l42 scope = bj9.c(this.repository);
+                d63 dispatcher = xc3.a;
+                n2a.g(scope, t53.i, null, new AccountViewModelTask(this.repository, updated, null, 5), 2);
                 // Navigation back happens right after the update is launched, without waiting for
                 // it to finish.
                 SafeNavigation.navigateBack(this.provider);
@@ -77,7 +78,7 @@ public final class SaveKasAccountAction implements z44 {
                 // Only the create path reads this value.
                 String balanceText = (String) this.$_name.getValue();
                 // keep only the digits of the entered amount
-                String digits = balanceText.replaceAll("\\D", "");
+                String digits = TextPatterns.replaceAll("\\D", balanceText, balanceText, "");
                 // Example: "Rp 1.500.000" becomes "1500000", then 1500000.0. Input with no digits
                 // gives 0.0.
                 double amount = !u68.F(digits) ? Double.parseDouble(digits) : 0.0;

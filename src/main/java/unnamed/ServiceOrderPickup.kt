@@ -19,27 +19,27 @@ class ServiceOrderPickup(
 ) {
     suspend operator fun invoke() {
         val channel = deps.events
-        val db = deps.database
+        val db = deps.db
         try {
             // Sync first so the status check below sees pickups, failures or cancellations made on
             // other devices.
-            CloudSyncManager.syncNow(deps.getApplication<android.app.Application>())
+            CloudSyncManager.syncNow(deps.application)
             val order = deps.serviceOrderDao.getById(serviceOrderId) ?: return
             if (order.status != "SELESAI") {
                 val msg = when (order.status) {
                     "GAGAL", "BATAL" ->
-                        "Servisan ${order.serviceNumber} sudah ${ServiceStatus.toDisplayLabel(order.status).lowercase()} (mungkin di HP lain)"
+                        "Servisan ${order.orderNumber} sudah ${ServiceStatus.toDisplayLabel(order.status).lowercase()} (mungkin di HP lain)"
                     "DIAMBIL" ->
-                        "Servisan ${order.serviceNumber} sudah diambil & dibayar (mungkin di HP lain)"
+                        "Servisan ${order.orderNumber} sudah diambil & dibayar (mungkin di HP lain)"
                     else -> "Servisan hanya bisa diambil dari status Selesai"
                 }
-                channel.postValue(GenericEvent(msg))
+                channel.post(ErrorMessage(msg))
                 return
             }
             val parts = deps.serviceOrderPartDao.getPartById(serviceOrderId)
 
             val serviceFee = order.finalCost ?: order.estimatedCost
-            val grandTotal = serviceFee + parts.sumOf { it.subtotal }
+            val grandTotal = order.serviceFee + parts.sumOf { it.subtotal }
             // Only one of collect and surplusDp can be positive. Example: fee 100000, parts 50000,
             // DP 200000 gives grandTotal 150000, collect 0 and surplusDp 50000.
             val collect = RangeUtil.coerceAtLeastZero(grandTotal - order.downPayment)
@@ -50,10 +50,10 @@ class ServiceOrderPickup(
                 now + order.warrantyDays * 86_400_000L else null
 
             val accountDao = db.kasAccountDao()
-            val resolvedAccountId = dueDateOverride ?: accountDao.getDefaultAccount()?.id
+            val resolvedAccountId = dueDateOverride ?: accountDao.getDefault()?.id
             val resolvedShiftId = shiftOverrideId
-            val shift = resolvedShiftId?.let { db.shiftDao().getShiftById(it) }
-            val serviceProductId = ServiceDpSetup.getOrCreateServiceProductId(deps.getApplication<android.app.Application>(), db)
+            val shift = resolvedShiftId?.let { db.shiftDao().getById(it) }
+            val serviceProductId = deps.getServiceProductId()
 
             // Transaction record
             val txDao = db.transactionDao()
@@ -86,7 +86,7 @@ class ServiceOrderPickup(
 
             val items = buildList {
                 // The service fee line is added only when the fee is positive.
-                if (serviceFee > 0) add(
+                if (order.serviceFee > 0) add(
                     TransactionItem(0L, txId, serviceProductId,
                         "Jasa Servis ${order.serviceNumber}",
                         serviceFee, 0.0,
@@ -96,7 +96,7 @@ class ServiceOrderPickup(
                 parts.forEach { part ->
                     val isLinked = part.productId != null && part.productId in existingIds
                     if (part.productId != null && !isLinked) {
-                        removedParts.add(part.partName)
+                        removedParts.add(part.name)
                     }
                     add(
                         TransactionItem(
@@ -120,7 +120,7 @@ class ServiceOrderPickup(
                     // The items failed before the order was marked, so deleting the header leaves
                     // no half-saved transaction and the pickup can be retried.
                     txDao.getById(txId)?.let { txDao.delete(it) }
-                    channel.postValue(GenericEvent("Gagal menyimpan rincian nota — pengambilan dibatalkan. Cek part servisan ini, ada produk yang sudah tidak ada di database."))
+                    channel.post(ErrorMessage("Gagal menyimpan rincian nota — pengambilan dibatalkan. Cek part servisan ini, ada produk yang sudah tidak ada di database."))
                     return
                 }
             }
@@ -132,38 +132,38 @@ class ServiceOrderPickup(
             if (updated == 0) {
                 // Sudah diproses di tempat lain: batalkan transaksi
                 txDao.getById(txId)?.let { txDao.delete(it) }
-                channel.postValue(GenericEvent("Servisan sudah diproses"))
+                channel.post(ErrorMessage("Servisan sudah diproses"))
                 return
             }
 
             // Kas Record
             if (resolvedAccountId == null) {
                 if (collect > 0) {
-                    channel.postValue(GenericEvent("Transaksi tercatat, tapi pembayaran belum masuk kas: tidak ada kas tujuan/default"))
+                    channel.post(ErrorMessage("Transaksi tercatat, tapi pembayaran belum masuk kas: tidak ada kas tujuan/default"))
                 }
             } else {
                 // Cash entries are written only after the pickup is confirmed, so a lost race
                 // never touches the ledger.
                 val ledger = AccountLedger(db, accountDao, db.kasMutationDao())
                 if (collect > 0) {
-                    ledger.insertEntry(resolvedAccountId, "IN", collect,
-                        "Penjualan $note (Servis ${order.serviceNumber}${if (order.downPayment > 0) ", dikurangi DP)" else ")"}",
+                    ledger.record(resolvedAccountId, "IN", collect,
+                        "Penjualan $note (Servis ${order.orderNumber}${if (order.downPayment > 0) ", dikurangi DP)" else ")"}",
                         "SALE", "TRANSACTION", txId, shiftId = resolvedShiftId)
                 }
                 if (surplusDp > 0) {
-                    ledger.insertEntry(resolvedAccountId, "OUT", surplusDp,
-                        "Kembalian kelebihan DP Servis ${order.serviceNumber}",
+                    ledger.record(resolvedAccountId, "OUT", surplusDp,
+                        "Kembalian kelebihan DP Servis ${order.orderNumber}",
                         "SERVICE_DP", "SERVICE_ORDER", serviceOrderId, shiftId = resolvedShiftId)
                 }
             }
 
             val msg = if (removedParts.isEmpty()) "Servisan diambil — transaksi tercatat"
             else "Servisan diambil — transaksi tercatat. Produk part berikut sudah tidak ada, dicatat tanpa tautan produk: ${removedParts.joinToString(", ")}"
-            channel.postValue(ServiceEvent(msg))
+            channel.post(ServiceMessage(msg))
             // onPickedUp always runs on the main thread.
             withContext(Dispatchers.Main) { onPickedUp(txId) }
         } catch (e: Exception) {
-            channel.postValue(GenericEvent("Gagal proses pengambilan: ${e.message}"))
+            channel.post(ErrorMessage("Gagal proses pengambilan: ${e.message}"))
         }
     }
 }

@@ -6,8 +6,19 @@ import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.DocumentNumberGenerator
 import kotlinx.coroutines.coroutineScope
 import unnamed.AccountMutationRecorder
-import unnamed.ServiceDpSetup
+import unnamed.MoneyMath
+import unnamed.ServiceProductResolver
+import unnamed.jt5
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.e
+import unnamed.getByOrderId
+import unnamed.jsonParser
+import unnamed.normalize
+import unnamed.orderNumber
+import unnamed.readBody
+import unnamed.record
+import unnamed.resolve
+import unnamed.serviceFee
 
 /**
  * POS mengambil nota servisan. Mencatat penjualan untuk:
@@ -20,7 +31,7 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
     // A URI like "/api/service-orders/42/pickup" gives 42. A non-numeric id throws
     // NumberFormatException.
     val orderId = uri.substringAfter("/api/service-orders/").substringBefore("/pickup").toLong()
-    val req = gson.fromJson(readRequestBody(session), SelberelSyncServer.ServicePickupRequest::class.java)
+    val req = jsonParser.e(SelberelSyncServer.ServicePickupRequest::class.java, readBody(session))
     val orderDao = database.serviceOrderDao()
     val partDao = database.serviceOrderPartDao()
     val order = orderDao.getById(orderId) ?: return@coroutineScope errorResponse(16, "Servisan tidak ditemukan")
@@ -28,22 +39,22 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
     if (order.status != "SELESAI")
         return@coroutineScope errorResponse(13, "Servisan hanya bisa diambil dari status Selesai")
 
-    val parts = partDao.getPartById(orderId)
+    val parts = partDao.getByOrderId(orderId)
     val partsTotal = parts.sumOf { it.subtotal }
-    val serviceFee = order.finalCost ?: order.estimatedCost
+    val serviceFee = order.serviceFee
     val jasaGross = serviceFee + partsTotal                      // jasa kotor (sebelum dikurangi DP)
     // Example before normalization: fee 100000 plus parts 50000 gives gross 150000, and a 60000 DP
     // leaves 90000 recorded as cash IN.
-    val itemJasa = (jasaGross - order.downPayment).coerceAtLeast(0.0)   // jasa bersih = kotor − DP
-    val dpExcess = (order.downPayment - jasaGross).coerceAtLeast(0.0)   // kelebihan DP jika DP > jasa
+    val itemJasa = MoneyMath.normalize(jasaGross - order.downPayment)   // jasa bersih = kotor − DP
+    val dpExcess = MoneyMath.normalize(order.downPayment - jasaGross)   // kelebihan DP jika DP > jasa
     val now = System.currentTimeMillis()
     // 86400000 is the number of milliseconds in a day, so 30 days adds 2592000000. Zero or
     // negative days leave no warranty end.
     val newWarrantyEnd = if (order.warrantyDays > 0) now + order.warrantyDays * 86400000L else null
     val accDao = database.kasAccountDao()
     val activeAcc = req.accountId ?: accDao.getDefaultAccount()?.id
-    val shift = req.shiftId?.let { shiftDao.getShiftById(it) }
-    val serviceProductId = ServiceDpSetup.getOrCreateServiceProductId(context, database)
+    val shift = req.shiftId?.let { shiftDao.getById(it.toLong()) }
+    val serviceProductId = ServiceProductResolver.resolve(context, database)
     val invoiceNumber = DocumentNumberGenerator(context).generate(DocumentNumberGenerator.DocumentType.TRANSACTION, transactionDao.getLastInvoiceNumber())
 
     val txnId = transactionDao.insertTransaction(Transaction(
@@ -97,9 +108,9 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
     if (activeAcc != null) {
         val guard = AccountMutationRecorder(database, accDao, database.kasMutationDao())
         // Jasa bersih (setelah dikurangi DP) → kas IN
-        if (itemJasa > 0) guard.insertEntry(activeAcc, "IN", itemJasa,
-            "Penjualan $invoiceNumber (Servis ${order.serviceNumber}${if (order.downPayment > 0) ", dikurangi DP" else ""})", "SALE", "TRANSACTION", txnId, shiftId = req.shiftId)
-        if (dpExcess > 0) guard.insertEntry(activeAcc, "OUT", dpExcess, "Kembalian kelebihan DP Servis ${order.serviceNumber}",
+        if (itemJasa > 0) guard.record(activeAcc, "IN", itemJasa,
+            "Penjualan $invoiceNumber (Servis ${order.orderNumber}${if (order.downPayment > 0) ", dikurangi DP" else ""})", "SALE", "TRANSACTION", txnId, shiftId = req.shiftId)
+        if (dpExcess > 0) guard.record(activeAcc, "OUT", dpExcess, "Kembalian kelebihan DP Servis ${order.orderNumber}",
             "SERVICE_DP", "SERVICE_ORDER", orderId, shiftId = req.shiftId)
     }
 
