@@ -56,4 +56,29 @@ public final class AlignModifiers {
     public static UiModifier paddingSymmetric(EmptyModifier modifier, float horizontal, float vertical, int defaults) {
         return (UiModifier) (Object) padSymmetric((Modifier) (Object) modifier, horizontal, vertical, defaults);
     }
+
+    // CustomerListContent's names, typed UiModifier: scopePadding(modifier, padding) = padding(paddingValues) (as wfa.n),
+    // paddingWithDefaults(modifier, horizontal, vertical, mask) = padding(horizontal, vertical) with its $default mask (as wfa.q),
+    // padding(modifier, horizontal, vertical) = padding(horizontal, vertical) (as wfa.p), paddingAll(modifier, all) = padding(all)
+    // (as wfa.o); paddingValuesWithDefaults(start, top, end, bottom, mask) = PaddingValues(start, top, end, bottom) with its
+    // $default mask (as wfa.e).
+    public static UiModifier scopePadding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return (UiModifier) (Object) wfa.n(modifier, padding);
+    }
+
+    public static UiModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return (UiModifier) (Object) wfa.q(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return (UiModifier) (Object) wfa.p(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return (UiModifier) (Object) wfa.o(modifier, all);
+    }
+
+    public static InsetValues paddingValuesWithDefaults(float start, float top, float end, float bottom, int defaults) {
+        return (InsetValues) (Object) wfa.e(start, top, end, bottom, defaults);
+    }
 }

@@ -26,4 +26,7 @@ public final class Arrangements {
     }
 
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
+    /** CustomerListContent: standard = Top (a column's default arrangement, as qx6.c). */
+    public static final Arrangement.Vertical standard = Arrangement.INSTANCE.getTop();
 }

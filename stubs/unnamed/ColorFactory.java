@@ -31,4 +31,9 @@ public final class ColorFactory {
     public static long of(long argb) {
         return c(argb);
     }
+
+    /** CustomerListContent: withAlpha(alpha, color) = color.copy(alpha = alpha) (as c62.c). */
+    public static long withAlpha(float alpha, long color) {
+        return c62.c(alpha, color);
+    }
 }

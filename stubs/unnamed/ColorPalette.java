@@ -22,4 +22,21 @@ public abstract class ColorPalette {
     public long labelColor;
 
     public static long labelColor(ColorScheme scheme) { return j62.s(scheme); }
+
+    // CustomerListContent's field names (SeedingServiceHub.colors): borderColor = outline (as j62.A), surfaceColor = surface
+    // (as j62.p), contentColor = onSurface (as j62.q), mutedTextColor = onSurfaceVariant (as j62.s); emphasis = FontWeight.Medium.
+    public long borderColor;
+    public long surfaceColor;
+    public long contentColor;
+    public long mutedTextColor;
+
+    public static long borderColor(ColorScheme scheme) { return j62.A(scheme); }
+
+    public static long surfaceColor(ColorScheme scheme) { return j62.p(scheme); }
+
+    public static long contentColor(ColorScheme scheme) { return j62.q(scheme); }
+
+    public static long mutedTextColor(ColorScheme scheme) { return j62.s(scheme); }
+
+    public static final androidx.compose.ui.text.font.FontWeight emphasis = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
 }

@@ -79,4 +79,13 @@ public final class ComposeKeys {
 
     /** RefundDialogLambda: keyHashUpdater = the node hook after the key hash (td2.h), run by ComposeSetter.update. */
     public static final Function1 keyHashUpdater = td2.h;
+
+    // CustomerListContent's names: constructorKey = Constructor, policyKey = SetMeasurePolicy, densityKey =
+    // SetResolvedCompositionLocals, hashCodeKey = SetCompositeKeyHash, modifierKey = SetModifier, hookKey = td2.h.
+    public static final RecomposeScope constructorKey = (RecomposeScope) td2.b;
+    public static final PropertyMerger policyKey = (PropertyMerger) (Object) td2.f;
+    public static final PropertyMerger densityKey = (PropertyMerger) (Object) td2.e;
+    public static final PropertyMerger hashCodeKey = (PropertyMerger) (Object) td2.g;
+    public static final PropertyMerger modifierKey = (PropertyMerger) (Object) td2.d;
+    public static final RecomposeHook hookKey = (RecomposeHook) (Object) td2.h;
 }

@@ -56,4 +56,11 @@ public final class LockMonitor {
 
     /** RefundDialogLambda: centerHorizontally = Alignment.CenterHorizontally (its button column's alignment). */
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+
+    // CustomerListContent's names: titleKey = CenterHorizontally (its columns' alignment, as u32.z0), bodyKey = Center (its boxes'
+    // content alignment, as u32.Z), rowArrangement = TopStart (its outer box, as u32.f), leadingKey = Start (as u32.y0).
+    public static final TypographyKey titleKey = (TypographyKey) Alignment.Companion.getCenterHorizontally();
+    public static final SpacingKey bodyKey = (SpacingKey) Alignment.Companion.getCenter();
+    public static final Alignment rowArrangement = Alignment.Companion.getTopStart();
+    public static final TypographyKey leadingKey = (TypographyKey) Alignment.Companion.getStart();
 }

@@ -23,4 +23,10 @@ public final class ProgressIndicator {
             Composer composer, int changed, int defaults) {
         a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
+
+    /** CustomerListContent: show = CircularProgressIndicator with its defaults (as LoadingIndicator.render). */
+    public static void show(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        LoadingIndicator.render(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }

@@ -63,4 +63,9 @@ public final class SizeModifiers {
 
     private static final java.lang.invoke.MethodHandle HEIGHT_IN = Mangled.find(SizeKt.class, "heightIn-VpY3zN4$default",
             Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
+
+    /** CustomerListContent: fullWidth(modifier) = fillMaxWidth(modifier, 1f) (as kz7.f). */
+    public static Modifier fullWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
 }

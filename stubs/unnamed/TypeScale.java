@@ -49,4 +49,12 @@ public abstract class TypeScale {
     public abstract TextStyle getLabelLarge();
     public abstract TextStyle getLabelMedium();
     public abstract TextStyle getLabelSmall();
+
+    // CustomerListContent's field names (SeedingServiceHub.typography): captionStyle = bodySmall, headingStyle = titleMedium.
+    public TextStyleSpec captionStyle;
+    public TextStyleSpec headingStyle;
+
+    public static TextStyle captionStyle(Typography typography) { return typography.getBodySmall(); }
+
+    public static TextStyle headingStyle(Typography typography) { return typography.getTitleMedium(); }
 }

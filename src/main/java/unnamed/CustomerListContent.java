@@ -53,11 +53,11 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      PaddingValues scope = (PaddingValues)scopeArg;
+      PickerScaffoldScope scope = (PickerScaffoldScope)scopeArg;
       UiComposer composer = (UiComposer)composerArg;
       int changes = (Integer)changedArg;
-      Alignment.Horizontal titleKey = u32.z0;
-      Alignment bodyKey = u32.Z;
+      TypographyKey titleKey = LockMonitor.titleKey;
+      SpacingKey bodyKey = LockMonitor.bodyKey;
       // Mask 6 covers the two flags for the scope argument. When neither is set, the composer
       // decides: 4 means the scope changed and 2 means it did not.
       if ((changes & 6) == 0) {
@@ -69,14 +69,14 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
       // group end.
       if (composer.shouldExecute(changes & 1, (changes & 19) != 18)) {
          Modifier fill = wm5.c;
-         Modifier scopedModifier = wfa.n(fill, scope);
-         MeasurePolicy outerPolicy = kh0.c(u32.f, false);
+         UiModifier scopedModifier = AlignModifiers.scopePadding(fill, scope);
+         RowPolicy outerPolicy = MeasurePolicies.boxPolicy(LockMonitor.rowArrangement, false);
          // The key hash, the locals and the materialized modifier are read before the node starts.
          // Every node below repeats the same pattern.
          int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
          ContextHolder outerLocals = composer.getDensity();
-         Modifier outerModifier = wda.e(composer, scopedModifier);
-         Function0 constructorKey = td2.b;
+         UiModifier outerModifier = ComposeModifierUtils.materialize(composer, scopedModifier);
+         RecomposeScope constructorKey = ComposeKeys.constructorKey;
          // Each layout node keeps this order: start a reusable node, create it while inserting or
          // reuse it otherwise, then set the policy, density, key hash, hook and modifier.
          composer.startReusableNode();
@@ -86,22 +86,22 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
             composer.useNode();
          }
 
-         Function2 policyKey = td2.f;
+         PropertyMerger policyKey = ComposeKeys.policyKey;
          ComposeSetter.set(policyKey, composer, outerPolicy);
-         Function2 densityKey = td2.e;
+         PropertyMerger densityKey = ComposeKeys.densityKey;
          ComposeSetter.set(densityKey, composer, outerLocals);
          Integer outerKeyHashValue = outerKeyHash;
-         Function2 hashCodeKey = td2.g;
+         PropertyMerger hashCodeKey = ComposeKeys.hashCodeKey;
          ComposeSetter.set(hashCodeKey, composer, outerKeyHashValue);
-         Function1 hookKey = td2.h;
+         RecomposeHook hookKey = ComposeKeys.hookKey;
          ComposeSetter.setHook(composer, hookKey);
-         Function2 modifierKey = td2.d;
+         PropertyMerger modifierKey = ComposeKeys.modifierKey;
          ComposeSetter.set(modifierKey, composer, outerModifier);
-         Modifier columnBase = wfa.q(kz7.f(fill, 1.0F), 16.0F, 0.0F, 2);
-         MeasurePolicy columnPolicy = x62.a(qx6.c, u32.y0, composer, 0);
+         UiModifier columnBase = AlignModifiers.paddingWithDefaults(SizeModifiers.fullWidth(fill), 16.0F, 0.0F, 2);
+         BrushState columnPolicy = ColumnPolicies.columnPolicy(Arrangements.standard, LockMonitor.leadingKey, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ContextHolder columnLocals = composer.getDensity();
-         Modifier columnModifier = wda.e(composer, columnBase);
+         UiModifier columnModifier = ComposeModifierUtils.materialize(composer, columnBase);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructorKey);
@@ -116,9 +116,9 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
          h52.u(columnKeyHash, composer, hashCodeKey, composer, hookKey);
          ComposeSetter.set(modifierKey, composer, columnModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
-         caa.b(composer, kz7.h(empty, 16.0F)); Modifier cardModifier = kz7.f(empty, 1.0F);
+         UiModifier cardModifier = SpacerLayout.spaceThenFillWidth(empty, 16.0F, composer, empty, 1.0F);
          CardColors cardColors = TextColorFactory.create(dda.c(4282339765L), composer, 24582);
-         CardKt.Card(cardModifier, hf7.a(12.0F), cardColors, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory2.lambda(-96361579, new ItemLambda(this.index, this.count, 1), composer), composer, 196614, 24);
+         SurfaceComponent.show(cardModifier, Dimens.dp(12.0F), cardColors, null, null, ComposableLambdaFactory2.lambda(-96361579, new ItemLambda(this.index, this.count, 1), composer), composer, 196614, 24);
          MutableState searchQuery = this.searchQuery;
          caa.b(composer, kz7.h(empty, 16.0F)); String query = (String)searchQuery.getValue();
          // The query callback is built once and then reused from the remembered slot. EMPTY marks
@@ -130,16 +130,16 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
             composer.updateRememberedValue(onQueryChange);
          }
 
-         Function1 queryCallback = (Function1)onQueryChange;
-         Modifier fieldModifier = wfa.p(ma9.i(b2a.b(kz7.h(kz7.f(empty, 1.0F), 48.0F), 1.0F, c62.c(0.5F, j62.A(qb4.v(composer))), hf7.a(12.0F)), j62.p(qb4.v(composer)), hf7.a(12.0F)), 12.0F, 12.0F);
+         Callback queryCallback = (Callback)onQueryChange;
+         UiModifier fieldModifier = AlignModifiers.padding(Preconditions2.clip(BorderBuilder.border(BackgroundModifier.height(BackgroundModifier.fillWidth(empty, 1.0F), 48.0F), 1.0F, ColorFactory.withAlpha(0.5F, SeedingServiceHub.colors(composer).borderColor), Dimens.dp(12.0F)), SeedingServiceHub.colors(composer).surfaceColor, Dimens.dp(12.0F)), 12.0F, 12.0F);
          TextStyle fieldStyle = TextStyleSpec.copyWithDefaults(qb4.x(composer).getBodyLarge(), j62.q(qb4.v(composer)), 0L, null, null, 0L, 0L, null, 16777214);
          ComposableLambda placeholder = ComposableLambdaFactory2.lambda(671194794, new SearchFieldSlot(searchQuery, 16), composer);
          MutableState queryState = searchQuery;
          TextComponent.show(query, queryCallback, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, placeholder, composer, 100663344, 32472);
          MutableState customerTotal = this.customerTotal;
          caa.b(composer, kz7.h(empty, 12.0F)); int selectedTab = ((Number)customerTotal.getValue()).intValue();
-         long tabColor = j62.p(qb4.v(composer));
-         ButtonComponent.show(selectedTab, kz7.f(empty, 1.0F), tabColor, 0L, null, null, ComposableLambdaFactory2.lambda(-365578833, new TabRowSlot(customerTotal, 28), composer), composer, 1572912, 56);
+         long tabColor = SeedingServiceHub.colors(composer).surfaceColor;
+         ButtonComponent.show(selectedTab, BackgroundModifier.fillWidth(empty, 1.0F), tabColor, 0L, null, null, ComposableLambdaFactory2.lambda(-365578833, new TabRowSlot(customerTotal, 28), composer), composer, 1572912, 56);
          // Loading wins only while enabled is true. With enabled false, the empty message or the
          // list shows even while isLoading is true.
          caa.b(composer, kz7.h(empty, 12.0F));
@@ -147,11 +147,11 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
             // The loading, empty and list branches open replace groups with distinct keys, so each
             // branch keeps a group of its own.
             composer.startReplaceGroup(2083474593);
-            Modifier boxBase = wfa.o(fill, 32.0F);
-            MeasurePolicy boxPolicy = kh0.c(bodyKey, false);
+            UiModifier boxBase = AlignModifiers.paddingAll(fill, 32.0F);
+            RowPolicy boxPolicy = MeasurePolicies.boxPolicy(bodyKey, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder boxLocals = composer.getDensity();
-            Modifier boxModifier = wda.e(composer, boxBase);
+            UiModifier boxModifier = ComposeModifierUtils.materialize(composer, boxBase);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructorKey);
@@ -163,10 +163,10 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
             ComposeSetter.set(densityKey, composer, boxLocals);
             h52.u(boxKeyHash, composer, hashCodeKey, composer, hookKey);
             ComposeSetter.set(modifierKey, composer, boxModifier);
-            MeasurePolicy loadingPolicy = x62.a(qx6.g(12.0F), titleKey, composer, 54);
+            BrushState loadingPolicy = ColumnPolicies.columnPolicy(new ChipStyle(12.0F, true, new Logger2(10)), titleKey, composer, 54);
             int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder loadingLocals = composer.getDensity();
-            Modifier loadingModifier = wda.e(composer, empty);
+            UiModifier loadingModifier = ComposeModifierUtils.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructorKey);
@@ -178,20 +178,20 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
             ComposeSetter.set(densityKey, composer, loadingLocals);
             h52.u(loadingKeyHash, composer, hashCodeKey, composer, hookKey);
             ComposeSetter.set(modifierKey, composer, loadingModifier);
-            LoadingIndicator.render(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-            TextStyle captionStyle = qb4.x(composer).getBodySmall();
-            TextRenderer.draw("Memuat data pelanggan dari server...", null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+            ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            TextStyleSpec captionStyle = SeedingServiceHub.typography(composer).captionStyle;
+            TextRenderer.draw("Memuat data pelanggan dari server...", null, SeedingServiceHub.colors(composer).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
             composer.endNode(); composer.endNode(); composer.endReplaceGroup();
          } else {
             MutableState tabState = customerTotal;
             List customers = this.customers;
             if (customers.isEmpty()) {
                composer.startReplaceGroup(2084397277);
-               Modifier boxBase = wfa.o(fill, 32.0F);
-               MeasurePolicy boxPolicy = kh0.c(bodyKey, false);
+               UiModifier boxBase = AlignModifiers.paddingAll(fill, 32.0F);
+               RowPolicy boxPolicy = MeasurePolicies.boxPolicy(bodyKey, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                ContextHolder boxLocals = composer.getDensity();
-               Modifier boxModifier = wda.e(composer, boxBase);
+               UiModifier boxModifier = ComposeModifierUtils.materialize(composer, boxBase);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructorKey);
@@ -203,10 +203,10 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
                ComposeSetter.set(densityKey, composer, boxLocals);
                h52.u(boxKeyHash, composer, hashCodeKey, composer, hookKey);
                ComposeSetter.set(modifierKey, composer, boxModifier);
-               MeasurePolicy emptyPolicy = x62.a(qx6.g(12.0F), titleKey, composer, 54);
+               BrushState emptyPolicy = ColumnPolicies.columnPolicy(new ChipStyle(12.0F, true, new Logger2(10)), titleKey, composer, 54);
                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                ContextHolder emptyLocals = composer.getDensity();
-               Modifier emptyModifier = wda.e(composer, empty);
+               UiModifier emptyModifier = ComposeModifierUtils.materialize(composer, empty);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructorKey);
@@ -218,7 +218,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
                ComposeSetter.set(densityKey, composer, emptyLocals);
                h52.u(emptyKeyHash, composer, hashCodeKey, composer, hookKey);
                ComposeSetter.set(modifierKey, composer, emptyModifier);
-               DividerLine.show(PeopleKt.getPeople(Icons.Outlined.INSTANCE), null, kz7.p(empty, 64.0F), c62.c(0.5F, j62.s(qb4.v(composer))), composer, 432, 0);
+               DividerLine.show(DividerDefaults.colors(), null, BackgroundModifier.size(empty, 64.0F), ColorFactory.withAlpha(0.5F, SeedingServiceHub.colors(composer).mutedTextColor), composer, 432, 0);
                String message;
                // A non-empty query takes precedence over the tab and gives the no-match text.
                // Otherwise the tab index read from customerTotal chooses: 0 the general text, 1
@@ -236,17 +236,17 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
                   }
                }
 
-               TextStyle headingStyle = qb4.x(composer).getTitleMedium();
-               TextRenderer.draw(message, null, j62.s(qb4.v(composer)), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131002);
-               TextStyle captionStyle = qb4.x(composer).getBodySmall();
-               TextRenderer.draw("Tambah pelanggan baru dengan tombol + di atas", null, c62.c(0.7F, j62.s(qb4.v(composer))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+               TextStyleSpec headingStyle = SeedingServiceHub.typography(composer).headingStyle;
+               TextRenderer.draw(message, null, SeedingServiceHub.colors(composer).mutedTextColor, 0L, null, ColorPalette.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131002);
+               TextStyleSpec captionStyle = SeedingServiceHub.typography(composer).captionStyle;
+               TextRenderer.draw("Tambah pelanggan baru dengan tombol + di atas", null, ColorFactory.withAlpha(0.7F, SeedingServiceHub.colors(composer).mutedTextColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                composer.endNode(); composer.endNode(); composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(2086285425);
-               Arrangement.HorizontalOrVertical listSpacing = qx6.g(10.0F);
+               ChipStyle listSpacing = new ChipStyle(10.0F, true, new Logger2(10));
                // Bottom padding is the scope's bottom inset plus 16. For example, an inset of 24
                // gives 40.
-               PaddingValues contentPadding = wfa.e(0.0F, 0.0F, 0.0F, CustomerListPartsKt.bottomPadding(scope) + 16.0F, 7);
+               InsetValues contentPadding = AlignModifiers.paddingValuesWithDefaults(0.0F, 0.0F, 0.0F, scope.bottomPadding() + 16.0F, 7);
                // The row lambda is rebuilt when customers, searching or onCustomerClick changed,
                // or when none is remembered yet. The non-short-circuit | makes every changed call
                // run on every pass.
@@ -261,7 +261,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
                   composer.updateRememberedValue(itemContent);
                }
 
-               CustomerListFactory.show(null, null, contentPadding, listSpacing, null, null, false, null, (Function1)itemContent, composer, 24576, 491);
+               CustomerListFactory.show(null, null, contentPadding, listSpacing, null, null, false, null, (Callback)itemContent, composer, 24576, 491);
                composer.endGroup(false);
             }
          }
@@ -277,6 +277,6 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return Completed.INSTANCE;
    }
 }
