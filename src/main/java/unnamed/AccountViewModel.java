@@ -105,7 +105,8 @@ public final class AccountViewModel extends BaseViewModel {
         resolvedType.getClass();
         resolvedProvider.getClass();
         resolvedQrisPath.getClass();
-        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        CoroutineScopeProvider scope = ViewModelScopeProvider.c(viewModel);
+        Dispatcher dispatcher = xc3.a;
         // The work runs in the view model's scope on Dispatchers.IO, so the method returns before
         // it finishes. The first text parameter holds the name and the second the code.
         long now = System.currentTimeMillis();
@@ -115,7 +116,8 @@ public final class AccountViewModel extends BaseViewModel {
     public static void refresh(AccountViewModel viewModel) {
         // The current isRefreshing value is captured here and handed to the reload.
         boolean refreshing = viewModel.isRefreshing = viewModel.isRefreshing;
-        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        CoroutineScopeProvider scope = ViewModelScopeProvider.c(viewModel);
+        Dispatcher dispatcher = xc3.a;
         CoroutineLauncher.launch(scope, Dispatchers.IO, null, new AccountViewModelTask(viewModel, refreshing, null, 1), 2);
     }
 }

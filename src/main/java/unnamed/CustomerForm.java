@@ -134,7 +134,7 @@ public abstract class CustomerForm {
          slot = composer.S();
          if (syncChanged || slot == empty) {
             slot = new CustomerRemoteLoader(multiKasir, customerId, apiClient, ioScope, isSaving, remoteCustomer, null);
-            composer.updateRememberedValue(slot);
+            composer.o0(slot);
          }
 
          Function2 syncBlock = (Function2)slot;
