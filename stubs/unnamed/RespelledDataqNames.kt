@@ -18,7 +18,8 @@
 // getTransactionItems; TransactionItem returnedQuantity = refundedQuantity; Transaction discount = discountAmount,
 // serviceCharge = deliveryFee; ProductVariant variantName = variant2Value; BatchRepository2 getUnitsByProduct = getUnits;
 // ProductUnit code = barcode, priceOverride = sellingPrice, factor = conversionRate; StockHistory timestamp = createdAt;
-// SelberelDatabase batchDao() = productBatchDao(); ProductBatch unitCost = purchasePrice.
+// SelberelDatabase batchDao() = productBatchDao(); ProductBatch unitCost = purchasePrice; Transaction(...) and TransactionItem(...)
+// under ServiceDpSetup's and the pickup's argument names (below); ServiceOrderPart price = unitPrice, costPrice = purchasePrice.
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
@@ -90,10 +91,16 @@ suspend fun VersionCheckService.checkForUpdate(@Suppress("UNUSED_PARAMETER") cur
     checkForUpdate()
 fun seedProducts(database: SelberelDatabase) = ProductSeeder.seedProducts(database)
 
-/** The Product data class's constructor called with these named fields; every other field takes its default. */
-fun Product(name: String, sellPrice: Double, buyPrice: Double, stock: Double, unit: String, categoryId: Long?, trackStock: Boolean): Product =
+/**
+ * The Product data class's constructor called with these named fields, under either of the first commit's spellings of the two
+ * prices (seedDefaultData: sellPrice/buyPrice; ServiceDpSetup: sellingPrice/buyingPrice); every other field takes its default.
+ */
+fun Product(
+    name: String, sellPrice: Double = 0.0, buyPrice: Double = 0.0, stock: Double, unit: String, categoryId: Long?, trackStock: Boolean,
+    sellingPrice: Double = sellPrice, buyingPrice: Double = buyPrice
+): Product =
     Product(
-        0L, name, sellPrice, buyPrice, null, stock, 0.0, unit, categoryId, null, null, null, false, trackStock,
+        0L, name, sellingPrice, buyingPrice, null, stock, 0.0, unit, categoryId, null, null, null, false, trackStock,
         false, false, false, false, 0.0, 0.0, 0.0, null, null, null, null, true, 0L, 0L, null, null,
         // the mask bits of the fields not given: all but name (2), price (4), purchasePrice (8), stock (32), unit (128),
         // categoryId (256) and isStockTracked (8192)
@@ -120,3 +127,31 @@ val ProductUnit.factor: Double get() = conversionRate
 val StockHistory.timestamp: Long get() = createdAt
 fun SelberelDatabase.batchDao() = productBatchDao()
 val ProductBatch.unitCost: Double get() = purchasePrice
+
+/** The Transaction data class's constructor under ServiceDpSetup's names: transactionNumber = documentNumber, paidAmount =
+ *  paymentAmount, change = changeAmount, paymentType = type; every other field takes its default. */
+fun Transaction(
+    transactionNumber: String? = null, totalAmount: Double = 0.0, paidAmount: Double = 0.0, change: Double = 0.0, shiftId: Long? = null,
+    customerId: Long? = null, customerName: String? = null, paymentType: String, userId: Long? = null,
+    createdAt: Long = System.currentTimeMillis(), notes: String? = null, kasAccountId: Long? = null
+): Transaction = Transaction(
+    documentNumber = transactionNumber, totalAmount = totalAmount, paymentAmount = paidAmount, changeAmount = change, shiftId = shiftId,
+    customerId = customerId, customerName = customerName, type = paymentType, userId = userId, createdAt = createdAt, notes = notes,
+    kasAccountId = kasAccountId
+)
+
+/** TransactionItem's constructor under the names of ServiceDpSetup and the server's pickup: price = productPrice, costPrice =
+ *  productPurchasePrice; every other field takes its default (its mask constructor). */
+fun TransactionItem(
+    transactionId: Long, productId: Long, productName: String, price: Double, costPrice: Double, quantity: Double, subtotal: Double,
+    variantId: Long? = null
+): TransactionItem = TransactionItem(
+    0L, transactionId, productId, productName, price, costPrice, quantity, subtotal, null, null, null, null, null, null, variantId, null,
+    false, false, null, null, null, null, 0.0, null, false, false, null, 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null,
+    null, null, 0.0, 0L,
+    // the defaults of all but transactionId to subtotal (bits 1 to 7) and variantId (bit 14); mask2: all ten
+    -1 and (0xFE or 0x4000).inv(), 0x3FF, null
+)
+
+val ServiceOrderPart.price: Double get() = unitPrice
+val ServiceOrderPart.costPrice: Double get() = purchasePrice

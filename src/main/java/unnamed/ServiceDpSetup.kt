@@ -32,15 +32,14 @@ object ServiceDpSetup {
 
         // Zero prices and trackStock false mean selling this product moves no stock; the amount
         // comes only from the item price.
-        val now = System.currentTimeMillis()
         val product = Product(
-            0L, "Jasa Servis",
-            0.0,
-            0.0, null,
-            0.0, 5.0,
-            "pcs",
-            null, null, null, null, false,
-            false, false, false, false, false, 0.0, 0.0, 0.0, "LUAR", null, null, "OUT", true, now, now, null, "PHYSICAL"
+            name = "Jasa Servis",
+            sellingPrice = 0.0,
+            buyingPrice = 0.0,
+            stock = 0.0,
+            unit = "pcs",
+            categoryId = null,
+            trackStock = false
         )
         val newId = database.productDao().insertProduct(product)
         prefs.edit().putLong("service_jasa_product_id", newId).apply()
@@ -96,14 +95,14 @@ object ServiceDpSetup {
 
         // The total equals the paid amount with zero change, so the DP is recorded as fully paid.
         val transaction = Transaction(
-            documentNumber = transactionNumber,
+            transactionNumber = transactionNumber,
             totalAmount = order.downPayment,
-            paymentAmount = order.downPayment,
-            changeAmount = 0.0,
+            paidAmount = order.downPayment,
+            change = 0.0,
             shiftId = shiftId,
             customerId = order.customerId,
             customerName = customerName,
-            type = "SALE",
+            paymentType = "SALE",
             userId = shift?.userId,
             createdAt = System.currentTimeMillis(),
             notes = notes,
@@ -115,14 +114,13 @@ object ServiceDpSetup {
             transactionDao.insertTransactionItems(
                 listOf(
                     TransactionItem(
-                        0L, transactionId,
-                        jasaProductId,
-                        "DP Ditahan — Servis ${order.serviceNumber} ($statusLabel)",
-                        order.downPayment,
-                        0.0,
-                        1.0,
-                        order.downPayment, null, null, null, null, null, null, null, null, false, false, null, null, null, null, 0.0,
-                        null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, 0.0, System.currentTimeMillis()
+                        transactionId = transactionId,
+                        productId = jasaProductId,
+                        productName = "DP Ditahan — Servis ${order.serviceNumber} ($statusLabel)",
+                        price = order.downPayment,
+                        costPrice = 0.0,
+                        quantity = 1.0,
+                        subtotal = order.downPayment
                     )
                 )
             )

@@ -19,6 +19,10 @@ import unnamed.readBody
 import unnamed.record
 import unnamed.resolve
 import unnamed.serviceFee
+import unnamed.TransactionItem
+import unnamed.costPrice
+import unnamed.name
+import unnamed.price
 
 /**
  * POS mengambil nota servisan. Mencatat penjualan untuk:
@@ -67,9 +71,8 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
         deviceId = req.deviceId, documentNumber = invoiceNumber,
         kasAccountId = activeAcc))
     val items = mutableListOf<TransactionItem>()
-    if (serviceFee > 0) items += TransactionItem(0L, txnId, serviceProductId,
-        "Jasa Servis ${order.serviceNumber}", serviceFee, 0.0, 1.0, serviceFee, null, null, null, null, null, null, null, null, false, false,
-        null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, 0.0, now)
+    if (serviceFee > 0) items += TransactionItem(transactionId = txnId, productId = serviceProductId,
+        productName = "Jasa Servis ${order.orderNumber}", price = serviceFee, costPrice = 0.0, quantity = 1.0, subtotal = serviceFee)
     // Validasi DULU apakah part punya produk (di-resolve ke katalog server).
     val rawProductIds = parts.mapNotNull { it.productId }.distinct()
     // One query for all part products. The lookup is skipped when no part has a product.
@@ -78,12 +81,12 @@ internal suspend fun SelberelSyncServer.handlePickupServiceOrder(uri: String, se
         val resolved = p.productId != null && validProductIds.contains(p.productId)
         // Part dengan produk valid → item terhubung ke produk dan variannya.
         // Part bebas (produk dihapus/manual) → item memakai produk jasa servis.
-        items += TransactionItem(0L, txnId,
-            if (resolved) p.productId!! else serviceProductId,
-            "Part: ${p.partName}", p.unitPrice,
-            p.purchasePrice,
-            p.quantity, p.subtotal, null, null, null, null, null, null, if (resolved) p.variantId else null, null, false, false,
-            null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, 0.0, now)
+        items += TransactionItem(transactionId = txnId,
+            productId = if (resolved) p.productId!! else serviceProductId,
+            variantId = if (resolved) p.variantId else null,
+            productName = "Part: ${p.name}", price = p.price,
+            costPrice = p.costPrice,
+            quantity = p.quantity, subtotal = p.subtotal)
     }
     // With a zero fee and no parts there are no line items to insert.
     if (items.isNotEmpty()) {
