@@ -19,7 +19,7 @@
 // serviceCharge = deliveryFee; ProductVariant variantName = variant2Value; BatchRepository2 getUnitsByProduct = getUnits;
 // ProductUnit code = barcode, priceOverride = sellingPrice, factor = conversionRate; StockHistory timestamp = createdAt;
 // SelberelDatabase batchDao() = productBatchDao(); ProductBatch unitCost = purchasePrice; Transaction(...) and TransactionItem(...)
-// under ServiceDpSetup's and the pickup's argument names (below); ServiceOrderPart price = unitPrice, costPrice = purchasePrice.
+// under the first commit's argument names (below); ServiceOrderPart price = unitPrice, costPrice and cost = purchasePrice.
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
@@ -140,18 +140,22 @@ fun Transaction(
     kasAccountId = kasAccountId
 )
 
-/** TransactionItem's constructor under the names of ServiceDpSetup and the server's pickup: price = productPrice, costPrice =
- *  productPurchasePrice; every other field takes its default (its mask constructor). */
+/** TransactionItem's constructor under the first commit's argument names, in either spelling (ServiceDpSetup and the server's
+ *  pickup: productName, price, costPrice, variantId; ServiceOrderPickup: productNameSnapshot, priceSnapshot, costSnapshot,
+ *  productVariantId) = productName, productPrice, productPurchasePrice, variantId; every other field takes its default (its
+ *  mask constructor). */
 fun TransactionItem(
-    transactionId: Long, productId: Long, productName: String, price: Double, costPrice: Double, quantity: Double, subtotal: Double,
-    variantId: Long? = null
+    transactionId: Long, productId: Long, productName: String = "", price: Double = 0.0, costPrice: Double = 0.0, quantity: Double,
+    subtotal: Double, variantId: Long? = null, productNameSnapshot: String = productName, priceSnapshot: Double = price,
+    costSnapshot: Double = costPrice, productVariantId: Long? = variantId
 ): TransactionItem = TransactionItem(
-    0L, transactionId, productId, productName, price, costPrice, quantity, subtotal, null, null, null, null, null, null, variantId, null,
-    false, false, null, null, null, null, 0.0, null, false, false, null, 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null,
-    null, null, 0.0, 0L,
+    0L, transactionId, productId, productNameSnapshot, priceSnapshot, costSnapshot, quantity, subtotal, null, null, null, null, null, null,
+    productVariantId, null, false, false, null, null, null, null, 0.0, null, false, false, null, 0.0, 0.0, 0.0, null, null, null, null,
+    null, null, null, null, null, null, 0.0, 0L,
     // the defaults of all but transactionId to subtotal (bits 1 to 7) and variantId (bit 14); mask2: all ten
     -1 and (0xFE or 0x4000).inv(), 0x3FF, null
 )
 
 val ServiceOrderPart.price: Double get() = unitPrice
 val ServiceOrderPart.costPrice: Double get() = purchasePrice
+val ServiceOrderPart.cost: Double get() = purchasePrice

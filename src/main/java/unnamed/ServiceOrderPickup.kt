@@ -38,7 +38,6 @@ class ServiceOrderPickup(
             }
             val parts = deps.serviceOrderPartDao.getPartById(serviceOrderId)
 
-            val serviceFee = order.finalCost ?: order.estimatedCost
             val grandTotal = order.serviceFee + parts.sumOf { it.subtotal }
             // Only one of collect and surplusDp can be positive. Example: fee 100000, parts 50000,
             // DP 200000 gives grandTotal 150000, collect 0 and surplusDp 50000.
@@ -87,11 +86,10 @@ class ServiceOrderPickup(
             val items = buildList {
                 // The service fee line is added only when the fee is positive.
                 if (order.serviceFee > 0) add(
-                    TransactionItem(0L, txId, serviceProductId,
-                        "Jasa Servis ${order.serviceNumber}",
-                        serviceFee, 0.0,
-                        1.0, serviceFee, null, null, null, null, null, null, null, null, false, false,
-                        null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, 0.0, now),
+                    TransactionItem(transactionId = txId, productId = serviceProductId,
+                        productNameSnapshot = "Jasa Servis ${order.orderNumber}",
+                        priceSnapshot = order.serviceFee, costSnapshot = 0.0,
+                        quantity = 1.0, subtotal = order.serviceFee),
                 )
                 parts.forEach { part ->
                     val isLinked = part.productId != null && part.productId in existingIds
@@ -100,13 +98,12 @@ class ServiceOrderPickup(
                     }
                     add(
                         TransactionItem(
-                            0L, txId,
-                            if (isLinked) part.productId!! else serviceProductId,
-                            "Part: ${part.partName}",
-                            part.unitPrice, part.purchasePrice,
-                            part.quantity, part.subtotal, null, null, null, null, null, null,
-                            if (isLinked) part.variantId else null, null, false, false,
-                            null, null, null, null, 0.0, null, false, false, "NONE", 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, 0.0, now,
+                            transactionId = txId,
+                            productId = if (isLinked) part.productId!! else serviceProductId,
+                            productNameSnapshot = "Part: ${part.name}",
+                            priceSnapshot = part.price, costSnapshot = part.cost,
+                            quantity = part.quantity, subtotal = part.subtotal,
+                            productVariantId = if (isLinked) part.variantId else null,
                         ),
                     )
                 }
