@@ -24,4 +24,7 @@ public final class Alignments {
     public static final BoxAlignment bottomCenter = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getBottomCenter();
     /** ContentRenderer: end = Alignment.End. */
     public static final HorizontalAlignment end = (HorizontalAlignment) Alignment.Companion.getEnd();
+    /** ShiftScreenKt: Center = Alignment.Center (a box's content alignment), CenterVertically = Alignment.CenterVertically. */
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final VerticalAlignment CenterVertically = (VerticalAlignment) Alignment.Companion.getCenterVertically();
 }

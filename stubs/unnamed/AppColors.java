@@ -129,4 +129,7 @@ public abstract class AppColors {
     public long surfaceTint;
     public static long surfaceTint(ColorScheme scheme) { return j62.t(scheme); }
 
+    /** CashierClosePage: cardBackground = surfaceVariant (j62.r), the shift info card's colour. */
+    public long cardBackground;
+    public static long cardBackground(ColorScheme scheme) { return j62.r(scheme); }
 }

@@ -87,4 +87,6 @@ public final class BackgroundModifier {
     public static Modifier2 create(Modifier modifier, float fraction) {
         return fillWidth(modifier, fraction);
     }
+    /** ShiftScreenKt: FILL_MAX_SIZE = Modifier.fillMaxSize() (as c), given as the FillModifier alias. */
+    public static final FillModifier FILL_MAX_SIZE = (FillModifier) (Object) androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 }

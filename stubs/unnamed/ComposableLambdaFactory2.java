@@ -31,8 +31,9 @@ public final class ComposableLambdaFactory2 {
         return oda.f(key, block, composer);
     }
 
-    public static ComposableLambda lambda(int key, Object block, Composer composer) {
-        return oda.f(key, block, composer);
+    /** Given as the first commit's ComposableLambda2 alias (CashierClosePage hands it to ShiftScreenKt.ContentCard as one). */
+    public static ComposableLambda2 lambda(int key, Object block, Composer composer) {
+        return (ComposableLambda2) (Object) oda.f(key, block, composer);
     }
 
     public static ComposableLambda remember(int key, Object block, Composer composer) {

@@ -79,4 +79,6 @@ public final class ComposeKeys {
 
     /** RefundDialogLambda: keyHashUpdater = the node hook after the key hash (td2.h), run by ComposeSetter.update. */
     public static final Function1 keyHashUpdater = td2.h;
+    /** ShiftScreenKt: init = the node hook after the key hash (td2.h), as ComposeSetter.update(composer, init) runs it. */
+    public static final Function1 init = (Function1) td2.h;
 }

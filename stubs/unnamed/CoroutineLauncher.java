@@ -113,4 +113,18 @@ public final class CoroutineLauncher {
             boolean enabled, boolean loading, boolean primary, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         primaryButton(onClick, label, icon, modifier, enabled, loading, primary, composer, changed, defaults);
     }
+
+    /** CashierClosePage's primaryButton(label, onClick, modifier, enabled, composer, changed, defaults): the close page's filled button
+     *  (CashierClosePartsKt.PrimaryButton, a material3 Button with the label). */
+    public static void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CashierClosePartsKt.PrimaryButton(label, onClick, modifier, enabled, composer, changed);
+    }
+
+    /** CashierClosePage's secondaryButton with a Task click and the ImageVector alias: the close page's outlined button with its icon
+     *  (CashierClosePartsKt.SecondaryButton). */
+    public static void secondaryButton(int changed, int defaults, Task onClick, androidx.compose.runtime.Composer composer,
+            ImageVector icon, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
+        CashierClosePartsKt.SecondaryButton(label, onClick, modifier, enabled, (androidx.compose.ui.graphics.vector.ImageVector) (Object) icon, composer, 0);
+    }
 }

@@ -27,4 +27,7 @@ public abstract class FontWeightValue extends TextWeight {
 
     /** ProductUnitsContent: HEADING = FontWeight.SemiBold (a section label, as d24.r0). */
     public static final FontWeightValue HEADING = (FontWeightValue) (Object) d24.r0;
+    /** ShiftScreenKt's InfoRow: Bold, Normal. */
+    public static final FontWeightValue Bold = (FontWeightValue) (Object) d24.s0;
+    public static final FontWeightValue Normal = (FontWeightValue) (Object) FontWeight.Companion.getNormal();
 }

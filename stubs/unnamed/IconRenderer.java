@@ -11,4 +11,10 @@ public final class IconRenderer {
             int changed, int defaults) {
         IconView.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** CashierClosePage's name draw for the same Icon. */
+    public static void draw(Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        IconView.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

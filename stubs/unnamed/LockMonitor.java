@@ -29,7 +29,7 @@ public final class LockMonitor {
     public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
     /** CustomerDebtCard: columnAlignment = Alignment.Start (its outer column), rowAlignment = Alignment.Top (its chip row),
      *  emptyStateAlignment = Alignment.Center (the empty state's box), headerAlignment = Alignment.CenterHorizontally (its column). */
-    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final TypographyKey columnAlignment = (TypographyKey) Alignment.Companion.getStart(); // a TypographyKey, as CashierClosePage keeps it
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
     public static final Alignment emptyStateAlignment = Alignment.Companion.getCenter();
     public static final TypographyKey headerAlignment = (TypographyKey) Alignment.Companion.getCenterHorizontally();
@@ -56,4 +56,6 @@ public final class LockMonitor {
 
     /** RefundDialogLambda: centerHorizontally = Alignment.CenterHorizontally (its button column's alignment). */
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    /** CashierClosePage: contentAlignment = Alignment.TopStart (its outer box). */
+    public static final Alignment contentAlignment = Alignment.Companion.getTopStart();
 }

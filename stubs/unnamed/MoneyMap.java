@@ -15,4 +15,6 @@ public class MoneyMap {
     public native Object put(Object key, Object value);
     public native Object remove(Object key);
     public native SnapshotStateMap.StateMapStateRecord getReadable$runtime();
+    /** ShiftScreenKt: readState() = getReadable$runtime(), the current record (its map read as MoneyMapRecord.map). */
+    public MoneyMapRecord readState() { return (MoneyMapRecord) (Object) getReadable$runtime(); }
 }

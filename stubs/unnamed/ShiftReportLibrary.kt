@@ -148,18 +148,28 @@ object Icons2 {
 
     /** PaymentSummaryScreen (Hutang Penuh): get() = Icons.Filled.CreditCard, as the ImageVector alias it keeps. */
     @JvmStatic fun get(): unnamed.ImageVector = (Icons.Filled.CreditCard as Any) as unnamed.ImageVector
+    /** CashierClosePage's "PENJUALAN HARI INI" card: Icons.Filled.PointOfSale, as the ImageVector alias it keeps. */
+    @JvmStatic fun getSalesIcon(): unnamed.ImageVector = (Icons.Filled.PointOfSale as Any) as unnamed.ImageVector
 }
 object Icons3 {
     @JvmStatic fun preOrderIcon(): ImageVector = Icons.Filled.EventNote
     /** The cash flow report's "Penjualan Tunai" row (CashInSectionContent). */
     @JvmStatic fun b(): ImageVector = Icons.Filled.Payments
+    /** CashierClosePage's "DP PRE-ORDER" card: Icons.Filled.EventNote (as preOrderIcon), as the ImageVector alias it keeps. */
+    @JvmStatic fun getPreOrderIcon(): unnamed.ImageVector = (Icons.Filled.EventNote as Any) as unnamed.ImageVector
 }
 object Icons4 { @JvmStatic fun systemIcon(): ImageVector = Icons.Filled.Calculate }
-object Icons5 { @JvmStatic fun cashIcon(): ImageVector = Icons.Filled.Payments }
+object Icons5 {
+    @JvmStatic fun cashIcon(): ImageVector = Icons.Filled.Payments
+    /** CashierClosePage's "HITUNG FISIK UANG" card: the same icon, as the ImageVector alias it keeps. */
+    @JvmStatic fun getCashIcon(): unnamed.ImageVector = (Icons.Filled.Payments as Any) as unnamed.ImageVector
+}
 object Icons6 {
     @JvmStatic fun supplierIcon(): ImageVector = Icons.Filled.LocalShipping
     /** The cash flow report's "Pembelian Tunai" row (CashOutContent). */
     @JvmStatic fun purchaseIcon(): ImageVector = Icons.Filled.ShoppingCart
+    /** CashierClosePage's supplier payments card: Icons.Filled.LocalShipping (as supplierIcon), as the ImageVector alias it keeps. */
+    @JvmStatic fun getSupplierIcon(): unnamed.ImageVector = (Icons.Filled.LocalShipping as Any) as unnamed.ImageVector
 }
 object Icons8 { @JvmStatic fun depositIcon(): ImageVector = Icons.Filled.Savings }
 object Icons9 { @JvmStatic fun expenseIcon(): ImageVector = Icons.Filled.MoneyOff }

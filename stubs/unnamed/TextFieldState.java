@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/layout/MeasurePolicy")
-public interface TextFieldState extends androidx.compose.ui.layout.MeasurePolicy, HorizontalPolicy, RowMeasurePolicy { // a RowMeasurePolicy for StoreSetupContent
+public interface TextFieldState extends androidx.compose.ui.layout.MeasurePolicy, HorizontalPolicy, RowMeasurePolicy, RowPolicy { // a RowMeasurePolicy for StoreSetupContent
 }

@@ -47,4 +47,6 @@ public final class Theme {
     public static final HorizontalArrangement START = (HorizontalArrangement) (Object) Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
+    /** ShiftScreenKt's InfoRow: arrangement = Arrangement.SpaceBetween (its row, as qx6.f). */
+    public static final Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
 }

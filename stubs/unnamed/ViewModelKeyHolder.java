@@ -5,5 +5,5 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 @Alias("androidx/lifecycle/viewmodel/CreationExtras")
-public abstract class ViewModelKeyHolder extends CreationExtras {
+public abstract class ViewModelKeyHolder extends ViewModelExtras {
 }

@@ -11,9 +11,9 @@ public final class CashCountLambda implements Function3 {
     public final SnapshotStateMap counted;
     public final int variant;
 
-    public CashCountLambda(List accounts, SnapshotStateMap counted, int variant) {
+    public CashCountLambda(List accounts, MoneyMap counted, int variant) {
         this.accounts = accounts;
-        this.counted = counted;
+        this.counted = (SnapshotStateMap) (Object) counted;
         this.variant = variant;
     }
 

@@ -95,9 +95,9 @@ fun ContentCardBody(scope: ColumnScope, content: Function3<ColumnScope, Composer
 @Composable
 fun ShiftInfoBody(shift: Shift, cashierName: String?) {
     val format = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("id", "ID"))
-    ShiftScreenKt.InfoRow("Kasir", cashierName ?: "-", false, false, false, currentComposer, 0, 28)
-    ShiftScreenKt.InfoRow("Dibuka", format.format(Date(shift.openedAt)), false, false, false, currentComposer, 0, 28)
-    shift.durationText?.let { ShiftScreenKt.InfoRow("Durasi", it, false, false, false, currentComposer, 0, 28) }
+    ShiftScreenKt.InfoRow("Kasir", cashierName ?: "-", false, false, false, currentComposer as unnamed.Composer, 0, 28)
+    ShiftScreenKt.InfoRow("Dibuka", format.format(Date(shift.openedAt)), false, false, false, currentComposer as unnamed.Composer, 0, 28)
+    shift.durationText?.let { ShiftScreenKt.InfoRow("Durasi", it, false, false, false, currentComposer as unnamed.Composer, 0, 28) }
 }
 
 /** Opening cash of the shift, per cash account when the shift's kas balances are known. */
@@ -106,9 +106,9 @@ fun OpeningCashBody(shift: Shift, accounts: List<*>, balances: MutableState<*>) 
     val byAccount = balances.value as? Map<*, *> ?: emptyMap<Any?, Any?>()
     for (account in accounts.filterIsInstance<KasAccount>()) {
         val opening = byAccount[account.id] as? Double ?: continue
-        ShiftScreenKt.InfoRow(account.name, CurrencyFormatter.format(opening), false, false, false, currentComposer, 0, 28)
+        ShiftScreenKt.InfoRow(account.name, CurrencyFormatter.format(opening), false, false, false, currentComposer as unnamed.Composer, 0, 28)
     }
-    ShiftScreenKt.InfoRow("Total Kas Awal", CurrencyFormatter.format(shift.openingBalance), true, false, false, currentComposer, 0, 24)
+    ShiftScreenKt.InfoRow("Total Kas Awal", CurrencyFormatter.format(shift.openingBalance), true, false, false, currentComposer as unnamed.Composer, 0, 24)
 }
 
 /** One summary section: 0 sales, 1 receivables, 2 pre-order deposits, 3 supplier payments, 4 expenses. */
@@ -116,15 +116,15 @@ fun OpeningCashBody(shift: Shift, accounts: List<*>, balances: MutableState<*>) 
 fun SummaryBody(summary: ShiftSummary, variant: Int) {
     when (variant) {
         0 -> {
-            ShiftScreenKt.InfoRow("Jumlah Transaksi", summary.transactionCount.toString(), false, false, false, currentComposer, 0, 28)
-            ShiftScreenKt.InfoRow("Penjualan Tunai", CurrencyFormatter.format(summary.totalCashSales), false, true, false, currentComposer, 0, 20)
-            ShiftScreenKt.InfoRow("Penjualan Non-Tunai", CurrencyFormatter.format(summary.totalNonCashSales), false, false, false, currentComposer, 0, 28)
-            ShiftScreenKt.InfoRow("Total Penjualan", CurrencyFormatter.format(summary.revenue), true, false, false, currentComposer, 0, 24)
+            ShiftScreenKt.InfoRow("Jumlah Transaksi", summary.transactionCount.toString(), false, false, false, currentComposer as unnamed.Composer, 0, 28)
+            ShiftScreenKt.InfoRow("Penjualan Tunai", CurrencyFormatter.format(summary.totalCashSales), false, true, false, currentComposer as unnamed.Composer, 0, 20)
+            ShiftScreenKt.InfoRow("Penjualan Non-Tunai", CurrencyFormatter.format(summary.totalNonCashSales), false, false, false, currentComposer as unnamed.Composer, 0, 28)
+            ShiftScreenKt.InfoRow("Total Penjualan", CurrencyFormatter.format(summary.revenue), true, false, false, currentComposer as unnamed.Composer, 0, 24)
         }
-        1 -> ShiftScreenKt.InfoRow("Total Piutang Diterima", CurrencyFormatter.format(summary.receivablesTotal), true, true, false, currentComposer, 0, 16)
-        2 -> ShiftScreenKt.InfoRow("Total DP Diterima", CurrencyFormatter.format(summary.preOrderTotal), true, true, false, currentComposer, 0, 16)
-        3 -> ShiftScreenKt.InfoRow("Total Pembayaran", CurrencyFormatter.format(summary.supplierPaymentsTotal), true, false, true, currentComposer, 0, 8)
-        else -> ShiftScreenKt.InfoRow("Total Pengeluaran", CurrencyFormatter.format(summary.totalExpenses), true, false, true, currentComposer, 0, 8)
+        1 -> ShiftScreenKt.InfoRow("Total Piutang Diterima", CurrencyFormatter.format(summary.receivablesTotal), true, true, false, currentComposer as unnamed.Composer, 0, 16)
+        2 -> ShiftScreenKt.InfoRow("Total DP Diterima", CurrencyFormatter.format(summary.preOrderTotal), true, true, false, currentComposer as unnamed.Composer, 0, 16)
+        3 -> ShiftScreenKt.InfoRow("Total Pembayaran", CurrencyFormatter.format(summary.supplierPaymentsTotal), true, false, true, currentComposer as unnamed.Composer, 0, 8)
+        else -> ShiftScreenKt.InfoRow("Total Pengeluaran", CurrencyFormatter.format(summary.totalExpenses), true, false, true, currentComposer as unnamed.Composer, 0, 8)
     }
 }
 

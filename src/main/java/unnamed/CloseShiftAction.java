@@ -26,18 +26,18 @@ public final class CloseShiftAction implements Function0 {
     public final NavHostController navigator;
     public final MutableState note;
 
-    public CloseShiftAction(boolean canClose, UiMessenger messenger, List cashAccounts, CoroutineScope scope, SnapshotStateMap cashCount,
-            SnapshotStateMap depositAmounts, SnapshotStateMap spare, SnapshotStateMap depositTargets, SnapshotStateMap depositNotes,
+    public CloseShiftAction(boolean canClose, UiMessenger messenger, List cashAccounts, CoroutineScope scope, MoneyMap cashCount,
+            MoneyMap depositAmounts, MoneyMap spare, MoneyMap depositTargets, MoneyMap depositNotes,
             MutableState closing, ShiftViewModel viewModel, long shiftId, NavHostController navigator, MutableState note) {
         this.canClose = canClose;
         this.messenger = messenger;
         this.cashAccounts = cashAccounts;
         this.scope = scope;
-        this.cashCount = cashCount;
-        this.depositAmounts = depositAmounts;
-        this.spare = spare;
-        this.depositTargets = depositTargets;
-        this.depositNotes = depositNotes;
+        this.cashCount = (SnapshotStateMap) (Object) cashCount;
+        this.depositAmounts = (SnapshotStateMap) (Object) depositAmounts;
+        this.spare = (SnapshotStateMap) (Object) spare;
+        this.depositTargets = (SnapshotStateMap) (Object) depositTargets;
+        this.depositNotes = (SnapshotStateMap) (Object) depositNotes;
         this.closing = closing;
         this.viewModel = viewModel;
         this.shiftId = shiftId;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +24,7 @@ public final class ContentCardLambda implements Function3 {
         if (this.variant != 0) {
             throw new IllegalStateException("ContentCardLambda variant " + this.variant);
         }
-        CashierClosePartsKt.ContentCardBody((ColumnScope) scope, this.content, this.icon, this.title, (Composer) composer, 0);
+        CashierClosePartsKt.ContentCardBody((ColumnScope) scope, this.content, (androidx.compose.ui.graphics.vector.ImageVector) (Object) this.icon, this.title, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -137,7 +137,7 @@ public final class CustomerDestinationFactory implements Function4 {
                 // close_shift/{shiftId}: the path segment is a string argument; a missing or non-numeric id gives 0.
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long shiftId = arguments != null ? b78.r(String.valueOf(arguments.getString("shiftId"))) : null;
-                ShiftScreenKt.ShiftScreen((unnamed.Navigator) (Object) navController, shiftId != null ? shiftId : 0L, composer, 0);
+                ShiftScreenKt.ShiftScreen((unnamed.Navigator) (Object) navController, shiftId != null ? shiftId : 0L, (unnamed.Composer) composer, 0);
                 break;
             }
             case 24: {

@@ -29,7 +29,7 @@ public final class DispatchAction implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ShiftScreenKt.InfoRow(this.label, this.value, this.isBold, this.isPositive, this.isNegative, (Composer) composer,
+        ShiftScreenKt.InfoRow(this.label, this.value, this.isBold, this.isPositive, this.isNegative, (unnamed.Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

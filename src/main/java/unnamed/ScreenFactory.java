@@ -21,15 +21,15 @@ public final class ScreenFactory implements Function3 {
     public final SnapshotStateMap spare;
     public final int variant;
 
-    public ScreenFactory(List cashAccounts, SnapshotStateMap cashCount, SnapshotStateMap amounts, List accounts,
-            SnapshotStateMap targets, SnapshotStateMap notes, SnapshotStateMap spare, int variant) {
+    public ScreenFactory(List cashAccounts, MoneyMap cashCount, MoneyMap amounts, List accounts,
+            MoneyMap targets, MoneyMap notes, MoneyMap spare, int variant) {
         this.cashAccounts = cashAccounts;
-        this.cashCount = cashCount;
-        this.amounts = amounts;
+        this.cashCount = (SnapshotStateMap) (Object) cashCount;
+        this.amounts = (SnapshotStateMap) (Object) amounts;
         this.accounts = accounts;
-        this.targets = targets;
-        this.notes = notes;
-        this.spare = spare;
+        this.targets = (SnapshotStateMap) (Object) targets;
+        this.notes = (SnapshotStateMap) (Object) notes;
+        this.spare = (SnapshotStateMap) (Object) spare;
         this.variant = variant;
     }
 

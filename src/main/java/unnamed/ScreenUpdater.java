@@ -53,7 +53,7 @@ public final class ScreenUpdater implements Function2 {
                     RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
-        ShiftScreenKt.ShiftScreen((unnamed.Navigator) (Object) this.navigator, this.shiftId, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ShiftScreenKt.ShiftScreen((unnamed.Navigator) (Object) this.navigator, this.shiftId, (unnamed.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
