@@ -79,4 +79,9 @@ public final class FormatUtil {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    /** CloseShiftHandler's R8-outlined log line: logError(prefix, message, tag) = Log.e(tag, prefix + message). */
+    public static void logError(String prefix, String message, String tag) {
+        android.util.Log.e(tag, prefix + message);
+    }
 }

@@ -6,7 +6,6 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.KasMutation
 import id.selberel.cell.util.DeviceHelper
-import androidx.room.withTransaction
 
 class AccountLedger(
     val database: SelberelDatabase,
@@ -33,7 +32,7 @@ class AccountLedger(
         accountType: String,
         bankName: String = "",
         accountNumber: String = ""
-    ): Long = database.withTransaction {
+    ): Long = withTransaction(database) {
         accountDao.insert(
             KasAccount(
                 name = name,
@@ -44,7 +43,7 @@ class AccountLedger(
                 initialBalance = initialBalance,
                 isDefault = isDefault,
                 accountType = accountType,
-                provider = bankName,
+                bankName = bankName,
                 accountNumber = accountNumber
             )
         )
@@ -106,21 +105,21 @@ class AccountLedger(
             "OUT", "TRANSFER_OUT" -> current - amount
             else -> current
         }
-        val now = System.currentTimeMillis()
+        // A new row is inserted (the decompiled updateMutation of a new KasMutation, id 0, would write nothing and gives no id).
         return mutationDao.insertMutation(
             KasMutation(
-                0L, accountId,
-                type,
-                amount,
-                after,
-                description,
-                category,
-                referenceType,
-                referenceId, null,
-                notes,
-                performedBy, now,
-                date ?: DeviceHelper.getDeviceId(), null, now,
-                resolveShiftId(
+                accountId = accountId,
+                type = type,
+                amount = amount,
+                balanceAfter = after,
+                description = description,
+                category = category,
+                referenceType = referenceType,
+                referenceId = referenceId,
+                notes = notes,
+                performedBy = performedBy,
+                deviceId = date ?: DeviceHelper.getDeviceId(),
+                shiftId = resolveShiftId(
                     shiftId = shiftId,
                     referenceType = referenceType,
                     referenceId = referenceId,
@@ -141,21 +140,21 @@ class AccountLedger(
             "OUT"
         }
         val amount = kotlin.math.abs(delta)
-        val now = System.currentTimeMillis()
+        // A new row is inserted (the decompiled updateMutation of a new KasMutation, id 0, would write nothing and gives no id).
         return mutationDao.insertMutation(
             KasMutation(
-                0L, accountId,
-                type,
-                amount,
-                targetBalance,
-                "Penyesuaian saldo",
-                "ADJUSTMENT",
-                null,
-                null, null,
-                notes,
-                performedBy, now,
-                DeviceHelper.getDeviceId(), null, now,
-                resolveShiftId(
+                accountId = accountId,
+                type = type,
+                amount = amount,
+                balanceAfter = targetBalance,
+                description = "Penyesuaian saldo",
+                category = "ADJUSTMENT",
+                referenceType = null,
+                referenceId = null,
+                notes = notes,
+                performedBy = performedBy,
+                deviceId = DeviceHelper.getDeviceId(),
+                shiftId = resolveShiftId(
                     shiftId = null,
                     referenceType = "ADJUSTMENT",
                     referenceId = null,
@@ -175,7 +174,7 @@ class AccountLedger(
     ) {
         // Both legs run in one transaction, so a failure on the second leg also rolls back the
         // first.
-        database.withTransaction {
+        withTransaction(database) {
             insertEntry(
                 accountId = fromId,
                 type = "TRANSFER_OUT",
@@ -206,6 +205,13 @@ class AccountLedger(
             )
         }
     }
+
+    /**
+     * TransferFundsTask's getTransferId(shiftId, "TRANSFER", null, performer): the shift its two legs are booked on, as
+     * [resolveShiftId] (R8's accessor of the private function).
+     */
+    suspend fun getTransferId(shiftId: Long?, referenceType: String?, referenceId: Long?, fallbackShiftId: Long?): Long? =
+        resolveShiftId(shiftId, referenceType, referenceId, fallbackShiftId)
 
     /**
      * Uses the explicit shift, else the shift of the referenced record, else the performer's shift,

@@ -24,7 +24,7 @@ class OpeningBalanceSync(
         // ledger entries below.
         val localId = viewModel.shiftDao.insert(shift)
 
-        val ledger = AccountLedger(db, db.kasAccountDao(), db.kasMutationDao())
+        val ledger = AccountLedger(db, db.kasAccountDao(), db.ledgerDao())
         if (openingBalances.isNotEmpty()) {
             db.shiftKasBalanceDao().insertAll(
                 openingBalances.map { (accountId, openingBalance) ->
@@ -49,7 +49,7 @@ class OpeningBalanceSync(
                 // No other shift is open: post the difference between the entered opening
                 // balance and the ledger balance as a ledger entry.
                 openingBalances.forEach { (accountId, enteredOpeningBalance) ->
-                    val currentLedgerBalance = ledger.lastBalance(accountId)
+                    val currentLedgerBalance = ledger.balanceOf(accountId)
                     // Example: an entered balance of 500000 against a ledger balance of 450000
                     // gives 50000, posted as IN 50000; an entered 400000 gives -50000, posted as
                     // OUT 50000.
@@ -59,29 +59,29 @@ class OpeningBalanceSync(
                     if (kotlin.math.abs(diff) > 0.001) {
                         if (diff > 0) {
                             // Owner topping up modal kembalian => ledger entry IN.
-                            ledger.insertEntry(
-                                accountId = accountId,
-                                type = "IN",
+                            ledger.postEntry(
+                                kasAccountId = accountId,
+                                direction = "IN",
                                 amount = kotlin.math.abs(diff),
-                                notes = "Modal Kembalian (Owner Topup)",
-                                category = "OPENING_TOPUP",
-                                referenceType = "SHIFT",
-                                referenceId = localId,
+                                categoryName = "Modal Kembalian (Owner Topup)",
+                                referenceType = "OPENING_TOPUP",
+                                entityType = "SHIFT",
+                                entityId = localId,
                                 description = "[Shift #$localId]",
-                                shiftId = localId
+                                fallbackKasAccountId = fallbackAccountId
                             )
                         } else {
                             // Owner taking cash at shift start => ledger entry OUT.
-                            ledger.insertEntry(
-                                accountId = accountId,
-                                type = "OUT",
+                            ledger.postEntry(
+                                kasAccountId = accountId,
+                                direction = "OUT",
                                 amount = kotlin.math.abs(diff),
-                                notes = "Owner Ambil Cash Awal Shift",
-                                category = "OPENING_WITHDRAW",
-                                referenceType = "SHIFT",
-                                referenceId = localId,
+                                categoryName = "Owner Ambil Cash Awal Shift",
+                                referenceType = "OPENING_WITHDRAW",
+                                entityType = "SHIFT",
+                                entityId = localId,
                                 description = "[Shift #$localId]",
-                                shiftId = localId
+                                fallbackKasAccountId = fallbackAccountId
                             )
                         }
                     }
@@ -101,7 +101,7 @@ class OpeningBalanceSync(
         val zeroBalances = activeAccounts.map { account ->
             ShiftKasBalance(
                 shiftId = localId, kasAccountId = account.id,
-                openingBalance = ledger.lastBalance(account.id)
+                openingBalance = ledger.balanceOf(account.id)
             )
         }
         db.shiftKasBalanceDao().insertAll(zeroBalances)

@@ -22,44 +22,47 @@ class TransferFundsTask(
     suspend fun invoke() {
         val accountDao = repository.accountDao
         val mutationDao = repository.mutationDao
-        val source = accountDao.getById(sourceAccountId) ?: return
-        val dest = accountDao.getById(destAccountId) ?: return
+        val source = accountDao.getAccountById(sourceAccountId) ?: return
+        val dest = accountDao.getAccountById(destAccountId) ?: return
         // Balances are read before the inserts, and balanceAfter is derived from them. For
         // example, a source of 500000, a destination of 20000 and an amount of 100000 give 400000
         // out and 120000 in.
-        val sourceBalance = repository.lastBalance(sourceAccountId)
-        val destBalance = repository.lastBalance(destAccountId)
-        // Both rows share this timestamp and device id.
+        val sourceBalance = repository.getBalance(sourceAccountId)
+        val destBalance = repository.getBalance(destAccountId)
+        // Both rows share this timestamp, device id and transferGroupId.
         val now = System.currentTimeMillis()
-        val deviceId = DeviceHelper.getDeviceId()
+        val transferGroupId = repository.getTransferId(referenceId, "TRANSFER", null, categoryId)
+        val deviceId = DeviceHelper.deviceId()
 
         val outMutation = KasMutation(
-            0L, sourceAccountId,
-            "TRANSFER_OUT",
-            amount,
-            sourceBalance - amount,
-            "Transfer ke ${dest.name}",
-            "TRANSFER",
-            "TRANSFER",
-            referenceId, null,
-            description,
-            null, now,
-            deviceId, null, now, null
+            accountId = sourceAccountId,
+            type = "TRANSFER_OUT",
+            amount = amount,
+            balanceAfter = sourceBalance - amount,
+            title = "Transfer ke ${dest.name}",
+            category = "TRANSFER",
+            referenceType = "TRANSFER",
+            description = description,
+            categoryId = categoryId,
+            occurredAt = now,
+            deviceId = deviceId,
+            transferGroupId = transferGroupId
         )
         val outId = mutationDao.insertMutation(outMutation)
 
         val inMutation = KasMutation(
-            0L, destAccountId,
-            "TRANSFER_IN",
-            amount,
-            destBalance + amount,
-            "Transfer dari ${source.name}",
-            "TRANSFER",
-            "TRANSFER",
-            referenceId, null,
-            description,
-            null, now,
-            deviceId, null, now, null
+            accountId = destAccountId,
+            type = "TRANSFER_IN",
+            amount = amount,
+            balanceAfter = destBalance + amount,
+            title = "Transfer dari ${source.name}",
+            category = "TRANSFER",
+            referenceType = "TRANSFER",
+            description = description,
+            categoryId = categoryId,
+            occurredAt = now,
+            deviceId = deviceId,
+            transferGroupId = transferGroupId
         )
         val inId = mutationDao.insertMutation(inMutation)
 
@@ -68,10 +71,10 @@ class TransferFundsTask(
         val ot = mutationDao.getMutationById(outId)
         val inn = mutationDao.getMutationById(inId)
         if (ot != null) {
-            mutationDao.updateMutation(KasMutation.copyWithTransferPairId(ot, inId))
+            mutationDao.updateMutation(ot.copyWithTransferPairId(inId))
         }
         if (inn != null) {
-            mutationDao.updateMutation(KasMutation.copyWithTransferPairId(inn, outId))
+            mutationDao.updateMutation(inn.copyWithTransferPairId(outId))
         }
     }
 }

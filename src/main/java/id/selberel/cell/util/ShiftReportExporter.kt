@@ -22,13 +22,13 @@ object ShiftReportExporter {
             val database = SelberelDatabase.getInstance(context)
 
             // Get top products
-            val topProducts = database.transactionDao().getTopProducts(startTime, endTime, 9999).map {
-                TopProductItem(it.name, it.totalQuantity, it.totalRevenue)
+            val topProducts = database.getTopProducts(startTime, endTime).map {
+                TopProductItem(it.name, it.quantity, it.revenue)
             }
 
             // Get expenses
             val expenses = database.expenseDao().getExpensesBetween(startTime, endTime).map {
-                ExpenseItem(it.name, it.amount, it.notes)
+                ExpenseItem(it.name, it.amount, it.note)
             }
 
             // Map breakdowns

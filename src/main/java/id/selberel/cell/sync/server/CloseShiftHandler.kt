@@ -1,7 +1,7 @@
 package id.selberel.cell.sync.server
 
 import id.selberel.cell.data.entity.ShiftKasBalance
-import android.util.Log
+import unnamed.FormatUtil
 import unnamed.HttpSession
 import unnamed.JobKey
 import unnamed.KasMutationRepository
@@ -9,7 +9,7 @@ import unnamed.KasMutationRepository
 /**
  * Close a shift with optional `kasClosingBalances`
  * (per-kas nominal yang ada di laci saat shift ditutup) + `setorans`
- * (transfer antar kas via [AccountLedger.transferFunds]).
+ * (transfer antar kas via [KasMutationRepository.transfer]).
  */
 internal class CloseShiftHandler(
     private val uri: String,
@@ -26,7 +26,7 @@ internal class CloseShiftHandler(
         val now = System.currentTimeMillis()
 
         // 0. Roll up cash sales
-        val transactions = server.transactionDao.getTransactionsByShiftId(id)
+        val transactions = server.transactionDao.getTransactionsForShift(id)
         val totalCashSales = transactions.sumOf { it.paymentAmount - it.changeAmount }
         val transactionCount = transactions.size
 
@@ -41,9 +41,9 @@ internal class CloseShiftHandler(
         val totals = JobKey.MODE_EIGHT.computeBalanceTotals(
             database = server.database,
             shift = shift,
-            endTime = now
+            closedAt = now
         )
-        val expectedBalance = totals.openingBalance + totals.cashIn - totals.cashOut
+        val expectedBalance = totals.inflow + totals.otherInflow - totals.outflow
         val difference = req.closingBalance - expectedBalance
 
         // 6. Close the shift
@@ -59,8 +59,8 @@ internal class CloseShiftHandler(
         // (shiftId, kasAccountId): pakai row openingBalance awal, isi
         // closingBalance.
         if (!req.kasClosingBalances.isNullOrEmpty()) {
-            val snapDao = server.database.shiftKasBalanceDao()
-            val existing = snapDao.getByShift(id)
+            val snapDao = server.database.shiftKasBalanceDao
+            val existing = snapDao.getKasBalancesForShift(id)
             val byKasId = existing.associateBy { it.kasAccountId }
             val toSave = req.kasClosingBalances.map { (kasId, closing) ->
                 val cur = byKasId[kasId]
@@ -68,10 +68,10 @@ internal class CloseShiftHandler(
                 else ShiftKasBalance(
                     shiftId = id, kasAccountId = kasId,
                     openingBalance = 0.0, closingBalance = closing,
-                    createdAt = now, updatedAt = now
+                    openedAt = now, updatedAt = now
                 )
             }
-            snapDao.insertAll(toSave)
+            snapDao.saveAll(toSave)
         }
 
         // 8. Setoran transfers (kas-to-kas).
@@ -85,16 +85,17 @@ internal class CloseShiftHandler(
                 if (s.amount <= 0.0) return@forEach
                 if (s.sourceKasId == s.targetKasId) return@forEach
                 try {
-                    mutationRepo.transferFunds(
-                        fromId = s.sourceKasId,
-                        toId = s.targetKasId,
+                    mutationRepo.transfer(
+                        sourceKasId = s.sourceKasId,
+                        targetKasId = s.targetKasId,
                         amount = s.amount,
-                        description = (s.notes ?: "Setoran shift") + " [Shift #$id]",
-                        performedBy = shift.userId
+                        notes = (s.notes ?: "Setoran shift") + " [Shift #$id]",
+                        userId = shift.userId,
+                        sourceShiftId = id
                     )
                 } catch (e: Exception) {
-                    Log.e(
-                        "SelberelSyncServer", "Setoran transfer failed: ${e.message}")
+                    FormatUtil.logError(
+                        "Setoran transfer failed: ", e.message, "SelberelSyncServer")
                 }
             }
         }
