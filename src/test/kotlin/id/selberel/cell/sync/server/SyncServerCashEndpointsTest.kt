@@ -44,17 +44,21 @@ class SyncServerCashEndpointsTest : ServerEndpointTest() {
     }
 
     @Test
-    fun aClosedShiftKeepsTheCountedCashAndItsDifferenceAndClosingAnUnknownShiftFails() = runBlocking {
+    fun aClosedShiftKeepsTheCountedCashAndItsDifferenceTransfersItsDepositAndClosingAnUnknownShiftFails() = runBlocking {
         val kas = drawer()
+        val bank = insert("kas_accounts", "name" to "BCA", "code" to "BANK1", "accountType" to "BANK", "isActive" to true)
         val shift = shiftWithASale(kas)
 
-        val closed = client.closeShift(shift, 245000.0, "Kurang 5rb", mapOf(kas to 245000.0), null).getOrThrow()
+        val closed = client.closeShift(shift, 245000.0, "Kurang 5rb", mapOf(kas to 245000.0),
+            listOf(SyncApiClient.ShiftSetoranDto(kas, bank, 40000.0, "Setor ke BCA"))).getOrThrow()
 
         assertEquals("CLOSED", closed.status)
         assertEquals("CLOSED", value("SELECT status FROM shifts WHERE id = ?", shift))
         assertEquals(250000.0, value("SELECT expectedBalance FROM shifts WHERE id = ?", shift)!!.toDouble(), 0.0)
         assertEquals(-5000.0, value("SELECT variance FROM shifts WHERE id = ?", shift)!!.toDouble(), 0.0)
         assertEquals(245000.0, value("SELECT closingBalance FROM shift_kas_balances WHERE shiftId = ? AND kasAccountId = ?", shift, kas)!!.toDouble(), 0.0)
+        assertEquals("Setor ke BCA [Shift #$shift]", value("SELECT description FROM kas_mutations WHERE kasAccountId = ? AND type = 'TRANSFER_OUT'", kas))
+        assertEquals(40000.0, value("SELECT amount FROM kas_mutations WHERE kasAccountId = ? AND type = 'TRANSFER_IN'", bank)!!.toDouble(), 0.0)
         assertTrue(client.closeShift(999999, 0.0, null, null, null).exceptionOrNull()!!.message!!.startsWith("HTTP 404"))
     }
 
