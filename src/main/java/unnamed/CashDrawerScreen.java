@@ -116,8 +116,7 @@ public final class CashDrawerScreen implements ContentLambda {
                         }
                         ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeSetter.set(setLocalMap, composer, rowLocals);
-                        ComposeSetter.set(setKeyHash, composer, rowKeyHash);
-                        ComposeSetter.apply(composer, applyKeyHash);
+                        SharedOutlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeSetter.set(setModifier, composer, rowMaterialized);
                         // The first button's action is cached and rebuilt only when accounts
                         // differs or nothing has been stored yet.
