@@ -88,4 +88,6 @@ public final class ComposeKeys {
     public static final PropertyMerger hashCodeKey = (PropertyMerger) (Object) td2.g;
     public static final PropertyMerger modifierKey = (PropertyMerger) (Object) td2.d;
     public static final RecomposeHook hookKey = (RecomposeHook) (Object) td2.h;
+    /** ShiftScreenKt: init = the node hook after the key hash (td2.h), as ComposeSetter.update(composer, init) runs it. */
+    public static final Function1 init = (Function1) td2.h;
 }

@@ -29,7 +29,7 @@ public final class LockMonitor {
     public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
     /** CustomerDebtCard: columnAlignment = Alignment.Start (its outer column), rowAlignment = Alignment.Top (its chip row),
      *  emptyStateAlignment = Alignment.Center (the empty state's box), headerAlignment = Alignment.CenterHorizontally (its column). */
-    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final TypographyKey columnAlignment = (TypographyKey) Alignment.Companion.getStart(); // a TypographyKey, as CashierClosePage keeps it
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
     public static final Alignment emptyStateAlignment = Alignment.Companion.getCenter();
     public static final TypographyKey headerAlignment = (TypographyKey) Alignment.Companion.getCenterHorizontally();
@@ -63,4 +63,6 @@ public final class LockMonitor {
     public static final SpacingKey bodyKey = (SpacingKey) Alignment.Companion.getCenter();
     public static final Alignment rowArrangement = Alignment.Companion.getTopStart();
     public static final TypographyKey leadingKey = (TypographyKey) Alignment.Companion.getStart();
+    /** CashierClosePage: contentAlignment = Alignment.TopStart (its outer box). */
+    public static final Alignment contentAlignment = Alignment.Companion.getTopStart();
 }
