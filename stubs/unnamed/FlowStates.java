@@ -22,4 +22,9 @@ public final class FlowStates {
     public static StateHolder collect(DataFlow flow, EmptyItems initial, UiComposer composer) {
         return (StateHolder) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
+
+    /** DashboardContent2: collectAsState() of a StateFlow (the announcements' revision), starting from its current value. */
+    public static ReadableState collect(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
+        return (ReadableState) (Object) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }

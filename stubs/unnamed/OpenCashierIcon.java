@@ -9,7 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class OpenCashierIcon {
     private OpenCashierIcon() {}
 
-    public static ImageVector get() {
-        return PointOfSaleKt.getPointOfSale(Icons.Filled.INSTANCE);
+    /** Generic in its result: the dashboard (DashboardContent2) keeps the icon as IconImage, the other callers as ImageVector. */
+    public static <T> T get() {
+        return (T) (Object) PointOfSaleKt.getPointOfSale(Icons.Filled.INSTANCE);
     }
 }

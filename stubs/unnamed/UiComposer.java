@@ -70,4 +70,11 @@ public abstract class UiComposer implements Composer {
 
     /** SatuanEditorContent: shouldRender(changedBit, shouldExecute) = shouldExecute. */
     public boolean shouldRender(int changedBit, boolean shouldExecute) { return shouldExecute(shouldExecute, changedBit); }
+
+    /** SettingsUtils: startRestart(key) = startRestartGroup(key) (the same composer goes on), startReplace(key) = startReplaceGroup(key),
+     *  endReplace(flag) = endReplaceGroup(), endRestart() = endRestartGroup() (kept as a RestartScope). */
+    public void startRestart(int key) { startRestartGroup(key); }
+    public void startReplace(int key) { startReplaceGroup(key); }
+    public void endReplace(boolean unused) { endReplaceGroup(); }
+    public RestartScope endRestart() { return endRestartGroup(); }
 }

@@ -4,12 +4,11 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.QrCodeScannerKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ps9 {
     private ps9() {}
 
-    public static ImageVector a() {
-        return QrCodeScannerKt.getQrCodeScanner(Icons.Filled.INSTANCE);
+    public static ki4 a() {
+        return (ki4) (Object) QrCodeScannerKt.getQrCodeScanner(Icons.Filled.INSTANCE);
     }
 }

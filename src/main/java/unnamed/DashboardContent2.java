@@ -12,11 +12,6 @@ import id.selberel.cell.util.CurrencyFormatter;
 import id.selberel.cell.util.MultiBranch;
 import id.selberel.cell.util.SessionManager;
 
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.navigation.NavHostController;
-
 import java.util.List;
 
 public final class DashboardContent2 implements TwoArgFunction {
@@ -24,7 +19,7 @@ public final class DashboardContent2 implements TwoArgFunction {
     public final boolean limitedAccess;
     public final boolean navigationMode;
     public final SessionManager sessionManager;
-    public final NavHostController navigator;
+    public final Navigator navigator;
     public final long branchId;
     public final Context context;
     public final UserRole userRole;
@@ -66,7 +61,7 @@ public final class DashboardContent2 implements TwoArgFunction {
     public final ReadableState lossProductState;
 
     public DashboardContent2(boolean viewOnly, boolean limitedAccess, boolean navigationMode,
-            SessionManager sessionManager, NavHostController navigator, long branchId, Context context, UserRole userRole,
+            SessionManager sessionManager, Navigator navigator, long branchId, Context context, UserRole userRole,
             SharedPreferences prefs, Shift activeShift, String headerTitle, String headerSubtitle,
             String headerCaption, WritableState profileState, String profileName, String profileDetail,
             WritableState reminderState, WritableState reminderDaysState, WritableState statusEnabledState,
@@ -140,7 +135,7 @@ public final class DashboardContent2 implements TwoArgFunction {
             boolean limitedAccess = this.limitedAccess;
             boolean navigationMode = this.navigationMode;
             SessionManager sessionManager = this.sessionManager;
-            NavHostController navigator = this.navigator;
+            Navigator navigator = this.navigator;
             EmptySentinel empty = Sentinels.EMPTY;
             UnitValue shiftShown = null;
             ClickAction headerClick;
@@ -202,7 +197,7 @@ public final class DashboardContent2 implements TwoArgFunction {
             // The reminder counts as due only when reminderState is true and at least 7 days are
             // recorded. A null day count is treated as 0, so it is not due. For example, 6 days is
             // not due and 7 days is due.
-            if ((Boolean) LayoutHelpers.spacerThenValue(base, 12.0F, composer, reminderState)) {
+            if ((Boolean) ComposeHelpers.spacerThenValue(base, 12.0F, composer, reminderState)) {
                 Integer days = (Integer) reminderDaysState.getValue();
                 reminderDue = (days != null ? days.intValue() : 0) >= 7;
             } else {
@@ -241,7 +236,7 @@ public final class DashboardContent2 implements TwoArgFunction {
                         // dismissState and dismissTimeState instances seen on first composition.
                         // Passing different state objects later does not rebuild it.
                         if (remembered == empty) {
-                            remembered = new DismissAlertAction(dismissState, dismissTimeState);
+                            remembered = new ActionCallback(29, dismissState, dismissTimeState);
                             composer.updateRememberedValue(remembered);
                         }
                         ClickableCard.draw(cardModifier, (ClickAction) remembered, null, false, 0, cardColor, null,
@@ -333,7 +328,7 @@ public final class DashboardContent2 implements TwoArgFunction {
                 }
                 AnnouncementService service = (AnnouncementService) rememberedService;
                 AnnouncementService.Companion.getClass();
-                State revision = StateCollectors.collect(AnnouncementService.Companion.getRevision(), AnnouncementService.Companion.getRevision().getValue(), composer, 0);
+                ReadableState revision = FlowStates.collect(AnnouncementService.getRevision(), composer);
                 // Both the announcement list and the unread count are keyed on the same revision
                 // value. Each changedLong call checks its own slot, so each remembered state needs
                 // its own check. A new revision reloads both from the service cache.
@@ -362,7 +357,7 @@ public final class DashboardContent2 implements TwoArgFunction {
                         | composer.changedValue(unreadState) | composer.changedInstance(announcementHost);
                 Object loadEffect = composer.rememberedValue();
                 if (loadInvalid || loadEffect == empty) {
-                    loadEffect = new AnnouncementLoadEffect(announcementHost, service, announcementsState, unreadState);
+                    loadEffect = new ActionTask2(announcementHost, service, announcementsState, unreadState, 6);
                     composer.updateRememberedValue(loadEffect);
                 }
                 Effects.disposableEffect(announcementHost, (EffectCallback) loadEffect, composer);
@@ -445,7 +440,7 @@ public final class DashboardContent2 implements TwoArgFunction {
             }
             if (shiftShown == null) {
                 composer.startGroup(-1209896027);
-                ImageVector openIcon = OpenCashierIcon.get();
+                IconImage openIcon = OpenCashierIcon.get();
                 long openColor = ArgbColors.fromArgb(4288423856L);
                 UiModifier openModifier = SizeModifiers.fillWidth(base, 1.0F);
                 boolean invalid = composer.changedInstance(sessionManager) | composer.changedInstance(navigator);
@@ -531,7 +526,7 @@ public final class DashboardContent2 implements TwoArgFunction {
             // section is visible, including in viewOnly mode.
             UiModifier firstRowModifier = SizeModifiers.fillWidth(base, 1.0F);
             SpacedArrangement rowArrangement = new SpacedArrangement(6.0F, true, new SpacingAlignment(10));
-            Alignment.Vertical top = Alignments.top;
+            VerticalAlignment top = Alignments.TOP;
             RowPolicy firstRowPolicy = RowPolicies.create(rowArrangement, top, composer, 6);
             int firstRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues firstRowLocals = composer.currentLocals();
@@ -544,11 +539,11 @@ public final class DashboardContent2 implements TwoArgFunction {
             }
             NodeUpdater.set(setPolicy, composer, firstRowPolicy);
             NodeUpdater.set(setLocals, composer, firstRowLocals);
-            h52.u(firstRowHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.updateKeyHash(firstRowHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, firstRowMaterialized);
             CurrencyFormatter.INSTANCE.getClass();
             String salesText = CurrencyFormatter.formatMoney(salesTotal);
-            ImageVector salesIcon = SalesIcon.get();
+            IconImage salesIcon = SalesIcon.get();
             long salesColor = ArgbColors.fromArgb(4283215696L);
             RowWeights weights = RowWeights.INSTANCE;
             UiModifier salesModifier = weights.weight(base, 1.0F, true);
@@ -570,7 +565,7 @@ public final class DashboardContent2 implements TwoArgFunction {
             MetricTile.render("Penjualan", salesText, salesIcon, salesColor, salesModifier, true, null,
                     (ClickAction) salesClick, composer, 199686, 64);
             String transactionText = String.valueOf(transactionCount);
-            ImageVector transactionIcon = TransactionIcon.get();
+            IconImage transactionIcon = TransactionIcon.get();
             long transactionColor = ArgbColors.fromArgb(4280391411L);
             UiModifier transactionModifier = weights.weight(base, 1.0F, true);
             boolean transactionInvalid = composer.changedFlag(navigationMode)
@@ -604,10 +599,10 @@ public final class DashboardContent2 implements TwoArgFunction {
                 }
                 NodeUpdater.set(setPolicy, composer, secondRowPolicy);
                 NodeUpdater.set(setLocals, composer, secondRowLocals);
-                h52.u(secondRowHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposeHelpers.updateKeyHash(secondRowHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, secondRowMaterialized);
                 String lowStockText = String.valueOf(this.lowStockCount);
-                ImageVector lowStockIcon = LowStockIcon.get();
+                IconImage lowStockIcon = LowStockIcon.get();
                 long lowStockColor = ArgbColors.fromArgb(4294940672L);
                 UiModifier lowStockModifier = weights.weight(base, 1.0F, true);
                 boolean lowStockInvalid = composer.changedFlag(navigationMode)
@@ -623,7 +618,7 @@ public final class DashboardContent2 implements TwoArgFunction {
                 Double expense = (Double) this.expenseState.getValue();
                 String expenseText = CurrencyFormatter.formatMoney(
                         expense != null ? expense.doubleValue() : noExpense);
-                ImageVector expenseIcon = ExpenseIcon.get();
+                IconImage expenseIcon = ExpenseIcon.get();
                 long expenseColor = ArgbColors.fromArgb(4294198070L);
                 UiModifier expenseModifier = weights.weight(base, 1.0F, true);
                 boolean expenseInvalid = composer.changedFlag(navigationMode)
@@ -669,7 +664,7 @@ public final class DashboardContent2 implements TwoArgFunction {
                     }
                     NodeUpdater.set(setPolicy, composer, thirdRowPolicy);
                     NodeUpdater.set(setLocals, composer, thirdRowLocals);
-                    h52.u(thirdRowHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeHelpers.updateKeyHash(thirdRowHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, thirdRowMaterialized);
                     // Each tile keeps its own start/end group even when absent. The row's slot
                     // layout then does not shift when only one of the two tiles changes.
@@ -677,7 +672,7 @@ public final class DashboardContent2 implements TwoArgFunction {
                         composer.startGroup(-1938903204);
                         String lossText = String.valueOf(((Number) lossState.getValue()).intValue() > 0
                                 ? ((Number) lossState.getValue()).intValue() : lossFallback);
-                        ImageVector lossIcon = LossSaleIcon.get();
+                        IconImage lossIcon = LossSaleIcon.get();
                         long lossColor = ArgbColors.fromArgb(4292030255L);
                         UiModifier lossModifier = weights.weight(base, 1.0F, true);
                         boolean invalid = composer.changedFlag(navigationMode)
@@ -697,7 +692,7 @@ public final class DashboardContent2 implements TwoArgFunction {
                     if (expiring > 0) {
                         composer.startGroup(-1937799480);
                         String expiringText = String.valueOf(expiring);
-                        ImageVector expiringIcon = ExpiringIcon.get();
+                        IconImage expiringIcon = ExpiringIcon.get();
                         long expiringColor = ArgbColors.fromArgb(4293467747L);
                         UiModifier expiringModifier = weights.weight(base, 1.0F, true);
                         boolean invalid = composer.changedFlag(navigationMode)
@@ -729,7 +724,7 @@ public final class DashboardContent2 implements TwoArgFunction {
             if (preOrders > 0) {
                 composer.startGroup(-11592958);
                 String preOrderText = String.valueOf(preOrders);
-                ImageVector preOrderIcon = PreOrderIcon.get();
+                IconImage preOrderIcon = PreOrderIcon.get();
                 long preOrderColor = ArgbColors.fromArgb(4288423856L);
                 UiModifier preOrderModifier = SizeModifiers.fillWidth(base, 1.0F);
                 boolean invalid = composer.changedFlag(navigationMode) | composer.changedInstance(sessionManager)
@@ -755,5 +750,59 @@ public final class DashboardContent2 implements TwoArgFunction {
         }
         composer.skipToGroupEnd();
         return done;
+    }
+
+    /**
+     * Appended (not first-commit): the R8-merged names this body calls whose first-commit files hold other code or stay out of
+     * the build. ComposeHelpers (left out): spacerThenValue = Spacer(height) then the state's value (LayoutHelpers),
+     * updateKeyHash = the inlined layout's compound-key-hash step (h52.u). They go when ComposeHelpers.java joins.
+     */
+    static final class ComposeHelpers {
+        private ComposeHelpers() {}
+
+        static Object spacerThenValue(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer,
+                androidx.compose.runtime.State state) {
+            return LayoutHelpers.spacerThenValue(base, height, composer, state);
+        }
+
+        static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+                androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 applyKeyHash) {
+            h52.u(hash, composer, setKeyHash, composer2, applyKeyHash);
+        }
+    }
+
+    /**
+     * Appended (not first-commit): ActionCallback's kind 29, the alert card's dismiss (DismissAlertAction: dismissed, and when).
+     * The build's ActionCallback (BackupScreenActions.kt) is the backup export's class of that R8 name.
+     */
+    static final class ActionCallback implements kotlin.jvm.functions.Function0 {
+        private final DismissAlertAction action;
+
+        ActionCallback(int kind, WritableState dismissState, WritableState dismissTimeState) {
+            this.action = new DismissAlertAction(dismissState, dismissTimeState);
+        }
+
+        @Override
+        public Object invoke() {
+            action.invoke();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Appended (not first-commit): ActionTask2's kind 6, the announcements' load effect (AnnouncementLoadEffect: reload the cached
+     * list and the unread count on each resume). The first-commit ActionTask2.java stays out of the build; this goes when it joins.
+     */
+    static final class ActionTask2 implements kotlin.jvm.functions.Function1 {
+        private final AnnouncementLoadEffect effect;
+
+        ActionTask2(LifecycleHost host, AnnouncementService service, WritableState announcements, WritableState unread, int kind) {
+            this.effect = new AnnouncementLoadEffect((androidx.lifecycle.LifecycleOwner) (Object) host, service, announcements, unread);
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            return effect.invoke((androidx.compose.runtime.DisposableEffectScope) scope);
+        }
     }
 }

@@ -145,7 +145,7 @@ fun HomeScreen(navController: NavHostController) {
     val off = remember { mutableStateOf<Any?>(false) }
     val zero = remember { mutableStateOf<Any?>(0) }
     val content = DashboardContent2(
-        false, role == UserRole.KASIR, false, sessionManager, navController, 0L, context, role, prefs, f.activeShift,
+        false, role == UserRole.KASIR, false, sessionManager, navController as Navigator, 0L, context, role, prefs, f.activeShift,
         server.storeName.value ?: prefs.getString("store_name", "Toko Saya") ?: "Toko Saya",
         server.storeAddress.value ?: prefs.getString("store_address", "") ?: "",
         SimpleDateFormat("EEEE, d MMMM yyyy", Locale("id", "ID")).format(Date(range.first)),

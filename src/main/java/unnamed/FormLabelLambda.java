@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function2;
-
 public final class FormLabelLambda implements p54 {
     public final int variant;
 
@@ -18,7 +14,7 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
                 kl8.b("Kelengkapan lain", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
@@ -33,7 +29,7 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
                 kl8.b("Disimpan untuk teknisi — tampil tersembunyi di detail", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
@@ -48,7 +44,7 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
                 kl8.b("PIN / Pola layar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
@@ -63,7 +59,7 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
                 kl8.b("Keterangan kerusakan *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
@@ -78,7 +74,7 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
                 kl8.b("Kelengkapan lain", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
@@ -93,9 +89,9 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
-                ImageVector icon = ps9.a();
+                ki4 icon = ps9.a();
 
                 rg4.a(icon, "Scan IMEI", null, 0L, composer, 48, 12);
 
@@ -110,7 +106,7 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
                 kl8.b("IMEI / Serial Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
@@ -125,7 +121,7 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
                 kl8.b("Model/Tipe", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
@@ -142,7 +138,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Merk *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -158,7 +154,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -174,7 +170,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Data member dikunci — ubah lewat menu Pelanggan, atau tap X untuk isi manual", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -190,7 +186,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Catatan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -206,7 +202,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Belum ditentukan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -222,7 +218,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Teknisi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -238,7 +234,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("0 = tanpa garansi. Dihitung sejak perangkat diambil.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -254,7 +250,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     rg4.a(hca.b(), "Lepas member", null, 0L, composer, 48, 12);
                 }
@@ -270,7 +266,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Garansi (hari)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -286,7 +282,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Batalkan Servisan", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
@@ -302,7 +298,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Diagnosis / yang dikerjakan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -318,7 +314,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Tandai Selesai", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
@@ -334,7 +330,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Struk Transaksi", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
@@ -350,7 +346,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if (!((n & 3) != 2 || !composer.getSkipping())) {
+                if (!composer.V(n & 1, (n & 3) != 2)) {
                     composer.Y();
                 }
 
@@ -362,7 +358,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Cetak label servis untuk ditempel di perangkat?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -378,7 +374,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Servisan Diterima", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
@@ -394,7 +390,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
 
                     kl8.b("Pilih Varian", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 }
@@ -410,7 +406,7 @@ public final class FormLabelLambda implements p54 {
                 z64 composer = (z64)composer1;
                 int n = (Integer)changed;
 
-                if ((n & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(n & 1, (n & 3) != 2)) {
                     kl8.b("Mulai Dikerjakan", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     return rw8.a;
                 }
@@ -424,7 +420,7 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
                 kl8.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
@@ -439,7 +435,7 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
                 kl8.b("Nama Part *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 
@@ -454,7 +450,7 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
                 kl8.b("Tambah Spare Part", null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
 
@@ -469,7 +465,7 @@ public final class FormLabelLambda implements p54 {
             z64 composer = (z64)composer1;
             int n = (Integer)changed;
 
-            if ((n & 3) != 2 || !composer.getSkipping()) {
+            if (composer.V(n & 1, (n & 3) != 2)) {
 
                 kl8.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 

@@ -29,7 +29,7 @@ public final class InfoBannerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        SettingsUtils.InfoBanner(title, message, actionLabel, showAction, highlighted, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SettingsUtils.InfoBanner(title, message, actionLabel, showAction, highlighted, (Task) onClick, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,18 +20,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
- * A summary tile: icon, title, and the value (large and bold when [figure], else plain) with an optional unit after it.
+ * A summary tile (the icon comes as the first commit's IconImage, an ImageVector once the build maps it): icon, title, and the value (large and bold when [figure], else plain) with an optional unit after it.
  */
 @Composable
 @JvmName("render")
 fun metricTile(
-    title: String, value: String, icon: ImageVector, color: Long, modifier: Modifier,
+    title: String, value: String, icon: IconImage, color: Long, modifier: Modifier,
     figure: Boolean, unit: String? = null, onClick: (() -> Unit)?
 ) {
     val tint = Color(color.toULong())
     val body: @Composable () -> Unit = {
         Row(Modifier.padding(12.dp)) {
-            Icon(icon, contentDescription = title, tint = tint)
+            Icon(icon as Any as ImageVector, contentDescription = title, tint = tint)
             Spacer(Modifier.width(8.dp))
             Column {
                 Text(title, style = MaterialTheme.typography.labelMedium)

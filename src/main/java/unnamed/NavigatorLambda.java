@@ -27,7 +27,7 @@ public final class NavigatorLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (variant == 1) {
-            SettingsUtils.SettingsScreen(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            SettingsUtils.SettingsScreen((AppNavigator) navigator, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (composer.shouldExecute((((Integer) changedArg) & 3) != 2, ((Integer) changedArg) & 1)) {
             SettingsMenuPartsKt.SettingsTopBar(navigator, composer, 0);
         } else {

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.navigation.NavHostController;
-
 import id.selberel.cell.util.SafeNavigation;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind selects one fixed destination. The result is always the unit instance, so callers get
@@ -29,7 +24,7 @@ public final class ReportRouteAction implements Task {
             case 0:
                 // The trailing 0 is part of the route string, so this route differs from a plain
                 // form route.
-                navigator.navigate("purchase_order_form/0", null, null);
+                Navigator.navigateTo(navigator, "purchase_order_form/0");
                 return unit;
             case 1:
                 // This call only dereferences the singleton and then continues. The static call
@@ -64,72 +59,72 @@ public final class ReportRouteAction implements Task {
                 SafeNavigation.navigateSafely(navigator);
                 return unit;
             case 8:
-                navigator.navigate("redemption_promo_form", null, null);
+                Navigator.navigateTo(navigator, "redemption_promo_form");
                 return unit;
             case 9:
-                navigator.navigate("report/transaction_profit", null, null);
+                Navigator.navigateTo(navigator, "report/transaction_profit");
                 return unit;
             case 10:
-                navigator.navigate("report/cash_flow", null, null);
+                Navigator.navigateTo(navigator, "report/cash_flow");
                 return unit;
             case 11:
-                navigator.navigate("report/expense_period", null, null);
+                Navigator.navigateTo(navigator, "report/expense_period");
                 return unit;
             case 12:
-                navigator.navigate("report/expense_category", null, null);
+                Navigator.navigateTo(navigator, "report/expense_category");
                 return unit;
             case 13:
-                navigator.navigate("report/stock_status", null, null);
+                Navigator.navigateTo(navigator, "report/stock_status");
                 return unit;
             case 14:
-                navigator.navigate("report/batch_expiry", null, null);
+                Navigator.navigateTo(navigator, "report/batch_expiry");
                 return unit;
             case 15:
-                navigator.navigate("report/customer_debt", null, null);
+                Navigator.navigateTo(navigator, "report/customer_debt");
                 return unit;
             case 16:
-                navigator.navigate("report/best_worst_performers", null, null);
+                Navigator.navigateTo(navigator, "report/best_worst_performers");
                 return unit;
             case 17:
-                navigator.navigate("report/customer_debt_payment", null, null);
+                Navigator.navigateTo(navigator, "report/customer_debt_payment");
                 return unit;
             case 18:
-                navigator.navigate("report/customer_sales", null, null);
+                Navigator.navigateTo(navigator, "report/customer_sales");
                 return unit;
             case 19:
                 SafeNavigation.INSTANCE.getClass();
                 SafeNavigation.navigateSafely(navigator);
                 return unit;
             case 20:
-                navigator.navigate("report/customer_loyalty", null, null);
+                Navigator.navigateTo(navigator, "report/customer_loyalty");
                 return unit;
             case 21:
-                navigator.navigate("report/purchase_period", null, null);
+                Navigator.navigateTo(navigator, "report/purchase_period");
                 return unit;
             case 22:
-                navigator.navigate("report/supplier_debt", null, null);
+                Navigator.navigateTo(navigator, "report/supplier_debt");
                 return unit;
             case 23:
-                navigator.navigate("report/supplier_payment", null, null);
+                Navigator.navigateTo(navigator, "report/supplier_payment");
                 return unit;
             case 24:
-                navigator.navigate("report/sales_period", null, null);
+                Navigator.navigateTo(navigator, "report/sales_period");
                 return unit;
             case 25:
-                navigator.navigate("report/product_sales", null, null);
+                Navigator.navigateTo(navigator, "report/product_sales");
                 return unit;
             case 26:
-                navigator.navigate("report/detailed_sales", null, null);
+                Navigator.navigateTo(navigator, "report/detailed_sales");
                 return unit;
             case 27:
-                navigator.navigate("report/variant_sales", null, null);
+                Navigator.navigateTo(navigator, "report/variant_sales");
                 return unit;
             case 28:
-                navigator.navigate("report/category_sales", null, null);
+                Navigator.navigateTo(navigator, "report/category_sales");
                 return unit;
             // Kind 29 and any unlisted value, including negatives, open the user sales report.
             default:
-                navigator.navigate("report/user_sales", null, null);
+                Navigator.navigateTo(navigator, "report/user_sales");
                 return unit;
         }
     }

@@ -1,23 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import id.selberel.cell.data.dao.ProfitMarginReport;
 import id.selberel.cell.data.dao.TopProductReport;
 import id.selberel.cell.util.CurrencyFormatter;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one of two ranked report lists. classId 0 renders TopProductReport items, and any other
@@ -65,7 +53,7 @@ public final class ReportRowContent implements r54 {
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     zm5 composed = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
                     z62 columnMeasurePolicy = x62.a(
-                            qx6.g(12.0f), typographyKey, composer, 6);
+                            new gt(12.0f, true, new j(10)), typographyKey, composer, 6);
                     // Long.hashCode folds the long into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 3.
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
@@ -110,7 +98,7 @@ public final class ReportRowContent implements r54 {
                         zm5 fillMaxWidth =
                                 kz7.f(modifier, 1.0f);
                         of7 remember = nf7.a(
-                                qx6.g(12.0f),
+                                new gt(12.0f, true, new j(10)),
                                 u32.w0,
                                 composer,
                                 54);
@@ -187,7 +175,7 @@ public final class ReportRowContent implements r54 {
                         nfa.f(td2.e, composer, currentCompositionLocalScope4);
                         h52.u(currentCompositeKeyHash4, composer, td2.g, composer, recomposeHook);
                         nfa.f(td2.d, composer, materializeModifier4);
-                        String a = topProductReport.getName();
+                        String a = topProductReport.a();
                         gm8 textStyle2 = qb4.x(composer).k;
                         d24 fontWeightValue2 = d24.r0;
                         kl8.b(a, null, 0L, 0L, null, fontWeightValue2, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131006);
@@ -196,13 +184,13 @@ public final class ReportRowContent implements r54 {
                         // other metric shows d() with " transaksi".
                         if (metric.equals("quantity")) {
                             concatIntString = g70.c(
-                                    topProductReport.getTotalQuantity(), " unit terjual");
+                                    topProductReport.b(), " unit terjual");
                         } else {
                             concatIntString = g70.c(
-                                    topProductReport.getTransactionCount(), " transaksi");
+                                    topProductReport.d(), " transaksi");
                         }
                         gm8 textStyle3 = qb4.x(composer).l;
-                        kl8.b(concatIntString, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
+                        kl8.b(concatIntString, null, qb4.v(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
                         // Ends the name and subtitle column.
                         composer.q(true);
                         z62 row = x62.a(colorScheme, u32.A0, composer, 48);
@@ -225,10 +213,10 @@ public final class ReportRowContent implements r54 {
                         // The main value is drawn in accentColor. "quantity" prints b() as a plain
                         // number, and any other metric formats c() with CurrencyFormatter.
                         if (metric.equals("quantity")) {
-                            valueOf2 = String.valueOf(topProductReport.getTotalQuantity());
+                            valueOf2 = String.valueOf(topProductReport.b());
                         } else {
                             CurrencyFormatter currencyFormatter = CurrencyFormatter.INSTANCE;
-                            double c = topProductReport.getTotalRevenue();
+                            double c = topProductReport.c();
                             currencyFormatter.getClass();
                             valueOf2 = CurrencyFormatter.a(c);
                         }
@@ -242,18 +230,18 @@ public final class ReportRowContent implements r54 {
                             // q(false).
                             composer.e0(-821875560);
                             String concatIntString2 = g70.c(
-                                    topProductReport.getTotalQuantity(), " unit");
+                                    topProductReport.b(), " unit");
                             gm8 textStyle4 = qb4.x(composer).l;
-                            kl8.b(concatIntString2, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
+                            kl8.b(concatIntString2, null, qb4.v(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {
                             composer.e0(-821556663);
                             CurrencyFormatter currencyFormatter2 = CurrencyFormatter.INSTANCE;
-                            double c2 = topProductReport.getTotalRevenue();
+                            double c2 = topProductReport.c();
                             currencyFormatter2.getClass();
                             String a2 = CurrencyFormatter.a(c2);
                             gm8 textStyle5 = qb4.x(composer).l;
-                            kl8.b(a2, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
+                            kl8.b(a2, null, qb4.v(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
                             composer.q(false);
                         }
                         // These two q(true) calls close the value column and then the item row.
@@ -264,7 +252,7 @@ public final class ReportRowContent implements r54 {
                         // one follows index 1, and a single report gets none.
                         if (i < list.size() - 1) {
                             composer.e0(420164863);
-                            zh5.b(null, 0.0f, j62.B(qb4.v(composer)), composer, 0, 3);
+                            zh5.b(null, 0.0f, qb4.v(composer).B, composer, 0, 3);
                             composer.q(false);
                         } else {
                             // This empty keyed group keeps both branches of the if equally
@@ -292,7 +280,7 @@ public final class ReportRowContent implements r54 {
                 if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
                     zm5 composed2 = wfa.o(kz7.f(modifier, 1.0f), 16.0f);
                     z62 colorAndAlign = x62.a(
-                            qx6.g(12.0f), typographyKey2, composer2, 6);
+                            new gt(12.0f, true, new j(10)), typographyKey2, composer2, 6);
                     int currentCompositeKeyHash6 =
                             Long.hashCode(composer2.T);
                     tf6 currentCompositionLocalScope6 =
@@ -326,7 +314,7 @@ public final class ReportRowContent implements r54 {
                         zm5 fillMaxWidth2 =
                                 kz7.f(modifier, 1.0f);
                         of7 colorAndAlign2 = nf7.a(
-                                qx6.g(12.0f),
+                                new gt(12.0f, true, new j(10)),
                                 u32.w0,
                                 composer2,
                                 54);
@@ -406,14 +394,14 @@ public final class ReportRowContent implements r54 {
                         h52.u(currentCompositeKeyHash9, composer2, td2.g, composer2, recomposeHook2);
                         nfa.f(td2.d, composer2, materializeModifier9);
                         // The name comes from b() here, while TopProductReport rows use a().
-                        String b = profitMarginReport.getName();
+                        String b = profitMarginReport.b();
                         gm8 textStyle7 = qb4.x(composer2).k;
                         d24 fontWeightValue4 = d24.r0;
                         kl8.b(b, null, 0L, 0L, null, fontWeightValue4, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle7, composer2, 1572864, 0, 131006);
                         // The detail row holds the margin text, a bullet and the unit count from
                         // g(), spaced by 8.
                         of7 rowMeasurePolicy3 = nf7.a(
-                                qx6.g(8.0f), u32.v0, composer2, 6);
+                                new gt(8.0f, true, new j(10)), u32.v0, composer2, 6);
                         int currentCompositeKeyHash10 = Long.hashCode(composer2.T);
                         tf6 currentCompositionLocalScope10 =
                                 composer2.m();
@@ -436,21 +424,21 @@ public final class ReportRowContent implements r54 {
                         nfa.f(td2.d, composer2, materializeModifier10);
                         // d() is joined by plain string concatenation, with no rounding or
                         // formatting, and "%" is appended literally.
-                        String str = "Margin: " + profitMarginReport.getProfitMarginPercentage() + "%";
+                        String str = "Margin: " + profitMarginReport.d() + "%";
                         gm8 textStyle8 = qb4.x(composer2).l;
                         // Non-negative margins in green, negative ones in red
-                        long marginArgb = profitMarginReport.getProfitMarginPercentage() >= 0.0d ? 4283215696L : 4292030255L;
+                        long marginArgb = profitMarginReport.d() >= 0.0d ? 4283215696L : 4292030255L;
                         // A margin of exactly 0 passes the >= 0 test and takes the first color.
                         // dda.c turns the chosen long into the text color, so this text ignores
                         // accentColor.
                         long color = dda.c(marginArgb);
                         kl8.b(str, null, color, 0L, null, d24.Z, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle8, composer2, 1572864, 0, 131002);
                         gm8 bulletStyle = qb4.x(composer2).l;
-                        kl8.b("\u2022", null, j62.s(qb4.v(composer2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer2, 6, 0, 131066);
+                        kl8.b("\u2022", null, qb4.v(composer2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer2, 6, 0, 131066);
                         String concatIntString3 = g70.c(
-                                profitMarginReport.getTotalQuantity(), " unit");
+                                profitMarginReport.g(), " unit");
                         gm8 textStyle9 = qb4.x(composer2).l;
-                        kl8.b(concatIntString3, null, j62.s(qb4.v(composer2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer2, 0, 0, 131066);
+                        kl8.b(concatIntString3, null, qb4.v(composer2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer2, 0, 0, 131066);
                         // Closes the detail row, then the name column.
                         composer2.q(true);
                         composer2.q(true);
@@ -474,10 +462,10 @@ public final class ReportRowContent implements r54 {
                         // For the main value, "percentage" shows d() with "%", and every other
                         // metric shows f() as currency.
                         if (metric.equals("percentage")) {
-                            concat = profitMarginReport.getProfitMarginPercentage() + "%";
+                            concat = profitMarginReport.d() + "%";
                         } else {
                             CurrencyFormatter currencyFormatter3 = CurrencyFormatter.INSTANCE;
-                            double f = profitMarginReport.getTotalProfit();
+                            double f = profitMarginReport.f();
                             currencyFormatter3.getClass();
                             concat = CurrencyFormatter.a(f);
                         }
@@ -489,11 +477,11 @@ public final class ReportRowContent implements r54 {
                         if (metric.equals("percentage")) {
                             composer2.e0(-1987354857);
                             CurrencyFormatter currencyFormatter4 = CurrencyFormatter.INSTANCE;
-                            double f2 = profitMarginReport.getTotalProfit();
+                            double f2 = profitMarginReport.f();
                             currencyFormatter4.getClass();
                             String a4 = CurrencyFormatter.a(f2);
                             gm8 textStyle10 = qb4.x(composer2).l;
-                            kl8.b(a4, null, j62.s(qb4.v(composer2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer2, 0, 0, 131066);
+                            kl8.b(a4, null, qb4.v(composer2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer2, 0, 0, 131066);
                             composer2.q(false);
                         } else {
                             composer2.e0(-1987066712);
@@ -505,7 +493,7 @@ public final class ReportRowContent implements r54 {
                         // The same between-items rule applies: no divider follows the last report.
                         if (i3 < list.size() - 1) {
                             composer2.e0(138641772);
-                            zh5.b(null, 0.0f, j62.B(qb4.v(composer2)), composer2, 0, 3);
+                            zh5.b(null, 0.0f, qb4.v(composer2).B, composer2, 0, 3);
                             composer2.q(false);
                         } else {
                             composer2.e0(138744599);
@@ -519,6 +507,23 @@ public final class ReportRowContent implements r54 {
                     composer2.Y();
                 }
                 return unit;
+        }
+    }
+
+    /**
+     * Appended (not first-commit): MaterialTheme under its R8 name as the rows read it, with colorScheme given as the j62
+     * alias so that the R8 field reads `.s` (onSurfaceVariant) and `.B` (outlineVariant) are its getters (unnamed.qb4 gives the
+     * real ColorScheme, as the files already in the build read it through j62's statics); x = typography, as unnamed.qb4.x.
+     */
+    static final class qb4 {
+        private qb4() {}
+
+        static j62 v(androidx.compose.runtime.Composer composer) {
+            return (j62) (Object) unnamed.qb4.v(composer);
+        }
+
+        static TypeScale x(androidx.compose.runtime.Composer composer) {
+            return unnamed.qb4.x(composer);
         }
     }
 }

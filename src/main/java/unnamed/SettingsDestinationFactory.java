@@ -62,7 +62,7 @@ public final class SettingsDestinationFactory implements Function4 {
                 break;
             }
             case 3:
-                SettingsUtils.SettingsScreen(navController, composer, 0);
+                SettingsUtils.SettingsScreen((AppNavigator) navController, (UiComposer) composer, 0);
                 break;
             case 4:
                 // receipt_settings: what the receipt shows (SettingsPartScreens.kt).

@@ -88,7 +88,7 @@ class SettingsContentLambda(
         SettingsUtils.InfoBanner(
             "Pengaturan", if (isInfoBannerExpandedState.value) "Perubahan pengaturan langsung disimpan di perangkat ini dan dipakai oleh kasir lain yang terhubung." else "Perubahan langsung disimpan.",
             if (isInfoBannerExpandedState.value) "Tutup" else "Selengkapnya", true, false,
-            { isInfoBannerExpandedState.value = !isInfoBannerExpandedState.value }, androidx.compose.runtime.currentComposer, 0,
+            { isInfoBannerExpandedState.value = !isInfoBannerExpandedState.value } as Task, androidx.compose.runtime.currentComposer as UiComposer, 0,
         )
         SectionTitle("Toko")
         MenuEntry("Profil Usaha") { navigator.navigate("business_settings") }

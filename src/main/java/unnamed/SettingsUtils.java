@@ -7,12 +7,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-
 import id.selberel.cell.util.BusinessSettingsManager;
 import id.selberel.cell.util.FeatureManager;
 import id.selberel.cell.util.ServiceTermsSettings;
@@ -84,18 +78,18 @@ public abstract class SettingsUtils {
         cachedLambdaN = new ComposableLambda2(-1177159907, item9, false);
     }
 
-    public static final void InfoBanner(String title, String message, String actionLabel, boolean showAction, boolean highlighted, Function0 onClick, Composer composer, int i) {
+    public static final void InfoBanner(String title, String message, String actionLabel, boolean showAction, boolean highlighted, Task onClick, UiComposer composer, int i) {
         // title, message and onClick must be non-null; getClass throws otherwise.
         title.getClass();
         message.getClass();
         onClick.getClass();
-        composer = composer.startRestartGroup(-974881076);
+        composer.startRestart(-974881076);
         // Each argument adds a two-bit marker: the higher value when the composer reports a
         // change, the lower when it does not. For example, message adds 32 or 16.
-        int changedBits = i | (composer.changed(message) ? 32 : 16) | (composer.changed(actionLabel) ? 256 : 128) | (composer.changed(showAction) ? 2048 : 1024) | (composer.changed(highlighted) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        int changedBits = i | (composer.changed(message) ? 32 : 16) | (composer.changed(actionLabel) ? 256 : 128) | (composer.changedFlag(showAction) ? 2048 : 1024) | (composer.changedFlag(highlighted) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         // The body runs unless the masked bits show every tracked argument unchanged; otherwise
         // the previous output is kept.
-        if (composer.shouldExecute((0x12491 & changedBits) != 74896, changedBits & 1)) {
+        if (composer.shouldExecute(changedBits & 1, (0x12491 & changedBits) != 74896)) {
             // Highlighted banners get a 15%-alpha tint and a 2-unit outline. Plain banners are
             // transparent with a 30%-alpha theme outline 1 unit wide.
             long background = highlighted ? ColorValues.withAlpha(0.15F, ColorFactory.fromArgb(4284513675L)) : ColorValues.TRANSPARENT;
@@ -105,11 +99,11 @@ public abstract class SettingsUtils {
             } else {
                 // Each startReplace must be matched by an endReplace in the same branch, or the
                 // composer's group structure breaks.
-                composer.startReplaceGroup(-557830370);
-                outlineColor = ColorValues.withAlpha(0.3F, j62.A((androidx.compose.material3.ColorScheme) composer.consume(l62.a)));
-                composer.endReplaceGroup();
+                composer.startReplace(-557830370);
+                outlineColor = ColorValues.withAlpha(0.3F, ((AppColors) composer.consume(LocalAppColors.LOCAL)).outline);
+                composer.endReplace(false);
             }
-            androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillWidth(ModifierRoot.companion, 1.0F);
+            UiModifier fillModifier = SizeModifiers.fillWidth(ModifierRoot.EMPTY, 1.0F);
             SurfaceColors colors = SurfaceDefaults.colors(background, composer, 24576);
             StrokeSpec contentPadding = StrokeFactory.solid(highlighted ? 2.0F : 1.0F, outlineColor);
             // Shifting by 15 moves onClick's change bits from bit 17 down to the position render
@@ -121,19 +115,19 @@ public abstract class SettingsUtils {
         }
         // A non-null scope gets a block that re-runs this banner with the same arguments, so it
         // can recompose on its own.
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestart();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new InfoBannerRestart(title, message, actionLabel, showAction, highlighted, onClick, i));
+            scopeUpdate.block = new InfoBannerRestart(title, message, actionLabel, showAction, highlighted, onClick, i);
         }
     }
 
-    public static final void SettingsScreen(NavHostController navigator, Composer composer, int i) {
+    public static final void SettingsScreen(AppNavigator navigator, UiComposer composer, int i) {
         // navigator must be non-null.
         navigator.getClass();
-        composer = composer.startRestartGroup(17309161);
+        composer.startRestart(17309161);
 
         int changedBits = i | (composer.changedInstance(navigator) ? 4 : 2);
-        if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
             Context ctx = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
 
             // Each rememberedValue call reads the next slot in order. The order and count of these
@@ -151,7 +145,7 @@ public abstract class SettingsUtils {
             SharedPreferences prefs = ctx.getSharedPreferences("selberel_settings", 0);
 
             slot = composer.rememberedValue();
-            MutableState paymentConfirmState = (MutableState) (slot == empty
+            MutableState2 paymentConfirmState = (MutableState2) (slot == empty
                     ? PreferenceStates.rememberBoolean(prefs, "payment_confirm_enabled", true, composer) : slot);
 
             slot = composer.rememberedValue();
@@ -161,36 +155,36 @@ public abstract class SettingsUtils {
                 slot = StateFactory.mutableOf(featureMgr.getFeatureFlags());
                 composer.updateRememberedValue(slot);
             }
-            MutableState featureFlagsState = (MutableState) slot;
+            MutableState2 featureFlagsState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = StateFactory.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState showPickerState = (MutableState) slot;
+            MutableState2 showPickerState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = StateFactory.mutableOf(null);
                 composer.updateRememberedValue(slot);
             }
-            MutableState pickerModeState = (MutableState) slot;
+            MutableState2 pickerModeState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
-            MutableState restoCafeEnabledState = (MutableState) (slot == empty
+            MutableState2 restoCafeEnabledState = (MutableState2) (slot == empty
                     ? PreferenceStates.rememberBoolean(prefs, "is_resto_cafe_enabled", false, composer) : slot);
 
             slot = composer.rememberedValue();
-            MutableState variantEnabledState = (MutableState) (slot == empty
+            MutableState2 variantEnabledState = (MutableState2) (slot == empty
                     ? PreferenceStates.rememberBoolean(prefs, "is_variant_enabled", false, composer) : slot);
 
             slot = composer.rememberedValue();
-            MutableState requireShiftForKasirState = (MutableState) (slot == empty
+            MutableState2 requireShiftForKasirState = (MutableState2) (slot == empty
                     ? PreferenceStates.rememberBoolean(prefs, "require_shift_for_kasir", false, composer) : slot);
 
             slot = composer.rememberedValue();
-            MutableState serialTrackingEnabledState = (MutableState) (slot == empty
+            MutableState2 serialTrackingEnabledState = (MutableState2) (slot == empty
                     ? PreferenceStates.rememberBoolean(prefs, "is_serial_tracking_enabled", false, composer) : slot);
 
             SharedPreferences storePrefs = ctx.getSharedPreferences("store_settings", 0);
@@ -201,7 +195,7 @@ public abstract class SettingsUtils {
                 slot = StateFactory.mutableOf(TaxSettings.isTaxSettingsVisible(ctx));
                 composer.updateRememberedValue(slot);
             }
-            MutableState taxSettingsVisibleState = (MutableState) slot;
+            MutableState2 taxSettingsVisibleState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
@@ -209,13 +203,13 @@ public abstract class SettingsUtils {
                 slot = StateFactory.mutableOf(String.valueOf(SharedPreferencesExtKt.getTaxRate(storePrefs)));
                 composer.updateRememberedValue(slot);
             }
-            MutableState taxRateState = (MutableState) slot;
+            MutableState2 taxRateState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = PreferenceStates.rememberBoolean(storePrefs, "tax_enabled", false, composer);
             }
-            MutableState taxEnabledState = (MutableState) slot;
+            MutableState2 taxEnabledState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
@@ -224,20 +218,20 @@ public abstract class SettingsUtils {
                 slot = StateFactory.mutableOf(stored != null ? stored : "manual");
                 composer.updateRememberedValue(slot);
             }
-            MutableState purchaseMethodState = (MutableState) slot;
+            MutableState2 purchaseMethodState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = StateFactory.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState isInfoBannerExpandedState = (MutableState) slot;
+            MutableState2 isInfoBannerExpandedState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = PreferenceStates.rememberBoolean(prefs, "hpp_expiry_uses_batch_cost", true, composer);
             }
-            MutableState hppExpiryState = (MutableState) slot;
+            MutableState2 hppExpiryState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
@@ -247,7 +241,7 @@ public abstract class SettingsUtils {
                 slot = StateFactory.mutableOf(intakeStored == null ? ServiceTermsSettings.defaultIntakeTerms() : intakeStored);
                 composer.updateRememberedValue(slot);
             }
-            MutableState intakeTermsState = (MutableState) slot;
+            MutableState2 intakeTermsState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
@@ -256,14 +250,14 @@ public abstract class SettingsUtils {
                 slot = StateFactory.mutableOf(warrantyStored == null ? ServiceTermsSettings.defaultWarrantyTerms() : warrantyStored);
                 composer.updateRememberedValue(slot);
             }
-            MutableState warrantyTermsState = (MutableState) slot;
+            MutableState2 warrantyTermsState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = StateFactory.mutableOf(null);
                 composer.updateRememberedValue(slot);
             }
-            MutableState selectedTermsPlanState = (MutableState) slot;
+            MutableState2 selectedTermsPlanState = (MutableState2) slot;
 
             slot = composer.rememberedValue();
             if (slot == empty) {
@@ -275,10 +269,10 @@ public abstract class SettingsUtils {
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // The business id is kept as text for the dialog's input field.
-                slot = StateFactory.mutableOf(String.valueOf(businessSettingsMgr.getBackupIntervalDays()));
+                slot = StateFactory.mutableOf(String.valueOf(businessSettingsMgr.getBusinessId()));
                 composer.updateRememberedValue(slot);
             }
-            MutableState businessIdDialogState = (MutableState) slot;
+            MutableState2 businessIdDialogState = (MutableState2) slot;
 
             ComposableLambda2 screenLambda = ComposableLambdaFactory2.create(-767600219,
                     new NavigatorLambda(navigator, 0), composer);
@@ -292,7 +286,7 @@ public abstract class SettingsUtils {
             // default text; any other value selects the warranty ones.
             String termsPlan = (String) selectedTermsPlanState.getValue();
             if (termsPlan != null) {
-                composer.startReplaceGroup(323514220);
+                composer.startReplace(323514220);
                 boolean isIntake = termsPlan.equals("INTAKE");
                 String title = isIntake ? "S&K Nota Tanda Terima" : "S&K Garansi Servis";
 
@@ -324,18 +318,18 @@ public abstract class SettingsUtils {
                         new TermsTextLambda(title, termsContent2, 7), composer);
 
                 FloatingSurfaceLayout.show(dismissAction, termsComposable, null, confirmAction, DialogSingletons.termsIcon, DialogSingletons.termsTitle, titleComposable, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
-                composer.endReplaceGroup();
+                composer.endReplace(false);
             } else {
                 // The empty group keeps the two branches structurally distinct, each with its own
                 // key.
-                composer.startReplaceGroup(323514219);
-                composer.endReplaceGroup();
+                composer.startReplace(323514219);
+                composer.endReplace(false);
             }
 
             // The pricing picker opens only when the show flag is true and a mode is set. An
             // unknown mode gives an empty title.
             if ((Boolean) showPickerState.getValue() && (String) pickerModeState.getValue() != null) {
-                composer.startReplaceGroup(325949983);
+                composer.startReplace(325949983);
                 String pickerMode = (String) pickerModeState.getValue();
                 String dialogTitle = Equality.same(pickerMode, "retail_only") ? "Retail Saja"
                         : Equality.same(pickerMode, "retail_wholesale") ? "Retail + Grosir" : "";
@@ -361,20 +355,20 @@ public abstract class SettingsUtils {
 
                 FloatingSurfaceLayout.show(pickerDismissAction, pickerContent, null, pickerDone, DialogSingletons.pricingIcon, DialogSingletons.pricingTitle, pickerTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
 
-                composer.endReplaceGroup();
+                composer.endReplace(false);
             } else {
-                composer.startReplaceGroup(328804153);
-                composer.endReplaceGroup();
+                composer.startReplace(328804153);
+                composer.endReplace(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestart();
         if (scopeUpdate != null) {
             // Re-invokes this screen with the same navigator and change bits when the scope
             // restarts.
-            scopeUpdate.updateScope(new NavigatorLambda(navigator, i, 1));
+            scopeUpdate.block = new NavigatorLambda(navigator, i, 1);
         }
     }
 

@@ -37,6 +37,8 @@ class AnnouncementService(private val context: Context) {
          * Global revision counter — increments every time announcements are cached.
          */
         private val _revision = MutableStateFlow(0L)
+        // static too: DashboardContent2 reads it as AnnouncementService.getRevision() (R8 kept the getter on the outer class)
+        @JvmStatic
         val revision: kotlinx.coroutines.flow.StateFlow<Long> = _revision.asStateFlow()
     }
 

@@ -8,6 +8,9 @@ class BusinessSettingsManager(context: Context) {
 
     fun getBackupIntervalDays(): Int = prefs.getInt(KEY_BACKUP_INTERVAL_DAYS, 30)
 
+    /** SettingsUtils reads the same days under this name (the value its dialog state starts from, which SwitchLambda saves back). */
+    fun getBusinessId(): Int = getBackupIntervalDays()
+
     fun setBackupIntervalDays(days: Int) {
         prefs.edit().putInt(KEY_BACKUP_INTERVAL_DAYS, days).apply()
     }

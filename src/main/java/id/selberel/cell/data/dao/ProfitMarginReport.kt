@@ -12,4 +12,10 @@ data class ProfitMarginReport(
     val totalRevenue: Double,
     val totalProfit: Double,
     val profitMarginPercentage: Double
-)
+) {
+    // The getters under the R8 names the first commit's ReportRowContent reads (its other kind's rows).
+    fun b(): String = name
+    fun d(): Double = profitMarginPercentage
+    fun f(): Double = totalProfit
+    fun g(): Int = totalQuantity
+}

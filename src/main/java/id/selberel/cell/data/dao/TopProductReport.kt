@@ -8,4 +8,10 @@ data class TopProductReport(
     val totalQuantity: Int,
     val totalRevenue: Double,
     val transactionCount: Int
-)
+) {
+    // The getters under the R8 names the first commit's ReportRowContent reads (kind 0's rows).
+    fun a(): String = name
+    fun b(): Int = totalQuantity
+    fun c(): Double = totalRevenue
+    fun d(): Int = transactionCount
+}
