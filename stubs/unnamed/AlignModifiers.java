@@ -56,4 +56,9 @@ public final class AlignModifiers {
     public static UiModifier paddingSymmetric(EmptyModifier modifier, float horizontal, float vertical, int defaults) {
         return (UiModifier) (Object) padSymmetric((Modifier) (Object) modifier, horizontal, vertical, defaults);
     }
+
+    /** ReportMenuContent's R8 letter: s = padding(start, top, end, bottom) with its $default mask (as wfa.s). */
+    public static zm5 s(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return wfa.s(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -15,4 +15,10 @@ public final class BorderFactory {
     public static BorderStyle border(float width, long color) {
         return (BorderStyle) (Object) Mangled.call(BORDER, width, color);
     }
+
+    /** PaymentUiKt: create(width, color) = BorderStroke(width, color) (as d2a.a), generic in its result so the Surface's
+     *  BorderStroke parameter takes it. */
+    public static <T> T create(float width, long color) {
+        return d2a.a(width, color);
+    }
 }

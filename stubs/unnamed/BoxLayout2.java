@@ -35,4 +35,11 @@ public final class BoxLayout2 {
     public static Object lookup(Object key, java.util.Map map) {
         return map.get(key);
     }
+
+    /** ReportMenuContent: d(composer, modifier, enabled, padding) = verticalScroll(rememberScrollState(), enabled) then padding(all)
+     *  (R8 outlined it into this class; as ScrollOutline.d). */
+    public static unnamed.Modifier d(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            boolean enabled, float padding) {
+        return (unnamed.Modifier) (Object) ScrollOutline.d(composer, modifier, enabled, padding);
+    }
 }

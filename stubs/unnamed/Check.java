@@ -12,4 +12,9 @@ public final class Check {
     public int kind;
     public Check(int kind) { this.kind = kind; }
 
+
+    /** PaymentUiKt: illegalState(message) throws IllegalStateException(message) (the inlined checkNotNull of viewModel()). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

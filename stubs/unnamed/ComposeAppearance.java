@@ -17,4 +17,6 @@ public final class ComposeAppearance {
 
     /** RefundDialogLambda's name for the same companion (ComposeAppearance.INSTANCE). */
     public static final Object INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
+    /** ReportMenuContent's R8 letter for the same companion (ComposeAppearance.n). */
+    public static final Object n = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -20,8 +20,8 @@ public final class ComposeModifierUtils {
         return (T) (Object) wda.e(composer, modifier);
     }
 
-    /** RefundItemRow: e(composer, modifier) = materializeModifier (as materialize). */
-    public static <T extends UiModifier> T e(z64 composer, androidx.compose.ui.Modifier modifier) {
+    /** RefundItemRow, ReportMenuContent: e(composer, modifier) = materializeModifier (as materialize); the composer under either alias. */
+    public static <T extends UiModifier> T e(unnamed.Composer composer, androidx.compose.ui.Modifier modifier) {
         return materialize((Composer) (Object) composer, modifier);
     }
 

@@ -109,4 +109,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** ServiceSaveAction: nextSlot() = rememberedValue(), updateValue(value) = updateRememberedValue(value). */
     public Object nextSlot() { return rememberedValue(); }
     public void updateValue(Object value) { updateRememberedValue(value); }
+
+    /** ReportMenuContent: s() = endNode() (as z64.s). */
+    public void s() { endNode(); }
+
+    /** PaymentUiKt: changedDouble = changed(double), isDefaultsInvalid() = getDefaultsInvalid(). */
+    public boolean changedDouble(double value) { return changed(value); }
+    public boolean isDefaultsInvalid() { return getDefaultsInvalid(); }
 }

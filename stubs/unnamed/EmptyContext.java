@@ -8,4 +8,7 @@ public final class EmptyContext {
     private EmptyContext() {}
 
     public static final CoroutineContext instance = EmptyCoroutineContext.INSTANCE;
+
+    /** PaymentUiKt's name for the same context. */
+    public static final CoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
 }

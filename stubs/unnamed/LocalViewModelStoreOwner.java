@@ -14,4 +14,9 @@ public final class LocalViewModelStoreOwner {
     public static ViewModelStoreOwner current(Composer composer) {
         return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
     }
+
+    /** PaymentUiKt: getCurrent(composer) = current. */
+    public static ViewModelStoreOwner getCurrent(Composer composer) {
+        return current(composer);
+    }
 }

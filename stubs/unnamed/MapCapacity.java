@@ -14,4 +14,9 @@ public final class MapCapacity {
     public static int forSize(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** ReportMenuContent: d() = Icons.Filled.SyncAlt (R8 merged the icon's holder into this class), as the IconVector alias. */
+    public static IconVector d() {
+        return (IconVector) (Object) androidx.compose.material.icons.filled.SyncAltKt.getSyncAlt(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -13,6 +13,9 @@ public interface Modifier extends androidx.compose.ui.Modifier, Modifier2, Chart
     /** CustomerDebtCard: INSTANCE = Modifier.Companion, the empty modifier. */
     Modifier INSTANCE = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;
 
+    /** ReportSectionRenderer: empty is the empty modifier (Modifier.Companion), as BASE. */
+    Modifier empty = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;
+
     /** StoreSetupContent: EMPTY is the empty modifier (Modifier.Companion), as BASE. */
     Modifier EMPTY = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;
     // PaymentSummaryScreen's size modifiers (SizeKt), typed as the alias the caller keeps them as (Chart).

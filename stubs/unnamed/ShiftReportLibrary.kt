@@ -145,6 +145,8 @@ object FilledAction {
 
 object Icons2 {
     @JvmStatic fun salesIcon(): ImageVector = Icons.Filled.PointOfSale
+    /** ReportMenuContent: e() = the same PointOfSale, as the IconVector alias it keeps. */
+    @JvmStatic fun e(): IconVector = (Icons.Filled.PointOfSale as Any) as IconVector
 
     /** PaymentSummaryScreen (Hutang Penuh): get() = Icons.Filled.CreditCard, as the ImageVector alias it keeps. */
     @JvmStatic fun get(): unnamed.ImageVector = (Icons.Filled.CreditCard as Any) as unnamed.ImageVector
@@ -152,7 +154,9 @@ object Icons2 {
 object Icons3 {
     @JvmStatic fun preOrderIcon(): ImageVector = Icons.Filled.EventNote
     /** The cash flow report's "Penjualan Tunai" row (CashInSectionContent). */
-    @JvmStatic fun b(): ImageVector = Icons.Filled.Payments
+    // Generic in its result: CashInSectionContent hands it on as ImageVector, ReportMenuContent keeps it as IconVector.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> b(): T = Icons.Filled.Payments as T
 }
 object Icons4 { @JvmStatic fun systemIcon(): ImageVector = Icons.Filled.Calculate }
 object Icons5 { @JvmStatic fun cashIcon(): ImageVector = Icons.Filled.Payments }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Alignment.Companion under the first commit's name ThemeTokens (as u32): verticalTop = Top,
-// verticalCenter = CenterVertically, horizontalStart = Start; verticalStart = Top (as a VerticalAlignment).
+// verticalCenter = CenterVertically, horizontalStart = Start (as the TypographyKey alias ReportSectionRenderer keeps it as); verticalStart = Top (as a VerticalAlignment).
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -9,7 +9,7 @@ public final class ThemeTokens {
 
     public static final Alignment.Vertical verticalTop = u32.v0;
     public static final Alignment.Vertical verticalCenter = u32.w0;
-    public static final Alignment.Horizontal horizontalStart = u32.y0;
+    public static final TypographyKey horizontalStart = (TypographyKey) (Object) u32.y0;
     public static final VerticalAlignment verticalStart = (VerticalAlignment) u32.v0;
 
     /** The product form body's names: boxAlignment = Alignment.TopStart (its Box), columnAlignment = Alignment.Start (its Column). */

@@ -20,4 +20,14 @@ public abstract class Typography {
     public static Modifier2 insetsPadding(androidx.compose.ui.Modifier modifier) {
         return (Modifier2) (Object) androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /** ReportMenuContent: l() = Icons.Filled.EventBusy (R8 merged the icon's holder into this class), as the IconVector alias. */
+    public static IconVector l() {
+        return (IconVector) (Object) androidx.compose.material.icons.filled.EventBusyKt.getEventBusy(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** ReportMenuContent: n(modifier) = fillMaxSize (as kz7.e, R8 merged SizeKt's member into this class). */
+    public static zm5 n(androidx.compose.ui.Modifier modifier) {
+        return kz7.e(modifier);
+    }
 }

@@ -19,7 +19,9 @@ public class VectorBuilder {
 
     public native ImageVector build();
 
-    public ImageVector b() { return build(); }
+    /** Generic in its result: callers keep the icon as ImageVector or as the first commit's IconVector alias (ReportMenuContent). */
+    @SuppressWarnings("unchecked")
+    public <T> T b() { return (T) (Object) build(); }
 
     public static void a(VectorBuilder builder, List pathData, SolidColor fill) {
         GraphicsFactory.addFilledPath((androidx.compose.ui.graphics.vector.ImageVector.Builder) (Object) builder, pathData,

@@ -22,4 +22,9 @@ public final class ViewModelResolver {
     public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, String key, Object extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, null, (CreationExtras) extras, composer, 0, 0);
     }
+
+    /** ReportMenuContent: g() = Icons.Filled.Payments (R8 merged the icon's holder into this class), as the IconVector alias. */
+    public static IconVector g() {
+        return (IconVector) (Object) androidx.compose.material.icons.filled.PaymentsKt.getPayments(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -29,6 +29,13 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The app's card (Java reaches it as BoxLayout.render and BoxLayout.card): a material card in containerColor (packed Color;
@@ -194,3 +201,40 @@ fun Box(
     outlined: Boolean = false,
     content: Function3<Any?, Composer, Int, Any?>,
 ) = render(modifier ?: Modifier, shape, border, elevated, elevation, containerColor, onClick, enabled, outlined, content)
+
+/**
+ * One entry of the reports menu (ReportMenuContent calls it as BoxLayout.b, its icon as the first commit's IconVector alias):
+ * icon, title and description; a locked entry shows a lock instead of the arrow.
+ */
+@JvmName("b")
+@Composable
+fun reportMenuItem(
+    title: String,
+    description: String,
+    icon: IconVector,
+    iconTint: Color,
+    onClick: () -> Unit,
+    badge: String?,
+    isNew: Boolean,
+    isLocked: Boolean,
+) {
+    Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon as Any as ImageVector, contentDescription = null, tint = iconTint, modifier = Modifier.size(32.dp))
+            Spacer(Modifier.width(16.dp))
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                    if (badge != null) Text("  $badge", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
+                    if (isNew) Text("  Baru", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
+                }
+                Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            Icon(
+                if (isLocked) Icons.Filled.Lock else Icons.Filled.ChevronRight,
+                contentDescription = if (isLocked) "Terkunci" else null,
+                tint = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+    }
+}

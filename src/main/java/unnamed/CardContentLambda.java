@@ -21,11 +21,12 @@ public final class CardContentLambda implements Function2, Function3, FunctionBa
     public final ImageVector icon;
     public final int kind;
 
-    public CardContentLambda(long contentColor, String text, boolean isHidden, ImageVector icon, int kind) {
+    /** icon: an ImageVector, which PaymentUiKt.showCard keeps under the first commit's ImageVector alias. */
+    public CardContentLambda(long contentColor, String text, boolean isHidden, Object icon, int kind) {
         this.contentColor = contentColor;
         this.text = text;
         this.isHidden = isHidden;
-        this.icon = icon;
+        this.icon = (ImageVector) icon;
         this.kind = kind;
     }
 

@@ -55,4 +55,10 @@ public final class Formatter {
     public static id.selberel.cell.util.SessionManager rememberSession(android.content.Context context, androidx.compose.runtime.Composer composer) {
         return createSessionManager(context, composer);
     }
+
+    /** ReportSectionRenderer: bordered(radius, modifier, color, padding) = modifier.background(color, RoundedCornerShape(radius))
+     *  then padding(padding) (as ScrollOutline.tintedBox), as the Modifier2 alias. */
+    public static Modifier2 bordered(float radius, androidx.compose.ui.Modifier modifier, long color, float padding) {
+        return (Modifier2) (Object) ScrollOutline.tintedBox(radius, modifier, color, padding);
+    }
 }

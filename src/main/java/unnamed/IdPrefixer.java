@@ -122,4 +122,18 @@ public final class IdPrefixer {
     public static Double parseDouble(String pattern, String checked, String text, String replacement) {
         return kotlin.text.StringsKt.toDoubleOrNull(new kotlin.text.Regex(pattern).replace(text, replacement));
     }
+
+    /** ReportSectionRenderer: closeNodeWithSpacer(composer, node, modifier, height, composer2) ends the layout node (endReplaceGroup
+     *  when node is false), then Spacer(modifier.height(height)) (as ScrollOutline.endNodeThenSpacer). */
+    public static void closeNodeWithSpacer(androidx.compose.runtime.Composer composer, boolean node, androidx.compose.ui.Modifier modifier,
+            float height, androidx.compose.runtime.Composer composer2) {
+        ScrollOutline.endNodeThenSpacer(composer, node, modifier, height, composer2);
+    }
+
+    /** ReportSectionRenderer: applyModifierAndIterate(composer, modifier, setModifier, key, list) = the column's modifier set, then
+     *  the group of its items opened and their iterator (as jm3.r). */
+    public static java.util.Iterator applyModifierAndIterate(androidx.compose.runtime.Composer composer, Object modifier,
+            kotlin.jvm.functions.Function2 setModifier, int key, java.util.List list) {
+        return jm3.r(composer, modifier, setModifier, key, list);
+    }
 }

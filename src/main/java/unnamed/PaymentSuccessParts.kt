@@ -196,8 +196,8 @@ fun SuccessContent(
             Icons.Filled.CheckCircle, contentDescription = null, tint = Color(0xFF2E7D32),
             modifier = Modifier.size(96.dp).scale((scale.value as? Float) ?: 1f)
         )
-        PaymentUiKt.showTitleAndSubtitle("Pembayaran Berhasil", "Transaksi #$transactionId", currentComposer, 0)
-        PaymentUiKt.showPaymentSummary(amount, change, cash, currentComposer, 0)
+        PaymentUiKt.showTitleAndSubtitle("Pembayaran Berhasil", "Transaksi #$transactionId", currentComposer as unnamed.Composer, 0)
+        PaymentUiKt.showPaymentSummary(amount, change, cash, currentComposer as unnamed.Composer, 0)
         // The first commit's "Pilihan Aksi" panel (PosComposableContent kind 3): print the receipt (and the kitchen ticket in
         // resto/cafe mode), share the receipt as an image or a PDF, a new sale or home. The print tasks' dialog flags are the
         // states it reads as their buttons' busy flags.

@@ -7,15 +7,12 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -35,7 +32,7 @@ import id.selberel.cell.util.BluetoothPrinterHelper;
 import id.selberel.cell.util.CurrencyFormatter;
 
 public abstract class PaymentUiKt {
-    public static final void showCard(Modifier modifier, ImageVector icon, String text, long color, long contentColor, boolean isHidden, Function0 onClick, Composer composer, int changed, int defaultsChanged) {
+    public static final void showCard(Modifier2 modifier, ImageVector icon, String text, long color, long contentColor, boolean isHidden, Task onClick, Composer composer, int changed, int defaultsChanged) {
         composer.startRestartGroup(-77753410);
         // Each parameter has a 3-bit slot. 4 marks a changed argument and 2 an unchanged one, and
         // the later mask compares against the all-unchanged pattern to decide on skipping.
@@ -51,10 +48,10 @@ public abstract class PaymentUiKt {
         if (hiddenDefault != 0) {
             newValue = dirty | 0x30000;
         } else {
-            newValue = dirty | (composer.changed(isHidden) ? 131072 : 65536);
+            newValue = dirty | (composer.changedFlag(isHidden) ? 131072 : 65536);
         }
         int dirtyAll = newValue | (composer.changedInstance(onClick) ? 1048576 : 524288);
-        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             // The default is applied only on the executing path. A skipped pass keeps whatever
             // value was passed.
             if (hiddenDefault != 0) {
@@ -64,49 +61,49 @@ public abstract class PaymentUiKt {
             boolean enabled = !isHidden;
             // Shifting right by 18 moves onClick's change bits (19 and 20) into slot bits 1 to 3
             // for the callee's first parameter. For example 1048576 >> 18 gives 4.
-            CardSurface.clickableSurface(onClick, SizeModifiers.height(modifier, 100.0F), enabled, RoundedShapes.of(12.0F), color, 0L, 0.0F, 0.0F, null, null,
+            CardSurface.clickableSurface(onClick, BackgroundModifier.height(modifier, 100.0F), enabled, DpFactory.create(12.0F), color, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdaFactory2.rememberLambda(1250026249, new CardContentLambda(contentColor, text, isHidden, icon, 2), composer), composer, dirtyAll >> 18 & 0xe | 0x6000, 992);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeRecord = composer.endRestartGroup();
+        ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
             // The update block re-invokes this function with the same arguments when the scope
             // recomposes.
-            scopeRecord.updateScope(new ShowCardUpdate(modifier, icon, text, color, contentColor, isHidden, onClick, changed, defaultsChanged));
+            scopeRecord.updateBlock = new ShowCardUpdate(modifier, icon, text, color, contentColor, isHidden, onClick, changed, defaultsChanged);
         }
     }
 
-    public static final void showLabeledRow(Modifier modifier, String str, String str2, long color, long contentColor, Composer composer, int changed) {
+    public static final void showLabeledRow(Modifier2 modifier, String str, String str2, long color, long contentColor, Composer composer, int changed) {
         composer.startRestartGroup(-290780491);
         // Only the modifier and the second string feed the skip decision.
         int newValue = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(str2) ? 256 : 128);
-        if (composer.shouldExecute((newValue & 0x2493) != 9362, newValue & 1)) {
+        if (composer.shouldExecute(newValue & 1, (newValue & 0x2493) != 9362)) {
             // The border uses the content color at 25 percent alpha.
-            CardSurface.surface(modifier, RoundedShapes.of(12.0F), color, 0L, 0.0F, 0.0F, d2a.a(1.0F, ColorValues.withAlpha(0.25F, contentColor)),
+            CardSurface.surface(modifier, DpFactory.create(12.0F), color, 0L, 0.0F, 0.0F, BorderFactory.create(1.0F, ColorAlpha.withAlpha(0.25F, contentColor)),
                     ComposableLambdaFactory2.rememberLambda(728550672, new LabeledRowContentLambda(contentColor, str, str2), composer), composer, newValue & 0xe | 0xc00180, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeRecord = composer.endRestartGroup();
+        ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope(new ShowLabeledRowUpdate(modifier, str, str2, color, contentColor, changed));
+            scopeRecord.updateBlock = new ShowLabeledRowUpdate(modifier, str, str2, color, contentColor, changed);
         }
     }
 
-    public static final void showSuccessScreen(NavHostController navigator, long color, double amount, double change, double cash, Function0 onDone, RepositoryHolder repositoryHolder, SessionManager2 sessionManager2, Composer composer, int changed) {
+    public static final void showSuccessScreen(Navigator navigator, long color, double amount, double change, double cash, Task onDone, RepositoryHolder repositoryHolder, SessionManager2 sessionManager2, Composer composer, int changed) {
         composer.startRestartGroup(2027528045);
-        int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(amount) ? 256 : 128) | (composer.changed(change) ? 2048 : 1024)
-                | (composer.changed(cash) ? 16384 : 8192) | (composer.changedInstance(onDone) ? 131072 : 65536) | 0x400000;
+        int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedDouble(amount) ? 256 : 128) | (composer.changedDouble(change) ? 2048 : 1024)
+                | (composer.changedDouble(cash) ? 16384 : 8192) | (composer.changedInstance(onDone) ? 131072 : 65536) | 0x400000;
         boolean keyMatch = true;
         RepositoryHolder currentRepository;
         SessionManager2 currentSession;
-        if (composer.shouldExecute((0x412493 & dirty) != 4269202, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x412493 & dirty) != 4269202)) {
             composer.startDefaults();
             int dirtyDefaults;
             // Caller bit 0 with valid defaults means the passed repository and session are reused
             // instead of being resolved again from the view-model owner.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentRepository = repositoryHolder;
                 // Clears bits 19 to 24, the change slots of the repository and session parameters,
@@ -114,21 +111,21 @@ public abstract class PaymentUiKt {
                 dirtyDefaults = dirty & 0xfe07ffff;
                 currentSession = sessionManager2;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                 // A view model can only be resolved through an owner. This returns before the
                 // restart group is closed.
                 if (owner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Check.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ViewModelKeyFactory.keyOf(owner);
+                ViewModelExtras extras = ViewModelKeyFactory.defaultExtras(owner);
                 currentRepository = (RepositoryHolder) ViewModelResolver.resolve(KClasses.of(RepositoryHolder.class), owner, null, extras, composer);
-                ViewModelStoreOwner sessionOwner = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner sessionOwner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (sessionOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Check.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras sessionExtras = ViewModelKeyFactory.keyOf(sessionOwner);
+                ViewModelExtras sessionExtras = ViewModelKeyFactory.defaultExtras(sessionOwner);
                 currentSession = (SessionManager2) ViewModelResolver.resolve(KClasses.of(SessionManager2.class), sessionOwner, null, sessionExtras, composer);
                 dirtyDefaults = dirty & 0xfe07ffff;
             }
@@ -155,7 +152,7 @@ public abstract class PaymentUiKt {
             CoroutineScopeFactory.launchedEffect((SuspendFunction2) sessionEffect, composer, unit);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = CoroutineScopeFactory.createScope(EmptyContexts.instance, composer);
+                scopeValue = CoroutineScopeFactory.createScope(EmptyContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope3 scope = (CoroutineScope3) scopeValue;
@@ -259,12 +256,12 @@ public abstract class PaymentUiKt {
             MultiKasirManager multiKasirManager = (MultiKasirManager) managerValue;
             boolean multiKasirEnabled = multiKasirManager.isClientMode();
             Long colorKey = color;
-            boolean managerChanged = composer.changedInstance(context) | composer.changed(multiKasirEnabled) | composer.changedInstance(multiKasirManager);
+            boolean managerChanged = composer.changedInstance(context) | composer.changedFlag(multiKasirEnabled) | composer.changedInstance(multiKasirManager);
             // Equals 32 when the color argument changed since the last composition
             int colorBits = dirtyDefaults & 0x70;
             // Rebuilds the success effect when the color, the multi-kasir manager or its enabled
             // flag, the auto-print setting or the printer helper changes.
-            boolean effectChanged = colorBits == 32 | managerChanged | composer.changed(autoPrint) | composer.changedInstance(printerHelper);
+            boolean effectChanged = colorBits == 32 | managerChanged | composer.changedFlag(autoPrint) | composer.changedInstance(printerHelper);
             Object successEffect = composer.rememberedValue();
             if (effectChanged || successEffect == empty) {
                 successEffect = new SuccessEffectLambda(context, multiKasirEnabled, multiKasirManager, autoPrint, printerHelper, drawerAction, color, selectedPrinterName, customerNotes, isScanning,
@@ -273,7 +270,7 @@ public abstract class PaymentUiKt {
             }
             // Keyed only by the color, so only a color change restarts the running effect; a
             // lambda rebuilt for other reasons is stored but not relaunched.
-            CoroutineScopeFactory.launchedEffect((Function2) successEffect, composer, colorKey);
+            CoroutineScopeFactory.launchedEffect((SuspendFunction2) successEffect, composer, colorKey);
             // The scale runs between 0.95 and 1.05, with 1500 ms per leg and reversed direction
             // each repeat.
             State scaleTransition = AnimationStateFactory.animateFloat(AnimationStateFactory.rememberTransition("success_animation", composer, 0), 0.95F, 1.05F,
@@ -287,7 +284,7 @@ public abstract class PaymentUiKt {
                 printAction = new SuccessActionLambda(context, scope, isAutoPrinting, color, showPrintDialog, drawerAction, 0);
                 composer.updateRememberedValue(printAction);
             }
-            Function0 printTask = (Function0) printAction;
+            Task printTask = (Task) printAction;
             // keyMatch is always true here, so this key set equals the one for the print action
             // above.
             boolean printerChanged = composer.changedInstance(context) | composer.changedInstance(scope) | (colorBits != 32 ? false : keyMatch);
@@ -296,7 +293,7 @@ public abstract class PaymentUiKt {
                 printerAction = new SuccessActionLambda(context, scope, isAutoPrinting, color, showPrinterDialog, drawerAction, 1);
                 composer.updateRememberedValue(printerAction);
             }
-            Function0 printerTask = (Function0) printerAction;
+            Task printerTask = (Task) printerAction;
             ComposableLambda content = ComposableLambdaFactory2.rememberLambda(921809212,
                     new SuccessContentLambda(drawerAction, scaleTransition, customerEmail, showTutorial, color, customerNotes, amount, change, cash, isScanning, autoEmailTargets,
                             discoveredPrinters, restoCafeEnabled, printerTask, printTask, showPrinterDialog, showPrintDialog, scope, context, navigator), composer);
@@ -319,9 +316,9 @@ public abstract class PaymentUiKt {
             currentRepository = repositoryHolder;
             currentSession = sessionManager2;
         }
-        ScopeUpdateScope scopeRecord = composer.endRestartGroup();
+        ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope(new ShowSuccessScreenUpdate(navigator, color, amount, change, cash, onDone, currentRepository, currentSession, changed));
+            scopeRecord.updateBlock = new ShowSuccessScreenUpdate(navigator, color, amount, change, cash, onDone, currentRepository, currentSession, changed);
         }
     }
 
@@ -330,18 +327,18 @@ public abstract class PaymentUiKt {
         // The title slot is only probed when the caller has not supplied bits 6. The subtitle is
         // always probed.
         int newValue = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(subtitle) ? 32 : 16);
-        if (composer.shouldExecute((newValue & 0x93) != 146, newValue & 1)) {
+        if (composer.shouldExecute(newValue & 1, (newValue & 0x93) != 146)) {
             Modifier2 modifier = BackgroundModifier.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
             MeasurePolicy policy = Columns.policy(Arrangements.top, alignment, composer, 54);
-            int keyHash = Long.hashCode(CompositeKeys.current(composer));
-            CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ContextHolder contextHolder = composer.currentLocals();
+            Modifier2 materialized = ScopedModifier.materialize(composer, modifier);
             Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             // A node is created on first insertion and reused on later passes. The setters below
             // then refresh its policy, locals, key hash and modifier.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -354,48 +351,48 @@ public abstract class PaymentUiKt {
             ComposeSetter.set(NodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(1616666025);
             TextStyle titleStyle = TypographyAccess.current(composer).getTitleLarge();
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             FontWeightValue semiBold = FontWeightValue.semiBold;
             composer.startReplaceGroup(1616672303);
             long titleColor = AppTheme.colors(composer).textPrimary;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             TextRenderer.text(title, null, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, newValue & 0xe, 0, 131002);
             composer.startReplaceGroup(1616677768);
             TextStyle subtitleStyle = TypographyAccess.current(composer).getBodyMedium();
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             FontWeightValue medium = FontWeightValue.medium;
             composer.startReplaceGroup(1616682728);
             long subtitleColor = AppTheme.colors(composer).textSecondary;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Moves the subtitle's change bits (4 to 6) down into slot bits 1 to 3 for the text
             // call.
             TextRenderer.text(subtitle, null, subtitleColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, newValue >> 3 & 0xe | 0x180000,
                     0, 131002);
             // Closes the node opened by startReusableNode.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeRecord = composer.endRestartGroup();
+        ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope(new ShowTitleAndSubtitleUpdate(changed, 0, title, subtitle));
+            scopeRecord.updateBlock = new ShowTitleAndSubtitleUpdate(changed, 0, title, subtitle);
         }
     }
 
     public static final void showPaymentSummary(double amount, double change, double cash, Composer composer, int changed) {
         composer.startRestartGroup(-1158111928);
-        int newValue = changed | (composer.changed(amount) ? 4 : 2) | (composer.changed(change) ? 32 : 16) | (composer.changed(cash) ? 256 : 128);
-        if (composer.shouldExecute((newValue & 0x93) != 146, newValue & 1)) {
+        int newValue = changed | (composer.changedDouble(amount) ? 4 : 2) | (composer.changedDouble(change) ? 32 : 16) | (composer.changedDouble(cash) ? 256 : 128);
+        if (composer.shouldExecute(newValue & 1, (newValue & 0x93) != 146)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 modifier = BackgroundModifier.fillWidth(base, 1.0F);
             // Tiles are spaced 12 dp apart and centered vertically.
             MeasurePolicy policy = Rows.policy(qx6.g(12.0F), Alignments.centerVertically, composer, 6);
-            int keyHash = Long.hashCode(CompositeKeys.current(composer));
-            CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ContextHolder contextHolder = composer.currentLocals();
+            Modifier2 materialized = ScopedModifier.materialize(composer, modifier);
             Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -406,9 +403,9 @@ public abstract class PaymentUiKt {
             ComposeSetter.set(NodeSetters.setKeyHash, composer, keyHashValue);
             ComposeSetter.apply(composer, NodeSetters.keyHashUpdate);
             ComposeSetter.set(NodeSetters.setModifier, composer, materialized);
-            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
+            WeightScope weightScope = WeightScope.INSTANCE;
             // Both tiles take weight 1, so they split the row width equally.
-            Modifier amountModifier = weightScope.weight(base, 1.0F, true);
+            Modifier2 amountModifier = weightScope.weight(base, 1.0F, true);
             showLabeledRow(amountModifier, "JUMLAH BAYAR", CurrencyFormatter.format(amount), ColorFactory.color(4293128957L), ColorFactory.color(4279592384L), composer, 27696);
             // A positive cash amount shows the cash-out tile in place of change. Zero or negative
             // cash shows change.
@@ -418,20 +415,20 @@ public abstract class PaymentUiKt {
                 composer.startReplaceGroup(4353122);
                 showLabeledRow(weightScope.weight(base, 1.0F, true), "CASH KE NASABAH", CurrencyFormatter.format(cash), ColorFactory.color(4294964192L),
                         ColorFactory.color(4293284096L), composer, 27696);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(4672205);
                 showLabeledRow(weightScope.weight(base, 1.0F, true), "KEMBALIAN", CurrencyFormatter.format(change), ColorFactory.color(4293457385L), ColorFactory.color(4281236786L), composer,
                         27696);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeRecord = composer.endRestartGroup();
+        ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateScope(new ShowPaymentSummaryUpdate(amount, changed, change, cash));
+            scopeRecord.updateBlock = new ShowPaymentSummaryUpdate(amount, changed, change, cash);
         }
     }
 }

@@ -133,7 +133,7 @@ public final class ReportDestinationFactory implements Function4 {
                 double totalAmount = Double.parseDouble(arguments.getString("totalAmount"));
                 double changeAmount = Double.parseDouble(arguments.getString("changeAmount"));
                 NavHostController nav = navController;
-                PaymentUiKt.showSuccessScreen(nav, transactionId, totalAmount, changeAmount, 0.0, () -> {
+                PaymentUiKt.showSuccessScreen((Navigator) nav, transactionId, totalAmount, changeAmount, 0.0, (Task) (kotlin.jvm.functions.Function0<Object>) () -> {
                     nav.navigate("kasir", options -> {
                         options.popUpTo("kasir", popUpTo -> {
                             popUpTo.setInclusive(true);
@@ -142,7 +142,7 @@ public final class ReportDestinationFactory implements Function4 {
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
-                }, null, null, composer, 0);
+                }, null, null, (unnamed.Composer) composer, 0);
                 break;
             }
             case 27:

@@ -4,20 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
 
 /**
  * This is the column content of the reports menu. It emits seven sections in a fixed order:
@@ -99,7 +86,7 @@ public final class ReportMenuContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        PaddingValues columnScope = (PaddingValues) scope;
+        androidx.compose.foundation.layout.PaddingValues columnScope = (androidx.compose.foundation.layout.PaddingValues) scope;
         Composer composerObj = (Composer) composer;
         // A null flags argument throws NullPointerException on unboxing. Arguments of other types
         // make the casts above throw ClassCastException.
@@ -118,21 +105,22 @@ public final class ReportMenuContent implements ContentLambda {
         // flags 20 gives 16, both true. The menu is emitted only when V returns true; otherwise
         // the else branch at the end runs and nothing below is drawn.
         if (composerObj.V(flagsInt & 1, (flagsInt & 0x13) != 18)) {
-            CompositionLocal context$iv = LocalContext.b;
+            androidx.compose.runtime.CompositionLocal context$iv = LocalContext.b;
             Object callbackHolder = ae2.a;
-            Modifier chart = ScrollOutline.d(composerObj,
-                    kz7.e(
-                            wfa.s(wm5.c, 0.0F, ScrollOutline.top(columnScope), 0.0F, 0.0F, 13)), true, 16.0F);
-                        Arrangement.HorizontalOrVertical chipStyle = qx6.g(16.0F);
-            Alignment.Horizontal edgeTreatment2 = u32.y0;
-            MeasurePolicy brushState = x62.a(chipStyle, edgeTreatment2, composerObj, 6);
+            Modifier chart = BoxLayout2.d(composerObj,
+                    Typography.n(
+                            AlignModifiers.s(BackgroundModifier.c, 0.0F, ScrollOutline.top(columnScope), 0.0F, 0.0F, 13)), true, 16.0F);
+            Logger2 logger2 = new Logger2(10);
+            ChipStyle chipStyle = new ChipStyle(16.0F, true, logger2);
+            EdgeTreatment2 edgeTreatment2 = LockMonitor.y0;
+            PainterState brushState = PainterFactory.a(chipStyle, edgeTreatment2, composerObj, 6);
             // Long.hashCode folds the 64-bit value into an int as the high half XOR the low half.
             // For example, 0x0000000100000001 gives 0 and 5 gives 5.
             int compoundKeyHash = Long.hashCode(composerObj.T);
             Integer integer = compoundKeyHash;
             ContextHolder density = composerObj.m();
-            Modifier modifier = wda.e(composerObj, chart);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Modifier modifier = ComposeModifierUtils.e(composerObj, chart);
+            ComposeAppearance.n.getClass();
             RecomposeScope layoutNode = ComposeKeys.b;
             // Emit the column node and apply its measure policy, locals, key hash and modifier
             composerObj.i0();
@@ -168,7 +156,7 @@ public final class ReportMenuContent implements ContentLambda {
             composerObj.q(false);
             if (((Boolean) showBusinessAnalysis.getValue()).booleanValue()) {
                 composerObj.e0(792558840);
-                ImageVector icon$iv2 = androidx.compose.material.icons.filled.AssessmentKt.getAssessment(Icons.Filled.INSTANCE);
+                IconVector icon$iv2 = ExecutiveSummaryIcon.b();
                 long iconTint$iv = ColorFactory.c(4283215696L);
                 // Locking is decided per entry by its own "report/..." key string. The Context
                 // here is read from LocalContext.b at composition time, not taken from the
@@ -189,7 +177,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback = new ServiceCallback(this.navigator, 2);
                     composerObj.o0(callback);
                 }
-                ReportMenuItem.b("Executive Summary",
+                BoxLayout.b("Executive Summary",
                         "Ringkasan lengkap: total penjualan, laba, pengeluaran, dan margin keuntungan usaha kamu", icon$iv2,
                         iconTint$iv, (Task) callback, null, false, isLocked$iv, composerObj, 3126);
                 composerObj.q(false);
@@ -199,7 +187,37 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) this.showBestWorst.getValue()).booleanValue()) {
                 composerObj.e0(793127163);
-                ImageVector icon$iv3 = androidx.compose.material.icons.filled.LeaderboardKt.getLeaderboard(Icons.Filled.INSTANCE);
+                IconVector icon$iv3 = BestWorstIcons.l;
+                // The path is built only while BestWorstIcons.l is null; the result is then stored
+                // there, and later calls reuse it. Changes to the path commands take effect only
+                // when the field is null, which means on first use. The viewport is 24 by 24.
+                if (icon$iv3 == null) {
+                    VectorBuilder builder$iv = new VectorBuilder("Filled.Leaderboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int tokenColor = ColorTokens.a;
+                    SolidColor fill = new SolidColor(BorderStroke.b);
+                    PathBuilder builder = new PathBuilder(0, false);
+                    builder.j(7.5F, 21.0F);
+                    builder.f(2.0F);
+                    builder.m(9.0F);
+                    builder.g(5.5F);
+                    builder.m(21.0F);
+                    builder.c();
+                    builder.j(14.75F, 3.0F);
+                    builder.g(-5.5F);
+                    builder.n(18.0F);
+                    builder.g(5.5F);
+                    builder.m(3.0F);
+                    builder.c();
+                    ErrorFactory.A(builder, 22.0F, 11.0F, -5.5F, 10.0F);
+                    builder.f(22.0F);
+                    builder.m(11.0F);
+                    builder.c();
+                    // The fill is attached when the finished node list is added to builder$iv.
+                    // Commands added to builder after this line would not be part of the icon.
+                    VectorBuilder.a(builder$iv, builder.a, fill);
+                    icon$iv3 = builder$iv.b();
+                    BestWorstIcons.l = icon$iv3;
+                }
                 long iconTint$iv2 = ColorFactory.c(4293467747L);
                 boolean isLocked$iv2 = TierGate.c((Context) composerObj.k(context$iv), "report/best_worst_performers");
                 boolean changed2 = composerObj.i(this.navigator);
@@ -211,7 +229,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback2 = new ReportRouteAction(this.navigator, 16);
                     composerObj.o0(callback2);
                 }
-                ReportMenuItem.b("Best & Worst Performers",
+                BoxLayout.b("Best & Worst Performers",
                         "Lihat produk mana yang paling laku dan paling sepi, serta hari apa yang paling ramai dan paling sepi",
                         icon$iv3, iconTint$iv2, (Task) callback2, null, false, isLocked$iv2, composerObj, 3126);
                 composerObj.q(false);
@@ -236,7 +254,7 @@ public final class ReportMenuContent implements ContentLambda {
             composerObj.q(false);
             if (((Boolean) showSalesReport.getValue()).booleanValue()) {
                 composerObj.e0(794128742);
-                ImageVector icon$iv4 = androidx.compose.material.icons.filled.CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE);
+                IconVector icon$iv4 = SalesPeriodIcon.g();
                 long iconTint$iv3 = ColorFactory.c(4280391411L);
                 boolean isLocked$iv3 = TierGate.c((Context) composerObj.k(context$iv), "report/sales_period");
                 boolean changed3 = composerObj.i(this.navigator);
@@ -245,7 +263,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback3 = new ReportRouteAction(this.navigator, 24);
                     composerObj.o0(callback3);
                 }
-                ReportMenuItem.b("Penjualan Per Periode",
+                BoxLayout.b("Penjualan Per Periode",
                         "Lihat grafik penjualan per hari. Berguna untuk tahu kapan ramai dan kapan sepi", icon$iv4,
                         iconTint$iv3, (Task) callback3, null, false, isLocked$iv3, composerObj, 3126);
                 composerObj.q(false);
@@ -257,7 +275,7 @@ public final class ReportMenuContent implements ContentLambda {
             // variant sales after that (with the stored setting).
             if (((Boolean) showProductReports.getValue()).booleanValue()) {
                 composerObj.e0(794685130);
-                ImageVector icon$iv5 = androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
+                IconVector icon$iv5 = ProductSalesIcon.c();
                 long iconTint$iv4 = ColorFactory.c(4278238420L);
                 boolean isLocked$iv4 = TierGate.c((Context) composerObj.k(context$iv), "report/product_sales");
                 boolean changed4 = composerObj.i(this.navigator);
@@ -266,7 +284,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback4 = new ReportRouteAction(this.navigator, 25);
                     composerObj.o0(callback4);
                 }
-                ReportMenuItem.b("Penjualan Per Produk",
+                BoxLayout.b("Penjualan Per Produk",
                         "Produk mana yang paling banyak terjual dan menghasilkan uang paling banyak", icon$iv5,
                         iconTint$iv4, (Task) callback4, null, false, isLocked$iv4, composerObj, 3126);
                 composerObj.q(false);
@@ -276,7 +294,64 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showProductReports.getValue()).booleanValue()) {
                 composerObj.e0(795314120);
-                ImageVector icon$iv6 = androidx.compose.material.icons.filled.ListAltKt.getListAlt(Icons.Filled.INSTANCE);
+                IconVector icon$iv6 = DetailedSalesIcons.h;
+                // This uses the same build-once cache as the best and worst icon, here stored in
+                // DetailedSalesIcons.h.
+                if (icon$iv6 == null) {
+                    VectorBuilder builder$iv2 = new VectorBuilder("Filled.ListAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int tokenColor2 = ColorTokens.a;
+                    SolidColor fill2 = new SolidColor(BorderStroke.b);
+                    PathBuilder builder2 = new PathBuilder(0, false);
+                    builder2.j(19.0F, 5.0F);
+                    builder2.n(14.0F);
+                    builder2.h(5.0F, 19.0F);
+                    builder2.h(5.0F, 5.0F);
+                    builder2.g(14.0F);
+                    PathSegment segment = new PathSegment(1.1F, -2.0F);
+                    // The segment is appended straight onto builder2's node list, and that same
+                    // list is handed to VectorBuilder.a below. Its position among the builder
+                    // calls therefore fixes where it lands in the path.
+                    ArrayList nodes$iv = builder2.a;
+                    nodes$iv.add(segment);
+                    builder2.h(3.9F, 3.0F);
+                    builder2.e(-0.5F, 0.0F, -0.9F, 0.4F, -0.9F, 0.9F);
+                    builder2.n(16.2F);
+                    builder2.e(0.0F, 0.4F, 0.4F, 0.9F, 0.9F, 0.9F);
+                    builder2.g(16.2F);
+                    builder2.e(0.4F, 0.0F, 0.9F, -0.5F, 0.9F, -0.9F);
+                    builder2.h(21.0F, 3.9F);
+                    builder2.e(0.0F, -0.5F, -0.5F, -0.9F, -0.9F, -0.9F);
+                    builder2.c();
+                    builder2.j(11.0F, 7.0F);
+                    builder2.g(6.0F);
+                    builder2.n(2.0F);
+                    builder2.g(-6.0F);
+                    builder2.h(11.0F, 7.0F);
+                    builder2.c();
+                    ErrorFactory.A(builder2, 11.0F, 11.0F, 6.0F, 2.0F);
+                    builder2.g(-6.0F);
+                    builder2.n(-2.0F);
+                    builder2.c();
+                    builder2.j(11.0F, 15.0F);
+                    builder2.g(6.0F);
+                    builder2.n(2.0F);
+                    builder2.g(-6.0F);
+                    builder2.c();
+                    ErrorFactory.A(builder2, 7.0F, 7.0F, 2.0F, 2.0F);
+                    ErrorLogger.w(builder2, 7.0F, 9.0F, 7.0F, 11.0F);
+                    builder2.g(2.0F);
+                    builder2.n(2.0F);
+                    builder2.h(7.0F, 13.0F);
+                    builder2.c();
+                    ErrorFactory.A(builder2, 7.0F, 15.0F, 2.0F, 2.0F);
+                    builder2.h(7.0F, 17.0F);
+                    builder2.c();
+                    // nodes$iv is builder2.a itself, so it already holds every command added
+                    // above, including the segment appended directly to it.
+                    VectorBuilder.a(builder$iv2, nodes$iv, fill2);
+                    icon$iv6 = builder$iv2.b();
+                    DetailedSalesIcons.h = icon$iv6;
+                }
                 long iconTint$iv5 = ColorFactory.c(4284955319L);
                 boolean isLocked$iv5 = TierGate.c((Context) composerObj.k(context$iv), "report/detailed_sales");
                 boolean changed5 = composerObj.i(this.navigator);
@@ -285,7 +360,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback5 = new ReportRouteAction(this.navigator, 26);
                     composerObj.o0(callback5);
                 }
-                ReportMenuItem.b("Penjualan Detail",
+                BoxLayout.b("Penjualan Detail",
                         "Daftar lengkap setiap item yang terjual beserta harga, jumlah, dan keuntungannya", icon$iv6,
                         iconTint$iv5, (Task) callback5, null, false, isLocked$iv5, composerObj, 3126);
                 composerObj.q(false);
@@ -299,7 +374,7 @@ public final class ReportMenuContent implements ContentLambda {
             // if either is false, the else branch runs.
             if (((Boolean) showProductReports.getValue()).booleanValue() && isVariantEnabled) {
                 composerObj.e0(796175982);
-                ImageVector icon$iv7 = androidx.compose.material.icons.filled.StyleKt.getStyle(Icons.Filled.INSTANCE);
+                IconVector icon$iv7 = DetailedSalesIcons.a();
                 long iconTint$iv6 = ColorFactory.c(4288423856L);
                 boolean isLocked$iv6 = TierGate.c((Context) composerObj.k(context$iv), "report/variant_sales");
                 boolean changed6 = composerObj.i(this.navigator);
@@ -308,7 +383,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback6 = new ReportRouteAction(this.navigator, 27);
                     composerObj.o0(callback6);
                 }
-                ReportMenuItem.b("Penjualan Per Varian",
+                BoxLayout.b("Penjualan Per Varian",
                         "Lihat varian mana (misal: ukuran S/M/L, warna) yang paling laku terjual", icon$iv7,
                         iconTint$iv6, (Task) callback6, null, false, isLocked$iv6, composerObj, 3126);
                 composerObj.q(false);
@@ -318,7 +393,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showCategoryReports.getValue()).booleanValue()) {
                 composerObj.e0(796725674);
-                ImageVector icon$iv8 = androidx.compose.material.icons.filled.PieChartKt.getPieChart(Icons.Filled.INSTANCE);
+                IconVector icon$iv8 = CategorySalesIcon.c();
                 long iconTint$iv7 = ColorFactory.c(4294951175L);
                 boolean isLocked$iv7 = TierGate.c((Context) composerObj.k(context$iv), "report/category_sales");
                 boolean changed7 = composerObj.i(this.navigator);
@@ -327,7 +402,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback7 = new ReportRouteAction(this.navigator, 28);
                     composerObj.o0(callback7);
                 }
-                ReportMenuItem.b("Penjualan Per Kategori",
+                BoxLayout.b("Penjualan Per Kategori",
                         "Kategori mana yang paling menghasilkan. Misal: Makanan 60%, Minuman 40%", icon$iv8,
                         iconTint$iv7, (Task) callback7, null, false, isLocked$iv7, composerObj, 3126);
                 composerObj.q(false);
@@ -337,7 +412,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showUserReports.getValue()).booleanValue()) {
                 composerObj.e0(797275583);
-                ImageVector icon$iv9 = androidx.compose.material.icons.filled.PeopleKt.getPeople(Icons.Filled.INSTANCE);
+                IconVector icon$iv9 = UserSalesIcon.g();
                 long iconTint$iv8 = ColorFactory.c(4278228616L);
                 boolean isLocked$iv8 = TierGate.c((Context) composerObj.k(context$iv), "report/user_sales");
                 boolean changed8 = composerObj.i(this.navigator);
@@ -346,7 +421,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback8 = new ReportRouteAction(this.navigator, 29);
                     composerObj.o0(callback8);
                 }
-                ReportMenuItem.b("Penjualan Per Pengguna",
+                BoxLayout.b("Penjualan Per Pengguna",
                         "Bandingkan hasil penjualan antar kasir/karyawan. Siapa yang paling banyak melayani transaksi",
                         icon$iv9, iconTint$iv8, (Task) callback8, null, false, isLocked$iv8, composerObj, 3126);
                 composerObj.q(false);
@@ -356,7 +431,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showShiftHistory.getValue()).booleanValue()) {
                 composerObj.e0(797874286);
-                ImageVector icon$iv10 = androidx.compose.material.icons.filled.HistoryKt.getHistory(Icons.Filled.INSTANCE);
+                IconVector icon$iv10 = ShiftHistoryIcon.d();
                 long iconTint$iv9 = ColorFactory.c(4284612842L);
                 boolean isLocked$iv9 = TierGate.c((Context) composerObj.k(context$iv), "report/shift_history");
                 boolean changed10 = composerObj.i(this.navigator);
@@ -365,7 +440,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback10 = new ServiceCallback(this.navigator, 0);
                     composerObj.o0(callback10);
                 }
-                ReportMenuItem.b("Riwayat Shift",
+                BoxLayout.b("Riwayat Shift",
                         "Catatan buka-tutup kasir. Cocokkan uang di laci kasir dengan catatan transaksi", icon$iv10,
                         iconTint$iv9, (Task) callback10, null, false, isLocked$iv9, composerObj, 3126);
                 composerObj.q(false);
@@ -376,7 +451,7 @@ public final class ReportMenuContent implements ContentLambda {
             // This entry has no visibility state and no e0 call around it, so it is drawn on every
             // call and varies only by its TierGate result. It also does not count toward the sales
             // section header above it.
-            ImageVector icon$iv11 = androidx.compose.material.icons.filled.BuildKt.getBuild(Icons.Filled.INSTANCE);
+            IconVector icon$iv11 = AccountScreens.createBuildIcon();
             long iconTint$iv10 = ColorFactory.c(4278223759L);
             boolean isLocked$iv10 = TierGate.c((Context) composerObj.k(context$iv), "report/service");
             boolean changed11 = composerObj.i(this.navigator);
@@ -385,7 +460,7 @@ public final class ReportMenuContent implements ContentLambda {
                 callback11 = new ServiceCallback(this.navigator, 1);
                 composerObj.o0(callback11);
             }
-            ReportMenuItem.b("Laporan Servis",
+            BoxLayout.b("Laporan Servis",
                     "Unit masuk/selesai/diambil, pendapatan jasa vs part, dan performa teknisi", icon$iv11,
                     iconTint$iv10, (Task) callback11, null, false, isLocked$iv10, composerObj, 3126);
             // This entry needs both the state and hasOrderTypes. hasOrderTypes is a plain boolean
@@ -393,7 +468,7 @@ public final class ReportMenuContent implements ContentLambda {
             // states are read fresh on every call.
             if (((Boolean) showOrderTypeReport.getValue()).booleanValue() && this.hasOrderTypes) {
                 composerObj.e0(799010405);
-                ImageVector icon$iv12 = androidx.compose.material.icons.filled.RestaurantMenuKt.getRestaurantMenu(Icons.Filled.INSTANCE);
+                IconVector icon$iv12 = OrderTypeIcon.l();
                 long iconTint$iv11 = ColorFactory.c(4280391411L);
                 boolean isLocked$iv11 = TierGate.c((Context) composerObj.k(context$iv), "report/order_type");
                 boolean changed12 = composerObj.i(this.navigator);
@@ -402,7 +477,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback12 = new ServiceCallback(this.navigator, 3);
                     composerObj.o0(callback12);
                 }
-                ReportMenuItem.b("Analisis Tipe Pesanan",
+                BoxLayout.b("Analisis Tipe Pesanan",
                         "Bandingkan penjualan Dine-in, Take Away, dan Delivery. Tipe mana yang paling banyak",
                         icon$iv12, iconTint$iv11, (Task) callback12, null, false, isLocked$iv11, composerObj, 3126);
                 composerObj.q(false);
@@ -429,7 +504,7 @@ public final class ReportMenuContent implements ContentLambda {
             composerObj.t();
             if (((Boolean) showProfitLoss.getValue()).booleanValue()) {
                 composerObj.e0(799955843);
-                ImageVector icon$iv13 = androidx.compose.material.icons.filled.AccountBalanceKt.getAccountBalance(Icons.Filled.INSTANCE);
+                IconVector icon$iv13 = IconCache.getAccountBalance();
                 long iconTint$iv12 = ColorFactory.c(4288423856L);
                 boolean isLocked$iv12 = TierGate.c((Context) composerObj.k(context$iv), "report/profit_loss");
                 boolean changed13 = composerObj.i(this.navigator);
@@ -438,7 +513,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback13 = new ServiceCallback(this.navigator, 4);
                     composerObj.o0(callback13);
                 }
-                ReportMenuItem.b("Laba Rugi (P&L)",
+                BoxLayout.b("Laba Rugi (P&L)",
                         "Hitung apakah usaha untung atau rugi. Penjualan dikurangi modal dan biaya operasional",
                         icon$iv13, iconTint$iv12, (Task) callback13, null, false, isLocked$iv12, composerObj, 3126);
                 composerObj.t();
@@ -448,7 +523,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showProductMargin.getValue()).booleanValue()) {
                 composerObj.e0(800517005);
-                ImageVector icon$iv14 = androidx.compose.material.icons.filled.PercentKt.getPercent(Icons.Filled.INSTANCE);
+                IconVector icon$iv14 = ProductMarginIcon.d();
                 long iconTint$iv13 = ColorFactory.c(4284955319L);
                 boolean isLocked$iv13 = TierGate.c((Context) composerObj.k(context$iv), "report/product_margin");
                 boolean changed14 = composerObj.i(this.navigator);
@@ -457,7 +532,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback14 = new ServiceCallback(this.navigator, 5);
                     composerObj.o0(callback14);
                 }
-                ReportMenuItem.b("Margin Produk",
+                BoxLayout.b("Margin Produk",
                         "Lihat persentase keuntungan tiap produk. Produk mana yang paling menguntungkan dan mana yang tipis untungnya",
                         icon$iv14, iconTint$iv13, (Task) callback14, null, false, isLocked$iv13, composerObj, 3126);
                 composerObj.t();
@@ -467,7 +542,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showTransactionProfit.getValue()).booleanValue()) {
                 composerObj.e0(801103153);
-                ImageVector icon$iv15 = androidx.compose.material.icons.filled.ReceiptKt.getReceipt(Icons.Filled.INSTANCE);
+                IconVector icon$iv15 = TransactionProfitIcon.c();
                 long iconTint$iv14 = ColorFactory.c(4278225275L);
                 boolean isLocked$iv14 = TierGate.c((Context) composerObj.k(context$iv), "report/transaction_profit");
                 boolean changed15 = composerObj.i(this.navigator);
@@ -476,7 +551,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback15 = new ReportRouteAction(this.navigator, 9);
                     composerObj.o0(callback15);
                 }
-                ReportMenuItem.b("Profit Per Transaksi",
+                BoxLayout.b("Profit Per Transaksi",
                         "Lihat keuntungan dari setiap nota/struk. Berapa untung dari tiap transaksi yang terjadi",
                         icon$iv15, iconTint$iv14, (Task) callback15, null, false, isLocked$iv14, composerObj, 3126);
                 composerObj.t();
@@ -486,7 +561,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showCashFlow.getValue()).booleanValue()) {
                 composerObj.e0(801675537);
-                ImageVector icon$iv16 = androidx.compose.material.icons.filled.SyncAltKt.getSyncAlt(Icons.Filled.INSTANCE);
+                IconVector icon$iv16 = MapCapacity.d();
                 long iconTint$iv15 = ColorFactory.c(4278221163L);
                 boolean isLocked$iv15 = TierGate.c((Context) composerObj.k(context$iv), "report/cash_flow");
                 boolean changed16 = composerObj.i(this.navigator);
@@ -495,7 +570,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback16 = new ReportRouteAction(this.navigator, 10);
                     composerObj.o0(callback16);
                 }
-                ReportMenuItem.b("Arus Kas",
+                BoxLayout.b("Arus Kas",
                         "Pantau uang masuk vs uang keluar. Apakah kas usaha surplus (lebih) atau defisit (kurang)",
                         icon$iv16, iconTint$iv15, (Task) callback16, null, false, isLocked$iv15, composerObj, 3126);
                 composerObj.t();
@@ -516,7 +591,7 @@ public final class ReportMenuContent implements ContentLambda {
             composerObj.t();
             if (((Boolean) showExpensePeriod.getValue()).booleanValue()) {
                 composerObj.e0(802577854);
-                ImageVector icon$iv17 = androidx.compose.material.icons.filled.MoneyOffKt.getMoneyOff(Icons.Filled.INSTANCE);
+                IconVector icon$iv17 = ExpensePeriodIcon.b();
                 long iconTint$iv16 = ColorFactory.c(4294924066L);
                 boolean isLocked$iv16 = TierGate.c((Context) composerObj.k(context$iv), "report/expense_period");
                 boolean changed17 = composerObj.i(this.navigator);
@@ -525,7 +600,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback17 = new ReportRouteAction(this.navigator, 11);
                     composerObj.o0(callback17);
                 }
-                ReportMenuItem.b("Pengeluaran Per Periode",
+                BoxLayout.b("Pengeluaran Per Periode",
                         "Lihat grafik pengeluaran per hari. Kapan pengeluaran paling besar dan paling kecil",
                         icon$iv17, iconTint$iv16, (Task) callback17, null, false, isLocked$iv16, composerObj, 3126);
                 composerObj.t();
@@ -535,7 +610,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showExpenseCategory.getValue()).booleanValue()) {
                 composerObj.e0(803145402);
-                ImageVector icon$iv18 = androidx.compose.material.icons.filled.CategoryKt.getCategory(Icons.Filled.INSTANCE);
+                IconVector icon$iv18 = Icons7.b();
                 long iconTint$iv17 = ColorFactory.c(4294940672L);
                 boolean isLocked$iv17 = TierGate.c((Context) composerObj.k(context$iv), "report/expense_category");
                 boolean changed18 = composerObj.i(this.navigator);
@@ -544,7 +619,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback18 = new ReportRouteAction(this.navigator, 12);
                     composerObj.o0(callback18);
                 }
-                ReportMenuItem.b("Pengeluaran Per Kategori",
+                BoxLayout.b("Pengeluaran Per Kategori",
                         "Uang paling banyak keluar untuk apa. Misal: bahan baku 50%, sewa 30%, listrik 20%",
                         icon$iv18, iconTint$iv17, (Task) callback18, null, false, isLocked$iv17, composerObj, 3126);
                 composerObj.t();
@@ -567,7 +642,7 @@ public final class ReportMenuContent implements ContentLambda {
             composerObj.t();
             if (((Boolean) showStockStatus.getValue()).booleanValue()) {
                 composerObj.e0(804056585);
-                ImageVector icon$iv19 = androidx.compose.material.icons.filled.InventoryKt.getInventory(Icons.Filled.INSTANCE);
+                IconVector icon$iv19 = StockStatusIcon.b();
                 long iconTint$iv18 = ColorFactory.c(4284513675L);
                 boolean isLocked$iv18 = TierGate.c((Context) composerObj.k(context$iv), "report/stock_status");
                 boolean changed19 = composerObj.i(this.navigator);
@@ -576,7 +651,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback19 = new ReportRouteAction(this.navigator, 13);
                     composerObj.o0(callback19);
                 }
-                ReportMenuItem.b("Status Stok",
+                BoxLayout.b("Status Stok",
                         "Cek stok barang sekarang: total nilai stok, barang yang menipis, dan barang yang habis",
                         icon$iv19, iconTint$iv18, (Task) callback19, null, false, isLocked$iv18, composerObj, 3126);
                 composerObj.t();
@@ -586,7 +661,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showBatchExpiry.getValue()).booleanValue()) {
                 composerObj.e0(804609873);
-                ImageVector icon$iv20 = androidx.compose.material.icons.filled.EventBusyKt.getEventBusy(Icons.Filled.INSTANCE);
+                IconVector icon$iv20 = Typography.l();
                 long iconTint$iv19 = ColorFactory.c(4293467747L);
                 boolean isLocked$iv19 = TierGate.c((Context) composerObj.k(context$iv), "report/batch_expiry");
                 boolean changed20 = composerObj.i(this.navigator);
@@ -595,7 +670,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback20 = new ReportRouteAction(this.navigator, 14);
                     composerObj.o0(callback20);
                 }
-                ReportMenuItem.b("Batch Expired/Mendekati Expired",
+                BoxLayout.b("Batch Expired/Mendekati Expired",
                         "Daftar barang yang sudah atau akan kadaluarsa. Segera jual atau buang agar tidak merugikan",
                         icon$iv20, iconTint$iv19, (Task) callback20, null, false, isLocked$iv19, composerObj, 3126);
                 composerObj.t();
@@ -619,7 +694,7 @@ public final class ReportMenuContent implements ContentLambda {
             composerObj.t();
             if (((Boolean) showCustomerDebt.getValue()).booleanValue()) {
                 composerObj.e0(805573694);
-                ImageVector icon$iv21 = androidx.compose.material.icons.filled.PointOfSaleKt.getPointOfSale(Icons.Filled.INSTANCE);
+                IconVector icon$iv21 = Icons2.e();
                 long iconTint$iv20 = ColorFactory.c(4294929259L);
                 boolean isLocked$iv20 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_debt");
                 boolean changed21 = composerObj.i(this.navigator);
@@ -628,7 +703,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback21 = new ReportRouteAction(this.navigator, 15);
                     composerObj.o0(callback21);
                 }
-                ReportMenuItem.b("Piutang Pelanggan",
+                BoxLayout.b("Piutang Pelanggan",
                         "Daftar pelanggan yang masih punya hutang/belum bayar lunas. Berapa total yang belum dibayar",
                         icon$iv21, iconTint$iv20, (Task) callback21, null, false, isLocked$iv20, composerObj, 3126);
                 composerObj.t();
@@ -640,7 +715,7 @@ public final class ReportMenuContent implements ContentLambda {
             // history has no state of its own.
             if (((Boolean) showCustomerDebt.getValue()).booleanValue()) {
                 composerObj.e0(806138731);
-                ImageVector icon$iv22 = androidx.compose.material.icons.filled.PaymentsKt.getPayments(Icons.Filled.INSTANCE);
+                IconVector icon$iv22 = ViewModelResolver.g();
                 long iconTint$iv21 = ColorFactory.c(4283215696L);
                 boolean isLocked$iv21 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_debt_payment");
                 boolean changed22 = composerObj.i(this.navigator);
@@ -649,7 +724,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback22 = new ReportRouteAction(this.navigator, 17);
                     composerObj.o0(callback22);
                 }
-                ReportMenuItem.b("Riwayat Pembayaran Piutang",
+                BoxLayout.b("Riwayat Pembayaran Piutang",
                         "Daftar tagihan piutang yang sudah diterima dari pelanggan, bisa difilter per tanggal",
                         icon$iv22, iconTint$iv21, (Task) callback22, null, false, isLocked$iv21, composerObj, 3126);
                 composerObj.t();
@@ -659,7 +734,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showCustomerSales.getValue()).booleanValue()) {
                 composerObj.e0(806722058);
-                ImageVector icon$iv23 = androidx.compose.material.icons.filled.PersonKt.getPerson(Icons.Filled.INSTANCE);
+                IconVector icon$iv23 = CustomerSalesIcon.c();
                 long iconTint$iv22 = ColorFactory.c(4282339765L);
                 boolean isLocked$iv22 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_sales");
                 boolean changed23 = composerObj.i(this.navigator);
@@ -668,7 +743,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback23 = new ReportRouteAction(this.navigator, 18);
                     composerObj.o0(callback23);
                 }
-                ReportMenuItem.b("Penjualan Per Pelanggan",
+                BoxLayout.b("Penjualan Per Pelanggan",
                         "Pelanggan mana yang paling sering dan paling banyak belanja di toko kamu", icon$iv23,
                         iconTint$iv22, (Task) callback23, null, false, isLocked$iv22, composerObj, 3126);
                 composerObj.t();
@@ -678,7 +753,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showCustomerLoyalty.getValue()).booleanValue()) {
                 composerObj.e0(807278477);
-                ImageVector icon$iv24 = androidx.compose.material.icons.filled.CardMembershipKt.getCardMembership(Icons.Filled.INSTANCE);
+                IconVector icon$iv24 = CustomerLoyaltyIcon.b();
                 long iconTint$iv23 = ColorFactory.c(4294956800L);
                 boolean isLocked$iv23 = TierGate.c((Context) composerObj.k(context$iv), "report/customer_loyalty");
                 boolean changed24 = composerObj.i(this.navigator);
@@ -687,7 +762,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback24 = new ReportRouteAction(this.navigator, 20);
                     composerObj.o0(callback24);
                 }
-                ReportMenuItem.b("Customer Loyalty",
+                BoxLayout.b("Customer Loyalty",
                         "Kelompokkan pelanggan jadi VIP, Gold, Silver, Bronze berdasarkan seberapa sering dan banyak mereka belanja",
                         icon$iv24, iconTint$iv23, (Task) callback24, null, false, isLocked$iv23, composerObj, 3126);
                 composerObj.t();
@@ -710,7 +785,7 @@ public final class ReportMenuContent implements ContentLambda {
             composerObj.t();
             if (((Boolean) showPurchasePeriod.getValue()).booleanValue()) {
                 composerObj.e0(808238950);
-                ImageVector icon$iv25 = androidx.compose.material.icons.filled.ShoppingBagKt.getShoppingBag(Icons.Filled.INSTANCE);
+                IconVector icon$iv25 = Icons3.b();
                 long iconTint$iv24 = ColorFactory.c(4284513675L);
                 boolean isLocked$iv24 = TierGate.c((Context) composerObj.k(context$iv), "report/purchase_period");
                 boolean changed25 = composerObj.i(this.navigator);
@@ -719,7 +794,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback25 = new ReportRouteAction(this.navigator, 21);
                     composerObj.o0(callback25);
                 }
-                ReportMenuItem.b("Pembelian Per Periode",
+                BoxLayout.b("Pembelian Per Periode",
                         "Lihat grafik pembelian barang dari supplier per hari. Berapa total belanja stok dalam periode tertentu",
                         icon$iv25, iconTint$iv24, (Task) callback25, null, false, isLocked$iv24, composerObj, 3126);
                 composerObj.t();
@@ -729,7 +804,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showSupplierDebt.getValue()).booleanValue()) {
                 composerObj.e0(808826245);
-                ImageVector icon$iv26 = androidx.compose.material.icons.filled.AccountBalanceKt.getAccountBalance(Icons.Filled.INSTANCE);
+                IconVector icon$iv26 = IconCache.getAccountBalance();
                 long iconTint$iv25 = ColorFactory.c(4293212469L);
                 boolean isLocked$iv25 = TierGate.c((Context) composerObj.k(context$iv), "report/supplier_debt");
                 boolean changed26 = composerObj.i(this.navigator);
@@ -738,7 +813,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback26 = new ReportRouteAction(this.navigator, 22);
                     composerObj.o0(callback26);
                 }
-                ReportMenuItem.b("Hutang Supplier",
+                BoxLayout.b("Hutang Supplier",
                         "Daftar supplier yang masih kamu hutangi. Berapa total hutang yang harus dibayar",
                         icon$iv26, iconTint$iv25, (Task) callback26, null, false, isLocked$iv25, composerObj, 3126);
                 composerObj.t();
@@ -748,7 +823,7 @@ public final class ReportMenuContent implements ContentLambda {
             }
             if (((Boolean) showSupplierPayment.getValue()).booleanValue()) {
                 composerObj.e0(809386260);
-                ImageVector icon$iv27 = androidx.compose.material.icons.filled.PaymentsKt.getPayments(Icons.Filled.INSTANCE);
+                IconVector icon$iv27 = ViewModelResolver.g();
                 long iconTint$iv26 = ColorFactory.c(4283215696L);
                 boolean isLocked$iv26 = TierGate.c((Context) composerObj.k(context$iv), "report/supplier_payment");
                 boolean changed27 = composerObj.i(this.navigator);
@@ -757,7 +832,7 @@ public final class ReportMenuContent implements ContentLambda {
                     callback27 = new ReportRouteAction(this.navigator, 23);
                     composerObj.o0(callback27);
                 }
-                ReportMenuItem.b("Pembayaran Supplier",
+                BoxLayout.b("Pembayaran Supplier",
                         "Catatan kapan dan berapa kamu sudah bayar hutang ke supplier", icon$iv27, iconTint$iv26,
                         (Task) callback27, null, false, isLocked$iv26, composerObj, 3126);
                 composerObj.t();
@@ -767,11 +842,47 @@ public final class ReportMenuContent implements ContentLambda {
             }
             // This closes the column started before the header checks. It runs only on the branch
             // where content was emitted.
-            composerObj.endNode();
+            composerObj.s();
         } else {
             composerObj.Y();
         }
         // The return value carries no data, so callers can ignore it.
         return rw8.a;
+    }
+
+    /**
+     * Appended (not first-commit): R8-outlined steps of the material icons' path builders that the inline icon builds call
+     * under class names whose first-commit files hold other code (ErrorFactory.java, ErrorLogger.kt). A(builder, x, y, dx, dy)
+     * = moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy) (Leaderboard's "M22,11h-5.5v10", ListAlt's
+     * "M11,11h6v2"); w(builder, x1, y1, x2, y2) = lineTo(x1, y1), close, moveTo(x2, y2) (ListAlt's "H7z M7,11").
+     */
+    static final class ErrorFactory {
+        private ErrorFactory() {}
+
+        static void A(PathBuilder builder, float x, float y, float dx, float dy) {
+            builder.moveTo(x, y);
+            builder.horizontalLineToRelative(dx);
+            builder.verticalLineToRelative(dy);
+        }
+    }
+
+    /** Appended (not first-commit): see ErrorFactory above. */
+    static final class ErrorLogger {
+        private ErrorLogger() {}
+
+        static void w(PathBuilder builder, float x1, float y1, float x2, float y2) {
+            builder.lineTo(x1, y1);
+            builder.close();
+            builder.moveTo(x2, y2);
+        }
+    }
+
+    /** Appended (not first-commit): IconCache (its first-commit file stays out of the build): getAccountBalance() = Icons.Filled.AccountBalance. */
+    static final class IconCache {
+        private IconCache() {}
+
+        static IconVector getAccountBalance() {
+            return (IconVector) (Object) androidx.compose.material.icons.filled.AccountBalanceKt.getAccountBalance(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -27,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  * and the default case cast the receiver to ColumnScope, and the others cast it to
  * ColumnScopeReceiver. Passing the other type throws ClassCastException.
  */
-public final class ReportSectionRenderer implements Function3 {
+public final class ReportSectionRenderer implements ContentLambda {
         public final int $kind;
         public final List $items;
 
@@ -46,7 +45,7 @@ public final class ReportSectionRenderer implements Function3 {
             final Arrangement.Vertical colorScheme = qx6.c;
             final Arrangement.Horizontal emptyMarker = qx6.a;
             final RowScopeInstance textStyles = RowScopeInstance.INSTANCE;
-            Modifier modifier = wm5.c;
+            Modifier modifier = Modifier.empty;
             final rw8 unit = rw8.a;
             // $kind selects which report section is drawn
             switch ($kind) {
@@ -67,7 +66,7 @@ public final class ReportSectionRenderer implements Function3 {
                         PainterState columnPolicy = PainterFactory.columnPolicy(colorScheme, ThemeTokens.horizontalStart, composer, 0);
                         final int hashCode = Long.hashCode(composer.compoundHash);
                         ContextHolder contextHolder = composer.currentContext();
-                        Modifier columnModifier = wda.e(composer, paddedModifier);
+                        Modifier2 columnModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
                         RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
@@ -85,11 +84,11 @@ public final class ReportSectionRenderer implements Function3 {
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, columnModifier);
                         // The header is tinted with the same ARGB value as the row totals, at 0.1
                         // alpha.
-                        Modifier headerBackground = ScrollOutline.tintedBox(8f, kz7.f(modifier, 1.0f), c62.c(0.1f, dda.c(4284513675L)), 12f);
+                        Modifier2 headerBackground = Formatter.bordered(8f, BackgroundModifier.fillWidth(modifier, 1.0f), BorderStroke.withAlpha(0.1f, ColorFactory.fromArgb(4284513675L)), 12f);
                         TextFieldState headerPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalTop, composer, 6);
                         final int headerHash = Long.hashCode(composer.compoundHash);
                         ContextHolder headerContextHolder = composer.currentContext();
-                        Modifier headerModifier = wda.e(composer, headerBackground);
+                        Modifier2 headerModifier = ComposeModifierUtils.materialize(composer, headerBackground);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(recomposeScope);
@@ -98,14 +97,14 @@ public final class ReportSectionRenderer implements Function3 {
                         }
                         ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, headerPolicy);
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, headerContextHolder);
-                        h52.u(headerHash, composer, ComposeKeys.keyHashSetter, composer, td2.h);
+                        ErrorReporter.applyKeyHash(headerHash, composer, ComposeKeys.keyHashSetter, composer, ComposeKeys.nodeUpdater);
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, headerModifier);
                         // The header weights 1.0, 0.5 and 1.0 must match the row weights below, so
                         // that each label sits over its column.
                         TextRenderer.render("Tanggal", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
                         TextRenderer.render("PO", textStyles.weight(modifier, 0.5f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
                         TextRenderer.render("Pembelian", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
-                        ScrollOutline.endNodeThenSpacer(composer, true, modifier, 8f, composer);
+                        IdPrefixer.closeNodeWithSpacer(composer, true, modifier, 8f, composer);
                         // This group wraps all rows. The endGroup(false) after the loop closes it,
                         // and the endGroup(true) after that closes the column node started above.
                         // Adding or moving a start or end call must keep the pairs balanced.
@@ -118,7 +117,7 @@ public final class ReportSectionRenderer implements Function3 {
                             TextFieldState rowPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalCenter, composer, 54);
                             final int rowHash = Long.hashCode(composer.compoundHash);
                             ContextHolder rowContextHolder = composer.currentContext();
-                            Modifier rowModifier = wda.e(composer, rowPadding);
+                            Modifier2 rowModifier = ComposeModifierUtils.materialize(composer, rowPadding);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(recomposeScope);
@@ -133,9 +132,9 @@ public final class ReportSectionRenderer implements Function3 {
                             TextRenderer.render(report.getDate(), textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 0, 0, 131068);
                             // The count column uses weight 0.5 here, to match the "PO" header
                             // above it.
-                            TextRenderer.render(g70.c(report.getPoCount(), "x"), textStyles.weight(modifier, 0.5f, true), 0L, 0L, null, d24.Z, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1572864, 0, 131004);
+                            TextRenderer.render(CommonHelpers.withSuffix(report.getCount(), "x"), textStyles.weight(modifier, 0.5f, true), 0L, 0L, null, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 1572864, 0, 131004);
                             CurrencyFormatter currencyFormatter = CurrencyFormatter.INSTANCE;
-                            double total = report.getTotalPurchase();
+                            double total = report.getTotal();
                             // The same null-check idiom on the formatter singleton. format itself
                             // is called statically.
                             currencyFormatter.getClass();
@@ -172,7 +171,7 @@ public final class ReportSectionRenderer implements Function3 {
                         PainterState columnPolicy = PainterFactory.columnPolicy(colorScheme, ThemeTokens.horizontalStart, composer, 0);
                         final int hashCode = Long.hashCode(composer.compoundHash);
                         ContextHolder contextHolder = composer.currentContext();
-                        Modifier columnModifier = wda.e(composer, paddedModifier);
+                        Modifier2 columnModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
                         RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
@@ -191,11 +190,11 @@ public final class ReportSectionRenderer implements Function3 {
                         // Here the header tint comes from the theme primary color, while the row
                         // totals use a fixed ARGB value. Cases 0 and 6 use their fixed value for
                         // both.
-                        Modifier headerBackground = ScrollOutline.tintedBox(8f, kz7.f(modifier, 1.0f), c62.c(0.1f, j62.a(qb4.v(composer))), 12f);
+                        Modifier2 headerBackground = Formatter.bordered(8f, BackgroundModifier.fillWidth(modifier, 1.0f), BorderStroke.withAlpha(0.1f, ((AppColors) composer.consume(LocalAppColors.local)).primary), 12f);
                         TextFieldState headerPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalTop, composer, 6);
                         final int headerHash = Long.hashCode(composer.compoundHash);
                         ContextHolder headerContextHolder = composer.currentContext();
-                        Modifier headerModifier = wda.e(composer, headerBackground);
+                        Modifier2 headerModifier = ComposeModifierUtils.materialize(composer, headerBackground);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(recomposeScope);
@@ -204,13 +203,13 @@ public final class ReportSectionRenderer implements Function3 {
                         }
                         ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, headerPolicy);
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, headerContextHolder);
-                        h52.u(headerHash, composer, ComposeKeys.keyHashSetter, composer, td2.h);
+                        ErrorReporter.applyKeyHash(headerHash, composer, ComposeKeys.keyHashSetter, composer, ComposeKeys.nodeUpdater);
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, headerModifier);
                         // The header weights 1.0, 0.7 and 1.0 must match the row weights below.
                         TextRenderer.render("Tanggal", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
                         TextRenderer.render("Transaksi", textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
                         TextRenderer.render("Penjualan", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
-                        ScrollOutline.endNodeThenSpacer(composer, true, modifier, 8f, composer);
+                        IdPrefixer.closeNodeWithSpacer(composer, true, modifier, 8f, composer);
                         composer.startGroup(352253968);
                         // Each element must be a DailySalesReport. An empty list draws only the
                         // header.
@@ -219,7 +218,7 @@ public final class ReportSectionRenderer implements Function3 {
                             TextFieldState rowPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalCenter, composer, 54);
                             final int rowHash = Long.hashCode(composer.compoundHash);
                             ContextHolder rowContextHolder = composer.currentContext();
-                            Modifier rowModifier = wda.e(composer, rowPadding);
+                            Modifier2 rowModifier = ComposeModifierUtils.materialize(composer, rowPadding);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(recomposeScope);
@@ -233,9 +232,9 @@ public final class ReportSectionRenderer implements Function3 {
                             ComposeSetter.set(ComposeKeys.modifierSetter, composer, rowModifier);
                             TextRenderer.render(report.getDate(), textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 0, 0, 131068);
                             // The count column uses weight 0.7, to match the "Transaksi" header.
-                            TextRenderer.render(g70.c(report.getTransactionCount(), "x"), textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, d24.Z, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1572864, 0, 131004);
+                            TextRenderer.render(CommonHelpers.withSuffix(report.getCount(), "x"), textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 1572864, 0, 131004);
                             CurrencyFormatter currencyFormatter = CurrencyFormatter.INSTANCE;
-                            double total = report.getTotalSales();
+                            double total = report.getTotal();
                             currencyFormatter.getClass();
                             TextRenderer.render(CurrencyFormatter.format(total), textStyles.weight(modifier, 1.0f, true), ColorFactory.fromArgb(4283215696L), 0L, null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 1573248, 0, 131000);
                             composer.endGroup(true);
@@ -260,7 +259,7 @@ public final class ReportSectionRenderer implements Function3 {
                     ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
-                    final Alignment.Horizontal helperScaleDimension = u32.y0;
+                    final TypographyKey helperScaleDimension = ThemeTokens.horizontalStart;
                     columnScopeReceiver.getClass();
                     if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
                         composer.skipGroup();
@@ -268,10 +267,10 @@ public final class ReportSectionRenderer implements Function3 {
                     } else {
                         // The outer column gets no padding modifier of its own, unlike the table
                         // cases, which pad 16f on all sides.
-                        MeasurePolicy columnPolicy = x62.a(qx6.g(12f), helperScaleDimension, composer, 6);
+                        PainterState columnPolicy = PainterFactory.columnPolicy(new ChipStyle(12f, true, new Logger2(10)), helperScaleDimension, composer, 6);
                         final int hashCode = Long.hashCode(composer.compoundHash);
                         ContextHolder contextHolder = composer.currentContext();
-                        Modifier columnModifier = wda.e(composer, modifier);
+                        Modifier2 columnModifier = ComposeModifierUtils.materialize(composer, modifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
                         RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
@@ -285,15 +284,15 @@ public final class ReportSectionRenderer implements Function3 {
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, contextHolder);
                         ComposeSetter.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(hashCode));
                         ComposeSetter.update(composer, ComposeKeys.nodeUpdater);
-                        Iterator it = jm3.r(composer, columnModifier, ComposeKeys.modifierSetter, -2021994710, $items);
+                        Iterator it = IdPrefixer.applyModifierAndIterate(composer, columnModifier, ComposeKeys.modifierSetter, -2021994710, $items);
                         while (it.hasNext()) {
                             // Every element must be a CashAccountSummary, or this cast throws
                             // ClassCastException.
                             final ShiftAccountSummary summary = (ShiftAccountSummary) it.next();
-                            MeasurePolicy entryPolicy = x62.a(qx6.g(2f), helperScaleDimension, composer, 6);
+                            PainterState entryPolicy = PainterFactory.columnPolicy(new ChipStyle(2f, true, new Logger2(10)), helperScaleDimension, composer, 6);
                             final int entryHash = Long.hashCode(composer.compoundHash);
                             ContextHolder entryContextHolder = composer.currentContext();
-                            Modifier entryModifier = wda.e(composer, modifier);
+                            Modifier2 entryModifier = ComposeModifierUtils.materialize(composer, modifier);
                             composables.getClass();
                             RecomposeScope entryScope = ComposeKeys.nodeFactory;
                             composer.startNode();
@@ -384,7 +383,7 @@ public final class ReportSectionRenderer implements Function3 {
                             composer.endGroup(true);
                             // Unlike the tables in cases 0, 1 and 6, a divider follows every
                             // entry, the last one included.
-                            zh5.b(null, 0.0f, c62.c(0.5f, j62.B(qb4.v(composer))), composer, 0, 3);
+                            HorizontalDivider.render(null, 0.0f, BorderStroke.withAlpha(0.5f, ((AppColors) composer.consume(LocalAppColors.local)).divider), composer, 0, 3);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -402,7 +401,7 @@ public final class ReportSectionRenderer implements Function3 {
                     } else {
                         // Only $items.size() is read, so the elements are never touched. An empty
                         // list still renders the title with a zero count.
-                        TextRenderer.render(jm3.l("Daftar Shift (", String.valueOf($items.size()), ")"), null, 0L, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getTitleMedium(), composer, 1572864, 0, 131006);
+                        TextRenderer.render(CommonHelpers.wrap($items.size(), "Daftar Shift (", ")"), null, 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).title, composer, 1572864, 0, 131006);
                         return unit;
                     }
                 }
@@ -417,7 +416,7 @@ public final class ReportSectionRenderer implements Function3 {
                     } else {
                         // Only the list size is read. Unlike case 5, no gap is added above this
                         // title.
-                        TextRenderer.render(jm3.l("PO Konsinyasi Aktif (", String.valueOf($items.size()), ")"), wfa.s(wm5.c, 0.0f, 0.0f, 0.0f, 4f, 7), 0L, 0L, null, d24.r0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getTitleSmall(), composer, 1572912, 0, 131004);
+                        TextRenderer.render(CommonHelpers.wrap($items.size(), "PO Konsinyasi Aktif (", ")"), AlignModifiers.padSides(Modifier.empty, 0.0f, 0.0f, 0.0f, 4f, 7), 0L, 0L, null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).subtitle, composer, 1572912, 0, 131004);
                         return unit;
                     }
                 }
@@ -430,10 +429,10 @@ public final class ReportSectionRenderer implements Function3 {
                         composer.skipGroup();
                         return unit;
                     } else {
-                        Modifier sectionModifier = wm5.c;
+                        Modifier sectionModifier = Modifier.empty;
                         // This title gets an 8f gap above it, which case 4 does not add.
                         SectionDivider.space(composer, BackgroundModifier.height(sectionModifier, 8f));
-                        TextRenderer.render(jm3.l("Riwayat Settlement (", String.valueOf($items.size()), ")"), wfa.s(sectionModifier, 0.0f, 0.0f, 0.0f, 4f, 7), 0L, 0L, null, d24.r0, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getTitleSmall(), composer, 1572912, 0, 131004);
+                        TextRenderer.render(CommonHelpers.wrap($items.size(), "Riwayat Settlement (", ")"), AlignModifiers.padSides(sectionModifier, 0.0f, 0.0f, 0.0f, 4f, 7), 0L, 0L, null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).subtitle, composer, 1572912, 0, 131004);
                         return unit;
                     }
                 }
@@ -450,7 +449,7 @@ public final class ReportSectionRenderer implements Function3 {
                         PainterState columnPolicy = PainterFactory.columnPolicy(colorScheme, ThemeTokens.horizontalStart, composer, 0);
                         final int hashCode = Long.hashCode(composer.compoundHash);
                         ContextHolder contextHolder = composer.currentContext();
-                        Modifier columnModifier = wda.e(composer, paddedModifier);
+                        Modifier2 columnModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
                         Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
                         composables.getClass();
                         RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
@@ -466,11 +465,11 @@ public final class ReportSectionRenderer implements Function3 {
                         ComposeSetter.set(ComposeKeys.keyHashSetter, composer, valueOf);
                         ComposeSetter.update(composer, ComposeKeys.nodeUpdater);
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, columnModifier);
-                        Modifier headerBackground = ScrollOutline.tintedBox(8f, kz7.f(modifier, 1.0f), c62.c(0.1f, dda.c(4283215696L)), 12f);
+                        Modifier2 headerBackground = Formatter.bordered(8f, BackgroundModifier.fillWidth(modifier, 1.0f), BorderStroke.withAlpha(0.1f, ColorFactory.fromArgb(4283215696L)), 12f);
                         TextFieldState headerPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalTop, composer, 6);
                         final int headerHash = Long.hashCode(composer.compoundHash);
                         ContextHolder headerContextHolder = composer.currentContext();
-                        Modifier headerModifier = wda.e(composer, headerBackground);
+                        Modifier2 headerModifier = ComposeModifierUtils.materialize(composer, headerBackground);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(recomposeScope);
@@ -479,13 +478,13 @@ public final class ReportSectionRenderer implements Function3 {
                         }
                         ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, headerPolicy);
                         ComposeSetter.set(ComposeKeys.localsSetter, composer, headerContextHolder);
-                        h52.u(headerHash, composer, ComposeKeys.keyHashSetter, composer, td2.h);
+                        ErrorReporter.applyKeyHash(headerHash, composer, ComposeKeys.keyHashSetter, composer, ComposeKeys.nodeUpdater);
                         ComposeSetter.set(ComposeKeys.modifierSetter, composer, headerModifier);
                         // The header weights 1.0, 0.7 and 1.0 must match the row weights below.
                         TextRenderer.render("Tanggal", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
                         TextRenderer.render("Transaksi", textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
                         TextRenderer.render("Pembayaran", textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 1572870, 0, 131004);
-                        ScrollOutline.endNodeThenSpacer(composer, true, modifier, 8f, composer);
+                        IdPrefixer.closeNodeWithSpacer(composer, true, modifier, 8f, composer);
                         composer.startGroup(148554973);
                         // Each element must be a DailySupplierPaymentReport. An empty list draws
                         // only the header.
@@ -494,7 +493,7 @@ public final class ReportSectionRenderer implements Function3 {
                             TextFieldState rowPolicy = TextFieldFactory.rowPolicy(emptyMarker, ThemeTokens.verticalCenter, composer, 54);
                             final int rowHash = Long.hashCode(composer.compoundHash);
                             ContextHolder rowContextHolder = composer.currentContext();
-                            Modifier rowModifier = wda.e(composer, rowPadding);
+                            Modifier2 rowModifier = ComposeModifierUtils.materialize(composer, rowPadding);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(recomposeScope);
@@ -508,9 +507,9 @@ public final class ReportSectionRenderer implements Function3 {
                             ComposeSetter.set(ComposeKeys.modifierSetter, composer, rowModifier);
                             TextRenderer.render(report.getDate(), textStyles.weight(modifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 0, 0, 131068);
                             // The count column uses weight 0.7, to match the "Transaksi" header.
-                            TextRenderer.render(g70.c(report.getPaymentCount(), "x"), textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, d24.Z, null, 0L, null, null, 0L, 0, false, 0, 0, qb4.x(composer).getBodyMedium(), composer, 1572864, 0, 131004);
+                            TextRenderer.render(CommonHelpers.withSuffix(report.getCount(), "x"), textStyles.weight(modifier, 0.7f, true), 0L, 0L, null, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 1572864, 0, 131004);
                             CurrencyFormatter currencyFormatter = CurrencyFormatter.INSTANCE;
-                            double total = report.getTotalPayment();
+                            double total = report.getTotal();
                             currencyFormatter.getClass();
                             TextRenderer.render(CurrencyFormatter.format(total), textStyles.weight(modifier, 1.0f, true), ColorFactory.fromArgb(4283215696L), 0L, null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).body, composer, 1573248, 0, 131000);
                             composer.endGroup(true);
@@ -554,11 +553,28 @@ public final class ReportSectionRenderer implements Function3 {
                             totalQty += qty;
                         }
                         AppTypography appTypography = (AppTypography) composer.consume(LocalAppTypography.local);
-                        TextRenderer.render(jm3.l("Item Pembelian (", String.valueOf(totalQty), ")"), null, j62.q(qb4.v(composer)), 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.title, composer, 1572864, 0, 131002);
+                        TextRenderer.render(CommonHelpers.wrap(totalQty, "Item Pembelian (", ")"), null, ((AppColors) composer.consume(LocalAppColors.local)).heading, 0L, null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.title, composer, 1572864, 0, 131002);
                         SectionDivider.space(composer, BackgroundModifier.height(modifier, 6.0f));
                         return unit;
                     }
                 }
             }
         }
+    
+    /**
+     * Appended (not first-commit): CommonHelpers' R8-outlined string steps that this renderer calls (the first-commit
+     * CommonHelpers.java holds other outlined code): withSuffix(n, suffix) = n + suffix (as g70.c), wrap(n, prefix, suffix) =
+     * prefix + n + suffix (as jm3.l).
+     */
+    static final class CommonHelpers {
+        private CommonHelpers() {}
+
+        static String withSuffix(int value, String suffix) {
+            return g70.c(value, suffix);
+        }
+
+        static String wrap(int value, String prefix, String suffix) {
+            return jm3.l(prefix, String.valueOf(value), suffix);
+        }
     }
+}

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /** Restarts the PaymentUiKt composable of the same name with the arguments of its last run. */
 public final class ShowCardUpdate implements Function2 {
     public final Modifier modifier;
-    public final ImageVector icon;
+    public final unnamed.ImageVector icon;
     public final String text;
     public final long color;
     public final long contentColor;
@@ -22,7 +21,7 @@ public final class ShowCardUpdate implements Function2 {
     public final int changed;
     public final int defaultsChanged;
 
-    public ShowCardUpdate(Modifier modifier, ImageVector icon, String text, long color, long contentColor, boolean isHidden, Function0 onClick, int changed, int defaultsChanged) {
+    public ShowCardUpdate(Modifier modifier, unnamed.ImageVector icon, String text, long color, long contentColor, boolean isHidden, Function0 onClick, int changed, int defaultsChanged) {
         this.modifier = modifier;
         this.icon = icon;
         this.text = text;
@@ -36,7 +35,7 @@ public final class ShowCardUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PaymentUiKt.showCard(modifier, icon, text, color, contentColor, isHidden, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsChanged);
+        PaymentUiKt.showCard((Modifier2) modifier, icon, text, color, contentColor, isHidden, (Task) onClick, (unnamed.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsChanged);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ShowLabeledRowUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PaymentUiKt.showLabeledRow(modifier, str, str2, color, contentColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PaymentUiKt.showLabeledRow((Modifier2) modifier, str, str2, color, contentColor, (unnamed.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

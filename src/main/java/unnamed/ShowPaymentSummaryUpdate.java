@@ -26,7 +26,7 @@ public final class ShowPaymentSummaryUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PaymentUiKt.showPaymentSummary(amount, change, cash, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PaymentUiKt.showPaymentSummary(amount, change, cash, (unnamed.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

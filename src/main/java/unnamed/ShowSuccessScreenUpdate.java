@@ -36,7 +36,7 @@ public final class ShowSuccessScreenUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PaymentUiKt.showSuccessScreen(navigator, color, amount, change, cash, onDone, repositoryHolder, sessionManager2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PaymentUiKt.showSuccessScreen((Navigator) navigator, color, amount, change, cash, (Task) onDone, repositoryHolder, sessionManager2, (unnamed.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ShowTitleAndSubtitleUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PaymentUiKt.showTitleAndSubtitle(title, subtitle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PaymentUiKt.showTitleAndSubtitle(title, subtitle, (unnamed.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

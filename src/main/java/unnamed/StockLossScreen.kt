@@ -38,8 +38,8 @@ fun StockLossScreen(navigator: Navigator, id: Long) {
 
     val product by vm1.productDao.observeProduct(id).collectAsState(initial = null)
     val allBatches by produceState(emptyList<ProductBatch>(), id) { value = vm2.batchDao.getBatchesByProduct(id) }
-    val variants by vm3.observeVariants(id).collectAsState(initial = emptyList())
-    val allUnits by vm4.repository.unitDao.observeByProductId(id).collectAsState(initial = emptyList())
+    val variants by vm3.getVariantsByProduct(id).collectAsState(initial = emptyList())
+    val allUnits by vm4.repository.unitDao.getUnitsForProduct(id).collectAsState(initial = emptyList())
 
     val events = rememberUiMessenger()
     val auditDao = rememberCoroutineScope()
@@ -68,17 +68,17 @@ fun StockLossScreen(navigator: Navigator, id: Long) {
 
     val batchOptions = remember(allBatches) {
         // Plain batches must be active, have stock left and belong to no variant.
-        allBatches.filter { it.isActive && it.quantity > 0.0 && it.variantId == null }
+        allBatches.filter { it.isActive && it.remainingQuantity > 0.0 && it.variantId == null }
     }
     val variantBatches = remember(allBatches, pendingVariant) {
         if (pendingVariant == null) emptyList()
-        else allBatches.filter { it.isActive && it.quantity > 0.0 && it.variantId == pendingVariant!!.id }
+        else allBatches.filter { it.isActive && it.remainingQuantity > 0.0 && it.variantId == pendingVariant!!.id }
     }
 
     // A variant or batch is picked automatically only when it is the sole option, and an existing
     // choice is never overwritten.
     LaunchedEffect(batchOptions, variants, product) {
-        if (product?.hasVariants() == true) {
+        if (product?.hasVariants == true) {
             if (pendingVariant == null && variants.size == 1) pendingVariant = variants.first()
         } else if (selectedBatch == null && batchOptions.size == 1) {
             selectedBatch = batchOptions.first()
@@ -92,12 +92,12 @@ fun StockLossScreen(navigator: Navigator, id: Long) {
     LaunchedEffect(pendingVariant) {
         // The unit is cleared on a variant change so the effect below re-selects the base unit
         // from the new variant's list.
-        if (product?.hasVariants() == true) selectedUnit = null
+        if (product?.hasVariants == true) selectedUnit = null
     }
 
     val unitOptions = remember(allUnits, pendingVariant, product) {
         val p = product ?: return@remember emptyList()
-        val rawUnits = if (p.hasVariants() && pendingVariant != null)
+        val rawUnits = if (p.hasVariants && pendingVariant != null)
             allUnits.filter { it.variantId == pendingVariant!!.id && !it.isBaseUnit }
         else
             allUnits.filter { !it.isBaseUnit }
@@ -126,7 +126,7 @@ fun StockLossScreen(navigator: Navigator, id: Long) {
         val selectedUnitObj = selectedUnit
         // A quantity typed in a larger unit is converted to base units. Empty or unparseable input
         // counts as 0 and is left unconverted.
-        if (selectedUnitObj != null && q > 0) q * selectedUnitObj.conversionRate
+        if (selectedUnitObj != null && q > 0) selectedUnitObj.toBaseQuantity(q)
         else q
     }
 
@@ -134,9 +134,9 @@ fun StockLossScreen(navigator: Navigator, id: Long) {
         when {
             // Available stock follows the same precedence as the unit cost, so the quantity check
             // and the loss value refer to the same source.
-            product != null && product!!.hasVariants() && pendingVariant != null && pendingBatch != null -> pendingBatch!!.quantity
-            product != null && product!!.hasVariants() && pendingVariant != null -> pendingVariant!!.stock
-            selectedBatch != null -> selectedBatch!!.quantity
+            product != null && product!!.hasVariants && pendingVariant != null && pendingBatch != null -> pendingBatch!!.remainingQuantity
+            product != null && product!!.hasVariants && pendingVariant != null -> pendingVariant!!.stock
+            selectedBatch != null -> selectedBatch!!.remainingQuantity
             product != null -> product!!.stock
             else -> 0.0
         }

@@ -6,4 +6,8 @@ data class DailyPurchaseReport(
     val poCount: Int,
     val totalPurchase: Double,
     val totalReceived: Double
-)
+) {
+    // The first commit's ReportSectionRenderer reads the day's count and total under these names.
+    fun getCount(): Int = poCount
+    fun getTotal(): Double = totalPurchase
+}

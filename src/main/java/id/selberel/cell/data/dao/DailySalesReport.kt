@@ -6,4 +6,8 @@ data class DailySalesReport(
     val transactionCount: Int,
     val totalSales: Double,
     val avgTransactionValue: Double
-)
+) {
+    // The first commit's ReportSectionRenderer reads the day's count and total under these names.
+    fun getCount(): Int = transactionCount
+    fun getTotal(): Double = totalSales
+}
