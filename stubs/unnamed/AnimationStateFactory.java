@@ -15,8 +15,9 @@ public final class AnimationStateFactory {
         return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0);
     }
 
-    public static State animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+    /** As the SuccessScaleState alias (State) PaymentUiKt keeps the success animation's scale as. */
+    public static SuccessScaleState animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
             InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
-        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults);
+        return (SuccessScaleState) InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults);
     }
 }

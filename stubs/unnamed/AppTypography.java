@@ -61,4 +61,9 @@ public abstract class AppTypography {
     /** VariantPickerContent: labelMedium. */
     public TextStyleSpec labelMedium;
     public static TextStyle labelMedium(Typography typography) { return typography.getLabelMedium(); }
+
+    /** PaymentUiKt's title style (AppTheme.typography(composer).headingStyle) = titleLarge, as the TypeStyle alias (its subtitle
+     *  reads captionStyle above). */
+    public TypeStyle headingStyle;
+    public static TypeStyle headingStyle(androidx.compose.material3.Typography t) { return (TypeStyle) (Object) t.getTitleLarge(); }
 }

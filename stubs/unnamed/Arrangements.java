@@ -7,6 +7,8 @@ public final class Arrangements {
     private Arrangements() {}
 
     public static final VerticalArrangement top = (VerticalArrangement) qx6.c;
+    /** PaymentUiKt: a Column's default arrangement, Top (as top). */
+    public static final VerticalArrangement defaultArrangement = (VerticalArrangement) qx6.c;
     public static final VerticalArrangement TOP = (VerticalArrangement) qx6.c;
     public static final Arrangement.HorizontalOrVertical spaceBetween = qx6.f;
     public static final Arrangement.HorizontalOrVertical spaced = qx6.f;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class NodeSetters {
     private NodeSetters() {}
 
-    public static final NodeConstructor constructor = (NodeConstructor) td2.b;
+    public static final NodeFactory constructor = (NodeFactory) td2.b; // a NodeFactory (so a NodeConstructor too): PaymentUiKt keeps it as one
     public static final NodeSetter setMeasurePolicy = (NodeSetter) td2.f;
     public static final NodeSetter setLocals = (NodeSetter) td2.e;
     public static final NodeSetter setKeyHash = (NodeSetter) td2.g;
@@ -22,4 +22,7 @@ public final class NodeSetters {
     public static final NodeSetter SET_MODIFIER = (NodeSetter) (Object) td2.d;
     public static final HashSetter APPLY_HASH = (HashSetter) (Object) td2.h;
 
+
+    /** PaymentUiKt: applyKeyHash, the same SetCompositeKeyHash hook as keyHashUpdate (td2.h). */
+    public static final NodeUpdate applyKeyHash = (NodeUpdate) td2.h;
 }

@@ -26,4 +26,16 @@ public final class TextFieldFactory {
     public static RowLayoutPolicy rowMeasurePolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (RowLayoutPolicy) (Object) nf7.a((Arrangement.Horizontal) arrangement, alignment, composer, changed);
     }
+
+    /** PaymentUiKt: measurePolicy(arrangement, horizontal alignment) = a Column's measure policy (as Columns.policy), and with a
+     *  vertical alignment a Row's (as Rows.policy); as the LayoutPolicy alias. */
+    public static LayoutPolicy measurePolicy(Object arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return (LayoutPolicy) (Object) Columns.policy((androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, alignment, composer, changed);
+    }
+
+    public static LayoutPolicy measurePolicy(Object arrangement, androidx.compose.ui.Alignment.Vertical alignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return (LayoutPolicy) (Object) Rows.policy(arrangement, alignment, composer, changed);
+    }
 }

@@ -158,10 +158,10 @@ public abstract class PaymentUiKt {
             CoroutineScope3 scope = (CoroutineScope3) scopeValue;
             Object drawerValue = composer.rememberedValue();
             if (drawerValue == empty) {
-                drawerValue = new SnackbarHostState();
+                drawerValue = new DrawerAction();
                 composer.updateRememberedValue(drawerValue);
             }
-            SnackbarHostState drawerAction = (SnackbarHostState) drawerValue;
+            DrawerAction drawerAction = (DrawerAction) drawerValue;
             SharedPreferences sp = context.getSharedPreferences("selberel_settings", 0);
             Object restoValue = composer.rememberedValue();
             // Read once and remembered, so a later change to this setting is not seen until the
@@ -254,7 +254,7 @@ public abstract class PaymentUiKt {
                 composer.updateRememberedValue(managerValue);
             }
             MultiKasirManager multiKasirManager = (MultiKasirManager) managerValue;
-            boolean multiKasirEnabled = multiKasirManager.isClientMode();
+            boolean multiKasirEnabled = multiKasirManager.isEnabled();
             Long colorKey = color;
             boolean managerChanged = composer.changedInstance(context) | composer.changedFlag(multiKasirEnabled) | composer.changedInstance(multiKasirManager);
             // Equals 32 when the color argument changed since the last composition
@@ -273,7 +273,7 @@ public abstract class PaymentUiKt {
             CoroutineScopeFactory.launchedEffect((SuspendFunction2) successEffect, composer, colorKey);
             // The scale runs between 0.95 and 1.05, with 1500 ms per leg and reversed direction
             // each repeat.
-            State scaleTransition = AnimationStateFactory.animateFloat(AnimationStateFactory.rememberTransition("success_animation", composer, 0), 0.95F, 1.05F,
+            SuccessScaleState scaleTransition = AnimationStateFactory.animateFloat(AnimationStateFactory.rememberTransition("success_animation", composer, 0), 0.95F, 1.05F,
                     ShiftTotalsCalculator.repeatable(ShiftTotalsCalculator.tween(1500, 2, EasingFactory.defaultEasing), RepeatMode.Reverse, 4), "success_scale", composer, 29112, 0);
             boolean printChanged = composer.changedInstance(context) | composer.changedInstance(scope) | colorBits == 32;
             Object printAction = composer.rememberedValue();
@@ -329,12 +329,12 @@ public abstract class PaymentUiKt {
         int newValue = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(subtitle) ? 32 : 16);
         if (composer.shouldExecute(newValue & 1, (newValue & 0x93) != 146)) {
             Modifier2 modifier = BackgroundModifier.fillWidth(EmptyModifier.INSTANCE, 1.0F);
-            Alignment.Horizontal alignment = Alignments.centerHorizontally;
-            MeasurePolicy policy = Columns.policy(Arrangements.top, alignment, composer, 54);
+            Alignment2 alignment = Alignments.centerHorizontally;
+            LayoutPolicy policy = TextFieldFactory.measurePolicy(Arrangements.defaultArrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder contextHolder = composer.currentLocals();
             Modifier2 materialized = ScopedModifier.materialize(composer, modifier);
-            Function0 factory = NodeSetters.constructor;
+            NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             // A node is created on first insertion and reused on later passes. The setters below
             // then refresh its policy, locals, key hash and modifier.
@@ -347,18 +347,18 @@ public abstract class PaymentUiKt {
             ComposeSetter.set(NodeSetters.setLocals, composer, contextHolder);
             Integer keyHashValue = keyHash;
             ComposeSetter.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            ComposeSetter.apply(composer, NodeSetters.keyHashUpdate);
+            ComposeSetter.update(composer, NodeSetters.applyKeyHash);
             ComposeSetter.set(NodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(1616666025);
-            TextStyle titleStyle = TypographyAccess.current(composer).getTitleLarge();
+            TypeStyle titleStyle = AppTheme.typography(composer).headingStyle;
             composer.endGroup(false);
             FontWeightValue semiBold = FontWeightValue.semiBold;
             composer.startReplaceGroup(1616672303);
             long titleColor = AppTheme.colors(composer).textPrimary;
             composer.endGroup(false);
-            TextRenderer.text(title, null, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, newValue & 0xe, 0, 131002);
+            TextKt.text(title, null, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, newValue & 0xe, 0, 131002);
             composer.startReplaceGroup(1616677768);
-            TextStyle subtitleStyle = TypographyAccess.current(composer).getBodyMedium();
+            TypeStyle subtitleStyle = AppTheme.typography(composer).captionStyle;
             composer.endGroup(false);
             FontWeightValue medium = FontWeightValue.medium;
             composer.startReplaceGroup(1616682728);
@@ -366,7 +366,7 @@ public abstract class PaymentUiKt {
             composer.endGroup(false);
             // Moves the subtitle's change bits (4 to 6) down into slot bits 1 to 3 for the text
             // call.
-            TextRenderer.text(subtitle, null, subtitleColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, newValue >> 3 & 0xe | 0x180000,
+            TextKt.text(subtitle, null, subtitleColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, newValue >> 3 & 0xe | 0x180000,
                     0, 131002);
             // Closes the node opened by startReusableNode.
             composer.endGroup(true);
@@ -386,11 +386,11 @@ public abstract class PaymentUiKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 modifier = BackgroundModifier.fillWidth(base, 1.0F);
             // Tiles are spaced 12 dp apart and centered vertically.
-            MeasurePolicy policy = Rows.policy(qx6.g(12.0F), Alignments.centerVertically, composer, 6);
+            LayoutPolicy policy = TextFieldFactory.measurePolicy(new ChipStyle(12.0F, true, new Check(10)), Alignments.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder contextHolder = composer.currentLocals();
             Modifier2 materialized = ScopedModifier.materialize(composer, modifier);
-            Function0 factory = NodeSetters.constructor;
+            NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -401,7 +401,7 @@ public abstract class PaymentUiKt {
             ComposeSetter.set(NodeSetters.setLocals, composer, contextHolder);
             Integer keyHashValue = keyHash;
             ComposeSetter.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            ComposeSetter.apply(composer, NodeSetters.keyHashUpdate);
+            ComposeSetter.update(composer, NodeSetters.applyKeyHash);
             ComposeSetter.set(NodeSetters.setModifier, composer, materialized);
             WeightScope weightScope = WeightScope.INSTANCE;
             // Both tiles take weight 1, so they split the row width equally.

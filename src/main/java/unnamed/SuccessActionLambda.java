@@ -20,13 +20,13 @@ public final class SuccessActionLambda implements Function0 {
     public final int kind;
 
     public SuccessActionLambda(Context context, CoroutineScope scope, MutableState isPrinting, long transactionId,
-            MutableState dialog, SnackbarHostState snackbar, int kind) {
+            MutableState dialog, DrawerAction snackbar, int kind) {
         this.context = context;
         this.scope = scope;
         this.isPrinting = isPrinting;
         this.transactionId = transactionId;
         this.dialog = dialog;
-        this.snackbar = snackbar;
+        this.snackbar = (SnackbarHostState) (Object) snackbar; // PaymentUiKt keeps the host as the first commit's DrawerAction alias
         this.kind = kind;
     }
 

@@ -37,12 +37,12 @@ public final class SuccessContentLambda implements Function3 {
     public final Context context;
     public final NavHostController navigator;
 
-    public SuccessContentLambda(SnackbarHostState snackbar, State scale, MutableState customerEmail, MutableState showTutorial,
+    public SuccessContentLambda(DrawerAction snackbar, State scale, MutableState customerEmail, MutableState showTutorial,
             long transactionId, MutableState customerNotes, double amount, double change, double cash, MutableState isScanning,
             MutableState autoEmailTargets, MutableState discoveredPrinters, boolean restoCafeEnabled, Function0 printerTask,
             Function0 printTask, MutableState showPrinterDialog, MutableState showPrintDialog, CoroutineScope scope, Context context,
             NavHostController navigator) {
-        this.snackbar = snackbar;
+        this.snackbar = (SnackbarHostState) (Object) snackbar; // PaymentUiKt keeps the host as the first commit's DrawerAction alias
         this.scale = scale;
         this.customerEmail = customerEmail;
         this.showTutorial = showTutorial;

@@ -22,14 +22,14 @@ public final class SuccessEffectLambda implements Function2 {
     public final MutableState selectedPrinterName;
 
     public SuccessEffectLambda(Context context, boolean clientMode, MultiKasirManager multiKasirManager, boolean autoPrint,
-            BluetoothPrinterHelper printerHelper, SnackbarHostState snackbar, long transactionId, MutableState selectedPrinterName,
+            BluetoothPrinterHelper printerHelper, DrawerAction snackbar, long transactionId, MutableState selectedPrinterName,
             MutableState customerNotes, MutableState isScanning, MutableState discoveredPrinters, MutableState autoEmailTargets,
             MutableState customerEmail, MutableState showSendWhatsAppDialog, MutableState showTutorial, Continuation continuation) {
         this.context = context;
         this.clientMode = clientMode;
         this.autoPrint = autoPrint;
         this.printerHelper = printerHelper;
-        this.snackbar = snackbar;
+        this.snackbar = (SnackbarHostState) (Object) snackbar; // PaymentUiKt keeps the host as the first commit's DrawerAction alias
         this.transactionId = transactionId;
         this.selectedPrinterName = selectedPrinterName;
     }
