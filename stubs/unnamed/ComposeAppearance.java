@@ -1,8 +1,10 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion as the inlined layouts read it (ComposeAppearance.instance).
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion as the inlined layouts read it (ComposeAppearance.instance); an alias
+// (tools/AliasMapper.java), so that ReportSectionRenderer's `ComposeAppearance composables = ComposeAppearance.instance` keeps its type.
 package unnamed;
 
+@Alias("androidx/compose/ui/node/ComposeUiNode$Companion")
 public final class ComposeAppearance {
-    public static final Object instance = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final ComposeAppearance instance = (ComposeAppearance) (Object) androidx.compose.ui.node.ComposeUiNode.Companion;
     /** ShiftReportContent's name for the same companion (ComposeAppearance.root). */
     public static final Object root = androidx.compose.ui.node.ComposeUiNode.Companion;
 

@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Theme {
     private Theme() {}
 
+    /** ReportSectionRenderer: columnArrangement = Arrangement.Top (as qx6.c), kept as the ColorScheme2 alias; rowArrangement =
+     *  Arrangement.Start (as qx6.a), kept as an EmptyMarker (a plain Object: TextFieldFactory.rowPolicy takes any arrangement). */
+    public static final ColorScheme2 columnArrangement = (ColorScheme2) (Object) Arrangement.INSTANCE.getTop();
+    public static final EmptyMarker rowArrangement = (EmptyMarker) (Object) Arrangement.INSTANCE.getStart();
+
     public static void placeCentered(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
         Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, reverseInput);
     }

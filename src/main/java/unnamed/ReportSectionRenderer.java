@@ -42,8 +42,8 @@ public final class ReportSectionRenderer implements ContentLambda {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            final Arrangement.Vertical colorScheme = qx6.c;
-            final Arrangement.Horizontal emptyMarker = qx6.a;
+            final ColorScheme2 colorScheme = Theme.columnArrangement;
+            final EmptyMarker emptyMarker = Theme.rowArrangement;
             final RowScopeInstance textStyles = RowScopeInstance.INSTANCE;
             Modifier modifier = Modifier.empty;
             final rw8 unit = rw8.a;
@@ -67,7 +67,7 @@ public final class ReportSectionRenderer implements ContentLambda {
                         final int hashCode = Long.hashCode(composer.compoundHash);
                         ContextHolder contextHolder = composer.currentContext();
                         Modifier2 columnModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
-                        Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        ComposeAppearance composables = ComposeAppearance.instance;
                         composables.getClass();
                         RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
                         composer.startNode();
@@ -172,7 +172,7 @@ public final class ReportSectionRenderer implements ContentLambda {
                         final int hashCode = Long.hashCode(composer.compoundHash);
                         ContextHolder contextHolder = composer.currentContext();
                         Modifier2 columnModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
-                        Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        ComposeAppearance composables = ComposeAppearance.instance;
                         composables.getClass();
                         RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
                         composer.startNode();
@@ -271,7 +271,7 @@ public final class ReportSectionRenderer implements ContentLambda {
                         final int hashCode = Long.hashCode(composer.compoundHash);
                         ContextHolder contextHolder = composer.currentContext();
                         Modifier2 columnModifier = ComposeModifierUtils.materialize(composer, modifier);
-                        Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        ComposeAppearance composables = ComposeAppearance.instance;
                         composables.getClass();
                         RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
                         composer.startNode();
@@ -450,7 +450,7 @@ public final class ReportSectionRenderer implements ContentLambda {
                         final int hashCode = Long.hashCode(composer.compoundHash);
                         ContextHolder contextHolder = composer.currentContext();
                         Modifier2 columnModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
-                        Object composables = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        ComposeAppearance composables = ComposeAppearance.instance;
                         composables.getClass();
                         RecomposeScope recomposeScope = ComposeKeys.nodeFactory;
                         composer.startNode();
