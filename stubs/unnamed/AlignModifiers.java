@@ -81,4 +81,9 @@ public final class AlignModifiers {
     public static InsetValues paddingValuesWithDefaults(float start, float top, float end, float bottom, int defaults) {
         return (InsetValues) (Object) wfa.e(start, top, end, bottom, defaults);
     }
+
+    /** ReportMenuContent's R8 letter: s = padding(start, top, end, bottom) with its $default mask (as wfa.s). */
+    public static zm5 s(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return wfa.s(modifier, start, top, end, bottom, defaults);
+    }
 }

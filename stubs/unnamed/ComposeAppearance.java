@@ -1,8 +1,10 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion as the inlined layouts read it (ComposeAppearance.instance).
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion as the inlined layouts read it (ComposeAppearance.instance); an alias
+// (tools/AliasMapper.java), so that ReportSectionRenderer's `ComposeAppearance composables = ComposeAppearance.instance` keeps its type.
 package unnamed;
 
+@Alias("androidx/compose/ui/node/ComposeUiNode$Companion")
 public final class ComposeAppearance {
-    public static final Object instance = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final ComposeAppearance instance = (ComposeAppearance) (Object) androidx.compose.ui.node.ComposeUiNode.Companion;
     /** ShiftReportContent's name for the same companion (ComposeAppearance.root). */
     public static final Object root = androidx.compose.ui.node.ComposeUiNode.Companion;
 
@@ -17,4 +19,6 @@ public final class ComposeAppearance {
 
     /** RefundDialogLambda's name for the same companion (ComposeAppearance.INSTANCE). */
     public static final Object INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
+    /** ReportMenuContent's R8 letter for the same companion (ComposeAppearance.n). */
+    public static final Object n = androidx.compose.ui.node.ComposeUiNode.Companion;
 }
