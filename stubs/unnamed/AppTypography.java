@@ -61,4 +61,10 @@ public abstract class AppTypography {
     /** VariantPickerContent: labelMedium. */
     public TextStyleSpec labelMedium;
     public static TextStyle labelMedium(Typography typography) { return typography.getLabelMedium(); }
+
+    // ProductUnitListContent: heading = titleMedium (its "Satuan" heading), small = bodySmall (a unit's buy price).
+    public AppTextStyle heading;
+    public AppTextStyle small;
+    public static TextStyle heading(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle small(Typography typography) { return typography.getBodySmall(); }
 }

@@ -53,4 +53,14 @@ public final class CollectionJoiner {
     public static Object lastOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** CartLineUpdater: CollectionsKt.plus(collection, element), a new list with the element appended. */
+    public static List plus(List first, Object element) {
+        return CollectionsKt.plus((java.util.Collection) first, element);
+    }
+
+    /** CartLineUpdater: CollectionsKt.toList(iterable). */
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

@@ -12,4 +12,9 @@ public final class ColumnLayout {
     public static ColumnPolicy measurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (ColumnPolicy) (Object) x62.a((Arrangement.Vertical) arrangement, alignment, composer, changed);
     }
+
+    /** ProductUnitListContent's name for the same policy (columnPolicy). */
+    public static ColumnPolicy columnPolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.Modifier.Companion (companion, EMPTY, INSTANCE); an alias (tools/AliasMapper.java) that is a
 // Modifier (as BaseModifier), so the first commit's `ModifierRoot root = ModifierRoot.INSTANCE` (VariantPickerContent,
-// VariantContentLambda, ModifierDefaults, ServiceScreenLambda) passes where a Modifier is taken. companion stays typed
-// Modifier.Companion (ReceiptComposer declares it so).
+// VariantContentLambda, ModifierDefaults, ServiceScreenLambda) passes where a Modifier is taken; companion is typed as the
+// alias too (ReceiptComposer's first-commit `ModifierRoot base = ModifierRoot.companion`).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 @Alias("androidx/compose/ui/Modifier$Companion")
 public abstract class ModifierRoot implements UiModifier {
-    public static final Modifier.Companion companion = Modifier.Companion;
+    public static final ModifierRoot companion = (ModifierRoot) (Object) Modifier.Companion;
     public static final ModifierRoot EMPTY = (ModifierRoot) (Object) Modifier.Companion;
 
     /** ShiftReportContent's name. */

@@ -12,4 +12,9 @@ public final class RowLayout {
     public static RowPolicy measurePolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (RowPolicy) (Object) nf7.a((Arrangement.Horizontal) arrangement, alignment, composer, changed);
     }
+
+    /** ProductUnitListContent's name for the same policy (rowPolicy). */
+    public static RowPolicy rowPolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -32,4 +32,8 @@ public final class UiNodeSetters {
     public static final NodeFactory factory = CONSTRUCTOR;
     public static final NodeSetter setLocalMap = SET_LOCAL_MAP;
     public static final NodeInitializer initialize = (NodeInitializer) (Object) ComposeKeys.APPLY_KEY_HASH;
+
+    // ProductUnitListContent: setCompositeKeyHash = SetCompositeKeyHash, onNewNode = the compound key hash step (as applyKeyHash).
+    public static final NodeSetter setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final NodeCallback onNewNode = (NodeCallback) (Object) ComposeKeys.APPLY_KEY_HASH;
 }

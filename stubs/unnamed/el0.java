@@ -23,8 +23,10 @@ public final class el0 {
 
     private el0() {}
 
-    public static ButtonColors c(long containerColor, long contentColor, Composer composer) {
-        return (ButtonColors) Mangled.call(COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, 0, 12);
+    /** Generic (as a), so ProductListScreen keeps the colours as dl0. */
+    @SuppressWarnings("unchecked")
+    public static <T> T c(long containerColor, long contentColor, Composer composer) {
+        return (T) Mangled.call(COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, 0, 12);
     }
 
     /** a (field): ButtonDefaults.ContentPadding, read where ButtonDefaults is first touched (the first commit keeps it unused). */

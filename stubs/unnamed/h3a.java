@@ -15,9 +15,10 @@ import kotlin.jvm.functions.Function3;
 public final class h3a {
     private h3a() {}
 
-    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, contentPadding, null, content, composer, changed,
+    // colors and contentPadding are taken as Object, so ProductListScreen's dl0 and b76 (aliases) pass as they are.
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            ButtonElevation elevation, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, (ButtonColors) colors, elevation, null, (PaddingValues) contentPadding, null, content, composer, changed,
                 defaults);
     }
 

@@ -16,7 +16,9 @@ public final class l1a {
         return (T) androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
     }
 
-    public static ImageVector c() {
-        return Inventory2Kt.getInventory2(Icons.Filled.INSTANCE);
+    /** Generic (as b), so the product list keeps the icon as ki4. */
+    @SuppressWarnings("unchecked")
+    public static <T> T c() {
+        return (T) Inventory2Kt.getInventory2(Icons.Filled.INSTANCE);
     }
 }

@@ -10,8 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class n5a {
     private n5a() {}
 
-    public static MutableState e(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
-        return (MutableState) SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
+    // Generic (as d), so KasirScreenKt keeps the state as fs5.
+    @SuppressWarnings("unchecked")
+    public static <T> T e(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return (T) SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
     }
     // d(producer, composer, initialValue) = produceState(initialValue, producer) with no keys (typed as the caller's state alias).
     public static <T> T d(Function2 producer, Composer composer, Object initialValue) {

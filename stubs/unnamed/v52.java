@@ -42,4 +42,21 @@ public final class v52 {
     public static List C(Iterable iterable, int n) {
         return CollectionsKt.drop(iterable, n);
     }
+
+    // KasirScreenKt's price range: U(collection, element) = CollectionsKt.plus(collection, element) (R8's copy gives the new
+    // ArrayList), S = CollectionsKt.minOrNull, Q = CollectionsKt.maxOrNull (of Doubles).
+    public static java.util.ArrayList U(java.util.Collection collection, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
+
+    public static Double S(Iterable iterable) {
+        return CollectionsKt.minOrNull((Iterable<Double>) iterable);
+    }
+
+    public static Double Q(Iterable iterable) {
+        return CollectionsKt.maxOrNull((Iterable<Double>) iterable);
+    }
 }

@@ -8,7 +8,9 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 public final class yda {
     private yda() {}
 
-    public static Modifier b(Modifier modifier, FocusRequester focusRequester) {
-        return FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
+    /** The requester is taken as Object and the result is generic, so ProductListScreen's o04 and zm5 (aliases) stand as they are. */
+    @SuppressWarnings("unchecked")
+    public static <T> T b(Modifier modifier, Object focusRequester) {
+        return (T) FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) focusRequester);
     }
 }

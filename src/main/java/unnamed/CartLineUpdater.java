@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import id.selberel.cell.data.entity.Product;
 import id.selberel.cell.data.entity.ProductUnit;
 import id.selberel.cell.data.model.CartItem;
@@ -10,15 +9,12 @@ import id.selberel.cell.util.QuantityFormatter;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function15;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds qty of product in unit to the cart. It merges into a matching line when allowed, and
  * refuses the add when a stock-tracked product would exceed its stock.
  */
-public final class CartLineUpdater implements Function15 {
+public final class CartLineUpdater implements CartUpdate {
     public final Product product;
     public final ProductUnit unit;
     public final CoroutineScope3 scope;
@@ -50,17 +46,17 @@ public final class CartLineUpdater implements Function15 {
     }
 
     @Override
-    public final Object invoke(Object qtyArg, Object flagArg, Object variantArg, Object orderQtyArg, Object orderPriceArg,
+    public final Object invoke(Double qtyArg, Boolean flagArg, Object variantArg, Double orderQtyArg, Double orderPriceArg,
                                Object salePriceArg, Object purchaseArg, Object debtorIdArg, Object debtorNameArg,
-                               Object phoneArg, Object priceArg, Object weightArg, Object equipPriceArg, Object labArg,
+                               Object phoneArg, Object priceArg, Object weightArg, Object equipPriceArg, Number labArg,
                                Object diskonArg) {
         // Unboxing a null qty, flag, orderQty or orderPrice throws NullPointerException. A labArg
         // that is not a Double throws ClassCastException.
-        double qty = (Double) qtyArg;
-        boolean flag = (Boolean) flagArg;
+        double qty = qtyArg;
+        boolean flag = flagArg;
         String variant = (String) variantArg;
-        double orderQty = (Double) orderQtyArg;
-        double orderPrice = (Double) orderPriceArg;
+        double orderQty = orderQtyArg;
+        double orderPrice = orderPriceArg;
         Double salePrice = (Double) salePriceArg;
         Double purchase = (Double) purchaseArg;
         Long debtorId = (Long) debtorIdArg;
@@ -109,10 +105,10 @@ public final class CartLineUpdater implements Function15 {
             for (Object item : items) {
                 CartItem ci = (CartItem) item;
                 if (ci.getProduct().getId() == product.getId()) {
-                    ProductUnit ciUnit = ci.getSelectedUnit();
+                    ProductUnit ciUnit = ci.getUnit();
                     // A match needs the same product id, unit id and flag. Lines with a null unit
                     // never match.
-                    if (ciUnit != null && ciUnit.getId() == unit.getId() && ci.getUseCreditPrice() == flag) {
+                    if (ciUnit != null && ciUnit.getId() == unit.getId() && ci.getFlag() == flag) {
                         match = ci;
                         break;
                     }
@@ -140,14 +136,14 @@ public final class CartLineUpdater implements Function15 {
                 newCart = items;
             } else {
                 // replace the matching line with an updated copy
-                List updated = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                List updated = new java.util.ArrayList(CollectionSizes.sizeOrDefault(items, 10));
                 for (Object item : items) {
                     CartItem ci = (CartItem) item;
                     if (ci.getProduct().getId() == product.getId()) {
-                        ProductUnit ciUnit = ci.getSelectedUnit();
-                        if (ciUnit != null && ciUnit.getId() == unit.getId() && ci.getUseCreditPrice() == flag) {
+                        ProductUnit ciUnit = ci.getUnit();
+                        if (ciUnit != null && ciUnit.getId() == unit.getId() && ci.getFlag() == flag) {
                             // A null discount becomes "LUAR" here and for new lines.
-                            ci = CartItem.copy(ci, newQty, flag, null, false, variant, orderQty, orderPrice,
+                            ci = CartItem.copyWith(ci, newQty, flag, null, false, variant, orderQty, orderPrice,
                                 salePrice, purchase, debtorId, debtorName, phone,
                                 price, weight, equipPrice, lab,
                                 diskon != null ? diskon : "LUAR", null, null, 402669533);
@@ -169,13 +165,13 @@ public final class CartLineUpdater implements Function15 {
                 // The new line is appended at the end, with the unit price computed at the moment
                 // of adding.
                 CartItem newItem = new CartItem(p, qty, unit, basePrice, null, flag, null, false, false, null, null, 0, false, null, variant, orderQty, orderPrice, salePrice, purchase, debtorId, debtorName, phone, price, weight, equipPrice, lab, diskon != null ? diskon : "LUAR", null, null, 402669520, null);
-                newCart = CollectionsKt.plus(items, newItem);
+                newCart = CollectionJoiner.plus(items, newItem);
                 added = 1;
             }
         }
 
         // The cart state is written on both the accepted and the rejected path.
-        cartItemsState.setValue(CollectionsKt.toList(newCart));
+        cartItemsState.setValue(CollectionJoiner.toList(newCart));
 
         CoroutineScope3 sc = scope;
         // A rejected add launches QuantityUpdateTask with the constructor's quantity; an accepted

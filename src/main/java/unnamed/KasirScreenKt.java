@@ -2,27 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.NavHostController;
 
 import id.selberel.cell.data.dao.ProductUnitDao;
 import id.selberel.cell.data.entity.Category;
@@ -38,38 +17,28 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 public abstract class KasirScreenKt {
 
-    public static ImageVector icon;
+    public static ki4 icon;
 
-    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(1139346522, false, new LambdaBody(10));
+    public static final r92 headerLambda = new r92(1139346522, new LambdaBody(10), false);
 
-    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(-2000838726, false, new LambdaBody(11));
+    public static final r92 footerLambda = new r92(-2000838726, new LambdaBody(11), false);
 
-    public static final ComposableLambda cartLambda = ComposableLambdaKt.composableLambdaInstance(1106402190, false, new LambdaBody(12));
+    public static final r92 cartLambda = new r92(1106402190, new LambdaBody(12), false);
 
-    public static final ComposableLambda checkoutLambda = ComposableLambdaKt.composableLambdaInstance(-1141525076, false, new LambdaBody(13));
+    public static final r92 checkoutLambda = new r92(-1141525076, new LambdaBody(13), false);
 
-    public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(897379778, false, new LambdaBody(14));
+    public static final r92 emptyStateLambda = new r92(897379778, new LambdaBody(14), false);
 
-    public static final ComposableLambda errorLambda = ComposableLambdaKt.composableLambdaInstance(1031446414, false, new LambdaBody(15));
+    public static final r92 errorLambda = new r92(1031446414, new LambdaBody(15), false);
 
     public static final lu3 moduleInstallKey = new lu3("moduleinstall", 7L);
 
     public static final lu3[] moduleInstallKeys = new lu3[]{moduleInstallKey};
 
     public static final void KasirScreen(
-            NavHostController navigator,
+            tu5 navigator,
             CartRepository cartRepository,
             ListState listState,
             CartViewModel cartViewModel,
@@ -218,9 +187,9 @@ public abstract class KasirScreenKt {
             }
             yl2 coroutineScope = (yl2) coroutineScopeHolder;
 
-            SnackbarHostState coroutineScopeLocal = x2a.d(composer);
+            du4 coroutineScopeLocal = x2a.d(composer);
 
-            SoftwareKeyboardController navigationCallback = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            i28 navigationCallback = (i28) composer.k(pe2.q);
 
             Object isFilterExpandedHolder = composer.S();
             if (isFilterExpandedHolder == empty) {
@@ -260,7 +229,7 @@ public abstract class KasirScreenKt {
                     : showClaimSheetHolder);
 
             // The filter state starts as null, so productFilter may be null until the flow emits.
-            State filterState = StateCollectors.collect(finalCartRepository.getFilterFlow(), null, composer, 0);
+            b48 filterState = qda.b(finalCartRepository.getFilterFlow(), null, composer);
 
             ProductFilter productFilter = (ProductFilter) filterState.getValue();
 
@@ -273,7 +242,7 @@ public abstract class KasirScreenKt {
             if (changedFilterState || filterReactionEffect == empty) {
                 filterReactionEffect = new SuspendEffect(
                         filterState,
-                        coroutineScopeLocal,
+                        (androidx.compose.material3.SnackbarHostState) (Object) coroutineScopeLocal,
                         finalCartRepository,
                         null,
                         24);
@@ -306,13 +275,13 @@ public abstract class KasirScreenKt {
             // The cart effect is keyed on the role, so it runs again when the role changes.
             cda.d((p54) cartReactionEffect, composer, userRole);
 
-            Flow productChannel = finalCartRepository.getEvents();
+            q95 productChannel = (q95) finalCartRepository.getEvents();
             tl3 emptyProducts = tl3.c;
 
             // Both lists start empty until their sources emit.
-            MutableState productsState = StateCollectors.collect(productChannel, emptyProducts, composer, 0);
+            fs5 productsState = qda.b(productChannel, emptyProducts, composer);
 
-            MutableState listItemsState = StateCollectors.collect(finalListState.getItems(), emptyProducts, composer, 0);
+            fs5 listItemsState = qda.b(finalListState.items, emptyProducts, composer);
 
             Object[] objArr = new Object[0];
 
@@ -322,7 +291,7 @@ public abstract class KasirScreenKt {
                 composer.o0(searchQuerySaverHolder);
             }
 
-            MutableState searchQuery = (MutableState) RememberSaveableKt.<Object>rememberSaveable(objArr, (Saver<Object, ? extends Object>) null, (String) null, (Function0<? extends Object>) searchQuerySaverHolder, composer, 48, 6);
+            fs5 searchQuery = (fs5) ov9.b(objArr, (z44) searchQuerySaverHolder, composer, 48);
 
             Object selectedCategoryHolder = composer.S();
             if (selectedCategoryHolder == empty) {
@@ -333,10 +302,10 @@ public abstract class KasirScreenKt {
 
             Object dataRefresherHolder = composer.S();
             if (dataRefresherHolder == empty) {
-                dataRefresherHolder = new FocusRequester();
+                dataRefresherHolder = new o04();
                 composer.o0(dataRefresherHolder);
             }
-            FocusRequester dataRefresher = (FocusRequester) dataRefresherHolder;
+            o04 dataRefresher = (o04) dataRefresherHolder;
 
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences preferences = contextLocal.getSharedPreferences("selberel_settings", 0);
@@ -450,11 +419,11 @@ public abstract class KasirScreenKt {
             }
             List filteredProducts = (List) filteredListHolder;
 
-            ActivityResultContracts.StartActivityForResult resultCallback = new ActivityResultContracts.StartActivityForResult();
+            q5 resultCallback = new q5(5);
 
             final BatchRepository2 batchRepo2 = finalBatchRepository2;
 
-            final NavHostController navigatorForScan = navigator;
+            final tu5 navigatorForScan = navigator;
 
             final ProductVariantViewModel variantVm = finalVariantViewModel;
 
@@ -483,7 +452,7 @@ public abstract class KasirScreenKt {
                 composer.o0(scanLauncher);
             }
 
-            ManagedActivityResultLauncher scanLauncherHolder = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultCallback, (Function1) scanLauncher, composer, 0);
+            bg5 scanLauncherHolder = rs9.d(resultCallback, (b54) scanLauncher, composer, 0);
 
             // The objects actually used, including those from the owner, are kept here so that the
             // restart record gets the same instances.
@@ -584,7 +553,7 @@ public abstract class KasirScreenKt {
             // The count shown on the sheet is the size of the selected set.
             int itemCount = ((Set) selectedProducts.getValue()).size();
 
-            boolean changedNavigator = composer.changedInstance(navigatorForScan);
+            boolean changedNavigator = composer.i(navigatorForScan);
             Object cartActionsLambdaHolder = composer.S();
             // Rebuilt only when the navigator changes; the two states it captures are held across
             // passes.
@@ -641,13 +610,13 @@ public abstract class KasirScreenKt {
     public static final void ProductItem(
             ProductWithCategory productWithCategory,
             boolean isProductListScreenVisible,
-            Function0 onProductListScreenVisible,
-            Function0 onProductListScreenDismiss,
-            Function1 onPriceChange,
-            Function0 onReloadPriceForAllList,
+            z44 onProductListScreenVisible,
+            z44 onProductListScreenDismiss,
+            b54 onPriceChange,
+            z44 onReloadPriceForAllList,
             ProductVariantViewModel productVariantViewModel,
             BatchRepository2 batchRepository2,
-            Function0 onChangePreferredUnit,
+            z44 onChangePreferredUnit,
             boolean showCoverWideImage,
             boolean groupWithBatch,
             z64 composer,
@@ -744,7 +713,7 @@ public abstract class KasirScreenKt {
                 composer.o0(priceLoaderHolder);
             }
 
-            MutableState displayedPriceHolder = n5a.e(
+            fs5 displayedPriceHolder = n5a.e(
                     defaultPrice,
                     productIdNullable,
                     selectBatchNullable,
@@ -767,11 +736,11 @@ public abstract class KasirScreenKt {
                 // changes.
                 productVariantState = product.hasVariants()
                         ? productVariantViewModel.observeVariant(product.getId())
-                        : FlowKt.flowOf(emptyList);
+                        : new cr5(emptyList);
                 composer.o0(productVariantState);
             }
 
-            MutableState variants = StateCollectors.collect((Flow) productVariantState, emptyList, composer, 0);
+            fs5 variants = qda.b((kotlinx.coroutines.flow.Flow) productVariantState, emptyList, composer);
 
             long productId2 = product.getId();
 
@@ -791,12 +760,12 @@ public abstract class KasirScreenKt {
                     long unitProductId = product.getId();
                     productUnitsState = batchRepository2.getRepository().getUnitDao().getByProductId(unitProductId);
                 } else {
-                    productUnitsState = FlowKt.flowOf(emptyList);
+                    productUnitsState = new cr5(emptyList);
                 }
                 composer.o0(productUnitsState);
             }
 
-            MutableState storedUnits = StateCollectors.collect((Flow) productUnitsState, emptyList, composer, 0);
+            fs5 storedUnits = qda.b((kotlinx.coroutines.flow.Flow) productUnitsState, emptyList, composer);
 
             long productId3 = product.getId();
 
@@ -809,7 +778,7 @@ public abstract class KasirScreenKt {
             List wrappedUnits = (List) storedUnits.getValue();
 
             boolean changedProductKeyInputs = composer.f(productId3)
-                    | composer.changed(basePrice)
+                    | composer.c(basePrice)
                     | composer.g(variantList)
                     | composer.h(hasSelectBatch)
                     | composer.g(wrappedUnits);
@@ -853,44 +822,44 @@ public abstract class KasirScreenKt {
 
                         Double minValue = minPrice;
                         Double maxValue = maxPrice;
-                        priceRange = new Pair(minValue, maxValue);
+                        priceRange = new v96(minValue, maxValue);
                     } else {
-                        priceRange = new Pair(null, null);
+                        priceRange = new v96(null, null);
                     }
                 } else {
                     // Each unit's price comes from priceFor applied to the base price, so unit
                     // prices follow later base-price changes.
                     if (!((List) storedUnits.getValue()).isEmpty()) {
                         Iterable unitList = (List) storedUnits.getValue();
-                        ArrayList destination = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(unitList, 10));
+                        ArrayList destination = new ArrayList<>(w52.e(unitList, 10));
 
                         for (ProductUnit unit : (Iterable<ProductUnit>) unitList) {
                             destination.add(Double.valueOf(unit.priceFor(product.getPrice())));
                         }
 
-                        List prices = CollectionsKt.plus(destination, Double.valueOf(product.getPrice()));
+                        ArrayList prices = v52.U(destination, product.getPrice());
 
-                        Double minPriceNullable = CollectionOps.minOrNull(prices);
+                        Double minPriceNullable = v52.S(prices);
                         double minPrice = minPriceNullable != null ? minPriceNullable.doubleValue() : product.getPrice();
 
-                        Double maxPriceNullable = CollectionOps.maxOrNull(prices);
+                        Double maxPriceNullable = v52.Q(prices);
                         double maxPrice = maxPriceNullable != null ? maxPriceNullable.doubleValue() : product.getPrice();
 
                         Double minValue = minPrice;
                         Double maxValue = maxPrice;
-                        priceRange = new Pair(minValue, maxValue);
+                        priceRange = new v96(minValue, maxValue);
                     } else {
                         // With no stored units both ends equal the base price, so a base price of
                         // 5000 gives a range of 5000 to 5000.
                         Double minValue = product.getPrice();
                         Double maxValue = product.getPrice();
-                        priceRange = new Pair(minValue, maxValue);
+                        priceRange = new v96(minValue, maxValue);
                     }
                 }
                 composer.o0(priceRange);
             }
 
-            Pair justEndedPriceRange = (Pair) priceRange;
+            v96 justEndedPriceRange = (v96) priceRange;
 
             boolean changedUnitList = composer.g((List) storedUnits.getValue());
 
@@ -922,7 +891,7 @@ public abstract class KasirScreenKt {
             shouldShowPriceRange = product.hasVariants()
                     || hasStandalonePricing;
 
-            Modifier baseModifier = Modifier.Companion;
+            zm5 baseModifier = wm5.c;
 
             zm5 backgroundModifier = kz7.f(baseModifier, 1.0F);
 
@@ -931,8 +900,8 @@ public abstract class KasirScreenKt {
             // combination takes the fixed color from resolveColor.
             if (showCoverWideImage && groupWithBatch) {
                 composer.e0(-174665054);
-                ColorScheme appColors = (ColorScheme) composer.consume(l62.a);
-                long accentColor = j62.c(appColors);
+                j62 appColors = (j62) composer.k(l62.a);
+                long accentColor = appColors.c;
                 float alpha = 0.4f;
                 borderColor = c62.c(alpha, accentColor);
                 composer.q(false);
@@ -963,7 +932,7 @@ public abstract class KasirScreenKt {
                                     groupWithBatch,
                                     product,
                                     hasStandalonePricing,
-                                    justEndedPriceRange,
+                                    (kotlin.Pair) (Object) justEndedPriceRange,
                                     categoryName,
                                     displayedPriceHolder,
                                     expandedMenu,
@@ -1003,9 +972,9 @@ public abstract class KasirScreenKt {
     }
 
     /** ScreenInvoker 14's entry (products_list?tab=): R8's name for KasirScreen. */
-    public static final void Screen(NavHostController navigator, CartRepository cartRepository, ListState listState, CartViewModel cartViewModel,
+    public static final void Screen(androidx.navigation.NavHostController navigator, CartRepository cartRepository, ListState listState, CartViewModel cartViewModel,
             BatchRepository batchRepository, ProductVariantViewModel variantViewModel, BatchRepository2 batchRepository2, int filterMode,
             z64 composer, int changedFlags) {
-        KasirScreen(navigator, cartRepository, listState, cartViewModel, batchRepository, variantViewModel, batchRepository2, filterMode, composer, changedFlags);
+        KasirScreen((tu5) (Object) navigator, cartRepository, listState, cartViewModel, batchRepository, variantViewModel, batchRepository2, filterMode, composer, changedFlags);
     }
 }

@@ -34,7 +34,7 @@ public final class KasirScreenUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        KasirScreenKt.KasirScreen(navigator, cartRepository, listState, cartViewModel, batchRepository, variantViewModel, batchRepository2,
+        KasirScreenKt.KasirScreen((tu5) navigator, cartRepository, listState, cartViewModel, batchRepository, variantViewModel, batchRepository2,
                 filterMode, (z64) composer, vt9.f(changed | 1));
         return Unit.INSTANCE;
     }

@@ -70,12 +70,12 @@ public abstract class LicenseActivationScreen {
                 composer.e0(637817364);
                 Object dismissNoticeSlot = composer.S();
                 if (dismissNoticeSlot == emptyMarker) {
-                    dismissNoticeSlot = new LicenseStateAction(showNoticeDialog, 4);
+                    dismissNoticeSlot = new StateAction(showNoticeDialog, 4);
                     composer.o0(dismissNoticeSlot);
                 }
                 Task dismissNotice = (Task) dismissNoticeSlot;
-                ComposableLambda2 noticeConfirm = ComposableLambdaFactory2.f(441293809, new LicenseActionLambda(showNoticeDialog, 15), composer);
-                ComposableLambda2 noticeText = ComposableLambdaFactory2.f(266586550, new LicenseActionLambda(noticeFlag, 17), composer);
+                ComposableLambda2 noticeConfirm = ComposableLambdaFactory2.f(441293809, new ActionLambda(showNoticeDialog, 15), composer);
+                ComposableLambda2 noticeText = ComposableLambdaFactory2.f(266586550, new ActionLambda(noticeFlag, 17), composer);
                 FloatingSurfaceLayout.a(dismissNotice, noticeConfirm, null, null, BoxLayout.b, BoxLayout.c, noticeText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1794102, 0, 16268);
                 composer.q(false);
             } else {
@@ -167,7 +167,7 @@ public abstract class LicenseActivationScreen {
             boolean choicesChanged = composer.g(showStartChoices);
             Object onBackSlot = composer.S();
             if (choicesChanged || onBackSlot == emptyMarker) {
-                onBackSlot = new LicenseStateAction(showStartChoices, 5);
+                onBackSlot = new StateAction(showStartChoices, 5);
                 composer.o0(onBackSlot);
             }
             BackHandler.a(backEnabled, (Task) onBackSlot, composer, 0, 0);
@@ -205,12 +205,12 @@ public abstract class LicenseActivationScreen {
                 composer.e0(644066716);
                 Object dismissPendingSlot = composer.S();
                 if (dismissPendingSlot == emptyMarker) {
-                    dismissPendingSlot = new LicenseStateAction(pendingMessage, 6);
+                    dismissPendingSlot = new StateAction(pendingMessage, 6);
                     composer.o0(dismissPendingSlot);
                 }
                 Task dismissPending = (Task) dismissPendingSlot;
-                ComposableLambda2 pendingConfirm = ComposableLambdaFactory2.f(-75525030, new LicensePendingConfirm(coroutineScope, pendingMessage, errorMessage, processingPending, navigator, context, selberelDatabase, sessionManager), composer);
-                ComposableLambda2 pendingText = ComposableLambdaFactory2.f(-465476385, new LicenseActionLambda(pendingMessage, 19), composer);
+                ComposableLambda2 pendingConfirm = ComposableLambdaFactory2.f(-75525030, new ScreenContentFunction(coroutineScope, pendingMessage, errorMessage, processingPending, navigator, context, selberelDatabase, sessionManager), composer);
+                ComposableLambda2 pendingText = ComposableLambdaFactory2.f(-465476385, new ActionLambda(pendingMessage, 19), composer);
                 FloatingSurfaceLayout.a(dismissPending, pendingConfirm, null, null, null, BoxLayout.f, pendingText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
                 composer.q(false);
             } else {
@@ -222,7 +222,7 @@ public abstract class LicenseActivationScreen {
                 boolean startChanged = composer.i(sessionManager) | composer.i(navigator) | composer.i(coroutineScope) | composer.i(selberelDatabase);
                 Object onStartSlot = composer.S();
                 if (startChanged || onStartSlot == emptyMarker) {
-                    LicenseActionTask actionTask = new LicenseActionTask(sessionManager, navigator, coroutineScope, selberelDatabase, 9);
+                    ActionTask actionTask = new ActionTask(sessionManager, navigator, coroutineScope, selberelDatabase, 9);
                     composer.o0(actionTask);
                     onStartSlot = actionTask;
                 }
@@ -272,7 +272,7 @@ public abstract class LicenseActivationScreen {
                 boolean doneChanged = composer.i(actionCallback) | composer.i(coroutineScope) | composer.i(deviceLicenseRepository) | composer.i(selberelDatabase) | composer.i(sessionManager) | composer.i(navigator);
                 Object onDoneSlot = composer.S();
                 if (doneChanged || onDoneSlot == emptyMarker) {
-                    LicenseReportScreenLambda reportScreenLambda = new LicenseReportScreenLambda(actionCallback, coroutineScope, licenseCode, errorMessage, isActivating, deviceLicenseRepository, sessionManager, navigator, selberelDatabase, conflictTitle, conflictDetail, conflictData, showConflictDialog);
+                    ReportScreenLambda reportScreenLambda = new ReportScreenLambda(actionCallback, coroutineScope, licenseCode, errorMessage, isActivating, deviceLicenseRepository, sessionManager, navigator, selberelDatabase, conflictTitle, conflictDetail, conflictData, showConflictDialog);
                     composer.o0(reportScreenLambda);
                     onDoneSlot = reportScreenLambda;
                 }
@@ -283,7 +283,7 @@ public abstract class LicenseActivationScreen {
                 ComposableLambda2 supportingText;
                 if (((String) errorMessage.getValue()) != null) {
                     composer.e0(-704880657);
-                    supportingText = ComposableLambdaFactory2.f(-1556699285, new LicenseActionLambda(errorMessage, 21), composer);
+                    supportingText = ComposableLambdaFactory2.f(-1556699285, new ActionLambda(errorMessage, 21), composer);
                     composer.q(false);
                 } else {
                     composer.e0(-704778543);
@@ -300,7 +300,7 @@ public abstract class LicenseActivationScreen {
                     composer.o0(onCodeChangeSlot);
                 }
                 Callback onCodeChange = (Callback) onCodeChangeSlot;
-                ComposableLambda2 visibilityToggle = ComposableLambdaFactory2.f(-683606021, new LicenseActionLambda(codeVisible, 22), composer);
+                ComposableLambda2 visibilityToggle = ComposableLambdaFactory2.f(-683606021, new ActionLambda(codeVisible, 22), composer);
                 InputField.d(licenseCodeText, onCodeChange, fieldModifier, fieldEnabled, false, null, BoxLayout.h, BoxLayout.i, BoxLayout.licenseFieldIcon, visibilityToggle, null, supportingText, hasError, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 920125872, 12779520, 0, 8129584);
                 String buttonLabel = ((Boolean) ErrorReporter.g(Modifier.c, 24.0f, composer, isActivating)).booleanValue() ? "Mengaktivasi..." : "Aktivasi";
                 // The button needs exactly 10 characters and no activation in progress.
@@ -338,7 +338,7 @@ public abstract class LicenseActivationScreen {
                 SectionDivider.b(composer, BackgroundModifier.h(Modifier.c, 12.0f));
                 Object openHelpSlot = composer.S();
                 if (openHelpSlot == emptyMarker) {
-                    openHelpSlot = new LicenseStateAction(showHelpDialog, 15);
+                    openHelpSlot = new StateAction(showHelpDialog, 15);
                     composer.o0(openHelpSlot);
                 }
                 SwitchComponent.b((Task) openHelpSlot, BackgroundModifier.f(Modifier.c, 1.0f), false, CornerShapes.a(8.0f), null, null, null, BoxLayout.k, composer, 805306422, 500);
@@ -375,7 +375,7 @@ public abstract class LicenseActivationScreen {
                 SectionDivider.b(composer, BackgroundModifier.h(Modifier.c, 8.0f));
                 Object openTransferSlot = composer.S();
                 if (openTransferSlot == emptyMarker) {
-                    openTransferSlot = new LicenseStateAction(showTransferDialog, 1);
+                    openTransferSlot = new StateAction(showTransferDialog, 1);
                     composer.o0(openTransferSlot);
                 }
                 SwitchComponent.b((Task) openTransferSlot, BackgroundModifier.f(Modifier.c, 1.0f), false, CornerShapes.a(8.0f), null, null, null, BoxLayout.l, composer, 805306422, 500);
@@ -425,11 +425,11 @@ public abstract class LicenseActivationScreen {
                     composer.e0(-694132182);
                     Object dismissHelpSlot = composer.S();
                     if (dismissHelpSlot == emptyMarker) {
-                        dismissHelpSlot = new LicenseStateAction(showHelpDialog, 2);
+                        dismissHelpSlot = new StateAction(showHelpDialog, 2);
                         composer.o0(dismissHelpSlot);
                     }
                     Task dismissHelp = (Task) dismissHelpSlot;
-                    ComposableLambda2 helpConfirm = ComposableLambdaFactory2.f(-973647034, new LicenseActionLambda(showHelpDialog, 16), composer);
+                    ComposableLambda2 helpConfirm = ComposableLambdaFactory2.f(-973647034, new ActionLambda(showHelpDialog, 16), composer);
                     ComposableLambda2 helpContent = ComposableLambdaFactory2.f(-2013472501, new NavAction(navigator, showHelpDialog, 6), composer);
                     FloatingSurfaceLayout.a(dismissHelp, helpConfirm, null, null, BoxLayout.t, BoxLayout.u, helpContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1794102, 0, 16268);
                     composer.q(false);
@@ -463,10 +463,10 @@ public abstract class LicenseActivationScreen {
                 composer.e0(669494714);
                 Object dismissConflictSlot = composer.S();
                 if (dismissConflictSlot == emptyMarker) {
-                    dismissConflictSlot = new LicenseStateAction(showConflictDialog, 3);
+                    dismissConflictSlot = new StateAction(showConflictDialog, 3);
                     composer.o0(dismissConflictSlot);
                 }
-                FloatingSurfaceLayout.a((Task) dismissConflictSlot, ComposableLambdaFactory2.f(395831320, new ConflictAction(context, conflictData, licenseCode, showConflictDialog, 0), composer), null, null, null, ComposableLambdaFactory2.f(83870236, new LicenseActionLambda(conflictTitle, 18), composer), ComposableLambdaFactory2.f(5879965, new ConflictAction(context, conflictDetail, licenseCode, conflictData, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                FloatingSurfaceLayout.a((Task) dismissConflictSlot, ComposableLambdaFactory2.f(395831320, new ConflictAction(context, conflictData, licenseCode, showConflictDialog, 0), composer), null, null, null, ComposableLambdaFactory2.f(83870236, new ActionLambda(conflictTitle, 18), composer), ComposableLambdaFactory2.f(5879965, new ConflictAction(context, conflictDetail, licenseCode, conflictData, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
                 composer.q(false);
             } else {
                 composer.e0(675433694);
@@ -741,5 +741,115 @@ public abstract class LicenseActivationScreen {
     // export callback), so it is nested here; an alias (tools/AliasMapper.java).
     @Alias("androidx/compose/ui/focus/FocusManager")
     public interface ActionCallback extends BackupSyncAction.ActionCallback {
+    }
+
+    // ---- Appended: this screen's lambdas under the R8 names its lines give them. Each name is also a first-commit class of
+    // other kinds (StateAction, ActionTask and ReportScreenLambda are left out; ActionLambda and ScreenContentFunction are in
+    // the build holding other screens' kinds), so the kinds this screen constructs are nested here, and go when those files
+    // hold them.
+
+    /**
+     * The one-state setters (StateAction's kinds here). 1: the transfer dialog opens; 2: the help dialog closes; 3: the
+     * conflict dialog closes; 4: the notice dialog closes; 5: back from the activation form shows the start choices again;
+     * 6: the pending dialog's message is cleared (which closes it); 15: the help dialog opens.
+     */
+    static final class StateAction implements Task {
+        public final androidx.compose.runtime.MutableState state;
+        public final int kind;
+
+        StateAction(androidx.compose.runtime.MutableState state, int kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            switch (this.kind) {
+                case 1:
+                case 5:
+                case 15:
+                    this.state.setValue(Boolean.TRUE);
+                    break;
+                case 2:
+                case 3:
+                case 4:
+                    this.state.setValue(Boolean.FALSE);
+                    break;
+                case 6:
+                    this.state.setValue(null);
+                    break;
+                default:
+                    throw new IllegalStateException("LicenseActivationScreen.StateAction kind " + this.kind);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The small dialog pieces (ActionLambda's kinds 15-19, 21, 22 here): their bodies are LicenseActionLambda's. */
+    static final class ActionLambda implements kotlin.jvm.functions.Function2 {
+        private final kotlin.jvm.functions.Function2 body;
+
+        ActionLambda(androidx.compose.runtime.MutableState state, int kind) {
+            this.body = new LicenseActionLambda(state, kind);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return body.invoke(composer, changed);
+        }
+    }
+
+    /** The pending dialog's confirm button (ScreenContentFunction here): its body is LicensePendingConfirm's. */
+    static final class ScreenContentFunction implements kotlin.jvm.functions.Function2 {
+        private final kotlin.jvm.functions.Function2 body;
+
+        ScreenContentFunction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState pendingMessage,
+                androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState processingPending,
+                androidx.navigation.NavHostController navigator, Context context, SelberelDatabase database, SessionManager sessionManager) {
+            this.body = new LicensePendingConfirm(scope, pendingMessage, errorMessage, processingPending, navigator, context, database,
+                    sessionManager);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return body.invoke(composer, changed);
+        }
+    }
+
+    /** "Mulai Gratis" (ActionTask's kind 9): its body is LicenseActionTask's. */
+    static final class ActionTask implements kotlin.jvm.functions.Function0 {
+        private final kotlin.jvm.functions.Function0 body;
+
+        ActionTask(SessionManager sessionManager, androidx.navigation.NavHostController navigator, kotlinx.coroutines.CoroutineScope scope,
+                SelberelDatabase database, int kind) {
+            this.body = new LicenseActionTask(sessionManager, navigator, scope, database, kind);
+        }
+
+        @Override
+        public Object invoke() {
+            return body.invoke();
+        }
+    }
+
+    /**
+     * The licence code field's keyboard Done action (ReportScreenLambda's kind 0 here): the same activation as the Aktivasi
+     * button (BackupSyncAction's case 1).
+     */
+    static final class ReportScreenLambda implements Callback {
+        private final BackupSyncAction activate;
+
+        ReportScreenLambda(ActionHost focusManager, CoroutineScope3 scope, MutableState2 licenseCode, MutableState2 errorMessage,
+                MutableState2 isActivating, DeviceLicenseRepository repository, SessionManager sessionManager, Navigator navigator,
+                SelberelDatabase database, MutableState2 conflictTitle, MutableState2 conflictDetail, MutableState2 conflictData,
+                MutableState2 showConflictDialog) {
+            activate = new BackupSyncAction((BackupSyncAction.ActionCallback) focusManager, scope, licenseCode, errorMessage, isActivating,
+                    repository, sessionManager, (ScreenNavigator) navigator, database, conflictTitle, conflictDetail, conflictData,
+                    showConflictDialog);
+        }
+
+        @Override
+        public Object invoke(Object keyboardActionScope) {
+            return activate.invoke();
+        }
     }
 }

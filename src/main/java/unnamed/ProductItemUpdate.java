@@ -43,7 +43,8 @@ public final class ProductItemUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        KasirScreenKt.ProductItem(item, visible, onClick, onDismiss, onPriceChange, onReload, variantViewModel, batchRepository2, onLongClick,
+        KasirScreenKt.ProductItem(item, visible, (z44) onClick, (z44) onDismiss, (b54) onPriceChange, (z44) onReload, variantViewModel,
+                batchRepository2, (z44) onLongClick,
                 selectionMode, selected, (z64) composer, vt9.f(changed | 1));
         return Unit.INSTANCE;
     }

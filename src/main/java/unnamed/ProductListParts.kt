@@ -109,9 +109,9 @@ class ProductListContent(
             val selectionMode = itemDialogState.value
             KasirScreenKt.ProductItem(
                 item, false,
-                { if (itemDialogState.value) toggle(id) else navigator.navigate("product_detail/$id") },
-                {}, null, null, variantViewModel, batchRepository,
-                { if (itemActionState.value) { itemDialogState.value = true; toggle(id) } },
+                ({ if (itemDialogState.value) toggle(id) else navigator.navigate("product_detail/$id") } as Any as z44),
+                ({} as Any as z44), null, null, variantViewModel, batchRepository,
+                ({ if (itemActionState.value) { itemDialogState.value = true; toggle(id) } } as Any as z44),
                 selectionMode, id in itemSelectionState.value, currentComposer as z64, 0,
             )
         }

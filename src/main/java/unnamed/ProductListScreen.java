@@ -1,72 +1,41 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.text.TextStyle;
-import androidx.navigation.NavHostController;
 
 import id.selberel.cell.data.model.ProductWithCategory;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
 // Scaffold content of the product list: search row, status tabs, category filter, banner and list.
 public final class ProductListScreen implements r54 {
-    public final SnackbarHostState snackbarHostState;
+    public final du4 snackbarHostState;
     public final Context context;
-    public final NavHostController navigator;
+    public final tu5 navigator;
     public final List products;
     public final CartRepository cartRepository;
     public final ProductVariantViewModel variantViewModel;
     public final BatchRepository2 batchRepository;
-    public final FocusRequester focusRequester;
-    public final SoftwareKeyboardController keyboardController;
-    public final MutableState searchQuery;
-    public final CoroutineScope scope;
-    public final MutableState allProducts;
-    public final ManagedActivityResultLauncher launcher;
-    public final MutableState selectedTab;
-    public final MutableState categoryPickerOpen;
-    public final MutableState selectedCategoryId;
-    public final State categories;
-    public final MutableState alertVisible;
-    public final MutableState itemActionState;
-    public final MutableState itemDialogState;
-    public final MutableState itemSelectionState;
+    public final o04 focusRequester;
+    public final i28 keyboardController;
+    public final fs5 searchQuery;
+    public final yl2 scope;
+    public final fs5 allProducts;
+    public final bg5 launcher;
+    public final fs5 selectedTab;
+    public final fs5 categoryPickerOpen;
+    public final fs5 selectedCategoryId;
+    public final b48 categories;
+    public final fs5 alertVisible;
+    public final fs5 itemActionState;
+    public final fs5 itemDialogState;
+    public final fs5 itemSelectionState;
 
-    public ProductListScreen(SnackbarHostState snackbarHostState, Context context, NavHostController navigator, List products, CartRepository cartRepository,
-            ProductVariantViewModel variantViewModel, BatchRepository2 batchRepository, FocusRequester focusRequester, SoftwareKeyboardController keyboardController,
-            MutableState searchQuery, CoroutineScope scope, MutableState allProducts, ManagedActivityResultLauncher launcher, MutableState selectedTab, MutableState categoryPickerOpen,
-            MutableState selectedCategoryId, State categories, MutableState alertVisible, MutableState itemActionState, MutableState itemDialogState,
-            MutableState itemSelectionState) {
+    public ProductListScreen(du4 snackbarHostState, Context context, tu5 navigator, List products, CartRepository cartRepository,
+            ProductVariantViewModel variantViewModel, BatchRepository2 batchRepository, o04 focusRequester, i28 keyboardController,
+            fs5 searchQuery, yl2 scope, fs5 allProducts, bg5 launcher, fs5 selectedTab, fs5 categoryPickerOpen,
+            fs5 selectedCategoryId, fs5 categories, fs5 alertVisible, fs5 itemActionState, fs5 itemDialogState,
+            fs5 itemSelectionState) {
         this.snackbarHostState = snackbarHostState;
         this.context = context;
         this.navigator = navigator;
@@ -97,7 +66,7 @@ public final class ProductListScreen implements r54 {
      */
     @Override
     public final Object m(Object paddingArg, Object composerArg, Object changedArg) {
-        PaddingValues innerPadding = (PaddingValues) paddingArg;
+        z66 innerPadding = (z66) paddingArg;
         z64 composer = (z64) composerArg;
         int changed = (Integer) changedArg;
         // When bits 6 are clear, the padding's change state is worked out here: 4 if innerPadding
@@ -108,9 +77,9 @@ public final class ProductListScreen implements r54 {
         // The body runs only when composer.V allows it. Otherwise composer.Y() is called and
         // nothing below is emitted.
         if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-            Modifier fillMaxSize = kz7.c;
+            tv3 fillMaxSize = kz7.c;
             // Root box below the top padding
-            Modifier boxModifier = wfa.s(fillMaxSize, 0.0F, ScrollOutline.top(innerPadding), 0.0F, 0.0F, 13);
+            zm5 boxModifier = wfa.s(fillMaxSize, 0.0F, innerPadding.d(), 0.0F, 0.0F, 13);
             hi5 boxPolicy = kh0.c(u32.f, false);
             int boxHash = Long.hashCode(composer.T);
             tf6 boxLocals = composer.m();
@@ -127,16 +96,16 @@ public final class ProductListScreen implements r54 {
             }
             // The setter order is measure policy, locals, composite hash, reuse, then modifier.
             // The column and row below repeat it through h52.u.
-            Function2 setMeasurePolicy = td2.f;
+            qm setMeasurePolicy = td2.f;
             nfa.f(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = td2.e;
+            qm setLocals = td2.e;
             nfa.f(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            Function2 setCompositeHash = td2.g;
+            qm setCompositeHash = td2.g;
             nfa.f(setCompositeHash, composer, boxHashValue);
             yg reuseNode = td2.h;
             nfa.e(composer, reuseNode);
-            Function2 setModifier = td2.d;
+            qm setModifier = td2.d;
             nfa.f(setModifier, composer, boxMaterialized);
             zm5 columnModifier = wfa.q(ij9.n(fillMaxSize), 16.0F, 0.0F, 2);
             z62 columnPolicy = x62.a(qx6.c, u32.y0, composer, 0);
@@ -153,10 +122,10 @@ public final class ProductListScreen implements r54 {
             nfa.f(setLocals, composer, columnLocals);
             h52.u(columnHash, composer, setCompositeHash, composer, reuseNode);
             nfa.f(setModifier, composer, columnMaterialized);
-            Modifier modifier = Modifier.Companion;
+            wm5 modifier = wm5.c;
             // Top row: search field and launcher button
-            Modifier rowModifier = jm3.d(modifier, 16.0F, composer, modifier, 1.0F);
-            MeasurePolicy rowPolicy = nf7.a(qx6.g(8.0F), u32.w0, composer, 54);
+            zm5 rowModifier = jm3.d(modifier, 16.0F, composer, modifier, 1.0F);
+            of7 rowPolicy = nf7.a(new gt(8.0F, true, new j(10)), u32.w0, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             tf6 rowLocals = composer.m();
             zm5 rowMaterialized = wda.e(composer, rowModifier);
@@ -170,20 +139,20 @@ public final class ProductListScreen implements r54 {
             nfa.f(setLocals, composer, rowLocals);
             h52.u(rowHash, composer, setCompositeHash, composer, reuseNode);
             nfa.f(setModifier, composer, rowMaterialized);
-            MutableState searchQuery = this.searchQuery;
+            fs5 searchQuery = this.searchQuery;
             String query = (String) searchQuery.getValue();
-            Modifier fieldSize = kz7.h(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 48.0F);
-            ProvidableCompositionLocal localColorScheme = l62.a;
-            Modifier fieldModifier = yda.b(wfa.p(ma9.i(b2a.b(fieldSize, 1.0F, c62.c(0.5F, j62.A((ColorScheme) composer.consume(localColorScheme))), hf7.a(12.0F)),
-                    j62.p((ColorScheme) composer.consume(localColorScheme)), hf7.a(12.0F)), 12.0F, 12.0F), focusRequester);
-            TextStyle fieldTextStyle = gm8.a(((Typography) composer.consume(wv8.a)).getBodySmall(), j62.q((ColorScheme) composer.consume(localColorScheme)), 0L, null, null, 0L, 0L, null, 16777214);
-            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.of(0, 3, 119);
-            SoftwareKeyboardController keyboardController = this.keyboardController;
-            CoroutineScope scope = this.scope;
+            zm5 fieldSize = kz7.h(new v05(1.0F, true), 48.0F);
+            yi3 localColorScheme = l62.a;
+            zm5 fieldModifier = yda.b(wfa.p(ma9.i(b2a.b(fieldSize, 1.0F, c62.c(0.5F, ((j62) composer.k(localColorScheme)).A), hf7.a(12.0F)),
+                    ((j62) composer.k(localColorScheme)).p, hf7.a(12.0F)), 12.0F, 12.0F), focusRequester);
+            gm8 fieldTextStyle = gm8.a(((uv8) composer.k(wv8.a)).l, ((j62) composer.k(localColorScheme)).q, 0L, null, null, 0L, 0L, null, 16777214);
+            dy4 keyboardOptions = new dy4(0, 3, 119);
+            i28 keyboardController = this.keyboardController;
+            yl2 scope = this.scope;
             ProductVariantViewModel variantViewModel = this.variantViewModel;
-            NavHostController navigator = this.navigator;
+            tu5 navigator = this.navigator;
             BatchRepository2 batchRepository = this.batchRepository;
-            MutableState allProducts = this.allProducts;
+            fs5 allProducts = this.allProducts;
             // Using | instead of || makes every composer.g/i comparison run on every pass, so the
             // sequence of composer calls never depends on which input changed first.
             boolean searchChanged = composer.g(keyboardController) | composer.g(searchQuery) | composer.i(scope)
@@ -198,7 +167,7 @@ public final class ProductListScreen implements r54 {
                 searchAction = new SearchFieldAction(keyboardController, scope, searchQuery, variantViewModel, navigator, batchRepository, allProducts, 0);
                 composer.o0(searchAction);
             }
-            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, (Function1) searchAction, null);
+            by4 keyboardActions = new by4(null, (b54) searchAction, 47);
             boolean valueChanged = composer.g(searchQuery) | composer.g(keyboardController) | composer.i(scope)
                     | composer.i(variantViewModel) | composer.i(navigator) | composer.i(batchRepository) | composer.g(allProducts);
             Object valueChange = composer.S();
@@ -206,30 +175,30 @@ public final class ProductListScreen implements r54 {
                 valueChange = new SearchFieldAction(keyboardController, scope, searchQuery, variantViewModel, navigator, batchRepository, allProducts, 1);
                 composer.o0(valueChange);
             }
-            ComposableLambda trailingContent = oda.f(-238911807, new StateContent(searchQuery, 26), composer);
+            r92 trailingContent = oda.f(-238911807, new StateContent(searchQuery, 26), composer);
             za0.b(query, (b54) valueChange, fieldModifier, false, false, fieldTextStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null,
                     null, null, trailingContent, composer, 102236160, 32280);
             zm5 buttonModifier = kz7.t(kz7.h(modifier, 48.0F), 56.0F);
-            Shape buttonShape = hf7.a(12.0F);
-            PaddingValues buttonPadding = wfa.e(0.0F, 0.0F, 0.0F, 0.0F, 0);
+            gf7 buttonShape = hf7.a(12.0F);
+            b76 buttonPadding = new b76(0.0F, 0.0F, 0.0F, 0.0F);
             long baseColor = f62.o;
-            ButtonColors buttonColors = el0.c(c62.c(0.2F, baseColor), baseColor, composer);
+            dl0 buttonColors = el0.c(c62.c(0.2F, baseColor), baseColor, composer);
             Context context = this.context;
-            ManagedActivityResultLauncher launcher = this.launcher;
+            bg5 launcher = this.launcher;
             boolean launchChanged = composer.i(context) | composer.i(launcher);
             Object launchAction = composer.S();
             if (launchChanged || launchAction == empty) {
-                launchAction = new LaunchAction(context, launcher, 8);
+                launchAction = new LaunchAction(context, (androidx.activity.compose.ManagedActivityResultLauncher) (Object) launcher, 8);
                 composer.o0(launchAction);
             }
             h3a.b((z44) launchAction, buttonModifier, false, buttonShape, buttonColors, null, buttonPadding, u2a.h, composer, 817889328, 356);
             jm3.x(composer, true, modifier, 12.0F, composer);
             // Status tabs
-            MutableState selectedTab = this.selectedTab;
+            fs5 selectedTab = this.selectedTab;
             int tabIndex = ((Number) selectedTab.getValue()).intValue();
-            long tabColor = j62.p((ColorScheme) composer.consume(localColorScheme));
+            long tabColor = ((j62) composer.k(localColorScheme)).p;
             zm5 tabModifier = kz7.f(modifier, 1.0F);
-            ComposableLambda tabContent = oda.f(69045802, new TabRowContent(selectedTab, 23), composer);
+            r92 tabContent = oda.f(69045802, new TabRowContent(selectedTab, 23), composer);
             jca.d(tabIndex, tabModifier, tabColor, 0L, null, null, tabContent, composer, 1572912, 56);
             caa.b(composer, kz7.h(modifier, 12.0F));
             // Category filter card
@@ -240,10 +209,10 @@ public final class ProductListScreen implements r54 {
                 categoryClick = new ToggleStateAction(this.categoryPickerOpen, 14);
                 composer.o0(categoryClick);
             }
-            MutableState selectedCategoryId = this.selectedCategoryId;
+            fs5 selectedCategoryId = this.selectedCategoryId;
             List products = this.products;
-            rs7.b((Function0) categoryClick, kz7.f(modifier, 1.0F), false, hf7.a(12.0F), null, d2a.a(1.0F, j62.A((ColorScheme) composer.consume(localColorScheme))),
-                    wfa.e(16.0F, 14.0F, 16.0F, 14.0F, 0),
+            rs7.b((z44) categoryClick, kz7.f(modifier, 1.0F), false, hf7.a(12.0F), null, d2a.a(1.0F, ((j62) composer.k(localColorScheme)).A),
+                    new b76(16.0F, 14.0F, 16.0F, 14.0F),
                     oda.f(-1320372667, new CategoryFilterContent(selectedCategoryId, categories, products), composer), composer,
                     817889334, 308);
             // The active-count banner needs both alertVisible and FeatureGate. Both "off" paths
@@ -263,7 +232,7 @@ public final class ProductListScreen implements r54 {
                             // If the counter passes Integer.MAX_VALUE it wraps negative, and
                             // w52.p() stops the count.
                             if (((ProductWithCategory) iterator.next()).getProduct().isActive() && ++count < 0) {
-                                CollectionHelpers.countOverflow();
+                                w52.p();
                                 throw null;
                             }
                         }
@@ -306,7 +275,7 @@ public final class ProductListScreen implements r54 {
                 nfa.e(composer, reuseNode);
                 nfa.f(setModifier, composer, emptyBoxMaterialized);
                 pd0 centerHorizontally = u32.z0;
-                MeasurePolicy emptyColumnPolicy = x62.a(qx6.g(12.0F), centerHorizontally, composer, 54);
+                z62 emptyColumnPolicy = x62.a(new gt(12.0F, true, new j(10)), centerHorizontally, composer, 54);
                 int emptyColumnHash = Long.hashCode(composer.T);
                 tf6 emptyColumnLocals = composer.m();
                 zm5 emptyColumnMaterialized = wda.e(composer, modifier);
@@ -320,9 +289,9 @@ public final class ProductListScreen implements r54 {
                 nfa.f(setLocals, composer, emptyColumnLocals);
                 h52.u(emptyColumnHash, composer, setCompositeHash, composer, reuseNode);
                 nfa.f(setModifier, composer, emptyColumnMaterialized);
-                ImageVector emptyIcon = l1a.c();
+                ki4 emptyIcon = l1a.c();
                 zm5 iconModifier = kz7.p(modifier, 64.0F);
-                rg4.a(emptyIcon, null, iconModifier, c62.c(0.5F, j62.s((ColorScheme) composer.consume(localColorScheme))), composer, 432, 0);
+                rg4.a(emptyIcon, null, iconModifier, c62.c(0.5F, ((j62) composer.k(localColorScheme)).s), composer, 432, 0);
                 // Tab 0 is the default, while tabs 1 and 2 have their own wording. A non-empty
                 // query or a selected category switches to the "cocok" text. Any other tab value
                 // keeps the default title.
@@ -341,9 +310,9 @@ public final class ProductListScreen implements r54 {
                 } else if (((String) searchQuery.getValue()).length() > 0 || (Long) selectedCategoryId.getValue() != null) {
                     title = "Tidak ada produk yang cocok";
                 }
-                ProvidableCompositionLocal localTypography = wv8.a;
-                TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                kl8.b(title, null, j62.s((ColorScheme) composer.consume(localColorScheme)), 0L, null, d24.Z, null, 0L, null, null, 0L, 0, false, 0, 0,
+                yi3 localTypography = wv8.a;
+                gm8 titleStyle = ((uv8) composer.k(localTypography)).h;
+                kl8.b(title, null, ((j62) composer.k(localColorScheme)).s, 0L, null, d24.Z, null, 0L, null, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 1572864, 0, 131002);
                 // The subtitle depends on the tab alone, not on the search or category. Values
                 // outside 1 and 2 keep the default.
@@ -358,16 +327,16 @@ public final class ProductListScreen implements r54 {
                         subtitle = "Semua produk dalam status non aktif";
                     }
                 }
-                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                kl8.b(subtitle, null, c62.c(0.7F, j62.s((ColorScheme) composer.consume(localColorScheme))), 0L, null, null, null, 0L, null, null, 0L, 0,
+                gm8 subtitleStyle = ((uv8) composer.k(localTypography)).k;
+                kl8.b(subtitle, null, c62.c(0.7F, ((j62) composer.k(localColorScheme)).s), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 yw5.s(composer, true, true, false);
             } else {
                 composer.e0(2056981853);
-                Arrangement.Vertical itemSpacing = qx6.g(10.0F);
+                gt itemSpacing = new gt(10.0F, true, new j(10));
                 // Bottom padding is the scaffold's bottom inset plus 48. For example, an inset of
                 // 24 gives 72.
-                PaddingValues contentPadding = wfa.e(0.0F, 0.0F, 0.0F, PaddingSides.bottom(innerPadding) + 48.0F, 7);
+                b76 contentPadding = wfa.e(0.0F, 0.0F, 0.0F, innerPadding.b() + 48.0F, 7);
                 CartRepository cartRepository = this.cartRepository;
                 // itemActionState, itemDialogState and itemSelectionState are not part of this
                 // check. A new instance of any of them is taken up only when one of the listed

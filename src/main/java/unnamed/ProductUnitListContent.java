@@ -1,21 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
 import id.selberel.cell.data.entity.ProductUnit;
-import id.selberel.cell.util.QuantityFormatter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import id.selberel.cell.util.CurrencyFormatter;
+import id.selberel.cell.util.QuantityFormatter;
 
 import java.util.List;
 
@@ -39,86 +26,85 @@ public final class ProductUnitListContent implements Callback3 {
         // The first argument is never read; only the composer and the change bits are used.
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier modifier = wfa.o(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
-            Alignment.Horizontal start = u32.y0;
-            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = x62.a(top, start, composer, 0);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wda.e(composer, modifier);
+            UiModifier modifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
+            HorizontalAlign start = Alignments.start;
+            VerticalArrangement top = Arrangements.top;
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
             NodeFactory nodeFactory = UiNodeSetters.constructor;
             // The column node is created while inserting and reused otherwise. Every
             // startReusableNode here is closed by an endGroup(true) further down.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(ComposeKeys.setLocalMap, composer, localMap);
+            Updaters.update(UiNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            Updaters.update(UiNodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
-            Updaters.apply(composer, ComposeKeys.applyKeyHash);
-            Updaters.set(ComposeKeys.setModifier, composer, materialized);
-            TextStyle heading = ((Typography) composer.consume(wv8.a)).getTitleMedium();
-            TextRenderer.render("Satuan", null, 0L, 0L, null, d24.r0, null, 0L, null, null, 0L, 0,
+            Updaters.update(UiNodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            Updaters.apply(composer, UiNodeSetters.onNewNode);
+            Updaters.update(UiNodeSetters.setModifier, composer, materialized);
+            AppTextStyle heading = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).heading;
+            TextRenderer.render("Satuan", null, 0L, 0L, null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, heading, composer, 1572870, 0, 131006);
-            caa.b(composer, SizeModifiers.height(root, 12.0F));
+            Spacers.spacer(composer, SizeModifiers.height(root, 12.0F));
             // This replace group wraps the whole loop and is closed by endGroup(false) after it.
             composer.startReplaceGroup(1692256893);
             for (ProductUnit unit : (List<ProductUnit>) this.units) {
-                Modifier rowModifier = wfa.q(SizeModifiers.fillMaxWidth(root, 1.0F),
+                UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F),
                         0.0F, 4.0F, 1);
-                MeasurePolicy rowPolicy = nf7.a(Arrangement.INSTANCE.getSpaceBetween(), u32.w0,
+                RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically,
                         composer, 6);
-                int rowKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = wda.e(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocalMap = composer.currentLocalMap();
+                UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                 NodeFactory rowNodeFactory = UiNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeSetter measureSetter = UiNodeSetters.setMeasurePolicy;
-                Updaters.set(measureSetter, composer, rowPolicy);
-                Function2 localMapSetter = ComposeKeys.setLocalMap;
-                Updaters.set(localMapSetter, composer, rowLocalMap);
+                Updaters.update(measureSetter, composer, rowPolicy);
+                NodeSetter localMapSetter = UiNodeSetters.setLocalMap;
+                Updaters.update(localMapSetter, composer, rowLocalMap);
                 Integer rowKeyHashValue = rowKeyHash;
-                Function2 keyHashSetter = ComposeKeys.setCompositeKeyHash;
-                Updaters.set(keyHashSetter, composer, rowKeyHashValue);
-                Function1 onNewNode = ComposeKeys.applyKeyHash;
+                NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                Updaters.update(keyHashSetter, composer, rowKeyHashValue);
+                NodeCallback onNewNode = UiNodeSetters.onNewNode;
                 Updaters.apply(composer, onNewNode);
                 NodeSetter modifierSetter = UiNodeSetters.setModifier;
-                Updaters.set(modifierSetter, composer, rowMaterialized);
+                Updaters.update(modifierSetter, composer, rowMaterialized);
                 // The label is the name, then the formatted conversion in parentheses followed by
                 // x. For example, unit "Box" with conversion formatted as 12 reads "Box (12x)".
-                String label = unit.getUnitName() + " ("
-                        + QuantityFormatter.format(unit.getConversionRate()) + "x)";
-                androidx.compose.runtime.CompositionLocal colorsLocal = l62.a;
-                TextRenderer.render(label, null, j62.s((ColorScheme) composer.consume(colorsLocal)), 0L, null,
+                String label = MessageBuilder.concat(unit.getName(), " (",
+                        QuantityFormatter.format(unit.getConversionRate()), "x)");
+                LocalKey colorsLocal = LocalAppColors.LOCAL;
+                TextRenderer.render(label, null, ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 // This inner column end-aligns the price texts and reuses the row's node factory
                 // and setters.
-                MeasurePolicy priceColumnPolicy = x62.a(top, u32.A0, composer, 48);
-                int priceKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier priceMaterialized = wda.e(composer, root);
+                ColumnPolicy priceColumnPolicy = ColumnLayout.columnPolicy(top, Alignments.end, composer, 48);
+                int priceKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap priceLocalMap = composer.currentLocalMap();
+                UiModifier priceMaterialized = ComposedModifiers.materialize(composer, root);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(measureSetter, composer, priceColumnPolicy);
-                Updaters.set(localMapSetter, composer, priceLocalMap);
-                Updaters.set(keyHashSetter, composer, priceKeyHash);
-                Updaters.apply(composer, onNewNode);
-                Updaters.set(modifierSetter, composer, priceMaterialized);
+                Updaters.update(measureSetter, composer, priceColumnPolicy);
+                Updaters.update(localMapSetter, composer, priceLocalMap);
+                ComposeHelpers.updateKeyHash(priceKeyHash, composer, keyHashSetter, composer, onNewNode);
+                Updaters.update(modifierSetter, composer, priceMaterialized);
                 Number price = unit.getSellingPrice();
                 String priceText;
                 // A unit without a price shows "-" instead of a formatted amount.
@@ -138,26 +124,45 @@ public final class ProductUnitListContent implements Callback3 {
                     // group structure stays balanced either way.
                     composer.startReplaceGroup(810780754);
                     double unitBuyPrice = buyPrice * unit.getConversionRate();
-                    String buyText = "Beli: " + CurrencyFormatter.format(unitBuyPrice);
-                    TextStyle small = ((Typography) composer.consume(wv8.a)).getBodySmall();
-                    TextRenderer.render(buyText, null, j62.s((ColorScheme) composer.consume(colorsLocal)), 0L,
+                    String buyText = ComposeHelpers.formatWithPrefix(CurrencyFormatter.INSTANCE, unitBuyPrice,
+                            "Beli: ");
+                    AppTextStyle small = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).small;
+                    TextRenderer.render(buyText, null, ((AppColors) composer.consume(colorsLocal)).mutedText, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131066);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(811207438);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
                 // Closes the price column node, then the row node, in reverse of their start
                 // order.
-                composer.endNode();
-                composer.endNode();
+                composer.endGroup(true);
+                composer.endGroup(true);
             }
             // Ends the loop group, then the outer column node.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Not the app's ComposeHelpers (src/main/java/unnamed/ComposeHelpers.java, left out, holds neither): R8's outlined steps that
+     * this body calls under that name, kept here as a nested class so the name reaches them: updateKeyHash = Updater.set of the
+     * compound key hash then the node hook; formatWithPrefix = the prefix then the formatted amount.
+     */
+    static final class ComposeHelpers {
+        private ComposeHelpers() {}
+
+        static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setKeyHash,
+                androidx.compose.runtime.Composer composer2, NodeCallback onNewNode) {
+            ComposeOutlines.applyKeyHash(hash, composer, setKeyHash, composer2, onNewNode);
+        }
+
+        static String formatWithPrefix(CurrencyFormatter formatter, double amount, String prefix) {
+            return ComposeOutlines.prefixedCurrency(formatter, amount, prefix);
+        }
     }
 }

@@ -260,7 +260,7 @@ public abstract class ReceiptComposer {
         // This body has a single slot for its whole argument list. It runs unless that slot says
         // unchanged (2) with bit 0 clear.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier.Companion base = ModifierRoot.companion;
+            ModifierRoot base = ModifierRoot.companion;
             UiModifier padded = Paddings.all(base, 16.0F);
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = Columns.policy(top, centerHorizontally, composer, 48);
@@ -358,7 +358,7 @@ public abstract class ReceiptComposer {
             if (showAddress) {
                 // groupWithSpacer opens the group that the endReplaceGroup at the end of this
                 // branch closes.
-                ComposeOutlines.groupWithSpacer(composer, 2116209601, base, 4.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, 2116209601, base, 4.0F, composer);
                 TextStyleSpec addressStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(storeAddress, null, ColorValues.withAlpha(0.7F, textColor), TextUnits.sp(10), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, addressStyle, composer, 24960, 0, 130026);
                 composer.endReplaceGroup();
@@ -406,7 +406,7 @@ public abstract class ReceiptComposer {
             composer.endNode();
 
             if (showTransactionNumber) {
-                ComposeOutlines.groupWithSpacer(composer, 2117386175, base, 2.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, 2117386175, base, 2.0F, composer);
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
                 RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
@@ -420,7 +420,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("No. Transaksi", null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
@@ -442,7 +442,7 @@ public abstract class ReceiptComposer {
             // A cashier or customer row appears only when its flag is on and the name is
             // non-blank. A null or blank name hides the row even when the flag is set.
             if (showCashier && cashierName != null && !TextHelpers.isBlank(cashierName)) {
-                ComposeOutlines.groupWithSpacer(composer, 2118316423, base, 2.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, 2118316423, base, 2.0F, composer);
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
                 RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
@@ -456,7 +456,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Kasir", null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
@@ -472,7 +472,7 @@ public abstract class ReceiptComposer {
             }
 
             if (showCustomer && customerName != null && !TextHelpers.isBlank(customerName)) {
-                ComposeOutlines.groupWithSpacer(composer, 2119180672, base, 2.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, 2119180672, base, 2.0F, composer);
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
                 RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
@@ -486,7 +486,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Pelanggan", null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
@@ -523,7 +523,7 @@ public abstract class ReceiptComposer {
             }
             Updaters.set(setPolicy, composer, itemsPolicy);
             Updaters.set(setLocals, composer, itemsLocals);
-            ComposeOutlines.applyKeyHash(itemsHash, composer, setHash, composer, onHash);
+            ComposeHelpers.applyKeyHash(itemsHash, composer, setHash, composer, onHash);
             Iterator itemIterator = GroupHelpers.iterateInNode(composer, itemsModifier, setModifier, -906733964, items);
             int index = 0;
             while (itemIterator.hasNext()) {
@@ -662,7 +662,7 @@ public abstract class ReceiptComposer {
             // Discount, tax, additional fee and delivery rows each need their flag on and a
             // strictly positive amount. A zero or negative amount never shows.
             if (showDiscount && transaction.getDiscountAmount() > 0.0) {
-                ComposeOutlines.groupWithSpacer(composer, 2124069620, base, 4.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, 2124069620, base, 4.0F, composer);
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
                 RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
@@ -676,7 +676,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Diskon", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
@@ -695,7 +695,7 @@ public abstract class ReceiptComposer {
             // The tax row uses taxLabel from store settings rather than a fixed text, so the
             // configured name and rate appear.
             if (showTax && transaction.getTaxAmount() > 0.0) {
-                ComposeOutlines.groupWithSpacer(composer, 2124944409, base, 4.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, 2124944409, base, 4.0F, composer);
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
                 RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
@@ -709,7 +709,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(taxLabel, null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 24960, 0,
@@ -726,7 +726,7 @@ public abstract class ReceiptComposer {
             }
 
             if (showAdditionalFee && transaction.getAdditionalFee() > 0.0) {
-                ComposeOutlines.groupWithSpacer(composer, 2125839348, base, 4.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, 2125839348, base, 4.0F, composer);
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
                 RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
@@ -740,7 +740,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Biaya Tambahan", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
@@ -757,7 +757,7 @@ public abstract class ReceiptComposer {
             }
 
             if (showDeliveryFee && transaction.getDeliveryFee() > 0.0) {
-                ComposeOutlines.groupWithSpacer(composer, 2126740952, base, 4.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, 2126740952, base, 4.0F, composer);
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
                 RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
@@ -771,7 +771,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Biaya Ongkir", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
@@ -808,7 +808,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(totalsSetPolicy, composer, totalPolicy);
                 Updaters.set(totalsSetLocals, composer, totalLocals);
-                ComposeOutlines.applyKeyHash(totalHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeHelpers.applyKeyHash(totalHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, totalMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).title;
                 // totalWeight is set in both branches because later rows (the debt due value and
@@ -837,7 +837,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(totalsSetPolicy, composer, totalPolicy);
                 Updaters.set(totalsSetLocals, composer, totalLocals);
-                ComposeOutlines.applyKeyHash(totalHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeHelpers.applyKeyHash(totalHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, totalMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).title;
                 totalWeight = FontWeightValue.bold;
@@ -903,7 +903,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Metode Pembayaran", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -922,7 +922,7 @@ public abstract class ReceiptComposer {
             // The change and amount-due rows exist only inside the payment amount block. Turning
             // showPaymentAmount off also hides any remaining debt here.
             if (showPaymentAmount) {
-                ComposeOutlines.groupWithSpacer(composer, 2131227086, base, 4.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, 2131227086, base, 4.0F, composer);
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(base);
                 RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                 int rowHash = Long.hashCode(CompositeKeys.current(composer));
@@ -936,7 +936,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(totalsSetPolicy, composer, rowPolicy);
                 Updaters.set(totalsSetLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, totalsSetHash, composer, totalsOnHash);
                 Updaters.set(totalsSetModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("Jumlah Bayar", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
@@ -948,7 +948,7 @@ public abstract class ReceiptComposer {
                 composer.endNode();
                 // Change shows only when it is strictly positive.
                 if (change > 0.0) {
-                    ComposeOutlines.groupWithSpacer(composer, 2132026514, base, 4.0F, composer);
+                    ComposeHelpers.groupWithSpacer(composer, 2132026514, base, 4.0F, composer);
                     UiModifier changeModifier = SizeModifiers.fillMaxWidth(base);
                     RowPolicy changePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int changeHash = Long.hashCode(CompositeKeys.current(composer));
@@ -962,7 +962,7 @@ public abstract class ReceiptComposer {
                     }
                     Updaters.set(totalsSetPolicy, composer, changePolicy);
                     Updaters.set(totalsSetLocals, composer, changeLocals);
-                    ComposeOutlines.applyKeyHash(changeHash, composer, totalsSetHash, composer, totalsOnHash);
+                    ComposeHelpers.applyKeyHash(changeHash, composer, totalsSetHash, composer, totalsOnHash);
                     Updaters.set(totalsSetModifier, composer, changeMaterialized);
                     TextStyleSpec changeLabelStyle = TypographyAccess.current(composer).body;
                     TextRenderer.render("Kembali", null, totalsColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, changeLabelStyle, composer,
@@ -981,7 +981,7 @@ public abstract class ReceiptComposer {
                 // debt paid off later still shows here, while the history section below shows the
                 // current state.
                 if (transaction.getDebtAmount() > 0.0) {
-                    ComposeOutlines.groupWithSpacer(composer, 2132995853, base, 4.0F, composer);
+                    ComposeHelpers.groupWithSpacer(composer, 2132995853, base, 4.0F, composer);
                     UiModifier dueModifier = SizeModifiers.fillMaxWidth(base);
                     RowPolicy duePolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int dueHash = Long.hashCode(CompositeKeys.current(composer));
@@ -995,7 +995,7 @@ public abstract class ReceiptComposer {
                     }
                     Updaters.set(totalsSetPolicy, composer, duePolicy);
                     Updaters.set(totalsSetLocals, composer, dueLocals);
-                    ComposeOutlines.applyKeyHash(dueHash, composer, totalsSetHash, composer, totalsOnHash);
+                    ComposeHelpers.applyKeyHash(dueHash, composer, totalsSetHash, composer, totalsOnHash);
                     Updaters.set(totalsSetModifier, composer, dueMaterialized);
                     TextStyleSpec dueLabelStyle = TypographyAccess.current(composer).body;
                     long dueColor = ArgbColors.of(4293212469L);
@@ -1089,7 +1089,7 @@ public abstract class ReceiptComposer {
                         }
                         Updaters.set(splitSetPolicy, composer, paidPolicy);
                         Updaters.set(splitSetLocals, composer, paidLocals);
-                        ComposeOutlines.applyKeyHash(paidHash, composer, splitSetHash, composer, splitOnHash);
+                        ComposeHelpers.applyKeyHash(paidHash, composer, splitSetHash, composer, splitOnHash);
                         Updaters.set(splitSetModifier, composer, paidMaterialized);
                         TextStyleSpec paidLabelStyle = ((TypeScale) composer.consume(typographyKey)).body;
                         TextRenderer.render("  Dibayar", null, ColorValues.withAlpha(0.7F, splitColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0,
@@ -1114,7 +1114,7 @@ public abstract class ReceiptComposer {
                             }
                             Updaters.set(splitSetPolicy, composer, changePolicy);
                             Updaters.set(splitSetLocals, composer, changeLocals);
-                            ComposeOutlines.applyKeyHash(changeHash, composer, splitSetHash, composer, splitOnHash);
+                            ComposeHelpers.applyKeyHash(changeHash, composer, splitSetHash, composer, splitOnHash);
                             Updaters.set(splitSetModifier, composer, changeMaterialized);
                             TextStyleSpec changeLabelStyle = ((TypeScale) composer.consume(typographyKey)).body;
                             TextRenderer.render("  Kembali", null, ColorValues.withAlpha(0.7F, splitColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0,
@@ -1188,7 +1188,7 @@ public abstract class ReceiptComposer {
                             24960, 0, 131050);
                     composer.endNode();
                     if (loyaltyInfo.getRedeemDiscount() > 0.0) {
-                        ComposeOutlines.groupWithSpacer(composer, 2139315482, base, 2.0F, composer);
+                        ComposeHelpers.groupWithSpacer(composer, 2139315482, base, 2.0F, composer);
                         UiModifier discountModifier = SizeModifiers.fillMaxWidth(base);
                         RowPolicy discountPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                         int discountHash = Long.hashCode(CompositeKeys.current(composer));
@@ -1202,7 +1202,7 @@ public abstract class ReceiptComposer {
                         }
                         Updaters.set(loyaltySetPolicy, composer, discountPolicy);
                         Updaters.set(loyaltySetLocals, composer, discountLocals);
-                        ComposeOutlines.applyKeyHash(discountHash, composer, loyaltySetHash, composer, loyaltyOnHash);
+                        ComposeHelpers.applyKeyHash(discountHash, composer, loyaltySetHash, composer, loyaltyOnHash);
                         Updaters.set(loyaltySetModifier, composer, discountMaterialized);
                         TextStyleSpec discountLabelStyle = TypographyAccess.current(composer).body;
                         TextRenderer.render("Diskon Poin", null, loyaltyColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1226,7 +1226,7 @@ public abstract class ReceiptComposer {
                     composer.endReplaceGroup();
                 }
                 if (loyaltyInfo.getPointsEarned() > 0L) {
-                    ComposeOutlines.groupWithSpacer(composer, 2140365266, base, 2.0F, composer);
+                    ComposeHelpers.groupWithSpacer(composer, 2140365266, base, 2.0F, composer);
                     UiModifier earnedModifier = SizeModifiers.fillMaxWidth(base);
                     RowPolicy earnedPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int earnedHash = Long.hashCode(CompositeKeys.current(composer));
@@ -1305,7 +1305,7 @@ public abstract class ReceiptComposer {
                 // Null and empty notes both show nothing. Notes of only spaces still print,
                 // because only the length is checked.
                 if (notes.length() > 0) {
-                    ComposeOutlines.groupWithSpacer(composer, 2098861580, base, 8.0F, composer);
+                    ComposeHelpers.groupWithSpacer(composer, 2098861580, base, 8.0F, composer);
                     long notesColor = ColorValues.textColor;
                     Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, notesColor), composer, 384, 3);
                     Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
@@ -1375,7 +1375,7 @@ public abstract class ReceiptComposer {
                     }
                     Updaters.set(paySetPolicy, composer, linePolicy);
                     Updaters.set(paySetLocals, composer, lineLocals);
-                    ComposeOutlines.applyKeyHash(lineHash, composer, paySetHash, composer, payOnHash);
+                    ComposeHelpers.applyKeyHash(lineHash, composer, paySetHash, composer, payOnHash);
                     Updaters.set(paySetModifier, composer, lineMaterialized);
                     String paidAtText = historyFormat.format(new Date(payment.getPaidAt()));
                     paidAtText.getClass();
@@ -1442,7 +1442,7 @@ public abstract class ReceiptComposer {
                 TextRenderer.render("Total Dibayar", null, summaryColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, totalPaidLabelStyle,
                         composer, 24966, 0, 131050);
                 CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
-                double totalPaid = debtInfo.getPaidAmount();
+                double totalPaid = debtInfo.getTotalPaid();
                 formatter.getClass();
                 String totalPaidText = CurrencyFormatter.format(totalPaid);
                 TextStyleSpec totalPaidValueStyle = ((TypeScale) composer.consume(summaryKey)).body;
@@ -1451,8 +1451,8 @@ public abstract class ReceiptComposer {
                         130986);
                 composer.endNode();
                 // "Sisa Tagihan" is shown only for a strictly positive remaining debt.
-                if (debtInfo.getRemainingAmount() > 0.0) {
-                    ComposeOutlines.groupWithSpacer(composer, 2146380165, base, 2.0F, composer);
+                if (debtInfo.getRemainingDebt() > 0.0) {
+                    ComposeHelpers.groupWithSpacer(composer, 2146380165, base, 2.0F, composer);
                     UiModifier remainingModifier = SizeModifiers.fillMaxWidth(base);
                     RowPolicy remainingPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
                     int remainingHash = Long.hashCode(CompositeKeys.current(composer));
@@ -1466,12 +1466,12 @@ public abstract class ReceiptComposer {
                     }
                     Updaters.set(summarySetPolicy, composer, remainingPolicy);
                     Updaters.set(summarySetLocals, composer, remainingLocals);
-                    ComposeOutlines.applyKeyHash(remainingHash, composer, summarySetHash, composer, summaryOnHash);
+                    ComposeHelpers.applyKeyHash(remainingHash, composer, summarySetHash, composer, summaryOnHash);
                     Updaters.set(summarySetModifier, composer, remainingMaterialized);
                     TextStyleSpec remainingLabelStyle = ((TypeScale) composer.consume(summaryKey)).body;
                     TextRenderer.render("Sisa Tagihan", null, ArgbColors.of(4293212469L), TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, remainingLabelStyle, composer, 24966, 0, 131050);
-                    String remainingText = CurrencyFormatter.format(debtInfo.getRemainingAmount());
+                    String remainingText = CurrencyFormatter.format(debtInfo.getRemainingDebt());
                     TextStyleSpec remainingValueStyle = ((TypeScale) composer.consume(summaryKey)).body;
                     FontWeightValue remainingWeight = FontWeightValue.bold;
                     TextRenderer.render(remainingText, null, ArgbColors.of(4293212469L), TextUnits.sp(10), null, remainingWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1489,7 +1489,7 @@ public abstract class ReceiptComposer {
             }
 
             // payment status
-            ComposeOutlines.groupWithSpacer(composer, -762011291, base, 8.0F, composer);
+            ComposeHelpers.groupWithSpacer(composer, -762011291, base, 8.0F, composer);
             long statusColor = ColorValues.textColor;
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, statusColor), composer, 384, 3);
             Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
@@ -1501,7 +1501,7 @@ public abstract class ReceiptComposer {
             boolean isUnpaid;
             // With debtInfo present, its isPaidOff flag decides. Without it, only a debt above
             // 0.01 counts as unpaid, so a leftover like 0.004 still prints "LUNAS".
-            if (debtInfo != null ? !debtInfo.isPaid() : transaction.getDebtAmount() > 0.01) {
+            if (debtInfo != null ? !debtInfo.isPaidOff() : transaction.getDebtAmount() > 0.01) {
                 isUnpaid = true;
             } else {
                 isUnpaid = false;
@@ -1516,11 +1516,11 @@ public abstract class ReceiptComposer {
                     129960);
             // The paid-off date needs both isPaidOff and a non-null getPaidOffAt. A paid-off debt
             // without a date prints only the status.
-            if (debtInfo != null && debtInfo.isPaid() && debtInfo.getPaidAt() != null) {
+            if (debtInfo != null && debtInfo.isPaidOff() && debtInfo.getPaidOffAt() != null) {
                 composer.startReplaceGroup(549454453);
                 DateFormat paidOffFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("id", "ID"));
                 Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
-                String paidAt = GroupHelpers.concat3("(", paidOffFormat.format(new Date(debtInfo.getPaidAt().longValue())), ")");
+                String paidAt = GroupHelpers.concat3("(", paidOffFormat.format(new Date(debtInfo.getPaidOffAt().longValue())), ")");
                 TextStyleSpec paidAtStyle = ((TypeScale) composer.consume(typographyKey)).body;
                 long paidAtColor = ArgbColors.of(4283215696L);
                 long paidAtSize = TextUnits.sp(9);
@@ -1557,7 +1557,7 @@ public abstract class ReceiptComposer {
             if (warrantyInfo != null && warrantyInfo.getWarrantyDays() > 0) {
                 // Warranty details need a warrantyInfo with at least one warranty day. Zero or
                 // negative days hide the whole section.
-                ComposeOutlines.groupWithSpacer(composer, -2144677163, base, 8.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, -2144677163, base, 8.0F, composer);
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, statusColor), composer, 384, 3);
                 TextStyleSpec warrantyStyle = ((TypeScale) GroupHelpers.spacerThenConsume(base, 6.0F, composer, typographyKey)).body;
                 long warrantySize = TextUnits.sp(10);
@@ -1601,7 +1601,7 @@ public abstract class ReceiptComposer {
                         .getString("service_warranty_terms", null);
                 ArrayList termList = ServiceTermsSettings.parseTerms(saved == null ? ServiceTermsSettings.defaultTerms() : saved);
                 if (!termList.isEmpty()) {
-                    ComposeOutlines.groupWithSpacer(composer, -2143238980, base, 4.0F, composer);
+                    ComposeHelpers.groupWithSpacer(composer, -2143238980, base, 4.0F, composer);
                     TextStyleSpec termsHeaderStyle = ((TypeScale) composer.consume(typographyKey)).body;
                     long termsHeaderSize = TextUnits.sp(9);
                     TextRenderer.render("Syarat & Ketentuan Garansi:", SizeModifiers.fillMaxWidth(base), statusColor, termsHeaderSize, null, statusWeight, null, 0L, null, null, 0L, 0,
@@ -1639,13 +1639,13 @@ public abstract class ReceiptComposer {
             TextStyleSpec footerStyle = ((TypeScale) composer.consume(footerKey)).body;
             TextRenderer.render(footerText, null, ColorValues.withAlpha(0.7F, footerColor), TextUnits.sp(9), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, footerStyle,
                     composer, 24960, 0, 130026);
-            TierGate branding = TierGate.INSTANCE;
+            BrandingCheck branding = BrandingCheck.INSTANCE;
             CompositionLocal contextKey = AndroidLocals.localContext;
             Context brandingCtx = (Context) composer.consume(contextKey);
             brandingCtx.getClass();
             String brandText;
             // The branding line is shown only when BrandingCheck allows it for this context.
-            if (TierGate.shouldShowBranding(brandingCtx)) {
+            if (BrandingCheck.shouldShow(brandingCtx)) {
                 brandText = "Dibuat dengan Kasir Contoh";
             } else {
                 brandText = null;
@@ -1654,7 +1654,7 @@ public abstract class ReceiptComposer {
                 composer.startReplaceGroup(-2141766233);
                 composer.endReplaceGroup();
             } else {
-                ComposeOutlines.groupWithSpacer(composer, -2141766232, base, 4.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, -2141766232, base, 4.0F, composer);
                 TextStyleSpec brandStyle = ((TypeScale) composer.consume(footerKey)).body;
                 TextRenderer.render(brandText, null, ColorValues.withAlpha(0.5F, footerColor), TextUnits.sp(8), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0,
                         brandStyle, composer, 24960, 0, 130026);
@@ -1683,7 +1683,7 @@ public abstract class ReceiptComposer {
             }
             ReviewSettings review = (ReviewSettings) reviewObj;
             if (review.isEnabled()) {
-                ComposeOutlines.groupWithSpacer(composer, -2141042537, base, 8.0F, composer);
+                ComposeHelpers.groupWithSpacer(composer, -2141042537, base, 8.0F, composer);
                 ReviewQrComposable.qrCode(review.url, review.text, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1738,7 +1738,7 @@ public abstract class ReceiptComposer {
             // unit "kg" shows "Kopi (kg)", and with "pcs" just "Kopi".
             String productDisplay = GroupHelpers.concat(productName,
                     unitName != null && !TextHelpers.isBlank(unitName) && !unitName.equals("pcs") && !unitName.equals("-") ? GroupHelpers.concat3(" (", unitName, ")") : "");
-            Modifier.Companion base = ModifierRoot.companion;
+            ModifierRoot base = ModifierRoot.companion;
             // The printed line amount adds the item discount back onto the subtotal. The discount
             // row below then subtracts it: subtotal 18000 with a 2000 discount prints 20000, then
             // -2000.
@@ -1786,7 +1786,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 String headerText = productDisplay.concat(" [GRATIS]");
                 TextStyleSpec headerStyle = TypographyAccess.current(composer).body;
@@ -1863,7 +1863,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("  Tagihan", null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1897,7 +1897,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("  Admin", null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1930,7 +1930,7 @@ public abstract class ReceiptComposer {
             }
             Updaters.set(setPolicy, composer, priceRowPolicy);
             Updaters.set(setLocals, composer, priceRowLocals);
-            ComposeOutlines.applyKeyHash(priceRowHash, composer, setHash, composer, onHash);
+            ComposeHelpers.applyKeyHash(priceRowHash, composer, setHash, composer, onHash);
             Updaters.set(setModifier, composer, priceRowMaterialized);
             String qtyText = formatQuantity(quantity);
             String qtyDisplay;
@@ -1939,7 +1939,7 @@ public abstract class ReceiptComposer {
                 qtyDisplay = GroupHelpers.concat(qtyText, " x Rp0 (Promo)");
             } else {
                 CurrencyFormatter.INSTANCE.getClass();
-                qtyDisplay = ComposeOutlines.concat3(qtyText, " x ", CurrencyFormatter.format(productPrice));
+                qtyDisplay = ComposeHelpers.concat3(qtyText, " x ", CurrencyFormatter.format(productPrice));
             }
             TextStyleSpec qtyStyle = TypographyAccess.current(composer).body;
             TextRenderer.render(qtyDisplay, null, isFreePromoItem ? ArgbColors.of(4283215696L) : ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L,
@@ -1978,7 +1978,7 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render("  Cash ke Nasabah", null, ColorValues.withAlpha(0.6F, textColor), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0,
@@ -2014,14 +2014,14 @@ public abstract class ReceiptComposer {
                 }
                 Updaters.set(setPolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, rowLocals);
-                ComposeOutlines.applyKeyHash(rowHash, composer, setHash, composer, onHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, onHash);
                 Updaters.set(setModifier, composer, rowMaterialized);
                 String discLabel = DiscountLabelFormatter.label(itemDiscountType, itemDiscountValue);
                 TextStyleSpec labelStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(discLabel, null, ArgbColors.of(4283215696L), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 24960, 0, 131050);
                 // The amount is prefixed with "-" to show it is taken off the line amount above.
-                String discVal = ComposeOutlines.prefixedCurrency(CurrencyFormatter.INSTANCE, itemDiscountAmount, "-");
+                String discVal = ComposeHelpers.prefixedCurrency(CurrencyFormatter.INSTANCE, itemDiscountAmount, "-");
                 TextStyleSpec valueStyle = TypographyAccess.current(composer).body;
                 TextRenderer.render(discVal, null, ArgbColors.of(4283215696L), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 24960, 0, 131050);
@@ -2625,7 +2625,7 @@ public abstract class ReceiptComposer {
         }
         // Fractions are formatted with two decimals, then trailing zeros and a trailing dot are
         // trimmed. 2.5 prints "2.5", 1.25 prints "1.25", and 0.125 rounds to "0.13".
-        return TextHelpers.trimEnd(TextHelpers.trimEnd(ComposeOutlines.formatReplacing(new Object[]{quantity}, 1, "%.2f", ",", "."), '0'), '.');
+        return TextHelpers.trimEnd(TextHelpers.trimEnd(ComposeHelpers.formatReplacing(new Object[]{quantity}, 1, "%.2f", ",", "."), '0'), '.');
     }
 
     /**
@@ -3310,11 +3310,11 @@ public abstract class ReceiptComposer {
                 Paint.Align summaryRight = Paint.Align.RIGHT;
                 pRightAlign.setTextAlign(summaryRight);
                 CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
-                double totalPaid = debtInfo.getPaidAmount();
+                double totalPaid = debtInfo.getTotalPaid();
                 formatter.getClass();
                 canvas.drawText(CurrencyFormatter.format(totalPaid), 210.0F, totalPaidY, pRightAlign);
                 float remainingY = totalPaidY + 14.0F;
-                if (debtInfo.getRemainingAmount() > 0.0) {
+                if (debtInfo.getRemainingDebt() > 0.0) {
                     Paint pDebtRed = new Paint();
                     pDebtRed.setColor(Color.parseColor("#E53935"));
                     pDebtRed.setTextSize(10.0F);
@@ -3325,14 +3325,14 @@ public abstract class ReceiptComposer {
                     pDebtRedRight.setFakeBoldText(true);
                     pDebtRedRight.setTextAlign(summaryRight);
                     canvas.drawText("Sisa Tagihan", 10.0F, remainingY, pDebtRed);
-                    canvas.drawText(CurrencyFormatter.format(debtInfo.getRemainingAmount()), 210.0F, remainingY, pDebtRedRight);
+                    canvas.drawText(CurrencyFormatter.format(debtInfo.getRemainingDebt()), 210.0F, remainingY, pDebtRedRight);
                     remainingY += 14.0F;
                 }
                 float statusY = remainingY + 5.0F;
                 // This status line is drawn only inside the debt history section. A receipt
                 // without debt payments prints no paid-off line in the PDF.
-                int statusColor = debtInfo.isPaid() ? Color.parseColor("#4CAF50") : Color.parseColor("#FF9800");
-                String statusText = debtInfo.isPaid() ? "STATUS: LUNAS" : "STATUS: BELUM LUNAS";
+                int statusColor = debtInfo.isPaidOff() ? Color.parseColor("#4CAF50") : Color.parseColor("#FF9800");
+                String statusText = debtInfo.isPaidOff() ? "STATUS: LUNAS" : "STATUS: BELUM LUNAS";
                 Paint pStatus = new Paint();
                 pStatus.setColor(statusColor);
                 pStatus.setTextSize(10.0F);
@@ -3341,12 +3341,12 @@ public abstract class ReceiptComposer {
                 pStatus.setTextAlign(statusAlign);
                 canvas.drawText(statusText, 110.0F, statusY, pStatus);
                 y2 = statusY + 14.0F;
-                if (debtInfo.isPaid() && debtInfo.getPaidAt() != null) {
+                if (debtInfo.isPaidOff() && debtInfo.getPaidOffAt() != null) {
                     Paint pPaidDate = new Paint();
                     pPaidDate.setColor(Color.parseColor("#4CAF50"));
                     pPaidDate.setTextSize(9.0F);
                     pPaidDate.setTextAlign(statusAlign);
-                    canvas.drawText("(" + historyFormat.format(new Date(debtInfo.getPaidAt().longValue())) + ")", 110.0F, y2, pPaidDate);
+                    canvas.drawText("(" + historyFormat.format(new Date(debtInfo.getPaidOffAt().longValue())) + ")", 110.0F, y2, pPaidDate);
                     y2 += 14.0F;
                 }
             }
@@ -3509,5 +3509,36 @@ public abstract class ReceiptComposer {
             MutableState2 fifth, MutableState2 sixth, MutableState2 seventh, MutableState2 eighth, MutableState2 ninth, DrawerAction drawer,
             id.selberel.cell.util.BluetoothPrinterHelper helper) {
         throw new IllegalStateException("ReceiptComposer.startPrint has no body yet: ActionSuspendLambda kind 2 is constructed by no file");
+    }
+
+    /**
+     * Not the app's ComposeHelpers (src/main/java/unnamed/ComposeHelpers.java, left out, holds none of these): R8's outlined
+     * steps that this file calls under that name, kept here as a nested class so the name reaches them (ComposeOutlines
+     * holds their bodies): groupWithSpacer, applyKeyHash, concat3, formatReplacing, prefixedCurrency.
+     */
+    static final class ComposeHelpers {
+        private ComposeHelpers() {}
+
+        static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+                androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 onHash) {
+            ComposeOutlines.applyKeyHash(hash, composer, setKeyHash, composer2, onHash);
+        }
+
+        static void groupWithSpacer(androidx.compose.runtime.Composer composer, int key, Modifier modifier, float height,
+                androidx.compose.runtime.Composer composer2) {
+            ComposeOutlines.groupWithSpacer(composer, key, modifier, height, composer2);
+        }
+
+        static String concat3(String a, String b, String c) {
+            return ComposeOutlines.concat3(a, b, c);
+        }
+
+        static String formatReplacing(Object[] args, int count, String format, String oldValue, String newValue) {
+            return ComposeOutlines.formatReplacing(args, count, format, oldValue, newValue);
+        }
+
+        static String prefixedCurrency(CurrencyFormatter formatter, double amount, String prefix) {
+            return ComposeOutlines.prefixedCurrency(formatter, amount, prefix);
+        }
     }
 }

@@ -11,6 +11,10 @@ import id.selberel.cell.util.printer.SplitPaymentPrintInfo
 import id.selberel.cell.util.printer.TransactionDebtInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.getClient
+import unnamed.getTransactionDetail
+import unnamed.isOnline
+import unnamed.refreshSession
 
 object PrintHelper {
 
@@ -22,11 +26,11 @@ object PrintHelper {
             val db = SelberelDatabase.getInstance(context)
             val multiKasirManager = MultiKasirManager.getInstance(context)
 
-            val (transaction, items, customerName) = if (multiKasirManager.isClientMode()) {
+            val (transaction, items, customerName) = if (multiKasirManager.isOnline) {
                 // MULTI_KASIR client: fetch items from HOST
-                val client = multiKasirManager.getSyncApiClient()
+                val client = multiKasirManager.getClient()
                     ?: return@withContext Result.failure(Exception("Tidak terhubung ke server"))
-                val detailResult = client.getTransactionById(transactionId)
+                val detailResult = client.getTransactionDetail(transactionId)
                 if (detailResult.isFailure) {
                     return@withContext Result.failure(detailResult.exceptionOrNull() ?: Exception("Gagal mengambil data transaksi"))
                 }
@@ -47,12 +51,12 @@ object PrintHelper {
             if (items.isEmpty()) return@withContext Result.failure(Exception("Item transaksi kosong"))
 
             // The session is refreshed only after the HOST has answered successfully.
-            if (multiKasirManager.isClientMode()) {
-                multiKasirManager.syncSettings()
+            if (multiKasirManager.isOnline) {
+                multiKasirManager.refreshSession()
             }
 
             // MULTI_KASIR client uses the name from the detail, otherwise look it up locally
-            val customerNameForPrint: String? = if (multiKasirManager.isClientMode()) {
+            val customerNameForPrint: String? = if (multiKasirManager.isOnline) {
                 customerName
             } else {
                 if (transaction.customerId == null) {
@@ -82,11 +86,11 @@ object PrintHelper {
             // no remark.
             var remark: String? = null
 
-            val (transaction, items, payments) = if (multiKasirManager.isClientMode()) {
+            val (transaction, items, payments) = if (multiKasirManager.isOnline) {
                 // MULTI_KASIR client: fetch from HOST
-                val client = multiKasirManager.getSyncApiClient()
+                val client = multiKasirManager.getClient()
                     ?: return@withContext Result.failure(Exception("Tidak terhubung ke server"))
-                val detailResult = client.getTransactionById(transactionId)
+                val detailResult = client.getTransactionDetail(transactionId)
                 if (detailResult.isFailure) {
                     return@withContext Result.failure(detailResult.exceptionOrNull() ?: Exception("Gagal mengambil data transaksi"))
                 }
@@ -114,12 +118,12 @@ object PrintHelper {
             if (transaction == null) return@withContext Result.failure(Exception("Transaksi tidak ditemukan"))
             if (items.isEmpty()) return@withContext Result.failure(Exception("Item transaksi kosong"))
 
-            if (multiKasirManager.isClientMode()) {
-                multiKasirManager.syncSettings()
+            if (multiKasirManager.isOnline) {
+                multiKasirManager.refreshSession()
             }
 
             // Get payment method
-            val paymentMethod = if (multiKasirManager.isClientMode()) {
+            val paymentMethod = if (multiKasirManager.isOnline) {
                 // The client path takes the first payment's method and never adds the Piutang
                 // label.
                 if (payments.isNotEmpty()) payments.first().paymentMethodName else "Cash"
@@ -158,7 +162,7 @@ object PrintHelper {
             } else null
 
             // Get debt info
-            val debtInfo = if (!multiKasirManager.isClientMode() && transaction.originalDebtAmount > 0) {
+            val debtInfo = if (!multiKasirManager.isOnline && transaction.originalDebtAmount > 0) {
                 val debt = db.customerDebtDao().getByTransactionId(transactionId)
                 debt?.let {
                     val debtPayments = db.customerDebtPaymentDao().getByDebtId(it.id)
@@ -182,9 +186,9 @@ object PrintHelper {
 
             // Get loyalty info; a failure here only leaves it out of the receipt
             val loyaltyInfo = try {
-                if (multiKasirManager.isClientMode()) {
+                if (multiKasirManager.isOnline) {
                     // Fetch loyalty info from HOST
-                    val client = multiKasirManager.getSyncApiClient()
+                    val client = multiKasirManager.getClient()
                     val loyaltyResponse = client?.getLoyaltyHistory(transactionId)?.getOrNull()
                     if (loyaltyResponse?.success == true) {
                         LoyaltyPointsInfo(
@@ -229,8 +233,8 @@ object PrintHelper {
 
             // Get warranty info; a failure here only leaves it out of the receipt
             val warrantyInfo = try {
-                val serviceOrder = if (multiKasirManager.isClientMode()) {
-                    multiKasirManager.getSyncApiClient()?.getServiceOrder(transactionId)?.getOrNull()
+                val serviceOrder = if (multiKasirManager.isOnline) {
+                    multiKasirManager.getClient()?.getServiceOrder(transactionId)?.getOrNull()
                 } else {
                     db.serviceOrderDao().getByTransactionId(transactionId)
                 }

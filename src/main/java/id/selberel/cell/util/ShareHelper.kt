@@ -46,6 +46,14 @@ import unnamed.UiComposer
 import androidx.compose.runtime.currentComposer
 import unnamed.OrderReceiptContent
 import id.selberel.cell.data.entity.TransactionPayment
+import unnamed.discountAmount
+import unnamed.getClient
+import unnamed.isMultiKasir
+import unnamed.methodName
+import unnamed.paidAtMillis
+import unnamed.paymentDate
+import unnamed.pointBalance
+import unnamed.pointsUsed
 
 
 /**
@@ -114,9 +122,9 @@ object ShareHelper {
         val loyaltyData = loyaltyInfo?.let {
             OrderReceiptLoyaltyInfo(
                 pointsEarned = it.pointsEarned,
-                pointsUsed = it.pointsRedeemed,
-                discountAmount = it.redeemDiscount,
-                pointBalance = it.pointsBalance
+                pointsUsed = it.pointsUsed,
+                discountAmount = it.discountAmount,
+                pointBalance = it.pointBalance
             )
         }
 
@@ -258,10 +266,10 @@ object ShareHelper {
             if (debtInfo.remainingAmount > 0) debtHeight += 1
         }
 
-        val loyaltyHeight = if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsRedeemed > 0)) {
+        val loyaltyHeight = if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsUsed > 0)) {
             // Separator, title and "Saldo Poin" make 3 rows. Redeeming points adds "Poin Ditukar"
             // and "Diskon Poin", and earning points adds "Poin Didapat".
-            var h = if (loyaltyInfo.pointsRedeemed > 0) 5 else 3
+            var h = if (loyaltyInfo.pointsUsed > 0) 5 else 3
             if (loyaltyInfo.pointsEarned > 0) h += 1
             h
         } else 0
@@ -614,7 +622,7 @@ object ShareHelper {
             canvas.drawText("RINCIAN PEMBAYARAN", leftX.toFloat(), y.toFloat(), sectionPaint)
             y += 42f
             for (sp in splitPayments) {
-                canvas.drawText("  ${sp.paymentMethodName}", leftX.toFloat(), y.toFloat(), leftValuePaint)
+                canvas.drawText("  ${sp.methodName}", leftX.toFloat(), y.toFloat(), leftValuePaint)
                 canvas.drawText(CurrencyFormatter.format(sp.amount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
                 y += 42f
             }
@@ -634,7 +642,7 @@ object ShareHelper {
             val firstSp = splitPayments?.firstOrNull()
             val paymentAmount = if (transaction.paymentAmount > 0) transaction.paymentAmount else firstSp?.amount ?: 0.0
             val changeAmount = if (transaction.paymentAmount > 0) transaction.changeAmount else firstSp?.changeAmount ?: 0.0
-            val displayPaymentMethod = if (transaction.paymentAmount > 0) paymentMethod else firstSp?.paymentMethodName ?: paymentMethod
+            val displayPaymentMethod = if (transaction.paymentAmount > 0) paymentMethod else firstSp?.methodName ?: paymentMethod
 
             if (showPaymentMethod) {
                 canvas.drawText("Metode Bayar", leftX.toFloat(), y.toFloat(), leftValuePaint)
@@ -661,19 +669,19 @@ object ShareHelper {
         }
 
         // Loyalty section
-        if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsRedeemed > 0)) {
+        if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsUsed > 0)) {
             canvas.drawLine(leftX.toFloat(), y.toFloat(), (width - 30).toFloat().toFloat(), y.toFloat(), leftValuePaint)
             y += 42f
             canvas.drawText("POIN LOYALTY", leftX.toFloat(), y.toFloat(), titlePaint.apply { textAlign = Paint.Align.LEFT })
             y += 42f
             
-            if (loyaltyInfo.pointsRedeemed > 0) {
+            if (loyaltyInfo.pointsUsed > 0) {
                 canvas.drawText("Poin Ditukar", leftX.toFloat(), y.toFloat(), leftValuePaint)
-                canvas.drawText("-${loyaltyInfo.pointsRedeemed} poin", (width - 30).toFloat(), y.toFloat(), valuePaintRight)
+                canvas.drawText("-${loyaltyInfo.pointsUsed} poin", (width - 30).toFloat(), y.toFloat(), valuePaintRight)
                 y += 42f
-                if (loyaltyInfo.redeemDiscount > 0) {
+                if (loyaltyInfo.discountAmount > 0) {
                     canvas.drawText("Diskon Poin", leftX.toFloat(), y.toFloat(), leftValuePaint)
-                    canvas.drawText(CurrencyFormatter.format(loyaltyInfo.redeemDiscount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
+                    canvas.drawText(CurrencyFormatter.format(loyaltyInfo.discountAmount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
                     y += 42f
                 }
             }
@@ -683,7 +691,7 @@ object ShareHelper {
                 y += 42f
             }
             canvas.drawText("Saldo Poin", leftX.toFloat(), y.toFloat(), leftValuePaint)
-            canvas.drawText("${loyaltyInfo.pointsBalance} poin", (width - 30).toFloat(), y.toFloat(), valuePaintRight)
+            canvas.drawText("${loyaltyInfo.pointBalance} poin", (width - 30).toFloat(), y.toFloat(), valuePaintRight)
             y += 42f
         }
 
@@ -699,7 +707,7 @@ object ShareHelper {
             y += 42f
             
             for (payment in debtInfo.payments) {
-                canvas.drawText(sdf.format(Date(payment.paidAt)), leftX.toFloat(), y.toFloat(), leftValuePaint)
+                canvas.drawText(sdf.format(Date(payment.paymentDate)), leftX.toFloat(), y.toFloat(), leftValuePaint)
                 canvas.drawText(CurrencyFormatter.format(payment.amount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
                 y += 42f
                 if (!payment.paymentMethod.isNullOrBlank()) {
@@ -711,7 +719,7 @@ object ShareHelper {
             canvas.drawLine(leftX.toFloat(), y.toFloat(), (width - 30).toFloat().toFloat(), y.toFloat(), leftValuePaint)
             y += 42f
             canvas.drawText("Total Dibayar", leftX.toFloat(), y.toFloat(), leftValuePaint)
-            canvas.drawText(CurrencyFormatter.format(debtInfo.paidAmount), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
+            canvas.drawText(CurrencyFormatter.format(debtInfo.totalPaid), (width - 30).toFloat(), y.toFloat(), valuePaintRight)
             y += 42f
             if (debtInfo.remainingAmount > 0) {
                 canvas.drawText("Sisa Tagihan", leftX.toFloat(), y.toFloat(), leftValuePaint)
@@ -720,9 +728,9 @@ object ShareHelper {
             }
             // Half a row of space before the status line.
             y += 42f / 2f
-            if (debtInfo.isPaid) {
+            if (debtInfo.isPaidOff) {
                 // When there is no paid-off time the date is empty, and its line is skipped.
-                val lunasDate = debtInfo.paidAt?.let { sdf.format(Date(it)) } ?: ""
+                val lunasDate = debtInfo.paidOffAt?.let { sdf.format(Date(it)) } ?: ""
                 canvas.drawText("STATUS: LUNAS", centerX, y, headerPaint)
                 y += 42f
                 if (lunasDate.isNotEmpty()) {
@@ -1042,7 +1050,7 @@ object ShareHelper {
         }
 
         // Store name
-        wrapTextToWidth(200f, paint, storeName).forEach { line ->
+        wrapText(200f, paint, storeName).forEach { line ->
             canvas.drawText(line, 110f, y, paint)
             y += 14f
         }
@@ -1103,7 +1111,7 @@ object ShareHelper {
             val unitDisplay = item.unitName?.takeIf { it.isNotBlank() && it != "-" }?.let { if (it.lowercase() == "pcs") "" else " (${it.uppercase()})" } ?: ""
             val itemDisplayName = "${item.productName}$unitDisplay"
 
-            wrapTextToWidth(200f, boldPaint, itemDisplayName).forEach { line ->
+            wrapText(200f, boldPaint, itemDisplayName).forEach { line ->
                 canvas.drawText(line, 10f, y, boldPaint)
                 y += 14f
             }
@@ -1419,12 +1427,12 @@ object ShareHelper {
 
             // Each payment: date + amount
             debtInfo.payments.forEach { payment ->
-                val payDate = dateShortFormat.format(Date(payment.paidAt))
+                val payDate = dateShortFormat.format(Date(payment.paidAtMillis))
                 canvas.drawText(payDate, 10f, y, normalPaint)
                 canvas.drawText("${CurrencyFormatter.format(payment.amount)}", 210f, y, rightPaint)
                 y += 14f
                 // The "via" line appears only when the payment has a non-blank method name.
-                payment.paymentMethod?.takeIf { it.isNotBlank() }?.let { method ->
+                payment.methodName?.takeIf { it.isNotBlank() }?.let { method ->
                     canvas.drawText("  via $method", 10f, y, grayPaint)
                     y += 14f
                 }
@@ -2139,6 +2147,13 @@ object ShareHelper {
         }
     }
 
+    /** wrapTextToWidth under the name the receipt image's header and item rows call it by. */
+    fun wrapText(width: Float, paint: Paint, text: String): List<String> = wrapTextToWidth(width, paint, text)
+
+    /** fetchServiceWarranty under the name ShareReceiptAsImageBlock calls it by. */
+    suspend fun getServiceWarrantyInfo(context: Context, serviceOrderId: Long): ServiceWarrantyInfo? =
+        fetchServiceWarranty(context, serviceOrderId)
+
     /**
      * Wrap text to fit specified width
      */
@@ -2299,8 +2314,8 @@ object ShareHelper {
             val repo = MultiKasirManager.getInstance(context)
             // In multi-kasir mode the order is fetched from the client, otherwise from the local
             // database. A missing client or failed remote result yields null.
-            val serviceOrder = if (repo.isClientMode()) {
-                val client = repo.getSyncApiClient() ?: return null
+            val serviceOrder = if (repo.isMultiKasir()) {
+                val client = repo.getClient() ?: return null
                 client.getServiceOrder(serviceOrderId).getOrNull()
             } else {
                 val db = SelberelDatabase.getDatabase(context)

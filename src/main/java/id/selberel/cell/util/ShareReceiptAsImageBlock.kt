@@ -11,6 +11,13 @@ import id.selberel.cell.util.printer.DebtPaymentInfo
 import id.selberel.cell.util.printer.LoyaltyPointsInfo
 import id.selberel.cell.util.printer.SplitPaymentPrintInfo
 import id.selberel.cell.util.printer.TransactionDebtInfo
+import unnamed.calculateRedemptionValue
+import unnamed.cashierName
+import unnamed.getTransactionDetail
+import unnamed.hasHistory
+import unnamed.paymentMethod
+import unnamed.points
+import unnamed.type
 
 /**
  * Builds a receipt for one transaction and shares it as an image. In client mode the data comes
@@ -36,10 +43,10 @@ internal class ShareReceiptAsImageBlock(
         val cashierName: String?
 
         if (isClientMode) {
-            val apiClient = multiKasirManager.getSyncApiClient()
+            val apiClient = multiKasirManager.getApiClient()
                 ?: return Result.failure(Exception("Tidak terhubung ke server"))
 
-            val detailResult = apiClient.getTransactionById(transactionId)
+            val detailResult = apiClient.getTransactionDetail(transactionId)
             if (detailResult.isFailure) {
                 return Result.failure(
                     detailResult.exceptionOrNull() ?: Exception("Gagal mengambil data transaksi")
@@ -52,7 +59,7 @@ internal class ShareReceiptAsImageBlock(
             // The API's customer name takes precedence over the name stored on the transaction.
             customerName = response.customerName ?: response.transaction.customerName
             payments = response.payments
-            cashierName = response.userName
+            cashierName = response.cashierName
         } else {
             transaction = db.transactionDao().getTransactionById(transactionId)
             items = db.transactionDao().getTransactionItems(transactionId)
@@ -114,7 +121,7 @@ internal class ShareReceiptAsImageBlock(
             if (isDebtTransaction) {
                 // Example: a "Transfer" account with 50000 paid of 100000 shows "Transfer +
                 // Piutang". With nothing paid it shows only "Piutang".
-                if (transaction.paymentAmount > 0) {
+                if (transaction.paidAmount > 0) {
                     // Partial payment + debt
                     finalPaymentMethod = "$finalPaymentMethod + Piutang"
                 } else {
@@ -130,10 +137,10 @@ internal class ShareReceiptAsImageBlock(
             // The current customer record's name takes precedence over the name copied onto the
             // transaction.
             finalCustomerName = customer?.name ?: transaction.customerName
-            finalCashierName = transaction.userId?.let { db.userDao().getUserById(it)?.fullName }
+            finalCashierName = transaction.userId?.let { db.userDao().getUserById(it)?.name }
         } else {
             // For online mode, use data from API
-            finalPaymentMethod = payments?.firstOrNull()?.paymentMethodName ?: "Cash"
+            finalPaymentMethod = payments?.firstOrNull()?.paymentMethod ?: "Cash"
             finalCustomerName = customerName
             finalCashierName = cashierName
         }
@@ -169,10 +176,10 @@ internal class ShareReceiptAsImageBlock(
         // Any loyalty error only drops the points section; the receipt is still shared.
         try {
             if (isClientMode) {
-                val apiClient = multiKasirManager.getSyncApiClient()
+                val apiClient = multiKasirManager.getApiClient()
                 if (apiClient != null) {
                     val loyaltyResponse = apiClient.getLoyaltyHistory(transactionId).getOrNull()
-                    if (loyaltyResponse != null && loyaltyResponse.hasData) {
+                    if (loyaltyResponse != null && loyaltyResponse.hasHistory) {
                         printLoyaltyPointsInfo = LoyaltyPointsInfo(
                             loyaltyResponse.pointsEarned,
                             loyaltyResponse.pointsRedeemed,
@@ -192,18 +199,18 @@ internal class ShareReceiptAsImageBlock(
                         // redeemed, because abs makes redeemed points positive whatever sign they
                         // are stored with.
                         val pointsEarned = loyaltyHistory
-                            .filter { it.pointsType == "EARNED" }
-                            .sumOf { it.pointsAmount }
+                            .filter { it.type == "EARNED" }
+                            .sumOf { it.points }
                         val pointsRedeemed = loyaltyHistory
-                            .filter { it.pointsType == "REDEEMED" }
-                            .sumOf { kotlin.math.abs(it.pointsAmount) }
+                            .filter { it.type == "REDEEMED" }
+                            .sumOf { kotlin.math.abs(it.points) }
                         // The balance comes from the entry with the latest createdAt, not from
                         // summing the entries.
                         val balanceAfter = loyaltyHistory
                             .maxByOrNull { it.createdAt }
                             ?.balanceAfter ?: 0L
                         val discountFromPoints = if (pointsRedeemed > 0) {
-                            loyaltySettings.calculateRedeemValue(pointsRedeemed)
+                            loyaltySettings.calculateRedemptionValue(pointsRedeemed)
                         } else 0.0
                         printLoyaltyPointsInfo = LoyaltyPointsInfo(
                             pointsEarned,
@@ -241,7 +248,7 @@ internal class ShareReceiptAsImageBlock(
         }
 
         // Get service warranty info
-        val serviceWarrantyInfo = ShareHelper.fetchServiceWarranty(context, transactionId)
+        val serviceWarrantyInfo = ShareHelper.getServiceWarrantyInfo(context, transactionId)
 
         ShareHelper.generateAndShareImage(
             context = context,

@@ -10,6 +10,12 @@ import id.selberel.cell.util.printer.SplitPaymentPrintInfo
 import id.selberel.cell.util.printer.TransactionDebtInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.cashierName
+import unnamed.getSyncClient
+import unnamed.getTransactionDetail
+import unnamed.hasPoints
+import unnamed.phoneNumber
+import unnamed.refreshFromServer
 
 /**
  * Builds the receipt from the local database, or from the server in client mode, then renders it
@@ -30,9 +36,9 @@ internal suspend fun shareReceiptAsPdfBody(
         // In client mode there is no fallback to the local database. A missing sync client or a
         // failed detail fetch ends the call before anything is rendered.
         if (isClientMode) {
-            val syncClient = multiKasirManager.getSyncApiClient()
+            val syncClient = multiKasirManager.getSyncClient()
                 ?: return Result.failure(Exception("Tidak terhubung ke server"))
-            val response = syncClient.getTransactionById(transactionId)
+            val response = syncClient.getTransactionDetail(transactionId)
             if (response.isSuccess) {
                 clientResponse = response.getOrThrow()
             } else {
@@ -64,7 +70,7 @@ internal suspend fun shareReceiptAsPdfBody(
         if (clientResponse != null) {
             // If the server gives no customer name, the name stored on the transaction is used.
             customerNameFromServer = clientResponse.customerName ?: transaction.customerName
-            cashierNameFromServer = clientResponse.userName
+            cashierNameFromServer = clientResponse.cashierName
         } else {
             customerNameFromServer = null
             cashierNameFromServer = null
@@ -73,7 +79,7 @@ internal suspend fun shareReceiptAsPdfBody(
         // This runs only after the detail fetch succeeded, so a failed fetch never triggers a
         // refresh.
         if (isClientMode) {
-            multiKasirManager.syncSettings()
+            multiKasirManager.refreshFromServer()
         }
 
         val storeName = sharedPrefs.getString("store_name", "Nama Toko") ?: "Nama Toko"
@@ -103,7 +109,7 @@ internal suspend fun shareReceiptAsPdfBody(
         // With paymentMethod "Cash", a partly paid debt gives "Cash + Piutang", and a debt with
         // paidAmount 0 gives just "Piutang".
         val finalPaymentMethod = if (isDebtTransaction) {
-            if (transaction.paymentAmount > 0) "$paymentMethod + Piutang" else "Piutang"
+            if (transaction.paidAmount > 0) "$paymentMethod + Piutang" else "Piutang"
         } else {
             paymentMethod
         }
@@ -120,7 +126,7 @@ internal suspend fun shareReceiptAsPdfBody(
         } else {
             customer?.name ?: transaction.customerName
         }
-        val customerPhone = customer?.phone
+        val customerPhone = customer?.phoneNumber
 
         val cashierName = if (!isClientMode && transaction.userId != null) {
             database.userDao().getById(transaction.userId)?.fullName
@@ -155,9 +161,9 @@ internal suspend fun shareReceiptAsPdfBody(
         val loyaltyInfo: LoyaltyPointsInfo? = try {
             when {
                 isClientMode -> {
-                    val syncClient = multiKasirManager.getSyncApiClient()
+                    val syncClient = multiKasirManager.getSyncClient()
                     val loyaltyResponse = syncClient?.getLoyaltyHistory(transactionId)?.getOrNull()
-                    if (loyaltyResponse != null && loyaltyResponse.hasData) {
+                    if (loyaltyResponse != null && loyaltyResponse.hasPoints) {
                         LoyaltyPointsInfo(
                             loyaltyResponse.pointsEarned,
                             loyaltyResponse.pointsRedeemed,

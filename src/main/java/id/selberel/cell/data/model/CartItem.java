@@ -8,9 +8,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.collections.EmptyList;
+import unnamed.DefaultConstructorMarker;
+import unnamed.EmptyList;
 import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 /**
  * Every field except quantity is final. Price, discount and labels are not stored; they are
@@ -142,11 +143,11 @@ public final class CartItem {
      */
     public final String getDisplayName() {
         if (this.selectedVariant != null && this.selectedUnit != null) {
-            return this.product.getName() + " - " + this.selectedVariant.getName() + " (" + this.selectedUnit.getUnitName() + ")";
+            return this.product.getName() + " - " + this.selectedVariant.getName() + " (" + this.selectedUnit.getName() + ")";
         } else if (this.selectedVariant != null) {
             return this.product.getName() + " - " + this.selectedVariant.getName();
         } else if (this.selectedUnit != null) {
-            return this.product.getName() + " (" + this.selectedUnit.getUnitName() + ")";
+            return this.product.getName() + " (" + this.selectedUnit.getName() + ")";
         } else {
             return this.product.getName();
         }
@@ -157,14 +158,14 @@ public final class CartItem {
      * returns 24. With no selected unit, quantity is already in base units.
      */
     public final double getBaseQuantity() {
-        return this.selectedUnit != null ? (double)this.selectedUnit.getConversionRate() * this.quantity : this.quantity;
+        return this.selectedUnit != null ? (double)this.selectedUnit.getConversionFactor() * this.quantity : this.quantity;
     }
 
     /**
      * Computes the same value as getBaseQuantity.
      */
     public final double getQuantityInBaseUnit() {
-        return this.selectedUnit != null ? (double)this.selectedUnit.getConversionRate() * this.quantity : this.quantity;
+        return this.selectedUnit != null ? (double)this.selectedUnit.getConversionFactor() * this.quantity : this.quantity;
     }
 
     /**
@@ -192,7 +193,7 @@ public final class CartItem {
                     // came from. A variant price of 5,000 with factor 12 gives 60,000.
                     Number unitMarketPrice = this.selectedUnit.getSellingPrice();
                     double base = unitMarketPrice != null ? unitMarketPrice.doubleValue() : this.selectedVariant.getPrice();
-                    return (double)this.selectedUnit.getConversionRate() * base;
+                    return (double)this.selectedUnit.getConversionFactor() * base;
                 }
             } else if (this.selectedVariant != null) {
                 return this.selectedVariant.getPrice();
@@ -210,7 +211,7 @@ public final class CartItem {
             } else {
                 Double variantCreditPrice = this.selectedVariant.getCreditPrice();
                 double base = variantCreditPrice != null ? variantCreditPrice.doubleValue() : this.selectedVariant.getPrice();
-                return (double)this.selectedUnit.getConversionRate() * base;
+                return (double)this.selectedUnit.getConversionFactor() * base;
             }
         } else if (this.selectedVariant != null) {
             Double variantCreditPrice = this.selectedVariant.getCreditPrice();
@@ -235,7 +236,7 @@ public final class CartItem {
             } else {
                 Double productCreditPrice = this.product.getCreditPrice();
                 double base = productCreditPrice != null ? productCreditPrice.doubleValue() : this.product.getPrice();
-                return (double)this.selectedUnit.getConversionRate() * base;
+                return (double)this.selectedUnit.getConversionFactor() * base;
             }
         }
     }
@@ -323,7 +324,7 @@ public final class CartItem {
                     // Whole quantities print without decimals, so 3.0 shows as "3". Other
                     // quantities are formatted to two decimals, then trailing '0' and then '.'
                     // characters are trimmed, so 2.50 shows as 2.5.
-                    String qtyStr = this.quantity % 1.0 == 0.0 ? String.valueOf((int)this.quantity) : kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{this.quantity}, 1)), new char[]{'0'}), new char[]{'.'});
+                    String qtyStr = this.quantity % 1.0 == 0.0 ? String.valueOf((int)this.quantity) : StringUtils2.trimTrailingChar(StringUtils2.trimTrailingChar(String.format("%.2f", Arrays.copyOf(new Object[]{this.quantity}, 1)), '0'), '.');
                     String discountStr = String.format("%,.0f", this.itemDiscountValue).replace(",", ".");
                     String totalDiscStr = String.format("%,.0f", this.getTotalDiscount()).replace(",", ".");
                     return "Disc " + qtyStr + " x Rp" + discountStr + " (Rp" + totalDiscStr + ")";
@@ -595,4 +596,12 @@ public final class CartItem {
     }
 
     public final Double getCostOverride() { return getCustomCost(); }
+
+    // CartLineUpdater's names: whether the line is sold at the credit price (a line merges only with the same flag), and
+    // copy under the name it calls (the same arguments and mask).
+    public final boolean getFlag() { return getUseCreditPrice(); }
+
+    public static CartItem copyWith(CartItem item, double quantity, boolean useCreditPrice, Double tieredPrice, boolean isUsingTieredPrice, String itemDiscountType, double itemDiscountValue, double itemDiscountAmount, Double customPrice, Double customCost, Long selectedKasId, String customerRef, String customerRefLabel, Double flexibleBillAmount, Double flexibleAdminFee, Double flexibleProviderFee, Double flexibleProviderCost, String adminFeeType, ArrayList selectedSerialNumbers, ArrayList selectedSerialIds, int mask) {
+        return copy(item, quantity, useCreditPrice, tieredPrice, isUsingTieredPrice, itemDiscountType, itemDiscountValue, itemDiscountAmount, customPrice, customCost, selectedKasId, customerRef, customerRefLabel, flexibleBillAmount, flexibleAdminFee, flexibleProviderFee, flexibleProviderCost, adminFeeType, selectedSerialNumbers, selectedSerialIds, mask);
+    }
 }

@@ -3,7 +3,9 @@ package id.selberel.cell.util.printer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultsMarker;
+import unnamed.EmptyList;
+import unnamed.StringUtils;
 
 /**
  * Debt state of one transaction. The three amounts and isPaid are stored as given; nothing here
@@ -36,11 +38,11 @@ public final class TransactionDebtInfo {
     }
 
     // Substitutes default values for the arguments whose bit is set in defaultsMask.
-    public TransactionDebtInfo(double debtAmount, double paidAmount, double remainingAmount, boolean isPaid, Long paidAt, List payments, Long dueDate, int defaultsMask, DefaultConstructorMarker marker) {
+    public TransactionDebtInfo(double debtAmount, double paidAmount, double remainingAmount, boolean isPaid, Long paidAt, List payments, Long dueDate, int defaultsMask, DefaultsMarker marker) {
         // Bits 0x10, 0x20 and 0x40 select parameters 4, 5 and 6. For example, mask 0x60 stores an
         // empty payments list and a null dueDate but keeps paidAt.
         this(debtAmount, paidAmount, remainingAmount, isPaid, (defaultsMask & 0x10) != 0 ? null : paidAt,
-                (defaultsMask & 0x20) != 0 ? java.util.Collections.emptyList() : payments, (defaultsMask & 0x40) != 0 ? null : dueDate);
+                (defaultsMask & 0x20) != 0 ? EmptyList.INSTANCE : payments, (defaultsMask & 0x40) != 0 ? null : dueDate);
     }
 
     public final Long getDueDate() {
@@ -88,13 +90,13 @@ public final class TransactionDebtInfo {
         if (this.isPaid != other.isPaid) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.paidAt, other.paidAt)) {
+        if (!StringUtils.areEqual(this.paidAt, other.paidAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.payments, other.payments)) {
+        if (!StringUtils.areEqual(this.payments, other.payments)) {
             return false;
         }
-        return Intrinsics.areEqual(this.dueDate, other.dueDate);
+        return StringUtils.areEqual(this.dueDate, other.dueDate);
     }
 
     @Override
@@ -119,4 +121,21 @@ public final class TransactionDebtInfo {
                 .append(", dueDate=").append(this.dueDate).append(")").toString();
     }
 
+    // ReceiptComposer's names for the same values (its preview and PDF read the debt section through them): the amount
+    // paid so far, the debt still open, whether it is paid off, and when.
+    public final double getTotalPaid() {
+        return this.paidAmount;
+    }
+
+    public final double getRemainingDebt() {
+        return this.remainingAmount;
+    }
+
+    public final boolean isPaidOff() {
+        return this.isPaid;
+    }
+
+    public final Long getPaidOffAt() {
+        return this.paidAt;
+    }
 }

@@ -1,0 +1,69 @@
+// Stands for the app's own members that the first commit's receipt files (PrintHelper.kt, ShareHelper.kt,
+// ShareReceiptAsImageBlock.kt, ShareReceiptAsPdfBody.kt) call under other names: each is an extension in package unnamed
+// that hands on to the member of the build that holds the value, so those lines keep their first-commit text.
+package unnamed
+
+import id.selberel.cell.data.entity.Customer
+import id.selberel.cell.data.entity.LoyaltyPointsHistory
+import id.selberel.cell.data.entity.LoyaltySettings
+import id.selberel.cell.sync.MultiKasirManager
+import id.selberel.cell.sync.client.SyncApiClient
+import id.selberel.cell.util.printer.DebtPaymentInfo
+import id.selberel.cell.util.printer.LoyaltyPointsInfo
+import id.selberel.cell.util.printer.SplitPaymentPrintInfo
+
+/** MultiKasirManager.isOnline / isMultiKasir(): this device runs as a client cashier of a main device (isClientMode). */
+val MultiKasirManager.isOnline: Boolean get() = isClientMode()
+
+fun MultiKasirManager.isMultiKasir(): Boolean = isClientMode()
+
+/** The main device's API client under the name PrintHelper and ShareHelper use (getSyncApiClient; getSyncClient is LabelPrintParts'). */
+fun MultiKasirManager.getClient(): SyncApiClient? = getSyncApiClient()
+
+/** The settings pulled from the main device after a print or share on a client (syncSettings). */
+suspend fun MultiKasirManager.refreshSession() = syncSettings()
+
+suspend fun MultiKasirManager.refreshFromServer() = syncSettings()
+
+/** One transaction with its items and payments from the main device (getTransactionById). */
+suspend fun SyncApiClient.getTransactionDetail(transactionId: Long): Result<SyncApiClient.TransactionDetailResponse> =
+    getTransactionById(transactionId)
+
+/** The cashier who made the transaction, as the main device names it (userName). */
+val SyncApiClient.TransactionDetailResponse.cashierName: String? get() = userName
+
+/** Whether the main device holds a points history for the transaction (hasData). */
+val SyncApiClient.LoyaltyHistoryResponse.hasHistory: Boolean get() = hasData
+
+val SyncApiClient.LoyaltyHistoryResponse.hasPoints: Boolean get() = hasData
+
+/** A points history row's kind (EARNED, REDEEMED ...) and its points (pointsType, pointsAmount). */
+val LoyaltyPointsHistory.type: String? get() = pointsType
+
+val LoyaltyPointsHistory.points: Long get() = pointsAmount
+
+/** The value in rupiah of redeemed points (calculateRedeemValue). */
+fun LoyaltySettings.calculateRedemptionValue(points: Long): Double = calculateRedeemValue(points)
+
+/** The points section of a receipt: points redeemed, their discount and the balance after (pointsRedeemed, redeemDiscount, pointsBalance). */
+val LoyaltyPointsInfo.pointsUsed: Long get() = pointsRedeemed
+
+val LoyaltyPointsInfo.discountAmount: Double get() = redeemDiscount
+
+val LoyaltyPointsInfo.pointBalance: Long get() = pointsBalance
+
+/** A split payment's method name (paymentMethodName). */
+val SplitPaymentPrintInfo.methodName: String? get() = paymentMethodName
+
+/** A debt instalment's date and method (paidAt, paymentMethod). */
+val DebtPaymentInfo.paymentDate: Long get() = paidAt
+
+val DebtPaymentInfo.paidAtMillis: Long get() = paidAt
+
+val DebtPaymentInfo.methodName: String? get() = paymentMethod
+
+/** A customer's phone number (phone). */
+val Customer.phoneNumber: String? get() = phone
+
+/** A payment row's method name (paymentMethodName). */
+val id.selberel.cell.data.entity.TransactionPayment.paymentMethod: String get() = paymentMethodName
