@@ -67,3 +67,24 @@ val Customer.phoneNumber: String? get() = phone
 
 /** A payment row's method name (paymentMethodName). */
 val id.selberel.cell.data.entity.TransactionPayment.paymentMethod: String get() = paymentMethodName
+
+/** The points history from the main device: the discount the redeemed points gave and the balance after (PrintHelper). */
+val SyncApiClient.LoyaltyHistoryResponse.redeemValue: Double get() = discountFromPoints
+
+val SyncApiClient.LoyaltyHistoryResponse.balance: Long get() = balanceAfter
+
+/** A customer debt's amount (debtAmount). */
+val id.selberel.cell.data.entity.CustomerDebt.totalAmount: Double get() = debtAmount
+
+/** The same points history under ShareReceiptAsImageBlock's and ShareReceiptAsPdfBody's names (pointsEarned, pointsRedeemed,
+ *  balanceAfter). */
+val SyncApiClient.LoyaltyHistoryResponse.pointsBalanceAfter: Long get() = balanceAfter
+
+val SyncApiClient.LoyaltyHistoryResponse.totalEarned: Long get() = pointsEarned
+
+val SyncApiClient.LoyaltyHistoryResponse.totalRedeemed: Long get() = pointsRedeemed
+
+val SyncApiClient.LoyaltyHistoryResponse.latestBalance: Long get() = balanceAfter
+
+/** A customer debt's amount under ShareReceiptAsImageBlock's name (debtAmount). */
+val id.selberel.cell.data.entity.CustomerDebt.amount: Double get() = debtAmount

@@ -1,8 +1,9 @@
-// Stands for androidx.compose.runtime.Composer.Companion.getEmpty() (the marker of an empty remembered slot): empty.
+// Stands for androidx.compose.runtime.Composer.Companion.getEmpty() (the marker of an empty remembered slot): empty, typed as
+// the SingletonValue alias (Object) that ReceiptComposer keeps it as.
 package unnamed;
 
 public final class SlotMarkers {
     private SlotMarkers() {}
 
-    public static final Object empty = ae2.a;
+    public static final SingletonValue empty = (SingletonValue) (Object) ae2.a;
 }

@@ -64,4 +64,15 @@ public final class TextRenderer {
                 textAlign instanceof TextAlignValue ? ((TextAlignValue) textAlign).box() : (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
                 changed1, defaults);
     }
+
+    /** render with the alignment as the TextAlignValue holder (ReceiptComposer's token rows), boxed as b does (a null alignment
+     *  takes the TextAlign overload). */
+    public static void render(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, Object fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign instanceof TextAlignValue ? ((TextAlignValue) textAlign).box() : (TextAlign) textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -289,7 +289,7 @@ public abstract class ReceiptComposer {
             // The logo is remembered and recomputed only when logoBitmap or logoPath changes. The
             // file is not decoded again on every run.
             Object rememberedLogo = composer.rememberedValue();
-            Object empty = SlotMarkers.empty;
+            SingletonValue empty = SlotMarkers.empty;
             if (logoChanged || rememberedLogo == empty) {
                 // A non-null logoBitmap wins and is used as is. logoPath is consulted only when no
                 // bitmap was supplied.
@@ -2042,7 +2042,7 @@ public abstract class ReceiptComposer {
                 TextStyleSpec tokenLabelStyle = TypographyAccess.current(composer).body;
                 FontWeightValue bold = FontWeightValue.bold;
                 long tokenLabelSize = TextUnits.sp(9);
-                TextRenderer.render("TOKEN / SN / NO. REF", SizeModifiers.fillMaxWidthFraction(base, 1.0F), textColor, tokenLabelSize, null, bold, null, 0L, null, TextAlignValue.of(3), 0L, 0,
+                TextRenderer.render("TOKEN / SN / NO. REF", SizeModifiers.fillMaxWidthFraction(base, 1.0F), textColor, tokenLabelSize, null, bold, null, 0L, null, new TextAlignValue(3), 0L, 0,
                         false, 0, 0, tokenLabelStyle, composer, 1597878, 0, 129960);
                 TextStyleSpec tokenValueStyle = TypographyAccess.current(composer).body;
                 long tokenColor = ArgbColors.of(4278225275L);
@@ -2050,7 +2050,7 @@ public abstract class ReceiptComposer {
                 // flags7 >> 6 & 0xe moves transactionRef's slot bits (0x80 unchanged, 0x100
                 // changed) into the first slot of the render call as 2 or 4. A changed ref then
                 // still redraws the text even when other arguments are stable.
-                TextRenderer.render(transactionRef, SizeModifiers.fillMaxWidthFraction(base, 1.0F), tokenColor, tokenSize, null, bold, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, tokenValueStyle, composer,
+                TextRenderer.render(transactionRef, SizeModifiers.fillMaxWidthFraction(base, 1.0F), tokenColor, tokenSize, null, bold, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, tokenValueStyle, composer,
                         flags7 >> 6 & 0xe | 0x1861b0, 0, 129960);
                 Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
                 composer.endGroup(false);
@@ -2111,7 +2111,7 @@ public abstract class ReceiptComposer {
             UserViewModel userViewModel = (UserViewModel) VmResolver.resolve(KClasses.of(UserViewModel.class), userOwner, null, userExtras, composer);
             // store_settings is opened once and remembered for the life of the screen.
             Object rememberedPrefs = composer.rememberedValue();
-            Object empty = SlotMarkers.empty;
+            SingletonValue empty = SlotMarkers.empty;
             if (rememberedPrefs == empty) {
                 rememberedPrefs = context.getSharedPreferences("store_settings", 0);
                 composer.updateRememberedValue(rememberedPrefs);

@@ -15,6 +15,9 @@ import unnamed.getClient
 import unnamed.getTransactionDetail
 import unnamed.isOnline
 import unnamed.refreshSession
+import unnamed.balance
+import unnamed.redeemValue
+import unnamed.totalAmount
 
 object PrintHelper {
 
@@ -153,10 +156,10 @@ object PrintHelper {
             val splitPayments = if (showSplitPayments) {
                 payments.map {
                     SplitPaymentPrintInfo(
-                        it.paymentMethodName,
-                        it.amount,
-                        it.paidAmount,
-                        it.changeAmount
+                        paymentMethod = it.paymentMethodName,
+                        totalAmount = it.amount,
+                        paidAmount = it.paidAmount,
+                        changeAmount = it.changeAmount
                     )
                 }
             } else null
@@ -167,19 +170,19 @@ object PrintHelper {
                 debt?.let {
                     val debtPayments = db.customerDebtPaymentDao().getByDebtId(it.id)
                     TransactionDebtInfo(
-                        it.debtAmount,
-                        it.paidAmount,
-                        it.remainingAmount,
-                        it.isPaid,
-                        it.paidAt,
-                        debtPayments.map { p ->
+                        totalAmount = it.totalAmount,
+                        paidAmount = it.paidAmount,
+                        remainingAmount = it.remainingAmount,
+                        isPaid = it.isPaid,
+                        dueDate = it.dueDate,
+                        payments = debtPayments.map { p ->
                             DebtPaymentInfo(
-                                p.createdAt,
-                                p.amount,
-                                p.paymentMethod
+                                recordedAt = p.createdAt,
+                                amount = p.amount,
+                                paymentMethod = p.paymentMethod
                             )
                         },
-                        it.dueDate
+                        paidAt = it.paidAt
                     )
                 }
             } else null
@@ -192,10 +195,10 @@ object PrintHelper {
                     val loyaltyResponse = client?.getLoyaltyHistory(transactionId)?.getOrNull()
                     if (loyaltyResponse?.success == true) {
                         LoyaltyPointsInfo(
-                            loyaltyResponse.pointsEarned,
-                            loyaltyResponse.pointsRedeemed,
-                            loyaltyResponse.discountFromPoints,
-                            loyaltyResponse.balanceAfter
+                            pointsEarned = loyaltyResponse.pointsEarned,
+                            pointsRedeemed = loyaltyResponse.pointsRedeemed,
+                            redeemValue = loyaltyResponse.redeemValue,
+                            newBalance = loyaltyResponse.balance
                         )
                     } else null
                 } else {
@@ -218,10 +221,10 @@ object PrintHelper {
                                 loyaltySettings.calculateRedeemValue(pointsRedeemed)
                             } else 0.0
                             LoyaltyPointsInfo(
-                                pointsEarned,
-                                pointsRedeemed,
-                                redeemValue,
-                                newBalance
+                                pointsEarned = pointsEarned,
+                                pointsRedeemed = pointsRedeemed,
+                                redeemValue = redeemValue,
+                                newBalance = newBalance
                             )
                         } else null
                     } else null
@@ -242,10 +245,10 @@ object PrintHelper {
                 // model are both null, deviceInfo is an empty string.
                 serviceOrder?.takeIf { it.warrantyDays > 0 }?.let {
                     ServiceWarrantyInfo(
-                        it.serviceNumber,
-                        listOfNotNull(it.brand, it.model).joinToString(" "),
-                        it.warrantyDays,
-                        it.warrantyUntil
+                        serviceNumber = it.serviceNumber,
+                        deviceInfo = listOfNotNull(it.brand, it.model).joinToString(" "),
+                        warrantyDays = it.warrantyDays,
+                        warrantyUntil = it.warrantyUntil
                     )
                 }
             } catch (e: Exception) {
@@ -261,3 +264,22 @@ object PrintHelper {
         }
     }
 }
+
+// ---- Appended: the receipt-info constructors under the parameter names this file passes them by (Kotlin takes named
+// arguments only on Kotlin functions, and these are the first commit's names); each hands its values on, in the
+// constructor's order.
+private fun SplitPaymentPrintInfo(paymentMethod: String?, totalAmount: Double, paidAmount: Double, changeAmount: Double) =
+    id.selberel.cell.util.printer.SplitPaymentPrintInfo(paymentMethod, totalAmount, paidAmount, changeAmount)
+
+private fun TransactionDebtInfo(totalAmount: Double, paidAmount: Double, remainingAmount: Double, isPaid: Boolean, dueDate: Long?,
+    payments: List<DebtPaymentInfo>, paidAt: Long?) =
+    id.selberel.cell.util.printer.TransactionDebtInfo(totalAmount, paidAmount, remainingAmount, isPaid, paidAt, payments, dueDate)
+
+private fun DebtPaymentInfo(recordedAt: Long, amount: Double, paymentMethod: String?) =
+    id.selberel.cell.util.printer.DebtPaymentInfo(recordedAt, amount, paymentMethod)
+
+private fun LoyaltyPointsInfo(pointsEarned: Long, pointsRedeemed: Long, redeemValue: Double, newBalance: Long) =
+    id.selberel.cell.util.printer.LoyaltyPointsInfo(pointsEarned, pointsRedeemed, redeemValue, newBalance)
+
+private fun ServiceWarrantyInfo(serviceNumber: String?, deviceInfo: String?, warrantyDays: Int, warrantyUntil: Long?) =
+    id.selberel.cell.util.printer.ServiceWarrantyInfo(serviceNumber, deviceInfo, warrantyDays, warrantyUntil)

@@ -18,6 +18,8 @@ import unnamed.hasHistory
 import unnamed.paymentMethod
 import unnamed.points
 import unnamed.type
+import unnamed.amount
+import unnamed.pointsBalanceAfter
 
 /**
  * Builds a receipt for one transaction and shares it as an image. In client mode the data comes
@@ -154,19 +156,19 @@ internal class ShareReceiptAsImageBlock(
             if (debt != null) {
                 val paymentHistories = db.customerDebtPaymentDao().getPaymentsByDebtId(debt.id)
                 printDebtInfo = TransactionDebtInfo(
-                    debt.debtAmount,
-                    debt.paidAmount,
-                    debt.remainingAmount,
-                    debt.isPaid,
-                    debt.paidAt,
-                    paymentHistories.map {
+                    debtAmount = debt.amount,
+                    paidAmount = debt.paidAmount,
+                    remainingAmount = debt.remainingAmount,
+                    status = debt.isPaid,
+                    dueDate = debt.dueDate,
+                    paymentHistory = paymentHistories.map {
                         DebtPaymentInfo(
                             it.createdAt,
                             it.amount,
                             it.paymentMethod
                         )
                     },
-                    debt.dueDate
+                    paidAt = debt.paidAt
                 )
             }
         }
@@ -181,10 +183,10 @@ internal class ShareReceiptAsImageBlock(
                     val loyaltyResponse = apiClient.getLoyaltyHistory(transactionId).getOrNull()
                     if (loyaltyResponse != null && loyaltyResponse.hasHistory) {
                         printLoyaltyPointsInfo = LoyaltyPointsInfo(
-                            loyaltyResponse.pointsEarned,
-                            loyaltyResponse.pointsRedeemed,
-                            loyaltyResponse.discountFromPoints,
-                            loyaltyResponse.balanceAfter
+                            pointsEarned = loyaltyResponse.pointsEarned,
+                            pointsRedeemed = loyaltyResponse.pointsRedeemed,
+                            discountFromPoints = loyaltyResponse.discountFromPoints,
+                            pointsBalanceAfter = loyaltyResponse.pointsBalanceAfter
                         )
                     }
                 }
@@ -213,10 +215,10 @@ internal class ShareReceiptAsImageBlock(
                             loyaltySettings.calculateRedemptionValue(pointsRedeemed)
                         } else 0.0
                         printLoyaltyPointsInfo = LoyaltyPointsInfo(
-                            pointsEarned,
-                            pointsRedeemed,
-                            discountFromPoints,
-                            balanceAfter
+                            pointsEarned = pointsEarned,
+                            pointsRedeemed = pointsRedeemed,
+                            discountFromPoints = discountFromPoints,
+                            pointsBalanceAfter = balanceAfter
                         )
                     }
                 }
@@ -282,3 +284,13 @@ internal class ShareReceiptAsImageBlock(
     }
     }
 }
+
+// ---- Appended: the receipt-info constructors under the parameter names this file passes them by (Kotlin takes named
+// arguments only on Kotlin functions, and these are the first commit's names); each hands its values on, in the
+// constructor's order.
+private fun TransactionDebtInfo(debtAmount: Double, paidAmount: Double, remainingAmount: Double, status: Boolean, paidAt: Long?,
+    paymentHistory: List<DebtPaymentInfo>, dueDate: Long?) =
+    id.selberel.cell.util.printer.TransactionDebtInfo(debtAmount, paidAmount, remainingAmount, status, paidAt, paymentHistory, dueDate)
+
+private fun LoyaltyPointsInfo(pointsEarned: Long, pointsRedeemed: Long, discountFromPoints: Double, pointsBalanceAfter: Long) =
+    id.selberel.cell.util.printer.LoyaltyPointsInfo(pointsEarned, pointsRedeemed, discountFromPoints, pointsBalanceAfter)

@@ -16,6 +16,11 @@ import unnamed.getTransactionDetail
 import unnamed.hasPoints
 import unnamed.phoneNumber
 import unnamed.refreshFromServer
+import unnamed.latestBalance
+import unnamed.redeemValue
+import unnamed.totalAmount
+import unnamed.totalEarned
+import unnamed.totalRedeemed
 
 /**
  * Builds the receipt from the local database, or from the server in client mode, then renders it
@@ -140,19 +145,19 @@ internal suspend fun shareReceiptAsPdfBody(
             if (debt != null) {
                 val debtPayments = database.customerDebtPaymentDao().getByDebtId(debt.id)
                 TransactionDebtInfo(
-                    debt.debtAmount,
-                    debt.paidAmount,
-                    debt.remainingAmount,
-                    debt.isPaid,
-                    debt.paidAt,
-                    debtPayments.map { payment ->
+                    paidAmount = debt.paidAmount,
+                    remainingAmount = debt.remainingAmount,
+                    totalAmount = debt.totalAmount,
+                    isPaid = debt.isPaid,
+                    dueDate = debt.dueDate,
+                    payments = debtPayments.map { payment ->
                         DebtPaymentInfo(
                             payment.createdAt,
                             payment.amount,
                             payment.paymentMethod
                         )
                     },
-                    debt.dueDate
+                    paidAt = debt.paidAt
                 )
             } else null
         } else null
@@ -165,10 +170,10 @@ internal suspend fun shareReceiptAsPdfBody(
                     val loyaltyResponse = syncClient?.getLoyaltyHistory(transactionId)?.getOrNull()
                     if (loyaltyResponse != null && loyaltyResponse.hasPoints) {
                         LoyaltyPointsInfo(
-                            loyaltyResponse.pointsEarned,
-                            loyaltyResponse.pointsRedeemed,
-                            loyaltyResponse.discountFromPoints,
-                            loyaltyResponse.balanceAfter
+                            totalEarned = loyaltyResponse.totalEarned,
+                            totalRedeemed = loyaltyResponse.totalRedeemed,
+                            redeemValue = loyaltyResponse.redeemValue,
+                            latestBalance = loyaltyResponse.latestBalance
                         )
                     } else {
                         null
@@ -215,10 +220,10 @@ internal suspend fun shareReceiptAsPdfBody(
         val splitPayments = if (transaction.isSplitPayment || transactionPayments.size > 1 || (isPreOrderCheck && transactionPayments.isNotEmpty())) {
             transactionPayments.map { payment ->
                 SplitPaymentPrintInfo(
-                    payment.paymentMethodName,
-                    payment.amount,
-                    payment.paidAmount,
-                    payment.changeAmount
+                    paymentMethodName = payment.paymentMethodName,
+                    amount = payment.amount,
+                    paidAmount = payment.paidAmount,
+                    changeAmount = payment.changeAmount
                 )
             }
         } else null
@@ -240,3 +245,16 @@ internal suspend fun shareReceiptAsPdfBody(
         Result.failure(e)
     }
 }
+
+// ---- Appended: the receipt-info constructors under the parameter names this file passes them by (Kotlin takes named
+// arguments only on Kotlin functions, and these are the first commit's names); each hands its values on, in the
+// constructor's order.
+private fun TransactionDebtInfo(paidAmount: Double, remainingAmount: Double, totalAmount: Double, isPaid: Boolean, paidAt: Long?,
+    payments: List<DebtPaymentInfo>, dueDate: Long?) =
+    id.selberel.cell.util.printer.TransactionDebtInfo(totalAmount, paidAmount, remainingAmount, isPaid, paidAt, payments, dueDate)
+
+private fun LoyaltyPointsInfo(totalEarned: Long, totalRedeemed: Long, redeemValue: Double, latestBalance: Long) =
+    id.selberel.cell.util.printer.LoyaltyPointsInfo(totalEarned, totalRedeemed, redeemValue, latestBalance)
+
+private fun SplitPaymentPrintInfo(paymentMethodName: String?, amount: Double, paidAmount: Double, changeAmount: Double) =
+    id.selberel.cell.util.printer.SplitPaymentPrintInfo(paymentMethodName, amount, paidAmount, changeAmount)
