@@ -2295,10 +2295,10 @@ object ShareHelper {
             }
 
             return LoyaltyPointsInfo(
-                pointsEarned,
-                pointsRedeemed,
-                redeemValue,
-                currentBalance
+                pointsEarned = pointsEarned,
+                pointsRedeemed = pointsRedeemed,
+                redeemValue = redeemValue,
+                currentBalance = currentBalance
             )
         } catch (e: Exception) {
             // Graceful failure - return null instead of crashing
@@ -2326,10 +2326,10 @@ object ShareHelper {
             if (serviceOrder.warrantyDays <= 0) return null
 
             return ServiceWarrantyInfo(
-                serviceOrder.serviceNumber,
-                listOfNotNull(serviceOrder.brand, serviceOrder.model).joinToString(" "),
-                serviceOrder.warrantyDays,
-                serviceOrder.warrantyUntil
+                serviceNumber = serviceOrder.serviceNumber,
+                device = listOfNotNull(serviceOrder.brand, serviceOrder.model).joinToString(" "),
+                warrantyDays = serviceOrder.warrantyDays,
+                warrantyUntil = serviceOrder.warrantyUntil
             )
         } catch (e: Exception) {
             // Failures yield no warranty info
@@ -3422,3 +3422,12 @@ object ShareHelper {
         context.startActivity(intent)
     }
 }
+
+// ---- Appended: the receipt-info constructors under the parameter names ShareHelper passes them by (Kotlin takes named
+// arguments only on Kotlin functions, and these are the first commit's names); each hands its values on, in the
+// constructor's order.
+private fun LoyaltyPointsInfo(pointsEarned: Long, pointsRedeemed: Long, redeemValue: Double, currentBalance: Long) =
+    id.selberel.cell.util.printer.LoyaltyPointsInfo(pointsEarned, pointsRedeemed, redeemValue, currentBalance)
+
+private fun ServiceWarrantyInfo(serviceNumber: String?, device: String?, warrantyDays: Int, warrantyUntil: Long?) =
+    id.selberel.cell.util.printer.ServiceWarrantyInfo(serviceNumber, device, warrantyDays, warrantyUntil)
