@@ -66,4 +66,9 @@ public abstract class AppTypography {
      *  reads captionStyle above). */
     public TypeStyle headingStyle;
     public static TypeStyle headingStyle(androidx.compose.material3.Typography t) { return (TypeStyle) (Object) t.getTitleLarge(); }
+    // ProductUnitListContent: heading = titleMedium (its "Satuan" heading), small = bodySmall (a unit's buy price).
+    public AppTextStyle heading;
+    public AppTextStyle small;
+    public static TextStyle heading(Typography typography) { return typography.getTitleMedium(); }
+    public static TextStyle small(Typography typography) { return typography.getBodySmall(); }
 }

@@ -11,6 +11,13 @@ import id.selberel.cell.util.printer.SplitPaymentPrintInfo
 import id.selberel.cell.util.printer.TransactionDebtInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.getClient
+import unnamed.getTransactionDetail
+import unnamed.isOnline
+import unnamed.refreshSession
+import unnamed.balance
+import unnamed.redeemValue
+import unnamed.totalAmount
 
 object PrintHelper {
 
@@ -22,11 +29,11 @@ object PrintHelper {
             val db = SelberelDatabase.getInstance(context)
             val multiKasirManager = MultiKasirManager.getInstance(context)
 
-            val (transaction, items, customerName) = if (multiKasirManager.isClientMode()) {
+            val (transaction, items, customerName) = if (multiKasirManager.isOnline) {
                 // MULTI_KASIR client: fetch items from HOST
-                val client = multiKasirManager.getSyncApiClient()
+                val client = multiKasirManager.getClient()
                     ?: return@withContext Result.failure(Exception("Tidak terhubung ke server"))
-                val detailResult = client.getTransactionById(transactionId)
+                val detailResult = client.getTransactionDetail(transactionId)
                 if (detailResult.isFailure) {
                     return@withContext Result.failure(detailResult.exceptionOrNull() ?: Exception("Gagal mengambil data transaksi"))
                 }
@@ -47,12 +54,12 @@ object PrintHelper {
             if (items.isEmpty()) return@withContext Result.failure(Exception("Item transaksi kosong"))
 
             // The session is refreshed only after the HOST has answered successfully.
-            if (multiKasirManager.isClientMode()) {
-                multiKasirManager.syncSettings()
+            if (multiKasirManager.isOnline) {
+                multiKasirManager.refreshSession()
             }
 
             // MULTI_KASIR client uses the name from the detail, otherwise look it up locally
-            val customerNameForPrint: String? = if (multiKasirManager.isClientMode()) {
+            val customerNameForPrint: String? = if (multiKasirManager.isOnline) {
                 customerName
             } else {
                 if (transaction.customerId == null) {
@@ -82,11 +89,11 @@ object PrintHelper {
             // no remark.
             var remark: String? = null
 
-            val (transaction, items, payments) = if (multiKasirManager.isClientMode()) {
+            val (transaction, items, payments) = if (multiKasirManager.isOnline) {
                 // MULTI_KASIR client: fetch from HOST
-                val client = multiKasirManager.getSyncApiClient()
+                val client = multiKasirManager.getClient()
                     ?: return@withContext Result.failure(Exception("Tidak terhubung ke server"))
-                val detailResult = client.getTransactionById(transactionId)
+                val detailResult = client.getTransactionDetail(transactionId)
                 if (detailResult.isFailure) {
                     return@withContext Result.failure(detailResult.exceptionOrNull() ?: Exception("Gagal mengambil data transaksi"))
                 }
@@ -114,12 +121,12 @@ object PrintHelper {
             if (transaction == null) return@withContext Result.failure(Exception("Transaksi tidak ditemukan"))
             if (items.isEmpty()) return@withContext Result.failure(Exception("Item transaksi kosong"))
 
-            if (multiKasirManager.isClientMode()) {
-                multiKasirManager.syncSettings()
+            if (multiKasirManager.isOnline) {
+                multiKasirManager.refreshSession()
             }
 
             // Get payment method
-            val paymentMethod = if (multiKasirManager.isClientMode()) {
+            val paymentMethod = if (multiKasirManager.isOnline) {
                 // The client path takes the first payment's method and never adds the Piutang
                 // label.
                 if (payments.isNotEmpty()) payments.first().paymentMethodName else "Cash"
@@ -149,49 +156,49 @@ object PrintHelper {
             val splitPayments = if (showSplitPayments) {
                 payments.map {
                     SplitPaymentPrintInfo(
-                        it.paymentMethodName,
-                        it.amount,
-                        it.paidAmount,
-                        it.changeAmount
+                        paymentMethod = it.paymentMethodName,
+                        totalAmount = it.amount,
+                        paidAmount = it.paidAmount,
+                        changeAmount = it.changeAmount
                     )
                 }
             } else null
 
             // Get debt info
-            val debtInfo = if (!multiKasirManager.isClientMode() && transaction.originalDebtAmount > 0) {
+            val debtInfo = if (!multiKasirManager.isOnline && transaction.originalDebtAmount > 0) {
                 val debt = db.customerDebtDao().getByTransactionId(transactionId)
                 debt?.let {
                     val debtPayments = db.customerDebtPaymentDao().getByDebtId(it.id)
                     TransactionDebtInfo(
-                        it.debtAmount,
-                        it.paidAmount,
-                        it.remainingAmount,
-                        it.isPaid,
-                        it.paidAt,
-                        debtPayments.map { p ->
+                        totalAmount = it.totalAmount,
+                        paidAmount = it.paidAmount,
+                        remainingAmount = it.remainingAmount,
+                        isPaid = it.isPaid,
+                        dueDate = it.dueDate,
+                        payments = debtPayments.map { p ->
                             DebtPaymentInfo(
-                                p.createdAt,
-                                p.amount,
-                                p.paymentMethod
+                                recordedAt = p.createdAt,
+                                amount = p.amount,
+                                paymentMethod = p.paymentMethod
                             )
                         },
-                        it.dueDate
+                        paidAt = it.paidAt
                     )
                 }
             } else null
 
             // Get loyalty info; a failure here only leaves it out of the receipt
             val loyaltyInfo = try {
-                if (multiKasirManager.isClientMode()) {
+                if (multiKasirManager.isOnline) {
                     // Fetch loyalty info from HOST
-                    val client = multiKasirManager.getSyncApiClient()
+                    val client = multiKasirManager.getClient()
                     val loyaltyResponse = client?.getLoyaltyHistory(transactionId)?.getOrNull()
                     if (loyaltyResponse?.success == true) {
                         LoyaltyPointsInfo(
-                            loyaltyResponse.pointsEarned,
-                            loyaltyResponse.pointsRedeemed,
-                            loyaltyResponse.discountFromPoints,
-                            loyaltyResponse.balanceAfter
+                            pointsEarned = loyaltyResponse.pointsEarned,
+                            pointsRedeemed = loyaltyResponse.pointsRedeemed,
+                            redeemValue = loyaltyResponse.redeemValue,
+                            newBalance = loyaltyResponse.balance
                         )
                     } else null
                 } else {
@@ -214,10 +221,10 @@ object PrintHelper {
                                 loyaltySettings.calculateRedeemValue(pointsRedeemed)
                             } else 0.0
                             LoyaltyPointsInfo(
-                                pointsEarned,
-                                pointsRedeemed,
-                                redeemValue,
-                                newBalance
+                                pointsEarned = pointsEarned,
+                                pointsRedeemed = pointsRedeemed,
+                                redeemValue = redeemValue,
+                                newBalance = newBalance
                             )
                         } else null
                     } else null
@@ -229,8 +236,8 @@ object PrintHelper {
 
             // Get warranty info; a failure here only leaves it out of the receipt
             val warrantyInfo = try {
-                val serviceOrder = if (multiKasirManager.isClientMode()) {
-                    multiKasirManager.getSyncApiClient()?.getServiceOrder(transactionId)?.getOrNull()
+                val serviceOrder = if (multiKasirManager.isOnline) {
+                    multiKasirManager.getClient()?.getServiceOrder(transactionId)?.getOrNull()
                 } else {
                     db.serviceOrderDao().getByTransactionId(transactionId)
                 }
@@ -238,10 +245,10 @@ object PrintHelper {
                 // model are both null, deviceInfo is an empty string.
                 serviceOrder?.takeIf { it.warrantyDays > 0 }?.let {
                     ServiceWarrantyInfo(
-                        it.serviceNumber,
-                        listOfNotNull(it.brand, it.model).joinToString(" "),
-                        it.warrantyDays,
-                        it.warrantyUntil
+                        serviceNumber = it.serviceNumber,
+                        deviceInfo = listOfNotNull(it.brand, it.model).joinToString(" "),
+                        warrantyDays = it.warrantyDays,
+                        warrantyUntil = it.warrantyUntil
                     )
                 }
             } catch (e: Exception) {
@@ -257,3 +264,22 @@ object PrintHelper {
         }
     }
 }
+
+// ---- Appended: the receipt-info constructors under the parameter names this file passes them by (Kotlin takes named
+// arguments only on Kotlin functions, and these are the first commit's names); each hands its values on, in the
+// constructor's order.
+private fun SplitPaymentPrintInfo(paymentMethod: String?, totalAmount: Double, paidAmount: Double, changeAmount: Double) =
+    id.selberel.cell.util.printer.SplitPaymentPrintInfo(paymentMethod, totalAmount, paidAmount, changeAmount)
+
+private fun TransactionDebtInfo(totalAmount: Double, paidAmount: Double, remainingAmount: Double, isPaid: Boolean, dueDate: Long?,
+    payments: List<DebtPaymentInfo>, paidAt: Long?) =
+    id.selberel.cell.util.printer.TransactionDebtInfo(totalAmount, paidAmount, remainingAmount, isPaid, paidAt, payments, dueDate)
+
+private fun DebtPaymentInfo(recordedAt: Long, amount: Double, paymentMethod: String?) =
+    id.selberel.cell.util.printer.DebtPaymentInfo(recordedAt, amount, paymentMethod)
+
+private fun LoyaltyPointsInfo(pointsEarned: Long, pointsRedeemed: Long, redeemValue: Double, newBalance: Long) =
+    id.selberel.cell.util.printer.LoyaltyPointsInfo(pointsEarned, pointsRedeemed, redeemValue, newBalance)
+
+private fun ServiceWarrantyInfo(serviceNumber: String?, deviceInfo: String?, warrantyDays: Int, warrantyUntil: Long?) =
+    id.selberel.cell.util.printer.ServiceWarrantyInfo(serviceNumber, deviceInfo, warrantyDays, warrantyUntil)

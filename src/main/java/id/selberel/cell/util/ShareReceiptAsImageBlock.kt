@@ -11,6 +11,15 @@ import id.selberel.cell.util.printer.DebtPaymentInfo
 import id.selberel.cell.util.printer.LoyaltyPointsInfo
 import id.selberel.cell.util.printer.SplitPaymentPrintInfo
 import id.selberel.cell.util.printer.TransactionDebtInfo
+import unnamed.calculateRedemptionValue
+import unnamed.cashierName
+import unnamed.getTransactionDetail
+import unnamed.hasHistory
+import unnamed.paymentMethod
+import unnamed.points
+import unnamed.type
+import unnamed.amount
+import unnamed.pointsBalanceAfter
 
 /**
  * Builds a receipt for one transaction and shares it as an image. In client mode the data comes
@@ -36,10 +45,10 @@ internal class ShareReceiptAsImageBlock(
         val cashierName: String?
 
         if (isClientMode) {
-            val apiClient = multiKasirManager.getSyncApiClient()
+            val apiClient = multiKasirManager.getApiClient()
                 ?: return Result.failure(Exception("Tidak terhubung ke server"))
 
-            val detailResult = apiClient.getTransactionById(transactionId)
+            val detailResult = apiClient.getTransactionDetail(transactionId)
             if (detailResult.isFailure) {
                 return Result.failure(
                     detailResult.exceptionOrNull() ?: Exception("Gagal mengambil data transaksi")
@@ -52,7 +61,7 @@ internal class ShareReceiptAsImageBlock(
             // The API's customer name takes precedence over the name stored on the transaction.
             customerName = response.customerName ?: response.transaction.customerName
             payments = response.payments
-            cashierName = response.userName
+            cashierName = response.cashierName
         } else {
             transaction = db.transactionDao().getTransactionById(transactionId)
             items = db.transactionDao().getTransactionItems(transactionId)
@@ -114,7 +123,7 @@ internal class ShareReceiptAsImageBlock(
             if (isDebtTransaction) {
                 // Example: a "Transfer" account with 50000 paid of 100000 shows "Transfer +
                 // Piutang". With nothing paid it shows only "Piutang".
-                if (transaction.paymentAmount > 0) {
+                if (transaction.paidAmount > 0) {
                     // Partial payment + debt
                     finalPaymentMethod = "$finalPaymentMethod + Piutang"
                 } else {
@@ -130,10 +139,10 @@ internal class ShareReceiptAsImageBlock(
             // The current customer record's name takes precedence over the name copied onto the
             // transaction.
             finalCustomerName = customer?.name ?: transaction.customerName
-            finalCashierName = transaction.userId?.let { db.userDao().getUserById(it)?.fullName }
+            finalCashierName = transaction.userId?.let { db.userDao().getUserById(it)?.name }
         } else {
             // For online mode, use data from API
-            finalPaymentMethod = payments?.firstOrNull()?.paymentMethodName ?: "Cash"
+            finalPaymentMethod = payments?.firstOrNull()?.paymentMethod ?: "Cash"
             finalCustomerName = customerName
             finalCashierName = cashierName
         }
@@ -147,19 +156,19 @@ internal class ShareReceiptAsImageBlock(
             if (debt != null) {
                 val paymentHistories = db.customerDebtPaymentDao().getPaymentsByDebtId(debt.id)
                 printDebtInfo = TransactionDebtInfo(
-                    debt.debtAmount,
-                    debt.paidAmount,
-                    debt.remainingAmount,
-                    debt.isPaid,
-                    debt.paidAt,
-                    paymentHistories.map {
+                    debtAmount = debt.amount,
+                    paidAmount = debt.paidAmount,
+                    remainingAmount = debt.remainingAmount,
+                    status = debt.isPaid,
+                    dueDate = debt.dueDate,
+                    paymentHistory = paymentHistories.map {
                         DebtPaymentInfo(
                             it.createdAt,
                             it.amount,
                             it.paymentMethod
                         )
                     },
-                    debt.dueDate
+                    paidAt = debt.paidAt
                 )
             }
         }
@@ -169,15 +178,15 @@ internal class ShareReceiptAsImageBlock(
         // Any loyalty error only drops the points section; the receipt is still shared.
         try {
             if (isClientMode) {
-                val apiClient = multiKasirManager.getSyncApiClient()
+                val apiClient = multiKasirManager.getApiClient()
                 if (apiClient != null) {
                     val loyaltyResponse = apiClient.getLoyaltyHistory(transactionId).getOrNull()
-                    if (loyaltyResponse != null && loyaltyResponse.hasData) {
+                    if (loyaltyResponse != null && loyaltyResponse.hasHistory) {
                         printLoyaltyPointsInfo = LoyaltyPointsInfo(
-                            loyaltyResponse.pointsEarned,
-                            loyaltyResponse.pointsRedeemed,
-                            loyaltyResponse.discountFromPoints,
-                            loyaltyResponse.balanceAfter
+                            pointsEarned = loyaltyResponse.pointsEarned,
+                            pointsRedeemed = loyaltyResponse.pointsRedeemed,
+                            discountFromPoints = loyaltyResponse.discountFromPoints,
+                            pointsBalanceAfter = loyaltyResponse.pointsBalanceAfter
                         )
                     }
                 }
@@ -192,24 +201,24 @@ internal class ShareReceiptAsImageBlock(
                         // redeemed, because abs makes redeemed points positive whatever sign they
                         // are stored with.
                         val pointsEarned = loyaltyHistory
-                            .filter { it.pointsType == "EARNED" }
-                            .sumOf { it.pointsAmount }
+                            .filter { it.type == "EARNED" }
+                            .sumOf { it.points }
                         val pointsRedeemed = loyaltyHistory
-                            .filter { it.pointsType == "REDEEMED" }
-                            .sumOf { kotlin.math.abs(it.pointsAmount) }
+                            .filter { it.type == "REDEEMED" }
+                            .sumOf { kotlin.math.abs(it.points) }
                         // The balance comes from the entry with the latest createdAt, not from
                         // summing the entries.
                         val balanceAfter = loyaltyHistory
                             .maxByOrNull { it.createdAt }
                             ?.balanceAfter ?: 0L
                         val discountFromPoints = if (pointsRedeemed > 0) {
-                            loyaltySettings.calculateRedeemValue(pointsRedeemed)
+                            loyaltySettings.calculateRedemptionValue(pointsRedeemed)
                         } else 0.0
                         printLoyaltyPointsInfo = LoyaltyPointsInfo(
-                            pointsEarned,
-                            pointsRedeemed,
-                            discountFromPoints,
-                            balanceAfter
+                            pointsEarned = pointsEarned,
+                            pointsRedeemed = pointsRedeemed,
+                            discountFromPoints = discountFromPoints,
+                            pointsBalanceAfter = balanceAfter
                         )
                     }
                 }
@@ -241,7 +250,7 @@ internal class ShareReceiptAsImageBlock(
         }
 
         // Get service warranty info
-        val serviceWarrantyInfo = ShareHelper.fetchServiceWarranty(context, transactionId)
+        val serviceWarrantyInfo = ShareHelper.getServiceWarrantyInfo(context, transactionId)
 
         ShareHelper.generateAndShareImage(
             context = context,
@@ -275,3 +284,13 @@ internal class ShareReceiptAsImageBlock(
     }
     }
 }
+
+// ---- Appended: the receipt-info constructors under the parameter names this file passes them by (Kotlin takes named
+// arguments only on Kotlin functions, and these are the first commit's names); each hands its values on, in the
+// constructor's order.
+private fun TransactionDebtInfo(debtAmount: Double, paidAmount: Double, remainingAmount: Double, status: Boolean, paidAt: Long?,
+    paymentHistory: List<DebtPaymentInfo>, dueDate: Long?) =
+    id.selberel.cell.util.printer.TransactionDebtInfo(debtAmount, paidAmount, remainingAmount, status, paidAt, paymentHistory, dueDate)
+
+private fun LoyaltyPointsInfo(pointsEarned: Long, pointsRedeemed: Long, discountFromPoints: Double, pointsBalanceAfter: Long) =
+    id.selberel.cell.util.printer.LoyaltyPointsInfo(pointsEarned, pointsRedeemed, discountFromPoints, pointsBalanceAfter)

@@ -10,6 +10,17 @@ import id.selberel.cell.util.printer.SplitPaymentPrintInfo
 import id.selberel.cell.util.printer.TransactionDebtInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.cashierName
+import unnamed.getSyncClient
+import unnamed.getTransactionDetail
+import unnamed.hasPoints
+import unnamed.phoneNumber
+import unnamed.refreshFromServer
+import unnamed.latestBalance
+import unnamed.redeemValue
+import unnamed.totalAmount
+import unnamed.totalEarned
+import unnamed.totalRedeemed
 
 /**
  * Builds the receipt from the local database, or from the server in client mode, then renders it
@@ -30,9 +41,9 @@ internal suspend fun shareReceiptAsPdfBody(
         // In client mode there is no fallback to the local database. A missing sync client or a
         // failed detail fetch ends the call before anything is rendered.
         if (isClientMode) {
-            val syncClient = multiKasirManager.getSyncApiClient()
+            val syncClient = multiKasirManager.getSyncClient()
                 ?: return Result.failure(Exception("Tidak terhubung ke server"))
-            val response = syncClient.getTransactionById(transactionId)
+            val response = syncClient.getTransactionDetail(transactionId)
             if (response.isSuccess) {
                 clientResponse = response.getOrThrow()
             } else {
@@ -64,7 +75,7 @@ internal suspend fun shareReceiptAsPdfBody(
         if (clientResponse != null) {
             // If the server gives no customer name, the name stored on the transaction is used.
             customerNameFromServer = clientResponse.customerName ?: transaction.customerName
-            cashierNameFromServer = clientResponse.userName
+            cashierNameFromServer = clientResponse.cashierName
         } else {
             customerNameFromServer = null
             cashierNameFromServer = null
@@ -73,7 +84,7 @@ internal suspend fun shareReceiptAsPdfBody(
         // This runs only after the detail fetch succeeded, so a failed fetch never triggers a
         // refresh.
         if (isClientMode) {
-            multiKasirManager.syncSettings()
+            multiKasirManager.refreshFromServer()
         }
 
         val storeName = sharedPrefs.getString("store_name", "Nama Toko") ?: "Nama Toko"
@@ -103,7 +114,7 @@ internal suspend fun shareReceiptAsPdfBody(
         // With paymentMethod "Cash", a partly paid debt gives "Cash + Piutang", and a debt with
         // paidAmount 0 gives just "Piutang".
         val finalPaymentMethod = if (isDebtTransaction) {
-            if (transaction.paymentAmount > 0) "$paymentMethod + Piutang" else "Piutang"
+            if (transaction.paidAmount > 0) "$paymentMethod + Piutang" else "Piutang"
         } else {
             paymentMethod
         }
@@ -120,7 +131,7 @@ internal suspend fun shareReceiptAsPdfBody(
         } else {
             customer?.name ?: transaction.customerName
         }
-        val customerPhone = customer?.phone
+        val customerPhone = customer?.phoneNumber
 
         val cashierName = if (!isClientMode && transaction.userId != null) {
             database.userDao().getById(transaction.userId)?.fullName
@@ -134,19 +145,19 @@ internal suspend fun shareReceiptAsPdfBody(
             if (debt != null) {
                 val debtPayments = database.customerDebtPaymentDao().getByDebtId(debt.id)
                 TransactionDebtInfo(
-                    debt.debtAmount,
-                    debt.paidAmount,
-                    debt.remainingAmount,
-                    debt.isPaid,
-                    debt.paidAt,
-                    debtPayments.map { payment ->
+                    paidAmount = debt.paidAmount,
+                    remainingAmount = debt.remainingAmount,
+                    totalAmount = debt.totalAmount,
+                    isPaid = debt.isPaid,
+                    dueDate = debt.dueDate,
+                    payments = debtPayments.map { payment ->
                         DebtPaymentInfo(
                             payment.createdAt,
                             payment.amount,
                             payment.paymentMethod
                         )
                     },
-                    debt.dueDate
+                    paidAt = debt.paidAt
                 )
             } else null
         } else null
@@ -155,14 +166,14 @@ internal suspend fun shareReceiptAsPdfBody(
         val loyaltyInfo: LoyaltyPointsInfo? = try {
             when {
                 isClientMode -> {
-                    val syncClient = multiKasirManager.getSyncApiClient()
+                    val syncClient = multiKasirManager.getSyncClient()
                     val loyaltyResponse = syncClient?.getLoyaltyHistory(transactionId)?.getOrNull()
-                    if (loyaltyResponse != null && loyaltyResponse.hasData) {
+                    if (loyaltyResponse != null && loyaltyResponse.hasPoints) {
                         LoyaltyPointsInfo(
-                            loyaltyResponse.pointsEarned,
-                            loyaltyResponse.pointsRedeemed,
-                            loyaltyResponse.discountFromPoints,
-                            loyaltyResponse.balanceAfter
+                            totalEarned = loyaltyResponse.totalEarned,
+                            totalRedeemed = loyaltyResponse.totalRedeemed,
+                            redeemValue = loyaltyResponse.redeemValue,
+                            latestBalance = loyaltyResponse.latestBalance
                         )
                     } else {
                         null
@@ -209,10 +220,10 @@ internal suspend fun shareReceiptAsPdfBody(
         val splitPayments = if (transaction.isSplitPayment || transactionPayments.size > 1 || (isPreOrderCheck && transactionPayments.isNotEmpty())) {
             transactionPayments.map { payment ->
                 SplitPaymentPrintInfo(
-                    payment.paymentMethodName,
-                    payment.amount,
-                    payment.paidAmount,
-                    payment.changeAmount
+                    paymentMethodName = payment.paymentMethodName,
+                    amount = payment.amount,
+                    paidAmount = payment.paidAmount,
+                    changeAmount = payment.changeAmount
                 )
             }
         } else null
@@ -234,3 +245,16 @@ internal suspend fun shareReceiptAsPdfBody(
         Result.failure(e)
     }
 }
+
+// ---- Appended: the receipt-info constructors under the parameter names this file passes them by (Kotlin takes named
+// arguments only on Kotlin functions, and these are the first commit's names); each hands its values on, in the
+// constructor's order.
+private fun TransactionDebtInfo(paidAmount: Double, remainingAmount: Double, totalAmount: Double, isPaid: Boolean, paidAt: Long?,
+    payments: List<DebtPaymentInfo>, dueDate: Long?) =
+    id.selberel.cell.util.printer.TransactionDebtInfo(totalAmount, paidAmount, remainingAmount, isPaid, paidAt, payments, dueDate)
+
+private fun LoyaltyPointsInfo(totalEarned: Long, totalRedeemed: Long, redeemValue: Double, latestBalance: Long) =
+    id.selberel.cell.util.printer.LoyaltyPointsInfo(totalEarned, totalRedeemed, redeemValue, latestBalance)
+
+private fun SplitPaymentPrintInfo(paymentMethodName: String?, amount: Double, paidAmount: Double, changeAmount: Double) =
+    id.selberel.cell.util.printer.SplitPaymentPrintInfo(paymentMethodName, amount, paidAmount, changeAmount)
