@@ -1,6 +1,6 @@
 // Extensions that let the first commit's StockLossScreen.kt keep its lines: the members it names, handed on to the build's
 // members of the same meaning (ProductVariantViewModel.observeVariants, ProductUnitDao.observeByProductId, ProductBatch.quantity,
-// Product.hasVariants(), ProductUnit.conversionRate).
+// ProductUnit.conversionRate; Product.hasVariants as a property is RespelledDataqNames.kt's).
 package unnamed
 
 import id.selberel.cell.data.dao.ProductUnitDao
@@ -18,9 +18,6 @@ fun ProductUnitDao.getUnitsForProduct(productId: Long): Flow<List<ProductUnit>> 
 
 /** What is left of a batch: its quantity column. */
 val ProductBatch.remainingQuantity: Double get() = quantity
-
-/** Product.hasVariants() read as a property. */
-val Product.hasVariants: Boolean get() = hasVariants()
 
 /** A quantity in this unit in the product's base unit (times conversionRate). */
 fun ProductUnit.toBaseQuantity(quantity: Double): Double = quantity * conversionRate
