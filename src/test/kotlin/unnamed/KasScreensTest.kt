@@ -29,7 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** kas_dashboard and kas_transfer: balances come from the accounts' mutations; a transfer (CashActionCoroutine) stores the paired mutations, an empty amount is refused. */
+/**
+ * kas_dashboard and kas_transfer: balances come from the accounts' mutations; a transfer (the first commit's BackupScreenLambda
+ * stage 0, its accounts picked in their dropdowns, CashActionCoroutine) stores the paired mutations, an empty amount is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KasScreensTest {
@@ -94,20 +97,43 @@ class KasScreensTest {
         val laci = account("Laci Toko", "LACI")
         val bank = account("Rekening Bank", "BCA")
         runBlocking { ledger.insertEntry(laci, "IN", 500_000.0, "Setor", "MANUAL", null, null) }
-        val (root, _) = open("kas_transfer")
-        fun click(label: String, exact: Boolean = true) = waitFor {
-            find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> t == label || !exact && t.startsWith("$label (") } &&
-                it.config.getOrNull(SemanticsProperties.Disabled) == null }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        click("Laci Toko", exact = false)
-        click("Rekening Bank")
+        val host = PmiscScreenHost { nav -> composable("kas_transfer") { KasTransferScreen(nav) } }
+        host.open("kas_transfer")
+        val looper = shadowOf(Looper.getMainLooper())
+        fun step() = repeat(10) { if (looper.nextScheduledTaskTime.toMillis() > 0 || !looper.isIdle) looper.runOneTask() }
+        // An account field (the first commit's ProductUnitsContent kinds 6/7, shown by its placeholder) opens its menu, a popup
+        // that keeps the looper busy while open (run task by task); its row (name over balance) is clicked as a person would.
+        fun pick(placeholder: String, name: String) {
+            waitFor {
+                nodes(host.root()).lastOrNull { n ->
+                    n.config.getOrNull(SemanticsActions.OnClick) != null && placeholder in texts(n)
+                }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            var row: androidx.compose.ui.semantics.SemanticsNode? = null
+            for (round in 0 until 200) {
+                step()
+                measureAndLayoutComposeRoots()
+                row = host.roots().drop(1).firstNotNullOfOrNull { r ->
+                    find(r) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).firstOrNull() == name }
+                }
+                if (row != null) break
+            }
+            checkNotNull(row) { "no menu row $name" }.config[SemanticsActions.OnClick].action!!.invoke()
+            for (round in 0 until 500) {
+                if (host.roots().size <= 1) break
+                step()
+            }
+        }
+        pick("Pilih kas asal", "Laci Toko")
+        waitFor { nodes(host.root()).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.startsWith("Laci Toko (") == true } }
+        pick("Pilih kas tujuan", "Rekening Bank")
+        waitFor { nodes(host.root()).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.startsWith("Rekening Bank (") == true } }
         // no amount yet: the form says so and stays
-        click("Transfer")
-        waitFor { find(root()) { "Jumlah transfer harus lebih dari 0" in texts(it) } }
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null && "Jumlah Transfer" in texts(it) } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("200000"))
-        click("Transfer")
-        waitFor { find(root()) { texts(it) == listOf("HOME") } }
+        host.click("Transfer")
+        waitFor { find(host.root()) { "Jumlah transfer harus lebih dari 0" in texts(it) } }
+        host.type("Jumlah Transfer", "200000")
+        host.click("Transfer")
+        host.waitText("HOME")
 
         assertEquals(300_000.0, runBlocking { ledger.lastBalance(laci) }, 0.0)
         assertEquals(200_000.0, runBlocking { ledger.lastBalance(bank) }, 0.0)
@@ -115,5 +141,6 @@ class KasScreensTest {
         val inn = runBlocking { db.kasMutationDao().getAllMutations() }.single { it.type == "TRANSFER_IN" }
         assertEquals(inn.id, out.transferPairId)
         assertEquals(out.id, inn.transferPairId)
+        host.controller.destroy()
     }
 }
