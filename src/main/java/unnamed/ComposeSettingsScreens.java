@@ -367,39 +367,28 @@ public abstract class ComposeSettingsScreens {
    // ReceiptScreenContent and SuspendActionBlock: merged lambdas of other screens without these constructors). Nested here, they
    // are the ones this file means; their bodies hand on to SettingsHubParts.kt.
 
-   /** The settings menu's body (Scaffold content): the store header and the menu rows (SettingsHubPartsKt.hubBody). */
+   /** The settings menu's body (Scaffold content): the first commit's DashboardContent in a LazyVerticalGrid (SettingsHubPartsKt.hubBody). */
    public static final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
-      private final boolean isClient;
-      private final UserRole role;
-      private final Navigator navigator;
-      private final boolean cloudActive;
-      private final ValueState selectedLogoType;
-      private final ValueState showLogoSheet;
-      private final ValueState logoPath;
-      private final ValueState storeName;
-      private final ValueState storeAddress;
-      private final ValueState printerLogoPath;
+      /** The settings grid's column count (DashboardContent's tabIndex: the store card spans them all); in no file, chosen. */
+      static final int COLUMNS = 2;
+      private final DashboardContent content;
 
       public ComposeContentLambda(UiMessenger messenger, boolean isClient, Action primaryAction, Action secondaryAction, SharedPreferences prefs,
             Context context, TaskScope scope, UserRole role, FeatureManager featureManager, Navigator navigator, SessionManager sessionManager,
             boolean cloudActive, ValueState selectedLogoType, ValueState showLogoSheet, ValueState logoPath, ValueState storeName,
             ValueState storeAddress, ValueState printerLogoPath) {
-         this.isClient = isClient;
-         this.role = role;
-         this.navigator = navigator;
-         this.cloudActive = cloudActive;
-         this.selectedLogoType = selectedLogoType;
-         this.showLogoSheet = showLogoSheet;
-         this.logoPath = logoPath;
-         this.storeName = storeName;
-         this.storeAddress = storeAddress;
-         this.printerLogoPath = printerLogoPath;
+         // The settings menu's body is the first commit's DashboardContent (a LazyVerticalGrid's content): the store card
+         // (StoreSettingsScreen variant 1, locked on a client device) and the menu rows, gated by client, role, cloud and licence.
+         this.content = new DashboardContent(isClient, role, cloudActive, context, COLUMNS, prefs, messenger, (SaveOperation) (Object) scope,
+               (fs5) (Object) selectedLogoType, (fs5) (Object) showLogoSheet, (fs5) (Object) logoPath, (fs5) (Object) storeName,
+               (fs5) (Object) storeAddress, (fs5) (Object) printerLogoPath, featureManager, navigator, (z44) (Object) primaryAction,
+               (z44) (Object) secondaryAction, sessionManager);
       }
 
       @Override
       public Object invoke(Object padding, Object composer, Object changed) {
-         return SettingsHubPartsKt.hubBody((androidx.compose.foundation.layout.PaddingValues)padding, isClient, role, navigator, cloudActive,
-               selectedLogoType, showLogoSheet, logoPath, storeName, storeAddress, printerLogoPath).invoke((androidx.compose.runtime.Composer)composer, (Integer)changed);
+         return SettingsHubPartsKt.hubBody((androidx.compose.foundation.layout.PaddingValues)padding, COLUMNS, content)
+               .invoke((androidx.compose.runtime.Composer)composer, (Integer)changed);
       }
    }
 

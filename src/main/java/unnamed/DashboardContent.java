@@ -159,4 +159,53 @@ public final class DashboardContent implements b54 {
                new r92(-1341220388, new NavigationContent(navigator, 11), true), 7);
         return rw8.a;
     }
+
+    // ---- Appended: the item bodies this file constructs under names that other first-commit classes hold (R8 merged them into
+    // other classes; see the repository's rules on name clashes), nested here; each hands on to DashboardContentParts.kt.
+
+    /** NavigationContent(navigator, kind), kinds 6-15: a menu row that opens its route (DashboardContentPartsKt.dashboardNavigationRow). */
+    static final class NavigationContent implements kotlin.jvm.functions.Function3 {
+        private final kotlin.jvm.functions.Function3 body;
+
+        NavigationContent(Navigator navigator, int kind) {
+            this.body = DashboardContentPartsKt.dashboardNavigationRow(navigator, kind);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return body.invoke(scope, composer, changed);
+        }
+    }
+
+    /** SettingsContent(kind, action), kinds 4 and 5: the rows of the menu's two actions (DashboardContentPartsKt.dashboardActionRow). */
+    static final class SettingsContent implements kotlin.jvm.functions.Function3 {
+        private final kotlin.jvm.functions.Function3 body;
+
+        SettingsContent(int kind, z44 action) {
+            this.body = DashboardContentPartsKt.dashboardActionRow(kind, action);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return body.invoke(scope, composer, changed);
+        }
+    }
+
+    /** ShiftGrid(kind, manager, navigator), kinds 22 (a FeatureManager) and 21 (a SessionManager): the owner's rows (dashboardOwnerRow). */
+    static final class ShiftGrid implements kotlin.jvm.functions.Function3 {
+        private final kotlin.jvm.functions.Function3 body;
+
+        ShiftGrid(int kind, FeatureManager manager, Navigator navigator) {
+            this.body = DashboardContentPartsKt.dashboardOwnerRow(kind, manager, navigator);
+        }
+
+        ShiftGrid(int kind, SessionManager manager, Navigator navigator) {
+            this.body = DashboardContentPartsKt.dashboardOwnerRow(kind, manager, navigator);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return body.invoke(scope, composer, changed);
+        }
+    }
 }
