@@ -97,7 +97,8 @@ class KasScreensTest {
         val laci = account("Laci Toko", "LACI")
         val bank = account("Rekening Bank", "BCA")
         runBlocking { ledger.insertEntry(laci, "IN", 500_000.0, "Setor", "MANUAL", null, null) }
-        val host = PmiscScreenHost { nav -> composable("kas_transfer") { KasTransferScreen(nav) } }
+        // kas_transfer as RouteRegistrar registers it (ScreenInvoker kind 7)
+        val host = PmiscScreenHost { nav -> pmiscInvokerRoute(nav, "kas_transfer", 7) }
         host.open("kas_transfer")
         val looper = shadowOf(Looper.getMainLooper())
         fun step() = repeat(10) { if (looper.nextScheduledTaskTime.toMillis() > 0 || !looper.isIdle) looper.runOneTask() }
