@@ -23,7 +23,7 @@ import id.selberel.cell.util.QuantityFormatter
 import id.selberel.cell.util.SessionManager
 import id.selberel.cell.util.ServiceTermsSettings
 import id.selberel.cell.util.TaxSettings
-import id.selberel.cell.util.getIntOrDefault
+import id.selberel.cell.util.getIntSafe
 import id.selberel.cell.util.getTaxRate
 import java.io.IOException
 import java.io.OutputStream
@@ -33,6 +33,74 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.TierGate
+import unnamed.CustomerOrderPayment
+import unnamed.ReceiptSettings
+import unnamed.actualCash
+import unnamed.adminFee
+import unnamed.adminFeeMode
+import unnamed.amount
+import unnamed.amountPaid
+import unnamed.amountPayable
+import unnamed.billAmount
+import unnamed.cashSales
+import unnamed.changeAmount
+import unnamed.closingNote
+import unnamed.compactLargeTotal
+import unnamed.compactMode
+import unnamed.connectToDevice
+import unnamed.description
+import unnamed.direction
+import unnamed.discount
+import unnamed.discountAmount
+import unnamed.discountType
+import unnamed.discountValue
+import unnamed.estimatedDate
+import unnamed.expectedCash
+import unnamed.expiresAt
+import unnamed.formatShiftReport
+import unnamed.isCompleted
+import unnamed.isConsignment
+import unnamed.isPaidOff
+import unnamed.label
+import unnamed.methodName
+import unnamed.nonCashSales
+import unnamed.openingCash
+import unnamed.openingNote
+import unnamed.orderNumber
+import unnamed.paidOffAt
+import unnamed.paymentMethod
+import unnamed.priceType
+import unnamed.receivedQty
+import unnamed.referenceLabel
+import unnamed.referenceValue
+import unnamed.remaining
+import unnamed.remainingDebt
+import unnamed.remainingQty
+import unnamed.returnedQty
+import unnamed.rounding
+import unnamed.showAdditionalFee
+import unnamed.showAddress
+import unnamed.showDeliveryFee
+import unnamed.showDiscount
+import unnamed.showLoyaltyPoints
+import unnamed.showPaymentAmount
+import unnamed.showPaymentMethod
+import unnamed.showRounding
+import unnamed.showTax
+import unnamed.showTotalItems
+import unnamed.showTransactionNumber
+import unnamed.soldQty
+import unnamed.soldValue
+import unnamed.statusLabel
+import unnamed.tax
+import unnamed.token
+import unnamed.total
+import unnamed.totalPaid
+import unnamed.totalSoldValue
+import unnamed.transactionNumber
+import unnamed.unitCost
+import unnamed.unitName
+import unnamed.unitPrice
 
 class ReceiptPrinter(val context: Context) {
 
@@ -64,18 +132,47 @@ class ReceiptPrinter(val context: Context) {
         PrinterStorage.saveAddress(context, address)
     }
 
-    // Read from the settings each time (as ReceiptPrinter.2 did): a printer chosen after this ReceiptPrinter was made is used.
-    fun getSavedPrinterAddress(): String? {
-        return PrinterStorage.getSavedAddress(context)
-    }
+    // ReceiptPrinter.2's: read from the settings each time, so a printer chosen after this ReceiptPrinter was made is used.
+    fun getSavedPrinterAddress(): String? = prefs.getString("saved_printer_address", null)
 
     fun saveReceiptSettings(settings: ReceiptSettings) {
         receiptSettings = settings
         PrinterStorage.saveReceiptSettings(context, settings)
     }
 
+    // ReceiptPrinter.2's: the settings as saved now (saveReceiptSettings writes the same keys through PrinterStorage).
     fun getReceiptSettings(): ReceiptSettings {
-        return receiptSettings
+        return ReceiptSettings(
+            showLogo = prefs.getBoolean("receipt_show_logo", true),
+            showAddress = prefs.getBoolean("receipt_show_address", true),
+            showTransactionNumber = prefs.getBoolean("receipt_show_transaction_number", true),
+            paperSize = prefs.getString("receipt_paper_size", "") ?: "",
+            footerText = prefs.getString("receipt_footer_text", "Terima kasih atas kunjungan Anda") ?: "",
+            showDiscount = prefs.getBoolean("receipt_show_discount", true),
+            showTax = prefs.getBoolean("receipt_show_tax", true),
+            showAdditionalFee = prefs.getBoolean("receipt_show_additional_fee", true),
+            showDeliveryFee = prefs.getBoolean("receipt_show_delivery_fee", true),
+            showRounding = prefs.getBoolean("receipt_show_rounding", true),
+            showPaymentMethod = prefs.getBoolean("receipt_show_payment_method", true),
+            showPaymentAmount = prefs.getBoolean("receipt_show_payment_amount", true),
+            showCustomer = prefs.getBoolean("receipt_show_customer", true),
+            storeName = prefs.getString("store_name", "") ?: "",
+            storeAddress = prefs.getString("store_address", "") ?: "",
+            logoPath = prefs.getString("store_logo_path", null),
+            logoPrinterPath = prefs.getString("store_logo_printer_path", null),
+            openCashDrawer = prefs.getBoolean("receipt_open_cash_drawer", false),
+            autoCut = prefs.getBoolean("receipt_auto_cut", false),
+            showLoyaltyPoints = prefs.getBoolean("receipt_show_loyalty_points", true),
+            showTotalItems = prefs.getBoolean("receipt_show_total_items", true),
+            showCashier = prefs.getBoolean("receipt_show_cashier", true),
+            logoPrintMode = prefs.getString("receipt_logo_print_mode", "raster") ?: "raster",
+            compactLargeTotal = prefs.getBoolean("receipt_large_total_font", false),
+            compactMode = prefs.getBoolean("receipt_compact_mode", false),
+            reviewQrEnabled = prefs.getBoolean("receipt_review_qr_enabled", false),
+            reviewUrl = prefs.getString("receipt_review_url", "") ?: "",
+            reviewText = prefs.getString("receipt_review_text", "Bantu kami dengan ulasan di Google")
+                ?.takeIf { it.isNotBlank() } ?: "Bantu kami dengan ulasan di Google"
+        )
     }
 
     fun getLastDetectedDevice(): String? {
@@ -94,9 +191,9 @@ class ReceiptPrinter(val context: Context) {
     fun buildTailFeedBytes(): ByteArray {
         val feedLines = (
             if (prefs.contains("tail_feed_struk"))
-                prefs.getIntOrDefault("tail_feed_struk", 2)
+                prefs.getIntSafe("tail_feed_struk", 2)
             else if (prefs.contains("tail_feed_struk_cut"))
-                prefs.getIntOrDefault("tail_feed_struk_cut", 2)
+                prefs.getIntSafe("tail_feed_struk_cut", 2)
             else 2
         ).coerceIn(0, 8)
         return ByteArray(feedLines) { 0x0A }
@@ -118,16 +215,16 @@ class ReceiptPrinter(val context: Context) {
         val sb = StringBuilder()
 
         for (line in wrapText(w, settings.getEffectiveStoreName())) sb.appendLine("[C]<b>${line}</b>")
-        if (settings.isShowAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
+        if (settings.showAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
             for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("[C]${line}\n")
             sb.appendLine()
         }
         sb.appendLine("-".repeat(w))
 
-        val txNum = transaction.documentNumber ?: ("#" + String.format("", transaction.id))
+        val txNum = transaction.transactionNumber ?: ("#" + String.format("", transaction.id))
 
         sb.appendLine("[L]Tanggal[R]${dateTimeFormat.format(Date(transaction.createdAt))}")
-        if (settings.isShowTransactionNumber) sb.appendLine("[L]No. Transaksi[R]${txNum}")
+        if (settings.showTransactionNumber) sb.appendLine("[L]No. Transaksi[R]${txNum}")
         sb.appendLine("{{KASIR_NAME}}")
         sb.appendLine("{{CUSTOMER_NAME}}")
         if (!transaction.orderType.isNullOrEmpty()) {
@@ -139,9 +236,9 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("-".repeat(w))
 
         for ((index, item) in items.withIndex()) {
-            val priceTypeLabel = if (!item.unitName.isNullOrBlank() && item.unitName != "-") {
-                if (item.unitName!!.lowercase(Locale.ROOT) != "")
-                    " (${item.unitName!!.uppercase(Locale.ROOT)})"
+            val priceTypeLabel = if (!item.priceType.isNullOrBlank() && item.priceType != "-") {
+                if (item.priceType!!.lowercase(Locale.ROOT) != "")
+                    " (${item.priceType!!.uppercase(Locale.ROOT)})"
                 else ""
             } else ""
             val nameWithQty = "${item.productName}$priceTypeLabel"
@@ -150,40 +247,40 @@ class ReceiptPrinter(val context: Context) {
             if (!item.variantName.isNullOrBlank()) {
                 sb.appendLine("[L]  Varian: ${item.variantName}")
             }
-            if (!item.serialNumbers.isNullOrBlank()) {
-                sb.appendLine("${item.serialNumbers}")
+            if (!item.description.isNullOrBlank()) {
+                sb.appendLine("${item.description}")
             }
-            if (!item.customerRef.isNullOrBlank()) {
-                sb.append("${item.customerRefLabel ?: "Ref"}: ${item.customerRef}\n")
+            if (!item.referenceValue.isNullOrBlank()) {
+                sb.append("${item.referenceLabel ?: "Ref"}: ${item.referenceValue}\n")
             }
 
-            if (item.flexibleBillAmount != null && item.flexibleBillAmount!! > 0) {
-                sb.appendLine("${EscPosUtils.leftRight(w, "  Tagihan", EscPosUtils.formatCurrency(item.flexibleBillAmount!!))}")
+            if (item.billAmount != null && item.billAmount!! > 0) {
+                sb.appendLine("${EscPosUtils.leftRight(w, "  Tagihan", EscPosUtils.formatCurrency(item.billAmount!!))}")
             }
-            if (item.flexibleAdminFee != null && item.flexibleAdminFee!! > 0) {
-                sb.appendLine("${EscPosUtils.leftRight(w, "  Admin", EscPosUtils.formatCurrency(item.flexibleAdminFee!!))}")
+            if (item.adminFee != null && item.adminFee!! > 0) {
+                sb.appendLine("${EscPosUtils.leftRight(w, "  Admin", EscPosUtils.formatCurrency(item.adminFee!!))}")
             }
 
             val qtyWithUnit = QuantityFormatter.format(item.quantity)
             val qtyPrice = "  $qtyWithUnit x ${EscPosUtils.formatCurrency(item.productPrice)}"
-            sb.appendLine("${EscPosUtils.leftRight(w, qtyPrice, EscPosUtils.formatCurrency(item.itemDiscountAmount + item.subtotal))}")
+            sb.appendLine("${EscPosUtils.leftRight(w, qtyPrice, EscPosUtils.formatCurrency(item.discountAmount + item.subtotal))}")
 
-            if (item.kasEffect != "OUT" && item.adminFeeType == "POTONG" &&
-                item.flexibleBillAmount != null && item.flexibleAdminFee != null && item.flexibleAdminFee!! > 0
+            if (item.direction != "OUT" && item.adminFeeMode == "POTONG" &&
+                item.billAmount != null && item.adminFee != null && item.adminFee!! > 0
             ) {
-                val nominalCash = item.flexibleBillAmount!! - item.flexibleAdminFee!!
+                val nominalCash = item.billAmount!! - item.adminFee!!
                 sb.appendLine("${EscPosUtils.leftRight(w, "  Cash ke Nasabah", EscPosUtils.formatCurrency(nominalCash))}")
             }
 
             if (DiscountLabelFormatter.shouldShow(item.itemDiscountType, item.itemDiscountAmount)) {
                 val label = DiscountLabelFormatter.formatLabel(item.itemDiscountType, item.itemDiscountValue)
-                sb.appendLine("${EscPosUtils.leftRight(w, "  $label", "-" + EscPosUtils.formatCurrency(item.itemDiscountAmount))}")
+                sb.appendLine("${EscPosUtils.leftRight(w, "  $label", "-" + EscPosUtils.formatCurrency(item.discountAmount))}")
             }
 
-            if (!item.transactionRef.isNullOrBlank()) {
+            if (!item.token.isNullOrBlank()) {
                 sb.appendLine("-".repeat(w))
                 sb.appendLine("[C]TOKEN / SN / NO. REF")
-                sb.appendLine("[C]<font size='tall'><b>${item.transactionRef}</b></font>")
+                sb.appendLine("[C]<font size='tall'><b>${item.token}</b></font>")
                 // Separator between items (except after last)
                 if (index < items.size - 1) {
                     sb.appendLine("-".repeat(w))
@@ -192,50 +289,50 @@ class ReceiptPrinter(val context: Context) {
         }
 
         sb.appendLine("-".repeat(w))
-        if (settings.isShowTotalItems) {
+        if (settings.showTotalItems) {
             val totalItems = items.sumOf { it.quantity.toInt().coerceAtLeast(1) }
             sb.appendLine("${EscPosUtils.leftRight(w, "Total Item", "$totalItems item")}")
         }
         val subtotal = items.sumOf { it.subtotal }
         sb.appendLine("${EscPosUtils.leftRight(w, "Subtotal", EscPosUtils.formatCurrency(subtotal))}")
 
-        if (settings.isShowDiscount && transaction.discountAmount > 0) {
-            sb.appendLine("${EscPosUtils.leftRight(w, "Diskon", "-" + EscPosUtils.formatCurrency(transaction.discountAmount))}")
+        if (settings.showDiscount && transaction.discount > 0) {
+            sb.appendLine("${EscPosUtils.leftRight(w, "Diskon", "-" + EscPosUtils.formatCurrency(transaction.discount))}")
         }
-        if (settings.isShowTax && transaction.taxAmount > 0) {
+        if (settings.showTax && transaction.tax > 0) {
             val taxPrefs = context.getSharedPreferences("store_settings", Context.MODE_PRIVATE)
             val tierForTax = taxPrefs.getTaxRate()
             val label = TaxSettings.getTaxLabel(taxPrefs, tierForTax)
-            sb.appendLine("${EscPosUtils.leftRight(w, label, EscPosUtils.formatCurrency(transaction.taxAmount))}")
+            sb.appendLine("${EscPosUtils.leftRight(w, label, EscPosUtils.formatCurrency(transaction.tax))}")
         }
-        if (settings.isShowAdditionalFee && transaction.additionalFee > 0) {
+        if (settings.showAdditionalFee && transaction.additionalFee > 0) {
             sb.appendLine("${EscPosUtils.leftRight(w, "Biaya Tambahan", EscPosUtils.formatCurrency(transaction.additionalFee))}")
         }
-        if (settings.isShowDeliveryFee && transaction.deliveryFee > 0) {
+        if (settings.showDeliveryFee && transaction.deliveryFee > 0) {
             sb.appendLine("${EscPosUtils.leftRight(w, "Biaya Ongkir", EscPosUtils.formatCurrency(transaction.deliveryFee))}")
         }
-        if (settings.isShowRounding && transaction.roundingAmount != 0.0) {
-            val r = transaction.roundingAmount
+        if (settings.showRounding && transaction.rounding != 0.0) {
+            val r = transaction.rounding
             val roundingStr = if (r > 0) "+${EscPosUtils.formatCurrency(r)}" else "-${EscPosUtils.formatCurrency(-r)}"
             sb.appendLine("${EscPosUtils.leftRight(w, "Pembulatan", roundingStr)}")
         }
 
         sb.appendLine("-".repeat(w))
-        if (settings.isLargeTotalFont) {
+        if (settings.compactLargeTotal) {
             sb.append("")
-            sb.appendLine("[C]<font size='big'><b>${EscPosUtils.formatCurrency(transaction.totalAmount)}</b></font>")
+            sb.appendLine("[C]<font size='big'><b>${EscPosUtils.formatCurrency(transaction.total)}</b></font>")
         } else {
             sb.appendLine("${EscPosUtils.leftRight(w, "TOTAL", EscPosUtils.formatCurrency(transaction.totalAmount))}")
         }
         sb.appendLine("-".repeat(w))
 
         // Payment info
-        if (settings.isShowPaymentMethod || settings.isShowPaymentAmount) {
+        if (settings.showPaymentMethod || settings.showPaymentAmount) {
             if (!splitPayments.isNullOrEmpty() && splitPayments.size > 1) {
                 // Split payment — show each payment method
                 sb.append("[L]<b>Pembayaran (${splitPayments.size}")
                 for (sp in splitPayments) {
-                    sb.appendLine("${EscPosUtils.leftRight(w - 2, sp.paymentMethodName, EscPosUtils.formatCurrency(sp.amount))}")
+                    sb.appendLine("${EscPosUtils.leftRight(w - 2, sp.methodName, EscPosUtils.formatCurrency(sp.amount))}")
                 }
                 sb.appendLine("-".repeat(w))
                 val totalPaid = splitPayments.sumOf { it.paidAmount }
@@ -247,25 +344,25 @@ class ReceiptPrinter(val context: Context) {
             } else {
                 // Single payment
                 val sp = splitPayments?.firstOrNull()
-                val displayAmount = if (transaction.paymentAmount > 0) transaction.paymentAmount
+                val displayAmount = if (transaction.amountPaid > 0) transaction.amountPaid
                 else sp?.amount ?: 0.0
-                val displayChange = if (transaction.paymentAmount > 0) transaction.changeAmount
+                val displayChange = if (transaction.amountPaid > 0) transaction.changeAmount
                 else sp?.changeAmount ?: 0.0
-                val displayMethod = if (!(transaction.paymentAmount > 0) && sp != null) sp.paymentMethodName
+                val displayMethod = if (!(transaction.amountPaid > 0) && sp != null) sp.methodName
                 else paymentMethod
 
-                if (settings.isShowPaymentMethod)
+                if (settings.showPaymentMethod)
                     sb.appendLine("${EscPosUtils.leftRight(w, "Metode Bayar", displayMethod)}")
-                if (settings.isShowPaymentAmount) {
+                if (settings.showPaymentAmount) {
                     sb.appendLine("${EscPosUtils.leftRight(w, "", EscPosUtils.formatCurrency(displayAmount))}")
                     if (displayChange > 0) sb.appendLine("${EscPosUtils.leftRight(w, "Kembali", EscPosUtils.formatCurrency(displayChange))}")
                 }
             }
-            if (transaction.debtAmount > 0) sb.appendLine("${EscPosUtils.leftRight(w, "Sisa Bayar", EscPosUtils.formatCurrency(transaction.debtAmount))}")
+            if (transaction.remainingDebt > 0) sb.appendLine("${EscPosUtils.leftRight(w, "Sisa Bayar", EscPosUtils.formatCurrency(transaction.remainingDebt))}")
         }
 
-        if (settings.isShowLoyaltyPoints && loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsRedeemed > 0)) {
-            if (!settings.isCompactReceipt) {
+        if (settings.showLoyaltyPoints && loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0 || loyaltyInfo.pointsRedeemed > 0)) {
+            if (!settings.compactMode) {
                 sb.append("")
             }
             sb.appendLine("-".repeat(w))
@@ -283,7 +380,7 @@ class ReceiptPrinter(val context: Context) {
         }
 
         if (!transaction.notes.isNullOrBlank()) {
-            if (!settings.isCompactReceipt) {
+            if (!settings.compactMode) {
                 sb.append("")
             }
             sb.appendLine("[L]Catatan:")
@@ -292,7 +389,7 @@ class ReceiptPrinter(val context: Context) {
 
         if (debtInfo != null && debtInfo.payments.isNotEmpty()) {
             val debtDateFormat = SimpleDateFormat("dd MMM yyyy", Locale("", ""))
-            if (!settings.isCompactReceipt) {
+            if (!settings.compactMode) {
                 sb.append("")
             }
             sb.appendLine("-".repeat(w))
@@ -307,26 +404,26 @@ class ReceiptPrinter(val context: Context) {
                 }
             }
             sb.appendLine("-".repeat(w))
-            val totalPaid = debtInfo.paidAmount
+            val totalPaid = debtInfo.totalPaid
             sb.appendLine("${EscPosUtils.leftRight(w, "Total Dibayar", EscPosUtils.formatCurrency(totalPaid))}")
-            if (debtInfo.remainingAmount > 0) {
-                sb.appendLine("${EscPosUtils.leftRight(w, "Sisa Tagihan", EscPosUtils.formatCurrency(debtInfo.remainingAmount))}")
+            if (debtInfo.remaining > 0) {
+                sb.appendLine("${EscPosUtils.leftRight(w, "Sisa Tagihan", EscPosUtils.formatCurrency(debtInfo.remaining))}")
             }
         }
 
         // Hutang / refund print text
         sb.appendLine("-".repeat(w))
         val isRefund = transaction.type == "REFUND"
-        val showHutangFooter = if (debtInfo != null) !debtInfo.isPaid else transaction.debtAmount > 0.01
+        val showHutangFooter = if (debtInfo != null) !debtInfo.isPaidOff else transaction.remainingDebt > 0.01
         if (isRefund) {
             sb.appendLine("[C]<b>***** REFUND *****</b>")
         } else if (showHutangFooter) {
             sb.appendLine("[C]<b>***** BELUM LUNAS *****</b>")
         } else {
             sb.append("")
-            if (debtInfo != null && debtInfo.isPaid && debtInfo.paidAt != null) {
+            if (debtInfo != null && debtInfo.isPaidOff && debtInfo.paidOffAt != null) {
                 val lunasDateFormat = SimpleDateFormat("dd MMM yyyy", Locale("", ""))
-                sb.appendLine("${lunasDateFormat.format(Date(debtInfo.paidAt!!))})")
+                sb.appendLine("${lunasDateFormat.format(Date(debtInfo.paidOffAt!!))})")
             }
         }
         if (showHutangFooter && debtInfo?.dueDate != null) {
@@ -340,10 +437,10 @@ class ReceiptPrinter(val context: Context) {
             sb.appendLine("-".repeat(w))
             val warrantyLines = buildString {
                 appendWrappedLine(w, this, "No. Servis", warrantyInfo.serviceNumber, false)
-                if (warrantyInfo.deviceName.isNotBlank())
-                    appendWrappedLine(w, this, "Unit", warrantyInfo.deviceName, false)
+                if (warrantyInfo.unitName.isNotBlank())
+                    appendWrappedLine(w, this, "Unit", warrantyInfo.unitName, false)
                 appendWrappedLine(w, this, "Masa Garansi", "${warrantyInfo.warrantyDays} hari", false)
-                warrantyInfo.warrantyUntil?.let {
+                warrantyInfo.expiresAt?.let {
                     val expDate = SimpleDateFormat("dd MMM yyyy", Locale("", "")).format(Date(it))
                     appendWrappedLine(w, this, "Berlaku s/d", expDate, true)
                 }
@@ -390,7 +487,7 @@ class ReceiptPrinter(val context: Context) {
 
         for (line in wrapText(w, settings.getEffectiveStoreName())) sb.append("${line}")
 
-        if (settings.isShowAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
+        if (settings.showAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
             for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("${line}\n")
         }
 
@@ -401,31 +498,31 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("[L]Tanggal[R]${dateTimeFormat.format(Date(settlement.createdAt))}")
         sb.appendLine("[L]Supplier[R]${supplierName}")
         sb.appendLine("${supplierLabel}")
-        sb.append("[L]Status[R]<b>${if (settlement.status == "COMPLETED") "Selesai" else "Draft"}")
+        sb.append("[L]Status[R]<b>${if (settlement.isCompleted) "Selesai" else "Draft"}")
 
         sb.appendLine("-".repeat(w))
         sb.appendLine("[L]<b>DETAIL ITEM</b>")
         sb.appendLine("-".repeat(w))
         for (item in items) {
             for (line in wrapText(w, item.productName)) sb.append("${line}\n")
-            sb.append("${EscPosUtils.formatCurrency(item.unitPrice)}\n")
-            val diterima = item.quantityReceived.toInt()
-            val terjual = item.quantitySold.toInt()
+            sb.append("${EscPosUtils.formatCurrency(item.unitCost)}\n")
+            val diterima = item.receivedQty.toInt()
+            val terjual = item.soldQty.toInt()
             sb.append("${EscPosUtils.leftRight(w, "  Diterima: ${diterima}", "Terjual: ${terjual}")}\n")
-            val returned = item.quantityReturned.toInt()
-            val sisa = item.quantityRemaining.toInt()
-            if (item.quantityReturned > 0) {
+            val returned = item.returnedQty.toInt()
+            val sisa = item.remainingQty.toInt()
+            if (item.returnedQty > 0) {
                 sb.appendLine("${EscPosUtils.leftRight(w, "  Diretur: ${returned}", "Sisa: ${sisa}")}")
             } else {
                 sb.append("[L]  Sisa: ${sisa}\n")
             }
-            sb.appendLine("${EscPosUtils.leftRight(w, "  Nilai Terjual", EscPosUtils.formatCurrency(item.soldAmount))}")
+            sb.appendLine("${EscPosUtils.leftRight(w, "  Nilai Terjual", EscPosUtils.formatCurrency(item.soldValue))}")
         }
 
         sb.appendLine("-".repeat(w))
         sb.append("${EscPosUtils.leftRight(w, "Total Diterima", "${settlement.totalReceived.toInt()} item")}\n")
         sb.append("${EscPosUtils.leftRight(w, "Terjual", "${settlement.totalSold.toInt()} item")}\n")
-        sb.append("${EscPosUtils.leftRight(w, "Nilai Terjual", EscPosUtils.formatCurrency(settlement.totalSoldAmount))}\n")
+        sb.append("${EscPosUtils.leftRight(w, "Nilai Terjual", EscPosUtils.formatCurrency(settlement.totalSoldValue))}\n")
         if (settlement.totalReturned > 0) {
             sb.appendLine("${EscPosUtils.leftRight(w, "Diretur", "${settlement.totalReturned.toInt()} item")}")
         }
@@ -435,7 +532,7 @@ class ReceiptPrinter(val context: Context) {
 
         sb.appendLine("-".repeat(w))
         sb.appendLine("[L]<b>BAYAR KE SUPPLIER</b>")
-        sb.append("${EscPosUtils.formatCurrency(settlement.netPayableAmount)}")
+        sb.append("${EscPosUtils.formatCurrency(settlement.amountPayable)}")
         if (!settlement.notes.isNullOrBlank()) {
             sb.append("[L]\n[L]Catatan:\n")
             for (line in wrapText(w, settlement.notes!!)) sb.append("${line}\n")
@@ -461,7 +558,7 @@ class ReceiptPrinter(val context: Context) {
         val sb = StringBuilder()
 
         for (line in wrapText(w, settings.getEffectiveStoreName())) sb.append("${line}")
-        if (settings.isShowAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
+        if (settings.showAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
             for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("${line}\n")
             sb.appendLine()
         }
@@ -479,8 +576,8 @@ class ReceiptPrinter(val context: Context) {
 
         sb.appendLine("-".repeat(w))
         sb.append("")
-        sb.append("${EscPosUtils.formatCurrency(shift.openingBalance)}\n")
-        if (!shift.openingNotes.isNullOrBlank()) sb.appendLine("[L]Catatan: ${shift.openingNotes}")
+        sb.append("${EscPosUtils.formatCurrency(shift.openingCash)}\n")
+        if (!shift.openingNote.isNullOrBlank()) sb.appendLine("[L]Catatan: ${shift.openingNote}")
 
         sb.appendLine("-".repeat(w))
         sb.append("[L]\n[L]<b>PENJUALAN</b>\n")
@@ -488,26 +585,26 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("-".repeat(w))
         if (cashSales != null && cashSales.isNotEmpty()) {
             for (item in cashSales) {
-                sb.appendLine("${EscPosUtils.leftRight(w, item.paymentMethodName, EscPosUtils.formatCurrency(item.totalAmount))}")
+                sb.appendLine("${EscPosUtils.leftRight(w, item.label, EscPosUtils.formatCurrency(item.amount))}")
             }
         } else {
-            sb.append("${EscPosUtils.leftRight(w, "Penjualan Tunai", EscPosUtils.formatCurrency(shift.totalCashSales))}\n")
-            sb.appendLine("${EscPosUtils.leftRight(w, "Penjualan Non-Tunai", EscPosUtils.formatCurrency(shift.totalNonCashSales))}")
+            sb.append("${EscPosUtils.leftRight(w, "Penjualan Tunai", EscPosUtils.formatCurrency(shift.cashSales))}\n")
+            sb.appendLine("${EscPosUtils.leftRight(w, "Penjualan Non-Tunai", EscPosUtils.formatCurrency(shift.nonCashSales))}")
         }
         if (totalSales != 0.0) sb.appendLine("${EscPosUtils.leftRight(w, "Penjualan Bon", EscPosUtils.formatCurrency(totalSales))}")
         sb.appendLine("-".repeat(w))
-        val grandTotal = shift.totalNonCashSales + shift.totalCashSales + totalSales
+        val grandTotal = shift.nonCashSales + shift.cashSales + totalSales
         sb.append("${EscPosUtils.leftRight(w, "TOTAL PENJUALAN", EscPosUtils.formatCurrency(grandTotal))}")
         sb.appendLine("-".repeat(w))
 
         if (debtCollections != null && debtCollections.isNotEmpty()) {
-            val totalCollected = debtCollections.sumOf { it.totalAmount }
+            val totalCollected = debtCollections.sumOf { it.amount }
             if (totalCollected > 0) {
                 sb.append("[L]\n[L]<b>PENERIMAAN PIUTANG</b>\n")
                 sb.appendLine("${EscPosUtils.leftRight(w, "Jml Pembayaran", "${debtCollections.size}")}")
                 sb.appendLine("-".repeat(w))
                 for (item in debtCollections) {
-                    sb.appendLine("${EscPosUtils.leftRight(w, item.paymentMethodName, EscPosUtils.formatCurrency(item.totalAmount))}")
+                    sb.appendLine("${EscPosUtils.leftRight(w, item.label, EscPosUtils.formatCurrency(item.amount))}")
                 }
                 sb.appendLine("-".repeat(w))
                 sb.append("${EscPosUtils.leftRight(w, "TOTAL PIUTANG", EscPosUtils.formatCurrency(totalCollected))}")
@@ -516,13 +613,13 @@ class ReceiptPrinter(val context: Context) {
         }
 
         if (downPayments != null && downPayments.isNotEmpty()) {
-            val totalDp = downPayments.sumOf { it.totalAmount }
+            val totalDp = downPayments.sumOf { it.amount }
             if (totalDp > 0) {
                 sb.append("")
                 sb.appendLine("${EscPosUtils.leftRight(w, "Jml Pembayaran", "${downPayments.size}")}")
                 sb.appendLine("-".repeat(w))
                 for (item in downPayments) {
-                    sb.appendLine("${EscPosUtils.leftRight(w, item.paymentMethodName, EscPosUtils.formatCurrency(item.totalAmount))}")
+                    sb.appendLine("${EscPosUtils.leftRight(w, item.label, EscPosUtils.formatCurrency(item.amount))}")
                 }
                 sb.appendLine("-".repeat(w))
                 sb.append("${EscPosUtils.leftRight(w, "TOTAL DP", EscPosUtils.formatCurrency(totalDp))}")
@@ -531,13 +628,13 @@ class ReceiptPrinter(val context: Context) {
         }
 
         if (supplierPayments != null && supplierPayments.isNotEmpty()) {
-            val totalSupplier = supplierPayments.sumOf { it.totalAmount }
+            val totalSupplier = supplierPayments.sumOf { it.amount }
             if (totalSupplier > 0) {
                 sb.append("[L]\n[L]<b>BAYAR HUTANG SUPPLIER</b>\n")
                 sb.appendLine("${EscPosUtils.leftRight(w, "Jml Pembayaran", "${supplierPayments.size}")}")
                 sb.appendLine("-".repeat(w))
                 for (item in supplierPayments) {
-                    sb.appendLine("${EscPosUtils.leftRight(w, item.paymentMethodName, EscPosUtils.formatCurrency(item.totalAmount))}")
+                    sb.appendLine("${EscPosUtils.leftRight(w, item.label, EscPosUtils.formatCurrency(item.amount))}")
                 }
                 sb.appendLine("-".repeat(w))
                 sb.append("${EscPosUtils.leftRight(w, "TOTAL BAYAR HUTANG", EscPosUtils.formatCurrency(totalSupplier))}")
@@ -549,11 +646,11 @@ class ReceiptPrinter(val context: Context) {
         sb.append("${EscPosUtils.formatCurrency(shift.totalExpenses)}\n")
         sb.appendLine("-".repeat(w))
 
-        val systemCash = shift.expectedBalance ?: shift.openingBalance
-        val systemEffect = systemCash - shift.openingBalance
+        val systemCash = shift.expectedCash ?: shift.openingCash
+        val systemEffect = systemCash - shift.openingCash
 
         sb.append("[L]\n[L]<b>HITUNGAN SISTEM</b>\n")
-        sb.append("${EscPosUtils.leftRight(w, "", EscPosUtils.formatCurrency(shift.openingBalance))}\n")
+        sb.append("${EscPosUtils.leftRight(w, "", EscPosUtils.formatCurrency(shift.openingCash))}\n")
         if (systemEffect >= 0) {
             sb.appendLine("${EscPosUtils.leftRight(w, "+ Mutasi Kas Tunai", EscPosUtils.formatCurrency(systemEffect))}")
         } else {
@@ -563,7 +660,7 @@ class ReceiptPrinter(val context: Context) {
         sb.append("${EscPosUtils.leftRight(w, "", EscPosUtils.formatCurrency(systemCash))}")
         sb.appendLine("-".repeat(w))
 
-        shift.closingBalance?.let { actualCash ->
+        shift.actualCash?.let { actualCash ->
             sb.append("[L]\n[L]<b>UANG AKTUAL (DIHITUNG)</b>\n")
             sb.appendLine("${EscPosUtils.formatCurrency(actualCash)}")
             sb.appendLine("-".repeat(w))
@@ -571,7 +668,7 @@ class ReceiptPrinter(val context: Context) {
 
         val selisih = shift.variance ?: 0.0
         sb.append("[L]\n[L]<b>SELISIH (VARIANCE)</b>\n")
-        shift.closingBalance?.let { actualCash ->
+        shift.actualCash?.let { actualCash ->
             sb.append("${EscPosUtils.leftRight(w, "Uang Aktual", EscPosUtils.formatCurrency(actualCash))}\n")
             sb.append("${EscPosUtils.leftRight(w, "Hitungan Sistem", EscPosUtils.formatCurrency(systemCash))}\n")
             sb.appendLine("=".repeat(w))
@@ -586,9 +683,9 @@ class ReceiptPrinter(val context: Context) {
         sb.append("${selisihLabel}")
         sb.appendLine("-".repeat(w))
 
-        if (!shift.closingNotes.isNullOrBlank()) {
+        if (!shift.closingNote.isNullOrBlank()) {
             sb.appendLine("[L]\n[L]<b>CATATAN PENUTUPAN</b>")
-            for (line in wrapText(w, shift.closingNotes!!)) sb.append("${line}\n")
+            for (line in wrapText(w, shift.closingNote!!)) sb.append("${line}\n")
             sb.appendLine("-".repeat(w))
         }
 
@@ -612,7 +709,7 @@ class ReceiptPrinter(val context: Context) {
         val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale("", ""))
 
         for (line in wrapText(w, settings.getEffectiveStoreName())) sb.append("${line}")
-        if (settings.isShowAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
+        if (settings.showAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
             for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("${line}\n")
         }
 
@@ -621,7 +718,7 @@ class ReceiptPrinter(val context: Context) {
         sb.appendLine("=".repeat(w))
         sb.appendLine("${order.orderNumber}")
         sb.appendLine("${dateTimeFormat.format(Date(order.createdAt))}")
-        sb.appendLine("${dateFormat.format(Date(order.pickupDate))}")
+        sb.appendLine("${dateFormat.format(Date(order.estimatedDate))}")
         sb.appendLine("-".repeat(w))
         sb.appendLine("[L]Pelanggan[R]${order.customerName}")
         if (!order.customerPhone.isNullOrBlank()) {
@@ -632,16 +729,16 @@ class ReceiptPrinter(val context: Context) {
         for (item in items) {
             val itemLines = wrapText(w, item.productName)
             val qtyShort = QuantityFormatter.format(item.quantity)
-            val priceText = "$qtyShort${EscPosUtils.formatCurrency(item.productPrice)}"
-            val totalItem = EscPosUtils.formatCurrency(item.itemDiscountAmount + item.subtotal)
+            val priceText = "$qtyShort${EscPosUtils.formatCurrency(item.unitPrice)}"
+            val totalItem = EscPosUtils.formatCurrency(item.discountAmount + item.subtotal)
             for (line in itemLines) sb.appendLine("${line}")
             if (!item.notes.isNullOrBlank()) {
                 for (ln in wrapText(w - 4, item.notes!!)) sb.appendLine("${ln}")
             }
             sb.appendLine("${EscPosUtils.leftRight(w, priceText, totalItem)}")
-            if (DiscountLabelFormatter.shouldShow(item.itemDiscountType, item.itemDiscountAmount)) {
-                val label = DiscountLabelFormatter.formatLabel(item.itemDiscountType, item.itemDiscountValue)
-                val discStr = EscPosUtils.formatCurrency(item.itemDiscountAmount)
+            if (DiscountLabelFormatter.shouldShow(item.discountType, item.discountAmount)) {
+                val label = DiscountLabelFormatter.formatLabel(item.discountType, item.discountValue)
+                val discStr = EscPosUtils.formatCurrency(item.discountAmount)
                 sb.appendLine("${EscPosUtils.leftRight(w, "  $label", "-$discStr")}")
             }
         }
@@ -656,8 +753,8 @@ class ReceiptPrinter(val context: Context) {
                     id = 0L,
                     orderId = order.id,
                     amount = order.paidAmount,
-                    changeAmount = 0.0,
-                    paymentMethodName = order.paymentMethodName ?: "Cash",
+                    changeAmount = order.changeAmount,
+                    paymentMethod = order.paymentMethod ?: "Cash",
                     createdAt = order.createdAt
                 )
             )
@@ -666,7 +763,7 @@ class ReceiptPrinter(val context: Context) {
             sb.appendLine("-".repeat(w))
             val histDateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale("", ""))
             for (payment in displayPayments) {
-                val method = payment.paymentMethodName ?: "Cash"
+                val method = payment.paymentMethod ?: "Cash"
                 sb.append("${EscPosUtils.leftRight(w, method, EscPosUtils.formatCurrency(payment.amount))}\n")
                 sb.append("${histDateFormat.format(Date(payment.createdAt))}\n")
             }
@@ -748,18 +845,18 @@ class ReceiptPrinter(val context: Context) {
         val dateTimeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("", ""))
 
         for (line in wrapText(w, settings.getEffectiveStoreName())) sb.append("${line}")
-        if (settings.isShowAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
+        if (settings.showAddress && settings.getEffectiveStoreAddress().isNotBlank()) {
             for (line in wrapText(w, settings.getEffectiveStoreAddress())) sb.append("${line}\n")
         }
 
         sb.appendLine("-".repeat(w))
         sb.appendLine("[C]<b>STRUK PEMBELIAN</b>")
         sb.appendLine("-".repeat(w))
-        sb.appendLine("${order.poNumber}")
+        sb.appendLine("${order.orderNumber}")
         sb.appendLine("[L]Tanggal[R]${dateTimeFormat.format(Date(order.orderDate))}")
         sb.appendLine("[L]Supplier[R]${supplierName}")
-        sb.append("[L]Status[R]<b>${order.status}")
-        if (order.type == "CONSIGNMENT") {
+        sb.append("[L]Status[R]<b>${order.statusLabel}")
+        if (order.isConsignment) {
             sb.appendLine("[L]Tipe[R]Konsinyasi")
         }
 
@@ -769,7 +866,7 @@ class ReceiptPrinter(val context: Context) {
         for (item in items) {
             val itemLines = wrapText(w, item.productName)
             val qtyShort = QuantityFormatter.format(item.quantity)
-            val priceText = "$qtyShort${EscPosUtils.formatCurrency(item.unitPrice)}"
+            val priceText = "$qtyShort${EscPosUtils.formatCurrency(item.unitCost)}"
             val totalItem = EscPosUtils.formatCurrency(item.subtotal)
             for (line in itemLines) sb.appendLine("${line}")
             if (!item.variantName.isNullOrBlank()) {
@@ -790,7 +887,7 @@ class ReceiptPrinter(val context: Context) {
             }
         }
         sb.appendLine("-".repeat(w))
-        if (settings.isShowTotalItems) {
+        if (settings.showTotalItems) {
             val totalQty = items.sumOf { it.quantity.toInt().let { q -> if (q < 1) 1 else q } }
             sb.appendLine("${EscPosUtils.leftRight(w, "Total Item", "$totalQty item")}")
         }
@@ -1112,7 +1209,7 @@ class ReceiptPrinter(val context: Context) {
                             addressToUse
                         )
 
-                    socket = connectPrinter(device)
+                    socket = connectToDevice(device)
                     val ousStream = socket.outputStream
 
                     try {
@@ -1228,13 +1325,13 @@ class ReceiptPrinter(val context: Context) {
                 val report =
                     formatShiftReport(
                         shift = shift,
-                        cashierName = kasirName,
+                        kasirName = kasirName,
                         settings = activeSettings,
-                        cashSales = salesBreakdown,
-                        debtCollections = debtPaymentsBreakdown,
-                        downPayments = orderPaymentsBreakdown,
-                        supplierPayments = supplierPaymentsBreakdown,
-                        totalSales = creditSales
+                        salesBreakdown = salesBreakdown,
+                        debtPaymentsBreakdown = debtPaymentsBreakdown,
+                        orderPaymentsBreakdown = orderPaymentsBreakdown,
+                        supplierPaymentsBreakdown = supplierPaymentsBreakdown,
+                        creditSales = creditSales
                     )
 
                 val bluetoothManager =
@@ -1244,7 +1341,7 @@ class ReceiptPrinter(val context: Context) {
                         addressToUse
                     )
 
-                socket = connectPrinter(device)
+                socket = connectToDevice(device)
                 val ousStream = socket.outputStream
 
                 if (activeSettings.isOpenCashDrawer) {

@@ -10,6 +10,7 @@ import id.selberel.cell.data.entity.ConsignmentSettlementItem
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.PurchaseOrder
 import id.selberel.cell.data.entity.PurchaseOrderItem
+import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.PrintHelper
@@ -120,6 +121,20 @@ class PrinterJobsTest {
             ReceiptPrinter(context).printPurchaseReceiptBody(null, order, listOf(item), "CV Sumber Kabel", 150000.0, 0.0)
         }
         for (expected in listOf("STRUK PEMBELIAN", "PO-0002", "CV Sumber Kabel", "Kabel USB-C", "Rp 150.000")) {
+            assertTrue("missing: $expected", text.contains(expected))
+        }
+    }
+
+    @Test
+    fun shiftReceiptCarriesTheShiftFiguresAndClosingNote() {
+        // As the shift report's print button calls it: no breakdowns, so the shift's own cash and non-cash sales.
+        val shift = Shift(7, 1L, 100_000.0, 480_000.0, 500_000.0, -20_000.0, 1_000L, 9_000L, "CLOSED",
+            450_000.0, 30_000.0, 50_000.0, null, null, null, null, null, 0.0, 0.0, 3, "pagi", "laci kurang", null, 9_000L)
+        val text = printed("00:11:22:33:44:87") {
+            ReceiptPrinter(context).printShiftReceipt(shift, "Budi", null, null, 0.0, null, 0.0, null, 0.0)
+        }
+        for (expected in listOf("LAPORAN SHIFT", "Kasir: Budi", "Catatan: pagi", "Penjualan Tunai", "Rp 450.000",
+            "Penjualan Non-Tunai", "Rp 480.000", "laci kurang", "Uang di laci KURANG")) {
             assertTrue("missing: $expected", text.contains(expected))
         }
     }
