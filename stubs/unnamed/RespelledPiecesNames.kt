@@ -8,7 +8,9 @@
 // Not here, as a member of that name stands for something else: TransactionItem.unitPrice / discountType / discountValue
 // (the unit's price and the promo discount). customer_orders keeps no change: CustomerOrder.changeAmount is 0.0, as the merge
 // passed. Already in package unnamed: Transaction.tax (RespelledKotlinNames.kt), Transaction.total (CashFlowReportSources.kt),
-// PurchaseOrder.orderNumber and isConsignment (PurchaseReceiptParts.kt).
+// PurchaseOrder.orderNumber and isConsignment (PurchaseReceiptParts.kt). Transaction.discount and SplitPaymentPrintInfo.methodName
+// are file-private in ReceiptPrinter.kt: parts dataq and receipt add them to package unnamed this session (RespelledDataqNames.kt,
+// RespelledReceiptNames.kt, the latter as String?), and one declaration in the package each is all the merge can hold.
 // The first commit's ReceiptPrinter.kt names two of ReceiptPrinter.2's members otherwise: connectToDevice (connectPrinter) and
 // formatShiftReport's arguments (kasirName, salesBreakdown ... creditSales for cashierName, cashSales ... totalSales).
 package unnamed
@@ -61,7 +63,6 @@ val ReceiptSettings.compactLargeTotal: Boolean get() = isLargeTotalFont
 val ReceiptSettings.compactMode: Boolean get() = isCompactReceipt
 
 val Transaction.transactionNumber: String? get() = documentNumber
-val Transaction.discount: Double get() = discountAmount
 val Transaction.rounding: Double get() = roundingAmount
 val Transaction.amountPaid: Double get() = paymentAmount
 val Transaction.remainingDebt: Double get() = debtAmount
@@ -76,8 +77,6 @@ val TransactionItem.discountAmount: Double get() = itemDiscountAmount
 val TransactionItem.direction: String? get() = kasEffect
 val TransactionItem.adminFeeMode: String? get() = adminFeeType
 val TransactionItem.token: String? get() = transactionRef
-
-val SplitPaymentPrintInfo.methodName: String get() = paymentMethodName
 
 val TransactionDebtInfo.totalPaid: Double get() = paidAmount
 val TransactionDebtInfo.remaining: Double get() = remainingAmount

@@ -50,7 +50,6 @@ import unnamed.compactMode
 import unnamed.connectToDevice
 import unnamed.description
 import unnamed.direction
-import unnamed.discount
 import unnamed.discountAmount
 import unnamed.discountType
 import unnamed.discountValue
@@ -62,7 +61,6 @@ import unnamed.isCompleted
 import unnamed.isConsignment
 import unnamed.isPaidOff
 import unnamed.label
-import unnamed.methodName
 import unnamed.nonCashSales
 import unnamed.openingCash
 import unnamed.openingNote
@@ -101,6 +99,11 @@ import unnamed.transactionNumber
 import unnamed.unitCost
 import unnamed.unitName
 import unnamed.unitPrice
+
+// ReceiptPrinter.2's names of two members (the others are in stubs/unnamed/RespelledPiecesNames.kt); file-private, as other
+// parts declare them in package unnamed too (SplitPaymentPrintInfo.methodName there as String?, which leftRight can't take).
+private val Transaction.discount: Double get() = discountAmount
+private val SplitPaymentPrintInfo.methodName: String get() = paymentMethodName
 
 class ReceiptPrinter(val context: Context) {
 
