@@ -42,9 +42,8 @@ import java.util.regex.Pattern;
  * 7 the printer settings' cash drawer row ('Buka Cash Drawer'), 8 the service order's print row ('Cetak Label', 'Cetak Nota'),
  * default the merge-data card ('Gabungkan Data').
  */
-public final class CategoriesBody {
-    private CategoriesBody() {
-    }
+// An interface, only so that the nested class keeps its first-commit header (a member class of an interface is static).
+public interface CategoriesBody {
 
     /*
      * What the merged class names and no file holds, nested here so that the simple names in ContentLambda find them (the
@@ -401,7 +400,7 @@ public final class CategoriesBody {
  * without the matching read changing too, the result is a ClassCastException during composition,
  * not a compile error.
  */
-public static final class ContentLambda implements r54 {
+public final class ContentLambda implements r54 {
     /**
      * Values 0 through 8 each have their own branch in m. Any other value, including a negative
      * one, runs the default branch, which is the merge-data card.
