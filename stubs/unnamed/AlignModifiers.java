@@ -56,4 +56,9 @@ public final class AlignModifiers {
     public static UiModifier paddingSymmetric(EmptyModifier modifier, float horizontal, float vertical, int defaults) {
         return (UiModifier) (Object) padSymmetric((Modifier) (Object) modifier, horizontal, vertical, defaults);
     }
+
+    /** VariantSelectorSections: align(modifier, paddingValues) = padding(paddingValues) (the date range input's row). */
+    public static UiModifier align(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return (UiModifier) androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
 }

@@ -24,4 +24,7 @@ public final class Alignments {
     public static final BoxAlignment bottomCenter = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getBottomCenter();
     /** ContentRenderer: end = Alignment.End. */
     public static final HorizontalAlignment end = (HorizontalAlignment) Alignment.Companion.getEnd();
+
+    /** VariantSelectorSections' summary row: Alignment.Top (Row's default vertical alignment). */
+    public static final VerticalAlign ROW_ALIGNMENT = (VerticalAlign) u32.v0;
 }

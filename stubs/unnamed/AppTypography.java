@@ -61,4 +61,8 @@ public abstract class AppTypography {
     /** VariantPickerContent: labelMedium. */
     public TextStyleSpec labelMedium;
     public static TextStyle labelMedium(Typography typography) { return typography.getLabelMedium(); }
+
+    /** VariantContentLambda: small = bodySmall (its label texts), typed as its AppTextStyle. */
+    public AppTextStyle small;
+    public static TextStyle small(Typography typography) { return typography.getBodySmall(); }
 }

@@ -11,8 +11,8 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical spaceBetween = qx6.f;
     public static final Arrangement.HorizontalOrVertical spaced = qx6.f;
     public static final ArrangementSpec start = (ArrangementSpec) Arrangement.INSTANCE.getStart();
-    /** CustomerDetailSections: SPACE_BETWEEN. */
-    public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = qx6.f;
+    /** CustomerDetailSections: SPACE_BETWEEN (typed ConstantToken, VariantPickerContent's name of the same type). */
+    public static final ConstantToken SPACE_BETWEEN = (ConstantToken) qx6.f;
 
 
     /** TransactionComposables' day header row: Arrangement.SpaceBetween (the date left, its count and total right). */

@@ -26,4 +26,15 @@ public final class ButtonStyles {
         return (ButtonColors) Mangled.call(COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, disabledContainerColor, 0L,
                 composer, 0, defaults | 8);
     }
+
+    /** VariantPickerContent: filledColors(containerColor, contentColor, disabledContainerColor, composer, defaults), as colors. */
+    public static ButtonColors filledColors(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) {
+        return colors(containerColor, contentColor, disabledContainerColor, composer, defaults);
+    }
+
+    /** VariantPickerContent: tonalColors(containerColor, contentColor, composer, defaults) = buttonColors with the two disabled
+     *  colours at their defaults (as colors). */
+    public static ButtonColors tonalColors(long containerColor, long contentColor, Composer composer, int defaults) {
+        return colors(containerColor, contentColor, 0L, composer, 4);
+    }
 }

@@ -42,8 +42,10 @@ public final class Buttons {
     // modifier, enabled, shape, colors, p5, contentPadding, content, ...): Button with the given shape, colours and padding.
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object p3, Object p4, Object p5, Object p6, Object p7,
             Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier != null ? modifier : Modifier.Companion, enabled, null, null, null, null, null, null, content,
-                composer, 0, 0x1F8);
+        // VariantPickerContent's "Tambah" gives the shape (p3) and the colours (p4): taken when given, else their defaults
+        ButtonKt.Button(onClick, modifier != null ? modifier : Modifier.Companion, enabled, (androidx.compose.ui.graphics.Shape) p3,
+                (androidx.compose.material3.ButtonColors) p4, null, null, null, null, content,
+                composer, 0, 0x1E0 | (p3 == null ? 0x8 : 0) | (p4 == null ? 0x10 : 0));
     }
 
     public static void colorButton(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColors colors,
@@ -51,5 +53,14 @@ public final class Buttons {
         ButtonKt.Button(onClick, modifier, true, (androidx.compose.ui.graphics.Shape) (Object) shape,
                 (androidx.compose.material3.ButtonColors) (Object) colors, null, null,
                 (androidx.compose.foundation.layout.PaddingValues) padding, null, content, composer, 0, 0x164);
+    }
+
+    /** VariantPickerContent's quantity button: compactButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer,
+     *  changed, defaults) = Button with enabled (its mask bit 2), elevation, border and the interaction source at their defaults. */
+    public static void compactButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors, null, null, (androidx.compose.foundation.layout.PaddingValues) padding,
+                null, content, composer, 0, 0x160 | (defaults & 0x4));
     }
 }

@@ -22,4 +22,9 @@ public abstract class ColorPalette {
     public long labelColor;
 
     public static long labelColor(ColorScheme scheme) { return j62.s(scheme); }
+
+    /** VariantSelectorSections: cardBackground (a card's container colour, CardDefaults' default: ColorScheme.surfaceContainerHighest). */
+    public long cardBackground;
+
+    public static long cardBackground(ColorScheme scheme) { return j62.H(scheme); }
 }

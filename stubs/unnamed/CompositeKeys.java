@@ -10,4 +10,9 @@ public final class CompositeKeys {
     public static long current(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0);
     }
+
+    /** VariantSelectorSections: the composite key hash as an int (getCurrentCompositeKeyHash, the hash code of the long one). */
+    public static int currentHash(Composer composer) {
+        return Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+    }
 }

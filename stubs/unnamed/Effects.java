@@ -47,4 +47,9 @@ public final class Effects {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
+
+    /** VariantSelectorSections: LaunchedEffect with three keys, the keys first. */
+    public static void launchedEffectForKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, key3, block, composer);
+    }
 }

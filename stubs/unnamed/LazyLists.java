@@ -27,4 +27,12 @@ public final class LazyLists {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, false, (Arrangement.Vertical) arrangement, null, null, true, null,
                 content, composer, changed, defaults);
     }
+
+    /** VariantPickerContent: lazyRow(modifier, state, contentPadding, arrangement, p4, p5, p6, p7, content, ...) = LazyRow, the
+     *  slots p4 to p7 at their defaults as in lazyColumn. */
+    public static void lazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object arrangement,
+            Object p4, Object p5, boolean p6, Object p7, Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, false, (Arrangement.Horizontal) arrangement, null, null, true, null,
+                content, composer, changed, defaults);
+    }
 }

@@ -13,4 +13,9 @@ public final class MapSizing {
     public static int capacityFor(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** VariantSelectorSections' name for MapsKt.mapCapacity. */
+    public static int capacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -21,4 +21,13 @@ public final class OutlinedButtons {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, (Shape) (Object) shape, null, null, null, (PaddingValues) (Object) padding, null,
                 content, composer, 0, mask);
     }
+
+    /** VariantPickerContent's "Batal": outlinedButton(onClick, modifier, enabled, shape, p4, p5, p6, content, composer, changed,
+     *  defaults) = OutlinedButton with enabled (its mask bit 2), colours, elevation, border, padding and the interaction source at
+     *  their defaults. */
+    public static void outlinedButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object p4,
+            Object p5, Object p6, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, (Shape) shape, null, null, null, null, null, content, composer, 0,
+                0x1F0 | (defaults & 0x4) | (shape == null ? 0x8 : 0));
+    }
 }

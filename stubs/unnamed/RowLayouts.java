@@ -17,4 +17,9 @@ public final class RowLayouts {
     public static RowPolicy measurePolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (RowPolicy) nf7.a((Arrangement.Horizontal) arrangement, alignment, composer, changed);
     }
+
+    /** VariantPickerContent's name for rowMeasurePolicy, typed as its RowPolicy. */
+    public static RowPolicy rowPolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -5,4 +5,7 @@ public final class SlotMarkers {
     private SlotMarkers() {}
 
     public static final Object empty = ae2.a;
+
+    /** VariantSelectorSections' name (EMPTY), typed as its alias EmptyMarker (as ComposerMarkers.EMPTY). */
+    public static final EmptyMarker EMPTY = ComposerMarkers.EMPTY;
 }

@@ -65,4 +65,11 @@ public class SpacedArrangement {
     public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, IndexedLambda alignment) {
         return qx6.g(space);
     }
+
+    /** VariantSelectorSections' name of the alignment lambda (ArrangementAlign(10), spacedBy's none). */
+    public SpacedArrangement(float space, boolean rtlMirror, ArrangementAlign alignment) {}
+
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, ArrangementAlign alignment) {
+        return qx6.g(space);
+    }
 }

@@ -10,4 +10,12 @@ public final class SpacerHelpers {
         caa.b(composer, kz7.h(base, height));
         if (node) composer.endNode(); else composer.endReplaceGroup();
     }
+
+    /** VariantPickerContent: spacerWithTypography(base, width, composer, themeComposer) = Spacer(Modifier.width(width)) in a row,
+     *  then MaterialTheme.typography (what the text after it reads its style from). */
+    public static AppTypography spacerWithTypography(androidx.compose.ui.Modifier base, float width, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.Composer themeComposer) {
+        caa.b(composer, kz7.t(base, width));
+        return AppTheme.typography(themeComposer);
+    }
 }

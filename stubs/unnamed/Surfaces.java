@@ -16,4 +16,11 @@ public final class Surfaces {
         CardSurface.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
                 changed, defaults);
     }
+
+    /** VariantPickerContent's price options pass their border as the first commit's BorderSpec (a BorderStroke alias). */
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Function2 content, Composer composer, int changed, int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, (BorderStroke) border, content, composer, changed,
+                defaults);
+    }
 }

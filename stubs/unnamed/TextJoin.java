@@ -7,4 +7,9 @@ public final class TextJoin {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** VariantSelectorSections: three strings (a + b + c). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

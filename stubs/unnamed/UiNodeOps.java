@@ -11,4 +11,7 @@ public final class UiNodeOps {
     public static final NodeApplier APPLY_KEY_HASH = (NodeApplier) ComposeKeys.APPLY_KEY_HASH;
 
     private UiNodeOps() {}
+
+    /** VariantPickerContent's name for SET_MEASURE_POLICY. */
+    public static final NodeSetter SET_POLICY = SET_MEASURE_POLICY;
 }

@@ -47,6 +47,8 @@ import com.google.gson.Gson
 import id.selberel.cell.data.dao.OpenOrderWithSummary
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductUnit
+import id.selberel.cell.data.entity.ProductVariant
 import id.selberel.cell.data.model.CartItem
 import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.getTaxPercent
@@ -103,8 +105,19 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
         val dao = SelberelDatabase.getInstance(app).productDao()
         found = if (query.isBlank()) dao.getActiveProducts() else dao.searchProductSummaries(query.trim(), 50)
     }
+    // A product with variants opens the first commit's "Pilih Varian" sheet (VariantSelectorSections.VariantPicker) over its
+    // active variants; any other product (or one whose variants are all gone) is added as before.
+    var variantSheet by remember { mutableStateOf<Pair<Product, List<ProductVariant>>?>(null) }
     val add: (Long) -> Unit = { productId ->
-        scope.launch { adding.withLock { KasirScreenKt2.addProductToCart(online, clients, units, tiers, cartItems, productId) } }
+        scope.launch {
+            val product = found.firstOrNull { it.id == productId }
+            val variants = if (product != null && product.hasVariants()) loadActiveVariants(app, online, clients, productId) else emptyList()
+            if (product != null && variants.isNotEmpty()) {
+                variantSheet = product to variants
+            } else {
+                adding.withLock { KasirScreenKt2.addProductToCart(online, clients, units, tiers, cartItems, productId) }
+            }
+        }
     }
 
     Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -184,6 +197,12 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
                 enabled = cart.isNotEmpty(), modifier = Modifier.fillMaxWidth()
             ) { Text("Bayar") }
         }
+    }
+    variantSheet?.let { (product, variants) ->
+        VariantSelectorSections.VariantPicker(true, lineAction { variantSheet = null }, product.name, variants,
+            variantAdder(product, cartItems), product.isStockTracked, variantQuantitiesInCart(KasirScreenKt2.getCartItems(cartItems)),
+            true, product.unit, unitLoader(app, online, clients, product.id), product.isAllowDecimalQuantity, false,
+            tierPriceQuery(online, clients, units, tiers, product.id), currentComposer as UiComposer, 0)
     }
     if (holdDialog) {
         HoldOrderDialog(openOrderTable.value, openOrderNotes.value, onDismiss = { holdDialog = false }) { table, notes ->
@@ -341,3 +360,56 @@ private suspend fun addCartToCustomerOrder(app: Application, orderId: Long, cart
 } catch (e: Exception) {
     e.message ?: "Gagal menambah item ke pesanan"
 }
+
+/** The product's active variants: this device's, or the main device's for a client cashier (none when it can't answer). */
+private suspend fun loadActiveVariants(app: Application, online: Boolean, clients: ClientProvider, productId: Long): List<ProductVariant> =
+    (if (online) clients.getSyncApiClient()?.getVariantsByProduct(productId)?.getOrNull().orEmpty()
+    else SelberelDatabase.getInstance(app).productVariantDao().getVariantsByProductId(productId)).filter { it.isActive }
+
+/** What the cart already holds of each variant, in base units, by variant id (the sheet's stock check takes it off the stock). */
+private fun variantQuantitiesInCart(cart: List<CartItem>): Map<Long, Double> =
+    cart.filter { it.selectedVariant != null }.groupBy { it.selectedVariant!!.id }.mapValues { (_, lines) -> lines.sumOf { it.baseQuantity } }
+
+/** The sheet's units of a variant: the product's active units that are the variant's own or any variant's. */
+private fun unitLoader(app: Application, online: Boolean, clients: ClientProvider, productId: Long): BiCallback {
+    val load: suspend (ProductVariant) -> List<ProductUnit> = { variant ->
+        (if (online) clients.getSyncApiClient()?.getUnitsByProduct(productId)?.getOrNull().orEmpty()
+        else SelberelDatabase.getInstance(app).productUnitDao().getAllUnits(productId))
+            .filter { it.isActive && (it.variantId == null || it.variantId == variant.id) }
+    }
+    return object : BiCallback {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?, p2: Any?): Any? = (load as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+    }
+}
+
+/** The sheet's tier price: of the chosen unit in the variant, else of the product's base unit in it, for the quantity. */
+private fun tierPriceQuery(online: Boolean, clients: ClientProvider, units: BatchRepository2, tiers: StockRepository, productId: Long): PriceQuery {
+    val query: suspend (ProductVariant, ProductUnit?, Double) -> Double? = { variant, unit, quantity ->
+        if (unit != null) KasirScreenKt2.findTierPriceForUnitVariant(online, clients, tiers, unit.id, variant.id, quantity)
+        else KasirScreenKt2.findTierPriceForVariant(online, clients, units, tiers, productId, variant.id, quantity)
+    }
+    return object : PriceQuery {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+            (query as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)
+    }
+}
+
+/**
+ * The sheet's "Tambah": the chosen variant as a cart line, in the unit chosen (none: the variant's own), at the quantity
+ * chosen, with the special price when it is on, the tier price found and the discount set; CartItem prices it.
+ */
+private fun variantAdder(product: Product, cartItems: MutableState<*>): SelectionListener = object : SelectionListener {
+    override fun onVariantSelected(variant: ProductVariant, unit: ProductUnit?, quantity: Double, useSpecialPrice: Boolean,
+                                   tierPrice: Double?, discountType: String, discountValue: Double, discountAmount: Double) {
+        val line = CartItem(product, quantity, unit, null, variant, useSpecialPrice, tierPrice, tierPrice != null, false, null, null, 0,
+            false, null, discountType, discountValue, discountAmount, null, null, null, null, null, null, null, null, null, null, null,
+            null, VARIANT_LINE_DEFAULTS, null)
+        KasirScreenKt2.setCartItems(cartItems, KasirScreenKt2.getCartItems(cartItems) + line)
+    }
+}
+
+/** CartItem's defaulting-constructor mask for a variant line: maxRedemptionQty and every field after the discount total at their defaults. */
+private const val VARIANT_LINE_DEFAULTS = 0x1FFE0800
+

@@ -252,15 +252,16 @@ public final class ProductVariantTask implements z44 {
     }
 
     /**
-     * Kind 3's reads of the variant picker's states (R8's accessors in the picker's file class, VariantSelectorSections,
-     * which is left out and holds them under other names, readDouble): the quantity and the discount value, both
-     * non-null Numbers. Nested here until that file joins.
+     * Kind 3's reads of the variant picker's states (R8's accessors in the picker's file class, VariantSelectorSections, which
+     * holds them under other names, readBoolean and readDouble): readQuantity reads the special-price flag (the seventh
+     * argument, VariantPickerContent's useWholesalePrice state, a Boolean), readVariants the discount value entered (a
+     * non-null Number). Nested here as the first commit names them.
      */
     static final class VariantSelectorSections {
         private VariantSelectorSections() {}
 
-        static double readQuantity(fs5 state) {
-            return ((Number) state.getValue()).doubleValue();
+        static boolean readQuantity(fs5 state) {
+            return (Boolean) state.getValue();
         }
 
         static double readVariants(fs5 state) {

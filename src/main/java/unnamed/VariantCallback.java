@@ -5,10 +5,11 @@ import id.selberel.cell.data.entity.ProductVariant;
 
 /**
  * The variant picker's confirm callback (ProductVariantTask kind 3 calls it with the picker's states, in the order the
- * picker's content holds them: the variant, its unit, the price, the quantity, the custom price, the discount type, the
- * discount value and the discount amount).
+ * picker's content (VariantPickerContent's "Tambah", VariantSelectorSections.VariantPicker's states) holds them: the variant,
+ * its unit, the quantity, whether the special price ("Harga Khusus", the credit price) is on, the tier price found, the
+ * discount type, the discount value entered and the line's discount total).
  */
 public interface VariantCallback {
-    void onVariantSelected(ProductVariant variant, ProductUnit unit, double price, double quantity, Double customPrice,
+    void onVariantSelected(ProductVariant variant, ProductUnit unit, double quantity, boolean useSpecialPrice, Double tierPrice,
             String discountType, double discountValue, double discountAmount);
 }

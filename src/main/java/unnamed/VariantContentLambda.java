@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.r8.Callback2;
+
 /**
  * One text body per classId. Every variant renders label and differs only in text style and in
  * whether a remembered modifier block is attached.

@@ -20,7 +20,7 @@ public final class VariantPickerContent implements ContentLambda {
     public final List units;
     public final boolean trackStock;
     public final List tiers;
-    public final Callback onDismiss;
+    public final Task onDismiss;
     public final String title;
     public final ObservableState selectedVariant;
     public final boolean hasUnits;
@@ -41,7 +41,7 @@ public final class VariantPickerContent implements ContentLambda {
     public final ResultCallback onAddToCart;
 
     public VariantPickerContent(Map variantStock, boolean enabled, Map tierMap, List units, boolean trackStock, List tiers,
-            Callback onDismiss, String title, ObservableState selectedVariant, boolean hasUnits, boolean allowUnitSelect,
+            Task onDismiss, String title, ObservableState selectedVariant, boolean hasUnits, boolean allowUnitSelect,
             String unitText, ObservableState isLoadingUnits, ObservableState selectedUnit, ObservableState selectedQuantity,
             ObservableState useWholesalePrice, ObservableState tierPrice, ObservableState quantityState,
             ObservableState discountValue, ObservableState discountType, ObservableState discountAmount,
@@ -161,7 +161,7 @@ public final class VariantPickerContent implements ContentLambda {
             // This closes the title column. The next endGroup closes the header row. Each
             // startNode needs a matching endGroup(true) in the same nesting order.
             composer.endGroup(true);
-            Callback onDismiss = this.onDismiss;
+            Task onDismiss = this.onDismiss;
             IconButtons.iconButton(onDismiss, null, false, null, null, VariantPickerSlots.CLOSE_ICON, composer, 1572864, 62);
             composer.endGroup(true);
 
@@ -169,7 +169,7 @@ public final class VariantPickerContent implements ContentLambda {
             ProductVariant variant = (ProductVariant) selectedVariant.getValue();
             Map variantStock = this.variantStock;
             boolean trackStock = this.trackStock;
-            ConstantToken empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = ComposerMarkers.EMPTY;
             // The variant list and the selected-variant card use different group keys so their
             // remembered state never mixes.
             if (variant == null) {
@@ -724,5 +724,101 @@ public final class VariantPickerContent implements ContentLambda {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The click actions' type as this file names it: Function0 (the package's Callback is Function1; R8 gave the two one
+     * name). The sheet's dismiss, which VariantSelectorSections.VariantPicker hands in as a Task, is typed Task here (the
+     * decompiler typed it Callback too, which it can't be: it is a Function0 click).
+     */
+    @Alias("kotlin/jvm/functions/Function0")
+    interface Callback extends kotlin.jvm.functions.Function0 {
+    }
+
+    /**
+     * The confirm callback as this file names it (the package's ResultCallback is another class, CameraCaptureTask's
+     * messenger kinds): the variant picker's VariantCallback, which ProductVariantTask kind 3 calls.
+     */
+    public interface ResultCallback extends VariantCallback {
+    }
+
+    /** The LazyColumn / LazyRow content type (LazyListScope.() -> Unit): Function1. */
+    @Alias("kotlin/jvm/functions/Function1")
+    interface ListContent extends kotlin.jvm.functions.Function1 {
+    }
+
+    /**
+     * The "Tambah" click: ProductVariantTask kind 3 under another R8 name (the same 11 arguments in the same order: the
+     * variant, canAdd, the confirm callback, the dismiss, then the unit, quantity, special-price flag, tier price, discount
+     * type, discount value and discount amount states); it hands on to that task.
+     */
+    static final class AddToCartAction implements Callback {
+        private final ProductVariantTask task;
+
+        AddToCartAction(ObservableState selectedVariant, boolean canAdd, ResultCallback onAddToCart, Task onDismiss,
+                ObservableState selectedUnit, ObservableState quantity, ObservableState useSpecialPrice, ObservableState customPrice,
+                ObservableState discountType, ObservableState discountValue, ObservableState discountAmount) {
+            this.task = new ProductVariantTask((fs5) (Object) selectedVariant, canAdd, onAddToCart, onDismiss, (fs5) (Object) selectedUnit,
+                    (fs5) (Object) quantity, (fs5) (Object) useSpecialPrice, (fs5) (Object) customPrice, (fs5) (Object) discountType,
+                    (fs5) (Object) discountValue, (fs5) (Object) discountAmount);
+        }
+
+        @Override
+        public Object invoke() {
+            return task.b();
+        }
+    }
+
+    /** R8-outlined steps of the inlined layouts and formats (as PrinterScreenLambda's; the first commit's ComposeHelpers is another class). */
+    static final class ComposeHelpers {
+        private ComposeHelpers() {}
+
+        /** Updater.set(SetCompositeKeyHash) and the node hook, as each Row/Column of this file writes them. */
+        static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, NodeSetter setKeyHash,
+                androidx.compose.runtime.Composer hookComposer, Object hook) {
+            ComposeSetter.set(setKeyHash, composer, keyHash);
+            ComposeSetter.apply(hookComposer, (kotlin.jvm.functions.Function1) hook);
+        }
+
+        /** String.format of the first count args, the decimal comma then replaced (as Formats.formatReplace). */
+        static String formatLocalized(Object[] args, int count, String format, String from, String to) {
+            return Formats.formatReplace(args, count, format, from, to);
+        }
+
+        /** A replace group of its own key around Color(argb). */
+        static long groupColor(int key, long argb, androidx.compose.runtime.Composer composer, boolean unused) {
+            composer.startReplaceGroup(key);
+            long color = ColorValues.fromArgb(argb);
+            composer.endReplaceGroup();
+            return color;
+        }
+    }
+
+    /** rememberComposableLambda(key, true, block, composer) (ComposableLambdas.java, left out in another part, holds the same). */
+    static final class ComposableLambdas {
+        private ComposableLambdas() {}
+
+        static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block,
+                androidx.compose.runtime.Composer composer) {
+            return ComposableLambdaFactory2.remember(key, block, composer);
+        }
+    }
+
+    /**
+     * The quantity button's padding: `new PaddingSpec(start, top, end, bottom)` is PaddingValues(start, top, end, bottom)
+     * (PaddingKt.PaddingValues-a9UjIt4; new$). The package's PaddingSpec is the PaddingValues interface, which can't be
+     * constructed; an alias (tools/AliasMapper.java).
+     */
+    @Alias("androidx/compose/foundation/layout/PaddingValues")
+    static class PaddingSpec {
+        private static final java.lang.invoke.MethodHandle PADDING = Mangled.find(androidx.compose.foundation.layout.PaddingKt.class,
+                "PaddingValues-a9UjIt4", androidx.compose.foundation.layout.PaddingValues.class, float.class, float.class, float.class,
+                float.class);
+
+        PaddingSpec(float start, float top, float end, float bottom) {}
+
+        static androidx.compose.foundation.layout.PaddingValues new$(float start, float top, float end, float bottom) {
+            return (androidx.compose.foundation.layout.PaddingValues) Mangled.call(PADDING, start, top, end, bottom);
+        }
     }
 }

@@ -660,4 +660,99 @@ public abstract class VariantSelectorSections {
     public static final void writeDouble(double d, StateHolder state) {
         state.setValue(d);
     }
+
+    /** VariantPickerContent's names for this file's own helpers (R8 gave each accessor two names): getAvailableQuantity. */
+    public static final double availableStock(Map quantities, ProductVariant variant) {
+        return getAvailableQuantity(quantities, variant);
+    }
+
+    /** readDouble under VariantPickerContent's name. */
+    public static final double amountOf(ObservableState state) {
+        return ((Number) state.getValue()).doubleValue();
+    }
+
+    /** readBoolean under VariantPickerContent's name. */
+    public static final boolean isEnabled(ObservableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * rememberComposableLambda(key, true, block, composer) typed as this file keeps it, ComposableBlock (the package's
+     * ComposableLambdaFactory2 types it ComposableLambda, the same real type).
+     */
+    static final class ComposableLambdaFactory2 {
+        private ComposableLambdaFactory2() {}
+
+        static ComposableBlock remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+            return (ComposableBlock) (Object) oda.f(key, block, composer);
+        }
+    }
+
+    /**
+     * The quantity dialog's confirm button (kind 1): "Simpan", off while the quantity typed is wrong, hands the quantity to
+     * the dialog's callback. Nested: the package's ConfirmButtonLambda is another R8 class of that name (the margin dialog's).
+     */
+    static final class ConfirmButtonLambda implements kotlin.jvm.functions.Function2 {
+        private final Callback onConfirm;
+        private final StateHolder quantity;
+        private final StateHolder error;
+        private final StateHolder text;
+        private final int kind;
+
+        ConfirmButtonLambda(Callback onConfirm, StateHolder quantity, StateHolder error, StateHolder text, int kind) {
+            this.onConfirm = onConfirm;
+            this.quantity = quantity;
+            this.error = error;
+            this.text = text;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            VariantDialogSlots.confirm(onConfirm, quantity, error, (androidx.compose.runtime.Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The quantity dialog's dismiss button (kind 2): "Batal". Nested: the package's DismissButtonLambda is another class. */
+    static final class DismissButtonLambda implements kotlin.jvm.functions.Function2 {
+        private final int kind;
+        private final Task onDismiss;
+
+        DismissButtonLambda(int kind, Task onDismiss) {
+            this.kind = kind;
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            VariantDialogSlots.dismiss(onDismiss, (androidx.compose.runtime.Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The quantity dialog's title (kind 19): the product and variant. Nested: the package's TitleLambda is another class. */
+    static final class TitleLambda implements kotlin.jvm.functions.Function2 {
+        private final String title;
+        private final int kind;
+
+        TitleLambda(String title, int kind) {
+            this.title = title;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            VariantDialogSlots.title(title, (androidx.compose.runtime.Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * androidx.compose.material3.DatePickerColors (VariantSummaryCard's colours; see SummaryState) as this file names it; an
+     * alias (tools/AliasMapper.java). Nested: the package's ChartData is another class (BulkPriceScreenParts.kt's suspend block).
+     */
+    @Alias("androidx/compose/material3/DatePickerColors")
+    public abstract static class ChartData {
+    }
 }

@@ -31,6 +31,14 @@ data class ProductUnit(
     /** How many base items the unit holds (CheckoutProcessor divides the unit's purchase price by it). */
     val conversionFactor: Double get() = conversionRate
 
+    /** The kasir's variant sheet (VariantSelectorSections, VariantPickerContent) reads the conversion rate as conversion, the
+     *  selling price as price, and the credit price ("Harga Khusus", the special price its toggle picks) as specialPrice and
+     *  wholesalePrice. */
+    val conversion: Double get() = conversionRate
+    val price: Double? get() = sellingPrice
+    val specialPrice: Double? get() = creditPrice
+    val wholesalePrice: Double? get() = creditPrice
+
     /** The unit's name, under the name KasirDialogStateLogger's log line reads it by. */
     val name: String get() = unitName
 

@@ -47,6 +47,18 @@ data class ProductVariant(
     val description: String?
         get() = sku
 
+    /** The kasir's variant sheet (VariantSelectorSections, VariantPickerContent) reads the credit price ("Harga Khusus", the
+     *  special price its toggle picks) as specialPrice and wholesalePrice. */
+    val specialPrice: Double? get() = creditPrice
+    val wholesalePrice: Double? get() = creditPrice
+
+    /**
+     * The sheet groups variants by group (groupName its header) when one has a group: product_variants keeps no group column,
+     * so no variant is in a group and the sheet lists them flat (as ProductUnit.getUnitType); groupName is the first value.
+     */
+    val group: String? get() = null
+    val groupName: String get() = variant1Value
+
     companion object {
         /**
          * StoreSetupContent's default kind (a variant's new price from its dialog) calls the data class's copy with defaults as
