@@ -58,9 +58,12 @@ private fun draw(composer: Any?, content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 private fun slot2(content: @Composable () -> Unit): Function2<Composer, Int, Unit> = content as Function2<Composer, Int, Unit>
 
-@Suppress("UNCHECKED_CAST")
-private fun slot3(content: @Composable RowScope.() -> Unit): Function3<RowScope, Composer, Int, Unit> =
-    content as Function3<RowScope, Composer, Int, Unit>
+/** A button's RowScope content (as BackupScreenPieces' rowSlot: a ComposableLambda is a Function2 first, so the arity-checked
+ *  cast to Function3 refuses it; its invoke of three is called instead). */
+private fun slot3(content: @Composable RowScope.() -> Unit): Function3<RowScope, Composer, Int, Unit> {
+    val lambda = (content as Any) as androidx.compose.runtime.internal.ComposableLambda
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+}
 
 private fun stateOf(state: Any?): MutableState<Any?> {
     @Suppress("UNCHECKED_CAST")
