@@ -1,7 +1,7 @@
 // Stands for androidx.compose.material3.ModalBottomSheetKt under VariantSelectorSections' readable names:
 // show(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor,
 // tonalElevation, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults) =
-// ModalBottomSheet-YbuCTN8 (the first commit passes every slot but the sheet state and the content as its default: defaults
+// ModalBottomSheet-YbuCTN8 (handed on to MaterialCardBuilder13, the same member under CartComposables' name) (the first commit passes every slot but the sheet state and the content as its default: defaults
 // 8186, so only those two and onDismissRequest are handed on), and rememberState(changed, defaults, composer,
 // skipPartiallyExpanded) = rememberModalBottomSheetState.
 package unnamed;
@@ -16,22 +16,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class BottomSheets {
-    private static final java.lang.invoke.MethodHandle SHEET = Mangled.find(ModalBottomSheetKt.class, "ModalBottomSheet-YbuCTN8",
-            void.class, Function0.class, Modifier.class, SheetState.class, float.class, boolean.class, Shape.class, long.class,
-            long.class, float.class, long.class, Function2.class, Function2.class, androidx.compose.material3.ModalBottomSheetProperties.class,
-            Function3.class, Composer.class, int.class, int.class, int.class);
-
     private BottomSheets() {}
 
     public static void show(Function0 onDismissRequest, Object modifier, SheetState sheetState, float sheetMaxWidth, boolean gestures,
             Object shape, long containerColor, long contentColor, long tonalElevation, Object dragHandle, Object windowInsets,
             Object properties, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         // every slot but onDismissRequest, sheetState and content at its default (bits 1 and 3 to 12 of the real function's mask)
-        Mangled.call(SHEET, onDismissRequest, null, sheetState, 0.0F, true, null, 0L, 0L, 0.0F, 0L, null, null, null, content,
-                composer, 0, 0, 0x1ffa);
+        MaterialCardBuilder13.sheet(onDismissRequest, null, sheetState, 0.0F, true, null, 0L, 0L, 0L, null, null, null, content, composer,
+                0, 0, 0x1ffa);
     }
 
     public static SheetState rememberState(int changed, int defaults, Composer composer, boolean skipPartiallyExpanded) {
-        return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null, composer, changed, defaults);
+        return MaterialCardBuilder13.rememberSheetState(changed, defaults, composer, skipPartiallyExpanded);
     }
 }

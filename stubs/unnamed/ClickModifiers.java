@@ -8,9 +8,14 @@ public final class ClickModifiers {
         return gi9.g(mask, onClick, modifier, label, unused);
     }
 
-    /** VariantSelectorSections' name (clickable(mask, onClick, modifier, label, enabled)), typed as its UiModifier. */
+    private static final java.lang.invoke.MethodHandle CLICKABLE = Mangled.find(androidx.compose.foundation.ClickableKt.class,
+            "clickable-XHw0xAI$default", androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, boolean.class, String.class,
+            androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class);
+
+    /** VariantSelectorSections' name: clickable(mask, onClick, modifier, onClickLabel, enabled) = clickable-XHw0xAI$default with
+     *  the enabled flag given (its card is off while its variant has no stock), typed as its UiModifier. */
     public static UiModifier clickable(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, String label,
             boolean enabled) {
-        return gi9.g(mask, (z44) onClick, modifier, label, enabled);
+        return (UiModifier) Mangled.call(CLICKABLE, modifier, enabled, label, null, onClick, 14, null);
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 
 /** kasir as RouteRegistrar registers it (SettingsDestinationFactory 7): a tapped product goes into the cart, its line is edited, Bayar hands the cart on. */
@@ -194,6 +195,19 @@ class KasirSaleScreenTest {
      */
     @Test
     fun productWithVariantsGoesIntoTheCartThroughThePilihVarianSheet() {
+        // The sheet animates: frames wait for the clock, as on a device, instead of running back to back (as PaymentSuccessScreenTest).
+        val frameDelay = ShadowChoreographer.getFrameDelay()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        try {
+            sellVariantThroughTheSheet()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            ShadowChoreographer.setFrameDelay(frameDelay)
+        }
+    }
+
+    private fun sellVariantThroughTheSheet() {
         runBlocking {
             db.productDao().insert(Product(4, "Kaos", 50000.0, 30000.0, null, 10.0, 0.0, "pcs", null, null, null, null,
                 false, true, false, true, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
