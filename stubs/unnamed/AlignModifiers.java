@@ -86,4 +86,9 @@ public final class AlignModifiers {
     public static zm5 s(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return wfa.s(modifier, start, top, end, bottom, defaults);
     }
+
+    /** VariantSelectorSections: align(modifier, paddingValues) = padding(paddingValues) (the date range input's row). */
+    public static UiModifier align(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return (UiModifier) androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
 }

@@ -27,4 +27,7 @@ public final class Alignments {
     /** ShiftScreenKt: Center = Alignment.Center (a box's content alignment), CenterVertically = Alignment.CenterVertically. */
     public static final Alignment Center = Alignment.Companion.getCenter();
     public static final VerticalAlignment CenterVertically = (VerticalAlignment) Alignment.Companion.getCenterVertically();
+
+    /** VariantSelectorSections' summary row: Alignment.Top (Row's default vertical alignment). */
+    public static final VerticalAlign ROW_ALIGNMENT = (VerticalAlign) u32.v0;
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.text.TextStyle under the first commit's readable name AppTextStyle (ProductUnitListContent's
-// heading and small styles, AppTypography.heading/small); an alias (tools/AliasMapper.java). A TextStyleSpec, so it passes where
+// heading and small styles, AppTypography.heading/small; VariantContentLambda's label texts); an alias (tools/AliasMapper.java). A TextStyleSpec, so it passes where
 // that alias is taken.
 package unnamed;
 

@@ -39,4 +39,8 @@ public abstract class ColorPalette {
     public static long mutedTextColor(ColorScheme scheme) { return j62.s(scheme); }
 
     public static final androidx.compose.ui.text.font.FontWeight emphasis = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    /** VariantSelectorSections: cardBackground (a card's container colour, CardDefaults' default: ColorScheme.surfaceContainerHighest). */
+    public long cardBackground;
+
+    public static long cardBackground(ColorScheme scheme) { return j62.H(scheme); }
 }

@@ -6,4 +6,7 @@ public final class SlotMarkers {
     private SlotMarkers() {}
 
     public static final SingletonValue empty = (SingletonValue) (Object) ae2.a;
+
+    /** VariantSelectorSections' name (EMPTY), typed as its alias EmptyMarker (as ComposerMarkers.EMPTY). */
+    public static final EmptyMarker EMPTY = ComposerMarkers.EMPTY;
 }
