@@ -50,6 +50,7 @@ public final class DaoQueryRunner implements Callback {
 
     private Object findVariantByBarcode(Object input) throws Exception {
         SqliteDatabase database = (SqliteDatabase) input;
+        ProductVariantDao_Impl.Companion companion = ProductVariantDao_Impl.Companion;
         // Dereferences the input, so a null database fails with NullPointerException before any
         // SQL is prepared. The other query branches do the same.
         database.getClass();
@@ -112,6 +113,7 @@ public final class DaoQueryRunner implements Callback {
 
     private Object findPriceHistory(Object input) throws Exception {
         SqliteDatabase database = (SqliteDatabase) input;
+        PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
         database.getClass();
         // The same text fills both placeholders, so it is bound twice. The match is a
         // case-insensitive substring test on either product name or variant name, so "cas" matches
@@ -251,6 +253,7 @@ public final class DaoQueryRunner implements Callback {
 
     private Object findSupplierByName(Object input) throws Exception {
         SqliteDatabase database = (SqliteDatabase) input;
+        SupplierDao_Impl.Companion companion = SupplierDao_Impl.Companion;
         database.getClass();
         // Only the first supplier with this exact name is returned. Null when there is none.
         SqlStatement statement = database.prepare("SELECT * FROM suppliers WHERE name = ? LIMIT 1");
@@ -294,6 +297,7 @@ public final class DaoQueryRunner implements Callback {
 
     private Object findSupplierByPhone(Object input) throws Exception {
         SqliteDatabase database = (SqliteDatabase) input;
+        SupplierDao_Impl.Companion companion = SupplierDao_Impl.Companion;
         database.getClass();
         // Suppliers with a NULL phone never match, because NULL = ? is never true. Null when no
         // supplier has this phone.
@@ -338,6 +342,7 @@ public final class DaoQueryRunner implements Callback {
 
     private Object countSupplierReturnsByNumber(Object input) throws Exception {
         SqliteDatabase database = (SqliteDatabase) input;
+        SupplierReturnDao_Impl.Companion companion = SupplierReturnDao_Impl.Companion;
         database.getClass();
         // Counts exact matches of the return number, so 0 means the number is not in use. The
         // count is narrowed to int, as are the other COUNT results in this class.
@@ -356,6 +361,7 @@ public final class DaoQueryRunner implements Callback {
 
     private Object nextSupplierReturnNumber(Object input) throws Exception {
         SqliteDatabase database = (SqliteDatabase) input;
+        SupplierReturnDao_Impl.Companion companion = SupplierReturnDao_Impl.Companion;
         database.getClass();
         // Counts the return numbers that begin with the bound prefix and adds 1. With "RT-" and
         // three existing "RT-" returns, the result is 4. COUNT(*) always yields one row, so the
@@ -376,6 +382,7 @@ public final class DaoQueryRunner implements Callback {
 
     private Object existsSupplierReturn(Object input) throws Exception {
         SqliteDatabase database = (SqliteDatabase) input;
+        SupplierReturnDao_Impl.Companion companion = SupplierReturnDao_Impl.Companion;
         database.getClass();
         // EXISTS yields 0 or 1, so the result is true only when a return with exactly this number
         // is present.
@@ -587,6 +594,7 @@ public final class DaoQueryRunner implements Callback {
                 }
                 case 2: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    ProductSerialNumberDao_Impl.Companion companion = ProductSerialNumberDao_Impl.Companion;
                     database.getClass();
                     // Substring search on serialNumber, ASCII case-insensitive through LIKE. The
                     // most recently updated rows come first, capped at 50. An empty query returns
@@ -626,6 +634,7 @@ public final class DaoQueryRunner implements Callback {
                 }
                 case 3: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    ProductUnitDao_Impl.Companion companion = ProductUnitDao_Impl.Companion;
                     database.getClass();
                     // Case-insensitive barcode match, limited to active units. Null when none
                     // matches.
@@ -673,6 +682,7 @@ public final class DaoQueryRunner implements Callback {
                 }
                 case 4: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    ProductVariantDao_Impl.Companion companion = ProductVariantDao_Impl.Companion;
                     database.getClass();
                     // The != '' guard means an empty query never reports a barcode as taken, even
                     // if some variant stores ''. The result is 1 or 0, read as true or false.
@@ -690,6 +700,7 @@ public final class DaoQueryRunner implements Callback {
                 }
                 case 5: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    ProductVariantDao_Impl.Companion companion = ProductVariantDao_Impl.Companion;
                     database.getClass();
                     // Exact match with no empty-string guard, unlike selector 4. An empty query
                     // can therefore return the id of a variant stored with barcode ''. Inactive
@@ -714,6 +725,7 @@ public final class DaoQueryRunner implements Callback {
                 }
                 case 7: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
                     database.getClass();
                     // Null when no purchase order has this number. If several share it, the first
                     // row SQLite yields wins.
@@ -731,6 +743,7 @@ public final class DaoQueryRunner implements Callback {
                 }
                 case 8: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
                     database.getClass();
                     // True only when at least one purchase order has exactly this number.
                     SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM purchase_orders\n            WHERE poNumber = ?\n        )\n    ");
@@ -747,6 +760,7 @@ public final class DaoQueryRunner implements Callback {
                 }
                 case 9: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
                     database.getClass();
                     // Number of purchase orders with exactly this number. 0 means it is unused.
                     SqlStatement statement = database.prepare("SELECT COUNT(*) FROM purchase_orders WHERE poNumber = ?");

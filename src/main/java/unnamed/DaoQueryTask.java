@@ -57,6 +57,7 @@ public final class DaoQueryTask implements Callback {
     // must use the same unit and origin as those columns.
     final long date = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final RedemptionPromoDao_Impl.Companion companion = RedemptionPromoDao_Impl.Companion;
     // Dereferencing the connection first means a null database fails here with
     // NullPointerException, before any statement is prepared. The same call opens every query in
     // this class.
@@ -147,6 +148,7 @@ public final class DaoQueryTask implements Callback {
   private Object findPromoById(final Object database) throws Exception {
     final long promoId = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final RedemptionPromoDao_Impl.Companion companion = RedemptionPromoDao_Impl.Companion;
     connection.getClass();
     final SqlStatement _stmt = connection.prepare("SELECT * FROM redemption_promos WHERE id = ?");
     try {
@@ -213,6 +215,7 @@ public final class DaoQueryTask implements Callback {
   private Object findPromoIdByCreatedAt(final Object database) throws Exception {
     final long createdAt = argument;
     final SqliteDatabase connection = (SqliteDatabase) database;
+    final RedemptionPromoDao_Impl.Companion companion = RedemptionPromoDao_Impl.Companion;
     connection.getClass();
     // Several promos can share one createdAt. LIMIT 1 with no ORDER BY returns one of them, and
     // the query does not fix which.
@@ -1986,6 +1989,7 @@ public final class DaoQueryTask implements Callback {
         switch (queryKind) {
           case 0: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
             connection.getClass();
             // Loads one purchase order by id. The result is null when none matches.
             final SqlStatement _stmt = connection.prepare("SELECT * FROM purchase_orders WHERE id = ?");
@@ -2069,6 +2073,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 1: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
             connection.getClass();
             // Only purchase orders of type 'CONSIGNMENT' for this supplier are listed, and only
             // with status SUBMITTED, PARTIAL or COMPLETED. Any other status or type is left out.
@@ -2149,6 +2154,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 2: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
             connection.getClass();
             // Lists every purchase order of the supplier, with no filter on type or status. The
             // newest orderDate comes first.
@@ -2227,6 +2233,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 3: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
             connection.getClass();
             // Lists the items of one purchase order in ascending id order. The result is an empty
             // list when the order has none or does not exist.
@@ -2319,6 +2326,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 4: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
             connection.getClass();
             // Loads one purchase order item by its own id, not by order id. The result is null
             // when none matches.
@@ -2404,6 +2412,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 5: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
             connection.getClass();
             // Counts the purchase order items that reference the product, across all purchase
             // orders. The result is 0 when none do.
@@ -2426,6 +2435,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 6: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
             connection.getClass();
             // Deletes every item of the given purchase order. The statement succeeds and removes
             // nothing when the order has no items, so running it twice is harmless.
@@ -2443,6 +2453,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 7: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
             connection.getClass();
             // The query returns 1 when the order has no items at all, so an empty order counts as
             // fully received. Otherwise it returns 1 only when every item has receivedQuantity at
@@ -2472,6 +2483,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 8: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final PurchaseOrderItemDao_Impl.Companion companion = PurchaseOrderItemDao_Impl.Companion;
             connection.getClass();
             // Uses the same statement and mapping as case 3, so kinds 3 and 8 give equal lists for
             // the same purchase order id.
@@ -2557,6 +2569,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 9: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final RedemptionProductDao_Impl.Companion companion = RedemptionProductDao_Impl.Companion;
             connection.getClass();
             // Counts the redemption products attached to the promo. The result is 0 for a promo
             // with none or an id that does not exist.
@@ -2577,6 +2590,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 10: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final RedemptionProductDao_Impl.Companion companion = RedemptionProductDao_Impl.Companion;
             connection.getClass();
             // Removes every redemption product of the promo in one statement. The promo row itself
             // is not touched here.
@@ -2594,6 +2608,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 11: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final RedemptionProductDao_Impl.Companion companion = RedemptionProductDao_Impl.Companion;
             connection.getClass();
             // Lists the promo's products oldest createdAt first, active and inactive alike.
             // Filtering on isActive is left to the caller.
@@ -2660,6 +2675,7 @@ public final class DaoQueryTask implements Callback {
           }
           case 14: {
             final SqliteDatabase connection = (SqliteDatabase) db0;
+            final RedemptionPromoDao_Impl.Companion companion = RedemptionPromoDao_Impl.Companion;
             connection.getClass();
             // Answers only whether some promo has exactly this createdAt. An aggregate always
             // yields one row, so the false fallback is not reached.

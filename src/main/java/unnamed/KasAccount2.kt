@@ -18,4 +18,7 @@ data class KasAccount2(
     @JvmField val accountId: Long = id
 
     @JvmField val label: String = name
+
+    /** KasDaoTask mode 4 (the key of CartSelectionContent's account rows) reads the account's id as the field value. */
+    @JvmField val value: Long = id
 }

@@ -234,7 +234,7 @@ public final class KasDaoTask implements Callback {
                     KasAccount2 account = (KasAccount2) p1;
                     account.getClass();
                     // Returns the account's value field as is, after the null check above.
-                    return account.getId();
+                    return account.value;
                 case 5:
                     KasMutation mutation = (KasMutation) p1;
                     mutation.getClass();

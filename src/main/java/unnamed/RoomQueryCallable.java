@@ -209,6 +209,7 @@ public final class RoomQueryCallable implements Callback {
                     // deleted by the default case.
                     String str6 = "DELETE FROM open_order_items WHERE openOrderId = ?";
                     SqliteDatabase sqliteDatabase6 = (SqliteDatabase) obj;
+                    OpenOrderDao_Impl.Companion companion6 = OpenOrderDao_Impl.Companion;
                     sqliteDatabase6.getClass();
                     SqlStatement statementB6 = sqliteDatabase6.prepare(str6);
                     try {
@@ -227,6 +228,7 @@ public final class RoomQueryCallable implements Callback {
                 default:
                     String str7 = "DELETE FROM open_orders WHERE id = ?";
                     SqliteDatabase sqliteDatabase7 = (SqliteDatabase) obj;
+                    OpenOrderDao_Impl.Companion companion7 = OpenOrderDao_Impl.Companion;
                     sqliteDatabase7.getClass();
                     SqlStatement statementB7 = sqliteDatabase7.prepare(str7);
                     try {
@@ -253,6 +255,7 @@ public final class RoomQueryCallable implements Callback {
     private final Expense findExpense(Object obj) throws Exception {
         String str = "SELECT * FROM expenses WHERE id = ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        ExpenseDao_Impl.Companion companion = ExpenseDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -288,6 +291,7 @@ public final class RoomQueryCallable implements Callback {
     private final int countExpenseByCategory(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM expenses WHERE categoryId = ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        ExpenseDao_Impl.Companion companion = ExpenseDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -304,6 +308,7 @@ public final class RoomQueryCallable implements Callback {
     private final int countExpenseByUser(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM expenses WHERE userId = ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        ExpenseDao_Impl.Companion companion = ExpenseDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -323,6 +328,7 @@ public final class RoomQueryCallable implements Callback {
         // sortOrder values keep a stable order.
         String str = "\n        SELECT * FROM goods_receiving_adjustments\n        WHERE goodsReceivingId IN (SELECT id FROM goods_receivings WHERE purchaseOrderId = ?)\n        ORDER BY goodsReceivingId ASC, sortOrder ASC, id ASC\n    ";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        GoodsReceivingAdjustmentDao_Impl.Companion companion = GoodsReceivingAdjustmentDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -353,6 +359,7 @@ public final class RoomQueryCallable implements Callback {
     private final GoodsReceiving findGoodsReceiving(Object obj) throws Exception {
         String str = "SELECT * FROM goods_receivings WHERE id = ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -391,6 +398,7 @@ public final class RoomQueryCallable implements Callback {
         // test, so it is never counted on either side.
         String str = "\n        SELECT IFNULL(SUM(gr.totalAmount), 0.0) - IFNULL((\n            SELECT SUM(sr.totalAmount) FROM supplier_returns sr\n            INNER JOIN goods_receivings gr2 ON sr.goodsReceivingId = gr2.id\n            WHERE sr.shiftId = ?\n            AND sr.status = 'COMPLETED'\n            AND gr2.kasAccountId IN (SELECT id FROM kas_accounts WHERE accountType = 'KAS' OR accountType = '')\n            AND NOT EXISTS (SELECT 1 FROM supplier_debts sd WHERE sd.goodsReceivingId = gr2.id)\n            AND NOT EXISTS (SELECT 1 FROM purchase_orders po WHERE po.id = gr2.purchaseOrderId AND po.type = 'CONSIGNMENT')\n        ), 0.0)\n        FROM goods_receivings gr\n        WHERE gr.shiftId = ?\n        AND gr.kasAccountId IN (SELECT id FROM kas_accounts WHERE accountType = 'KAS' OR accountType = '')\n        AND NOT EXISTS (\n            SELECT 1 FROM supplier_debts sd WHERE sd.goodsReceivingId = gr.id\n        )\n        AND NOT EXISTS (\n            SELECT 1 FROM purchase_orders po\n            WHERE po.id = gr.purchaseOrderId AND po.type = 'CONSIGNMENT'\n        )\n    ";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -413,6 +421,7 @@ public final class RoomQueryCallable implements Callback {
     private final List listGoodsReceivingsByPurchaseOrder(Object obj) throws Exception {
         String str = "SELECT * FROM goods_receivings WHERE purchaseOrderId = ? ORDER BY receivedAt DESC";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -448,6 +457,7 @@ public final class RoomQueryCallable implements Callback {
     private final int countGoodsReceivingItemsByProduct(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM goods_receiving_items WHERE productId = ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        GoodsReceivingItemDao_Impl.Companion companion = GoodsReceivingItemDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -466,6 +476,7 @@ public final class RoomQueryCallable implements Callback {
     private final List listGoodsReceivingItemsByPurchaseOrder(Object obj) throws Exception {
         String str = "\n        SELECT gri.* FROM goods_receiving_items gri\n        INNER JOIN goods_receivings gr ON gri.goodsReceivingId = gr.id\n        WHERE gr.purchaseOrderId = ?\n        ORDER BY gri.id ASC\n    ";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        GoodsReceivingItemDao_Impl.Companion companion = GoodsReceivingItemDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -502,6 +513,7 @@ public final class RoomQueryCallable implements Callback {
     private final List listGoodsReceivingItemsByGoodsReceiving(Object obj) throws Exception {
         String str = "SELECT * FROM goods_receiving_items WHERE goodsReceivingId = ? ORDER BY id ASC";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        GoodsReceivingItemDao_Impl.Companion companion = GoodsReceivingItemDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -755,6 +767,7 @@ public final class RoomQueryCallable implements Callback {
     private final List listLoyaltyPointsByTransaction(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE transactionId = ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        LoyaltyPointsHistoryDao_Impl.Companion companion = LoyaltyPointsHistoryDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -787,6 +800,7 @@ public final class RoomQueryCallable implements Callback {
     private final List listLoyaltyPointsForCustomer(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE customerId = ? ORDER BY createdAt DESC";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        LoyaltyPointsHistoryDao_Impl.Companion companion = LoyaltyPointsHistoryDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -815,6 +829,7 @@ public final class RoomQueryCallable implements Callback {
         // The argument here is a createdAt value, not an id. Only an exact timestamp match counts.
         String str = "\n        SELECT EXISTS(\n            SELECT 1 FROM loyalty_points_history\n            WHERE createdAt = ?\n        )\n    ";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        LoyaltyPointsHistoryDao_Impl.Companion companion = LoyaltyPointsHistoryDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -833,6 +848,7 @@ public final class RoomQueryCallable implements Callback {
     private final List listCustomerLoyaltyPoints(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE customerId = ? ORDER BY createdAt DESC";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        LoyaltyPointsHistoryDao_Impl.Companion companion = LoyaltyPointsHistoryDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -863,6 +879,7 @@ public final class RoomQueryCallable implements Callback {
     private final List listRecentLoyaltyPointsByCustomer(Object obj) throws Exception {
         String str = "SELECT * FROM loyalty_points_history WHERE customerId = ? ORDER BY createdAt DESC LIMIT ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        LoyaltyPointsHistoryDao_Impl.Companion companion = LoyaltyPointsHistoryDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -896,6 +913,7 @@ public final class RoomQueryCallable implements Callback {
     private final int countOpenOrderItemsByProduct(Object obj) throws Exception {
         String str = "SELECT COUNT(*) FROM open_order_items WHERE productId = ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        OpenOrderDao_Impl.Companion companion = OpenOrderDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {
@@ -912,6 +930,7 @@ public final class RoomQueryCallable implements Callback {
     private final OpenOrder findOpenOrderById(Object obj) throws Exception {
         String str = "SELECT * FROM open_orders WHERE id = ?";
         SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+        OpenOrderDao_Impl.Companion companion = OpenOrderDao_Impl.Companion;
         sqliteDatabase.getClass();
         SqlStatement statementB = sqliteDatabase.prepare(str);
         try {

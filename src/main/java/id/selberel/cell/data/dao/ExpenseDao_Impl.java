@@ -273,4 +273,11 @@ public final class ExpenseDao_Impl implements ExpenseDao {
                 s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "shiftId")) ? null : s.getLong(_c),
                 s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
     }
+
+    /** The companion the first commit's query lambdas (RoomQueryCallable, DaoQueryTask, DaoQueryRunner) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

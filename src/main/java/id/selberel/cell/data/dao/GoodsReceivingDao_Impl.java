@@ -85,4 +85,11 @@ public final class GoodsReceivingDao_Impl implements GoodsReceivingDao {
                 s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "paymentNotes")) ? null : s.getText(_c),
                 s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
     }
+
+    /** The companion the first commit's query lambdas (RoomQueryCallable, DaoQueryTask, DaoQueryRunner) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

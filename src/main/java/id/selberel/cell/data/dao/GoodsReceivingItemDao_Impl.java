@@ -106,4 +106,11 @@ public final class GoodsReceivingItemDao_Impl implements GoodsReceivingItemDao {
                 s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "sellingPrice")) ? null : s.getDouble(_c),
                 s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
     }
+
+    /** The companion the first commit's query lambdas (RoomQueryCallable, DaoQueryTask, DaoQueryRunner) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

@@ -95,4 +95,11 @@ public final class LoyaltyPointsHistoryDao_Impl implements LoyaltyPointsHistoryD
             }
         });
     }
+
+    /** The companion the first commit's query lambdas (RoomQueryCallable, DaoQueryTask, DaoQueryRunner) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

@@ -177,4 +177,11 @@ public final class OpenOrderDao_Impl implements OpenOrderDao {
                 s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "addedAt")),
                 s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
     }
+
+    /** The companion the first commit's query lambdas (RoomQueryCallable, DaoQueryTask, DaoQueryRunner) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

@@ -206,4 +206,11 @@ public final class ProductSerialNumberDao_Impl implements ProductSerialNumberDao
             }
         });
     }
+
+    /** The companion the first commit's query lambdas (RoomQueryCallable, DaoQueryTask, DaoQueryRunner) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

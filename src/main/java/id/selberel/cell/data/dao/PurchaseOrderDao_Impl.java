@@ -101,4 +101,11 @@ public final class PurchaseOrderDao_Impl implements PurchaseOrderDao {
                 statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type")),
                 statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceId")) ? null : statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceId")));
     }
+
+    /** The companion the first commit's query lambdas (RoomQueryCallable, DaoQueryTask, DaoQueryRunner) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

@@ -108,4 +108,11 @@ public final class PurchaseOrderItemDao_Impl implements PurchaseOrderItemDao {
         return FlowUtil.createFlow(__db, false, new String[] {"purchase_order_items", "purchase_orders", "suppliers"},
                 new DaoQueryRunner(query, 10));
     }
+
+    /** The companion the first commit's query lambdas (RoomQueryCallable, DaoQueryTask, DaoQueryRunner) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

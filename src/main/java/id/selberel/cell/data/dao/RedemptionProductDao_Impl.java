@@ -49,4 +49,11 @@ public final class RedemptionProductDao_Impl implements RedemptionProductDao {
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt")),
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt")));
     }
+
+    /** The companion the first commit's query lambdas (RoomQueryCallable, DaoQueryTask, DaoQueryRunner) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

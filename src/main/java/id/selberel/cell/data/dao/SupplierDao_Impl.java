@@ -216,4 +216,11 @@ public final class SupplierDao_Impl implements SupplierDao {
                 textOrNull(statement, SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code")),
                 textOrNull(statement, SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceId")));
     }
+
+    /** The companion the first commit's query lambdas (RoomQueryCallable, DaoQueryTask, DaoQueryRunner) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }
