@@ -302,4 +302,19 @@ public abstract class CommonHelpers {
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // Appended (not first-commit lines): the outlined data-class hash and format steps of the printer's info classes
+    // (TransactionDebtInfo, SplitPaymentPrintInfo) and CartItem's discount label: one more field mixed into the running
+    // hash, and String.format then one separator swapped (ComposeOutlines.formatReplacing).
+    public static int mixDoubleHash(double value, int result, int multiplier) {
+        return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int mixListHash(List<?> list, int result, int multiplier) {
+        return (result + list.hashCode()) * multiplier;
+    }
+
+    public static String formatAndReplace(Object[] args, int count, String format, String oldValue, String newValue) {
+        return ComposeOutlines.formatReplacing(args, count, format, oldValue, newValue);
+    }
 }

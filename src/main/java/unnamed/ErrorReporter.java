@@ -149,4 +149,17 @@ public final class ErrorReporter {
             androidx.compose.runtime.State state) {
         return g(base, height, composer, state);
     }
+
+    /** Added (not first-commit): TransactionDebtInfo.toString's outlined start, prefix + value + label. */
+    public static StringBuilder newBuilderWithDouble(String prefix, double value, String label) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(label);
+        return sb;
+    }
+
+    /** Added (not first-commit): SplitPaymentPrintInfo.toString's name for finishWithDouble. */
+    public static String appendDoubleAndFinish(StringBuilder sb, double value, String end) {
+        return finishWithDouble(sb, value, end);
+    }
 }

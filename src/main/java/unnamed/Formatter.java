@@ -61,4 +61,9 @@ public final class Formatter {
     public static Modifier2 bordered(float radius, androidx.compose.ui.Modifier modifier, long color, float padding) {
         return (Modifier2) (Object) ScrollOutline.tintedBox(radius, modifier, color, padding);
     }
+
+    /** Added (not first-commit): ServiceWarrantyInfo.hashCode's name for mixHashInt. */
+    public static int mixIntHash(int value, int result, int multiplier) {
+        return mixHashInt(value, result, multiplier);
+    }
 }

@@ -93,4 +93,21 @@ public final class MessageBuilder {
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** Added (not first-commit): the printer info classes' toString step, label + value + the next label. */
+    public static void appendLabeledDouble(StringBuilder sb, String label, double value, String next) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(next);
+    }
+
+    /** Added (not first-commit): ServiceWarrantyInfo.toString's outlined start, prefix + value + label + value + label. */
+    public static StringBuilder newBuilder(String prefix, String value, String label, String value2, String label2) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(label2);
+        return sb;
+    }
 }

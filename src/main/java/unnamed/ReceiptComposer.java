@@ -1187,7 +1187,7 @@ public abstract class ReceiptComposer {
                     TextRenderer.render(redeemedText, null, loyaltyColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, redeemValueStyle, composer,
                             24960, 0, 131050);
                     composer.endNode();
-                    if (loyaltyInfo.getRedeemDiscount() > 0.0) {
+                    if (loyaltyInfo.getPointsDiscount() > 0.0) {
                         ComposeHelpers.groupWithSpacer(composer, 2139315482, base, 2.0F, composer);
                         UiModifier discountModifier = SizeModifiers.fillMaxWidth(base);
                         RowPolicy discountPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
@@ -1208,7 +1208,7 @@ public abstract class ReceiptComposer {
                         TextRenderer.render("Diskon Poin", null, loyaltyColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 discountLabelStyle, composer, 24966, 0, 131050);
                         CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
-                        double pointsDiscount = loyaltyInfo.getRedeemDiscount();
+                        double pointsDiscount = loyaltyInfo.getPointsDiscount();
                         formatter.getClass();
                         String pointsDiscountText = CurrencyFormatter.format(pointsDiscount);
                         TextStyleSpec discountValueStyle = TypographyAccess.current(composer).body;
@@ -1579,7 +1579,7 @@ public abstract class ReceiptComposer {
                     composer.endReplaceGroup();
                 }
                 LabelValueRow("Masa Garansi", StringJoins.intWithSuffix(warrantyInfo.getWarrantyDays(), " hari"), false, composer, 6, 4);
-                Number untilDate = warrantyInfo.getWarrantyUntil();
+                Number untilDate = warrantyInfo.getValidUntil();
                 if (untilDate == null) {
                     composer.startReplaceGroup(-2143748652);
                     composer.endReplaceGroup();
@@ -2510,7 +2510,7 @@ public abstract class ReceiptComposer {
             }
             // Credit sales change the method: with some payment, "Cash + Piutang" (or the account
             // name plus " + Piutang"), and with none, just "Piutang".
-            if (transaction.getDebtAmount() > 0.0) {
+            if (transaction.getCreditAmount() > 0.0) {
                 if (transaction.getPaymentAmount() > 0.0) {
                     methodName = methodName.concat(" + Piutang");
                 } else {
@@ -3216,10 +3216,10 @@ public abstract class ReceiptComposer {
                     pRightAlign.setTextAlign(Paint.Align.RIGHT);
                     canvas.drawText("-" + loyaltyInfo.getPointsRedeemed() + " poin", 210.0F, loyaltyY, pRightAlign);
                     loyaltyY += 14.0F;
-                    if (loyaltyInfo.getRedeemDiscount() > 0.0) {
+                    if (loyaltyInfo.getPointsDiscount() > 0.0) {
                         canvas.drawText("Diskon Poin", 10.0F, loyaltyY, p16c);
                         CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
-                        double pointsDiscount = loyaltyInfo.getRedeemDiscount();
+                        double pointsDiscount = loyaltyInfo.getPointsDiscount();
                         formatter.getClass();
                         canvas.drawText(CurrencyFormatter.format(pointsDiscount), 210.0F, loyaltyY, pRightAlign);
                         loyaltyY += 14.0F;

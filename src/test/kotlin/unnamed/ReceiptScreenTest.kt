@@ -10,8 +10,11 @@ import androidx.navigation.NavHostController
 import id.selberel.cell.data.dao.insertParentProduct
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Customer
+import id.selberel.cell.data.entity.LoyaltyPointsHistory
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
+import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.ShadowPdfDocument
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -95,5 +98,32 @@ class ReceiptScreenTest {
         val send = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", send.type)
         assertTrue(activity.cacheDir.listFiles()!!.any { it.name.startsWith("Struk_0007_") && it.length() > 0 })
+    }
+
+    @Test
+    fun pointsRedeemedOnTheSaleShowTheirDiscountOnTheReceipt() {
+        saleWithOneItem()
+        runBlocking {
+            db.openHelper.writableDatabase.execSQL("INSERT INTO loyalty_settings (id, isEnabled, pointsPerRupiah, pointsEarned, " +
+                "pointsToRedeem, redeemValuePerPoint, expiryDays, productFilterMode, filteredProductIds, updatedAt) " +
+                "VALUES (1, 1, 10000, 1, 100, 100.0, 365, 'ALL', '', 1)")
+            val budi = db.customerDao().insert(Customer(name = "Budi"))
+            db.loyaltyPointsHistoryDao().insert(LoyaltyPointsHistory(0, budi, 7L, -500, "REDEEMED", "Transaksi #0007", 300, 100L, null, 100L))
+        }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent { ReceiptComposer.ReceiptScreen(NavHostController(activity), 7L, false, {}, currentComposer, 0) }
+
+        var shown = emptyList<String>()
+        val until = System.currentTimeMillis() + 5000
+        while ("Diskon Poin" !in shown && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            shown = composeRoot(activity.window.decorView)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+        }
+        controller.destroy()
+
+        // 500 points at 100 a step of 100 points: Rp 500 off.
+        assertTrue(shown.toString(), "Diskon Poin" in shown && CurrencyFormatter.format(500.0) in shown)
     }
 }

@@ -57,4 +57,7 @@ data class Transaction(
 
     /** The amount paid: the first commit's receipt preview (TransactionPrintContent) reads paymentAmount as getPaidAmount(). */
     val paidAmount: Double get() = paymentAmount
+
+    /** The amount left on credit: the first commit's print job (ReceiptComposer.printReceipt) reads debtAmount as getCreditAmount(). */
+    val creditAmount: Double get() = debtAmount
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.CommonHelpers;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.StringUtils;
@@ -313,7 +314,7 @@ public final class CartItem {
         switch(discountType.hashCode()) {
             case 39055397:
                 if (discountType.equals("PERCENT")) {
-                    String discountStr = String.format("%,.0f", this.getTotalDiscount()).replace(",", ".");
+                    String discountStr = CommonHelpers.formatAndReplace(new Object[]{this.getTotalDiscount()}, 1, "%,.0f", ",", ".");
                     // The percentage is cast to int, so a value of 12.5 prints as 12%.
                     return "Disc " + (int)this.itemDiscountValue + "% (Rp" + discountStr + ")";
                 }
@@ -325,8 +326,8 @@ public final class CartItem {
                     // quantities are formatted to two decimals, then trailing '0' and then '.'
                     // characters are trimmed, so 2.50 shows as 2.5.
                     String qtyStr = this.quantity % 1.0 == 0.0 ? String.valueOf((int)this.quantity) : StringUtils2.trimTrailingChar(StringUtils2.trimTrailingChar(String.format("%.2f", Arrays.copyOf(new Object[]{this.quantity}, 1)), '0'), '.');
-                    String discountStr = String.format("%,.0f", this.itemDiscountValue).replace(",", ".");
-                    String totalDiscStr = String.format("%,.0f", this.getTotalDiscount()).replace(",", ".");
+                    String discountStr = CommonHelpers.formatAndReplace(new Object[]{this.itemDiscountValue}, 1, "%,.0f", ",", ".");
+                    String totalDiscStr = CommonHelpers.formatAndReplace(new Object[]{this.getTotalDiscount()}, 1, "%,.0f", ",", ".");
                     return "Disc " + qtyStr + " x Rp" + discountStr + " (Rp" + totalDiscStr + ")";
                 }
 
@@ -335,7 +336,7 @@ public final class CartItem {
                 if (discountType.equals("AMOUNT")) {
                     // Shows the configured value, not getTotalDiscount, which for this type
                     // returns the separately stored itemDiscountAmount.
-                    return "Disc Rp " + String.format("%,.0f", this.itemDiscountValue).replace(",", ".");
+                    return "Disc Rp " + CommonHelpers.formatAndReplace(new Object[]{this.itemDiscountValue}, 1, "%,.0f", ",", ".");
                 } else {
                     return null;
                 }

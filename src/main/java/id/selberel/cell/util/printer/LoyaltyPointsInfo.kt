@@ -6,4 +6,7 @@ data class LoyaltyPointsInfo(
     val pointsRedeemed: Long,
     val redeemDiscount: Double,
     val pointsBalance: Long
-)
+) {
+    /** Added (not first-commit): the first commit's receipt preview and PDF (ReceiptComposer) read redeemDiscount as getPointsDiscount(). */
+    val pointsDiscount: Double get() = redeemDiscount
+}

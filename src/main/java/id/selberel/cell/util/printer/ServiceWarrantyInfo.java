@@ -1,7 +1,11 @@
 package id.selberel.cell.util.printer;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.CommonHelpers;
+import unnamed.DefaultsMarker;
+import unnamed.Formatter;
+import unnamed.MessageBuilder;
+import unnamed.StringUtils;
 
 /**
  * Warranty data for one service job. warrantyUntil is optional (null allowed). warrantyDays is
@@ -25,7 +29,7 @@ public final class ServiceWarrantyInfo {
     }
 
     // Substitutes default values for the arguments whose bit is set in defaultsMask.
-    public ServiceWarrantyInfo(String serviceNumber, String deviceName, int warrantyDays, Long warrantyUntil, int defaultsMask, DefaultConstructorMarker marker) {
+    public ServiceWarrantyInfo(String serviceNumber, String deviceName, int warrantyDays, Long warrantyUntil, int defaultsMask, DefaultsMarker marker) {
         // Bit 8 selects the fourth parameter, warrantyUntil, and replaces it with null. Other bits
         // leave their arguments unchanged.
         this(serviceNumber, deviceName, warrantyDays, (defaultsMask & 8) != 0 ? null : warrantyUntil);
@@ -56,31 +60,36 @@ public final class ServiceWarrantyInfo {
             return false;
         }
         ServiceWarrantyInfo other = (ServiceWarrantyInfo) o;
-        if (!Intrinsics.areEqual(this.serviceNumber, other.serviceNumber)) {
+        if (!StringUtils.areEqual(this.serviceNumber, other.serviceNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deviceName, other.deviceName)) {
+        if (!StringUtils.areEqual(this.deviceName, other.deviceName)) {
             return false;
         }
         if (this.warrantyDays != other.warrantyDays) {
             return false;
         }
-        return Intrinsics.areEqual(this.warrantyUntil, other.warrantyUntil);
+        return StringUtils.areEqual(this.warrantyUntil, other.warrantyUntil);
     }
 
     @Override
     public final int hashCode() {
         // Hashes serviceNumber, deviceName, warrantyDays and warrantyUntil in the same order as
         // equals. A null warrantyUntil contributes 0.
-        int result = (this.serviceNumber.hashCode() * 31 + this.deviceName.hashCode()) * 31;
-        result = (result + Integer.hashCode(this.warrantyDays)) * 31;
+        int result = CommonHelpers.mixStringHash(this.serviceNumber.hashCode() * 31, 31, this.deviceName);
+        result = Formatter.mixIntHash(this.warrantyDays, result, 31);
         return result + (this.warrantyUntil == null ? 0 : this.warrantyUntil.hashCode());
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("ServiceWarrantyInfo(serviceNumber=").append(this.serviceNumber).append(", deviceName=").append(this.deviceName)
-                .append(", warrantyDays=").append(this.warrantyDays).append(", warrantyUntil=").append(this.warrantyUntil).append(")")
+        return MessageBuilder.newBuilder("ServiceWarrantyInfo(serviceNumber=", this.serviceNumber, ", deviceName=", this.deviceName,
+                ", warrantyDays=").append(this.warrantyDays).append(", warrantyUntil=").append(this.warrantyUntil).append(")")
                 .toString();
+    }
+
+    // Added (not first-commit): ReceiptComposer's name for warrantyUntil (the preview's "Berlaku s/d" row).
+    public final Long getValidUntil() {
+        return this.warrantyUntil;
     }
 }

@@ -1,7 +1,11 @@
 package id.selberel.cell.util.printer;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.CommonHelpers;
+import unnamed.DefaultsMarker;
+import unnamed.ErrorReporter;
+import unnamed.MessageBuilder;
+import unnamed.StringUtils;
 
 /**
  * One leg of a split payment. The three amounts are stored as given; nothing here checks that
@@ -24,7 +28,7 @@ public final class SplitPaymentPrintInfo {
     }
 
     // Substitutes default values for the arguments whose bit is set in defaultsMask.
-    public SplitPaymentPrintInfo(String paymentMethodName, double amount, double paidAmount, double changeAmount, int defaultsMask, DefaultConstructorMarker marker) {
+    public SplitPaymentPrintInfo(String paymentMethodName, double amount, double paidAmount, double changeAmount, int defaultsMask, DefaultsMarker marker) {
         // Bit 8 selects the fourth parameter, changeAmount, and replaces it with 0.0. For example,
         // mask 8 with changeAmount 5000.0 stores 0.0.
         this(paymentMethodName, amount, paidAmount, (defaultsMask & 8) != 0 ? 0.0 : changeAmount);
@@ -55,7 +59,7 @@ public final class SplitPaymentPrintInfo {
             return false;
         }
         SplitPaymentPrintInfo other = (SplitPaymentPrintInfo) o;
-        if (!Intrinsics.areEqual(this.paymentMethodName, other.paymentMethodName)) {
+        if (!StringUtils.areEqual(this.paymentMethodName, other.paymentMethodName)) {
             return false;
         }
         // Double.compare is used rather than ==, so NaN amounts compare equal and 0.0 differs from
@@ -72,8 +76,8 @@ public final class SplitPaymentPrintInfo {
     @Override
     public final int hashCode() {
         int result = this.paymentMethodName.hashCode() * 31;
-        result = (result + Double.hashCode(this.amount)) * 31;
-        result = (result + Double.hashCode(this.paidAmount)) * 31;
+        result = CommonHelpers.mixDoubleHash(this.amount, result, 31);
+        result = CommonHelpers.mixDoubleHash(this.paidAmount, result, 31);
         return Double.hashCode(this.changeAmount) + result;
     }
 
@@ -84,7 +88,7 @@ public final class SplitPaymentPrintInfo {
         builder.append(", amount=");
         builder.append(this.amount);
         // Each helper ends with the label for the value the next call appends.
-        builder.append(", paidAmount=").append(this.paidAmount).append(", changeAmount=");
-        return builder.append(this.changeAmount).append(")").toString();
+        MessageBuilder.appendLabeledDouble(builder, ", paidAmount=", this.paidAmount, ", changeAmount=");
+        return ErrorReporter.appendDoubleAndFinish(builder, this.changeAmount, ")");
     }
 }

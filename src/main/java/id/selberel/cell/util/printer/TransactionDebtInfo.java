@@ -3,8 +3,11 @@ package id.selberel.cell.util.printer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.CommonHelpers;
 import unnamed.DefaultsMarker;
 import unnamed.EmptyList;
+import unnamed.ErrorReporter;
+import unnamed.MessageBuilder;
 import unnamed.StringUtils;
 
 /**
@@ -102,19 +105,19 @@ public final class TransactionDebtInfo {
     @Override
     public final int hashCode() {
         int result = Double.hashCode(this.debtAmount) * 31;
-        result = (result + Double.hashCode(this.paidAmount)) * 31;
-        result = (((result + Double.hashCode(this.remainingAmount)) * 31) + Boolean.hashCode(this.isPaid)) * 31;
+        result = CommonHelpers.mixDoubleHash(this.paidAmount, result, 31);
+        result = CommonHelpers.mixBooleanHash(CommonHelpers.mixDoubleHash(this.remainingAmount, result, 31), 31, this.isPaid);
         // A null paidAt or dueDate contributes 0, so both nullable fields hash without throwing.
         result = (result + (this.paidAt == null ? 0 : this.paidAt.hashCode())) * 31;
-        result = (result + this.payments.hashCode()) * 31;
+        result = CommonHelpers.mixListHash(this.payments, result, 31);
         return result + (this.dueDate != null ? this.dueDate.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("TransactionDebtInfo(debtAmount=").append(this.debtAmount).append(", paidAmount=");
+        StringBuilder builder = ErrorReporter.newBuilderWithDouble("TransactionDebtInfo(debtAmount=", this.debtAmount, ", paidAmount=");
         builder.append(this.paidAmount);
-        builder.append(", remainingAmount=").append(this.remainingAmount).append(", isPaid=");
+        MessageBuilder.appendLabeledDouble(builder, ", remainingAmount=", this.remainingAmount, ", isPaid=");
         // isPaid, paidAt, payments and dueDate follow the same "label=value" pattern, ending with
         // ")".
         return builder.append(this.isPaid).append(", paidAt=").append(this.paidAt).append(", payments=").append(this.payments)

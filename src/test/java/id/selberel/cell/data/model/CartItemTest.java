@@ -43,4 +43,17 @@ public class CartItemTest {
         assertEquals(54000.0, item(product(null), dozen(4500.0, null), hitam, false).getEffectivePrice(), 0.0);
         assertEquals("Hitam", hitam.getName());
     }
+
+    @Test
+    public void perItemDiscountIsCappedAtTheLineAndLabelledWithDotThousands() {
+        CartItem perItem = new CartItem(product(null), 2.0, null, null, null, false, null, false, false, null, null, 0, false, null,
+                "PER_ITEM", 6000.0, 0.0, null, null, null, null, null, null, null, null, null, null, Collections.emptyList(),
+                Collections.emptyList());
+        assertEquals(10000.0, perItem.getTotalDiscount(), 0.0);
+        assertEquals("Disc 2 x Rp6.000 (Rp10.000)", perItem.getDiscountLabel());
+        CartItem percent = new CartItem(product(null), 2.0, null, null, null, false, null, false, false, null, null, 0, false, null,
+                "PERCENT", 12.5, 1250.0, null, null, null, null, null, null, null, null, null, null, Collections.emptyList(),
+                Collections.emptyList());
+        assertEquals("Disc 12% (Rp1.250)", percent.getDiscountLabel());
+    }
 }
