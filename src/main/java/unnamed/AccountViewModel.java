@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class AccountViewModel extends BaseViewModel {
     public final AccountLedger repository;
-    public final Flow repositoryFlow;
+    public final ValueFlow repositoryFlow;
     public final DataFlow accounts;
     public final MutableStateFlow mutableBalance;
     public final MutableStateFlow balance;
@@ -39,7 +39,7 @@ public final class AccountViewModel extends BaseViewModel {
         // The repository is built from one database instance and its two DAOs. repositoryFlow
         // below is the repository's own accounts flow.
         this.repository = new AccountLedger(database, database.kasAccountDao(), database.kasMutationDao());
-        this.repositoryFlow = this.repository.getEvents();
+        this.repositoryFlow = (ValueFlow) this.repository.getEvents();
         this.ledger = this.repository;
         this.messages = StateFlowKt.MutableStateFlow(null);
         // Every cash account, re-read whenever the table changes (the service form's down payment accounts).

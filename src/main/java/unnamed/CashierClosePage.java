@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AccountBalanceWalletKt;
-import androidx.compose.material.icons.filled.SavingsKt;
 import id.selberel.cell.data.entity.Shift;
 import kotlin.Unit;
 
@@ -115,7 +113,7 @@ public final class CashierClosePage implements ContentLambda {
             ComposeSetter.set(propertyMerger4, composer, boxModifier);
             // The form column scrolls inside the insets-padded full-size area, with 16 between
             // children.
-            Modifier2 scrollModifier = (Modifier2) (Object) wfa.o(ScrollKt.verticalScroll(borderElement, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f);
+            Modifier2 scrollModifier = ProductFilter.scroll(composer, Typography.insetsPadding(borderElement), true, 16.0f);
             ChipStyle formSpacing = new ChipStyle(16.0f, true, new Logger2(10));
             TypographyKey typographyKey = LockMonitor.columnAlignment;
             PainterState formPolicy = RememberKt.columnPolicy(formSpacing, typographyKey, composer, 6);
@@ -213,7 +211,7 @@ public final class CashierClosePage implements ContentLambda {
             MoneyMap expenses = this.expenses;
             if (!noItems) {
                 composer.startReplaceGroup(-547310159);
-                ShiftScreenKt.ContentCard("SETORAN (OPSIONAL)", (ImageVector) (Object) SavingsKt.getSavings(Icons.Filled.INSTANCE), BorderStroke.withAlpha(0.05f, ColorFactory.color(4283215696L)), ComposableLambdaFactory2.lambda(333873605, new ScreenFactory(items, cashCount, receivables, settlements, preOrderDeposit, supplierDebt, expenses, 5), composer), composer, 3462, 0);
+                ShiftScreenKt.ContentCard("SETORAN (OPSIONAL)", TextUtils2.getDepositIcon(), BorderStroke.withAlpha(0.05f, ColorFactory.color(4283215696L)), ComposableLambdaFactory2.lambda(333873605, new ScreenFactory(items, cashCount, receivables, settlements, preOrderDeposit, supplierDebt, expenses, 5), composer), composer, 3462, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-539677897);
@@ -283,8 +281,7 @@ public final class CashierClosePage implements ContentLambda {
                 composer.updateRememberedValue(backAction);
             }
             CoroutineLauncher.secondaryButton(3120, 0, (Task) backAction, composer, cancelIcon, cancelWidth, "Batal", notClosing);
-            composer.endNode();
-            caa.b(composer, SizeModifiers.height(companion, 16.0f));
+            IdPrefixer.endWithSpacer(composer, true, companion, 16.0f, composer);
             composer.end(true);
             // The message host for scope is placed after the form, inside the outer box.
             CoroutineScopes.messageHost(scope, null, composer, 8, 2);

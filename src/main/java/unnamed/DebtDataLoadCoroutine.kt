@@ -33,8 +33,10 @@ class DebtDataLoadCoroutine(
 ) : Function2<Any?, Any?, Any?> {
 
     /** The form the composables build and launch as an effect block; the continuation is given at launch. */
-    constructor(enabled: Boolean, kasirManager: MultiKasirManager, customerId: Long, customerFlow: fs5<Any?>, debtsFlow: fs5<Any?>,
-        context: Any, continuation: Continuation<*>?, variant: Int) : this(enabled, kasirManager, customerId, customerFlow, debtsFlow, context, variant)
+    // Its states are taken as MutableState2 (fs5's supertype: the same MutableState), as ShiftScreenKt passes them.
+    constructor(enabled: Boolean, kasirManager: MultiKasirManager, customerId: Long, customerFlow: MutableState2<Any?>, debtsFlow: MutableState2<Any?>,
+        context: Any, continuation: Continuation<*>?, variant: Int) : this(enabled, kasirManager, customerId, customerFlow as fs5<Any?>,
+        debtsFlow as fs5<Any?>, context, variant)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =

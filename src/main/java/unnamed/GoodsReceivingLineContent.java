@@ -28,7 +28,7 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         z64 composer = (z64) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.V(changed & 1, (changed & 3) != 2)) {
             String subtotalInPrimaryUnit;
             // The base-unit suffix appears only when the factor is above 1 and the quantity is
             // positive. For example, quantity 2 with factor 12 shows 24 in base units.
@@ -65,18 +65,18 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
                 composer.e0(1062670430);
                 String maxQuantity = QuantityFormatter.format(this.maxQuantity);
                 String unitSymbol = this.line.unitLabel();
-                String stringPlus = "Maks " + maxQuantity + unitSymbol;
-                TextRenderer.render(stringPlus, null, dda.c(4292030255L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                composer.endReplaceGroup();
+                String stringPlus = IdPrefixer.concat("Maks ", maxQuantity, unitSymbol);
+                TextRenderer.render(stringPlus, null, ColorFactory.fromArgb(4292030255L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                composer.q(false);
             } else if (userQuantity > 0.0d) {
                 composer.e0(1062674497);
                 CurrencyFormatter.INSTANCE.getClass();
                 // Subtotal is unit price times entered quantity, for example 5,000 × 2 = 10,000,
                 // with the base-unit suffix appended.
                 double unitResultYielded = this.line.item.getUnitPrice() * userQuantity;
-                String subtotalText = "Subtotal: " + CurrencyFormatter.format(unitResultYielded) + subtotalInPrimaryUnit;
+                String subtotalText = IdPrefixer.concat("Subtotal: ", CurrencyFormatter.format(unitResultYielded), subtotalInPrimaryUnit);
                 TextRenderer.render(subtotalText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 // A zero or negative quantity shows the maximum with the per-unit price instead of
                 // a subtotal.
@@ -87,7 +87,7 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
                 double unitPriceInputUnit = this.line.item.getUnitPrice();
                 String maxText = "Maks " + maxQuantity2 + unitSymbol2 + " @ " + CurrencyFormatter.format(unitPriceInputUnit);
                 TextRenderer.render(maxText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
         } else {
             composer.Y();

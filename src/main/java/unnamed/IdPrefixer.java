@@ -65,6 +65,13 @@ public final class IdPrefixer {
         return composer.consume((androidx.compose.runtime.CompositionLocal) (Object) key);
     }
 
+    /** CashierClosePage's outline: the end of the open node (isNode) or replace group, then a Spacer of the given height. */
+    public static void endWithSpacer(androidx.compose.runtime.Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier,
+            float height, androidx.compose.runtime.Composer spacerComposer) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        caa.b(spacerComposer, (androidx.compose.ui.Modifier) kz7.h(modifier, height));
+    }
+
     /** appendAndBuild under the name the product form calls it by (its unit-change message). */
     public static String finishBuilder(Object value, String label, Object value2, String end, StringBuilder sb) {
         return appendAndBuild(value, label, value2, end, sb);

@@ -37,6 +37,11 @@ public final class ProductFilter {
         return (Modifier2) (Object) ShiftReportPartsKt.shiftReportScroll(modifier, enabled, padding, composer, 0);
     }
 
+    /** CashierClosePage: the close form's column modifier, as box (verticalScroll(rememberScrollState(), enabled) then padding(all)). */
+    public static Modifier2 scroll(Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled, float padding) {
+        return box(composer, modifier, enabled, padding);
+    }
+
     /** ProductAction's R8 name for hashLong (its colour's hash: Color.hashCode-impl is the Long hash of its value). */
     public static int b(long value, int result, int multiplier) {
         return hashLong(value, result, multiplier);

@@ -50,6 +50,10 @@ val PurchaseOrder.isConsignment: Boolean get() = type == "CONSIGNMENT"
 
 /** Text helpers of the receipt's Canvas drawing. */
 object TextUtils2 {
+    /** CashierClosePage's deposit card icon (Savings, as Icons8.depositIcon), as the first commit's ImageVector alias. */
+    @JvmStatic
+    fun getDepositIcon(): ImageVector = Icons8.depositIcon() as Any as ImageVector
+
     /** The cash flow report's "Pembayaran Piutang" row icon (CashInSectionContent). */
     @JvmStatic
     fun f(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Receipt

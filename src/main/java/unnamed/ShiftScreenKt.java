@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.runtime.State;
-import kotlinx.coroutines.flow.Flow;
-
 import id.selberel.cell.data.dao.UserDao;
 import id.selberel.cell.data.entity.KasAccount;
 import id.selberel.cell.data.entity.Shift;
@@ -85,13 +82,13 @@ public abstract class ShiftScreenKt {
             }
             Boolean bool = (Boolean) rememberedMode;
             boolean multiKasir = bool;
-            Flow shiftFlow = shiftViewModel.shiftDao.observeById(shiftId);
-            State shiftState = StateCollector.collectAsState(shiftFlow, null, composer, 0);
+            ValueFlow shiftFlow = shiftViewModel.shiftDao.observeById(shiftId);
+            MutableState2 shiftState = FlowStateKt.collectAsState(shiftFlow, shiftFlow.currentValue(), composer, 0);
             Shift shift = (Shift) shiftState.getValue();
             // Before the shift loads, userId is 0 and the user flow is observed with that id.
             long userId = shift != null ? shift.getUserId() : 0L;
-            Flow userFlow = userRepository.userDao.observeUserById(userId);
-            State userState = StateCollector.collectAsState(userFlow, null, composer, 0);
+            ValueFlow userFlow = ((UserDao) userRepository.repository.dao).observeById(userId);
+            ReadableState userState = FlowStateKt.collectAsState(userFlow, userFlow.currentValue(), composer, 0);
             Object rememberedRemoteShift = composer.S();
             if (rememberedRemoteShift == empty) {
                 rememberedRemoteShift = mutableStateOf.create(null);
@@ -138,11 +135,11 @@ public abstract class ShiftScreenKt {
                 composer.o0(rememberedProcessing);
             }
             MutableState2 processingState = (MutableState2) rememberedProcessing;
-            Flow accountsFlow = accountViewModel.repositoryFlow;
+            ValueFlow accountsFlow = accountViewModel.repositoryFlow;
             EmptyList emptyList = EmptyList.c;
             // Accounts start as an empty list until the flow emits. In multi-cashier mode they
             // stay empty until remoteAccountsState is filled.
-            State accountsState = StateCollector.collectAsState(accountsFlow, emptyList, composer, 48);
+            ReadableState accountsState = FlowStateKt.collectAsState(accountsFlow, emptyList, composer, 48);
             Object rememberedAccounts = composer.S();
             if (rememberedAccounts == empty) {
                 rememberedAccounts = mutableStateOf.create(emptyList);
@@ -220,7 +217,7 @@ public abstract class ShiftScreenKt {
             Object accountsEffect = composer.S();
             if (z || accountsEffect == empty) {
                 // Receives the mode, manager, shiftId, remoteAccountsState and balancesState.
-                DebtDataLoadCoroutine coroutine = new DebtDataLoadCoroutine(multiKasir, multiKasirManager, shiftId, (fs5) remoteAccountsState, (fs5) balancesState, context, null, 4);
+                DebtDataLoadCoroutine coroutine = new DebtDataLoadCoroutine(multiKasir, multiKasirManager, shiftId, remoteAccountsState, balancesState, context, null, 4);
                 composer.o0(coroutine);
                 accountsEffect = coroutine;
             }

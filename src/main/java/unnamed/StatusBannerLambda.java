@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 public final class StatusBannerLambda implements p54 {
     public final int variant;
     public final int days;
@@ -27,19 +17,19 @@ public final class StatusBannerLambda implements p54 {
             case 0: {
                 z64 composer = (z64)object;
                 int changed = (Integer)object2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     wm5 modifier = wm5.c;
                     zm5 m = wfa.p(modifier, 12.0F, 6.0F);
-                    Alignment.Vertical vertical = u32.w0;
-                    MeasurePolicy measurePolicy = nf7.a(qx6.g(4.0F), vertical, composer, 54);
-                    int hash = composer.getCompoundKeyHash();
+                    qd0 vertical = u32.w0;
+                    of7 measurePolicy = nf7.a(new gt(4.0F, true, new j(10)), vertical, composer, 54);
+                    int hash = Long.hashCode(composer.T);
 
                     tf6 composeSource = composer.m();
                     zm5 modifier2 = wda.e(composer, m);
                     ne2 applier2 = td2.b;
                     // create the layout node while inserting, otherwise reuse the current one
                     composer.i0();
-                    if (composer.getInserting()) {
+                    if (composer.S) {
                         composer.l(applier2);
                     } else {
                         composer.r0();
@@ -54,11 +44,11 @@ public final class StatusBannerLambda implements p54 {
                     long clockColor = this.expired ? dda.c(4292030255L) : dda.c(4294940672L);
                     rg4.a(icon, null, kz7.p(modifier, 16.0F), clockColor, composer, 432, 0);
                     String text = this.expired ? "Expired" : g70.c(this.days, " hari lagi");
-                    Typography typography = (Typography) composer.consume(wv8.a);
+                    uv8 typography = (uv8) composer.k(wv8.a);
                     long textColor = this.expired ? dda.c(4292030255L) : dda.c(4294940672L);
-                    kl8.b(text, null, textColor, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getLabelMedium(), composer, 1572864, 0, 131002);
+                    kl8.b(text, null, textColor, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.n, composer, 1572864, 0, 131002);
 
-                    composer.endNode();
+                    composer.q(true);
                 } else {
                     composer.Y();
                 }
@@ -67,17 +57,17 @@ public final class StatusBannerLambda implements p54 {
             case 1: {
                 z64 composer = (z64)object;
                 int changed = (Integer)object2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     wm5 modifier = wm5.c;
                     hi5 measurePolicy = kh0.c(u32.Z, false);
-                    int hash = composer.getCompoundKeyHash();
+                    int hash = Long.hashCode(composer.T);
 
                     tf6 composeSource = composer.m();
                     zm5 modifier2 = wda.e(composer, modifier);
                     ne2 applier2 = td2.b;
                     // create the layout node while inserting, otherwise reuse the current one
                     composer.i0();
-                    if (composer.getInserting()) {
+                    if (composer.S) {
                         composer.l(applier2);
                     } else {
                         composer.r0();
@@ -90,17 +80,17 @@ public final class StatusBannerLambda implements p54 {
 
                     if (!this.expired) {
                         composer.e0(597069955);
-                        Typography typography = (Typography) composer.consume(wv8.a);
-                        kl8.b(String.valueOf(this.days), null, c62.e, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getTitleSmall(), composer, 1573248, 0, 131002);
-                        composer.endReplaceGroup();
+                        uv8 typography = (uv8) composer.k(wv8.a);
+                        kl8.b(String.valueOf(this.days), null, c62.e, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.i, composer, 1573248, 0, 131002);
+                        composer.q(false);
                     } else {
                         composer.e0(596775393);
                         ki4 deleteIcon = qba.e();
                         long errorColor = c62.e;
                         rg4.a(deleteIcon, null, kz7.p(modifier, 16.0F), errorColor, composer, 3504, 0);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     }
-                    composer.endNode();
+                    composer.q(true);
                 } else {
                     composer.Y();
                 }
@@ -109,17 +99,17 @@ public final class StatusBannerLambda implements p54 {
             default: {
                 z64 composer = (z64)object;
                 int changed = (Integer)object2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     wm5 modifier = wm5.c;
                     hi5 measurePolicy = kh0.c(u32.Z, false);
-                    int hash = composer.getCompoundKeyHash();
+                    int hash = Long.hashCode(composer.T);
 
                     tf6 composeSource = composer.m();
                     zm5 modifier2 = wda.e(composer, modifier);
                     ne2 applier2 = td2.b;
                     // create the layout node while inserting, otherwise reuse the current one
                     composer.i0();
-                    if (composer.getInserting()) {
+                    if (composer.S) {
                         composer.l(applier2);
                     } else {
                         composer.r0();
@@ -132,17 +122,17 @@ public final class StatusBannerLambda implements p54 {
 
                     if (!this.expired) {
                         composer.e0(748727992);
-                        Typography typography = (Typography) composer.consume(wv8.a);
-                        kl8.b(String.valueOf(this.days), null, c62.e, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getTitleSmall(), composer, 1573248, 0, 131002);
-                        composer.endReplaceGroup();
+                        uv8 typography = (uv8) composer.k(wv8.a);
+                        kl8.b(String.valueOf(this.days), null, c62.e, 0L, null, d24.s0, null, 0L, null, null, 0L, 0, false, 0, 0, typography.i, composer, 1573248, 0, 131002);
+                        composer.q(false);
                     } else {
                         composer.e0(748433430);
                         ki4 deleteIcon = qba.e();
                         long errorColor = c62.e;
                         rg4.a(deleteIcon, null, kz7.p(modifier, 16.0F), errorColor, composer, 3504, 0);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     }
-                    composer.endNode();
+                    composer.q(true);
                 } else {
                     composer.Y();
                 }

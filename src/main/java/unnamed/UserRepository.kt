@@ -15,6 +15,13 @@ class UserRepository(application: Application) : AndroidViewModel(application) {
     @JvmField
     val userDao: UserDao = SelberelDatabase.getInstance(application).userDao()
 
+    /** ShiftScreenKt reads the user DAO as `repository.dao`: this view model holds it itself. */
+    @JvmField
+    val repository: UserRepository = this
+
+    @JvmField
+    val dao: UserDao = userDao
+
     /** Every user, re-read whenever the users table changes (the service form's technicians). */
     @JvmField
     val users: Flow<List<User>> = userDao.observeAllUsers()

@@ -27,7 +27,8 @@ interface ShiftDao {
 
     fun observeAll(): Flow<List<Shift>>
 
-    fun observeById(id: Long): Flow<Shift?>
+    /** ShiftScreenKt reads it as the first commit's ValueFlow (the Flow alias). */
+    fun observeById(id: Long): unnamed.ValueFlow
 
     suspend fun deleteAll()
 

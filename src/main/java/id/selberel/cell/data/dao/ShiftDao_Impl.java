@@ -539,8 +539,8 @@ public final class ShiftDao_Impl implements ShiftDao {
     }
 
     @Override
-    public Flow observeById(long shiftId) {
-        return observeShift(shiftId);
+    public unnamed.ValueFlow observeById(long shiftId) {
+        return (unnamed.ValueFlow) observeShift(shiftId);
     }
 
     @Override

@@ -46,6 +46,9 @@ interface UserDao {
 
     fun observeUserById(id: Long): Flow<User?>
 
+    /** observeUserById as the first commit's ValueFlow (the Flow alias), as ShiftScreenKt calls it. */
+    fun observeById(id: Long): unnamed.ValueFlow
+
     suspend fun replaceUserId(newUserId: Long, oldUserId: Long)
 
     suspend fun updatePhotoPath(id: Long, photoPath: String)

@@ -309,6 +309,12 @@ public final class UserDao_Impl implements UserDao {
       return this.__db.getInvalidationTracker().createFlow(tables, false, query);
    }
 
+   /** Added (not first-commit): observeUserById as the ValueFlow alias (ShiftScreenKt). */
+   @Override
+   public final unnamed.ValueFlow observeById(long id) {
+      return (unnamed.ValueFlow) (Object) observeUserById(id);
+   }
+
    @Override
    public final Object countByName(String name, long id, Continuation continuation) {
       return SuspendIntrinsics.performSuspending(continuation, new EntityQuery(name, id, 20), this.__db, true, false);
