@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import id.selberel.cell.util.CurrencyFormatter;
-import id.selberel.cell.util.QuantityFormatter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +36,7 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
             if (hasConversion) {
                 if (userQuantity > 0.0d) {
                     String unitName;
-                    String unitNameFormatted = QuantityFormatter.format(userQuantity * this.line.conversionFactor);
+                    String unitNameFormatted = NumberFormatter.format(userQuantity * this.line.conversionFactor);
                     String configuredUnit = this.line.baseUnitName;
                     // A null or blank unit name falls back to the fixed label.
                     if (configuredUnit != null) {
@@ -63,7 +62,7 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
             // suffix is computed but not shown.
             if (this.showMax) {
                 composer.e0(1062670430);
-                String maxQuantity = QuantityFormatter.format(this.maxQuantity);
+                String maxQuantity = NumberFormatter.format(this.maxQuantity);
                 String unitSymbol = this.line.unitLabel();
                 String stringPlus = IdPrefixer.concat("Maks ", maxQuantity, unitSymbol);
                 TextRenderer.render(stringPlus, null, ColorFactory.fromArgb(4292030255L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
@@ -81,7 +80,7 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
                 // A zero or negative quantity shows the maximum with the per-unit price instead of
                 // a subtotal.
                 composer.e0(1062680405);
-                String maxQuantity2 = QuantityFormatter.format(this.maxQuantity);
+                String maxQuantity2 = NumberFormatter.format(this.maxQuantity);
                 String unitSymbol2 = this.line.unitLabel();
                 CurrencyFormatter.INSTANCE.getClass();
                 double unitPriceInputUnit = this.line.item.getUnitPrice();

@@ -8,6 +8,11 @@ import androidx.navigation.NavHostController;
 public final class NumberFormatter {
     private NumberFormatter() {}
 
+    /** GoodsReceivingLineContent: format(quantity) is the quantity formatter R8 merged into this name (QuantityFormatter.format). */
+    public static String format(double quantity) {
+        return id.selberel.cell.util.QuantityFormatter.format(quantity);
+    }
+
     public static void Screen(NavHostController navigator, long grId, Object viewModel, Object store, Object repository, Object state, Composer composer, int changed) {
         PurchaseScreensKt.SupplierReturnFormScreen(navigator, grId, composer, 0);
     }
