@@ -66,6 +66,7 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 case 3: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    CategoryDao_Impl.Companion companion = CategoryDao_Impl.Companion;
                     SqlStatement statement = database.prepare("SELECT * FROM categories WHERE name = ? LIMIT 1");
                     Object result = null;
                     try {
@@ -103,6 +104,7 @@ public final class DatabaseTask implements Callback {
                 }
                 case 4: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    CategoryDao_Impl.Companion companion = CategoryDao_Impl.Companion;
                     // Rows come back sorted by name, ascending. With no match the result is an
                     // empty list, never null.
                     SqlStatement statement = database.prepare("SELECT * FROM categories WHERE type = ? ORDER BY name ASC");
@@ -136,6 +138,7 @@ public final class DatabaseTask implements Callback {
                 }
                 case 5: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    ConsignmentSettlementDao_Impl.Companion companion = ConsignmentSettlementDao_Impl.Companion;
                     SqlStatement statement = database.prepare("SELECT COUNT(*) FROM consignment_settlements WHERE settlementNumber = ?");
                     int count;
                     try {
@@ -151,6 +154,7 @@ public final class DatabaseTask implements Callback {
                 }
                 case 6: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    ConsignmentSettlementDao_Impl.Companion companion = ConsignmentSettlementDao_Impl.Companion;
                     SqlStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM consignment_settlements\n        WHERE settlementNumber LIKE ? || '%'\n    ");
                     int count;
                     try {
@@ -163,6 +167,7 @@ public final class DatabaseTask implements Callback {
                 }
                 case 7: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    CustomerDao_Impl.Companion companion = CustomerDao_Impl.Companion;
                     // Matches by name without regard to case, and only among customers with no
                     // phone, that is a NULL or empty phone. Customers that have a phone never make
                     // this true.
@@ -180,6 +185,7 @@ public final class DatabaseTask implements Callback {
                 }
                 case 8: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    CustomerDao_Impl.Companion companion = CustomerDao_Impl.Companion;
                     // Exact phone match. Among duplicate phones, the returned row is whichever
                     // comes first, since there is no ORDER BY.
                     SqlStatement statement = database.prepare("SELECT * FROM customers WHERE phone = ? LIMIT 1");
@@ -245,6 +251,7 @@ public final class DatabaseTask implements Callback {
                 }
                 case 9: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    CustomerDao_Impl.Companion companion = CustomerDao_Impl.Companion;
                     // Exact, case-sensitive name match, unlike the case-insensitive check in case
                     // 7. Among duplicate names, one row is returned with no defined order.
                     SqlStatement statement = database.prepare("SELECT * FROM customers WHERE name = ? LIMIT 1");
@@ -358,6 +365,7 @@ public final class DatabaseTask implements Callback {
                     return unit;
                 case 17: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
                     // Counts exact grNumber matches. A result above zero means the number is
                     // taken.
                     SqlStatement statement = database.prepare("SELECT COUNT(*) FROM goods_receivings WHERE grNumber = ?");
@@ -372,6 +380,7 @@ public final class DatabaseTask implements Callback {
                 }
                 case 18: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
                     SqlStatement statement = database.prepare("\n        SELECT COUNT(*) + 1 FROM goods_receivings\n        WHERE grNumber LIKE ? || '%'\n    ");
                     int count;
                     try {
@@ -384,6 +393,7 @@ public final class DatabaseTask implements Callback {
                 }
                 case 19: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
                     SqlStatement statement = database.prepare("SELECT id FROM goods_receivings WHERE grNumber = ? LIMIT 1");
                     try {
                         statement.bindText(1, this.argument);
@@ -397,6 +407,7 @@ public final class DatabaseTask implements Callback {
                 }
                 case 20: {
                     SqliteDatabase database = (SqliteDatabase) input;
+                    GoodsReceivingDao_Impl.Companion companion = GoodsReceivingDao_Impl.Companion;
                     // Answers yes or no for an exact grNumber, where case 17 returns a count.
                     SqlStatement statement = database.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM goods_receivings\n            WHERE grNumber = ?\n        )\n    ");
                     boolean exists;

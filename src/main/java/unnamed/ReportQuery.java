@@ -59,6 +59,7 @@ public final class ReportQuery implements Callback {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    ProductBatchDao_Impl.Companion companion = ProductBatchDao_Impl.Companion;
                     // getClass() throws NullPointerException for a null driver, so a missing
                     // database fails here before prepare is reached.
                     database.getClass();
@@ -82,6 +83,7 @@ public final class ReportQuery implements Callback {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
                     database.getClass();
                     // DRAFT and CANCELLED orders are excluded here and in every other
                     // purchase-order case, so counts, totals and daily rows stay consistent with
@@ -97,6 +99,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 2: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
                     database.getClass();
                     // orderDate is divided by 1000 because 'unixepoch' expects seconds and the
                     // bound range is compared directly against the stored values, which are
@@ -118,6 +121,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 3: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
                     database.getClass();
                     // IFNULL turns the NULL that SUM gives for an empty range into 0.0.
                     SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(totalAmount), 0.0) FROM purchase_orders\n        WHERE orderDate >= ? AND orderDate <= ?\n        AND status NOT IN ('DRAFT', 'CANCELLED')\n    ");
@@ -131,6 +135,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 4: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
                     database.getClass();
                     // The LEFT JOIN keeps orders whose supplier row is missing; supplierName is
                     // then null, hence the null check on column 3. Newest orders come first.
@@ -384,6 +389,7 @@ public final class ReportQuery implements Callback {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    SupplierDebtDao_Impl.Companion companion = SupplierDebtDao_Impl.Companion;
                     database.getClass();
                     // In this case the two fields are not a range. The first is written to paidAt
                     // and the second to updatedAt. Debts whose remainingAmount is at or below 0.01
@@ -410,6 +416,7 @@ public final class ReportQuery implements Callback {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    SupplierDebtPaymentDao_Impl.Companion companion = SupplierDebtPaymentDao_Impl.Companion;
                     database.getClass();
                     // Payments are dated by paymentDate, not createdAt, in this case and in cases
                     // 17 to 19.
@@ -426,6 +433,7 @@ public final class ReportQuery implements Callback {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    SupplierDebtPaymentDao_Impl.Companion companion = SupplierDebtPaymentDao_Impl.Companion;
                     database.getClass();
                     // Same local-day bucketing as the daily purchase report, with paymentDate in
                     // milliseconds divided by 1000. Days without payments are absent rather than
@@ -445,6 +453,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 18: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    SupplierDebtPaymentDao_Impl.Companion companion = SupplierDebtPaymentDao_Impl.Companion;
                     database.getClass();
                     SqlStatement statement = database.prepare("\n        SELECT IFNULL(SUM(amount), 0.0) FROM supplier_debt_payments\n        WHERE paymentDate >= ? AND paymentDate <= ?\n    ");
                     try {
@@ -459,6 +468,7 @@ public final class ReportQuery implements Callback {
                     long start = this.startTimestamp;
                     long end = this.endTimestamp;
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    SupplierDebtPaymentDao_Impl.Companion companion = SupplierDebtPaymentDao_Impl.Companion;
                     database.getClass();
                     // INNER JOINs drop payments whose debt or supplier row is missing. debtAmount
                     // and remainingAmount are read from the debt row as it is now, not as of the
@@ -499,6 +509,7 @@ public final class ReportQuery implements Callback {
                 }
                 case 20: {
                     SqliteDatabase database = (SqliteDatabase) driver;
+                    SupplierReturnDao_Impl.Companion companion = SupplierReturnDao_Impl.Companion;
                     database.getClass();
                     // Only returns in status COMPLETED are summed. A range with none yields 0.0
                     // through IFNULL.

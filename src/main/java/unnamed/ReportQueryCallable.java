@@ -115,6 +115,7 @@ public final class ReportQueryCallable implements Callback {
             switch (queryType) {
                 case 0: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    CustomerDao_Impl.Companion companion = CustomerDao_Impl.Companion;
                     _db.getClass();
                     // The update only applies when loyaltyPoints covers the amount taken. With 40
                     // points and a request of 50, no row changes. The case still returns done
@@ -139,6 +140,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 case 1: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    CustomerDao_Impl.Companion companion = CustomerDao_Impl.Companion;
                     _db.getClass();
                     SqlStatement _stmt = _db.prepare("\n        UPDATE customers\n        SET loyaltyPoints = loyaltyPoints + ?,\n            totalPointsEarned = totalPointsEarned + ?,\n            updatedAt = ?\n        WHERE id = ?\n    ");
                     try {
@@ -403,6 +405,7 @@ public final class ReportQueryCallable implements Callback {
                 }
                 case 9: {
                     SqliteDatabase _db = (SqliteDatabase) _connection;
+                    PurchaseOrderDao_Impl.Companion companion = PurchaseOrderDao_Impl.Companion;
                     _db.getClass();
                     SqlStatement _stmt = _db.prepare("\n        UPDATE purchase_orders\n        SET status = ?, completedAt = ?, updatedAt = ?\n        WHERE id = ?\n    ");
                     try {

@@ -48,6 +48,7 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
             switch (this.classId) {
                 case 0: {
                     cg7 _connection = (cg7) obj;
+                    CustomerDebtDao_Impl.Companion companion = CustomerDebtDao_Impl.Companion;
                     // Running z() once executes the DELETE; its return value is not used. The
                     // statement is closed on both the success and the failure path before the
                     // result is returned or the throwable rethrown.
@@ -64,6 +65,7 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                 }
                 case 1: {
                     cg7 _connection = (cg7) obj;
+                    CustomerDebtDao_Impl.Companion companion = CustomerDebtDao_Impl.Companion;
                     // Only unpaid debts are listed. SQLite sorts NULL before other values in
                     // ascending order, so the CASE key puts debts with no due date after all dated
                     // ones; the earliest due date comes first. Removing the CASE would move
@@ -99,6 +101,7 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                 }
                 case 2: {
                     cg7 _connection = (cg7) obj;
+                    CustomerDebtDao_Impl.Companion companion = CustomerDebtDao_Impl.Companion;
                     // MAX over an empty table still returns one row, whose value is NULL; the null
                     // check below turns that into a null result. If the stored values are text,
                     // MAX compares them as strings, so "9" ranks above "10".
@@ -120,6 +123,7 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     return ((CustomerDebtReport) obj).getCustomerId();
                 case 4: {
                     cg7 _connection = (cg7) obj;
+                    CustomerDebtPaymentDao_Impl.Companion companion = CustomerDebtPaymentDao_Impl.Companion;
                     ig7 _stmt = _connection.B("SELECT `customer_debt_payments`.`id` AS `id`, `customer_debt_payments`.`debtId` AS `debtId`, `customer_debt_payments`.`amount` AS `amount`, `customer_debt_payments`.`paymentDate` AS `paymentDate`, `customer_debt_payments`.`paymentMethod` AS `paymentMethod`, `customer_debt_payments`.`kasAccountId` AS `kasAccountId`, `customer_debt_payments`.`notes` AS `notes`, `customer_debt_payments`.`recordedBy` AS `recordedBy`, `customer_debt_payments`.`createdAt` AS `createdAt`, `customer_debt_payments`.`deviceId` AS `deviceId`, `customer_debt_payments`.`shiftId` AS `shiftId`, `customer_debt_payments`.`updatedAt` AS `updatedAt` FROM customer_debt_payments ORDER BY paymentDate DESC");
                     try {
                         ArrayList arrayList = new ArrayList();
@@ -145,6 +149,7 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                 }
                 case 5: {
                     cg7 _connection = (cg7) obj;
+                    CustomerDebtPaymentDao_Impl.Companion companion = CustomerDebtPaymentDao_Impl.Companion;
                     // The INNER JOINs drop any payment whose debt row, or whose debt's customer
                     // row, is missing, so this list can be shorter than the plain payment list.
                     // The column order differs from the plain payment query: kasAccountId is not
@@ -177,6 +182,7 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                 }
                 case 6: {
                     cg7 _connection = (cg7) obj;
+                    CustomerDebtPaymentDao_Impl.Companion companion = CustomerDebtPaymentDao_Impl.Companion;
                     ig7 _stmt = _connection.B("DELETE FROM customer_debt_payments");
                     try {
                         _stmt.z();
@@ -456,6 +462,7 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                     return ((CustomerOrder) obj).getId();
                 case 25: {
                     cg7 _connection = (cg7) obj;
+                    CustomerOrderPaymentDao_Impl.Companion companion = CustomerOrderPaymentDao_Impl.Companion;
                     // Oldest payment first, unlike the debt payment lists, which are newest first.
                     ig7 _stmt = _connection.B("SELECT `customer_order_payments`.`id` AS `id`, `customer_order_payments`.`orderId` AS `orderId`, `customer_order_payments`.`amount` AS `amount`, `customer_order_payments`.`changeAmount` AS `changeAmount`, `customer_order_payments`.`kasAccountId` AS `kasAccountId`, `customer_order_payments`.`paymentMethodName` AS `paymentMethodName`, `customer_order_payments`.`notes` AS `notes`, `customer_order_payments`.`transactionId` AS `transactionId`, `customer_order_payments`.`createdAt` AS `createdAt`, `customer_order_payments`.`shiftId` AS `shiftId`, `customer_order_payments`.`updatedAt` AS `updatedAt` FROM customer_order_payments ORDER BY createdAt ASC");
                     try {
@@ -481,6 +488,7 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                 }
                 case 26: {
                     cg7 _connection = (cg7) obj;
+                    CustomerOrderPaymentDao_Impl.Companion companion = CustomerOrderPaymentDao_Impl.Companion;
                     ig7 _stmt = _connection.B("DELETE FROM customer_order_payments");
                     try {
                         _stmt.z();

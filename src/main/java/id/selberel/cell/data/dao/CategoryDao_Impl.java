@@ -100,4 +100,11 @@ public final class CategoryDao_Impl implements CategoryDao {
                 s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "createdAt")),
                 s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
     }
+
+    /** The companion the first commit's query lambdas (DatabaseTask, ReportQuery, ReportQueryCallable, RoomQueryDispatcher) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

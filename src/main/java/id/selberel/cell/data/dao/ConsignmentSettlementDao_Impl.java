@@ -49,4 +49,11 @@ public final class ConsignmentSettlementDao_Impl implements ConsignmentSettlemen
     public Object insert(final ConsignmentSettlement settlement, final Continuation<? super Long> $completion) {
         return DBUtil.performSuspending(__db, false, true, _connection -> __insertAdapterOfConsignmentSettlement.insertAndReturnId(_connection, settlement), $completion);
     }
+
+    /** The companion the first commit's query lambdas (DatabaseTask, ReportQuery, ReportQueryCallable, RoomQueryDispatcher) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

@@ -271,4 +271,11 @@ public final class CustomerDao_Impl implements CustomerDao {
                 s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "code")) ? null : s.getText(_c),
                 s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "deviceId")) ? null : s.getText(_c));
     }
+
+    /** The companion the first commit's query lambdas (DatabaseTask, ReportQuery, ReportQueryCallable, RoomQueryDispatcher) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

@@ -282,4 +282,11 @@ public final class CustomerDebtDao_Impl implements CustomerDebtDao {
     public kotlinx.coroutines.flow.Flow<List<CustomerDebt>> getUnpaidDebts(final long customerId) {
         return __observeDebts("SELECT * FROM customer_debts WHERE customerId = ? AND isPaid = 0 ORDER BY createdAt DESC", customerId);
     }
+
+    /** The companion the first commit's query lambdas (DatabaseTask, ReportQuery, ReportQueryCallable, RoomQueryDispatcher) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

@@ -116,4 +116,11 @@ public final class CustomerDebtPaymentDao_Impl implements CustomerDebtPaymentDao
             }
         });
     }
+
+    /** The companion the first commit's query lambdas (DatabaseTask, ReportQuery, ReportQueryCallable, RoomQueryDispatcher) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

@@ -155,4 +155,11 @@ public final class SupplierDebtDao_Impl implements SupplierDebtDao {
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt")),
                 statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceId")) ? null : statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceId")));
     }
+
+    /** The companion the first commit's query lambdas (DatabaseTask, ReportQuery, ReportQueryCallable, RoomQueryDispatcher) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }

@@ -119,4 +119,11 @@ public final class SupplierDebtPaymentDao_Impl implements SupplierDebtPaymentDao
                 statement.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shiftId")) ? null : statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shiftId")),
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt")));
     }
+
+    /** The companion the first commit's query lambdas (DatabaseTask, ReportQuery, ReportQueryCallable, RoomQueryDispatcher) read before each query; it holds nothing. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
 }
