@@ -2,29 +2,48 @@ package id.selberel.cell.data.dao;
 
 import id.selberel.cell.data.entity.Category;
 import id.selberel.cell.data.entity.Product;
-import id.selberel.cell.data.entity.ProductUnit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.collection.LongSparseArray;
-import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.EntityInsertAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil;
-import androidx.room.util.SQLiteStatementUtil;
-import unnamed.StringUtil;
-import androidx.sqlite.SQLiteConnection;
-import unnamed.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.DefaultConstructorMarker;
-import kotlinx.coroutines.flow.Flow;
+
 import unnamed.CoroutineSingletons;
-import unnamed.DatabaseUtil;
-import unnamed.ProductSearchQuery;
+import unnamed.DBUtil;
+import unnamed.DefaultConstructorMarker;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.EntityInsertAdapter;
+import unnamed.Flow;
+import unnamed.IntArgQuery;
+import unnamed.LongArgStatement;
+import unnamed.LongSparseArray;
+import unnamed.ProductAmountUpdate;
+import unnamed.ProductCategoryUpdate;
+import unnamed.ProductEntityWrite;
+import unnamed.ProductFilterQuery;
+import unnamed.ProductFlagUpdate;
+import unnamed.ProductIdInQuery;
+import unnamed.ProductIdQuery;
+import unnamed.ProductLimitQuery;
+import unnamed.ProductListQuery;
+import unnamed.ProductRangeQuery;
+import unnamed.ProductStatements;
+import unnamed.ProductRelationQuery;
+import unnamed.ProductRelationSearch;
+import unnamed.ProductTableStatement;
+import unnamed.ProductTextQuery;
+import unnamed.ProductValueUpdate;
 import unnamed.ProductWithCategoryQuery;
+import unnamed.RoomDatabase;
+import unnamed.SQLiteConnection;
+import unnamed.SQLiteStatement;
+import unnamed.SQLiteStatementUtil;
+import unnamed.StringUtil;
+import unnamed.TextAndIdQuery;
+import unnamed.TextArgQuery;
+import unnamed.TextLimitQuery;
 
 /**
  * Room DAO for the products table. Each suspending method hands its statement to
@@ -258,6 +277,11 @@ public final class ProductDao_Impl implements ProductDao {
       $stable = 8;
    }
 
+   /** The app's database as the RoomDatabase alias that the first-commit constructor takes. */
+   public ProductDao_Impl(id.selberel.cell.data.database.SelberelDatabase database) {
+      this((RoomDatabase) (Object) database);
+   }
+
    public ProductDao_Impl(RoomDatabase __db) {
       this.__db = __db;
    }
@@ -282,19 +306,19 @@ public final class ProductDao_Impl implements ProductDao {
       RoomDatabase _db = this.__db;
       // Read methods pass true, false and write methods pass false, true. In Room's
       // performSuspending these flags are the read-only flag followed by the in-transaction flag.
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 ORDER BY name ASC"), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductListQuery(3), _db, true, false);
    }
 
    @Override
    public final Object getAllProducts(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products ORDER BY name ASC"), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductTableStatement(28), _db, true, false);
    }
 
    @Override
    public final Object updateProduct(Product product, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DatabaseUtil.performSuspending($completion, __entityWrite(product, 2), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new ProductEntityWrite(this, product, 2), _db, false, true);
       // If the coroutine suspended, the suspension marker must be returned as is. Otherwise the
       // write has finished and Unit is the result.
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -307,13 +331,13 @@ public final class ProductDao_Impl implements ProductDao {
    public final Flow observeProducts() {
       // The flow re-runs its query whenever any table in this array changes. A query that reads
       // another table must have that table added, or its changes will not be seen.
-      return FlowUtil.createFlow(this.__db, false, new String[]{"products"}, __products("SELECT * FROM products ORDER BY name ASC"));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"products"}, false, new ProductTableStatement(20));
    }
 
    @Override
    public final Object setProductActive(long id, boolean isActive, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET isActive = ?, updatedAt = ? WHERE id = ?", isActive, updatedAt, id), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new ProductFlagUpdate(isActive, updatedAt, id, 0), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -323,23 +347,23 @@ public final class ProductDao_Impl implements ProductDao {
    @Override
    public final Object getProductsSnapshot(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products ORDER BY id ASC"), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductListQuery(4), _db, true, false);
    }
 
    @Override
    public final Flow observeActiveProducts() {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"products"}, __products("SELECT * FROM products WHERE isActive = 1 ORDER BY name ASC"));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"products"}, false, new ProductTableStatement(26));
    }
 
    @Override
    public final Flow observeProductsWithStock() {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"products"}, __products("SELECT * FROM products WHERE isStockTracked = 1 AND isActive = 1 ORDER BY name ASC"));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"products"}, false, new ProductTableStatement(22));
    }
 
    @Override
    public final Object deleteProduct(Product product, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DatabaseUtil.performSuspending($completion, __entityWrite(product, 1), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new ProductEntityWrite(this, product, 1), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -349,19 +373,19 @@ public final class ProductDao_Impl implements ProductDao {
    @Override
    public final Object searchProductsInCategory(long categoryId, String query, int limit, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 AND categoryId = ? AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%') ORDER BY name ASC LIMIT ?", categoryId, query, query, limit), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductFilterQuery(categoryId, query, limit), _db, true, false);
    }
 
    @Override
    public final Object findProductByBarcode(String barcode, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE isActive = 1 AND TRIM(barcode) = TRIM(?) COLLATE NOCASE LIMIT 1", barcode), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductTextQuery(barcode, 1), _db, true, false);
    }
 
    @Override
    public final Object getAllProductSummaries(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isStockTracked = 1 AND isActive = 1 ORDER BY name ASC"), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductTableStatement(27), _db, true, false);
    }
 
    @Override
@@ -373,13 +397,13 @@ public final class ProductDao_Impl implements ProductDao {
       StringUtil.appendPlaceholders(ids.size(), _stringBuilder);
       String _sql = _stringBuilder.append(")").toString();
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __longs(_sql, ids.toArray()), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductIdInQuery(6, _sql, ids), _db, true, false);
    }
 
    @Override
    public final Object getProductsInRange(int limit, int offset, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 ORDER BY name ASC LIMIT ? OFFSET ?", limit, offset), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductRangeQuery(limit, offset), _db, true, false);
    }
 
    @Override
@@ -387,13 +411,13 @@ public final class ProductDao_Impl implements ProductDao {
       RoomDatabase _db = this.__db;
       // Unlike the other writes, the result is returned directly rather than mapped to Unit, so
       // the caller receives the write's own result.
-      return DatabaseUtil.performSuspending($completion, __entityWrite(product, 0), _db, false, true);
+      return DBUtil.performSuspending($completion, new ProductEntityWrite(this, product, 0), _db, false, true);
    }
 
    @Override
    public final Object updateCategoryId(long id, Long categoryId, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET categoryId = ?, updatedAt = ? WHERE id = ?", categoryId, updatedAt, id), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new ProductCategoryUpdate(categoryId, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -403,19 +427,19 @@ public final class ProductDao_Impl implements ProductDao {
    @Override
    public final Object getProductsByCategory(long categoryId, int limit, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 AND categoryId = ? ORDER BY name ASC LIMIT ?", categoryId, limit), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductLimitQuery(categoryId, limit, 0), _db, true, false);
    }
 
    @Override
    public final Object findProductByNameText(String name, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE name = ? LIMIT 1", name), _db, true, false);
+      return DBUtil.performSuspending($completion, new TextArgQuery(name, 28), _db, true, false);
    }
 
    @Override
    public final Object updateSellingPrice(long id, double price, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET price = ?, updatedAt = ? WHERE id = ?", price, updatedAt, id), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new ProductAmountUpdate(price, 8, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -427,7 +451,7 @@ public final class ProductDao_Impl implements ProductDao {
       RoomDatabase _db = this.__db;
       // The arguments here are ordered value, id, updatedAt. updateProductAdminFee and
       // updateProductFee take id first, so check the order at call sites.
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET minStock = ?, updatedAt = ? WHERE id = ?", value, updatedAt, id), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new ProductAmountUpdate(value, 10, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -437,37 +461,37 @@ public final class ProductDao_Impl implements ProductDao {
    @Override
    public final Object findProductIdByBarcode(String barcode, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __longOrNull("SELECT id FROM products WHERE barcode = ? LIMIT 1", barcode), _db, true, false);
+      return DBUtil.performSuspending($completion, new TextArgQuery(barcode, 27), _db, true, false);
    }
 
    @Override
    public final Object getProductNameById(long id, String name, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __text("SELECT COALESCE((SELECT name FROM products WHERE id = ?), ?)", id, name), _db, true, false);
+      return DBUtil.performSuspending($completion, new TextAndIdQuery(id, name, 8), _db, true, false);
    }
 
    @Override
    public final Object getFavoriteProducts(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 AND isFavorite = 1 ORDER BY name ASC"), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductListQuery(1), _db, true, false);
    }
 
    @Override
    public final Object getProductById(long id, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE id = ?", id), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductIdQuery(id, 1), _db, true, false);
    }
 
    @Override
    public final Flow observeDeviceSummaries() {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"products"}, __categoryCounts());
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"products"}, false, new ProductTableStatement(29));
    }
 
    @Override
    public final Object deleteAllProducts(Continuation $completion) {
       RoomDatabase _db = this.__db;
       // This runs as a write with no WHERE argument.
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("DELETE FROM products"), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new ProductTableStatement(18), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -477,26 +501,26 @@ public final class ProductDao_Impl implements ProductDao {
    @Override
    public final Object getProductCount(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __count("SELECT COUNT(*) FROM products"), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductTableStatement(23), _db, true, false);
    }
 
    @Override
    public final Object findProductsByType(String type, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE productType = ? ORDER BY name ASC", type), _db, true, false);
+      return DBUtil.performSuspending($completion, new TextArgQuery(type, 26), _db, true, false);
    }
 
    @Override
    public final Object getAllProductIds(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __longs("SELECT id FROM products"), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductListQuery(2), _db, true, false);
    }
 
    /**
     * Fills in the value for each category id key in map. Keys with no matching row keep the value
     * they already had. An empty map returns without running a query.
     */
-   public final void fetchCategories(SQLiteConnection _connection, LongSparseArray<Category> map) throws Exception {
+   public final void loadCategories(SQLiteConnection _connection, LongSparseArray<Category> map) throws Exception {
       if (map.size() == 0) {
          return;
       }
@@ -518,7 +542,7 @@ public final class ProductDao_Impl implements ProductDao {
             if (++_fromIndex == 999) {
                // A chunk holds at most 999 keys, so this recursive call always takes the
                // single-query path below and never splits again.
-               this.fetchCategories(_connection, _tmpInnerMap);
+               this.loadCategories(_connection, _tmpInnerMap);
                int _innerSize = _tmpInnerMap.size();
                for (int i = 0; i < _innerSize; i++) {
                   map.put(_tmpInnerMap.keyAt(i), _tmpInnerMap.valueAt(i));
@@ -532,7 +556,7 @@ public final class ProductDao_Impl implements ProductDao {
          // Sends the remaining keys when the total is not a multiple of 999. Without this block
          // the last partial chunk would never be loaded.
          if (_fromIndex > 0) {
-            this.fetchCategories(_connection, _tmpInnerMap);
+            this.loadCategories(_connection, _tmpInnerMap);
             int _innerSize = _tmpInnerMap.size();
             for (; _tmpIndex < _innerSize; _tmpIndex++) {
                map.put(_tmpInnerMap.keyAt(_tmpIndex), _tmpInnerMap.valueAt(_tmpIndex));
@@ -545,7 +569,7 @@ public final class ProductDao_Impl implements ProductDao {
       StringUtil.appendPlaceholders(map.size(), _stringBuilder);
       // The placeholder count equals map.size(). The keys are bound below in index order starting
       // at 1.
-      SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(_stringBuilder.append(")").toString());
+      SQLiteStatement _stmt = _connection.prepare(_stringBuilder.append(")").toString());
       int _size = map.size();
       int _argIndex = 1;
       for (int i = 0; i < _size; i++) {
@@ -588,13 +612,13 @@ public final class ProductDao_Impl implements ProductDao {
    @Override
    public final Object getCategoryProductCount(int categoryId, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __count("SELECT COUNT(*) FROM products WHERE isActive = 1 AND categoryId = ?", categoryId), _db, true, false);
+      return DBUtil.performSuspending($completion, new IntArgQuery(categoryId, 4), _db, true, false);
    }
 
    @Override
    public final Object updateCreditPrice(double price, long id, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET creditPrice = ?, updatedAt = ? WHERE id = ?", price, updatedAt, id), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new ProductAmountUpdate(price, 6, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -602,19 +626,19 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getProductsWithCategoryPage(int offset, Continuation $completion) {
+   public final Object getProductsWithCategoryPage(int categoryId, Continuation $completion) {
       RoomDatabase _db = this.__db;
       // Passing true, true runs this read inside a transaction. The product query and the
       // follow-up category load then see the same data, even if another write happens between
       // them.
-      return DatabaseUtil.performSuspending($completion, new ProductWithCategoryQuery(offset, this, 0), _db, true, true);
+      return DBUtil.performSuspending($completion, new ProductRelationQuery(categoryId, this, 0), _db, true, true);
    }
 
    @Override
    public final Object deleteProductById(long id, Continuation $completion) {
       RoomDatabase _db = this.__db;
       // Unlike deleteProduct, this deletes by id alone, so no Product instance is needed.
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("DELETE FROM products WHERE id = ?", id), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new LongArgStatement(id, 28), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -624,13 +648,13 @@ public final class ProductDao_Impl implements ProductDao {
    @Override
    public final Object findProductBySku(String sku, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE barcode = ? LIMIT 1", sku), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductTextQuery(sku, 0), _db, true, false);
    }
 
    @Override
    public final Object updateProductAdminFee(long id, double adminFee, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET defaultAdminFee = ?, updatedAt = ? WHERE id = ?", adminFee, updatedAt, id), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new ProductAmountUpdate(adminFee, 7, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -642,13 +666,13 @@ public final class ProductDao_Impl implements ProductDao {
       // The second argument is true here, unlike the other flows, because this result also loads
       // related rows. The flow re-queries when either the categories or the products table
       // changes.
-      return FlowUtil.createFlow(this.__db, true, new String[]{"categories", "products"}, new ProductWithCategoryQuery(0, this, 0));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"categories", "products"}, true, new ProductWithCategoryQuery(6, this));
    }
 
    @Override
    public final Object updateProductFee(long id, double fee, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET defaultProviderFee = ?, updatedAt = ? WHERE id = ?", fee, updatedAt, id), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new ProductAmountUpdate(fee, 9, updatedAt, id), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -656,46 +680,46 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object getStockTrackedProductsWithCategoryPage(int offset, Continuation $completion) {
+   public final Object getStockTrackedProductsWithCategoryPage(int type, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, new ProductWithCategoryQuery(offset, this, 1), _db, true, true);
+      return DBUtil.performSuspending($completion, new ProductRelationQuery(type, this, 1), _db, true, true);
    }
 
    @Override
    public final Object findProductById(long id, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE id = ?", id), _db, true, false);
+      return DBUtil.performSuspending($completion, new LongArgStatement(id, 29), _db, true, false);
    }
 
    @Override
    public final Flow observeProductsWithVariants() {
       // Both the products and the product_variants tables are watched, so a change to a variant
       // also triggers a new emission.
-      return FlowUtil.createFlow(this.__db, false, new String[]{"products", "product_variants"}, __products("SELECT * FROM products WHERE hasVariants = 1 ORDER BY name ASC"));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"products", "product_variants"}, false, new ProductListQuery(0));
    }
 
    @Override
-   public final Object searchProducts(String query, int offset, Continuation $completion) {
+   public final Object searchProducts(String query, int limit, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, new ProductSearchQuery(query, offset, this, 0), _db, true, true);
+      return DBUtil.performSuspending($completion, new ProductRelationSearch(query, limit, this, 0), _db, true, true);
    }
 
    @Override
    public final Object getProductByNameAndCategory(String name, long categoryId, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE name = ? AND categoryId = ? LIMIT 1", name, categoryId), _db, true, false);
+      return DBUtil.performSuspending($completion, new TextAndIdQuery(name, categoryId, 9), _db, true, false);
    }
 
    @Override
    public final Flow observeProductBatches() {
       // The result depends on three tables, and any one of them changing causes a re-query.
-      return FlowUtil.createFlow(this.__db, false, new String[]{"products", "product_batches", "product_variants"}, __count("SELECT COUNT(*) FROM (SELECT p.id FROM products p WHERE p.isActive = 1 AND p.hasVariants = 0 AND p.price > 0 AND p.price < MAX(p.purchasePrice, COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b WHERE b.productId = p.id AND b.variantId IS NULL AND b.isActive = 1 AND b.quantity > 0), 0)) UNION ALL SELECT v.id FROM product_variants v INNER JOIN products p2 ON v.productId = p2.id WHERE p2.isActive = 1 AND v.isActive = 1 AND v.price > 0 AND v.price < MAX(v.purchasePrice, COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0)))"));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"products", "product_batches", "product_variants"}, false, new ProductTableStatement(25));
    }
 
    @Override
    public final Object setProductFavorite(long id, boolean isFavorite, long updatedAt, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET isFavorite = ?, updatedAt = ? WHERE id = ?", isFavorite, updatedAt, id), _db, false, true);
+      Object _result = DBUtil.performSuspending($completion, new ProductFlagUpdate(isFavorite, updatedAt, id, 1), _db, false, true);
       if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return _result;
       }
@@ -703,48 +727,74 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object searchProductsByName(String query, int offset, Continuation $completion) {
+   public final Object searchProductsByName(String query, int limit, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, new ProductSearchQuery(query, offset, this, 1), _db, true, true);
+      return DBUtil.performSuspending($completion, new ProductRelationSearch(query, limit, this, 1), _db, true, true);
    }
 
    @Override
    public final Flow observeBatchStock() {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"product_batches", "products", "product_variants"}, __count("SELECT COUNT(*) FROM product_batches pb INNER JOIN products p ON pb.productId = p.id WHERE pb.isActive = 1 AND pb.quantity > 0"));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"product_batches", "products", "product_variants"}, false, new ProductTableStatement(21));
    }
 
    @Override
    public final Object getProductByCode(String code, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __product("SELECT * FROM products WHERE barcode = ? LIMIT 1", code), _db, true, false);
+      return DBUtil.performSuspending($completion, new TextArgQuery(code, 29), _db, true, false);
    }
 
    @Override
    public final Flow observeProduct(long id) {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"products"}, __product("SELECT * FROM products WHERE id = ?", id));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"products"}, false, new ProductIdQuery(id, 0));
    }
 
    @Override
    public final Object searchProductSummaries(String query, int limit, Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT * FROM products WHERE isActive = 1 AND (name LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%') ORDER BY name ASC LIMIT ?", query, query, limit), _db, true, false);
+      return DBUtil.performSuspending($completion, new TextLimitQuery(query, limit, 4), _db, true, false);
    }
 
    @Override
    public final Flow observeVariantStock() {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"product_variants", "product_batches", "products"}, __count("SELECT COUNT(*) FROM products p WHERE p.isActive = 1 AND p.hasVariants = 1 AND NOT EXISTS (SELECT 1 FROM product_variants v WHERE v.productId = p.id AND v.isActive = 1 AND v.stock > 0)"));
+      return this.__db.getInvalidationTracker().createFlow(new String[]{"product_variants", "product_batches", "products"}, false, new ProductTableStatement(24));
    }
 
    @Override
    public final Object getLowStockProducts(Continuation $completion) {
       RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __products("SELECT p.* FROM products p WHERE p.isActive = 1 AND isStockTracked = 1 AND hasVariants = 0 AND p.stock <= p.minStock AND p.stock > 0 ORDER BY p.name ASC"), _db, true, false);
+      return DBUtil.performSuspending($completion, new ProductTableStatement(19), _db, true, false);
+   }
+
+   @Override
+   public final Object updateProductPrice(long id, double price, long updatedAt, Continuation $completion) {
+      RoomDatabase _db = this.__db;
+      Object _result = DBUtil.performSuspending($completion, new ProductAmountUpdate(price, 8, updatedAt, id), _db, false, true);
+      if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return _result;
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object getStockById(long id, Continuation $completion) {
+      RoomDatabase _db = this.__db;
+      return DBUtil.performSuspending($completion, new ProductIdQuery(id, 2), _db, true, false);
+   }
+
+   @Override
+   public final Object updateStock(long id, double stock, Continuation $completion) {
+      RoomDatabase _db = this.__db;
+      Object _result = DBUtil.performSuspending($completion, new ProductValueUpdate(stock, id, 3), _db, false, true);
+      if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return _result;
+      }
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object getLossMakingItems(Continuation $completion) {
-      return DatabaseUtil.performSuspending($completion, (Function1<SQLiteConnection, Object>) _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare("\n        SELECT p.id AS productId, NULL AS variantId, p.name AS productName,\n               NULL AS variantName, p.unit AS unit, p.price AS sellingPrice,\n               p.purchasePrice AS masterCost,\n               COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                         WHERE b.productId = p.id AND b.variantId IS NULL\n                           AND b.isActive = 1 AND b.quantity > 0), 0) AS batchCost,\n               (SELECT b.batchNumber FROM product_batches b\n                WHERE b.productId = p.id AND b.variantId IS NULL\n                  AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchNumber,\n               (SELECT b.receivedDate FROM product_batches b\n                WHERE b.productId = p.id AND b.variantId IS NULL\n                  AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchReceivedDate\n        FROM products p\n        WHERE p.isActive = 1 AND p.hasVariants = 0 AND p.price > 0\n          AND p.price < MAX(\n                p.purchasePrice,\n                COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                          WHERE b.productId = p.id AND b.variantId IS NULL\n                            AND b.isActive = 1 AND b.quantity > 0), 0)\n              )\n        UNION ALL\n        SELECT p2.id AS productId, v.id AS variantId, p2.name AS productName,\n               (COALESCE(v.variant1Value, '') ||\n                CASE WHEN v.variant2Value IS NULL OR v.variant2Value = '' THEN ''\n                     ELSE ' / ' || v.variant2Value END) AS variantName,\n               p2.unit AS unit, v.price AS sellingPrice,\n               v.purchasePrice AS masterCost,\n               COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                         WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0) AS batchCost,\n               (SELECT b.batchNumber FROM product_batches b\n                WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchNumber,\n               (SELECT b.receivedDate FROM product_batches b\n                WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchReceivedDate\n        FROM product_variants v\n        INNER JOIN products p2 ON v.productId = p2.id\n        WHERE p2.isActive = 1 AND v.isActive = 1 AND v.price > 0\n          AND v.price < MAX(\n                v.purchasePrice,\n                COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                          WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0)\n              )\n        ORDER BY productName ASC\n    ");
+      return DBUtil.performSuspending($completion, (Function1<Object, Object>) _connection -> {
+         SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("\n        SELECT p.id AS productId, NULL AS variantId, p.name AS productName,\n               NULL AS variantName, p.unit AS unit, p.price AS sellingPrice,\n               p.purchasePrice AS masterCost,\n               COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                         WHERE b.productId = p.id AND b.variantId IS NULL\n                           AND b.isActive = 1 AND b.quantity > 0), 0) AS batchCost,\n               (SELECT b.batchNumber FROM product_batches b\n                WHERE b.productId = p.id AND b.variantId IS NULL\n                  AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchNumber,\n               (SELECT b.receivedDate FROM product_batches b\n                WHERE b.productId = p.id AND b.variantId IS NULL\n                  AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchReceivedDate\n        FROM products p\n        WHERE p.isActive = 1 AND p.hasVariants = 0 AND p.price > 0\n          AND p.price < MAX(\n                p.purchasePrice,\n                COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                          WHERE b.productId = p.id AND b.variantId IS NULL\n                            AND b.isActive = 1 AND b.quantity > 0), 0)\n              )\n        UNION ALL\n        SELECT p2.id AS productId, v.id AS variantId, p2.name AS productName,\n               (COALESCE(v.variant1Value, '') ||\n                CASE WHEN v.variant2Value IS NULL OR v.variant2Value = '' THEN ''\n                     ELSE ' / ' || v.variant2Value END) AS variantName,\n               p2.unit AS unit, v.price AS sellingPrice,\n               v.purchasePrice AS masterCost,\n               COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                         WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0) AS batchCost,\n               (SELECT b.batchNumber FROM product_batches b\n                WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchNumber,\n               (SELECT b.receivedDate FROM product_batches b\n                WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0\n                ORDER BY b.purchasePrice DESC LIMIT 1) AS batchReceivedDate\n        FROM product_variants v\n        INNER JOIN products p2 ON v.productId = p2.id\n        WHERE p2.isActive = 1 AND v.isActive = 1 AND v.price > 0\n          AND v.price < MAX(\n                v.purchasePrice,\n                COALESCE((SELECT MAX(b.purchasePrice) FROM product_batches b\n                          WHERE b.variantId = v.id AND b.isActive = 1 AND b.quantity > 0), 0)\n              )\n        ORDER BY productName ASC\n    ");
          try {
             List<LossMakingItem> _result = new ArrayList<>();
             while (_stmt.step()) {
@@ -760,34 +810,8 @@ public final class ProductDao_Impl implements ProductDao {
    }
 
    @Override
-   public final Object updateProductPrice(long id, double price, long updatedAt, Continuation $completion) {
-      RoomDatabase _db = this.__db;
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET price = ?, updatedAt = ? WHERE id = ?", price, updatedAt, id), _db, false, true);
-      if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         return _result;
-      }
-      return Unit.INSTANCE;
-   }
-
-   @Override
-   public final Object getStockById(long id, Continuation $completion) {
-      RoomDatabase _db = this.__db;
-      return DatabaseUtil.performSuspending($completion, __doubleOrNull("SELECT stock FROM products WHERE id = ?", id), _db, true, false);
-   }
-
-   @Override
-   public final Object updateStock(long id, double stock, Continuation $completion) {
-      RoomDatabase _db = this.__db;
-      Object _result = DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET stock = ? WHERE id = ?", stock, id), _db, false, true);
-      if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         return _result;
-      }
-      return Unit.INSTANCE;
-   }
-
-   @Override
    public final Object adjustStock(long productId, double delta, Continuation $completion) {
-      return DatabaseUtil.performSuspending($completion, __execute("UPDATE products SET stock = stock + ? WHERE id = ?", delta, productId), this.__db, false, true);
+      return DBUtil.performSuspending($completion, (Function1<Object, Object>) _connection -> ProductStatements.execute(_connection, "UPDATE products SET stock = stock + ? WHERE id = ?", delta, productId), this.__db, false, true);
    }
 
    @Override
@@ -802,9 +826,8 @@ public final class ProductDao_Impl implements ProductDao {
 
    @Override
    public final Object findUnitByBarcode(String barcode, Continuation $completion) {
-      Function1<SQLiteConnection, Object> _query = __units("SELECT * FROM product_units WHERE isActive = 1 AND barcode = ? LIMIT 1", barcode);
-      return DatabaseUtil.performSuspending($completion, _connection -> {
-         List _units = (List) _query.invoke((SQLiteConnection) _connection);
+      return DBUtil.performSuspending($completion, (Function1<Object, Object>) _connection -> {
+         List _units = ProductStatements.units(_connection, "SELECT * FROM product_units WHERE isActive = 1 AND barcode = ? LIMIT 1", barcode);
          return _units.isEmpty() ? null : _units.get(0);
       }, this.__db, true, false);
    }
@@ -831,24 +854,19 @@ public final class ProductDao_Impl implements ProductDao {
 
    @Override
    public final Object getCategoryCounts(Continuation $completion) {
-      return DatabaseUtil.performSuspending($completion, __categoryCounts(), this.__db, true, false);
+      return DBUtil.performSuspending($completion, new ProductTableStatement(29), this.__db, true, false);
    }
 
    @Override
    public final Object getUnits(long productId, Continuation $completion) {
-      return DatabaseUtil.performSuspending($completion, __units("SELECT * FROM product_units WHERE productId = ? AND isActive = 1 ORDER BY sortOrder ASC", productId), this.__db, true, false);
+      return DBUtil.performSuspending($completion, (Function1<Object, Object>) _connection -> ProductStatements.units(_connection, "SELECT * FROM product_units WHERE productId = ? AND isActive = 1 ORDER BY sortOrder ASC", productId), this.__db, true, false);
    }
 
    @Override
    public final Object hasUnits(long productId, Continuation $completion) {
-      return DatabaseUtil.performSuspending($completion, _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) ((SQLiteConnection) _connection).prepare("SELECT EXISTS(SELECT 1 FROM product_units WHERE productId = ? AND isActive = 1)");
-         try {
-            _stmt.bindLong(1, productId);
-            return _stmt.step() && _stmt.getLong(0) != 0;
-         } finally {
-            _stmt.close();
-         }
+      return DBUtil.performSuspending($completion, (Function1<Object, Object>) _connection -> {
+         Object _exists = ProductStatements.longOrNull(_connection, "SELECT EXISTS(SELECT 1 FROM product_units WHERE productId = ? AND isActive = 1)", productId);
+         return _exists != null && (Long) _exists != 0L;
       }, this.__db, true, false);
    }
 
@@ -867,223 +885,31 @@ public final class ProductDao_Impl implements ProductDao {
       return setProductActive(id, isActive, updatedAt, $completion);
    }
 
-   private Function1<SQLiteConnection, Object> __entityWrite(Product product, int op) {
-      return _connection -> {
-         switch (op) {
-            case 0:
-               return runInsertProduct(this, product, _connection);
-            case 1:
-               runDeleteProduct(this, product, _connection);
-               return Unit.INSTANCE;
-            default:
-               runUpdateProduct(this, product, _connection);
-               return Unit.INSTANCE;
-         }
-      };
+   /** loadCategories under the name the first commit's ProductWithCategoryQuery and ProductSearchQuery call it by. */
+   public final void fetchCategories(androidx.sqlite.SQLiteConnection _connection, androidx.collection.LongSparseArray<Category> map) throws Exception {
+      loadCategories((SQLiteConnection) _connection, (LongSparseArray<Category>) (Object) map);
    }
 
-   private static void __bind(SQLiteStatement _stmt, Object[] args) {
-      for (int i = 0; i < args.length; i++) {
-         Object arg = args[i];
-         if (arg == null) {
-            _stmt.bindNull(i + 1);
-         } else if (arg instanceof String) {
-            _stmt.bindText(i + 1, (String) arg);
-         } else if (arg instanceof Boolean) {
-            _stmt.bindLong(i + 1, ((Boolean) arg) ? 1L : 0L);
-         } else if (arg instanceof Double || arg instanceof Float) {
-            _stmt.bindDouble(i + 1, ((Number) arg).doubleValue());
-         } else {
-            _stmt.bindLong(i + 1, ((Number) arg).longValue());
-         }
+   /**
+    * The query of observeCategoriesWithProducts, which the first commit builds as {@code new ProductWithCategoryQuery(6, this)}:
+    * R8 gave it the name of the paged products-with-category query (unnamed.ProductWithCategoryQuery, which ProductDao_Impl
+    * builds as ProductRelationQuery), so it stands here as a nested class. Kind 6 is the first page of products with their
+    * categories.
+    */
+   public static final class ProductWithCategoryQuery implements Function1<Object, Object> {
+      public final int kind;
+      public final ProductDao_Impl dao;
+
+      public ProductWithCategoryQuery(int kind, ProductDao_Impl dao) {
+         this.kind = kind;
+         this.dao = dao;
       }
-   }
 
-   private static Function1<SQLiteConnection, Object> __execute(String sql, Object... args) {
-      return _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
-         try {
-            __bind(_stmt, args);
-            _stmt.step();
-            return Unit.INSTANCE;
-         } finally {
-            _stmt.close();
-         }
-      };
-   }
-
-   private static Function1<SQLiteConnection, Object> __products(String sql, Object... args) {
-      return _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
-         try {
-            __bind(_stmt, args);
-            List<Product> _result = new ArrayList<>();
-            while (_stmt.step()) {
-               _result.add(__readProduct(_stmt));
-            }
-            return _result;
-         } finally {
-            _stmt.close();
-         }
-      };
-   }
-
-   private static Function1<SQLiteConnection, Object> __product(String sql, Object... args) {
-      return _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
-         try {
-            __bind(_stmt, args);
-            return _stmt.step() ? __readProduct(_stmt) : null;
-         } finally {
-            _stmt.close();
-         }
-      };
-   }
-
-   private static Function1<SQLiteConnection, Object> __count(String sql, Object... args) {
-      return _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
-         try {
-            __bind(_stmt, args);
-            return _stmt.step() ? (int) _stmt.getLong(0) : 0;
-         } finally {
-            _stmt.close();
-         }
-      };
-   }
-
-   private static Function1<SQLiteConnection, Object> __longOrNull(String sql, Object... args) {
-      return _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
-         try {
-            __bind(_stmt, args);
-            return _stmt.step() && !_stmt.isNull(0) ? _stmt.getLong(0) : null;
-         } finally {
-            _stmt.close();
-         }
-      };
-   }
-
-   private static Function1<SQLiteConnection, Object> __doubleOrNull(String sql, Object... args) {
-      return _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
-         try {
-            __bind(_stmt, args);
-            return _stmt.step() && !_stmt.isNull(0) ? _stmt.getDouble(0) : null;
-         } finally {
-            _stmt.close();
-         }
-      };
-   }
-
-   private static Function1<SQLiteConnection, Object> __text(String sql, Object... args) {
-      return _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
-         try {
-            __bind(_stmt, args);
-            return _stmt.step() && !_stmt.isNull(0) ? _stmt.getText(0) : null;
-         } finally {
-            _stmt.close();
-         }
-      };
-   }
-
-   private static Function1<SQLiteConnection, Object> __longs(String sql, Object... args) {
-      return _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
-         try {
-            __bind(_stmt, args);
-            List<Long> _result = new ArrayList<>();
-            while (_stmt.step()) {
-               _result.add(_stmt.getLong(0));
-            }
-            return _result;
-         } finally {
-            _stmt.close();
-         }
-      };
-   }
-
-   private static Function1<SQLiteConnection, Object> __categoryCounts() {
-      return _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare("\n        SELECT categoryId, COUNT(*) as count\n        FROM products\n        WHERE isActive = 1\n        GROUP BY categoryId\n    ");
-         try {
-            List<CategoryProductCount> _result = new ArrayList<>();
-            while (_stmt.step()) {
-               _result.add(new CategoryProductCount(_stmt.isNull(0) ? null : _stmt.getLong(0), (int) _stmt.getLong(1)));
-            }
-            return _result;
-         } finally {
-            _stmt.close();
-         }
-      };
-   }
-
-   private static Function1<SQLiteConnection, Object> __units(String sql, Object... args) {
-      return _connection -> {
-         SQLiteStatement _stmt = (SQLiteStatement) _connection.prepare(sql);
-         try {
-            __bind(_stmt, args);
-            List<ProductUnit> _result = new ArrayList<>();
-            while (_stmt.step()) {
-               int _c;
-               _result.add(new ProductUnit(
-                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")),
-                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productId")),
-                     _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantId")) ? null : _stmt.getLong(_c),
-                     _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unitName")),
-                     _stmt.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "conversionRate")),
-                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBaseUnit")) != 0,
-                     _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode")) ? null : _stmt.getText(_c),
-                     _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sellingPrice")) ? null : _stmt.getDouble(_c),
-                     _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "creditPrice")) ? null : _stmt.getDouble(_c),
-                     _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "purchasePrice")) ? null : _stmt.getDouble(_c),
-                     _stmt.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minOrderQty")),
-                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive")) != 0,
-                     (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder")),
-                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")),
-                     _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt"))));
-            }
-            return _result;
-         } finally {
-            _stmt.close();
-         }
-      };
-   }
-
-   private static Product __readProduct(SQLiteStatement s) {
-      int _c;
-      return new Product(
-            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "id")),
-            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "name")),
-            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "price")),
-            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "purchasePrice")),
-            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "creditPrice")) ? null : s.getDouble(_c),
-            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "stock")),
-            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "minStock")),
-            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "unit")),
-            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "categoryId")) ? null : s.getLong(_c),
-            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "barcode")) ? null : s.getText(_c),
-            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "photoPath")) ? null : s.getText(_c),
-            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "description")) ? null : s.getText(_c),
-            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "isFavorite")) != 0,
-            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "isStockTracked")) != 0,
-            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "allowDecimalQuantity")) != 0,
-            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "hasVariants")) != 0,
-            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "isSerialTracked")) != 0,
-            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "isFlexiblePrice")) != 0,
-            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "defaultAdminFee")),
-            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "defaultProviderFee")),
-            s.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(s, "defaultProviderCost")),
-            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "adminFeeType")),
-            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "defaultKasAccountId")) ? null : s.getLong(_c),
-            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "customerRefLabel")) ? null : s.getText(_c),
-            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "kasEffect")),
-            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "isActive")) != 0,
-            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "createdAt")),
-            s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")),
-            s.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(s, "deviceId")) ? null : s.getText(_c),
-            s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "productType")));
+      @Override
+      public Object invoke(Object connection) {
+         if (kind != 6) throw new IllegalStateException("ProductDao_Impl.ProductWithCategoryQuery kind " + kind + " has no body yet");
+         return ((Function1<Object, Object>) (Object) new unnamed.ProductWithCategoryQuery(0, dao, 0)).invoke(connection);
+      }
    }
 
    public static final class Companion {
