@@ -5,6 +5,9 @@ import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductBatch
 import id.selberel.cell.data.entity.ProductSerialNumber
 import id.selberel.cell.data.entity.ProductUnit
+import androidx.collection.LongSparseArray
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,5 +79,41 @@ class ProductDaoTest : InMemoryDaoTest() {
         assertEquals(3.0, batches.getById(batchId)!!.quantity, 0.0)
         batches.delete(batches.getById(batchId)!!)
         assertNull(batches.getById(batchId))
+    }
+
+    @Test
+    fun flagAmountAndTextKinds() = runBlocking {
+        val dao: ProductDao = ProductDao_Impl(db)
+        val categoryId = CategoryDao_Impl(db).insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L))
+        val cable = dao.insertProduct(product("Kabel USB", "8991", 3.0, 5.0, categoryId))
+        dao.insertProduct(product("Charger", "8992", 20.0, 5.0, categoryId))
+        dao.setProductFavorite(cable, true, 5L)
+        assertEquals(listOf("Kabel USB"), dao.getFavoriteProducts().map { it.name })
+        dao.updateMinStock(2.0, cable, 6L)
+        dao.updateCreditPrice(16000.0, cable, 7L)
+        dao.updateProductFee(cable, 500.0, 8L)
+        val edited = dao.getProductById(cable)!!
+        assertEquals(listOf(2.0, 16000.0, 500.0), listOf(edited.minStock, edited.creditPrice, edited.defaultProviderFee))
+        assertEquals(8L, edited.updatedAt)
+        assertEquals(cable, dao.getProductByNameAndCategory("Kabel USB", categoryId)!!.id)
+        dao.updateCategoryId(cable, null, 9L)
+        assertNull(dao.getProductByNameAndCategory("Kabel USB", categoryId))
+        assertEquals(listOf("Kabel USB", "?"), listOf(dao.getProductNameById(cable, "?"), dao.getProductNameById(999L, "?")))
+        assertEquals(cable, dao.findProductIdByBarcode("8991"))
+        assertEquals(listOf("Charger" to "Aksesoris", "Kabel USB" to null),
+            dao.observeCategoriesWithProducts().first().map { it.product.name to it.category?.name })
+        dao.deleteAllProducts()
+        assertEquals(0, dao.getProductCount())
+    }
+
+    @Test
+    fun categoriesLoadInChunksOf999() = runBlocking {
+        val categories = CategoryDao_Impl(db)
+        val ids = (1..1001).map { categories.insert(Category(0, "K$it", "PRODUCT", null, null, 1L, 1L)) }
+        val map = LongSparseArray<Category?>().apply { ids.forEach { put(it, null) }; put(5000L, null) }
+        performSuspending(db, true, false) { connection -> ProductDao_Impl(db).loadCategories(connection, map) }
+        assertEquals(listOf("K1", "K1000", "K1001"), listOf(map[ids[0]]!!.name, map[ids[999]]!!.name, map[ids[1000]]!!.name))
+        assertNull(map[5000L])
+        assertEquals(1002, map.size())
     }
 }
