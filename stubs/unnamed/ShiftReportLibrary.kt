@@ -167,6 +167,9 @@ object Icons5 {
     @JvmStatic fun cashIcon(): ImageVector = Icons.Filled.Payments
     /** CashierClosePage's "HITUNG FISIK UANG" card: the same icon, as the ImageVector alias it keeps. */
     @JvmStatic fun getCashIcon(): unnamed.ImageVector = (Icons.Filled.Payments as Any) as unnamed.ImageVector
+    /** Appended: kotlinx.coroutines.runBlocking(block) under the same R8 holder (SelberelDatabase_Impl.d runs its clear so). */
+    @JvmStatic fun runBlocking(block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.runBlocking { block(this) }
 }
 object Icons6 {
     @JvmStatic fun supplierIcon(): ImageVector = Icons.Filled.LocalShipping

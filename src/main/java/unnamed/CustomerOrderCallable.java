@@ -3,15 +3,13 @@ package unnamed;
 import id.selberel.cell.data.dao.CustomerOrderDao_Impl;
 import id.selberel.cell.data.entity.CustomerOrder;
 
-import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 inserts the order and returns the DAO's result. Mode 1 deletes it, and any other mode
  * updates it. Delete and update return Unit.
  */
-public final class CustomerOrderCallable implements Function1<Object, Object> {
+public final class CustomerOrderCallable implements Callback {
    public final int mode;
    public final CustomerOrderDao_Impl dao;
    public final CustomerOrder order;
@@ -23,17 +21,17 @@ public final class CustomerOrderCallable implements Function1<Object, Object> {
    }
 
    @Override
-   public final Object invoke(Object database) {
+   public final Object call(Object database) {
       Object result = Unit.INSTANCE;
       switch(this.mode) {
       default:
-         CustomerOrderDao_Impl.runUpdateOrder(this.dao, this.order, (SqlConnection) database);
+         CustomerOrderDao_Impl.updateOrderInTransaction(this.dao, this.order, (SqliteDatabase)database);
          return result;
       case 1:
-         CustomerOrderDao_Impl.runDeleteOrder(this.dao, this.order, (SqlConnection) database);
+         CustomerOrderDao_Impl.deleteOrderInTransaction(this.dao, this.order, (SqliteDatabase)database);
          return result;
       case 0:
-         return CustomerOrderDao_Impl.runInsertOrder(this.dao, this.order, (SqlConnection) database);
+         return CustomerOrderDao_Impl.insertOrderInTransaction(this.dao, this.order, (SqliteDatabase)database);
       }
    }
 }

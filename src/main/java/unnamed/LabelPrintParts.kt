@@ -79,7 +79,8 @@ class PriceRangeQuery(private val database: SelberelDatabase, completion: Contin
 }
 
 /**
- * An R8-merged suspend block (several screens build it with their own kinds and captured values, typed here as Any?). Kind 8:
+ * An R8-merged suspend block (several screens build it with their own kinds and captured values, typed here as Any?). Kind 5:
+ * SelberelDatabase_Impl's clear of all tables (the database, the table names). Kind 8:
  * the product's variants on this device (LabelPrintCoroutine's loadVariants: the database, the product). Other kinds are not
  * in the build yet.
  */
@@ -87,6 +88,11 @@ class LoadVariantsTask(private val first: Any?, private val second: Any?, comple
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         8 -> (first as SelberelDatabase).productVariantDao().getVariantsByProductId((second as Product).id)
+        // SelberelDatabase_Impl.d (clearAllTables): the rows of every table named go (RoomDatabase.performClear).
+        5 -> {
+            @Suppress("UNCHECKED_CAST")
+            (first as SelberelDatabase).clearTables(second as Array<String>)
+        }
         // service_detail's stock part picker (ServiceOrderSaveTask kind 1): a part whose product is no longer picked is
         // deleted (the DAO's upsertPart runs its delete); one taken from stock gives its stock back first, as the
         // server's handleDeleteServicePart does.

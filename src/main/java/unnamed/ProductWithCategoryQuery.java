@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Loads one page of 50 products together with their categories.
  * Kind 0 reads all products, any other kind only the stock-tracked ones.
  */
-public final class ProductWithCategoryQuery implements Function1<Object, Object> {
+public final class ProductWithCategoryQuery implements b54 {
     /**
      * queryKind 0 selects the unfiltered query; every other value selects the query limited to
      * isStockTracked = 1.
@@ -46,9 +46,9 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
      * so any change to column handling must be made in both.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object r(Object obj) {
         // Any Throwable from the query is rethrown unchanged through rethrow$. Checked exceptions
-        // therefore reach the caller unwrapped, even though invoke declares none.
+        // therefore reach the caller unwrapped, even though r declares none.
         try {
             int kind = this.queryKind;
             ProductDao_Impl productDao_Impl = this.dao;
@@ -98,7 +98,7 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
                         int deviceIdColumn = oy9.e(statement, "deviceId");
                         int productTypeColumn = oy9.e(statement, "productType");
                         // first pass: collect the category ids referenced by this page
-                        LongSparseArray<Category> categories = new LongSparseArray<>();
+                        dc5 categories = new dc5(null);
                         // Only non-null category ids are added; a product without a category adds
                         // no key.
                         while (statement.z()) {
@@ -109,7 +109,7 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
                                 categoryId = statement.getLong(categoryIdColumn);
                             }
                             if (categoryId != null) {
-                                categories.put(categoryId, null);
+                                categories.e(categoryId, null);
                             }
                         }
                         // The statement is stepped back so the second pass reads the same rows
@@ -170,7 +170,7 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
                             }
                             Category category;
                             if (categoryKey != null) {
-                                category = (Category) categories.get(categoryKey);
+                                category = (Category) categories.b(categoryKey);
                             } else {
                                 category = null;
                             }
@@ -226,7 +226,7 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
                         int deviceIdColumn = oy9.e(statement, "deviceId");
                         int productTypeColumn = oy9.e(statement, "productType");
                         // first pass: collect the category ids referenced by this page
-                        LongSparseArray<Category> categories = new LongSparseArray<>();
+                        dc5 categories = new dc5(null);
                         while (statement.z()) {
                             Long categoryId;
                             if (statement.isNull(categoryIdColumn)) {
@@ -235,7 +235,7 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
                                 categoryId = statement.getLong(categoryIdColumn);
                             }
                             if (categoryId != null) {
-                                categories.put(categoryId, null);
+                                categories.e(categoryId, null);
                             }
                         }
                         // As in kind 0, the rewind has to come before fetchCategories and the
@@ -288,7 +288,7 @@ public final class ProductWithCategoryQuery implements Function1<Object, Object>
                             }
                             Category category;
                             if (categoryKey != null) {
-                                category = (Category) categories.get(categoryKey);
+                                category = (Category) categories.b(categoryKey);
                             } else {
                                 category = null;
                             }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bundles several one-argument callbacks in one class; {@code classId} selects which one runs.
  */
-public final class RoomQueryDispatcher implements Function1<Object, Object> {
+public final class RoomQueryDispatcher implements b54 {
     public final int classId;
 
     /**
@@ -43,7 +43,7 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
      * for the id cases. A mismatch fails at the cast.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object r(Object obj) {
         try {
             switch (this.classId) {
                 case 0: {

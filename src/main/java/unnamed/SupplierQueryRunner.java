@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Supplier-related query bodies and key selectors, chosen by {@code kind}:
  * queries run against the given database, selectors map an entity to its key.
  */
-public final class SupplierQueryRunner implements Function1<Object, Object> {
+public final class SupplierQueryRunner implements Callback {
 
     /**
      * Fixed at construction. It alone decides which branch apply runs, and values outside 0 to 28
@@ -36,7 +36,7 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
      * matching entity. A mismatch fails at the cast with ClassCastException. Kind 13 is the only
      * branch that never touches the receiver.
      */
-    @Override public final Object invoke(Object delegateReceiver) {
+    @Override public final Object apply(Object delegateReceiver) {
 
         // u is returned by the DELETE kinds and by kind 13, which have no result of their own.
         int __k = kind; Unit u = Unit.INSTANCE;
@@ -278,10 +278,10 @@ public final class SupplierQueryRunner implements Function1<Object, Object> {
             case 18: {
                 // Case 19 uses a different prefix for ConsignmentSettlement. Keep the two prefixes
                 // distinct wherever keys from both types end up in one keyed collection.
-                return "cons_po_" + ((PurchaseOrder)delegateReceiver).getId();
+                return TextUtil.withPrefix(((PurchaseOrder)delegateReceiver).getId(), "cons_po_");
             }
             case 19: {
-                return "stl_" + ((ConsignmentSettlement)delegateReceiver).getId();
+                return TextUtil.withPrefix(((ConsignmentSettlement)delegateReceiver).getId(), "stl_");
             }
             case 20: {
                 return ((Supplier)delegateReceiver).getId();

@@ -5,36 +5,31 @@ import id.selberel.cell.data.entity.CustomerOrderItem;
 
 import java.util.List;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil;
-import androidx.sqlite.SQLiteConnection;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
+import unnamed.ArgQueryCallable;
 import unnamed.BatchInsertCallable;
-import unnamed.CoroutineSingletons;
+import unnamed.ConstructorMarker;
+import unnamed.ContinuationBase;
 import unnamed.CustomerOrderCallable;
-import unnamed.DatabaseTask;
 import unnamed.DatabaseUtil;
+import unnamed.DeleteOrUpdateAdapter;
+import unnamed.InsertAdapter;
 import unnamed.ItemTransactionCallable;
 import unnamed.LongQueryCallable;
+import unnamed.NoArgQueryCallable;
 import unnamed.OrderAmountsCallable;
 import unnamed.OrderStatusCallable;
 import unnamed.OrderTotalsCallable;
-import unnamed.ReportQueryCallable;
-import unnamed.RoomQueryDispatcher;
-import unnamed.NoArgQueryCallable;
-import unnamed.ArgQueryCallable;
+import unnamed.QueryFlow;
+import unnamed.RoomDatabaseRunner;
+import unnamed.SqlConnection;
+import unnamed.SqliteDatabase;
+import unnamed.SuspendContinuation;
+import unnamed.SuspendState;
+import unnamed.ThreeLongCallable;
 import unnamed.TwoLongCallable;
 import unnamed.UnitResult;
-import unnamed.ConstructorMarker;
-import unnamed.DeleteOrUpdateAdapter;
-import unnamed.InsertAdapter;
-import unnamed.SqlConnection;
-import unnamed.RoomDatabaseRunner;
-import unnamed.QueryFlow;
 
 /**
  * Every method here either hands a callable to DatabaseUtil.performSuspending or builds a flow
@@ -112,15 +107,28 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
         dao.__updateAdapterOfCustomerOrder.handle(connection, order);
     }
 
+    /** runInsertOrder, runDeleteOrder and runUpdateOrder under the names CustomerOrderCallable (first commit) calls. */
+    public static final Object insertOrderInTransaction(CustomerOrderDao_Impl dao, CustomerOrder order, SqliteDatabase connection) {
+        return runInsertOrder(dao, order, (SqlConnection) connection);
+    }
+
+    public static final void deleteOrderInTransaction(CustomerOrderDao_Impl dao, CustomerOrder order, SqliteDatabase connection) {
+        runDeleteOrder(dao, order, (SqlConnection) connection);
+    }
+
+    public static final void updateOrderInTransaction(CustomerOrderDao_Impl dao, CustomerOrder order, SqliteDatabase connection) {
+        runUpdateOrder(dao, order, (SqlConnection) connection);
+    }
+
     @Override
-    public final Object updatePickupDate(long orderId, long pickupDate, long now, Continuation continuation) {
+    public final Object updatePickupDate(long orderId, long valueId, long now, Continuation continuation) {
         RoomDatabaseRunner db = __db;
-        // The first two arguments are pickupDate, now here, but now, transactionId in
-        // markCompleted. Copying one call into the other swaps the stored values.
-        Object result = DatabaseUtil.performSuspending(continuation, new ReportQueryCallable(pickupDate, now, orderId, 3), db, false, true);
+        // The first two arguments are valueId, now here, but now, valueId in
+        // updateOrderTransaction. Copying one call into the other swaps the stored values.
+        Object result = DatabaseUtil.performSuspending(continuation, new ThreeLongCallable(valueId, now, orderId, 3), db, false, true);
         // A suspended call must return the marker unchanged so the caller can be resumed later.
         // Any completed result is dropped and Unit is returned instead.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -150,7 +158,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public final Object clearOrders(Continuation continuation) {
         RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(16), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -160,7 +168,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public final Object clearOrderItems(Continuation continuation) {
         RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new NoArgQueryCallable(17), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -190,7 +198,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
         // BatchInsertCallable serves both orders and items. Only the trailing 0 here versus 1 in
         // insertOrderItems tells the two calls apart, so the list must match the number used.
         Object result = DatabaseUtil.performSuspending(continuation, new BatchInsertCallable(this, list, 0), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -200,7 +208,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public final Object insertOrderItems(List list, Continuation continuation) {
         RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new BatchInsertCallable(this, list, 1), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -210,7 +218,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public final Object deleteOrderById(long orderId, Continuation continuation) {
         RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 24), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -235,12 +243,12 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     }
 
     @Override
-    public final Object updateOrderAmounts(long orderId, double subtotalAmount, double totalAmount, double paidAmount, double remainingAmount, long now, Continuation continuation) {
+    public final Object updateOrderAmounts(long orderId, double first, double second, double third, double fourth, long now, Continuation continuation) {
         RoomDatabaseRunner db = __db;
         // The four amounts go to the callable positionally, with now and then orderId last.
         // Reordering the parameters here changes which values are stored.
-        Object result = DatabaseUtil.performSuspending(continuation, new OrderAmountsCallable(subtotalAmount, totalAmount, paidAmount, remainingAmount, now, orderId), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object result = DatabaseUtil.performSuspending(continuation, new OrderAmountsCallable(first, second, third, fourth, now, orderId), db, false, true);
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -250,7 +258,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public final Object updateOrderTotals(long orderId, double subtotal, double discountAmount, double taxAmount, double totalAmount, double paidAmount, double remainingAmount, long now, Continuation continuation) {
         RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new OrderTotalsCallable(subtotal, discountAmount, taxAmount, totalAmount, paidAmount, remainingAmount, now, orderId), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -267,7 +275,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
         // updateOrderItem and deleteOrderItem share ItemTransactionCallable. They differ only by 1
         // here and 0 there.
         Object result = DatabaseUtil.performSuspending(continuation, new ItemTransactionCallable(this, item, 1), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -283,7 +291,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public final Object deleteOrderItem(CustomerOrderItem item, Continuation continuation) {
         RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new ItemTransactionCallable(this, item, 0), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -292,7 +300,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     @Override
     public final Object getOrderItemsTotal(long orderId, Continuation continuation) {
         RoomDatabaseRunner db = __db;
-        // The value 18 appears both here with LongQueryCallable and in getAllOrders with
+        // The value 18 appears both here with LongQueryCallable and in getOrdersWithBalance with
         // NoArgQueryCallable. These numbers are distinct only within one callable class.
         return DatabaseUtil.performSuspending(continuation, new LongQueryCallable(orderId, 18), db, true, false);
     }
@@ -308,7 +316,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
         RoomDatabaseRunner db = __db;
         // CustomerOrderCallable carries insertOrder as 0, deleteOrder as 1 and updateOrder as 2.
         Object result = DatabaseUtil.performSuspending(continuation, new CustomerOrderCallable(this, order, 2), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -320,12 +328,12 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     }
 
     @Override
-    public final Object updateKasAccount(long orderId, long kasAccountId, Continuation continuation) {
+    public final Object updateKasAccount(long orderId, long value, Continuation continuation) {
         RoomDatabaseRunner db = __db;
-        // kasAccountId comes before orderId in the callable, the reverse of this method's parameter
+        // value comes before orderId in the callable, the reverse of this method's parameter
         // order.
-        Object result = DatabaseUtil.performSuspending(continuation, new TwoLongCallable(kasAccountId, 10, orderId), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object result = DatabaseUtil.performSuspending(continuation, new TwoLongCallable(value, 10, orderId), db, false, true);
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -341,7 +349,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public final Object updateOrderStatus(long orderId, String status, long now, Continuation continuation) {
         RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new OrderStatusCallable(status, now, orderId, 0), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -371,7 +379,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
         RoomDatabaseRunner db = __db;
         // now comes before orderId, the reverse of this method's parameter order.
         Object result = DatabaseUtil.performSuspending(continuation, new TwoLongCallable(now, 8, orderId), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
@@ -381,17 +389,17 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     public final Object deleteOrder(CustomerOrder order, Continuation continuation) {
         RoomDatabaseRunner db = __db;
         Object result = DatabaseUtil.performSuspending(continuation, new CustomerOrderCallable(this, order, 1), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object markCompleted(long orderId, long transactionId, long now, Continuation continuation) {
+    public final Object markCompleted(long orderId, long valueId, long now, Continuation continuation) {
         RoomDatabaseRunner db = __db;
-        Object result = DatabaseUtil.performSuspending(continuation, new ReportQueryCallable(now, transactionId, orderId, 2), db, false, true);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object result = DatabaseUtil.performSuspending(continuation, new ThreeLongCallable(now, valueId, orderId, 2), db, false, true);
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;

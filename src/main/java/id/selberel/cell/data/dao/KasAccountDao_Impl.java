@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
+import unnamed.DatabaseTask;
 import unnamed.KasAccountWriteTask;
 import unnamed.KasDaoTask;
 import unnamed.RoomQueryCallable;
@@ -126,12 +127,7 @@ public final class KasAccountDao_Impl implements KasAccountDao {
 
   @Override
   public Object getByCode(final String code, final Continuation $completion) {
-    return DBUtil.performSuspending((RoomDatabase) (Object) __db, true, false, connection -> {
-      try (SQLiteStatement statement = connection.prepare("SELECT * FROM kas_accounts WHERE code = ? LIMIT 1")) {
-        statement.bindText(1, code);
-        return statement.step() ? readAccount(statement) : null;
-      }
-    }, $completion);
+    return SuspendIntrinsics.performSuspending($completion, new DatabaseTask(code, 23), __db, true, false);
   }
 
   @Override

@@ -18,6 +18,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineSingletons;
+import unnamed.DatabaseTask;
+import unnamed.TransferFundsTask;
 import unnamed.KasDaoTask;
 import unnamed.KasMutationWriteTask;
 import unnamed.RangeQueryTask;
@@ -88,13 +90,7 @@ public final class KasMutationDao_Impl implements KasMutationDao {
   @Override
   public Object deleteByReferenceType(final String referenceType, final Continuation $completion) {
     // Runs on the write path with false, true. On completion the result is replaced by Unit.
-    Object result = DBUtil.performSuspending((RoomDatabase) (Object) __db, false, true, connection -> {
-      try (SQLiteStatement statement = connection.prepare("DELETE FROM kas_mutations WHERE referenceType = ?")) {
-        statement.bindText(1, referenceType);
-        statement.step();
-        return Unit.INSTANCE;
-      }
-    }, $completion);if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;return Unit.INSTANCE;
+    Object result = SuspendIntrinsics.performSuspending($completion, new DatabaseTask(referenceType, 24), __db, false, true);if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;return Unit.INSTANCE;
   }
 
   @Override

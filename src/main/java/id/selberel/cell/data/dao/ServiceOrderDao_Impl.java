@@ -17,9 +17,11 @@ import unnamed.DaoQueryTask;
 import unnamed.ReportQuery;
 import unnamed.ServiceOrderDetailsTask;
 import unnamed.ServiceOrderInsertTask;
+import unnamed.ServiceOrderReportLoader;
 import unnamed.ServiceOrderUpdateTask;
 import unnamed.ServiceRowMapper;
 import unnamed.SuspendIntrinsics;
+import unnamed.SuspendLambda;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import unnamed.SqliteDatabase;
@@ -83,7 +85,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    }
 
    @Override
-   public final Flow observeOrderById(long id) {
+   public final BatchFlow observeOrderById(long id) {
       // The flow re-runs its query whenever the service_orders table is invalidated. A query that
       // also read another table would need that table in this array, or it would miss changes
       // there.
@@ -133,7 +135,7 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    }
 
    @Override
-   public final Flow observeByCustomerId(long customerId) {
+   public final BatchFlow observeByCustomerId(long customerId) {
       return this.__db.getInvalidationTracker().createFlow(new String[]{"service_orders"}, false, new DaoQueryTask(customerId, 17));
    }
 

@@ -25,6 +25,7 @@ import unnamed.ReportQuery;
 import unnamed.ReportQueryCallable;
 import unnamed.ShiftCloseTask;
 import unnamed.ShiftWriteTask;
+import unnamed.SuspendContinuation;
 import unnamed.rw8;
 import unnamed.xfa;
 import unnamed.cg7;

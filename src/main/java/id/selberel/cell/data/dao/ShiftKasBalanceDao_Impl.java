@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DaoInsertTask;
 import unnamed.KasBalanceQueryTask;
 import unnamed.Provider2;
+import unnamed.SuspendContinuation;
 import unnamed.xfa;
 import unnamed.cg7;
 import unnamed.e53;
@@ -58,7 +59,7 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
                 statement.b(1, entity.d());
                 statement.b(2, entity.h());
                 statement.b(3, entity.e());
-                statement.bindDouble(4, entity.getOpeningBalance());
+                statement.f(entity.g(), 4);
                 Double object = entity.b();
                 if (object == null) {
                     statement.h(5);
@@ -93,7 +94,7 @@ public final class ShiftKasBalanceDao_Impl implements ShiftKasBalanceDao {
                 statement.b(1, entity.d());
                 statement.b(2, entity.h());
                 statement.b(3, entity.e());
-                statement.bindDouble(4, entity.getOpeningBalance());
+                statement.f(entity.g(), 4);
                 Double object = entity.b();
                 if (object == null) {
                     statement.h(5);

@@ -19,7 +19,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import unnamed.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
+import unnamed.CommonHelpers;
 import unnamed.CoroutineSingletons;
+import unnamed.DaoQueryRunner;
+import unnamed.DatabaseQueryFunction;
 import unnamed.EntityQuery;
 import unnamed.LongPairFunction;
 import unnamed.StringUtils;
@@ -197,7 +200,7 @@ public final class UserDao_Impl implements UserDao {
 
    /**
     * This is the inverse of the role switch in the adapters. Only the exact texts "OWNER" and
-    * "KASIR" map to a role. Anything else, null included, throws IllegalArgumentException
+    * "KASIR" map to a role. Anything else, null included, goes to RuntimeChecks.illegalArgument
     * with the offending value in the message.
     */
    public static UserRole toUserRole(String value) {
@@ -207,7 +210,7 @@ public final class UserDao_Impl implements UserDao {
       } else if (StringUtils.areEqual(value, "KASIR")) {
          role = UserRole.KASIR;
       } else {
-         throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+         RuntimeChecks.illegalArgument(CommonHelpers.concat("Can't convert value to enum, unknown value: ", value));
       }
 
       return role;
@@ -250,18 +253,14 @@ public final class UserDao_Impl implements UserDao {
 
    @Override
    public final Object countUsers(Continuation continuation) {
-      Function1<SQLiteConnection, Object> query = connection -> {
-         try (SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM users")) {
-            return statement.step() ? (int) statement.getLong(0) : 0;
-         }
-      };
+      DatabaseQueryFunction query = new DatabaseQueryFunction(12);
       return SuspendIntrinsics.performSuspending(continuation, query, this.__db, true, false);
    }
 
    @Override
    public final Flow observeActiveUsers() {
       String[] tables = new String[]{"users"};
-      Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE isActive = 1 ORDER BY role ASC, username ASC");
+      DatabaseQueryFunction query = new DatabaseQueryFunction(this, 10);
       // The flow re-runs its query after any write to `users`, even one touching other rows, so
       // subscribers can receive repeated equal results.
       return this.__db.getInvalidationTracker().createFlow(tables, false, query);
@@ -270,31 +269,26 @@ public final class UserDao_Impl implements UserDao {
    @Override
    public final Flow observeCashiers() {
       String[] tables = new String[]{"users"};
-      Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users WHERE role = 'KASIR' ORDER BY username ASC");
+      DatabaseQueryFunction query = new DatabaseQueryFunction(this, 11);
       return this.__db.getInvalidationTracker().createFlow(tables, false, query);
    }
 
    @Override
    public final Object getAllUsers(Continuation continuation) {
-      Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users ORDER BY role ASC, username ASC");
+      DatabaseQueryFunction query = new DatabaseQueryFunction(this, 13);
       return SuspendIntrinsics.performSuspending(continuation, query, this.__db, true, false);
    }
 
    @Override
    public final Flow observeAllUsers() {
       String[] tables = new String[]{"users"};
-      Function1<SQLiteConnection, Object> query = connection -> readUsers(connection, "SELECT `users`.`id` AS `id`, `users`.`username` AS `username`, `users`.`pinHash` AS `pinHash`, `users`.`pinSalt` AS `pinSalt`, `users`.`role` AS `role`, `users`.`fullName` AS `fullName`, `users`.`photoPath` AS `photoPath`, `users`.`phoneNumber` AS `phoneNumber`, `users`.`isActive` AS `isActive`, `users`.`createdAt` AS `createdAt`, `users`.`lastLoginAt` AS `lastLoginAt`, `users`.`updatedAt` AS `updatedAt` FROM users ORDER BY role ASC, username ASC");
+      DatabaseQueryFunction query = new DatabaseQueryFunction(this, 14);
       return this.__db.getInvalidationTracker().createFlow(tables, false, query);
    }
 
    @Override
    public final Object getUserByUsername(String username, Continuation continuation) {
-      return DBUtil.performSuspending((RoomDatabase) (Object) this.__db, true, false, connection -> {
-         try (SQLiteStatement statement = connection.prepare("SELECT * FROM users WHERE username = ?")) {
-            statement.bindText(1, username);
-            return statement.step() ? readUser(statement) : null;
-         }
-      }, continuation);
+      return SuspendIntrinsics.performSuspending(continuation, new DaoQueryRunner(username, this), this.__db, true, false);
    }
 
    @Override
@@ -396,16 +390,6 @@ public final class UserDao_Impl implements UserDao {
    @Override
    public final Flow observeCount() {
       return observeCashiers();
-   }
-
-   private static List<User> readUsers(SQLiteConnection connection, String sql) {
-      try (SQLiteStatement statement = connection.prepare(sql)) {
-         List<User> result = new ArrayList<>();
-         while (statement.step()) {
-            result.add(readUser(statement));
-         }
-         return result;
-      }
    }
 
    /** Reads the user at the statement's current row, columns found by name. */

@@ -3,8 +3,11 @@ package id.selberel.cell.data.database
 import android.content.Context
 import android.database.Cursor
 import android.util.Log
+import androidx.room.InvalidationTracker
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
@@ -54,6 +57,7 @@ import id.selberel.cell.data.dao.TransactionBatchUsageDao
 import id.selberel.cell.data.dao.TransactionDao
 import id.selberel.cell.data.dao.TransactionPaymentDao
 import id.selberel.cell.data.dao.UserDao
+import kotlin.reflect.KClass
 import unnamed.CreateTablesMigration
 import unnamed.DataVersionInfo
 import unnamed.DatabaseHolder
@@ -157,6 +161,47 @@ abstract class SelberelDatabase : RoomDatabase() {
     abstract fun transactionPaymentDao(): TransactionPaymentDao
 
     abstract fun userDao(): UserDao
+
+    // The first commit's SelberelDatabase_Impl overrides RoomDatabase's members under their R8 names; the real members hand
+    // on to them (DESIGN rule 3): d clearAllTables, f createAutoMigrations, g createInvalidationTracker (SuspendingLock is
+    // the InvalidationTracker alias), h createOpenDelegate, q getRequiredTypeConverterClasses, o
+    // getRequiredAutoMigrationSpecClasses. Its d calls a and b, assertNotMainThread and assertNotSuspendingTransaction (R8
+    // inlined performClear there), then runs LoadVariantsTask kind 5, whose body is clearTables.
+    abstract fun d()
+
+    abstract fun f(linkedHashMap: java.util.LinkedHashMap<*, *>): List<Migration>
+
+    abstract fun g(): unnamed.SuspendingLock
+
+    abstract fun h(): unnamed.OpenHelperDelegate
+
+    abstract fun q(): java.util.LinkedHashMap<*, *>
+
+    abstract fun o(): Set<*>
+
+    fun a() = assertNotMainThread()
+
+    fun b() = assertNotSuspendingTransaction()
+
+    /** Deletes the rows of the given tables (RoomDatabase.performClear, foreign keys on). */
+    fun clearTables(tableNames: Array<String>) = performClear(true, *tableNames)
+
+    override fun clearAllTables() = d()
+
+    override fun createAutoMigrations(
+        autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>
+    ): List<Migration> = f(java.util.LinkedHashMap(autoMigrationSpecs))
+
+    override fun createInvalidationTracker(): InvalidationTracker = g()
+
+    override fun createOpenDelegate(): RoomOpenDelegateMarker = h()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = q() as Map<KClass<*>, List<KClass<*>>>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> =
+        o() as Set<KClass<out AutoMigrationSpec>>
 
     /** Called by the open delegate once the connection is open. */
     fun onOpened(connection: SQLiteConnection) {

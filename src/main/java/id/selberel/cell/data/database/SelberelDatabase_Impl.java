@@ -1,8 +1,5 @@
 package id.selberel.cell.data.database;
 
-import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenDelegate;
-
 import id.selberel.cell.data.dao.BuyGetFreePromoDao;
 import id.selberel.cell.data.dao.CategoryDao;
 import id.selberel.cell.data.dao.ConsignmentSettlementDao;
@@ -53,20 +50,23 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import unnamed.ClassReflector;
 import unnamed.CreateTablesMigration;
 import unnamed.DaoFactory;
 import unnamed.DaoProvider;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
+import unnamed.Icons5;
+import unnamed.LoadVariantsTask;
+import unnamed.OpenHelperDelegate;
 import unnamed.StateHolder4;
+import unnamed.SuspendingLock;
 
 /**
  * Final subclass that supplies every abstract DAO getter of SelberelDatabase. Each DAO comes from its
  * own public final StateHolder4 field, created together with the instance. Each getter only casts
- * that holder's value. The table names appear twice, in clearAllTables() and createInvalidationTracker(), and must stay in step.
+ * that holder's value. The table names appear twice, in d() and g(), and must stay in step.
  */
 public final class SelberelDatabase_Impl extends SelberelDatabase {
     /**
@@ -83,7 +83,7 @@ public final class SelberelDatabase_Impl extends SelberelDatabase {
      * DaoProvider numbers form a separate range, 0 through 14, each used once, 15 in all. A number
      * is only unique within one wrapper type, so DaoProvider 2 here and DaoFactory 2 in
      * categoryDao are unrelated entries. 30 plus 15 gives the 45 fields, matching the 45 keys in
-     * getRequiredTypeConverterClasses() and the 45 typed getters.
+     * q() and the 45 typed getters.
      */
     public final StateHolder4 expenseDao = new StateHolder4(new DaoProvider(this, 2));
     public final StateHolder4 stockHistoryDao = new StateHolder4(new DaoProvider(this, 4));
@@ -162,14 +162,18 @@ public final class SelberelDatabase_Impl extends SelberelDatabase {
 
     // Deletes the rows of every table.
     @Override
-    public final void clearAllTables() {
-        // The 48 names here are the same set that createInvalidationTracker() passes on, but in a different order. Here
+    public final void d() {
+        // a() and b() both complete, in this order, before the task with the table list is built.
+        // Moving either below the blocking call changes that sequence.
+        a();
+        b();
+        // The 48 names here are the same set that g() passes on, but in a different order. Here
         // goods_receivings, purchase_orders and suppliers come in that sequence, and kas_mutations
-        // and shift_kas_balances precede kas_accounts. createInvalidationTracker() lists suppliers first and kas_accounts
+        // and shift_kas_balances precede kas_accounts. g() lists suppliers first and kas_accounts
         // first. Because the order differs, the two arrays cannot share one constant without
         // changing one of them. A table added to or dropped from the schema has to be changed in
         // both arrays.
-        performClear(true, new String[]{"users", "categories", "products", "transactions", "transaction_items", "expenses", "stock_history", "menu_permissions", "sub_menu_permissions", "product_units", "customers", "customer_debts", "customer_pricing", "shifts", "product_batches", "product_variants", "open_orders", "open_order_items", "customer_debt_payments", "goods_receivings", "purchase_orders", "suppliers", "goods_receiving_items", "purchase_order_items", "goods_receiving_adjustments", "supplier_debts", "supplier_debt_payments", "supplier_returns", "supplier_return_items", "loyalty_points_history", "loyalty_settings", "price_tiers", "redemption_promos", "redemption_products", "transaction_payments", "transaction_batch_usages", "customer_orders", "customer_order_items", "customer_order_payments", "consignment_settlements", "consignment_settlement_items", "buy_get_free_promos", "product_serial_numbers", "kas_mutations", "shift_kas_balances", "kas_accounts", "service_orders", "service_order_parts"});
+        Icons5.runBlocking(new LoadVariantsTask(this, new String[]{"users", "categories", "products", "transactions", "transaction_items", "expenses", "stock_history", "menu_permissions", "sub_menu_permissions", "product_units", "customers", "customer_debts", "customer_pricing", "shifts", "product_batches", "product_variants", "open_orders", "open_order_items", "customer_debt_payments", "goods_receivings", "purchase_orders", "suppliers", "goods_receiving_items", "purchase_order_items", "goods_receiving_adjustments", "supplier_debts", "supplier_debt_payments", "supplier_returns", "supplier_return_items", "loyalty_points_history", "loyalty_settings", "price_tiers", "redemption_promos", "redemption_products", "transaction_payments", "transaction_batch_usages", "customer_orders", "customer_order_items", "customer_order_payments", "consignment_settlements", "consignment_settlement_items", "buy_get_free_promos", "product_serial_numbers", "kas_mutations", "shift_kas_balances", "kas_accounts", "service_orders", "service_order_parts"}, null, 5));
     }
 
     @Override // id.selberel.cell.data.database.SelberelDatabase
@@ -208,7 +212,7 @@ public final class SelberelDatabase_Impl extends SelberelDatabase {
     }
 
     @Override
-    public final List createAutoMigrations(Map linkedHashMap) {
+    public final List f(LinkedHashMap linkedHashMap) {
         // The argument is never read. Every call returns a new, empty ArrayList, so callers may
         // add to it without touching any shared state.
         return new ArrayList();
@@ -290,24 +294,24 @@ public final class SelberelDatabase_Impl extends SelberelDatabase {
     }
 
     @Override
-    public final RoomOpenDelegate createOpenDelegate() {
+    public final OpenHelperDelegate h() {
         // A new CreateTablesMigration bound to this database is created on each call; nothing is
         // kept in a field.
         return new CreateTablesMigration(this);
     }
 
     @Override
-    public final InvalidationTracker createInvalidationTracker() {
-        // Each call builds a new InvalidationTracker with two new, empty LinkedHashMap instances, so no
-        // map is shared between calls. The name array holds 48 tables while getRequiredTypeConverterClasses() registers 45 DAO
+    public final SuspendingLock g() {
+        // Each call builds a new SuspendingLock with two new, empty LinkedHashMap instances, so no
+        // map is shared between calls. The name array holds 48 tables while q() registers 45 DAO
         // types. transaction_items, open_order_items and customer_order_items have no DAO of their
         // own in this class.
-        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), new String[]{"users", "categories", "products", "transactions", "transaction_items", "expenses", "stock_history", "menu_permissions", "sub_menu_permissions", "product_units", "customers", "customer_debts", "customer_pricing", "shifts", "product_batches", "product_variants", "open_orders", "open_order_items", "customer_debt_payments", "suppliers", "purchase_orders", "purchase_order_items", "goods_receivings", "goods_receiving_items", "goods_receiving_adjustments", "supplier_debts", "supplier_debt_payments", "supplier_returns", "supplier_return_items", "loyalty_points_history", "loyalty_settings", "price_tiers", "redemption_promos", "redemption_products", "transaction_payments", "transaction_batch_usages", "customer_orders", "customer_order_items", "customer_order_payments", "consignment_settlements", "consignment_settlement_items", "buy_get_free_promos", "product_serial_numbers", "kas_accounts", "kas_mutations", "shift_kas_balances", "service_orders", "service_order_parts"});
+        return new SuspendingLock(this, new LinkedHashMap(), new LinkedHashMap(), new String[]{"users", "categories", "products", "transactions", "transaction_items", "expenses", "stock_history", "menu_permissions", "sub_menu_permissions", "product_units", "customers", "customer_debts", "customer_pricing", "shifts", "product_batches", "product_variants", "open_orders", "open_order_items", "customer_debt_payments", "suppliers", "purchase_orders", "purchase_order_items", "goods_receivings", "goods_receiving_items", "goods_receiving_adjustments", "supplier_debts", "supplier_debt_payments", "supplier_returns", "supplier_return_items", "loyalty_points_history", "loyalty_settings", "price_tiers", "redemption_promos", "redemption_products", "transaction_payments", "transaction_batch_usages", "customer_orders", "customer_order_items", "customer_order_payments", "consignment_settlements", "consignment_settlement_items", "buy_get_free_promos", "product_serial_numbers", "kas_accounts", "kas_mutations", "shift_kas_balances", "service_orders", "service_order_parts"});
     }
 
     // Maps every DAO type to an empty list.
     @Override
-    public final LinkedHashMap getRequiredTypeConverterClasses() {
+    public final LinkedHashMap q() {
         // A new map is built on every call, so a caller can change it without affecting later
         // calls. LinkedHashMap keeps insertion order, which here follows the field order at the
         // top of the class. Every value is the single shared EmptyList.INSTANCE, not a fresh list
@@ -363,7 +367,7 @@ public final class SelberelDatabase_Impl extends SelberelDatabase {
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecClasses() {
+    public final Set o() {
         // Returns a new, empty LinkedHashSet on each call; nothing is ever stored in it here.
         return new LinkedHashSet();
     }

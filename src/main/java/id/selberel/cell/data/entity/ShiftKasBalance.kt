@@ -12,12 +12,13 @@ data class ShiftKasBalance(
     val updatedAt: Long = System.currentTimeMillis()
 ) {
     // The first commit's ShiftKasBalanceDao_Impl reads the columns under R8's getter names (alphabetical order of the
-    // properties): b closingBalance, c createdAt, d id, e kasAccountId, f notes, h shiftId, i updatedAt.
+    // properties): b closingBalance, c createdAt, d id, e kasAccountId, f notes, g openingBalance, h shiftId, i updatedAt.
     fun b(): Double? = closingBalance
     fun c(): Long = createdAt
     fun d(): Long = id
     fun e(): Long = kasAccountId
     fun f(): String? = notes
+    fun g(): Double = openingBalance
     fun h(): Long = shiftId
     fun i(): Long = updatedAt
 }
