@@ -16,8 +16,9 @@ public final class RawQueryLambda implements Function1<Object, Object> {
     public final RoomRawQuery query;
     public final int kind;
 
-    public RawQueryLambda(RoomRawQuery query, int kind) {
-        this.query = query;
+    /** The query as TransactionDao_Impl$getTransactionsPaged$1 (first commit) holds it: the RoomRawQuery alias, the real type. */
+    public RawQueryLambda(unnamed.RoomRawQuery query, int kind) {
+        this.query = (RoomRawQuery) (Object) query;
         this.kind = kind;
     }
 

@@ -265,7 +265,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     }
 
     @Override
-    public final Flow observeAllOrders() {
+    public final QueryFlow observeAllOrders() {
         return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(13));
     }
 
@@ -362,7 +362,7 @@ public final class CustomerOrderDao_Impl implements CustomerOrderDao {
     }
 
     @Override
-    public final Flow observePendingOrders() {
+    public final QueryFlow observePendingOrders() {
         return __db.getInvalidationTracker().createFlow(new String[]{"customer_orders"}, false, new NoArgQueryCallable(19));
     }
 

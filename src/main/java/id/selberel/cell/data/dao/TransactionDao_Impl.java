@@ -27,7 +27,7 @@ import unnamed.ExtraTransactionRangeQuery;
 import unnamed.NoArgQuery;
 import unnamed.RangeQuery;
 import unnamed.ThreeLongQuery;
-import androidx.room.RoomRawQuery;
+import unnamed.RoomRawQuery;
 import unnamed.TransactionRangeQuery;
 import unnamed.TransactionIdQuery;
 import unnamed.TransactionSearchQuery;

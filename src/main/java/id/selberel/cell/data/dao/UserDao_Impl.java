@@ -258,7 +258,7 @@ public final class UserDao_Impl implements UserDao {
    }
 
    @Override
-   public final Flow observeActiveUsers() {
+   public final BatchFlow observeActiveUsers() {
       String[] tables = new String[]{"users"};
       DatabaseQueryFunction query = new DatabaseQueryFunction(this, 10);
       // The flow re-runs its query after any write to `users`, even one touching other rows, so
@@ -280,7 +280,7 @@ public final class UserDao_Impl implements UserDao {
    }
 
    @Override
-   public final Flow observeAllUsers() {
+   public final BatchFlow observeAllUsers() {
       String[] tables = new String[]{"users"};
       DatabaseQueryFunction query = new DatabaseQueryFunction(this, 14);
       return this.__db.getInvalidationTracker().createFlow(tables, false, query);
