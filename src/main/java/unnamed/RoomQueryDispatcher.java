@@ -453,9 +453,9 @@ public final class RoomQueryDispatcher implements b54 {
                 case 22:
                     ((String) obj).getClass();
                     return rw8.a;
-                // Sets inclusive on the given PopUpToBuilder; a null obj throws.
+                // Sets the enabled flag on the given SessionState; a null obj throws.
                 case 23:
-                    ((PopUpToBuilder) obj).setInclusive(true);
+                    ((SessionState) obj).enabled = true;
                     return rw8.a;
                 // Returns the id of a customer order.
                 case 24:
@@ -527,5 +527,20 @@ public final class RoomQueryDispatcher implements b54 {
         // unchanged and unwrapped. The method never returns normally; the RuntimeException return
         // type only lets callers write "throw rethrow(t)" so the compiler sees that branch end.
         throw (T) thrown;
+    }
+
+    /**
+     * The name this file gives androidx.navigation.PopUpToBuilder (R8 merged it with the NavOptionsBuilder that
+     * unnamed.SessionState stands for): kind 23 is popUpTo(...) { inclusive = true }, its enabled the builder's inclusive.
+     * An alias (tools/AliasMapper.java).
+     */
+    @Alias("androidx/navigation/PopUpToBuilder")
+    public abstract static class SessionState {
+        public boolean enabled;
+
+        /** Write of `enabled`: the builder's inclusive. */
+        public static void enabled(PopUpToBuilder builder, boolean value) {
+            builder.setInclusive(value);
+        }
     }
 }
