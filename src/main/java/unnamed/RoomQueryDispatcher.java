@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bundles several one-argument callbacks in one class; {@code classId} selects which one runs.
  */
-public final class RoomQueryDispatcher implements Function1<Object, Object> {
+public final class RoomQueryDispatcher implements b54 {
     public final int classId;
 
     /**
@@ -43,7 +43,7 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
      * for the id cases. A mismatch fails at the cast.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object r(Object obj) {
         try {
             switch (this.classId) {
                 case 0: {
@@ -453,9 +453,9 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
                 case 22:
                     ((String) obj).getClass();
                     return rw8.a;
-                // Sets inclusive on the given PopUpToBuilder; a null obj throws.
+                // Sets the enabled flag on the given SessionState; a null obj throws.
                 case 23:
-                    ((PopUpToBuilder) obj).setInclusive(true);
+                    ((SessionState) obj).enabled = true;
                     return rw8.a;
                 // Returns the id of a customer order.
                 case 24:
@@ -527,5 +527,20 @@ public final class RoomQueryDispatcher implements Function1<Object, Object> {
         // unchanged and unwrapped. The method never returns normally; the RuntimeException return
         // type only lets callers write "throw rethrow(t)" so the compiler sees that branch end.
         throw (T) thrown;
+    }
+
+    /**
+     * The name this file gives androidx.navigation.PopUpToBuilder (R8 merged it with the NavOptionsBuilder that
+     * unnamed.SessionState stands for): kind 23 is popUpTo(...) { inclusive = true }, its enabled the builder's inclusive.
+     * An alias (tools/AliasMapper.java).
+     */
+    @Alias("androidx/navigation/PopUpToBuilder")
+    public abstract static class SessionState {
+        public boolean enabled;
+
+        /** Write of `enabled`: the builder's inclusive. */
+        public static void enabled(PopUpToBuilder builder, boolean value) {
+            builder.setInclusive(value);
+        }
     }
 }
