@@ -1,6 +1,7 @@
 // Stands for androidx.compose.ui.graphics.vector.PathBuilder (a final class) under the first commit's name; an alias
 // (tools/AliasMapper.java). R8 names: c = close, d = curveTo, e = curveToRelative,
-// f = horizontalLineTo, g = horizontalLineToRelative, h = lineTo, i = lineToRelative; field a = the nodes (getNodes).
+// f = horizontalLineTo, g = horizontalLineToRelative, h = lineTo, i = lineToRelative; field a = the nodes (getNodes), and
+// field nodes the same (ShopSettings' business icon).
 // Concrete (not abstract) so that `new PathBuilder(0, false)` compiles; each body hands on to the real member. j = moveTo,
 // m = verticalLineTo, n = verticalLineToRelative. The first commit's readable names: relativeLineTo = lineToRelative, relativeVerticalLineTo = verticalLineToRelative.
 package unnamed;
@@ -13,6 +14,10 @@ public class PathBuilder {
     public ArrayList a;
 
     public static ArrayList a(androidx.compose.ui.graphics.vector.PathBuilder builder) { return (ArrayList) builder.getNodes(); }
+
+    public List nodes;
+
+    public static List nodes(androidx.compose.ui.graphics.vector.PathBuilder builder) { return builder.getNodes(); }
 
     /** ReportMenuContent: `new PathBuilder(0, false)` (R8's default-mask constructor) is new PathBuilder() (new$, as cc6). */
     public PathBuilder(int unused, boolean unusedToo) {}

@@ -62,4 +62,9 @@ public final class StringUtils2 {
     public static java.util.List split(CharSequence s, String[] delimiters, int defaults) {
         return StringsKt.split(s, delimiters, false, 0);
     }
+
+    /** CashierScreen's name for isBlank (a cash account whose type is blank counts as KAS, as AccountDetailLoader's u68.F). */
+    public static boolean matchesKas(CharSequence s) {
+        return isBlank(s);
+    }
 }

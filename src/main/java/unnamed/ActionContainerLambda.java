@@ -11,10 +11,10 @@ public final class ActionContainerLambda implements Function3 {
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final long iconColor;
-    public final ImageVector imageVector;
+    public final ki4 imageVector;
     public final int variant;
 
-    public ActionContainerLambda(Function0 onConfirm, Function0 onDismiss, long iconColor, ImageVector imageVector, int variant) {
+    public ActionContainerLambda(Function0 onConfirm, Function0 onDismiss, long iconColor, ki4 imageVector, int variant) {
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
         this.iconColor = iconColor;
@@ -26,7 +26,7 @@ public final class ActionContainerLambda implements Function3 {
     public Object invoke(Object columnScope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((((Integer) changed) & 17) != 16, ((Integer) changed) & 1)) {
-            ImportScreenPartsKt.ImportActionContainerContent(this.imageVector, this.iconColor, this.onConfirm, this.onDismiss, c, 0);
+            ImportScreenPartsKt.ImportActionContainerContent((ImageVector) (Object) this.imageVector, this.iconColor, this.onConfirm, this.onDismiss, c, 0);
         } else {
             c.skipToGroupEnd();
         }

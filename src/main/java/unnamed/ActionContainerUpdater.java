@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ImportScreenKt.showContainerWithActions with its arguments (variant 1). */
 public final class ActionContainerUpdater implements Function2 {
-    public final ImageVector imageVector;
+    public final ki4 imageVector;
     public final long iconColor;
-    public final Function0 onConfirm;
-    public final Function0 onDismiss;
+    public final z44 onConfirm;
+    public final z44 onDismiss;
     public final int changed;
     public final int variant;
 
-    public ActionContainerUpdater(ImageVector imageVector, long iconColor, Function0 onConfirm, Function0 onDismiss, int changed, int variant) {
+    public ActionContainerUpdater(ki4 imageVector, long iconColor, z44 onConfirm, z44 onDismiss, int changed, int variant) {
         this.imageVector = imageVector;
         this.iconColor = iconColor;
         this.onConfirm = onConfirm;

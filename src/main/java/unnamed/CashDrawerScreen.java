@@ -89,16 +89,16 @@ public final class CashDrawerScreen implements ContentLambda {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeHelpers.setNode(setMeasurePolicy, composer, columnPolicy);
                         NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-                        ComposeSetter.set(setLocalMap, composer, columnLocals);
+                        ComposeHelpers.setNode(setLocalMap, composer, columnLocals);
                         Integer boxedKeyHash = columnKeyHash;
                         NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        ComposeSetter.set(setKeyHash, composer, boxedKeyHash);
+                        ComposeHelpers.setNode(setKeyHash, composer, boxedKeyHash);
                         NodeUpdater applyKeyHash = UiNodeSetters.APPLY_COMPOSITE_KEY_HASH;
-                        ComposeSetter.apply(composer, applyKeyHash);
+                        ComposeHelpers.updateKeyHash(composer, applyKeyHash);
                         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                        ComposeSetter.set(setModifier, composer, columnMaterialized);
+                        ComposeHelpers.setNode(setModifier, composer, columnMaterialized);
                         UiModifier rowModifier = InlineHelpers.spacerThenFill(baseModifier, 12.0F, composer,
                                 baseModifier, 1.0F);
                         // Same create-or-reuse step for the button row nested inside the column.
@@ -114,10 +114,10 @@ public final class CashDrawerScreen implements ContentLambda {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposeSetter.set(setLocalMap, composer, rowLocals);
+                        ComposeHelpers.setNode(setMeasurePolicy, composer, rowPolicy);
+                        ComposeHelpers.setNode(setLocalMap, composer, rowLocals);
                         SharedOutlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeSetter.set(setModifier, composer, rowMaterialized);
+                        ComposeHelpers.setNode(setModifier, composer, rowMaterialized);
                         // The first button's action is cached and rebuilt only when accounts
                         // differs or nothing has been stored yet.
                         boolean accountsChanged = composer.changed(accounts);
@@ -201,12 +201,12 @@ public final class CashDrawerScreen implements ContentLambda {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+                        ComposeHelpers.setNode(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeHelpers.setNode(UiNodeSetters.SET_LOCAL_MAP, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeSetter.set(ComposeKeys.SET_HASH, composer, boxedKeyHash);
-                        ComposeSetter.apply(composer, ComposeKeys.APPLY_KEY_HASH);
-                        ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                        ComposeHelpers.setNode(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                        ComposeHelpers.updateKeyHash(composer, UiNodeSetters.APPLY_COMPOSITE_KEY_HASH);
+                        ComposeHelpers.setNode(UiNodeSetters.SET_MODIFIER, composer, materialized);
                         // More than one account selects the multi-drawer hint. Zero or one account
                         // uses singleDrawerHint.
                         String hint = accounts.size() > 1
@@ -243,7 +243,7 @@ public final class CashDrawerScreen implements ContentLambda {
                                     onChange = new AmountChangeAction(names, account, 0);
                                     composer.updateRememberedValue(onChange);
                                 }
-                                CashDrawerPartsKt.AmountField(amountText, (Function1) onChange, accountName,
+                                ComposeHelpers.amountField(amountText, (ValueCallback) onChange, accountName,
                                         fieldModifier, false, "0", false, composer, 199680, 80);
                             }
                             composer.end(false);
@@ -277,12 +277,12 @@ public final class CashDrawerScreen implements ContentLambda {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+                        ComposeHelpers.setNode(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeHelpers.setNode(UiNodeSetters.SET_LOCAL_MAP, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeSetter.set(ComposeKeys.SET_HASH, composer, boxedKeyHash);
-                        ComposeSetter.apply(composer, ComposeKeys.APPLY_KEY_HASH);
-                        ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                        ComposeHelpers.setNode(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                        ComposeHelpers.updateKeyHash(composer, UiNodeSetters.APPLY_COMPOSITE_KEY_HASH);
+                        ComposeHelpers.setNode(UiNodeSetters.SET_MODIFIER, composer, materialized);
                         CompositionLocalKey typographyLocal = LocalAppTypography.LOCAL;
                         TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
                         TextRenderer.text("Kas Awal", null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null,
@@ -328,7 +328,7 @@ public final class CashDrawerScreen implements ContentLambda {
                                     onChange = new AmountChangeAction(names, account, 3);
                                     composer.updateRememberedValue(onChange);
                                 }
-                                CashDrawerPartsKt.AmountField(amountText, (Function1) onChange, accountName,
+                                ComposeHelpers.amountField(amountText, (ValueCallback) onChange, accountName,
                                         fieldModifier, false, "0", false, composer, 199680, 80);
                             }
                             composer.end(false);
@@ -391,6 +391,28 @@ public final class CashDrawerScreen implements ContentLambda {
                     }
                     return unit;
                 }
+        }
+    }
+
+    /**
+     * Added (not first-commit): the outlined steps this screen calls under the name ComposeHelpers (the first commit's
+     * ComposeHelpers.java is another R8 class: settings composables and a Bundle builder): a node setter (Updater.set), the
+     * node's compound key hash hook, and the amount field of an account (CashDrawerParts.AmountField).
+     */
+    static final class ComposeHelpers {
+        private ComposeHelpers() {}
+
+        static void setNode(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+            ComposeSetter.set(setter, composer, value);
+        }
+
+        static void updateKeyHash(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 hook) {
+            ComposeSetter.apply(composer, hook);
+        }
+
+        static void amountField(String value, kotlin.jvm.functions.Function1 onChange, String label, androidx.compose.ui.Modifier modifier,
+                boolean isError, String placeholder, boolean readOnly, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            CashDrawerPartsKt.AmountField(value, onChange, label, modifier, isError, placeholder, readOnly, composer, changed, defaults);
         }
     }
 }

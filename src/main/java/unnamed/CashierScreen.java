@@ -178,7 +178,7 @@ public abstract class CashierScreen {
                 cashAccountsValue = filtered;
                 for (Object item : accounts) {
                     KasAccount kasAccount = (KasAccount) item;
-                    if (!StringUtils.areEqual(kasAccount.getAccountType(), "KAS") && !StringUtils2.isBlank(kasAccount.getAccountType())) {
+                    if (!StringsKt.areEqual(kasAccount.getAccountType(), "KAS") && !StringUtils2.matchesKas(kasAccount.getAccountType())) {
                         continue;
                     }
                     filtered.add(item);

@@ -317,4 +317,9 @@ public abstract class CommonHelpers {
     public static String formatAndReplace(Object[] args, int count, String format, String oldValue, String newValue) {
         return ComposeOutlines.formatReplacing(args, count, format, oldValue, newValue);
     }
+
+    // Appended (not first-commit lines): GoodsReceivingLineContent's R8 name for the outlined concatenation of five strings.
+    public static String concat(String s1, String s2, String s3, String s4, String s5) {
+        return concatFive(s1, s2, s3, s4, s5);
+    }
 }

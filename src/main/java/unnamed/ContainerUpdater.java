@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ImportScreenKt.showContainer with its arguments (variant 1). */
 public final class ContainerUpdater implements Function2 {
-    public final ImageVector imageVector;
+    public final ki4 imageVector;
     public final long color;
-    public final Function0 onClick;
+    public final z44 onClick;
     public final int changed;
     public final int variant;
 
-    public ContainerUpdater(ImageVector imageVector, long color, Function0 onClick, int changed, int variant) {
+    public ContainerUpdater(ki4 imageVector, long color, z44 onClick, int changed, int variant) {
         this.imageVector = imageVector;
         this.color = color;
         this.onClick = onClick;

@@ -43,4 +43,14 @@ public final class CoroutineScopes {
     public static void messageHost(UiMessenger messenger, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         ShiftReportPartsKt.ShiftMessageHost(messenger, composer, 0);
     }
+
+    /** CustomerListContent's name: the list's message host, showing what the messenger shows (CashierCloseParts.MessageHost). */
+    public static void scoped(UiMessenger messenger, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        CashierClosePartsKt.MessageHost(messenger, composer, 0);
+    }
+
+    /** CustomerForm's name: the form's remembered messenger (rememberUiMessenger). */
+    public static UiMessenger d(Composer composer) {
+        return UiMessengerKt.rememberUiMessenger(composer, 0);
+    }
 }

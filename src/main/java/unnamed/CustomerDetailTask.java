@@ -21,7 +21,7 @@ import java.util.Map;
  * kind is fixed by the constructor used. 0 logs the render, 1 rebuilds the refundable selection,
  * and 2 clears the session and navigates. The three Object fields hold different types per kind.
  */
-public final class CustomerDetailTask implements Function0 {
+public final class CustomerDetailTask implements Task {
     public final int kind;
     public final boolean $isClientMode$inlined;
     public final Object $repository;
@@ -32,7 +32,7 @@ public final class CustomerDetailTask implements Function0 {
      * For kind 2, $txns is the session manager, $repository is the navigator and $txnState is the
      * user id.
      */
-    public CustomerDetailTask(SessionManager sessionManager, boolean z, NavHostController navigator, Long l3) {
+    public CustomerDetailTask(SessionManager sessionManager, boolean z, Navigator navigator, Long l3) {
         this.kind = 2;
         this.$txns = sessionManager;
         this.$isClientMode$inlined = z;
@@ -40,8 +40,8 @@ public final class CustomerDetailTask implements Function0 {
         this.$txnState = l3;
     }
 
-    @Override
-    public final Object invoke() {
+    @Override // unnamed.Task
+    public final Object invokeSuspend() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.$txnState;
@@ -51,24 +51,24 @@ public final class CustomerDetailTask implements Function0 {
         switch (i) {
             case 0:
                 List list = (List) obj3;
-                MutableState mutableState2 = (MutableState) obj4;
-                State valueHolder = (State) obj;
+                MutableState2 mutableState2 = (MutableState2) obj4;
+                ValueHolder valueHolder = (ValueHolder) obj;
                 Log.d("CustomerDetailScreen", "RENDER: isClientMode=" + z + ", transactions=" + list.size() + ", serverTxns=" + ((List) mutableState2.getValue()).size() + ", localTxns=" + ((List) valueHolder.getValue()).size());
                 // Only the first transaction is logged, and only for a non-empty list, so get(0)
                 // cannot fail.
                 if (!list.isEmpty()) {
                     long id = ((Transaction) list.get(0)).getId();
                     double totalAmount = ((Transaction) list.get(0)).getTotalAmount();
-                    Log.d("CustomerDetailScreen", new StringBuilder("First txn: id=").append(id).append(", amount=").append(totalAmount).toString());
+                    Log.d("CustomerDetailScreen", ProductFilter.labeled(id, "First txn: id=", ", amount=").append(totalAmount).toString());
                 }
                 return unit;
             case 1:
-                MutableState mutableState22 = (MutableState) obj4;
+                MutableState2 mutableState22 = (MutableState2) obj4;
                 State valueHolder2 = (MutableState) obj3;
-                MutableState mutableState23 = (MutableState) obj;
+                MutableState2 mutableState23 = (MutableState2) obj;
                 // In client mode the selection is emptied and the quantity map is left as it was.
                 if (z) {
-                    mutableState22.setValue(kotlin.collections.SetsKt.emptySet());
+                    mutableState22.setValue(EmptySets.EMPTY);
                 } else {
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -92,15 +92,15 @@ public final class CustomerDetailTask implements Function0 {
                 return unit;
             default:
                 SessionManager sessionManager = (SessionManager) obj3;
-                NavHostController navigator = (NavHostController) obj4;
+                Navigator navigator = (Navigator) obj4;
                 Long l3 = (Long) obj;
                 // The session is cleared before navigating.
                 sessionManager.clear();
                 if (z) {
-                    navigator.navigate("change_pin");
+                    Navigator.navigate(navigator, "change_pin");
                 } else {
                     // A null l3 is written into the route as the text "null".
-                    navigator.navigate("change_pin?userId=" + l3);
+                    Navigator.navigate(navigator, "change_pin?userId=" + l3);
                 }
                 return unit;
         }

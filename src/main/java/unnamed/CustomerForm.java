@@ -142,7 +142,7 @@ public abstract class CustomerForm {
          // Client mode shows the remote copy, which starts null, and otherwise shows the local
          // database flow.
          Customer customer = multiKasir ? (Customer)remoteCustomer.getValue() : (Customer)localCustomer.getValue();
-         UiMessenger snackbarManager = UiMessengerKt.rememberUiMessenger(composer, 0);
+         UiMessenger snackbarManager = CoroutineScopes.d(composer);
          // Ids of 0 or less are new customers, so the delete dialog cannot appear for them.
          boolean isEditMode = customerId > 0L;
          slot = composer.S();

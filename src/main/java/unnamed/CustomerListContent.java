@@ -113,14 +113,14 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
          ComposeSetter.set(densityKey, composer, columnLocals);
          // Does the same key hash and hook setup as the two separate calls above do for the outer
          // node.
-         h52.u(columnKeyHash, composer, hashCodeKey, composer, hookKey);
+         ErrorReporter.setCompositeHash(columnKeyHash, composer, hashCodeKey, composer, hookKey);
          ComposeSetter.set(modifierKey, composer, columnModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          UiModifier cardModifier = SpacerLayout.spaceThenFillWidth(empty, 16.0F, composer, empty, 1.0F);
          CardColors cardColors = TextColorFactory.create(dda.c(4282339765L), composer, 24582);
          SurfaceComponent.show(cardModifier, Dimens.dp(12.0F), cardColors, null, null, ComposableLambdaFactory2.lambda(-96361579, new ItemLambda(this.index, this.count, 1), composer), composer, 196614, 24);
          MutableState searchQuery = this.searchQuery;
-         caa.b(composer, kz7.h(empty, 16.0F)); String query = (String)searchQuery.getValue();
+         String query = (String)ErrorReporter.read(empty, 16.0F, composer, searchQuery);
          // The query callback is built once and then reused from the remembered slot. EMPTY marks
          // a slot that has never been filled.
          Object onQueryChange = composer.rememberedValue();
@@ -137,13 +137,12 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
          MutableState queryState = searchQuery;
          TextComponent.show(query, queryCallback, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, placeholder, composer, 100663344, 32472);
          MutableState customerTotal = this.customerTotal;
-         caa.b(composer, kz7.h(empty, 12.0F)); int selectedTab = ((Number)customerTotal.getValue()).intValue();
+         int selectedTab = ((Number)ErrorReporter.read(empty, 12.0F, composer, customerTotal)).intValue();
          long tabColor = SeedingServiceHub.colors(composer).surfaceColor;
          ButtonComponent.show(selectedTab, BackgroundModifier.fillWidth(empty, 1.0F), tabColor, 0L, null, null, ComposableLambdaFactory2.lambda(-365578833, new TabRowSlot(customerTotal, 28), composer), composer, 1572912, 56);
          // Loading wins only while enabled is true. With enabled false, the empty message or the
          // list shows even while isLoading is true.
-         caa.b(composer, kz7.h(empty, 12.0F));
-         if ((Boolean)this.isLoading.getValue() && this.enabled) {
+         if ((Boolean)ErrorReporter.read(empty, 12.0F, composer, this.isLoading) && this.enabled) {
             // The loading, empty and list branches open replace groups with distinct keys, so each
             // branch keeps a group of its own.
             composer.startReplaceGroup(2083474593);
@@ -161,7 +160,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
 
             ComposeSetter.set(policyKey, composer, boxPolicy);
             ComposeSetter.set(densityKey, composer, boxLocals);
-            h52.u(boxKeyHash, composer, hashCodeKey, composer, hookKey);
+            ErrorReporter.setCompositeHash(boxKeyHash, composer, hashCodeKey, composer, hookKey);
             ComposeSetter.set(modifierKey, composer, boxModifier);
             BrushState loadingPolicy = ColumnPolicies.columnPolicy(new ChipStyle(12.0F, true, new Logger2(10)), titleKey, composer, 54);
             int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -176,12 +175,12 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
 
             ComposeSetter.set(policyKey, composer, loadingPolicy);
             ComposeSetter.set(densityKey, composer, loadingLocals);
-            h52.u(loadingKeyHash, composer, hashCodeKey, composer, hookKey);
+            ErrorReporter.setCompositeHash(loadingKeyHash, composer, hashCodeKey, composer, hookKey);
             ComposeSetter.set(modifierKey, composer, loadingModifier);
             ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             TextStyleSpec captionStyle = SeedingServiceHub.typography(composer).captionStyle;
             TextRenderer.draw("Memuat data pelanggan dari server...", null, SeedingServiceHub.colors(composer).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-            composer.endNode(); composer.endNode(); composer.endReplaceGroup();
+            ProductFilter.apply(composer, true, true, false);
          } else {
             MutableState tabState = customerTotal;
             List customers = this.customers;
@@ -201,7 +200,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
 
                ComposeSetter.set(policyKey, composer, boxPolicy);
                ComposeSetter.set(densityKey, composer, boxLocals);
-               h52.u(boxKeyHash, composer, hashCodeKey, composer, hookKey);
+               ErrorReporter.setCompositeHash(boxKeyHash, composer, hashCodeKey, composer, hookKey);
                ComposeSetter.set(modifierKey, composer, boxModifier);
                BrushState emptyPolicy = ColumnPolicies.columnPolicy(new ChipStyle(12.0F, true, new Logger2(10)), titleKey, composer, 54);
                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -216,7 +215,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
 
                ComposeSetter.set(policyKey, composer, emptyPolicy);
                ComposeSetter.set(densityKey, composer, emptyLocals);
-               h52.u(emptyKeyHash, composer, hashCodeKey, composer, hookKey);
+               ErrorReporter.setCompositeHash(emptyKeyHash, composer, hashCodeKey, composer, hookKey);
                ComposeSetter.set(modifierKey, composer, emptyModifier);
                DividerLine.show(DividerDefaults.colors(), null, BackgroundModifier.size(empty, 64.0F), ColorFactory.withAlpha(0.5F, SeedingServiceHub.colors(composer).mutedTextColor), composer, 432, 0);
                String message;
@@ -240,7 +239,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
                TextRenderer.draw(message, null, SeedingServiceHub.colors(composer).mutedTextColor, 0L, null, ColorPalette.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131002);
                TextStyleSpec captionStyle = SeedingServiceHub.typography(composer).captionStyle;
                TextRenderer.draw("Tambah pelanggan baru dengan tombol + di atas", null, ColorFactory.withAlpha(0.7F, SeedingServiceHub.colors(composer).mutedTextColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-               composer.endNode(); composer.endNode(); composer.endReplaceGroup();
+               ProductFilter.apply(composer, true, true, false);
             } else {
                composer.startReplaceGroup(2086285425);
                ChipStyle listSpacing = new ChipStyle(10.0F, true, new Logger2(10));
@@ -270,7 +269,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
          // their opening order.
          composer.endGroup(true);
          // Runs inside the outer box, after the column has been closed.
-         CashierClosePartsKt.MessageHost(this.modifier, composer, 0);
+         CoroutineScopes.scoped(this.modifier, null, composer, 8, 2);
          composer.endGroup(true);
       } else {
          // Nothing needs recomputing, so the whole group is skipped and its earlier output stays.

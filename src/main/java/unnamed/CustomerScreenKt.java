@@ -227,16 +227,12 @@ public abstract class CustomerScreenKt {
             }
             // The effect restarts when the multi-kasir flag flips or refreshCounter changes, so
             // bumping the counter forces a reload.
-            Effects.launchedEffect2(activeKey, refreshKey, (Function2) loadEffect, composer);
+            cda.e(activeKey, refreshKey, (p54) loadEffect, composer);
             Object rememberedOwner = composer.S();
             // The owner flag is seeded from the role only when its slot is first filled.
-            if (rememberedOwner == empty) {
-                rememberedOwner = SnapshotStateKt.mutableStateOf(userRole == UserRole.OWNER);
-                composer.updateRememberedValue(rememberedOwner);
-            }
-            MutableState isOwner = (MutableState) rememberedOwner;
-            boolean roleInvalid = composer.changed(userRole.ordinal()) | composer.changedInstance(resultProductStore);
-            Object roleEffect = composer.rememberedValue();
+            fs5 isOwner = (fs5) (rememberedOwner == empty ? ErrorLogger.rememberFlag(userRole == UserRole.OWNER, composer) : rememberedOwner);
+            boolean roleInvalid = composer.e(userRole.ordinal()) | composer.i(resultProductStore);
+            Object roleEffect = composer.S();
             if (roleInvalid || roleEffect == empty) {
                 roleEffect = new TableAccessCheck(userRole, resultProductStore, isOwner, null, 0);
                 composer.o0(roleEffect);

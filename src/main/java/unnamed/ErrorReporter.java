@@ -162,4 +162,16 @@ public final class ErrorReporter {
     public static String appendDoubleAndFinish(StringBuilder sb, double value, String end) {
         return finishWithDouble(sb, value, end);
     }
+
+    /** CustomerListContent's R8 name for g: a Spacer of the given height, then the state's value (outlined). */
+    public static Object read(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.State state) {
+        return g(base, height, composer, state);
+    }
+
+    /** CustomerListContent's R8 name for h52.u: the node's compound key hash (SetCompositeKeyHash), then the node hook. */
+    public static void setCompositeHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer hookComposer, kotlin.jvm.functions.Function1 hook) {
+        h52.u(hash, composer, setKeyHash, hookComposer, hook);
+    }
 }

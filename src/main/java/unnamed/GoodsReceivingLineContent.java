@@ -51,7 +51,7 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
                     } else {
                         unitName = "satuan dasar";
                     }
-                    subtotalInPrimaryUnit = " (= " + unitNameFormatted + " " + unitName + ")";
+                    subtotalInPrimaryUnit = CommonHelpers.concat(" (= ", unitNameFormatted, " ", unitName, ")");
                 } else {
                     subtotalInPrimaryUnit = "";
                 }
@@ -84,7 +84,7 @@ public final class GoodsReceivingLineContent implements SuspendFunction2 {
                 String unitSymbol2 = this.line.unitLabel();
                 CurrencyFormatter.INSTANCE.getClass();
                 double unitPriceInputUnit = this.line.item.getUnitPrice();
-                String maxText = "Maks " + maxQuantity2 + unitSymbol2 + " @ " + CurrencyFormatter.format(unitPriceInputUnit);
+                String maxText = CommonHelpers.concat("Maks ", maxQuantity2, unitSymbol2, " @ ", CurrencyFormatter.format(unitPriceInputUnit));
                 TextRenderer.render(maxText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.q(false);
             }

@@ -32,7 +32,7 @@ public abstract class ImportScreenKt {
     public static final void showBulletedText(String s, z64 composer, int changed) {
         composer.g0(-638819949);
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            MeasurePolicy measurePolicy = nf7.a(qx6.g(8.0F), u32.v0, composer, 54);
+            of7 measurePolicy = nf7.a(new gt(8.0F, true, new j(10)), u32.v0, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             tf6 localMap = composer.m();
             zm5 modifier = wda.e(composer, wm5.c);
@@ -51,11 +51,13 @@ public abstract class ImportScreenKt {
             nfa.f(td2.g, composer, hash);
             nfa.e(composer, td2.h);
             nfa.f(td2.d, composer, modifier);
-                        TextStyle bulletStyle = qb4.x(composer).getBodySmall();
-                        kl8.b("\u2022", null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            yi3 typography = wv8.a;
+            gm8 bulletStyle = ((uv8) composer.k(typography)).l;
+            yi3 colors = l62.a;
+            kl8.b("\u2022", null, ((j62) composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     bulletStyle, composer, 6, 0, 131066);
-            TextStyle textStyle = qb4.x(composer).getBodySmall();
-            kl8.b(s, null, j62.s(qb4.v(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            gm8 textStyle = ((uv8) composer.k(typography)).l;
+            kl8.b(s, null, ((j62) composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyle, composer, 6, 0, 131066);
             // Must stay paired with composer.i0() above; the bullet and text are emitted between
             // them.
@@ -69,7 +71,7 @@ public abstract class ImportScreenKt {
         }
     }
 
-    public static final void showContainer(ImageVector imageVector, long n, Function0 onClick, z64 composer, int changed) {
+    public static final void showContainer(ki4 imageVector, long n, z44 onClick, z64 composer, int changed) {
         composer.g0(-169152454);
         // Only imageVector (bits 10-12) and onClick (bits 19-21) get bits here, and n gets none.
         // So the other slots tested by 0x92493 come from changed alone. 599186 is 0x92492.
@@ -87,7 +89,7 @@ public abstract class ImportScreenKt {
         }
     }
 
-    public static final void showContainerWithActions(ImageVector imageVector, final long iconColor, final Function0 onConfirm, final Function0 onDismiss, z64 composer, final int changed) {
+    public static final void showContainerWithActions(ki4 imageVector, final long iconColor, final z44 onConfirm, final z44 onDismiss, z64 composer, final int changed) {
         composer.g0(-1396049193);
         // Same layout as showContainer: imageVector uses bits 10-12, onConfirm bits 16-18 and
         // onDismiss bits 19-21. iconColor gets its bits only from changed.

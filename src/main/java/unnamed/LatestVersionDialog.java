@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 
 import id.selberel.cell.data.model.LatestVersionInfo;
@@ -30,11 +29,11 @@ public abstract class LatestVersionDialog {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onUpdate) ? 256 : 128;
         }
-        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Context context = (Context) composer.consume(LocalContext.key);
-            ComposableLambda confirmContent = ComposableLambdaFactory2.lambda(-737178211, new TwoTaskContent(onUpdate, onDismiss, 3), composer);
-            ComposableLambda dismissContent = ComposableLambdaFactory2.lambda(1193947423, new TaskContent(1, onDismiss), composer);
-            ComposableLambda infoContent = ComposableLambdaFactory2.lambda(-204331422, new VersionInfoContent(info, 1), composer);
+            ComposableLambda2 confirmContent = ComposableLambdaFactory2.lambda(-737178211, new TwoTaskContent(onUpdate, onDismiss, 3), composer);
+            ComposableLambda2 dismissContent = ComposableLambdaFactory2.lambda(1193947423, new TaskContent(1, onDismiss), composer);
+            ComposableLambda2 infoContent = ComposableLambdaFactory2.lambda(-204331422, new VersionInfoContent(info, 1), composer);
             FloatingSurfaceLayout.show(onDismiss, confirmContent, null, dismissContent, UpdateDialogContent.iconContent, UpdateDialogContent.titleContent, infoContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty >> 3) & 14 | 1797168, 0, 16260);
         } else {
             composer.skipToGroupEnd();
@@ -43,7 +42,7 @@ public abstract class LatestVersionDialog {
         // method again with the same arguments and the original changed value.
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new VersionDialogRecomposer(info, onDismiss, onUpdate, changed, 1));
+            scopeUpdateRecord.updateBlock = new VersionDialogRecomposer(info, onDismiss, onUpdate, changed, 1);
         }
     }
 }

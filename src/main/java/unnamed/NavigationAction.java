@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.navigation.NavController;
 
 import id.selberel.cell.util.SafeNavigation;
 
@@ -20,6 +19,12 @@ public final class NavigationAction implements Function0 {
       this.navController = navController;
    }
 
+   /** Added (not first-commit): the product form's navigator is a NavHostController (tu5), which javac does not take as the
+    *  NavController alias; both are the same object. */
+   public NavigationAction(androidx.navigation.NavHostController navController, int routeIndex) {
+      this((NavController) (Object) navController, routeIndex);
+   }
+
    @Override
    public final Object invoke() {
       int routeIndex = this.routeIndex;
@@ -27,21 +32,21 @@ public final class NavigationAction implements Function0 {
       NavController navController = this.navController;
       switch (routeIndex) {
          case 0:
-            navController.navigate("tier_locked/business_multiunit", null, null);
+            NavController.e(navController, "tier_locked/business_multiunit");
             return unit;
          case 1:
             SafeNavigation.INSTANCE.getClass();
             SafeNavigation.goBack(navController);
             return unit;
          case 2:
-            navController.navigate("settings", null, null);
+            NavController.e(navController, "settings");
             return unit;
          case 3:
             SafeNavigation.INSTANCE.getClass();
             SafeNavigation.goBack(navController);
             return unit;
          case 4:
-            navController.navigate("tier_locked/product_limit", null, null);
+            NavController.e(navController, "tier_locked/product_limit");
             return unit;
          case 5:
             // This case does its own guarded pop instead of calling goBack, so that an empty or
@@ -56,7 +61,7 @@ public final class NavigationAction implements Function0 {
                   try {
                      // A throw from g() is logged with a prefix chosen by its type and then counts
                      // as false. It does not escape this block.
-                     popped = navController.popBackStack();
+                     popped = navController.g();
                      break popping;
                   } catch (IllegalStateException e) {
                      message = e.getMessage();
@@ -70,12 +75,12 @@ public final class NavigationAction implements Function0 {
                }
                // Fall back to the home screen when there is nothing to pop
                if (!popped) {
-                  navController.navigate("home", new HomeNavOptions(10));
+                  navController.d("home", new HomeNavOptions(10));
                }
             } catch (Exception e) {
                // Reached if anything above throws outside the inner guard. It makes a second
                // attempt at "home" with different options. A throw here is not caught.
-               navController.navigate("home", new HomeNavOptions(11));
+               navController.d("home", new HomeNavOptions(11));
             }
             return unit;
          case 6:
@@ -83,29 +88,29 @@ public final class NavigationAction implements Function0 {
             SafeNavigation.goBack(navController);
             return unit;
          case 7:
-            navController.navigate("buy_get_free_promos", null, null);
+            NavController.e(navController, "buy_get_free_promos");
             return unit;
          case 8:
-            navController.navigate("barcode_print", null, null);
+            NavController.e(navController, "barcode_print");
             return unit;
          case 9:
-            navController.navigate("product_import", null, null);
+            NavController.e(navController, "product_import");
             return unit;
          case 10:
             SafeNavigation.INSTANCE.getClass();
             SafeNavigation.goBack(navController);
             return unit;
          case 11:
-            navController.navigate("products_list", null, null);
+            NavController.e(navController, "products_list");
             return unit;
          case 12:
-            navController.navigate("expiring_products", null, null);
+            NavController.e(navController, "expiring_products");
             return unit;
          case 13:
-            navController.navigate("price_tier_products", null, null);
+            NavController.e(navController, "price_tier_products");
             return unit;
          case 14:
-            navController.navigate("redemption_promos", null, null);
+            NavController.e(navController, "redemption_promos");
             return unit;
          case 15:
             SafeNavigation.INSTANCE.getClass();
@@ -128,23 +133,23 @@ public final class NavigationAction implements Function0 {
             SafeNavigation.goBack(navController);
             return unit;
          case 20:
-            navController.navigate("price_notes", null, null);
+            NavController.e(navController, "price_notes");
             return unit;
          case 21:
-            navController.navigate("supplier_returns", null, null);
+            NavController.e(navController, "supplier_returns");
             return unit;
          case 22:
             SafeNavigation.INSTANCE.getClass();
             SafeNavigation.goBack(navController);
             return unit;
          case 23:
-            navController.navigate("suppliers", null, null);
+            NavController.e(navController, "suppliers");
             return unit;
          case 24:
-            navController.navigate("purchase_orders", null, null);
+            NavController.e(navController, "purchase_orders");
             return unit;
          case 25:
-            navController.navigate("consignments", null, null);
+            NavController.e(navController, "consignments");
             return unit;
          case 26:
             SafeNavigation.INSTANCE.getClass();
@@ -155,7 +160,7 @@ public final class NavigationAction implements Function0 {
             SafeNavigation.goBack(navController);
             return unit;
          case 28:
-            navController.navigate("supplier_form/0", null, null);
+            NavController.e(navController, "supplier_form/0");
             return unit;
          default:
             SafeNavigation.INSTANCE.getClass();

@@ -21,22 +21,22 @@ public final class NavigationTask implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object execute() {
         int branch = this.branch;
         NoValue done = NoValue.INSTANCE;
         AppNavigator navigator = this.navigator;
         switch (branch) {
             case 0:
-                // Cases 0 and 9 to 14 go by route name alone.
-                navigator.navigate("simpan_data", null, null);
+                // Cases 0 and 9 to 14 go by route name through AppNavigator.navigateTo.
+                AppNavigator.navigateTo(navigator, "simpan_data");
                 break;
             case 1:
                 // Cases 1 and 2 go through navigate with a Provider2 argument: 1 for "home" and 3
                 // for "setup_business".
-                navigator.navigate("home", (Function1) new Provider2(1));
+                navigator.navigate("home", new Provider2(1));
                 break;
             case 2:
-                navigator.navigate("setup_business", (Function1) new Provider2(3));
+                navigator.navigate("setup_business", new Provider2(3));
                 break;
             case 3:
                 // Cases 3 to 8, 15, 16, 18 to 22 and 24 to 28 all go back through SafeNavigation.
@@ -65,22 +65,22 @@ public final class NavigationTask implements Task {
                 SafeNavigation.navigateBack(navigator);
                 break;
             case 9:
-                navigator.navigate("stock_history", null, null);
+                AppNavigator.navigateTo(navigator, "stock_history");
                 break;
             case 10:
-                navigator.navigate("batch_product_select", null, null);
+                AppNavigator.navigateTo(navigator, "batch_product_select");
                 break;
             case 11:
-                navigator.navigate("low_stock", null, null);
+                AppNavigator.navigateTo(navigator, "low_stock");
                 break;
             case 12:
-                navigator.navigate("add_stock", null, null);
+                AppNavigator.navigateTo(navigator, "add_stock");
                 break;
             case 13:
-                navigator.navigate("stock_adjustment", null, null);
+                AppNavigator.navigateTo(navigator, "stock_adjustment");
                 break;
             case 14:
-                navigator.navigate("export_stock", null, null);
+                AppNavigator.navigateTo(navigator, "export_stock");
                 break;
             case 15:
                 SafeNavigation.INSTANCE.getClass();
@@ -117,7 +117,7 @@ public final class NavigationTask implements Task {
                 break;
             case 23:
                 // The route is passed as the literal string, including the trailing "/0".
-                navigator.navigate("supplier_form/0", null, null);
+                AppNavigator.navigateTo(navigator, "supplier_form/0");
                 break;
             case 24:
                 SafeNavigation.INSTANCE.getClass();
@@ -140,7 +140,7 @@ public final class NavigationTask implements Task {
                 SafeNavigation.navigateBack(navigator);
                 break;
             default:
-                navigator.navigate("activation", null, null);
+                AppNavigator.navigateTo(navigator, "activation");
                 break;
         }
         return done;

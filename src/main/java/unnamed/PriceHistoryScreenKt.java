@@ -186,16 +186,16 @@ public abstract class PriceHistoryScreenKt {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            PropertyMerger setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeKeys.setLocals;
+            PropertyMerger setLocals = ComposeKeys.setLocals;
             ComposeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeKeys.setKeyHash;
+            PropertyMerger setKeyHash = ComposeKeys.setKeyHash;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
             NodeCallback onKeyHash = ComposeKeys.onKeyHash;
             ComposeSetter.apply(composer, onKeyHash);
-            kotlin.jvm.functions.Function2 setModifier = ComposeKeys.setModifier;
+            PropertyMerger setModifier = ComposeKeys.setModifier;
             ComposeSetter.set(setModifier, composer, modifier);
             long headerColor = c62.c(0.08F, ColorFactory.color(4278225275L));
             Surfaces.surface(null, CornerShapes.rounded(12.0F), headerColor, 0L, 0.0F, 0.0F, null, SearchSurfaceContent.content, composer, 12583296, 121);

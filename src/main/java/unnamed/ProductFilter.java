@@ -81,4 +81,27 @@ public final class ProductFilter {
     public static boolean matches(id.selberel.cell.data.entity.Product product, java.util.Set chosen) {
         return chosen.contains(product.getId());
     }
+
+    /** CustomerDetailTask kind 0's outlined start of its log line: prefix, the id, then the next label. */
+    public static StringBuilder labeled(long id, String prefix, String next) {
+        return newBuilder(id, prefix, next);
+    }
+
+    /**
+     * CustomerListContent's outlined close of an inlined Box in its replace group: each flag true ends a node, false ends the
+     * replace group (as z64.q(isNode)), in order.
+     */
+    public static void apply(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }

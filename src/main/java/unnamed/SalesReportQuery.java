@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of the sales report queries, selected by {@code queryType},
  * for transactions created between {@code startDate} and {@code endDate}.
  */
-public final class SalesReportQuery implements Function1<Object, Object> {
+public final class SalesReportQuery implements ConnectionFunction {
     /**
      * Selects the report that invoke runs. Values 0 to 28 each pick a specific query. Any other
      * value, including negatives, falls through to the default branch, which ranks products by
@@ -153,16 +153,16 @@ public final class SalesReportQuery implements Function1<Object, Object> {
                         stmt.bind(2, this.endDate);
                         // t.* leaves the column order to the table definition, so indexes are
                         // looked up by name. This throws if a column has been renamed or dropped.
-                        int idIndex = StatementUtil.getColumnIndexOrThrow(stmt, "id");
-                        int totalAmountIndex = StatementUtil.getColumnIndexOrThrow(stmt, "totalAmount");
-                        int paymentAmountIndex = StatementUtil.getColumnIndexOrThrow(stmt, "paymentAmount");
-                        int changeAmountIndex = StatementUtil.getColumnIndexOrThrow(stmt, "changeAmount");
-                        int discountAmountIndex = StatementUtil.getColumnIndexOrThrow(stmt, "discountAmount");
-                        int taxAmountIndex = StatementUtil.getColumnIndexOrThrow(stmt, "taxAmount");
-                        int additionalFeeIndex = StatementUtil.getColumnIndexOrThrow(stmt, "additionalFee");
-                        int createdAtIndex = StatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
-                        int notesIndex = StatementUtil.getColumnIndexOrThrow(stmt, "notes");
-                        int paymentMethodNameIndex = StatementUtil.getColumnIndexOrThrow(stmt, "paymentMethodName");
+                        int idIndex = StatementUtils.getColumnIndexOrThrow(stmt, "id");
+                        int totalAmountIndex = StatementUtils.getColumnIndexOrThrow(stmt, "totalAmount");
+                        int paymentAmountIndex = StatementUtils.getColumnIndexOrThrow(stmt, "paymentAmount");
+                        int changeAmountIndex = StatementUtils.getColumnIndexOrThrow(stmt, "changeAmount");
+                        int discountAmountIndex = StatementUtils.getColumnIndexOrThrow(stmt, "discountAmount");
+                        int taxAmountIndex = StatementUtils.getColumnIndexOrThrow(stmt, "taxAmount");
+                        int additionalFeeIndex = StatementUtils.getColumnIndexOrThrow(stmt, "additionalFee");
+                        int createdAtIndex = StatementUtils.getColumnIndexOrThrow(stmt, "createdAt");
+                        int notesIndex = StatementUtils.getColumnIndexOrThrow(stmt, "notes");
+                        int paymentMethodNameIndex = StatementUtils.getColumnIndexOrThrow(stmt, "paymentMethodName");
                         ArrayList<TransactionWithPaymentMethod> list = new ArrayList<>();
                         while (stmt.step()) {
                             long id = stmt.getLong(idIndex);

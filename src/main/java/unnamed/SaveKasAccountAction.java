@@ -14,22 +14,22 @@ import id.selberel.cell.util.SafeNavigation;
 public final class SaveKasAccountAction implements z44 {
     public final boolean editingIsInt;
     public final UiMessenger viewModel;
-    public final MutableState $_adminFee$delegate;
-    public final MutableState $_editingAccount$delegate;
-    public final MutableState $_fee$delegate;
-    public final MutableState $feeField$delegate;
-    public final MutableState $_isSaving$delegate;
-    public final MutableState $_name$delegate;
-    public final MutableState $_providerCost$delegate;
-    public final MutableState $_kind$delegate;
-    public final MutableState $_type$delegate;
-    public final MutableState $_fee;
-    public final MutableState $_note;
-    public final MutableState $_name;
-    public final NavHostController provider;
+    public final fs5 $_adminFee$delegate;
+    public final fs5 $_editingAccount$delegate;
+    public final fs5 $_fee$delegate;
+    public final fs5 $feeField$delegate;
+    public final fs5 $_isSaving$delegate;
+    public final fs5 $_name$delegate;
+    public final fs5 $_providerCost$delegate;
+    public final fs5 $_kind$delegate;
+    public final fs5 $_type$delegate;
+    public final fs5 $_fee;
+    public final fs5 $_note;
+    public final fs5 $_name;
+    public final tu5 provider;
     public final AccountViewModel repository;
 
-    public SaveKasAccountAction(UiMessenger uiMessenger, boolean z, AccountViewModel accountViewModel, NavHostController navigator, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212) {
+    public SaveKasAccountAction(UiMessenger uiMessenger, boolean z, AccountViewModel accountViewModel, tu5 navigator, fs5 mutableState2, fs5 mutableState22, fs5 mutableState23, fs5 mutableState24, fs5 mutableState25, fs5 mutableState26, fs5 mutableState27, fs5 mutableState28, fs5 mutableState29, fs5 mutableState210, fs5 mutableState211, fs5 mutableState212) {
         this.viewModel = uiMessenger;
         this.editingIsInt = z;
         this.repository = accountViewModel;
@@ -57,7 +57,7 @@ public final class SaveKasAccountAction implements z44 {
         } else if (u68.F((String) this.$_fee$delegate.getValue())) {
             UiMessenger.showError(this.viewModel, "Kode kas wajib diisi");
         } else {
-            MutableState mutableState2 = this.$_isSaving$delegate;
+            fs5 mutableState2 = this.$_isSaving$delegate;
             Boolean bool = Boolean.TRUE;
             // isSaving is set before the save starts and is not reset here.
             mutableState2.setValue(bool);

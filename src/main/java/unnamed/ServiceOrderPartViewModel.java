@@ -76,12 +76,13 @@ public final class ServiceOrderPartViewModel extends BaseViewModel {
 
         l42 scope = bj9.c(viewModel);
 
-        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        d63 dispatcher = xc3.a;
+        t53 start = t53.i;
 
         // isInsert and part go straight into the worker. The update itself runs inside what launch
         // is given, not in this method.
         BulkSyncWorker worker = new BulkSyncWorker(isInsert, part, viewModel, null, 4);
-        CoroutineLauncher.launch(scope, dispatcher, null, worker, 2);
+        CoroutineLauncher.launch(scope, start, null, worker, 2);
     }
 
     /** The customer detail's service orders of one customer (orders.getByCustomerId), read through this view model's DAO. */

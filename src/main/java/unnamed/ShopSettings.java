@@ -280,7 +280,7 @@ public abstract class ShopSettings {
         pathBuilder.verticalLineToRelative(-2.0f);
         pathBuilder.close();
         // The whole outline is added as one path filled solid black.
-        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), solidColor);
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
         ImageVector build = builder.build();
         _Business = build;
         return build;

@@ -131,13 +131,15 @@ public final class StateResetAction2 implements Task
                 return state != null ? (List)state.getValue() : o;
             }
             case 5: {
-                // A non-null value is returned unchanged. A null value throws IllegalStateException
-                // "Required value was null.".
+                // A non-null value is returned unchanged. A null value is reported with a fixed
+                // message before Unreachable.fail.
                 final Object value = state.getValue();
                 if (value != null) {
                     return value;
                 }
-                throw new IllegalStateException("Required value was null.");
+                StateErrors.report("Required value was null.");
+                Unreachable.fail();
+                return o;
             }
             case 4: {
                 state.setValue(Boolean.TRUE);
