@@ -22,12 +22,12 @@ public final class AccountDetailLoader extends ed8 implements p54 {
     // Selects which of the three bodies below runs.
     public final int variant;
     /**
-     * Holds a Long id for variant 0, a Customer for variant 1, and a MutableState for the provider in
+     * Holds a Long id for variant 0, a Customer for variant 1, and an fs5 for the provider in
      * variant 2.
      */
     public final Object input;
     /**
-     * Holds a Long fallback id for variant 0, a MutableState for status in variant 1, and a MutableState for the
+     * Holds a Long fallback id for variant 0, an fs5 for status in variant 1, and an fs5 for the
      * account number in variant 2.
      */
     public final Object secondInput;
@@ -35,16 +35,16 @@ public final class AccountDetailLoader extends ed8 implements p54 {
      * Variants 0 and 2 read this (a List of Expense, or a KasAccount or null), while variant 1
      * writes the customer name into it.
      */
-    public final MutableState data;
-    public final MutableState title;
-    public final MutableState subtitle;
-    public final MutableState contact;
-    public final MutableState amount;
-    public final MutableState note;
-    public final MutableState detail;
-    public final MutableState label;
+    public final fs5 data;
+    public final fs5 title;
+    public final fs5 subtitle;
+    public final fs5 contact;
+    public final fs5 amount;
+    public final fs5 note;
+    public final fs5 detail;
+    public final fs5 label;
 
-    public AccountDetailLoader(Long id, Long fallbackId, MutableState data, MutableState title, MutableState subtitle, MutableState contact, MutableState amount, MutableState note, MutableState detail, MutableState label, Continuation continuation) {
+    public AccountDetailLoader(Long id, Long fallbackId, fs5 data, fs5 title, fs5 subtitle, fs5 contact, fs5 amount, fs5 note, fs5 detail, fs5 label, mk2 continuation) {
         super(2, continuation);
         this.variant = 0;
         this.input = id;
@@ -59,7 +59,7 @@ public final class AccountDetailLoader extends ed8 implements p54 {
         this.label = label;
     }
 
-    public AccountDetailLoader(Customer customer, MutableState data, MutableState title, MutableState subtitle, MutableState contact, MutableState amount, MutableState note, MutableState detail, MutableState label, MutableState status, Continuation continuation) {
+    public AccountDetailLoader(Customer customer, fs5 data, fs5 title, fs5 subtitle, fs5 contact, fs5 amount, fs5 note, fs5 detail, fs5 label, fs5 status, mk2 continuation) {
         super(2, continuation);
         this.variant = 1;
         this.input = customer;
@@ -74,7 +74,7 @@ public final class AccountDetailLoader extends ed8 implements p54 {
         this.secondInput = status;
     }
 
-    public AccountDetailLoader(MutableState data, MutableState title, MutableState subtitle, MutableState contact, MutableState amount, MutableState note, MutableState detail, MutableState label, MutableState provider, MutableState accountNumber, Continuation continuation) {
+    public AccountDetailLoader(fs5 data, fs5 title, fs5 subtitle, fs5 contact, fs5 amount, fs5 note, fs5 detail, fs5 label, fs5 provider, fs5 accountNumber, mk2 continuation) {
         super(2, continuation);
         this.variant = 2;
         this.data = data;
@@ -87,6 +87,23 @@ public final class AccountDetailLoader extends ed8 implements p54 {
         this.label = label;
         this.input = provider;
         this.secondInput = accountNumber;
+    }
+
+    /**
+     * Added (not first-commit): variant 1 as CustomerForm builds it, its states kept as MutableState2 (the same MutableState
+     * as fs5, which javac does not take for it).
+     */
+    public AccountDetailLoader(Customer customer, MutableState data, MutableState title, MutableState subtitle, MutableState contact, MutableState amount,
+            MutableState note, MutableState detail, MutableState label, MutableState status, Object continuation) {
+        this(customer, (fs5) data, (fs5) title, (fs5) subtitle, (fs5) contact, (fs5) amount, (fs5) note, (fs5) detail, (fs5) label,
+                (fs5) status, (mk2) continuation);
+    }
+
+    /** Added (not first-commit): variant 2 as KasForm builds it, its states typed MutableState (the same objects as fs5). */
+    public AccountDetailLoader(MutableState data, MutableState title, MutableState subtitle, MutableState contact, MutableState amount,
+            MutableState note, MutableState detail, MutableState label, MutableState provider, MutableState accountNumber, Object continuation) {
+        this((fs5) data, (fs5) title, (fs5) subtitle, (fs5) contact, (fs5) amount, (fs5) note, (fs5) detail, (fs5) label,
+                (fs5) provider, (fs5) accountNumber, (mk2) continuation);
     }
 
     @Override
@@ -133,14 +150,14 @@ public final class AccountDetailLoader extends ed8 implements p54 {
         rw8 unit = rw8.a;
         Object second = this.secondInput;
         Object first = this.input;
-        MutableState label = this.label;
-        MutableState detail = this.detail;
-        MutableState note = this.note;
-        MutableState amount = this.amount;
-        MutableState contact = this.contact;
-        MutableState subtitle = this.subtitle;
-        MutableState title = this.title;
-        MutableState data = this.data;
+        fs5 label = this.label;
+        fs5 detail = this.detail;
+        fs5 note = this.note;
+        fs5 amount = this.amount;
+        fs5 contact = this.contact;
+        fs5 subtitle = this.subtitle;
+        fs5 title = this.title;
+        fs5 data = this.data;
         switch (variant) {
             case 0:
                 uw9.c(result);
@@ -171,7 +188,7 @@ public final class AccountDetailLoader extends ed8 implements p54 {
                         // The cast drops any fraction, so 1500.75 becomes "1500", with no grouping
                         // separators.
                         String valueOf = String.valueOf((long) expense.getAmount());
-                        contact.setValue(TextFieldValues.atEnd(valueOf));
+                        contact.setValue(new xk8(valueOf, pda.a(valueOf.length(), valueOf.length()), 4));
                         // Some fields are only filled when the primary id is given.
                         if (id != null) {
                             // When the match came only from the fallback id, amount, detail and

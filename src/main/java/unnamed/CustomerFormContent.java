@@ -35,29 +35,29 @@ public final class CustomerFormContent implements r54 {
     public final long recordId;
     public final SelberelDatabase database;
     public final SyncApiClient syncApiClient;
-    public final CoroutineScope coroutineScope;
+    public final yl2 coroutineScope;
     public final Customer customer;
-    public final NavHostController messenger;
+    public final tu5 messenger;
     public final DocumentNumberGenerator documentNumberGenerator;
-    public final MutableState firstSectionFirstState;
-    public final MutableState firstSectionSecondState;
-    public final MutableState firstSectionThirdState;
-    public final MutableState firstSectionFourthState;
-    public final MutableState secondSectionState;
-    public final MutableState thirdSectionState;
-    public final MutableState fourthSectionFirstState;
-    public final MutableState fourthSectionSecondState;
-    public final MutableState savingState;
+    public final fs5 firstSectionFirstState;
+    public final fs5 firstSectionSecondState;
+    public final fs5 firstSectionThirdState;
+    public final fs5 firstSectionFourthState;
+    public final fs5 secondSectionState;
+    public final fs5 thirdSectionState;
+    public final fs5 fourthSectionFirstState;
+    public final fs5 fourthSectionSecondState;
+    public final fs5 savingState;
     public final String saveText;
-    public final MutableState firstSaveOnlyState;
-    public final MutableState secondSaveOnlyState;
-    public final MutableState thirdSaveOnlyState;
+    public final fs5 firstSaveOnlyState;
+    public final fs5 secondSaveOnlyState;
+    public final fs5 thirdSaveOnlyState;
 
-    public CustomerFormContent(long recordId, CoroutineScope coroutineScope, CustomerViewModel controller, UiMessenger messageHost,
-            MutableState firstSectionFirstState, MutableState firstSectionSecondState, MutableState firstSectionThirdState,
-            MutableState firstSectionFourthState, MutableState secondSectionState, MutableState thirdSectionState, MutableState fourthSectionFirstState,
-            MutableState fourthSectionSecondState, MutableState savingState, MutableState firstSaveOnlyState, MutableState secondSaveOnlyState,
-            MutableState thirdSaveOnlyState, NavHostController messenger, SelberelDatabase database, Customer customer,
+    public CustomerFormContent(long recordId, yl2 coroutineScope, CustomerViewModel controller, UiMessenger messageHost,
+            fs5 firstSectionFirstState, fs5 firstSectionSecondState, fs5 firstSectionThirdState,
+            fs5 firstSectionFourthState, fs5 secondSectionState, fs5 thirdSectionState, fs5 fourthSectionFirstState,
+            fs5 fourthSectionSecondState, fs5 savingState, fs5 firstSaveOnlyState, fs5 secondSaveOnlyState,
+            fs5 thirdSaveOnlyState, tu5 messenger, SelberelDatabase database, Customer customer,
             SyncApiClient syncApiClient, DocumentNumberGenerator documentNumberGenerator, String saveText,
             boolean isEditing, boolean optionFlag) {
         this.messageHost = messageHost;
@@ -84,6 +84,21 @@ public final class CustomerFormContent implements r54 {
         this.firstSaveOnlyState = firstSaveOnlyState;
         this.secondSaveOnlyState = secondSaveOnlyState;
         this.thirdSaveOnlyState = thirdSaveOnlyState;
+    }
+
+    /**
+     * Added (not first-commit): the content as CustomerForm builds it, its states kept as MutableState2, its scope as
+     * CoroutineScope3 and its navigator as the real NavHostController (the same objects as fs5, yl2 and tu5, which javac does
+     * not take for them).
+     */
+    public CustomerFormContent(long recordId, CoroutineScope coroutineScope, CustomerViewModel controller, UiMessenger messageHost,
+            MutableState s1, MutableState s2, MutableState s3, MutableState s4, MutableState s5, MutableState s6, MutableState s7,
+            MutableState s8, MutableState saving, MutableState s10, MutableState s11, MutableState s12, Object messenger,
+            SelberelDatabase database, Customer customer, SyncApiClient syncApiClient, DocumentNumberGenerator documentNumberGenerator,
+            String saveText, boolean isEditing, boolean optionFlag) {
+        this(recordId, (yl2) coroutineScope, controller, messageHost, (fs5) s1, (fs5) s2, (fs5) s3, (fs5) s4, (fs5) s5, (fs5) s6,
+                (fs5) s7, (fs5) s8, (fs5) saving, (fs5) s10, (fs5) s11, (fs5) s12, (tu5) messenger, database, customer,
+                syncApiClient, documentNumberGenerator, saveText, isEditing, optionFlag);
     }
 
     @Override
@@ -144,34 +159,34 @@ public final class CustomerFormContent implements r54 {
             h52.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             nfa.f(setModifier, composer, columnMaterialized);
             wm5 modifier = wm5.c;
-            MutableState firstSectionFirstState = this.firstSectionFirstState;
-            MutableState firstSectionSecondState = this.firstSectionSecondState;
-            MutableState firstSectionThirdState = this.firstSectionThirdState;
-            MutableState firstSectionFourthState = this.firstSectionFourthState;
+            fs5 firstSectionFirstState = this.firstSectionFirstState;
+            fs5 firstSectionSecondState = this.firstSectionSecondState;
+            fs5 firstSectionThirdState = this.firstSectionThirdState;
+            fs5 firstSectionFourthState = this.firstSectionFourthState;
             tv9.a(kz7.f(modifier, 1.0F), null, null, false, 0, 0L, null, false, false,
                     oda.f(-1533650545, new us6(firstSectionFirstState, firstSectionSecondState, firstSectionThirdState,
                             firstSectionFourthState, 2), composer),
                     composer, 805306374, 510);
-            MutableState secondSectionState = this.secondSectionState;
+            fs5 secondSectionState = this.secondSectionState;
             tv9.a(kz7.f(modifier, 1.0F), null, null, false, 0, 0L, null, false, false,
                     oda.f(412121912, new uv1(secondSectionState, 15), composer), composer, 805306374, 510);
             // isEditing also picks the button label and icon further down, so one flag drives the
             // third section and the button.
             boolean isEditing = this.isEditing;
             Customer customer = this.customer;
-            MutableState thirdSectionState = this.thirdSectionState;
+            fs5 thirdSectionState = this.thirdSectionState;
             tv9.a(kz7.f(modifier, 1.0F), null, null, false, 0, 0L, null, false, false,
                     oda.f(-1590189417, new xs2(isEditing, customer, thirdSectionState, 0), composer), composer,
                     805306374, 510);
-            MutableState fourthSectionFirstState = this.fourthSectionFirstState;
-            MutableState fourthSectionSecondState = this.fourthSectionSecondState;
+            fs5 fourthSectionFirstState = this.fourthSectionFirstState;
+            fs5 fourthSectionSecondState = this.fourthSectionSecondState;
             tv9.a(kz7.f(modifier, 1.0F), null, null, false, 0, 0L, null, false, false,
                     oda.f(702466550, new f90(10, fourthSectionFirstState, fourthSectionSecondState), composer),
                     composer, 805306374, 510);
             caa.b(composer, kz7.h(modifier, 16.0F));
             String label = isEditing ? "Simpan Perubahan" : "Tambah Pelanggan";
             ImageVector icon = isEditing ? SaveKt.getSave(Icons.Filled.INSTANCE) : PersonAddKt.getPersonAdd(Icons.Filled.INSTANCE);
-            MutableState savingState = this.savingState;
+            fs5 savingState = this.savingState;
             // The button stays disabled while savingState holds true. A null value there would
             // throw on unboxing.
             boolean enabled = !(Boolean) savingState.getValue();
@@ -186,9 +201,9 @@ public final class CustomerFormContent implements r54 {
             inputsChanged = inputsChanged | composer.i(database);
             SyncApiClient syncApiClient = this.syncApiClient;
             inputsChanged = inputsChanged | composer.i(syncApiClient);
-            CoroutineScope coroutineScope = this.coroutineScope;
+            yl2 coroutineScope = this.coroutineScope;
             inputsChanged = inputsChanged | composer.i(coroutineScope) | composer.i(customer);
-            NavHostController messenger = this.messenger;
+            tu5 messenger = this.messenger;
             inputsChanged = inputsChanged | composer.i(messenger);
             UiMessenger messageHost = this.messageHost;
             inputsChanged = inputsChanged | composer.i(messageHost);
