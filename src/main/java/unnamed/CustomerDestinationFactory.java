@@ -63,7 +63,7 @@ public final class CustomerDestinationFactory implements Function4 {
                 LoyaltyComposables.loyaltyScreen((Navigator) (Object) navController, null, null, (unnamed.Composer) composer, 0);
                 break;
             case 10:
-                CustomerScreenKt.showCustomerList(navController, null, null, null, (z64) composer, 0);
+                CustomerScreenKt.showCustomerList((tu5) (Object) navController, null, null, null, (z64) composer, 0);
                 break;
             case 11:
                 // customer_import: the CSV import (CustomerImportScreen, its import step CustomerCsvImporter).
@@ -83,7 +83,7 @@ public final class CustomerDestinationFactory implements Function4 {
                 // customer_form/{customerId}: the path segment is a string argument; a missing or non-numeric id gives 0 (a new customer).
                 android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
                 Long customerId = arguments != null ? b78.r(String.valueOf(arguments.getString("customerId"))) : null;
-                CustomerForm.CustomerFormContent(navController, customerId != null ? customerId : 0L, null, (unnamed.Composer) composer, 0);
+                CustomerForm.CustomerFormContent((Navigator) (Object) navController, customerId != null ? customerId : 0L, null, (unnamed.Composer) composer, 0);
                 break;
             }
             case 16: {

@@ -109,7 +109,7 @@ public final class CustomerDetailTask implements Task {
     /**
      * Builds kind 1.
      */
-    public CustomerDetailTask(boolean z, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
+    public CustomerDetailTask(boolean z, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
         this.kind = 1;
         this.$isClientMode$inlined = z;
         this.$repository = mutableState2;
@@ -120,11 +120,21 @@ public final class CustomerDetailTask implements Task {
     /**
      * Builds kind 0.
      */
-    public CustomerDetailTask(boolean z, List list, MutableState mutableState2, MutableState mutableState22) {
+    public CustomerDetailTask(boolean z, List list, MutableState2 mutableState2, MutableState2 mutableState22) {
         this.kind = 0;
         this.$isClientMode$inlined = z;
         this.$txns = list;
         this.$repository = mutableState2;
         this.$txnState = mutableState22;
+    }
+
+    /** Added (not first-commit): kind 1 as the refund list header builds it, its states typed MutableState (the same objects). */
+    public CustomerDetailTask(boolean z, MutableState mutableState2, MutableState mutableState22, Object mutableState23) {
+        this(z, (MutableState2) mutableState2, (MutableState2) mutableState22, (MutableState2) mutableState23);
+    }
+
+    /** Added (not first-commit): kind 0 as the customer detail builds it, its states typed MutableState (the same objects). */
+    public CustomerDetailTask(boolean z, List list, MutableState mutableState2, Object mutableState22) {
+        this(z, list, (MutableState2) mutableState2, (MutableState2) mutableState22);
     }
 }

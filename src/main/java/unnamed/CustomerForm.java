@@ -29,7 +29,7 @@ import id.selberel.cell.util.DocumentNumberGenerator;
  * Create/edit screen for one customer. customerId above 0 means edit mode.
  */
 public abstract class CustomerForm {
-   public static final void CustomerFormContent(NavHostController navController, long customerId, CustomerViewModel viewModel, Composer composer, int changed) {
+   public static final void CustomerFormContent(Navigator navController, long customerId, CustomerViewModel viewModel, Composer composer, int changed) {
       composer.g0(-1341239254);
       // Per-parameter changed bits: 4 or 2 for navController, 32 or 16 for customerId. 0x80 is
       // always set for viewModel.

@@ -22,7 +22,7 @@ public final class CustomerFormUpdater implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CustomerForm.CustomerFormContent(navController, customerId, viewModel, (unnamed.Composer) composer, vt9.f(changed | 1));
+        CustomerForm.CustomerFormContent((Navigator) (Object) navController, customerId, viewModel, (unnamed.Composer) composer, vt9.f(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,14 +31,14 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
    public final boolean enabled;
    public final List customers;
    public final boolean searching;
-   public final NavHostController onCustomerClick;
+   public final Navigator onCustomerClick;
    public final int index;
    public final int count;
    public final MutableState searchQuery;
    public final MutableState customerTotal;
    public final MutableState isLoading;
 
-   public CustomerListContent(UiMessenger modifier, boolean enabled, List customers, boolean searching, NavHostController onCustomerClick, int index, int count, MutableState searchQuery, MutableState customerTotal, MutableState isLoading) {
+   public CustomerListContent(UiMessenger modifier, boolean enabled, List customers, boolean searching, Navigator onCustomerClick, int index, int count, MutableState searchQuery, MutableState customerTotal, MutableState isLoading) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.customers = customers;
@@ -49,6 +49,11 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
       this.searchQuery = searchQuery;
       this.customerTotal = customerTotal;
       this.isLoading = isLoading;
+   }
+
+   /** Added (not first-commit): the list as showCustomerList builds it, with its navigator as tu5 (the same object as Navigator). */
+   public CustomerListContent(UiMessenger modifier, boolean enabled, List customers, boolean searching, Object onCustomerClick, int index, int count, MutableState searchQuery, MutableState customerTotal, MutableState isLoading) {
+      this(modifier, enabled, customers, searching, (Navigator) onCustomerClick, index, count, searchQuery, customerTotal, isLoading);
    }
 
    @Override
@@ -252,7 +257,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
                boolean customersChanged = composer.changedInstance(customers);
                boolean searching = this.searching;
                boolean changed = customersChanged | composer.changedBoolean(searching);
-               NavHostController onCustomerClick = this.onCustomerClick;
+               Navigator onCustomerClick = this.onCustomerClick;
                boolean invalid = changed | composer.changedInstance(onCustomerClick);
                Object itemContent = composer.rememberedValue();
                if (invalid || itemContent == emptySentinel) {

@@ -27,7 +27,7 @@ public final class CustomerListUpdater implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CustomerScreenKt.showCustomerList(navController, viewModel, productStore, pointsRepository, (z64) composer, vt9.f(changed | 1));
+        CustomerScreenKt.showCustomerList((tu5) (Object) navController, viewModel, productStore, pointsRepository, (z64) composer, vt9.f(changed | 1));
         return Unit.INSTANCE;
     }
 }

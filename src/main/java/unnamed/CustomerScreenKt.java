@@ -130,7 +130,7 @@ public abstract class CustomerScreenKt {
      * Customer list with tabs and search. When multi-kasir is active, every list comes from the
      * remote state instead of the view model flows.
      */
-    public static final void showCustomerList(NavHostController navController, CustomerViewModel customerViewModel, ProductStore productStore, PointsRepository pointsRepository, z64 composer, int changed) {
+    public static final void showCustomerList(tu5 navController, CustomerViewModel customerViewModel, ProductStore productStore, PointsRepository pointsRepository, z64 composer, int changed) {
         Integer zero = 0;
         navController.getClass();
         composer.g0(-1095994380);

@@ -13,11 +13,16 @@ import java.util.List;
 public final class StateResetAction2 implements Task
 {
     public final int index;
-    public final MutableState state;
+    public final MutableState2 state;
     
-    public StateResetAction2(final MutableState state, final int index) {
+    public StateResetAction2(final MutableState2 state, final int index) {
         this.index = index;
         this.state = state;
+    }
+
+    /** Added (not first-commit): the settings menu (Kotlin) hands its state as the real MutableState (the same object). */
+    public StateResetAction2(final Object state, final int index) {
+        this((MutableState2) state, index);
     }
     
     @Override
@@ -26,7 +31,7 @@ public final class StateResetAction2 implements Task
         // Null result used only by cases 5 and 6.
         final Object o = null;
         final Unit a = Unit.INSTANCE;
-        final MutableState state = this.state;
+        final MutableState2 state = this.state;
         switch (index) {
             // Any index not listed below, including negatives and values above 28, clears the
             // state to null.
