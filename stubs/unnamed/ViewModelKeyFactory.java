@@ -17,10 +17,12 @@ public final class ViewModelKeyFactory {
         return (ViewModelKeyHolder) keyOf(owner);
     }
 
-    public static CreationExtras keyOf(ViewModelStoreOwner owner) {
-        return owner instanceof HasDefaultViewModelProviderFactory
+    /** Typed as ViewModelKeyHolder, the most derived of the CreationExtras aliases, so callers keep it as CreationExtras, ViewModelKey
+     *  (CashierScreen), ViewModelExtras or ViewModelKeyHolder. */
+    public static ViewModelKeyHolder keyOf(ViewModelStoreOwner owner) {
+        return (ViewModelKeyHolder) (Object) (owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
+                : CreationExtras.Empty.INSTANCE);
     }
     /** CustomerDetailSections: create(owner) = keyOf(owner) typed as ViewModelKeyHolder. */
     public static ViewModelKeyHolder create(StoreOwner owner) {

@@ -52,21 +52,21 @@ public abstract class CashierScreen {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras key = ViewModelKeyFactory.keyOf(current);
+            ViewModelKey key = ViewModelKeyFactory.keyOf(current);
             ShiftViewModel shiftViewModel = (ShiftViewModel) ViewModelResolver.resolve(ClassReflector.of(ShiftViewModel.class), current, null, key, composer);
             ViewModelStoreOwner current2 = LocalViewModelStoreOwner.current(composer);
             if (current2 == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras key2 = ViewModelKeyFactory.keyOf(current2);
+            ViewModelKey key2 = ViewModelKeyFactory.keyOf(current2);
             UserRepository userRepository = (UserRepository) ViewModelResolver.resolve(ClassReflector.of(UserRepository.class), current2, null, key2, composer);
             ViewModelStoreOwner current3 = LocalViewModelStoreOwner.current(composer);
             if (current3 == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras key3 = ViewModelKeyFactory.keyOf(current3);
+            ViewModelKey key3 = ViewModelKeyFactory.keyOf(current3);
             AccountViewModel accountViewModel = (AccountViewModel) ViewModelResolver.resolve(ClassReflector.of(AccountViewModel.class), current3, null, key3, composer);
             // rememberedValue reads slots in call order. Every remember step below must run in the
             // same order on each composition, because reordering or skipping one shifts all later
@@ -344,4 +344,5 @@ public abstract class CashierScreen {
             endRestartGroup.updater = new ScopeUpdate(navigator, i, 9);
         }
     }
+
 }
