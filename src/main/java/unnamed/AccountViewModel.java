@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Exposes balance and status holders and runs account work through KasMutationRepository in the
  * view model scope.
  */
-public final class AccountViewModel extends BaseViewModel {
+public final class AccountViewModel extends cm {
     public final AccountLedger repository;
     public final ValueFlow repositoryFlow;
     public final DataFlow accounts;

@@ -376,7 +376,7 @@ public final class CashDrawerScreen implements ContentLambda {
                                 // total computed above.
                                 Cards.card(totalModifier, ((AppShapes) composer.consume(LocalAppShapes.LOCAL)).medium,
                                         totalColor, 0L, 0.0F, 0.0F, null,
-                                        ComposableLambdaFactory2.rememberLambda(1658495883, new TotalAmountContent(total, 5), composer),
+                                        ComposableLambdas.remember(1658495883, new TotalAmountContent(total, 5), composer),
                                         composer, 12582918, 120);
                                 composer.end(false);
                             } else {
@@ -413,6 +413,18 @@ public final class CashDrawerScreen implements ContentLambda {
         static void amountField(String value, kotlin.jvm.functions.Function1 onChange, String label, androidx.compose.ui.Modifier modifier,
                 boolean isError, String placeholder, boolean readOnly, androidx.compose.runtime.Composer composer, int changed, int defaults) {
             CashDrawerPartsKt.AmountField(value, onChange, label, modifier, isError, placeholder, readOnly, composer, changed, defaults);
+        }
+    }
+
+    /**
+     * Added (not first-commit): rememberComposableLambda as this screen calls it under the name ComposableLambdas (the first
+     * commit's ComposableLambdas.java is another R8 class: a form-state saver and composable singletons).
+     */
+    static final class ComposableLambdas {
+        private ComposableLambdas() {}
+
+        static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+            return ComposableLambdaFactory2.rememberLambda(key, block, composer);
         }
     }
 }

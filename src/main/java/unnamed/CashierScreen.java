@@ -313,8 +313,8 @@ public abstract class CashierScreen {
                 composer.updateRememberedValue(canOpenValue);
             }
             boolean canOpenDrawer = (Boolean) canOpenValue;
-            ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.rememberLambda(-1166769926, new OpenDrawerFunction(0, task), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory2.rememberLambda(982862789,
+            ScaffoldLayout.scaffold(null, ComposableLambdas.rememberLambda(-1166769926, new OpenDrawerFunction(0, task), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberLambda(982862789,
                     new CashierContentBody(uiMessenger, isOwner, navigator, name, str, shiftData, cashAccounts, moneyMap, note, canOpenDrawer, coroutineScope, shiftViewModel, userId, context, bluetoothPrinterHelper,
                     task, optionsVisible, showDrawerDialog, drawerMessage, navigateAway), composer), composer, 805306416, 509);
             // Each branch opens its own group key, so slots remembered inside the dialog never
@@ -327,7 +327,7 @@ public abstract class CashierScreen {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Task dismiss = (Task) dismissValue;
-                ComposableLambda dialogContent = ComposableLambdaFactory2.rememberLambda(-927120156, new DialogContentLambda(drawerMessage, 1), composer);
+                ComposableLambda2 dialogContent = ComposableLambdas.rememberLambda(-927120156, new DialogContentLambda(drawerMessage, 1), composer);
                 FloatingSurfaceLayout.FloatingSurface(dismiss, DialogDefaults.ICON, null, null, null, DialogDefaults.TITLE, dialogContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
                 composer.endGroup(false);
             } else {
@@ -345,4 +345,15 @@ public abstract class CashierScreen {
         }
     }
 
+    /**
+     * Added (not first-commit): rememberComposableLambda as this screen calls it under the name ComposableLambdas (the first
+     * commit's ComposableLambdas.java is another R8 class: a form-state saver and composable singletons).
+     */
+    static final class ComposableLambdas {
+        private ComposableLambdas() {}
+
+        static ComposableLambda2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+            return (ComposableLambda2) (Object) ComposableLambdaFactory2.rememberLambda(key, block, composer);
+        }
+    }
 }

@@ -201,7 +201,7 @@ public abstract class ImportScreenKt {
                 composer.o0(rememberedValidation);
             }
             fs5 validationResult = (fs5) rememberedValidation;
-            State items = StateCollector.collectAsState(list.getItems(), null, composer, 48);
+            fs5 items = yaa.d(list.items, tl3.c, composer, 48);
             q5 contract = new q5(1);
             // The launcher callback is rebuilt when the context or the items state changes.
             boolean callbackInvalid = composer.i(context) | composer.g(items);

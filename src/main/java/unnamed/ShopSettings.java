@@ -146,7 +146,7 @@ public abstract class ShopSettings {
             // The content gets the same state objects as the launchers and the dialog, so a change
             // made by one shows in the others.
             SettingsScaffold.show(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory2.create(1039190837,
+                    ComposableLambdas.rememberComposableLambda(1039190837,
                             new SettingsContent(context, prefs, navigator, logoUri, lastBackupDate, isLoading, showCropDialog, pendingUri, storeName, storeUrl), composer),
                     composer, 805306368, 511);
             // The dialog exists only while showCropDialog is true. The empty group in the other
@@ -162,8 +162,8 @@ public abstract class ShopSettings {
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 Action onDismiss = (Action) rememberedValue14;
-                ComposableLambda dismissButton = ComposableLambdaFactory2.create(463536435, new DialogButtons(showCropDialog, 28), composer);
-                ComposableLambda text = ComposableLambdaFactory2.create(1959261686, new ImageSourceOptions(galleryLauncher, context, imageSourceLauncher, cropLauncher, showCropDialog, cameraUri, 10), composer);
+                ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(463536435, new DialogButtons(showCropDialog, 28), composer);
+                ComposableLambda text = ComposableLambdas.rememberComposableLambda(1959261686, new ImageSourceOptions(galleryLauncher, context, imageSourceLauncher, cropLauncher, showCropDialog, cameraUri, 10), composer);
                 Dialogs.show(onDismiss, ShopSettingsLambdas.confirmButton, null, dismissButton, null, ShopSettingsLambdas.title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.endGroup(false);
             } else {
@@ -284,5 +284,17 @@ public abstract class ShopSettings {
         ImageVector build = builder.build();
         _Business = build;
         return build;
+    }
+
+    /**
+     * Added (not first-commit): rememberComposableLambda as this screen calls it under the name ComposableLambdas (the first
+     * commit's ComposableLambdas.java is another R8 class: a form-state saver and composable singletons).
+     */
+    static final class ComposableLambdas {
+        private ComposableLambdas() {}
+
+        static ComposableLambda rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+            return ComposableLambdaFactory2.create(key, block, composer);
+        }
     }
 }
