@@ -52,21 +52,21 @@ public abstract class CashierScreen {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras key = ViewModelKeyFactory.keyOf(current);
+            ViewModelKey key = ViewModelKeyFactory.keyOf(current);
             ShiftViewModel shiftViewModel = (ShiftViewModel) ViewModelResolver.resolve(ClassReflector.of(ShiftViewModel.class), current, null, key, composer);
             ViewModelStoreOwner current2 = LocalViewModelStoreOwner.current(composer);
             if (current2 == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras key2 = ViewModelKeyFactory.keyOf(current2);
+            ViewModelKey key2 = ViewModelKeyFactory.keyOf(current2);
             UserRepository userRepository = (UserRepository) ViewModelResolver.resolve(ClassReflector.of(UserRepository.class), current2, null, key2, composer);
             ViewModelStoreOwner current3 = LocalViewModelStoreOwner.current(composer);
             if (current3 == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras key3 = ViewModelKeyFactory.keyOf(current3);
+            ViewModelKey key3 = ViewModelKeyFactory.keyOf(current3);
             AccountViewModel accountViewModel = (AccountViewModel) ViewModelResolver.resolve(ClassReflector.of(AccountViewModel.class), current3, null, key3, composer);
             // rememberedValue reads slots in call order. Every remember step below must run in the
             // same order on each composition, because reordering or skipping one shifts all later
@@ -178,7 +178,7 @@ public abstract class CashierScreen {
                 cashAccountsValue = filtered;
                 for (Object item : accounts) {
                     KasAccount kasAccount = (KasAccount) item;
-                    if (!StringUtils.areEqual(kasAccount.getAccountType(), "KAS") && !StringUtils2.isBlank(kasAccount.getAccountType())) {
+                    if (!StringsKt.areEqual(kasAccount.getAccountType(), "KAS") && !StringUtils2.matchesKas(kasAccount.getAccountType())) {
                         continue;
                     }
                     filtered.add(item);
@@ -313,8 +313,8 @@ public abstract class CashierScreen {
                 composer.updateRememberedValue(canOpenValue);
             }
             boolean canOpenDrawer = (Boolean) canOpenValue;
-            ScaffoldLayout.scaffold(null, ComposableLambdaFactory2.rememberLambda(-1166769926, new OpenDrawerFunction(0, task), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory2.rememberLambda(982862789,
+            ScaffoldLayout.scaffold(null, ComposableLambdas.rememberLambda(-1166769926, new OpenDrawerFunction(0, task), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberLambda(982862789,
                     new CashierContentBody(uiMessenger, isOwner, navigator, name, str, shiftData, cashAccounts, moneyMap, note, canOpenDrawer, coroutineScope, shiftViewModel, userId, context, bluetoothPrinterHelper,
                     task, optionsVisible, showDrawerDialog, drawerMessage, navigateAway), composer), composer, 805306416, 509);
             // Each branch opens its own group key, so slots remembered inside the dialog never
@@ -327,7 +327,7 @@ public abstract class CashierScreen {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Task dismiss = (Task) dismissValue;
-                ComposableLambda dialogContent = ComposableLambdaFactory2.rememberLambda(-927120156, new DialogContentLambda(drawerMessage, 1), composer);
+                ComposableLambda2 dialogContent = ComposableLambdas.rememberLambda(-927120156, new DialogContentLambda(drawerMessage, 1), composer);
                 FloatingSurfaceLayout.FloatingSurface(dismiss, DialogDefaults.ICON, null, null, null, DialogDefaults.TITLE, dialogContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
                 composer.endGroup(false);
             } else {
@@ -342,6 +342,18 @@ public abstract class CashierScreen {
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updater = new ScopeUpdate(navigator, i, 9);
+        }
+    }
+
+    /**
+     * Added (not first-commit): rememberComposableLambda as this screen calls it under the name ComposableLambdas (the first
+     * commit's ComposableLambdas.java is another R8 class: a form-state saver and composable singletons).
+     */
+    static final class ComposableLambdas {
+        private ComposableLambdas() {}
+
+        static ComposableLambda2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+            return (ComposableLambda2) (Object) ComposableLambdaFactory2.rememberLambda(key, block, composer);
         }
     }
 }

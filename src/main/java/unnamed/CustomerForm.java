@@ -29,7 +29,7 @@ import id.selberel.cell.util.DocumentNumberGenerator;
  * Create/edit screen for one customer. customerId above 0 means edit mode.
  */
 public abstract class CustomerForm {
-   public static final void CustomerFormContent(NavHostController navController, long customerId, CustomerViewModel viewModel, Composer composer, int changed) {
+   public static final void CustomerFormContent(Navigator navController, long customerId, CustomerViewModel viewModel, Composer composer, int changed) {
       composer.g0(-1341239254);
       // Per-parameter changed bits: 4 or 2 for navController, 32 or 16 for customerId. 0x80 is
       // always set for viewModel.
@@ -142,7 +142,7 @@ public abstract class CustomerForm {
          // Client mode shows the remote copy, which starts null, and otherwise shows the local
          // database flow.
          Customer customer = multiKasir ? (Customer)remoteCustomer.getValue() : (Customer)localCustomer.getValue();
-         UiMessenger snackbarManager = UiMessengerKt.rememberUiMessenger(composer, 0);
+         UiMessenger snackbarManager = CoroutineScopes.d(composer);
          // Ids of 0 or less are new customers, so the delete dialog cannot appear for them.
          boolean isEditMode = customerId > 0L;
          slot = composer.S();
