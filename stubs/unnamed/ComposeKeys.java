@@ -90,4 +90,12 @@ public final class ComposeKeys {
     public static final RecomposeHook hookKey = (RecomposeHook) (Object) td2.h;
     /** ShiftScreenKt: init = the node hook after the key hash (td2.h), as ComposeSetter.update(composer, init) runs it. */
     public static final Function1 init = (Function1) td2.h;
+
+    // OrderDetailContent2's names: measurePolicy = SetMeasurePolicy (td2.f), localMap = SetResolvedCompositionLocals (td2.e),
+    // keyHash = SetCompositeKeyHash (td2.g), modifier = SetModifier (td2.d), update = the node hook after the key hash (td2.h).
+    public static final Function2 measurePolicy = td2.f;
+    public static final Function2 localMap = td2.e;
+    public static final Function2 keyHash = td2.g;
+    public static final Function2 modifier = td2.d;
+    public static final Function1 update = td2.h;
 }

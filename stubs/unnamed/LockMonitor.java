@@ -65,4 +65,7 @@ public final class LockMonitor {
     public static final TypographyKey leadingKey = (TypographyKey) Alignment.Companion.getStart();
     /** CashierClosePage: contentAlignment = Alignment.TopStart (its outer box). */
     public static final Alignment contentAlignment = Alignment.Companion.getTopStart();
+
+    /** OrderDetailContent2: alignment = Alignment.TopStart (the box around the menu button and its dropdown, Box's default). */
+    public static final Alignment alignment = Alignment.Companion.getTopStart();
 }

@@ -18,4 +18,9 @@ public final class NumberParser {
     public static Double toDoubleOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    /** ActionCoroutine's name for StringsKt.toDoubleOrNull. */
+    public static Double parseDoubleOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -31,4 +31,10 @@ public final class StringNumbersKt {
         TextComponents.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** ActionCoroutine's names: parseLongOrNull = StringsKt.toLongOrNull, parseIntOrNull = StringsKt.toIntOrNull, startsWith(text,
+     *  prefix, ignoreCase) = StringsKt.startsWith. */
+    public static Long parseLongOrNull(String text) { return StringsKt.toLongOrNull(text); }
+    public static Integer parseIntOrNull(String text) { return StringsKt.toIntOrNull(text); }
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
 }

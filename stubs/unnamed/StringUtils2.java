@@ -62,4 +62,13 @@ public final class StringUtils2 {
     public static java.util.List split(CharSequence s, String[] delimiters, int defaults) {
         return StringsKt.split(s, delimiters, false, 0);
     }
+
+    /**
+     * ActionCoroutine kind 11: StringsKt.replace(text, oldChar, newChar) (ignoreCase false). The decompiled call shows the receiver
+     * where the new char stands, so the new char is in no file; '_' is a guess (kind 11, the update download's file name, runs from
+     * no screen in the build).
+     */
+    public static String replaceChar(String text, char oldChar, Object unused) {
+        return StringsKt.replace(text, oldChar, '_', false);
+    }
 }

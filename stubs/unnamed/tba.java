@@ -14,4 +14,10 @@ public final class tba {
         CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, (CheckboxColors) (Object) colors, null,
                 (androidx.compose.runtime.Composer) (Object) composer, changed, defaults | 32);
     }
+
+    /** ActionCoroutine kind 7 and PointsPromoScreen: e(state) = the Boolean the state holds (State.getValue() unboxed, an R8 outline
+     *  placed in this class). */
+    public static boolean e(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -514,4 +514,44 @@ public final class ActionCoroutine implements Task {
                 return unit;
         }
     }
+
+    /**
+     * Added (not first-commit): kind 11's download destination is the first commit's SwitchLambda kind 3 (its body moved here as
+     * it stands there: the request's destination in the app's external Downloads folder under the file name). SwitchLambda.java
+     * is still left out; this goes when it joins.
+     */
+    static final class SwitchLambda implements Callback {
+        private final Object arg1;
+        private final Object arg2;
+
+        SwitchLambda(int switchId, Object arg1, Object arg2) {
+            if (switchId != 3) throw new IllegalStateException("SwitchLambda kind " + switchId + " has no body yet");
+            this.arg1 = arg1;
+            this.arg2 = arg2;
+        }
+
+        @Override
+        public Object invoke(Object p) {
+            Context context = (Context) arg1;
+            String fileName = (String) arg2;
+            DownloadManager.Request request = (DownloadManager.Request) p;
+            AppUpdater updater = AppUpdater.INSTANCE;
+            return request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName);
+        }
+    }
+
+    /**
+     * Added (not first-commit): kind 4's job goes by R8's name PriceLoader, which the build's PriceLoader (ProductFormParts.kt, the
+     * product form's loaders) holds with other arguments; kind 4 hands it the licence repository, the messenger, a state, the
+     * product store and the navigator. Its body is in no file and no file in the build constructs kind 4, so it throws when run.
+     */
+    static final class PriceLoader implements kotlin.jvm.functions.Function2 {
+        PriceLoader(DeviceLicenseRepository licenses, UiMessenger messenger, MutableState2 state, ProductStore store, Navigator navigator,
+                kotlin.coroutines.Continuation completion) {}
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            throw new IllegalStateException("PriceLoader (ActionCoroutine kind 4) has no body yet");
+        }
+    }
 }

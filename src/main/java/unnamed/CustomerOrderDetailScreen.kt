@@ -1,10 +1,16 @@
 package unnamed
 
+import android.Manifest
 import android.app.DatePickerDialog
 import android.content.Context
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,10 +24,13 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -40,6 +49,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
+import id.selberel.cell.data.entity.CustomerOrderItem
 import id.selberel.cell.data.entity.CustomerOrderPayment
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.sync.MultiKasirManager
@@ -58,16 +68,18 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * customer_order_detail/{orderId} (ScreenInvoker 4, through OrderComposables.Screen). No first-commit file holds this screen:
- * the files named for it hold other screens' pieces (OrderDetailContent is the service order form's list, OrderDetailContent2
- * an action row) or R8-merged tasks with many kinds. It shows the pre-order from CustomerOrderDao (number, customer, pickup
+ * customer_order_detail/{orderId} (ScreenInvoker 4, through OrderComposables.Screen). No first-commit file holds this screen's
+ * frame: of the files named for it, OrderDetailContent is the service order form's list, OrderDetailContent2 this screen's top-bar
+ * actions (below), the rest R8-merged tasks with many kinds. It shows the pre-order from CustomerOrderDao (number, customer, pickup
  * date, status, lines, totals, payments) and takes a payment (a down payment or the rest) by the first commit's rule for it
  * (SelberelSyncServer.handleAddCustomerOrderPayment): the amount is capped at what is still owed, cash gives change, the
  * payment row, the kas entry "Pembayaran pre-order #id" (ORDER_PAYMENT) and the order's paid, remaining and payment status.
  * "Selesaikan Pesanan" turns the order into a sale (completeCustomerOrder, the rule of the main device's
  * customer-orders/{id}/complete: the transaction, stock, the rest's payment and CustomerOrderDao.markCompleted); "Tambah Item"
  * opens the cashier with addToCustomerOrderId, whose cart is added to the order; "Ubah Tanggal Ambil" picks a new pickup date
- * and saves it through the first commit's CustomerOrderSync (the main device's API in client mode, else the DAO).
+ * and saves it through the first commit's CustomerOrderSync (the main device's API in client mode, else the DAO). The top bar's
+ * actions are the first commit's OrderDetailContent2: its print button runs ActionCoroutine kind 3 (the order's receipt to the
+ * printer, its outcome on this screen's snackbar) and its menu shares the order as an image or a PDF (ContentRenderer variant 2).
  */
 @Composable
 fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, onBack: () -> Unit) {
@@ -87,6 +99,19 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale("id", "ID")) }
     val timeFormat = remember { SimpleDateFormat("dd MMM yyyy, HH:mm", Locale("id", "ID")) }
     val environment: OrderSubmitEnvironment = viewModel()
+    val snackbar = remember { SnackbarHostState() }
+    val messenger = remember { UiMessenger(snackbar, scope) }
+    val printing = remember { mutableStateOf<Any?>(false) }
+    val permissionNeeded = remember { mutableStateOf<Any?>(false) }
+    // ActionCoroutine kind 3 raises permissionNeeded when the print lacks the Bluetooth permission; asking for it here is written
+    // new (no file holds what the flag opens). A grant lets the next tap print.
+    val permissionRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    LaunchedEffect(permissionNeeded.value) {
+        if (permissionNeeded.value == true) {
+            permissionNeeded.value = false
+            permissionRequest.launch(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Manifest.permission.BLUETOOTH_CONNECT else Manifest.permission.BLUETOOTH)
+        }
+    }
 
     LaunchedEffect(Unit) { accounts = inflowAccounts(db.kasAccountDao().getActive()) }
 
@@ -94,6 +119,8 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("Kembali") }
             Text("Detail Pesanan", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.weight(1f))
+            order?.let { OrderDetailActions(this, context, scope, it, items, messenger, payments, printing, permissionNeeded) }
         }
         val current = order
         if (current == null) {
@@ -152,6 +179,7 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
             Button(onClick = { completeDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Selesaikan Pesanan") }
             OutlinedButton(onClick = { cancelDialog = true }, modifier = Modifier.fillMaxWidth()) { Text("Batalkan Pesanan") }
         }
+        SnackbarHost(snackbar)
     }
 
     val current = order
@@ -194,6 +222,18 @@ fun CustomerOrderDetailScreen(navController: NavHostController, orderId: Long, o
         AlertDialog(onDismissRequest = { message = null }, text = { Text(it) },
             confirmButton = { TextButton(onClick = { message = null }) { Text("OK") } })
     }
+}
+
+/**
+ * The order's top-bar actions: the first commit's OrderDetailContent2 (the print button, ActionCoroutine kind 3 with [printing] as
+ * its busy flag and [permissionNeeded] as the flag it raises without the Bluetooth permission; the menu with the order's shares).
+ */
+@Composable
+private fun OrderDetailActions(rowScope: RowScope, context: Context, scope: CoroutineScope, order: CustomerOrder, items: List<CustomerOrderItem>,
+                               messenger: UiMessenger, payments: List<CustomerOrderPayment>, printing: MutableState<Any?>,
+                               permissionNeeded: MutableState<Any?>) {
+    OrderDetailContent2(context, scope as Any as CoroutineScope3, order, items, messenger, payments, printing as Any as MutableState2<*>,
+        permissionNeeded as Any as MutableState2<*>, order, order.id).invoke(rowScope, currentComposer, 0)
 }
 
 /** An amount, a kas account and a note against what the order still owes; [check] gives the message that refuses an amount. */

@@ -143,4 +143,9 @@ public final class IdPrefixer {
             kotlin.jvm.functions.Function2 setModifier, int key, java.util.List list) {
         return jm3.r(composer, modifier, setModifier, key, list);
     }
+
+    /** ActionCoroutine kind 11: log(prefix, message, tag) = Log.w(tag, prefix + message) (as warn). */
+    public static void log(String prefix, String message, String tag) {
+        warn(prefix, message, tag);
+    }
 }

@@ -6,6 +6,8 @@ import id.selberel.cell.data.entity.CustomerOrder;
 
 import java.util.List;
 
+import unnamed.r8.Unit;
+
 /**
  * Order actions: a button that runs ActionCoroutine, next to a row holding a second button and a
  * PopupMenu whose open flag lives in this composable.
@@ -95,5 +97,24 @@ public final class OrderDetailContent2 implements Lambda3 {
             composer.Y();
         }
         return Unit.a;
+    }
+
+    /**
+     * Added (not first-commit): R8's name MenuItems in this file is the first commit's ContentRenderer (its variant 2, the order
+     * menu "Bagikan Gambar" / "Bagikan PDF"), whose constructor this call takes; unnamed.MenuItems is the DropdownMenuItem stub, so
+     * the name is held here, nested, as DESIGN's name-clash rule says, and hands on to ContentRenderer.
+     */
+    static final class MenuItems implements Lambda3 {
+        private final ContentRenderer body;
+
+        MenuItems(CoroutineScope3 scope, CustomerOrder order, List items, Context context, List payments, long orderId,
+                UiMessenger messenger, MutableState2 menuExpanded) {
+            this.body = new ContentRenderer((ActionScope) (Object) scope, order, items, context, payments, orderId, messenger, menuExpanded);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return body.invoke(scope, composer, changed);
+        }
     }
 }

@@ -1,11 +1,15 @@
 package unnamed
 
+import android.Manifest
 import android.app.Application
 import android.app.DatePickerDialog
+import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
@@ -14,6 +18,7 @@ import id.selberel.cell.data.entity.CustomerOrderItem
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.util.DeviceHelper
+import id.selberel.cell.util.printer.PrinterConnectionPool
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +53,7 @@ class CustomerOrderDetailScreenTest {
 
     @After
     fun close() {
+        PrinterConnectionPool.closeAll()
         shadowOf(Looper.getMainLooper()).idle()
         db.close()
     }
@@ -182,6 +188,43 @@ class CustomerOrderDetailScreenTest {
         host.waitTextAnywhere("Tanggal ambil diubah ke $label")
         val saved = Calendar.getInstance().apply { timeInMillis = runBlocking { db.customerOrderDao().getOrderById(orderId) }!!.pickupDate }
         assertEquals(listOf(day.get(Calendar.YEAR), day.get(Calendar.DAY_OF_YEAR)), listOf(saved.get(Calendar.YEAR), saved.get(Calendar.DAY_OF_YEAR)))
+        host.controller.destroy()
+    }
+
+    private fun clickIcon(host: PmiscScreenHost, description: String) =
+        waitFor {
+            find(host.root()) { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    find(n) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true } != null
+            }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /**
+     * The top bar's print (the first commit's OrderDetailContent2, ActionCoroutine kind 3): without the Bluetooth permission it is
+     * asked for and nothing prints; with it the order's receipt reaches the chosen printer (the bytes on Robolectric's socket).
+     */
+    @Test
+    fun printButtonSendsTheOrderReceiptToThePrinter() {
+        val (orderId) = preOrder(1.0, 40000.0)
+        val address = "00:11:22:33:44:95"
+        app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putString("saved_printer_address", address)
+            .putString("receipt_paper_size", "58mm").putBoolean("printer_struk_keep_alive", true).commit()
+        val host = openDetail(orderId)
+        val activity = shadowOf(host.controller.get())
+        clickIcon(host, "Cetak")
+        settleUntil { activity.lastRequestedPermission != null }
+        assertEquals(listOf(Manifest.permission.BLUETOOTH_CONNECT), activity.lastRequestedPermission.requestedPermissions.toList())
+
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        val sink = shadowOf(PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)).outputStreamSink
+        val (received, reader) = readInBackground(sink)
+        clickIcon(host, "Cetak")
+        settleUntil { "Berhasil dicetak" in texts(host.root()) }
+        PrinterConnectionPool.closeAll()
+        reader.join(2000)
+        val bytes = synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }
+        assertTrue(bytes, bytes.contains("NOTA PESANAN") && bytes.contains("PO-001") && bytes.contains("Kue Tart"))
         host.controller.destroy()
     }
 }
