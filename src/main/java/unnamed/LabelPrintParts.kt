@@ -113,11 +113,14 @@ class LoadTransactionTask(private val context: Context, private val transactionI
 
 /**
  * An R8-merged suspend block of the licence checks. Kind 2: the licence server's answer on this device
- * (DeviceLicenseRepository.verifyDevice; the stand-in refuses). Other kinds are not in the build yet.
+ * (DeviceLicenseRepository.verifyDevice; the stand-in refuses). Kind 1: the device check ActionCoroutine kind 9 (the store
+ * card's "Simpan") starts on the IO dispatcher after a save; its body is in no file: the same check, its answer or failure left
+ * unread. Other kinds are not in the build yet.
  */
 class VerifyDeviceTask(private val context: Context, private val kind: Int, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        1 -> { runCatching { DeviceLicenseRepository(context).verifyDevice() }; Unit }
         2 -> DeviceLicenseRepository(context).verifyDevice()
         else -> throw IllegalStateException("VerifyDeviceTask kind $kind is not in the build yet")
     }

@@ -38,15 +38,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import id.selberel.cell.data.api.DeviceLicenseRepository
 import id.selberel.cell.data.api.OfferBank
 import id.selberel.cell.data.api.OfferPlan
 import id.selberel.cell.data.api.SubscriptionPaymentEntry
 import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.DeviceLicenseManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
 
@@ -131,11 +127,6 @@ fun SubscriptionActionButton(text: String, onClick: () -> Unit, modifier: Modifi
 suspend fun loadPaymentHistory(context: Context, history: MutableState<List<SubscriptionPaymentEntry>?>) {
     // Without a licence (the stand-in grants none) and without an endpoint, the history keeps its null: the block stays hidden.
     DeviceLicenseManager.getLicense(context) ?: return
-}
-
-/** The device check a store-card save starts (ActionCoroutine's kind 9 launches it too): the licence server answers. */
-fun verifyDeviceAfterSave(scope: CoroutineScope, context: Context) {
-    scope.launch(Dispatchers.IO) { runCatching { DeviceLicenseRepository(context).verifyDevice() } }
 }
 
 /** The store's own price texts for a plan code (the prices state's values): one per duration, null when unknown. */

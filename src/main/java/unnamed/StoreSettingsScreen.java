@@ -1251,68 +1251,22 @@ public final class StoreSettingsScreen implements ContinuationBase {
     }
 
     /**
-     * The store card's "Simpan" (ActionCoroutine's kind 9, the same body under another name): old logo files that are neither the
-     * new nor the saved ones are deleted when a new logo is set, then name, address and both logo paths are written; a changed
-     * name or address marks the store identity dirty for the cloud; the success message; then the device check.
+     * Added (not first-commit): R8's name StoreSettingsAction in this file is the first commit's ActionCoroutine, whose kind 9 (the
+     * store card's "Simpan": old logo files cleaned up, name, address and both logo paths saved, a changed name or address marking
+     * the store identity dirty, the success message, then the device check) this constructor shape builds; the name is held here,
+     * nested, and hands on to it.
      */
     static final class StoreSettingsAction implements Function0 {
-        private final SharedPreferences preferences;
-        private final Context context;
-        private final UiMessenger messenger;
-        private final CoroutineScope3 scope;
-        private final MutableState2 logoPath;
-        private final MutableState2 printerLogoPath;
-        private final MutableState2 nameState;
-        private final MutableState2 addressState;
+        private final ActionCoroutine body;
 
         StoreSettingsAction(SharedPreferences preferences, Context context, UiMessenger messenger, CoroutineScope3 scope,
                 MutableState2 logoPath, MutableState2 printerLogoPath, MutableState2 nameState, MutableState2 addressState) {
-            this.preferences = preferences;
-            this.context = context;
-            this.messenger = messenger;
-            this.scope = scope;
-            this.logoPath = logoPath;
-            this.printerLogoPath = printerLogoPath;
-            this.nameState = nameState;
-            this.addressState = addressState;
+            this.body = new ActionCoroutine(preferences, context, messenger, scope, logoPath, printerLogoPath, nameState, addressState);
         }
 
         @Override
         public Object invoke() {
-            String newLogo = (String) logoPath.getValue();
-            if (newLogo != null) {
-                String savedLogo = preferences.getString("store_logo_path", null);
-                String savedPrinterLogo = preferences.getString("store_logo_printer_path", null);
-                java.io.File[] files = context.getFilesDir().listFiles();
-                if (files != null) {
-                    for (java.io.File file : files) {
-                        String name = file.getName();
-                        if (name.startsWith("store_logo_original_") && !StringUtils.isSameText(file.getAbsolutePath(), newLogo)
-                                && !StringUtils.isSameText(file.getAbsolutePath(), savedLogo)) {
-                            file.delete();
-                        }
-                        if (name.startsWith("store_logo_printer_")
-                                && !StringUtils.isSameText(file.getAbsolutePath(), (String) printerLogoPath.getValue())
-                                && !StringUtils.isSameText(file.getAbsolutePath(), savedPrinterLogo)) {
-                            file.delete();
-                        }
-                    }
-                }
-            }
-            boolean identityChanged = !(StringUtils.isSameText(preferences.getString("store_name", ""), nameState.getValue())
-                    && StringUtils.isSameText(preferences.getString("store_address", ""), addressState.getValue()));
-            SharedPreferences.Editor editor = preferences.edit();
-            editor.putString("store_name", (String) nameState.getValue());
-            editor.putString("store_address", (String) addressState.getValue());
-            editor.putString("store_logo_path", (String) logoPath.getValue());
-            editor.putString("store_logo_printer_path", (String) printerLogoPath.getValue());
-            editor.apply();
-            if (identityChanged) {
-                context.getSharedPreferences("selberel_settings", 0).edit().putBoolean("store_identity_dirty", true).apply();
-            }
-            UiMessenger.showSuccess(messenger, "Pengaturan berhasil disimpan");
-            SubscriptionHelperKt.verifyDeviceAfterSave((kotlinx.coroutines.CoroutineScope) scope, context);
-            return Unit.INSTANCE;
+            return body.invokeSuspend();
         }
     }
 
