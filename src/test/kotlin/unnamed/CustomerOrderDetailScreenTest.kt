@@ -6,10 +6,10 @@ import android.app.DatePickerDialog
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
@@ -191,14 +191,6 @@ class CustomerOrderDetailScreenTest {
         host.controller.destroy()
     }
 
-    private fun clickIcon(host: PmiscScreenHost, description: String) =
-        waitFor {
-            find(host.root()) { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    find(n) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true } != null
-            }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-
     /**
      * The top bar's print (the first commit's OrderDetailContent2, ActionCoroutine kind 3): without the Bluetooth permission it is
      * asked for and nothing prints; with it the order's receipt reaches the chosen printer (the bytes on Robolectric's socket).
@@ -211,7 +203,7 @@ class CustomerOrderDetailScreenTest {
             .putString("receipt_paper_size", "58mm").putBoolean("printer_struk_keep_alive", true).commit()
         val host = openDetail(orderId)
         val activity = shadowOf(host.controller.get())
-        clickIcon(host, "Cetak")
+        host.clickDescribed("Cetak")
         settleUntil { activity.lastRequestedPermission != null }
         assertEquals(listOf(Manifest.permission.BLUETOOTH_CONNECT), activity.lastRequestedPermission.requestedPermissions.toList())
 
@@ -219,12 +211,26 @@ class CustomerOrderDetailScreenTest {
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         val sink = shadowOf(PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)).outputStreamSink
         val (received, reader) = readInBackground(sink)
-        clickIcon(host, "Cetak")
+        host.clickDescribed("Cetak")
         settleUntil { "Berhasil dicetak" in texts(host.root()) }
         PrinterConnectionPool.closeAll()
         reader.join(2000)
         val bytes = synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }
         assertTrue(bytes, bytes.contains("NOTA PESANAN") && bytes.contains("PO-001") && bytes.contains("Kue Tart"))
+        host.controller.destroy()
+    }
+
+    /** The top bar's menu (OrderDetailContent2's DropdownMenu, its items ContentRenderer variant 2): "Bagikan Gambar" shares the order. */
+    @Test
+    fun menuSharesTheOrderAsAnImage() {
+        val (orderId) = preOrder(1.0, 0.0)
+        val host = openDetail(orderId)
+        host.clickDescribed("Menu")
+        host.pickFromPopup("Bagikan Gambar")
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(app).nextStartedActivity
+        val share = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else started
+        assertEquals(listOf("image/png", "Nota Pesanan PO-001"), listOf(share.type, share.getStringExtra(Intent.EXTRA_SUBJECT)))
         host.controller.destroy()
     }
 }
