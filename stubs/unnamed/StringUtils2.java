@@ -67,4 +67,13 @@ public final class StringUtils2 {
     public static boolean matchesKas(CharSequence s) {
         return isBlank(s);
     }
+
+    /**
+     * ActionCoroutine kind 11: StringsKt.replace(text, oldChar, newChar) (ignoreCase false). The decompiled call shows the receiver
+     * where the new char stands, so the new char is in no file; '_' is a guess (kind 11, the update download's file name, runs from
+     * no screen in the build).
+     */
+    public static String replaceChar(String text, char oldChar, Object unused) {
+        return StringsKt.replace(text, oldChar, '_', false);
+    }
 }
