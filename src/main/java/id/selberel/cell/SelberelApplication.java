@@ -34,6 +34,7 @@ public final class SelberelApplication extends Application implements AppCompone
     @Override
     public final void onCreate() {
         super.onCreate();
+        AppKoinModuleKt.startAppKoin(this);
 
         RuntimeFlags.enabled = false;
 
