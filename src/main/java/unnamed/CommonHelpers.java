@@ -213,6 +213,13 @@ public abstract class CommonHelpers {
         sb.append(end);
     }
 
+    /** TransactionItem.toString's step: the number, then the label and the text after it. */
+    public static void appendDoubleAndString(StringBuilder sb, double d, String label, String value) {
+        sb.append(d);
+        sb.append(label);
+        sb.append(value);
+    }
+
     public static void logListSize(List list, StringBuilder sb, String suffix) {
         // Appends to whatever the builder already holds, then logs the whole text.
         sb.append(list.size());

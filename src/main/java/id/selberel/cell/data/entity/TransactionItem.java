@@ -1,6 +1,7 @@
 package id.selberel.cell.data.entity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.CommonHelpers;
+import unnamed.ConstructorMarker;
 import unnamed.EqualityHelpers;
 import unnamed.ErrorFactory;
 import unnamed.IdPrefixer;
@@ -147,7 +148,7 @@ public final class TransactionItem {
     }
 
     // Each bit set in mask / mask2 replaces the matching parameter with its default value.
-    public TransactionItem(long id, long transactionId, long productId, String productName, double productPrice, double productPurchasePrice, double quantity, double subtotal, String productPhotoPath, Long productUnitId, String unitName, Double unitQuantity, Double baseQuantity, Double unitPrice, Long variantId, String variantName, boolean useCreditPrice, boolean isUsingTieredPrice, Long discountId, String discountName, String discountType, Double discountValue, double discountAmountPerUnit, Double originalUnitPrice, boolean isRedemptionItem, boolean isFreePromoItem, String itemDiscountType, double itemDiscountValue, double itemDiscountAmount, double refundedQuantity, String serialNumbers, String customerRef, String customerRefLabel, Double flexibleBillAmount, Double flexibleAdminFee, Double flexibleProviderFee, Double flexibleProviderCost, String transactionRef, String adminFeeType, String kasEffect, double allocatedTransactionDiscount, long updatedAt, int mask, int mask2, DefaultConstructorMarker marker) {
+    public TransactionItem(long id, long transactionId, long productId, String productName, double productPrice, double productPurchasePrice, double quantity, double subtotal, String productPhotoPath, Long productUnitId, String unitName, Double unitQuantity, Double baseQuantity, Double unitPrice, Long variantId, String variantName, boolean useCreditPrice, boolean isUsingTieredPrice, Long discountId, String discountName, String discountType, Double discountValue, double discountAmountPerUnit, Double originalUnitPrice, boolean isRedemptionItem, boolean isFreePromoItem, String itemDiscountType, double itemDiscountValue, double itemDiscountAmount, double refundedQuantity, String serialNumbers, String customerRef, String customerRefLabel, Double flexibleBillAmount, Double flexibleAdminFee, Double flexibleProviderFee, Double flexibleProviderCost, String transactionRef, String adminFeeType, String kasEffect, double allocatedTransactionDiscount, long updatedAt, int mask, int mask2, ConstructorMarker marker) {
         // Bit k of mask stands for the parameter at position k (0-based) for the first 32
         // parameters, and bit k of mask2 for position 32 + k. For example, 0x20 is bit 5, which is
         // productPurchasePrice, and mask2 0x200 is bit 9, which is updatedAt. Bits for
@@ -445,13 +446,13 @@ public final class TransactionItem {
         long updatedAt = this.updatedAt;
         StringBuilder builder = ProductFilter.newBuilder(id, "TransactionItem(id=", ", transactionId=");
         builder.append(transactionId);
-        builder.append(", productId=").append(productId).append(", productName=");
+        CommonHelpers.appendLongWrapped(productId, ", productId=", ", productName=", builder);
         builder.append(productName);
         builder.append(", productPrice=");
         builder.append(productPrice);
-        builder.append(", productPurchasePrice=").append(productPurchasePrice).append(", quantity=");
+        CommonHelpers.appendWrappedDouble(builder, ", productPurchasePrice=", productPurchasePrice, ", quantity=");
         builder.append(quantity);
-        builder.append(", subtotal=").append(subtotal).append(", productPhotoPath=");
+        CommonHelpers.appendWrappedDouble(builder, ", subtotal=", subtotal, ", productPhotoPath=");
         builder.append(productPhotoPath);
         builder.append(", productUnitId=");
         // StringBuilder.append of a null wrapper or String writes the text "null", so absent
@@ -470,7 +471,7 @@ public final class TransactionItem {
         builder.append(", variantName=");
         builder.append(variantName);
         builder.append(", useCreditPrice=");
-        builder.append(useCreditPrice).append(", isUsingTieredPrice=").append(isUsingTieredPrice).append(", discountId=");
+        CommonHelpers.appendBooleans(builder, useCreditPrice, ", isUsingTieredPrice=", isUsingTieredPrice, ", discountId=");
         builder.append(discountId);
         builder.append(", discountName=");
         builder.append(discountName);
@@ -488,8 +489,8 @@ public final class TransactionItem {
         builder.append(isFreePromoItem);
         ErrorFactory.appendWrappedString(", itemDiscountType=", itemDiscountType, ", itemDiscountValue=", builder);
         builder.append(itemDiscountValue);
-        builder.append(", itemDiscountAmount=").append(itemDiscountAmount).append(", refundedQuantity=");
-        builder.append(refundedQuantity).append(", serialNumbers=").append(serialNumbers);
+        CommonHelpers.appendWrappedDouble(builder, ", itemDiscountAmount=", itemDiscountAmount, ", refundedQuantity=");
+        CommonHelpers.appendDoubleAndString(builder, refundedQuantity, ", serialNumbers=", serialNumbers);
         MessageBuilder.appendStringPair(", customerRef=", customerRef, ", customerRefLabel=", customerRefLabel, builder);
         builder.append(", flexibleBillAmount=");
         builder.append(flexibleBillAmount);

@@ -3,8 +3,8 @@ package id.selberel.cell.data.model;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.collections.EmptyList;
+import unnamed.DefaultsMarker;
+import unnamed.EmptyList;
 
 /**
  * All fields are final and the class has no setters. Every field takes part in equals, hashCode
@@ -64,7 +64,7 @@ public final class ShiftReport {
             double totalSupplierPaymentCash, double totalSupplierPaymentNonCash, int supplierPaymentCount,
             double totalExpenses, List expenses, List salesByPaymentMethod, List debtPaymentsByPaymentMethod,
             List orderPaymentsByPaymentMethod, List supplierPaymentsByPaymentMethod, List topProducts,
-            List perKasSummary, int mask, int mask2, DefaultConstructorMarker marker) {
+            List perKasSummary, int mask, int mask2, DefaultsMarker marker) {
         // Bit n of mask stands for the n-th argument, counting from 0. Arguments 32 and 33
         // (topProducts, perKasSummary) use bits 0 and 1 of mask2. For example, mask 0x3 sets
         // formatVersion to 1 and exportedAt to the current time, and mask 0x180 nulls only the two
@@ -91,13 +91,13 @@ public final class ShiftReport {
                 (0x1000000 & mask) != 0 ? 0.0 : totalSupplierPaymentNonCash,
                 (0x2000000 & mask) != 0 ? 0 : supplierPaymentCount,
                 totalExpenses,
-                (0x8000000 & mask) != 0 ? EmptyList.INSTANCE : expenses,
-                (0x10000000 & mask) != 0 ? EmptyList.INSTANCE : salesByPaymentMethod,
-                (0x20000000 & mask) != 0 ? EmptyList.INSTANCE : debtPaymentsByPaymentMethod,
-                (0x40000000 & mask) != 0 ? EmptyList.INSTANCE : orderPaymentsByPaymentMethod,
-                (mask & 0x80000000) != 0 ? EmptyList.INSTANCE : supplierPaymentsByPaymentMethod,
-                (mask2 & 1) != 0 ? EmptyList.INSTANCE : topProducts,
-                (mask2 & 2) != 0 ? EmptyList.INSTANCE : perKasSummary);
+                (0x8000000 & mask) != 0 ? EmptyList.c : expenses,
+                (0x10000000 & mask) != 0 ? EmptyList.c : salesByPaymentMethod,
+                (0x20000000 & mask) != 0 ? EmptyList.c : debtPaymentsByPaymentMethod,
+                (0x40000000 & mask) != 0 ? EmptyList.c : orderPaymentsByPaymentMethod,
+                (mask & 0x80000000) != 0 ? EmptyList.c : supplierPaymentsByPaymentMethod,
+                (mask2 & 1) != 0 ? EmptyList.c : topProducts,
+                (mask2 & 2) != 0 ? EmptyList.c : perKasSummary);
     }
 
     /**

@@ -18,7 +18,7 @@ internal class CloseShiftHandler(
 ) {
     suspend operator fun invoke(): Any {
         val id = uri.substringAfter("/api/shifts/").substringBefore("/close").toLong()
-        val body = server.readRequestBody(session)
+        val body = SelberelSyncServer.readRequestBody(session)
         val req = server.gson.fromJson(body, SelberelSyncServer.CloseShiftRequest::class.java)
         val shift = server.shiftDao.getShiftById(id)
             ?: return server.errorResponse(16, "Shift not found")

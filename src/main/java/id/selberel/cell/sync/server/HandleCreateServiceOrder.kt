@@ -7,14 +7,14 @@ import unnamed.HttpSession
 
 internal suspend fun SelberelSyncServer.handleCreateServiceOrder(session: HttpSession): Any? {
     val body = readRequestBody(session)
-    val newOrder = gson.fromJson(body, ServiceOrder::class.java)
+    val newOrder = gson.fromJson(ServiceOrder::class.java, body)
 
     val numberGen = DocumentNumberGenerator(context)
     val serviceNum = numberGen.generate(
         DocumentNumberGenerator.DocumentType.SERVICE,
         database.serviceOrderDao().getLastServiceNumber()
     ) { candidate -> database.serviceOrderDao().countByServiceNumber(candidate) > 0 }
-    val finalOrder = newOrder.copy(serviceNumber = serviceNum)
+    val finalOrder = newOrder.copyWithNewNumber(serviceNum)
     val newId = database.serviceOrderDao().insert(finalOrder)
 
     // Book the down payment as an incoming mutation on the order's cash account,
@@ -27,7 +27,7 @@ internal suspend fun SelberelSyncServer.handleCreateServiceOrder(session: HttpSe
                 ?: accountDao.getDefaultAccount()?.id
 
             kasId?.let { accId ->
-                ledger.insertEntry(
+                ledger.recordMutation(
                     accId, "IN", finalOrder.downPayment, "DP Servis $serviceNum",
                     "SERVICE_DP", "SERVICE_ORDER", newId,
                     performedBy = finalOrder.receivedBy

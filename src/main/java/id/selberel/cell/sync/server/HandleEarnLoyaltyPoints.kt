@@ -28,12 +28,13 @@ internal suspend fun SelberelSyncServer.handleEarnLoyaltyPoints(session: jt5): A
     val docNumber = req.documentNumber ?: String.format("%04d", txnId)
     loyaltyPointsHistoryDao.insert(
         LoyaltyPointsHistory(
-            0L, customerId,
-            txnId,
-            pointsToAdd, "EARNED",
-            "Transaksi #$docNumber",
-            balanceAfter,
-            System.currentTimeMillis(), req.deviceId, System.currentTimeMillis()
+            customerId = customerId,
+            transactionId = txnId,
+            type = "EARNED",
+            points = pointsToAdd,
+            description = "Transaksi #$docNumber",
+            balanceAfter = balanceAfter,
+            createdBy = req.deviceId,
         )
     )
 

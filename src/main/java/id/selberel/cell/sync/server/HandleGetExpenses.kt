@@ -1,8 +1,8 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.HttpSession
 
-internal suspend fun SelberelSyncServer.handleGetExpenses(session: IHTTPSession): Any {
+internal suspend fun SelberelSyncServer.handleGetExpenses(session: HttpSession): Any {
     val startDate = getHeader(session, "startDate")?.toLongOrNull()
     val endDate = getHeader(session, "endDate")?.toLongOrNull()
     // Filters only when both headers parse as numbers; a missing or bad header returns all

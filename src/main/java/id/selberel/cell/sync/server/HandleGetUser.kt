@@ -1,7 +1,5 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.Response
-
 internal suspend fun SelberelSyncServer.handleGetUser(uri: String): Any {
     val userId = parseId(uri)
     val user = userDao.getUserById(userId)
@@ -23,6 +21,6 @@ internal suspend fun SelberelSyncServer.handleGetUser(uri: String): Any {
         toJsonResponse(safeUser)
     } else {
         // An unknown id gives NOT_FOUND, not an empty object.
-        errorResponse(Response.Status.NOT_FOUND, "User not found")
+        errorResponse(ResponseStatus.NOT_FOUND, "User not found")
     }
 }

@@ -1,6 +1,5 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.Response
 import java.net.URLDecoder
 
 internal suspend fun SelberelSyncServer.handleGetVariantByBarcode(uri: String): Any {
@@ -11,6 +10,6 @@ internal suspend fun SelberelSyncServer.handleGetVariantByBarcode(uri: String): 
     return if (variant != null) {
         toJsonResponse(variant)
     } else {
-        errorResponse(Response.Status.NOT_FOUND, "Variant not found")
+        errorResponse(ResponseStatus.NOT_FOUND, "Variant not found")
     }
 }

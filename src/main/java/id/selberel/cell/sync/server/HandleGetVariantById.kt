@@ -1,7 +1,5 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.Response
-
 internal suspend fun SelberelSyncServer.handleGetVariantById(uri: String): Any {
     // A non-numeric id becomes 0 instead of throwing, so no parse error escapes.
     val id = uri.substringAfterLast("/").toLongOrNull() ?: 0L
@@ -9,6 +7,6 @@ internal suspend fun SelberelSyncServer.handleGetVariantById(uri: String): Any {
     return if (variant != null) {
         toJsonResponse(variant)
     } else {
-        errorResponse(Response.Status.NOT_FOUND, "Variant not found")
+        errorResponse(ResponseStatus.NOT_FOUND, "Variant not found")
     }
 }

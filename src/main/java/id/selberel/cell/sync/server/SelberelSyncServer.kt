@@ -34,7 +34,6 @@ import java.util.concurrent.ConcurrentHashMap
 class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
 
     val gson: Gson = Gson()
-    private val requestBodies = ConcurrentHashMap<IHTTPSession, String>()
     val stockReservationManager = StockReservationManager()
     val database: SelberelDatabase by lazy { SelberelDatabase.getInstance(context) }
     val userDao get() = database.userDao()
@@ -228,19 +227,17 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
     fun getHeader(session: IHTTPSession, name: String): String? =
         session.parameters[name]?.firstOrNull() ?: session.headers[name.lowercase()]
 
-    fun readRequestBody(session: IHTTPSession): String = requestBodies[session] ?: readBody(session)
+    fun readRequestBody(session: IHTTPSession): String = Companion.readRequestBody(session)
 
-    private fun readBody(session: IHTTPSession): String {
-        val length = session.headers["content-length"]?.toIntOrNull() ?: 0
-        val buffer = ByteArray(length)
-        var read = 0
-        while (read < length) {
-            val n = session.inputStream.read(buffer, read, length - read)
-            if (n < 0) break
-            read += n
-        }
-        return String(buffer, 0, read, Charsets.UTF_8)
-    }
+    // The handlers' other spellings of parseId, readRequestBody and getHeader: on the value they take.
+    @JvmName("parseIdOf")
+    fun String.parseId(): Long = parseId(this)
+
+    @JvmName("readRequestBodyOf")
+    fun IHTTPSession.readRequestBody(): String = readRequestBody(this)
+
+    @JvmName("getHeaderOf")
+    fun IHTTPSession.getHeader(name: String): String? = getHeader(this, name)
 
     data class StockReservationRequest(val productId: Long, val variantId: Long?, val quantity: Double, val clientId: String)
 
@@ -366,5 +363,23 @@ class SelberelSyncServer(val context: Context, port: Int) : NanoHTTPD(port) {
         private const val TAG = "SelberelSyncServer"
         const val MIME_JSON = "application/json"
         const val DEFAULT_PORT = 8765
+
+        // The bodies of the requests being served, read once by serve (sessions are distinct objects, so one map serves
+        // every server).
+        private val requestBodies = ConcurrentHashMap<NanoHTTPD.IHTTPSession, String>()
+
+        fun readRequestBody(session: NanoHTTPD.IHTTPSession): String = requestBodies[session] ?: readBody(session)
+
+        private fun readBody(session: NanoHTTPD.IHTTPSession): String {
+            val length = session.headers["content-length"]?.toIntOrNull() ?: 0
+            val buffer = ByteArray(length)
+            var read = 0
+            while (read < length) {
+                val n = session.inputStream.read(buffer, read, length - read)
+                if (n < 0) break
+                read += n
+            }
+            return String(buffer, 0, read, Charsets.UTF_8)
+        }
     }
 }

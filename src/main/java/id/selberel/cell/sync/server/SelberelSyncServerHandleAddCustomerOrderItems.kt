@@ -18,15 +18,15 @@ internal suspend fun SelberelSyncServer.handleAddCustomerOrderItems(uri: String,
     val newSubtotal = allItems.sumOf { it.subtotal }
     
     // Fetch tax percent from settings
-    val prefs = storePrefs
-    val taxPercent = prefs.getTaxPercent()
+    val prefs = storeSettingsPrefs
+    val taxPercent = getTaxPercent(prefs)
 
     // Calculate tax based on existing taxRate if any was set, using current taxPercent
-    val newTaxAmount = if (existingOrder.taxAmount > 0) (newSubtotal - existingOrder.discountAmount).coerceAtLeast(0.0) * (taxPercent / 100.0) else 0.0
-    val newTotal = newSubtotal - existingOrder.discountAmount + newTaxAmount + existingOrder.deliveryFee + existingOrder.additionalFee
+    val newTaxAmount = if (existingOrder.taxRate > 0) (newSubtotal - existingOrder.discountAmount).coerceAtLeast(0.0) * (taxPercent / 100.0) else 0.0
+    val newTotal = newSubtotal - existingOrder.discountAmount + newTaxAmount + existingOrder.serviceCharge + existingOrder.additionalFee
     val newRemaining = (newTotal - existingOrder.paidAmount).coerceAtLeast(0.0)
 
-    val updatedOrder = existingOrder.copy(subtotalAmount = newSubtotal, totalAmount = newTotal, taxAmount = newTaxAmount, remainingAmount = newRemaining, updatedAt = System.currentTimeMillis())
+    val updatedOrder = existingOrder.copy(subtotal = newSubtotal, totalAmount = newTotal, taxRate = newTaxAmount, remainingAmount = newRemaining, updatedAt = System.currentTimeMillis())
     database.customerOrderDao().updateOrder(updatedOrder)
-    return toJsonResponse(mapOf("success" to true, "order" to updatedOrder, "itemCount" to allItems.size))
+    return jsonResponse(mapOf("success" to true, "order" to updatedOrder, "itemCount" to allItems.size))
 }

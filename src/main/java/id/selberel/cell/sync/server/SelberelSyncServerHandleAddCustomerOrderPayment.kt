@@ -3,7 +3,7 @@ package id.selberel.cell.sync.server
 import android.util.Log
 import fi.iki.elonen.NanoHTTPD
 import id.selberel.cell.data.entity.CustomerOrderPayment
-import unnamed.AccountLedger
+import unnamed.KasMutationRepository
 
 internal suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: String, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
     val orderId = uri.substringAfter("/api/customer-orders/").substringBefore("/payment").toLongOrNull() ?: return errorResponse(NanoHTTPD.Response.Status.BAD_REQUEST, "Invalid order ID")
@@ -30,7 +30,7 @@ internal suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: Strin
 
     val payment = CustomerOrderPayment(
         orderId = orderId,
-        amount = nominalToSave,
+        paymentAmount = nominalToSave,
         changeAmount = actualChange,
         kasAccountId = request.kasAccountId,
         paymentMethodName = request.paymentMethodName,
@@ -42,8 +42,8 @@ internal suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: Strin
     val kasAccountId = request.kasAccountId ?: database.kasAccountDao().getDefaultAccount()?.id
     if (kasAccountId != null && nominalToSave > 0) {
         try {
-            AccountLedger(database, database.kasAccountDao(), database.kasMutationDao()).insertEntry(
-                accountId = kasAccountId,
+            KasMutationRepository(database, database.kasAccountDao(), database.kasMutationDao()).recordMutation(
+                kasAccountId = kasAccountId,
                 type = "IN",
                 amount = nominalToSave,
                 description = "Pembayaran pre-order #$orderId",
@@ -68,5 +68,5 @@ internal suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: Strin
         database.customerOrderDao().updateOrder(order.copy(paidAmount = newPaid, remainingAmount = newRemaining, paymentStatus = newStatus))
     }
 
-    return toJsonResponse(mapOf("paymentId" to paymentId, "success" to true))
+    return jsonResponse(mapOf("paymentId" to paymentId, "success" to true))
 }

@@ -2,11 +2,11 @@ package id.selberel.cell.sync.server
 
 import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.data.entity.Customer
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.Session
 
 // ---- JSON Handlers ----
 
-internal suspend fun SelberelSyncServer.handleCreateCustomer(session: IHTTPSession): Response {
+internal suspend fun SelberelSyncServer.handleCreateCustomer(session: Session): Response {
     val body = readRequestBody(session)
     val customer = gson.fromJson(body, Customer::class.java)
     // Duplicate check: nama + nomor HP — trim both

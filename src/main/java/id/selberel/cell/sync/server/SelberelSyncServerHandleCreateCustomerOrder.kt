@@ -2,9 +2,9 @@ package id.selberel.cell.sync.server
 
 import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.sync.server.SelberelSyncServer.CreateCustomerOrderRequest
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.Session
 
-internal suspend fun SelberelSyncServer.handleCreateCustomerOrder(session: IHTTPSession): Response {
+internal suspend fun SelberelSyncServer.handleCreateCustomerOrder(session: Session): Response {
     val body = readRequestBody(session)
     val request = gson.fromJson(body, CreateCustomerOrderRequest::class.java)
     val orderId = customerOrderDao.insertOrder(request.order)

@@ -3,9 +3,9 @@ package id.selberel.cell.sync.server
 import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.data.entity.CustomerDebt
 import id.selberel.cell.util.DocumentNumberGenerator
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.Session
 
-internal suspend fun SelberelSyncServer.handleCreateDebt(session: IHTTPSession): Response {
+internal suspend fun SelberelSyncServer.handleCreateDebt(session: Session): Response {
     val body = readRequestBody(session)
     var debt = gson.fromJson(body, CustomerDebt::class.java)
     // Auto-assign document number if missing
@@ -20,7 +20,7 @@ internal suspend fun SelberelSyncServer.handleCreateDebt(session: IHTTPSession):
     val id = customerDebtDao.insert(debt)
     // Keep customer.balance in sync with the debt amount.
     customerDao.findById(debt.customerId)?.let { customer ->
-        customerDao.updateBalance(debt.customerId, customer.currentDebt + debt.debtAmount)
+        customerDao.updateBalance(debt.customerId, customer.balance + debt.amount)
     }
     return toJsonResponse(mapOf("debtId" to id, "success" to true))
 }

@@ -2,9 +2,9 @@ package id.selberel.cell.sync.server
 
 import fi.iki.elonen.NanoHTTPD.Response
 import id.selberel.cell.data.entity.Expense
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.Session
 
-internal suspend fun SelberelSyncServer.handleCreateExpense(session: IHTTPSession): Response {
+internal suspend fun SelberelSyncServer.handleCreateExpense(session: Session): Response {
     val body = readRequestBody(session)
     val expense = gson.fromJson(body, Expense::class.java)
     // The expense is stored as parsed, with no duplicate check.

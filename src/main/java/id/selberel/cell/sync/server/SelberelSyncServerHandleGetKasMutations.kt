@@ -1,8 +1,8 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.jt5
 
-internal suspend fun SelberelSyncServer.handleGetKasMutations(session: IHTTPSession): Any {
+internal suspend fun SelberelSyncServer.handleGetKasMutations(session: jt5): Any {
     val kasId = getHeader(session, "kasId")?.toLongOrNull()
     val startDate = getHeader(session, "startDate")?.toLongOrNull()
     val endDate = getHeader(session, "endDate")?.toLongOrNull()
@@ -13,8 +13,8 @@ internal suspend fun SelberelSyncServer.handleGetKasMutations(session: IHTTPSess
         return errorResponse(13, "kasId, startDate, and endDate are required")
     }
 
-    val database = this.database
-    val kasMutationDao = database.kasMutationDao()
+    val database = getDatabase()
+    val kasMutationDao = database.getKasMutationDao()
 
     val total = kasMutationDao.getTotal(kasId, startDate, endDate)
     return total.toJsonResponse()

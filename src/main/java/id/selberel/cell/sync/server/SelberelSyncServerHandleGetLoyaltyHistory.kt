@@ -6,7 +6,7 @@ internal suspend fun SelberelSyncServer.handleGetLoyaltyHistory(uri: String): An
         return errorResponse(13, "Invalid transaction ID")
     }
 
-    val settingsDao = loyaltySettingsDao
+    val settingsDao = getLoyaltySettingsDao()
     val settings = settingsDao.getSettings()
 
     // Missing or disabled settings give the same zeroed, hasData=false reply as a transaction with
@@ -22,7 +22,7 @@ internal suspend fun SelberelSyncServer.handleGetLoyaltyHistory(uri: String): An
         ).toJsonResponse()
     }
 
-    val historyDao = loyaltyPointsHistoryDao
+    val historyDao = getLoyaltyPointsHistoryDao()
     val history = historyDao.getByTransactionId(transactionId)
 
     if (history.isEmpty()) {

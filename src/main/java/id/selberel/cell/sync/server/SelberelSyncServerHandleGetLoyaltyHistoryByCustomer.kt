@@ -8,7 +8,7 @@ internal suspend fun SelberelSyncServer.handleGetLoyaltyHistoryByCustomer(uri: S
         return errorResponse(13, "Invalid customer ID")
     }
 
-    val historyDao = loyaltyPointsHistoryDao
-    val history = historyDao.getHistory(customerId)
+    val historyDao = getLoyaltyPointsHistoryDao()
+    val history = historyDao.getByCustomerId(customerId)
     return history.toJsonResponse()
 }

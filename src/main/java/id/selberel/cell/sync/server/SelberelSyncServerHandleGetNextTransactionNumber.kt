@@ -8,10 +8,10 @@ internal suspend fun SelberelSyncServer.handleGetNextTransactionNumber(): WebRes
     Log.d("SelberelSyncServer", "Current max document number: $current")
     // Nothing is reserved here; the result depends only on the highest document number currently
     // stored.
-    val next = documentNumberGenerator.generate(
+    val next = documentNumberGenerator.next(
         DocumentNumberGenerator.DocumentType.TRANSACTION,
         current
     )
     Log.d("SelberelSyncServer", "Generated next transaction number: $next")
-    return toJsonResponse(mapOf("documentNumber" to next))
+    return json(mapOf("documentNumber" to next))
 }

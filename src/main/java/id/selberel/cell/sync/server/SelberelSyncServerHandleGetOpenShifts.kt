@@ -14,5 +14,5 @@ internal suspend fun SelberelSyncServer.handleGetOpenShifts(): WebResourceRespon
             openedAt = sh.openedAt
         )
     }
-    return toJsonResponse(result)
+    return json(result)
 }

@@ -1,9 +1,7 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.Response
-
-internal suspend fun SelberelSyncServer.handleGetOverdueDebts(): Response {
+internal suspend fun SelberelSyncServer.handleGetOverdueDebts(): WebResourceResponse {
     // Overdue status is judged against the device clock at request time.
     val debts = customerDebtDao.getOverdue(System.currentTimeMillis())
-    return toJsonResponse(debts)
+    return json(debts)
 }

@@ -1,11 +1,11 @@
 package id.selberel.cell.sync.server
 
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.HttpSession
 
-internal suspend fun SelberelSyncServer.handleSearchProducts(session: IHTTPSession): Any {
-    val query = getHeader(session, "query").orEmpty()
+internal suspend fun SelberelSyncServer.handleSearchProducts(session: HttpSession): Any {
+    val query = session.getHeader("query").orEmpty()
     // A missing or non-numeric categoryId becomes null, which skips the category filter.
-    val category = getHeader(session, "categoryId").orEmpty().toLongOrNull()
+    val category = session.getHeader("categoryId").orEmpty().toLongOrNull()
 
     // Fetch semua produk dari database (bukan subset)
     var products = productDao.getAll()

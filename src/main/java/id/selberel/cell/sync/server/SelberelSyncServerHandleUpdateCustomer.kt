@@ -1,13 +1,13 @@
 package id.selberel.cell.sync.server
 
 import id.selberel.cell.data.entity.Customer
-import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import unnamed.HttpSession
 
-internal suspend fun SelberelSyncServer.handleUpdateCustomer(uri: String, session: IHTTPSession): Any {
-    val id = parseId(uri)
-    val body = readRequestBody(session)
+internal suspend fun SelberelSyncServer.handleUpdateCustomer(uri: String, session: HttpSession): Any {
+    val id = uri.parseId()
+    val body = session.readRequestBody()
     // The id from the path overrides any id sent in the body.
-    val customer = gson.fromJson(body, Customer::class.java).copy(id = id)
+    val customer = gson.fromJson(Customer::class.java, body).copy(id = id)
     // Cek duplikat nama+HP sebelum update
     val normalizedPhone = customer.phone?.trim().orEmpty()
     // The duplicate check runs only when a phone is given. It uses trimmed values, but the

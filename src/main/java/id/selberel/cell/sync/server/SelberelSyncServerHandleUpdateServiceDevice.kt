@@ -36,7 +36,7 @@ internal suspend fun SelberelSyncServer.handleUpdateServiceDevice(
             brand = req.brand,
             model = req.model,
             imei = req.imei,
-            accessories = req.completeness,
+            completeness = req.completeness,
             now = System.currentTimeMillis()
         )
 

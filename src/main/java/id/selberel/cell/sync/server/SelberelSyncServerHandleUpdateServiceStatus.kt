@@ -43,20 +43,20 @@ suspend fun SelberelSyncServer.handleUpdateServiceStatus(uri: String, session: j
                 val kasDao = database.kasAccountDao()
                 val ledger =
                         AccountLedger(
-                                database = database,
-                                accountDao = kasDao,
-                                mutationDao = database.kasMutationDao(),
+                                db = database,
+                                kasAccountDao = kasDao,
+                                mutationDao = database.mutationDao(),
                         )
                 val dpAccountId = order.dpKasAccountId ?: kasDao.getDefaultAccount()?.id
                 if (dpAccountId != null) {
-                    ledger.insertEntry(
+                    ledger.record(
                             accountId = dpAccountId,
                             type = "OUT",
                             amount = order.downPayment,
                             description = "Refund DP Servis ${order.serviceNumber}",
-                            category = "SERVICE_DP",
-                            referenceType = "SERVICE_ORDER",
-                            referenceId = orderId,
+                            referenceType = "SERVICE_DP",
+                            referenceId = "SERVICE_ORDER",
+                            referenceLinkId = orderId,
                     )
                 }
             } else if (request.refundDp != true && order.downPayment > 0) {
@@ -64,11 +64,11 @@ suspend fun SelberelSyncServer.handleUpdateServiceStatus(uri: String, session: j
                 val pnl =
                     PnlRecorder.recordHeldDeposit(
                         context = context,
-                        database = database,
+                        db = database,
                         order = order,
-                        status = request.action,
-                        shiftId = request.userId?.let { shiftDao.getOpenShiftForUser(it)?.id },
-                        customerName = order.customerName,
+                        action = request.action,
+                        kasirId = request.userId,
+                        deviceId = request.deviceId,
                     )
                 if (pnl == null) {
                     return errorResponse(
