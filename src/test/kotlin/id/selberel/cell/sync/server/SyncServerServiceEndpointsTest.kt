@@ -85,4 +85,24 @@ class SyncServerServiceEndpointsTest : ServerEndpointTest() {
         assertEquals("Aksi tidak dikenal: TERBANG", call("POST", "/api/service-orders/$order/status", """{"action":"TERBANG"}""", expect = 400).str("error"))
         assertTrue(client.updateServiceStatus(999999, "SELESAI", null, null, null, null, null, null, null, null).isFailure)
     }
+
+    @Test
+    fun aCancelledServiceRefundsItsDpFromTheDrawerOrKeepsItAsASaleInTheKasirsShift() {
+        val kas = insert("kas_accounts", "name" to "Laci Kasir", "code" to "KAS1", "accountType" to "KAS", "isDefault" to true,
+            "isActive" to true)
+        fun dpOrder(number: String, dp: Double) = insert("service_orders", "serviceNumber" to number, "customerName" to "Joko",
+            "deviceType" to "HP", "brand" to "Samsung", "complaint" to "LCD pecah", "status" to "ANTRIAN", "downPayment" to dp,
+            "dpKasAccountId" to kas)
+        val refunded = dpOrder("SRV-0001", 50000.0)
+        val kept = dpOrder("SRV-0002", 30000.0)
+        val user = insert("users", "username" to "sari", "role" to "KASIR", "fullName" to "Sari", "isActive" to true)
+        val shift = call("POST", "/api/shifts", """{"userId":$user,"openingBalance":0}""").num("shiftId").toLong()
+
+        call("POST", "/api/service-orders/$refunded/status", """{"action":"BATAL","reason":"Batal","refundDp":true}""")
+        assertEquals("OUT 50000.0 SERVICE_DP", value("SELECT type || ' ' || amount || ' ' || category FROM kas_mutations " +
+            "WHERE referenceType = 'SERVICE_ORDER' AND referenceId = ?", refunded))
+
+        call("POST", "/api/service-orders/$kept/status", """{"action":"BATAL","reason":"Batal","refundDp":false,"userId":$user}""")
+        assertEquals(30000.0, value("SELECT totalAmount FROM transactions WHERE shiftId = ?", shift)!!.toDouble(), 0.0)
+    }
 }
