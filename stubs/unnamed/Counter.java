@@ -17,6 +17,9 @@ public class Counter {
 
     public int get() { return ((MutableIntState) (Object) this).getIntValue(); }
 
+    /** ProductSyncLoader's pager.set(n) (session 17, respB): setIntValue. */
+    public void set(int value) { ((MutableIntState) (Object) this).setIntValue(value); }
+
     public int intValue() { return ((MutableIntState) (Object) this).getIntValue(); }
 
     public int getIntValue() { return ((MutableIntState) (Object) this).getIntValue(); }

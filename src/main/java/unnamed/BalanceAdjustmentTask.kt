@@ -25,22 +25,22 @@ class BalanceAdjustmentTask(
                 // runs.
                 val sync = CloudSyncManager.sync(app, force = false)
                 if (!sync.isSuccess) {
-                    `$this_adjustBalance`.mutableStatus.value = ("Penyesuaian saldo butuh sinkron dulu (${sync.message}). Coba lagi saat online.")
+                    `$this_adjustBalance`._status.send("Penyesuaian saldo butuh sinkron dulu (${sync.message}). Coba lagi saat online.")
                     // On a failed sync, nothing is written, nothing is refreshed and onSuccess is
                     // not called.
                     return
                 }
             }
             `$this_adjustBalance`.repository.adjustBalance(
-                `$timestamp`, `$absolutAmount`, `$reason`, `$userId`
+                `$absolutAmount`, `$timestamp`, `$userId`, `$reason`
             )
             // Refresh runs before onSuccess so the callback sees the adjusted balance.
-            AccountViewModel.refresh(`$this_adjustBalance`)
+            `$this_adjustBalance`.refresh()
             `$onSuccess`()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            `$this_adjustBalance`.mutableStatus.value = ("Gagal menyesuaikan saldo: ${e.message}")
+            `$this_adjustBalance`._status.send("Gagal menyesuaikan saldo: ${e.message}")
         }
     }
 }

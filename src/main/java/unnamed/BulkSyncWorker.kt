@@ -97,7 +97,7 @@ class ServicePartAdder(
             if (useStock && part.productId != null) {
                 // If the order is missing, its number is passed as null.
                 val order: ServiceOrder? = editor.orderDao.getById(part.serviceOrderId)
-                val error = CalcFunction.FN_COS.reverseServicePartStock(editor.database, part, order?.serviceNumber)
+                val error = StockDeduction.deduct(editor.database, part, order?.orderNumber)
                 // A deduction error returns before the insert, so the part is not added.
                 if (error != null) {
                     events.post(ErrorEvent(error))
@@ -105,7 +105,7 @@ class ServicePartAdder(
                 }
             }
             // stockDeducted uses the same condition that decided whether deduction ran.
-            editor.serviceOrderPartDao.insertPart(ServiceOrderPart.copy(part, 0L, useStock && part.productId != null, 3))
+            editor.partDao.insert(part.copy(stockDeducted = useStock && part.productId != null))
             events.post(SuccessEvent("Part ditambahkan"))
         } catch (e: Exception) {
             events.post(ErrorEvent("Gagal tambah part: ${e.message}"))
@@ -114,9 +114,9 @@ class ServicePartAdder(
 }
 
 class HighlightAnimation(
-    private val animator: Animatable<Float, AnimationVector1D>,
+    private val animator: FloatAnimator,
     private val active: Boolean,
-    private val spec: AnimationSpec<Float>
+    private val spec: AnimSpec
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val target = if (active) 1.0f else 0.8f

@@ -25,7 +25,7 @@ class CancelServiceOrderJob(
     override suspend fun invoke(create: CoroutineScope) {
         val m = env
         val db = m.database
-        val mContext = m.getApplication<android.app.Application>()
+        val mContext = m.application
         val fxController = m.events
         val userWant = refundDownPayment
         val createdStatusAfter = statusCode
@@ -49,20 +49,20 @@ class CancelServiceOrderJob(
             )
 
             if (changed == 0) {
-                fxController.postValue(GenericEvent("Servisan sudah tidak bisa dibatalkan (status sudah berubah)"))
+                fxController.tryEmit(GenericEvent("Servisan sudah tidak bisa dibatalkan (status sudah berubah)"))
                 return Unit
             }
 
             val partDao = m.serviceOrderPartDao
-            val allParts = partDao.getPartById(orderId)
+            val allParts = partDao.getByOrderId(orderId)
 
             // Only parts taken from stock and linked to a product go back to stock. Each return is
             // noted with the service number and the lowercased status label.
             allParts
-                .filter { it.takenFromStock && it.productId != null }
+                .filter { it.fromStock && it.productId != null }
                 .forEach { part ->
                     val label = ServiceStatus.toDisplayLabel(createdStatusAfter).lowercase(Locale.ROOT)
-                    CalcFunction.FN_COS.applyServicePartStock(
+                    PartStockReturner.returnToStock(
                         db,
                         part,
                         "Servis ${order.serviceNumber} $label — part dikembalikan"
@@ -78,12 +78,12 @@ class CancelServiceOrderJob(
                         db.kasMutationDao()
                     )
                     // Falls back to the default account when the order has none
-                    val accountId = order.dpKasAccountId ?: kasAccountDao.getDefaultAccount()?.id
+                    val accountId = order.dpAccountId ?: kasAccountDao.getDefaultAccount()?.id
 
                     // With neither a DP account nor a default account, no refund mutation is
                     // recorded, yet the success event below still fires.
                     if (accountId != null) {
-                        kasMutationRepo.insertEntry(
+                        kasMutationRepo.recordMutation(
                             accountId,
                             "OUT",
                             order.downPayment,
@@ -100,7 +100,7 @@ class CancelServiceOrderJob(
                 if (order.downPayment > 0) {
                     // A DP that is kept is booked as income. refundAccountId and
                     // refundIdempotencyKey are passed on as given.
-                    val incomeId = ServiceDpSetup.recordHeldDeposit(
+                    val incomeId = ServiceDpSetup.recordAsIncome(
                         mContext,
                         db,
                         order,
@@ -112,7 +112,7 @@ class CancelServiceOrderJob(
                     // success event, but the status change and stock returns already stand.
                     if (incomeId == null) {
                         val label = ServiceStatus.toDisplayLabel(createdStatusAfter).lowercase(Locale.ROOT)
-                        fxController.postValue(
+                        fxController.tryEmit(
                             GenericEvent("Servisan $label, tapi DP yang ditahan gagal dicatat sebagai pendapatan — tidak akan muncul di Laba Rugi")
                         )
                         return Unit
@@ -121,10 +121,10 @@ class CancelServiceOrderJob(
             }
 
             val label = ServiceStatus.toDisplayLabel(createdStatusAfter).lowercase(Locale.ROOT)
-            fxController.postValue(ServiceEvent("Servisan $label"))
+            fxController.tryEmit(ServiceEvent("Servisan $label"))
         }catch (err: Exception){
             // Any exception lands here. Steps that already finished are not undone by this job.
-            fxController.postValue(GenericEvent("Gagal: ${err.message}"))
+            fxController.tryEmit(GenericEvent("Gagal: ${err.message}"))
         }
         return Unit
     }

@@ -22,7 +22,7 @@ internal suspend fun closeShiftContinuation(
         Result.failure(Exception("Jumlah uang akhir tidak boleh negatif"))
     } else if (repositories.manager.isClientMode()) {
             // In client mode the shift is closed on the server
-            val sApi = repositories.manager.getSyncApiClient()
+            val sApi = repositories.manager.apiClient()
                 ?: return Result.failure(Exception("Tidak terhubung ke server"))
             // Self-transfers and non-positive amounts are dropped; the local path applies the same
             // filter.
@@ -47,7 +47,7 @@ internal suspend fun closeShiftContinuation(
                 // One timestamp serves the balance window, the stored close time and the kas row
                 // updates.
                 val closeTime = System.currentTimeMillis()
-                val balances = MultiModeHelper.INSTANCE_8.computeBalanceTotals(repositories.database, shift, closeTime)
+                val balances = ShiftBalanceCalculator.computeBalanceTotals(repositories.database, shift, closeTime)
                 // E.g. opening 100000 + in 50000 - out 20000 = 130000; a counted 125000 gives
                 // difference -5000.
                 val systemEndingCash = balances.openingBalance + balances.cashIn - balances.cashOut
@@ -55,31 +55,31 @@ internal suspend fun closeShiftContinuation(
                 dao.closeShift(shiftId, closeTime, endingCash, systemEndingCash, difference, closingReports.totalCashSales, closingReports.totalNonCashSales, closingReports.totalExpense, 0.0, 0.0, 0.0, 0.0, 0.0, closingReports.transactionCount, note)
                 if (kasBalances.isNotEmpty()) {
                     val kasDao = repositories.database.shiftKasBalanceDao()
-                    val existing = kasDao.getByShift(shiftId).associateBy { it.kasAccountId }
-                    // Existing rows keep their opening balance; accounts without a row get
-                    // openingBalance 0.
+                    val existing = kasDao.getByShiftId(shiftId).associateBy { it.kasAccountId }
+                    // Existing rows keep their opening cash; accounts without a row get
+                    // openingCash 0.
                     val toSave = kasBalances.map { (kasAccountId, refAmount) ->
                         existing[kasAccountId]?.let { existing ->
-                            existing.copy(closingBalance = refAmount, updatedAt = closeTime)
+                            existing.copy(closingCash = refAmount, updatedAt = closeTime)
                         } ?: ShiftKasBalance(
                             shiftId = shiftId,
                             kasAccountId = kasAccountId,
-                            openingBalance = 0.0,
-                            closingBalance = refAmount,
+                            openingCash = 0.0,
+                            closingCash = refAmount,
                             createdAt = closeTime,
                             updatedAt = closeTime,
                         )
                     }
-                    kasDao.insertAll(toSave)
+                    kasDao.upsertAll(toSave)
                 }
                 if (setoranItems.isNotEmpty()) {
-                    val ledger = AccountLedger(repositories.database, repositories.database.kasAccountDao(), repositories.database.kasMutationDao())
+                    val ledger = AccountLedger(repositories.database, repositories.database.kasAccountDao(), repositories.database.kasTransactionDao())
                     for (item in setoranItems.filter { it.fromAccountId != it.toAccountId && it.amount > 0 }) {
                         // A failed transfer is logged and skipped; the shift stays closed and
                         // later transfers still run.
                         try {
                             val desc = (item.note ?: "Setoran shift") + " [Shift #$shiftId]"
-                            ledger.transferFunds(item.fromAccountId, item.toAccountId, item.amount, desc, shift.userId, shiftId)
+                            ledger.transfer(item.fromAccountId, item.toAccountId, item.amount, desc, shift.userId, shiftId)
                         } catch (e: Exception) {
                             Log.w("ShiftViewModel", "Setoran transfer failed: ${e.message}")
                         }

@@ -65,13 +65,14 @@ class CreateExpenseTask(
             val expense = Expense(
                 id = expenseId,
                 date = date,
-                name = title,
-                notes = description,
+                title = title,
+                description = description,
                 amount = amount,
                 categoryId = categoryId,
-                userId = createdBy,
-                receiptPath = reference,
-                kasAccountId = accountId,
+                storeId = storeId,
+                createdBy = createdBy,
+                reference = reference,
+                accountId = accountId,
                 shiftId = existingShiftId
             )
             // The update runs in the view model's scope, so it outlives this screen. Navigation
@@ -102,14 +103,15 @@ class CreateExpenseTask(
         }
         val expense = Expense(
             date = date,
-            name = title,
-            notes = description,
+            title = title,
+            description = description,
             amount = amount,
             categoryId = categoryId,
-            userId = createdBy,
+            storeId = storeId,
+            createdBy = createdBy,
             documentNumber = documentNumber,
-            receiptPath = reference,
-            kasAccountId = accountId,
+            reference = reference,
+            accountId = accountId,
             shiftId = shiftId
         )
         val save: suspend () -> Unit = {

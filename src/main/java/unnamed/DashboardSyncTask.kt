@@ -21,17 +21,17 @@ class DashboardSyncTask(
     suspend fun run() {
         // Does nothing when sync is off or no client is available.
         if (!syncEnabled) return
-        val client = kasirManager.getSyncApiClient() ?: return
+        val client = kasirManager.client() ?: return
         // A null store id is sent when date filtering is off, while the shift lookup always uses
         // storeId.
         val sid = if (filterByDate) storeId else null
         // Each request only writes on success, so a failed call leaves the earlier values in
         // place.
         client.getDashboardToday(sid).onSuccess { summary ->
-            todaySales.value = summary.netSales
+            todaySales.value = summary.totalSales
             todayTransactions.value = summary.transactionCount
         }
-        client.getOpenShift(storeId).onSuccess { shift ->
+        client.getCurrentShift(storeId).onSuccess { shift ->
             currentShift.value = shift
             // A shift summary is fetched only when a shift is open; with no shift, the previous
             // summary stays.
@@ -41,8 +41,8 @@ class DashboardSyncTask(
         }
         client.getStoreSettings().onSuccess { settings ->
             storeName.value = settings.storeName
-            storeAddress.value = settings.storeAddress
-            storeTaxId.value = settings.storePhone
+            storeAddress.value = settings.address
+            storeTaxId.value = settings.taxId
         }
     }
 }

@@ -71,14 +71,14 @@ class DebtDataLoadCoroutine(
             Log.e("DebtPaymentHistory", "Failed to fetch customer", customerResult.exceptionOrNull())
         }
 
-        val debtsResult = apiClient.getDebtsByCustomer(customerId)
+        val debtsResult = apiClient.getCustomerDebts(customerId)
         if (debtsResult.exceptionOrNull() == null) {
             `$debtsFlow`.value = debtsResult.getOrNull()
         } else {
             Log.e("DebtPaymentHistory", "Failed to fetch debts", debtsResult.exceptionOrNull())
         }
 
-        val paymentsResult = apiClient.getDebtPaymentsByCustomer(customerId)
+        val paymentsResult = apiClient.getDebtPayments(customerId)
         if (paymentsResult.exceptionOrNull() == null) {
             (`$context` as fs5<Any?>).value = paymentsResult.getOrNull()
         } else {
@@ -97,14 +97,14 @@ class DebtDataLoadCoroutine(
             Log.e("DebtListScreen", "Failed to fetch customer: " + customerResult.exceptionOrNull()?.message)
         }
 
-        val unpaidResult = apiClient.getUnpaidDebtsByCustomer(customerId)
+        val unpaidResult = apiClient.getUnpaidDebts(customerId)
         if (unpaidResult.exceptionOrNull() == null) {
             `$debtsFlow`.value = unpaidResult.getOrNull()
         } else {
             Log.e("DebtListScreen", "Failed to fetch unpaid debts: " + unpaidResult.exceptionOrNull()?.message)
         }
 
-        val paidResult = apiClient.getPaidDebtsByCustomer(customerId)
+        val paidResult = apiClient.getPaidDebts(customerId)
         if (paidResult.exceptionOrNull() == null) {
             (`$context` as fs5<Any?>).value = paidResult.getOrNull()
         } else {
@@ -153,7 +153,7 @@ class DebtDataLoadCoroutine(
             `$customerFlow`.value = order
         }
 
-        val listResult = apiClient.getServiceParts(customerId)
+        val listResult = apiClient.getServiceOrderItems(customerId)
         if (listResult.isSuccess) {
             val list = listResult.getOrNull()
             `$debtsFlow`.value = list
@@ -161,7 +161,7 @@ class DebtDataLoadCoroutine(
 
         // The third list is only fetched while it is still empty.
         if ((context.value as List<*>).isEmpty()) {
-            val finalResult = apiClient.getKasAccounts()
+            val finalResult = apiClient.getKasList()
             if (finalResult.isSuccess) {
                 context.value = finalResult.getOrNull()
             }
@@ -183,7 +183,7 @@ class DebtDataLoadCoroutine(
         // When sync is enabled but no client is available, no balances are loaded.
         val apiClient = kasirManager.getSyncApiClient() ?: return
 
-        val listResult = apiClient.getKasAccounts()
+        val listResult = apiClient.getKasList()
         if (listResult.exceptionOrNull() == null) {
             // The kas list is written into the flow named for the customer.
             `$customerFlow`.value = listResult.getOrNull()
@@ -194,7 +194,7 @@ class DebtDataLoadCoroutine(
             val iterable = balancesResult.getOrNull() as List<ShiftKasBalance>
             // Keys are kas ids. A repeated kasId keeps the last balance, so [(1, 50.0), (1, 70.0)]
             // gives {1=70.0}.
-            `$debtsFlow`.value = iterable.associate { balance -> balance.kasAccountId to balance.openingBalance }
+            `$debtsFlow`.value = iterable.associate { balance -> balance.kasId to balance.balance }
         }
     }
 }

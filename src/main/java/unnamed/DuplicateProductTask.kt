@@ -24,9 +24,11 @@ class DuplicateProductTask(
             // The copy gets id 0, a "(Salinan)" suffix and fresh timestamps; insert returns the
             // new row's id, which the units and variants below point to.
             val newId = db.productDao().insert(
-                Product.copy(
-                    sourceProduct.value, 0, "${sourceProduct.value.name} (Salinan)", 0.0, 0.0, 0.0, null, false, false, 0.0, 0.0,
-                    null, null, null, System.currentTimeMillis(), System.currentTimeMillis(), null, 0x33FFFFFC,
+                sourceProduct.value.copy(
+                    id = 0,
+                    name = "${sourceProduct.value.name} (Salinan)",
+                    createdAt = System.currentTimeMillis(),
+                    updatedAt = System.currentTimeMillis(),
                 ),
             )
             // Units and variants are re-parented to newId with id reset, so the source product's
@@ -41,11 +43,16 @@ class DuplicateProductTask(
             saving.value = false
             UiMessenger.showMessage(notifier, "Produk berhasil diduplikat")
             // Return to the product list before opening the copy for editing.
-            navigator.popBackStack("products", false, false)
+            val navigationController = navigator.controller
+            // Only if the "products" entry was found and popped is the destination change
+            // dispatched; either way the copy then opens for editing.
+            if (navigationController.popBackStack("products", false, false)) {
+                navigationController.dispatchDestinationChanged()
+            }
             navigator.navigate("edit_product/$newId")
         } catch (e: Exception) {
             loading.value = false
-            notifier.showError("Gagal duplikat: " + e.message)
+            ErrorReporter.showError("Gagal duplikat: ", e.message, notifier)
         }
     }
 }

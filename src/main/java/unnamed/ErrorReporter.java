@@ -162,4 +162,10 @@ public final class ErrorReporter {
     public static String appendDoubleAndFinish(StringBuilder sb, double value, String end) {
         return finishWithDouble(sb, value, end);
     }
+
+    /** DuplicateProductTask's error line (session 17, respB): the prefix and the message joined (a null message reads "null"),
+     * shown as an error through the messenger. */
+    public static void showError(String prefix, String message, UiMessenger messenger) {
+        UiMessenger.showError(messenger, prefix + message);
+    }
 }

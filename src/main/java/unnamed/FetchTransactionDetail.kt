@@ -17,17 +17,17 @@ suspend fun fetchTransactionDetail(
     if (!shouldFetch) return
     loading.value = true
     error.value = null
-    val client = MultiKasirManager.getInstance(context).getSyncApiClient()
+    val client = MultiKasirManager.getInstance(context).getSyncClient()
     if (client == null) {
         error.value = "Tidak terhubung ke server"
         loading.value = false
         return
     }
     try {
-        val result = client.getTransactionById(transactionId)
+        val result = client.getTransactionDetail(transactionId)
         result.onSuccess { detail ->
             transactionInfo.value = detail.transaction
-            status.value = detail.items
+            status.value = detail.status
             // No payments become an empty list, so the list state never holds null.
             items.value = detail.payments ?: emptyList()
         }.onFailure { ex ->

@@ -9,12 +9,12 @@ class OpenOrderFetcher(
 ) {
     suspend fun fetch(): List<OpenOrderItem> {
         val mgr = owner.manager
-        if (!mgr.isClientMode()) {
+        if (!mgr.isMultiKasirEnabled()) {
             return owner.openOrderDao.getItems(shiftId)
         }
         // Multi-kasir mode: fetch through the sync API client.
-        val client = mgr.getSyncApiClient() ?: return emptyList()
-        val result = client.getOpenOrder(shiftId)
+        val client = mgr.activeClient() ?: return emptyList()
+        val result = client.getOpenOrders(shiftId)
         return result.getOrNull()?.items ?: emptyList()
     }
 }

@@ -21,7 +21,7 @@ internal class OpenShiftCoroutine(
     suspend fun invoke(): Result<Long> {
         val shiftDao = shiftContext.shiftDao
         val manager = shiftContext.manager
-        val application = shiftContext.getApplication<android.app.Application>()
+        val application = shiftContext.application
 
         try {
             // Rejected before any server or database call. Zero opening cash is allowed.
@@ -30,8 +30,8 @@ internal class OpenShiftCoroutine(
             }
             // When connected, the server checks for an active shift and opens the new one.
             if (manager.isConnected()) {
-                val client = manager.getSyncApiClient() ?: return Result.failure(Exception("Tidak terhubung ke server"))
-                val activeShift = client.getActiveShift(storeId)
+                val client = manager.getClient() ?: return Result.failure(Exception("Tidak terhubung ke server"))
+                val activeShift = client.checkActiveShift(storeId)
                 // A failed check gives null here, so only a confirmed active shift blocks opening.
                 if (activeShift.getOrNull() != null) {
                     return Result.failure(Exception("User sudah memiliki shift aktif. Tutup shift sebelumnya terlebih dahulu."))
@@ -40,9 +40,9 @@ internal class OpenShiftCoroutine(
                     storeId,
                     openingCash,
                     note,
-                        DeviceHelper.getDeviceId(application),
+                    DeviceHelper.deviceIdOf(application),
                     metadata.takeIf { it.isNotEmpty() },
-                )
+                ).map { it as Long }
             }
             try {
                 // The offline path turns cloud sync off, and any throwable from doing so is
@@ -58,13 +58,17 @@ internal class OpenShiftCoroutine(
 
             val ts = System.currentTimeMillis()
             val shift = Shift(
-                0L, storeId, openingCash, null, null, null, ts, null, "OPEN", 0.0, 0.0, 0.0, null, null, null, null, null,
-                0.0, 0.0, 0, note, null, DeviceHelper.getDeviceId(application), 0L, 8388608, null,
+                userId = storeId,
+                openingBalance = openingCash,
+                openedAt = ts,
+                status = "OPEN",
+                openingNotes = note,
+                deviceId = DeviceHelper.deviceIdOf(application),
             )
             // Read before the insert, so the opening-balance sync record is queued only when no
             // open shift existed locally beforehand.
             val hasActiveShiftLocal = shiftDao.getOpenShifts().isNotEmpty()
-            val id = withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val id = withContext(qx5.f) {
                 val id = shiftDao.insertShift(shift)
                 if (!hasActiveShiftLocal) {
                     try {

@@ -55,7 +55,7 @@ class ProductCsvImportJob(
 
                 // True only for stock-tracked products without variants that have batches or
                 // positive stock.
-                val hasVariants = product.isStockTracked && !product.hasVariants() &&
+                val hasVariants = product.trackStock && !product.useVariants &&
                     (entry.batches.isNotEmpty() || product.stock > 0.0)
 
                 // The stock is moved into an initial batch instead of staying on the product
@@ -86,11 +86,11 @@ class ProductCsvImportJob(
                 if (entry.batches.isNotEmpty()) {
                     for (batch in entry.batches) {
                         val batch2 = batch.copy(productId = productId)
-                        batchViewModel.dao.insert(batch2)
+                        batchViewModel.batchDao.insert(batch2)
                     }
                 } else if (hasVariants && savedStock > 0.0) {
                     val p = entry.product!!
-                    val batchUnitId = p.purchasePrice
+                    val batchUnitId = p.buyPrice
                     // Millisecond suffix, so products imported in the same millisecond share a
                     // batch number.
                     val batchNumber = "IMPORT-" + System.currentTimeMillis()
@@ -116,7 +116,7 @@ class ProductCsvImportJob(
 
     private fun launchUnit(dao: BatchRepository2, unit: ProductUnit) {
         dao.viewModelScope.launch(Dispatchers.IO) {
-            dao.repository.unitDao.insert(unit)
+            dao.insertUnit(unit)
         }
     }
 

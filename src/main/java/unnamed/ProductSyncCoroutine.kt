@@ -27,18 +27,18 @@ suspend fun ProductSyncCoroutine(
     // set switches to the search.
     if (storeIdLive.value.isBlank() && lastSyncLive.value == null) {
         // No filter: load the first page of products
-        val client = c.getSyncApiClient() ?: return
-        val result = client.getProductsPaginated(20, 0)
+        val client = c.syncApiClient() ?: return
+        val result = client.getProducts(20, 0)
         if (result.isSuccess) {
             val response = result.getOrNull()!!
             productsLive.value = response.products
-            syncProgress.intValue = response.products.size
+            syncProgress.setCount(response.products.size)
             // With offset 0, 20 products and total 45, 0 + 20 < 45, so hasMoreLive becomes true.
             hasMoreLive.value = response.offset + response.products.size < response.total
         }
     } else {
         // Filtered query
-        val client = c.getSyncApiClient() ?: return
+        val client = c.syncApiClient() ?: return
         // A blank store id is sent as null rather than as an empty string.
         val result = client.searchProducts(
             storeIdLive.value.takeIf { it.isNotBlank() },

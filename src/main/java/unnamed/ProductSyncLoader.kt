@@ -22,8 +22,8 @@ class ProductSyncLoader(
     override suspend fun invoke(scope: CoroutineScope3) {
         try {
             val perPage = 20
-            val currentOffset = pager.intValue
-            val fetchedResponse = apiClient.getProductsPaginated(perPage, currentOffset)
+            val currentOffset = pager.get()
+            val fetchedResponse = apiClient.fetchProducts(perPage, currentOffset)
 
             // A failed page fetch leaves products, maps and offset untouched and only clears the
             // loading flag.
@@ -33,7 +33,7 @@ class ProductSyncLoader(
             }
 
             val response = fetchedResponse.getOrThrow()
-            val fetched = response.products
+            val fetched = response.items()
             // The loop fills copies, so each state map is replaced once after all products are
             // handled.
             val existingTierMap = unitMapState.value.toMutableMap()
@@ -45,7 +45,7 @@ class ProductSyncLoader(
                     // Cached ids are skipped. Failed fetches store nothing, so that product is
                     // tried again when it reappears.
                     if (!existingTierMap.containsKey(product.id)) {
-                        val res = apiClient.getVariantsByProduct(product.id)
+                        val res = apiClient.fetchTiers(product.id)
                         if (res.isSuccess) {
                             existingTierMap[product.id] = res.getOrDefault(emptyList())
                         }
@@ -53,7 +53,7 @@ class ProductSyncLoader(
                 }
 
                 if (!existingUnitMap.containsKey(product.id)) {
-                    val fetchRes = apiClient.getUnitsByProduct(product.id)
+                    val fetchRes = apiClient.fetchUnits(product.id)
                     if (fetchRes.isSuccess) {
                         val unitRes = fetchRes.getOrDefault(emptyList())
                         // Empty unit lists are not cached, so those products are fetched again
@@ -70,8 +70,8 @@ class ProductSyncLoader(
             productsState.value = productsState.value + fetched
             // The offset advances by the items actually returned. For example, offset 40 plus 13
             // items gives 53, which is then compared with totalCount.
-            pager.intValue += fetched.size
-            hasMoreState.value = pager.intValue < response.total
+            pager.set(pager.get() + fetched.size)
+            hasMoreState.value = pager.get() < response.totalCount()
             loadingState.value = false
         } catch (e: Throwable) {
             loadingState.value = false

@@ -27,9 +27,9 @@ class ProductUnitLoader(
         // When useLocal is false the answer comes from the repository. Otherwise it comes from the
         // backend, and a missing client or a failed call counts as false, so loading continues.
         val isRetailOnly = if (!useLocal) dao.hasMultipleUnits(product.id) else {
-            val backend = service3.getSyncApiClient()
+            val backend = service3.client()
             if (backend == null) false else {
-                val res = backend.hasMultipleUnits(product.id)
+                val res = backend.fetchIsRetailOnly(product.id)
                 res.getOrDefault(false)
             }
         }
@@ -48,22 +48,28 @@ class ProductUnitLoader(
         // A missing client or a failed fetch gives null here, which leads to the base-unit
         // fallback below.
         var unit = if (!useLocal) dao.getUnitByProductId(product.id) else {
-            val backend = service3.getSyncApiClient()
+            val backend = service3.client()
             if (backend == null) null else {
-                val res = backend.getBaseUnit(product.id)
+                val res = backend.fetchUnit(product.id)
                 res.getOrNull()
             }
         }
 
         // Fall back to a base unit built from the product itself
         if (unit == null) {
-            // A conversion rate of 1.0 makes the product's own unit act as its base unit.
+            // Conversion quantity and value of 1.0 make the product's own unit act as its base
+            // unit.
             unit = ProductUnit(
                 id = -1,
                 productId = product.id,
-                unitName = product.unit,
-                conversionRate = 1.0,
-                isBaseUnit = true
+                conversionUnit = product.unit,
+                conversionQty = 1.0,
+                isBaseUnit = true,
+                minQty = null,
+                barcode = null,
+                conversionValue = 1.0,
+                isRetailUnit = true,
+                tierAvailable = 0
             )
         }
 

@@ -26,7 +26,7 @@ class ProductVariantViewModel(application: Application) : BaseViewModel(applicat
     }
 
     suspend fun getVariantsByCategory(categoryId: Long): List<ProductVariant> {
-        return repository.dao.getVariantsByProductId(categoryId)
+        return repository.dao.getByCategory(categoryId)
     }
 
     fun observeVariants(productId: Long): Flow<List<ProductVariant>> = kotlinx.coroutines.flow.flow { emit(repository.dao.getVariantsByProductId(productId)) }
@@ -36,18 +36,18 @@ class ProductVariantViewModel(application: Application) : BaseViewModel(applicat
     }
 
     /**
-     * Sets the price of every variant of the product to zero.
-     * Returns Pair<variant, previous price> for each variant of the product.
+     * Sets the price of every variant in the category to zero.
+     * Returns Pair<variant, previous price> for each variant in the category.
      */
     suspend fun getVariantPrices(categoryId: Long): List<Pair<ProductVariant, Double>> {
-        val variants = repository.dao.getVariantsByProductId(categoryId)
+        val variants = repository.dao.getByCategory(categoryId)
         val result = ArrayList<Pair<ProductVariant, Double>>()
         for (variant in variants) {
             // The price is read before it is zeroed, so each pair carries the old price.
             val price = variant.price
             // Updates are separate calls; if one throws, earlier variants stay at zero and no list
             // is returned.
-            repository.dao.updatePrice(variant.id, 0.0)
+            repository.dao.updatePrice(variant.variantId, 0.0)
             result.add(Pair(variant, price))
         }
         return result
@@ -60,7 +60,7 @@ class ProductVariantViewModel(application: Application) : BaseViewModel(applicat
     fun launchVariantLoad(list: java.util.ArrayList<Pair<ProductVariant, Double>>, onComplete: () -> Unit = {}) {
         viewModelScope.launch {
             for ((variant, price) in list) {
-                repository.dao.updatePrice(variant.id, price)
+                repository.dao.updatePrice(variant.variantId, price)
             }
             onComplete()
         }

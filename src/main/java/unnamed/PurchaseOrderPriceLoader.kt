@@ -16,14 +16,14 @@ class PurchaseOrderPriceLoader(
         val db = SelberelDatabase.getInstance(context)
         val productPriceMap = mutableMapOf<Long, Double>()
         items.forEach { item ->
-            val unitId = item.unitId
-            val variantId = item.variantId
+            val unitId = item.productUnitId
+            val variantId = item.productVariantId
             // Each item id maps to one price. Branch order matters: unit and variant together come
             // first, then unit alone, then variant, then product. A missing row falls back to 0.0.
             productPriceMap[item.id] = when {
                 unitId != null && variantId != null -> {
                     val unit = db.productUnitDao().getById(unitId)
-                    val unitPrice = unit?.sellingPrice
+                    val unitPrice = unit?.price
                     if (unit == null || unitPrice == null) {
                         val variant = db.productVariantDao().getById(variantId)
                         (variant?.price ?: 0.0) * item.quantity
@@ -39,9 +39,9 @@ class PurchaseOrderPriceLoader(
                     // At a quantity of exactly 1.0 the product price wins over the unit price. For
                     // any other quantity the unit price wins.
                     if (item.quantity == 1.0) {
-                        product?.price ?: unit?.sellingPrice?.toDouble() ?: 0.0
+                        product?.price ?: unit?.price?.toDouble() ?: 0.0
                     } else {
-                        unit?.sellingPrice?.toDouble() ?: (item.quantity * (product?.price ?: 0.0))
+                        unit?.price?.toDouble() ?: (item.quantity * (product?.price ?: 0.0))
                     }
                 }
                 variantId != null -> {
@@ -61,16 +61,16 @@ class PurchaseOrderPriceLoader(
             val itemQty = if (item.quantity > 0) item.quantity else 1.0
             item.id to run {
                 val unitFactorFromUnit =
-                    if (item.unitId != null) {
-                        db.productUnitDao().getById(item.unitId)?.conversionRate?.let {
+                    if (item.productUnitId != null) {
+                        db.productUnitDao().getById(item.productUnitId)?.factor?.let {
                             // The factor is scaled by quantity only when a variant is also set.
-                            it.toDouble() * if (item.variantId != null) itemQty else 1.0
+                            it.toDouble() * if (item.productVariantId != null) itemQty else 1.0
                         }
                     } else null
 
                 val basePurchasePrice =
-                    if (item.variantId != null) {
-                        db.productVariantDao().getById(item.variantId)?.purchasePrice ?: 0.0
+                    if (item.productVariantId != null) {
+                        db.productVariantDao().getById(item.productVariantId)?.purchasePrice ?: 0.0
                     } else {
                         db.productDao().getById(item.productId)?.purchasePrice ?: 0.0
                     }

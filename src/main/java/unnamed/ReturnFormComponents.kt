@@ -55,7 +55,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 
 @Composable
 fun showInfoRow(label: String, value: String) {
@@ -117,10 +117,10 @@ fun showReturnScreen(
     transactionId: Long,
     onBack: () -> Unit,
     onReturnSaved: (String) -> Unit,
-    transactionViewModel: TransactionViewModel = viewModel(),
-    productViewModel: ProductViewModel = viewModel(),
-    returnViewModel: ReturnViewModel = viewModel(),
-    customerViewModel: CustomerViewModel = viewModel(),
+    transactionViewModel: TransactionViewModel = koinViewModel(),
+    productViewModel: ProductViewModel = koinViewModel(),
+    returnViewModel: ReturnViewModel = koinViewModel(),
+    customerViewModel: CustomerViewModel = koinViewModel(),
 ) {
     val context: Context = LocalContext.current
     val scope = rememberCoroutineScope()

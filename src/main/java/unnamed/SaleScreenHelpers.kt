@@ -53,11 +53,11 @@ fun SaleScreen(
     val productUnitDao: BatchRepository2 = viewModel()
     val variantViewModel: ProductVariantViewModel = viewModel()
     val serialViewModel: ProductSerialNumberViewModel = viewModel()
-    val product by cartRepository.productDao.observeProduct(productId).collectAsState(null)
-    val units by productUnitDao.repository.unitDao.observeByProductId(productId)
+    val product by cartRepository.observeProduct(productId).collectAsState(null)
+    val units by (productUnitDao.repository.productUnitDao as ProductUnitDao).observeByProductId(productId)
         .collectAsState(emptyList<ProductUnit>())
     val variants by variantViewModel.observeVariants(productId).collectAsState(emptyList<ProductVariant>())
-    val snackbarHostState = rememberUiMessenger()
+    val snackbarHostState = rememberMessageHost()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     var quantityStr by remember { mutableStateOf("") }
@@ -109,13 +109,13 @@ fun SaleScreen(
         val unit = selectedUnit
         // Without a unit or a positive quantity the quantity itself is returned, which is 0.0 for
         // unparsable input.
-        if (unit != null && qty > 0) qty * unit.conversionRate else qty
+        if (unit != null && qty > 0) unit.priceFor(qty) else qty
     }
     var isExpiryBlocked by remember { mutableStateOf(false) }
     // This is 1.0 for no unit, the base unit or a non-positive factor, so it is never zero or
     // negative.
     val effectiveConversionFactor = selectedUnit?.takeUnless { it.isBaseUnit }
-        ?.takeIf { it.conversionRate > 0 }?.conversionRate ?: 1.0
+        ?.takeIf { it.conversionFactor > 0 }?.conversionFactor ?: 1.0
     // The name falls back to the product's unit, then to "pcs".
     val productBaseUnit = activeUnits.find { unit -> unit.isBaseUnit }?.unitName
         ?: product?.getUnit() ?: "pcs"
@@ -124,7 +124,7 @@ fun SaleScreen(
         // selected.
         val shouldAsk = selectedVariant == null &&
             selectedUnit?.isBaseUnit == true &&
-            product?.hasVariants() == true
+            product?.hasVariant == true
         isExpiryBlocked = shouldAsk
     }
     LaunchedEffect(quantityStr, product) {

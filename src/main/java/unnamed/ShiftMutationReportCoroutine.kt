@@ -10,7 +10,7 @@ suspend fun ShiftMutationReportCoroutine(viewModel: ShiftViewModel, shiftId: Lon
     val accountDao = database.kasAccountDao()
     val shift = viewModel.shiftDao.getShiftById(shiftId) ?: return emptyList()
     // A shift without an end time uses the current time.
-    val closeTime = shift.closedAt ?: System.currentTimeMillis()
+    val closeTime = shift.endTime ?: System.currentTimeMillis()
 
     val allAccounts = accountDao.getAll()
     // Only mutations whose note contains this exact tag count as part of the shift.
@@ -18,28 +18,28 @@ suspend fun ShiftMutationReportCoroutine(viewModel: ShiftViewModel, shiftId: Lon
     // Each linked mutation is reported only once
     val seenLinks = LinkedHashSet<Long>()
     val rows = ArrayList<ReportRow>()
-    val mutations = mutationDao.getByShiftId(shiftId)
+    val mutations = mutationDao.getByShift(shiftId)
 
     for (acc in allAccounts) {
         val transfersOut = mutations.filter {
-            it.kasAccountId == acc.id && it.type == "TRANSFER_OUT" &&
-                it.description?.contains(tag) == true
+            it.accountId == acc.id && it.type == "TRANSFER_OUT" &&
+                it.note?.contains(tag) == true
         }
         for (mutation in transfersOut) {
-            val linkedId = mutation.transferPairId ?: continue
+            val linkedId = mutation.linkedMutationId ?: continue
             // Two outgoing mutations that share a linked mutation yield one row.
             if (!seenLinks.add(linkedId)) {
                 continue
             }
-            val counterpart = mutationDao.getMutationById(linkedId) ?: continue
+            val counterpart = mutationDao.getById(linkedId) ?: continue
             // A counterpart whose account is not in getAll is skipped.
-            val target = allAccounts.firstOrNull { it.id == counterpart.kasAccountId } ?: continue
+            val target = allAccounts.firstOrNull { it.id == counterpart.accountId } ?: continue
             rows.add(
                 ReportRow(
                     fromLabel = acc.name,
                     toLabel = target.name,
                     amount = mutation.amount,
-                    note = mutation.description?.replace(tag, "")?.trim()?.takeIf { it.isNotBlank() },
+                    note = mutation.note?.replace(tag, "")?.trim()?.takeIf { it.isNotBlank() },
                     timestamp = mutation.createdAt,
                 )
             )

@@ -35,12 +35,12 @@ val userInfo = selectedUser.value as? SyncApiClient.UserInfo ?: run {
 messenger.showError("User tidak valid")
 return
 }
-val client = syncManager.getSyncApiClient()
+val client = syncManager.client
 if (client == null) {
 messenger.showError("Tidak terhubung ke server")
 return
 }
-val result = client.verifyPin(userInfo.id, password)
+val result = client.loginWithPin(userInfo.id, password)
 result.onSuccess { response ->
 val u = response.user
 // A reply with success false or no user counts as a failed attempt, just like a request failure.
@@ -50,11 +50,11 @@ if (response.success && u != null) {
 sessionManager.saveSession(
 u.id,
 u.username,
-u.fullName,
+u.name,
 UserRole.valueOf(u.role),
 false
 )
-messenger.showSuccess("Selamat datang, ${u.fullName}!")
+messenger.showSuccess("Selamat datang, ${u.name}!")
 // isLoading is cleared only on success or lockout. An ordinary wrong PIN leaves it as it was.
 isLoading.value = false
 val route = resolveHomeRoute(context, u.id, UserRole.valueOf(u.role))
@@ -69,7 +69,7 @@ isLocked.value = true
 isLoading.value = false
 messenger.showError("Terlalu banyak percobaan gagal. Akun dikunci 30 detik.")
 } else {
-messenger.showError(response.error ?: "PIN salah")
+messenger.showError(response.message ?: "PIN salah")
 }
 }
 }.onFailure { err ->
@@ -89,7 +89,7 @@ return
 }
 val loginResult = repository.login(userEntity.username, password, isPinLogin = false)
 loginResult.onSuccess { user ->
-messenger.showSuccess("Selamat datang, ${user.fullName}!")
+messenger.showSuccess("Selamat datang, ${user.name}!")
 isLoading.value = false
 
 val targetRoute = resolveHomeRoute(context, user.id, user.role)
