@@ -32,7 +32,8 @@
 //   unitName and conversionRate (minQty = minOrderQty; conversionValue, isRetailUnit and tierAvailable have no column);
 //   PurchaseOrderItem.productUnitId / productVariantId = unitId / variantId; ProductVariantDao.getByCategory =
 //   getVariantsByProductId; ProductVariant.variantId = id; Product.useVariants = hasVariants(), buyPrice = purchasePrice;
-//   BatchViewModel.batchDao = dao; BatchRepository2.insertUnit = its unit DAO's insert.
+//   BatchViewModel.batchDao = dao; BatchRepository2.insertUnit = its unit DAO's insert, hasVariants = hasMultipleUnits
+//   (ProductUnitLoader: whether the product sells in more than one unit).
 // - view models: AccountViewModel._status = mutableStatus (send = set its value), refresh() = AccountViewModel.refresh(vm),
 //   AccountLedger.adjustBalance(amount, accountId, userId, reason) = adjustBalance(accountId, amount, reason, userId) (the
 //   decompiler's order of the same four values); ShiftViewModel.application = getApplication().
@@ -184,6 +185,7 @@ val ProductVariant.variantId: Long get() = id
 val Product.useVariants: Boolean get() = hasVariants()
 val Product.buyPrice: Double get() = purchasePrice
 val BatchViewModel.batchDao get() = dao
+suspend fun BatchRepository2.hasVariants(productId: Long): Boolean = hasMultipleUnits(productId)
 suspend fun BatchRepository2.insertUnit(unit: ProductUnit) = repository.unitDao.insert(unit)
 
 // View models

@@ -61,7 +61,7 @@ class CancelServiceOrderJob(
             allParts
                 .filter { it.fromStock && it.productId != null }
                 .forEach { part ->
-                    val label = ServiceStatus.toDisplayLabel(createdStatusAfter).lowercase(Locale.ROOT)
+                    val label = ServiceStatus.displayName(createdStatusAfter).lowercase(Locale.ROOT)
                     PartStockReturner.returnToStock(
                         db,
                         part,
@@ -111,7 +111,7 @@ class CancelServiceOrderJob(
                     // A null id means the income was not recorded. The job warns and skips the
                     // success event, but the status change and stock returns already stand.
                     if (incomeId == null) {
-                        val label = ServiceStatus.toDisplayLabel(createdStatusAfter).lowercase(Locale.ROOT)
+                        val label = ServiceStatus.displayName(createdStatusAfter).lowercase(Locale.ROOT)
                         fxController.tryEmit(
                             GenericEvent("Servisan $label, tapi DP yang ditahan gagal dicatat sebagai pendapatan — tidak akan muncul di Laba Rugi")
                         )
@@ -120,7 +120,7 @@ class CancelServiceOrderJob(
                 }
             }
 
-            val label = ServiceStatus.toDisplayLabel(createdStatusAfter).lowercase(Locale.ROOT)
+            val label = ServiceStatus.displayName(createdStatusAfter).lowercase(Locale.ROOT)
             fxController.tryEmit(ServiceEvent("Servisan $label"))
         }catch (err: Exception){
             // Any exception lands here. Steps that already finished are not undone by this job.

@@ -26,7 +26,7 @@ class ProductUnitLoader(
 
         // When useLocal is false the answer comes from the repository. Otherwise it comes from the
         // backend, and a missing client or a failed call counts as false, so loading continues.
-        val isRetailOnly = if (!useLocal) dao.hasMultipleUnits(product.id) else {
+        val isRetailOnly = if (!useLocal) dao.hasVariants(product.id) else {
             val backend = service3.client()
             if (backend == null) false else {
                 val res = backend.fetchIsRetailOnly(product.id)

@@ -63,4 +63,9 @@ public final class ServiceStatus {
     public static final List<String> getLabelStatuses() {
         return ACTIVE;
     }
+
+    /** toDisplayLabel under the name the first commit's CancelServiceOrderJob calls it by (session 17, respB). */
+    public static final String displayName(String status) {
+        return toDisplayLabel(status);
+    }
 }
