@@ -52,6 +52,7 @@ import id.selberel.cell.data.dao.ProductVariantDao
 import id.selberel.cell.data.dao.ServiceOrderPartDao
 import id.selberel.cell.data.dao.ShiftKasBalanceDao
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Expense
 import id.selberel.cell.data.entity.KasMutation
 import id.selberel.cell.data.entity.Product
@@ -224,10 +225,14 @@ fun androidx.navigation.NavController.dispatchDestinationChanged() {}
 
 // SaleScreenHelpers (the stock-in screen): CartRepository.observeProduct = its product DAO's observeProduct;
 // ProductUnitSource.productUnitDao = unitDao; rememberMessageHost() = rememberUiMessenger() (the screen's messenger);
-// ProductUnit.priceFor(qty) = the quantity in base units (qty × conversionRate); Product.hasVariant = hasVariants().
+// Product.hasVariant = hasVariants(). (Not ProductUnit.priceFor(qty), the quantity in base units there: the entity's own
+// priceFor(basePrice) is the unit's selling price, a member that an extension can't stand in front of.)
 fun CartRepository.observeProduct(productId: Long): kotlinx.coroutines.flow.Flow<Product?> = productDao.observeProduct(productId)
 val ProductUnitSource.productUnitDao: ProductUnitDao get() = unitDao
 @androidx.compose.runtime.Composable
 fun rememberMessageHost(): UiMessenger = rememberUiMessenger()
-fun ProductUnit.priceFor(qty: Double): Double = qty * conversionRate
 val Product.hasVariant: Boolean get() = hasVariants()
+
+// ProductCsvImportJob's Category(name = name): the category the import makes for a name the CSV brings is a product category
+// (the entity's type, which the first commit's construction leaves at its default: "PRODUCT", as the import joined with).
+fun Category(name: String): Category = Category(name = name, type = "PRODUCT")

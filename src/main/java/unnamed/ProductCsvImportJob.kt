@@ -35,7 +35,7 @@ class ProductCsvImportJob(
             val currentImport = importState.value!!
             val categoryMap = mutableMapOf<String, Long>()
             for (name in currentImport.newCategories) {
-                val category = Category(name = name, type = "PRODUCT")
+                val category = Category(name = name)
                 val categoryId = (productViewModel2.repository.categoryDao as CategoryDao).insert(category)
                 categoryMap[name] = categoryId
             }

@@ -63,7 +63,7 @@ private suspend fun completeSale(
         val baseSellingPrice = cartItem.unit?.purchasePrice?.let { factor ->
             val f = factor.toDouble()
             if (cartItem.variant != null) f
-            else (f / cartItem.unit.conversionRate).roundToLong().toDouble()
+            else (f / cartItem.unit.baseQuantity).roundToLong().toDouble()
         } ?: basePrice
         // Kode varian per baris: tanda hubung dibuang, lalu dikelompokkan per 4 karakter.
         val digits = variantCodes[i]?.trim()?.takeIf { it.isNotEmpty() }
@@ -90,7 +90,7 @@ private suspend fun completeSale(
             isWeighted = cartItem.isWeighted,
             isBundle = cartItem.isBundle,
             isService = cartItem.isService,
-            discountLabel = cartItem.itemDiscountType,
+            discountLabel = cartItem.discountLabel,
             discountValue = cartItem.discountValue,
             deliveryFee = cartItem.deliveryFee,
             serialNumbers = if (cartItem.serialNumbers.isNotEmpty()) cartItem.serialNumbers.joinToString(",") else null,
@@ -222,7 +222,8 @@ private suspend fun completeSale(
  * price, isBundle/isService a redeemed and a free promo item, discountLabel/discountValue/deliveryFee the line discount's
  * type, value and amount, discountAmount/adminFee/billAmount/providerCost a bill line's bill amount, admin fee, provider
  * fee and provider cost, miscCode the line's code, itemDiscountType the product's kas direction, discountPerQty the
- * line's share of the sale's discount.
+ * line's share of the sale's discount. The cart line's discount type is its discountLabel, and a unit's base quantity its
+ * conversion rate (session 17, respB).
  */
 @Suppress("FunctionName")
 private fun TransactionItem(
@@ -245,6 +246,8 @@ private val CartItem.isWeighted: Boolean get() = isUsingTieredPrice
 private val CartItem.isBundle: Boolean get() = isRedemptionItem
 private val CartItem.isService: Boolean get() = isFreePromoItem
 private val CartItem.deliveryFee: Double get() = totalDiscount
+private val CartItem.discountLabel: String get() = itemDiscountType
+private val id.selberel.cell.data.entity.ProductUnit.baseQuantity: Double get() = conversionRate
 private val CartItem.adminFee: Double? get() = flexibleAdminFee
 private val CartItem.billAmount: Double? get() = flexibleProviderFee
 private val CartItem.providerCost: Double? get() = flexibleProviderCost

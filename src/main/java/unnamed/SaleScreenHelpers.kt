@@ -109,7 +109,7 @@ fun SaleScreen(
         val unit = selectedUnit
         // Without a unit or a positive quantity the quantity itself is returned, which is 0.0 for
         // unparsable input.
-        if (unit != null && qty > 0) unit.priceFor(qty) else qty
+        if (unit != null && qty > 0) qty * unit.conversionRate else qty
     }
     var isExpiryBlocked by remember { mutableStateOf(false) }
     // This is 1.0 for no unit, the base unit or a non-positive factor, so it is never zero or
