@@ -63,6 +63,7 @@ import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.data.entity.ServiceOrderPart
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.ShiftKasBalance
+import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.sync.client.SyncApiClient
 import id.selberel.cell.util.DeviceHelper
@@ -236,3 +237,19 @@ val Product.hasVariant: Boolean get() = hasVariants()
 // ProductCsvImportJob's Category(name = name): the category the import makes for a name the CSV brings is a product category
 // (the entity's type, which the first commit's construction leaves at its default: "PRODUCT", as the import joined with).
 fun Category(name: String): Category = Category(name = name, type = "PRODUCT")
+
+// ServiceOrderPickup's sale of a picked-up service: the Transaction entity's columns under the first commit's names (total =
+// totalAmount, paidAmount = paymentAmount, cashierId = userId, paymentStatus = type, date = createdAt, note = notes,
+// accountId = kasAccountId) and customerNote = documentNumber: the pickup's `note` is the transaction number that
+// ServicePickupSyncTask makes for it (its kas line reads "Penjualan <number> (Servis ...)"), as the multi-cashier server's
+// pickup (PickupServiceOrderLambda) keeps its invoice number in documentNumber. Shift.cashierId = userId;
+// ServiceOrder.deviceBrand / deviceModel = brand / model.
+fun Transaction(total: Double, paidAmount: Double, changeAmount: Double, shiftId: Long?, customerId: Long?, cashierId: Long?,
+                paymentStatus: String, date: Long, note: String?, customerName: String?, customerNote: String?,
+                accountId: Long?): Transaction =
+    Transaction(totalAmount = total, paymentAmount = paidAmount, changeAmount = changeAmount, shiftId = shiftId,
+        customerId = customerId, userId = cashierId, type = paymentStatus, createdAt = date, notes = note,
+        customerName = customerName, documentNumber = customerNote, kasAccountId = accountId)
+val Shift.cashierId: Long get() = userId
+val ServiceOrder.deviceBrand: String? get() = brand
+val ServiceOrder.deviceModel: String? get() = model

@@ -60,17 +60,17 @@ class ServiceOrderPickup(
             // changeAmount 50000 in the example above.
             val txId = txDao.insertTransaction(
                 Transaction(
-                    totalAmount = grandTotal,
-                    paymentAmount = grandTotal + surplusDp,
+                    total = grandTotal,
+                    paidAmount = grandTotal + surplusDp,
                     changeAmount = surplusDp,
                     shiftId = resolvedShiftId,
                     customerId = order.customerId,
-                    userId = shift?.userId,
-                    type = "SALE",
-                    createdAt = now,
-                    notes = "Servis ${order.serviceNumber} — ${listOfNotNull(order.brand, order.model).joinToString(" ")}",
-                    customerName = customerName,
-                    kasAccountId = resolvedAccountId,
+                    cashierId = shift?.cashierId,
+                    paymentStatus = "SALE",
+                    date = now,
+                    note = "Servis ${order.orderNumber} — ${listOfNotNull(order.deviceBrand, order.deviceModel).joinToString(" ")}",
+                    customerName = customerName, customerNote = note,
+                    accountId = resolvedAccountId,
                 ),
             )
 

@@ -47,7 +47,7 @@ class ServiceOrderPickupTest {
             id
         }
         var pickedUp: Long? = null
-        val pickup = ServiceOrderPickup(ServiceOrderPartViewModel(app), orderId, kasId, null, "Budi", "", { pickedUp = it })
+        val pickup = ServiceOrderPickup(ServiceOrderPartViewModel(app), orderId, kasId, null, "Budi", "TRX-0007", { pickedUp = it })
         CoroutineScope(Dispatchers.IO).launch { pickup() }
         settleUntil { pickedUp != null }
 
@@ -55,6 +55,8 @@ class ServiceOrderPickupTest {
         val tx = runBlocking { db.transactionDao().getById(txId) }!!
         assertEquals(150_000.0, tx.totalAmount, 0.0)
         assertEquals(kasId, tx.kasAccountId)
+        // The pickup's note is the transaction number ServicePickupSyncTask made for it: the sale keeps it as its document number.
+        assertEquals("TRX-0007", tx.documentNumber)
         assertEquals(listOf("Jasa Servis SRV-1", "Part: LCD A15"), runBlocking { db.transactionDao().getItems(txId) }.map { it.productName })
         val order = runBlocking { db.serviceOrderDao().getById(orderId) }!!
         assertEquals("DIAMBIL", order.status)
