@@ -174,4 +174,10 @@ public final class ErrorReporter {
             androidx.compose.runtime.Composer hookComposer, kotlin.jvm.functions.Function1 hook) {
         h52.u(hash, composer, setKeyHash, hookComposer, hook);
     }
+
+    /** DuplicateProductTask's error line (session 17, respB): the prefix and the message joined (a null message reads "null"),
+     * shown as an error through the messenger. */
+    public static void showError(String prefix, String message, UiMessenger messenger) {
+        UiMessenger.showError(messenger, prefix + message);
+    }
 }

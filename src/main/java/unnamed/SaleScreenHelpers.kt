@@ -53,11 +53,11 @@ fun SaleScreen(
     val productUnitDao: BatchRepository2 = viewModel()
     val variantViewModel: ProductVariantViewModel = viewModel()
     val serialViewModel: ProductSerialNumberViewModel = viewModel()
-    val product by cartRepository.productDao.observeProduct(productId).collectAsState(null)
-    val units by productUnitDao.repository.unitDao.observeByProductId(productId)
+    val product by cartRepository.observeProduct(productId).collectAsState(null)
+    val units by (productUnitDao.repository.productUnitDao as ProductUnitDao).observeByProductId(productId)
         .collectAsState(emptyList<ProductUnit>())
     val variants by variantViewModel.observeVariants(productId).collectAsState(emptyList<ProductVariant>())
-    val snackbarHostState = rememberUiMessenger()
+    val snackbarHostState = rememberMessageHost()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     var quantityStr by remember { mutableStateOf("") }
@@ -115,7 +115,7 @@ fun SaleScreen(
     // This is 1.0 for no unit, the base unit or a non-positive factor, so it is never zero or
     // negative.
     val effectiveConversionFactor = selectedUnit?.takeUnless { it.isBaseUnit }
-        ?.takeIf { it.conversionRate > 0 }?.conversionRate ?: 1.0
+        ?.takeIf { it.conversionFactor > 0 }?.conversionFactor ?: 1.0
     // The name falls back to the product's unit, then to "pcs".
     val productBaseUnit = activeUnits.find { unit -> unit.isBaseUnit }?.unitName
         ?: product?.getUnit() ?: "pcs"
@@ -124,7 +124,7 @@ fun SaleScreen(
         // selected.
         val shouldAsk = selectedVariant == null &&
             selectedUnit?.isBaseUnit == true &&
-            product?.hasVariants() == true
+            product?.hasVariant == true
         isExpiryBlocked = shouldAsk
     }
     LaunchedEffect(quantityStr, product) {
