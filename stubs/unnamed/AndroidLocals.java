@@ -7,7 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class AndroidLocals {
     private AndroidLocals() {}
 
-    public static final ProvidableCompositionLocal<Context> localContext = LocalContext.key;
+    /** localContext: typed LocalKey (the CompositionLocal alias), as ReceiptComposer keeps it (`LocalKey contextKey = ...`). */
+    public static final LocalKey localContext = (LocalKey) (Object) LocalContext.key;
     public static final ProvidableCompositionLocal<Context> context = LocalContext.key;
 
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = LocalContext.key;

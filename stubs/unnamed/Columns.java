@@ -12,4 +12,9 @@ public final class Columns {
     public static ColumnPolicy policy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return (ColumnPolicy) x62.a(arrangement, alignment, composer, changed);
     }
+
+    /** ReceiptComposer's items column: the arrangement as `new SpacedArrangement(...)` gives it (Arrangement.spacedBy). */
+    public static ColumnPolicy policy(SpacedArrangement arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return policy((Arrangement.Vertical) (Object) arrangement, alignment, composer, changed);
+    }
 }

@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class LocalContext {
     public static final ProvidableCompositionLocal<Context> key = AndroidCompositionLocals_androidKt.getLocalContext();
-    public static final ProvidableCompositionLocal<Context> b = key;
+    /** b: typed ContextHolder3 (the ProvidableCompositionLocal alias), as ReportMenuContent takes it. */
+    public static final ContextHolder3 b = (ContextHolder3) (Object) key;
     public static final ProvidableCompositionLocal<Context> current = key;
 
     private LocalContext() {}

@@ -88,3 +88,16 @@ val SyncApiClient.LoyaltyHistoryResponse.latestBalance: Long get() = balanceAfte
 
 /** A customer debt's amount under ShareReceiptAsImageBlock's name (debtAmount). */
 val id.selberel.cell.data.entity.CustomerDebt.amount: Double get() = debtAmount
+
+/** PurchaseReceiptBody (an extension of ReceiptPrinter) writes through the printer's companion helpers under their plain names
+ *  (ReceiptPrinter.writeAll / writeChunked), and reads the keep-alive setting as isKeepConnectionEnabled (isKeepAliveEnabled). */
+fun id.selberel.cell.util.printer.ReceiptPrinter.writeAll(out: java.io.OutputStream, socket: android.bluetooth.BluetoothSocket, bytes: ByteArray): Boolean =
+    id.selberel.cell.util.printer.ReceiptPrinter.writeAll(out, socket, bytes)
+
+fun id.selberel.cell.util.printer.ReceiptPrinter.writeChunked(out: java.io.OutputStream, socket: android.bluetooth.BluetoothSocket, bytes: ByteArray): Boolean =
+    id.selberel.cell.util.printer.ReceiptPrinter.writeChunked(out, socket, bytes)
+
+fun id.selberel.cell.util.printer.ReceiptPrinter.isKeepConnectionEnabled(): Boolean = isKeepAliveEnabled()
+
+/** A purchase receipt's adjustment line (PurchaseReceiptBody's adjustments): its label and amount. */
+typealias PurchaseReturnAdjustment = Pair<String, Double>

@@ -72,4 +72,11 @@ public class SpacedArrangement {
     public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, ArrangementAlign alignment) {
         return qx6.g(space);
     }
+
+    /** ReceiptComposer's name of the alignment lambda (MiscHelpers(10)). */
+    public SpacedArrangement(float space, boolean rtlMirror, MiscHelpers alignment) {}
+
+    public static Arrangement.HorizontalOrVertical new$(float space, boolean rtlMirror, MiscHelpers alignment) {
+        return qx6.g(space);
+    }
 }

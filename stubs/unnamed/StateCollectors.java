@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.Flow;
 public final class StateCollectors {
     private StateCollectors() {}
 
-    public static MutableState collect(Flow flow, Object initial, Composer composer, int changed) {
-        return (MutableState) StateCollector.collectAsState(flow, initial, composer, changed);
+    /** Typed StateHolder (the MutableState alias), as ReceiptComposer keeps its item and account states. */
+    public static StateHolder collect(Flow flow, Object initial, Composer composer, int changed) {
+        return (StateHolder) StateCollector.collectAsState(flow, initial, composer, changed);
     }
 }

@@ -14,6 +14,10 @@ class BatchRepository2(application: Application) : BaseViewModel(application) {
 
     val repository = ProductUnitSource(db.productUnitDao(), db.productDao())
 
+    /** The same unit source under the name the product list reads it by from Java (KasirScreenKt: database.unitDao). */
+    @JvmField
+    val database = repository
+
     suspend fun getUnits(productId: Long): List<ProductUnit> = repository.getUnits(productId)
 
     suspend fun createDefaultUnit(productId: Long, unitName: String, price: Double): Long =
@@ -35,7 +39,7 @@ class BatchRepository2(application: Application) : BaseViewModel(application) {
     }
 }
 
-class ProductUnitSource(val unitDao: ProductUnitDao, val productDao: ProductDao) {
+class ProductUnitSource(@JvmField val unitDao: ProductUnitDao, val productDao: ProductDao) {
     suspend fun getUnits(productId: Long): List<ProductUnit> = productDao.getUnits(productId)
 
     /** The base unit: conversion rate 1, selling at the product's price. */

@@ -19,6 +19,7 @@ class CartRepository(application: Application) : BaseViewModel(application), Sto
     val productDao: ProductDao = SelberelDatabase.getInstance(application).productDao()
 
     /** A message for the product list's snackbar (null once shown). */
+    @JvmField
     val filterFlow = MutableStateFlow<String?>(null)
 
     val events: StateFlow<List<ProductWithCategory>> =

@@ -229,7 +229,7 @@ public abstract class KasirScreenKt {
                     : showClaimSheetHolder);
 
             // The filter state starts as null, so productFilter may be null until the flow emits.
-            b48 filterState = qda.b(finalCartRepository.getFilterFlow(), null, composer);
+            b48 filterState = qda.b(finalCartRepository.filterFlow, null, composer);
 
             ProductFilter productFilter = (ProductFilter) filterState.getValue();
 
@@ -242,7 +242,7 @@ public abstract class KasirScreenKt {
             if (changedFilterState || filterReactionEffect == empty) {
                 filterReactionEffect = new SuspendEffect(
                         filterState,
-                        (androidx.compose.material3.SnackbarHostState) (Object) coroutineScopeLocal,
+                        coroutineScopeLocal,
                         finalCartRepository,
                         null,
                         24);
@@ -403,10 +403,10 @@ public abstract class KasirScreenKt {
                     if (mode != 0) {
                         if (mode != 1) {
                             if (mode == 2) {
-                                matchesStock = !(product.getStock() <= product.getMinStock());
+                                matchesStock = !product.isLowStock();
                             }
                         } else {
-                            matchesStock = product.getStock() <= product.getMinStock();
+                            matchesStock = product.isLowStock();
                         }
                     }
 
@@ -758,7 +758,7 @@ public abstract class KasirScreenKt {
                 // standalone unit is found.
                 if (batchRepository2 != null) {
                     long unitProductId = product.getId();
-                    productUnitsState = batchRepository2.getRepository().getUnitDao().getByProductId(unitProductId);
+                    productUnitsState = ((ProductUnitDao) batchRepository2.database.unitDao).getByProductId(unitProductId);
                 } else {
                     productUnitsState = new cr5(emptyList);
                 }
@@ -932,7 +932,7 @@ public abstract class KasirScreenKt {
                                     groupWithBatch,
                                     product,
                                     hasStandalonePricing,
-                                    (kotlin.Pair) (Object) justEndedPriceRange,
+                                    justEndedPriceRange,
                                     categoryName,
                                     displayedPriceHolder,
                                     expandedMenu,

@@ -71,7 +71,8 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
  */
 class SuspendEffect private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?) :
     suspend (Any?) -> Unit {
-    constructor(filterState: State<*>, snackbarHostState: SnackbarHostState, cartRepository: CartRepository, continuation: Continuation<*>?, kind: Int) :
+    // The snackbar host under the product list's name of its type (du4, the SnackbarHostState alias).
+    constructor(filterState: State<*>, snackbarHostState: du4, cartRepository: CartRepository, continuation: Continuation<*>?, kind: Int) :
         this(kind, filterState, snackbarHostState, cartRepository)
 
     constructor(product: Product, variantViewModel: ProductVariantViewModel, continuation: Continuation<*>?, kind: Int) :

@@ -27,13 +27,13 @@ public final class ProductCardContent implements Function3 {
     public final MutableState units;
 
     public ProductCardContent(boolean showPriceRange, boolean selectionMode, boolean selected, Product product, boolean hasStandalonePricing,
-            Pair priceRange, String categoryName, MutableState shownStock, MutableState expandedMenu, MutableState variants, MutableState units) {
+            v96 priceRange, String categoryName, MutableState shownStock, MutableState expandedMenu, MutableState variants, MutableState units) {
         this.showPriceRange = showPriceRange;
         this.selectionMode = selectionMode;
         this.selected = selected;
         this.product = product;
         this.hasStandalonePricing = hasStandalonePricing;
-        this.priceRange = priceRange;
+        this.priceRange = (Pair) (Object) priceRange;
         this.categoryName = categoryName;
         this.shownStock = shownStock;
         this.expandedMenu = expandedMenu;

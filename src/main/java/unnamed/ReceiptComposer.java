@@ -371,7 +371,7 @@ public abstract class ReceiptComposer {
 
             // date row
             UiModifier dateRowModifier = SizeModifiers.fillMaxWidth(base);
-            Object spaceBetween = Arrangements.spaceBetween;
+            SingletonValue spaceBetween = Arrangements.spaceBetween;
             RowPolicy dateRowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 6);
             int dateRowHash = Long.hashCode(CompositeKeys.current(composer));
             LocalsMap dateRowLocals = composer.currentLocals();
@@ -511,7 +511,7 @@ public abstract class ReceiptComposer {
             Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, textColor), composer, 384, 3);
             Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
             // The items column puts 4 between rows and aligns them to the start.
-            ColumnPolicy itemsPolicy = Columns.policy(qx6.g(4.0F), start, composer, 6);
+            ColumnPolicy itemsPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new MiscHelpers(10)), start, composer, 6);
             int itemsHash = Long.hashCode(CompositeKeys.current(composer));
             LocalsMap itemsLocals = composer.currentLocals();
             UiModifier itemsModifier = ModifierMaterializer.materialize(composer, base);
@@ -1640,7 +1640,7 @@ public abstract class ReceiptComposer {
             TextRenderer.render(footerText, null, ColorValues.withAlpha(0.7F, footerColor), TextUnits.sp(9), null, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, footerStyle,
                     composer, 24960, 0, 130026);
             BrandingCheck branding = BrandingCheck.INSTANCE;
-            CompositionLocal contextKey = AndroidLocals.localContext;
+            LocalKey contextKey = AndroidLocals.localContext;
             Context brandingCtx = (Context) composer.consume(contextKey);
             brandingCtx.getClass();
             String brandText;
@@ -1767,7 +1767,7 @@ public abstract class ReceiptComposer {
             Updaters.apply(composer, onHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, columnMaterialized);
-            Object spaceBetween = Arrangements.spaceBetween;
+            SingletonValue spaceBetween = Arrangements.spaceBetween;
             long textColor;
             // A promo item gets " [GRATIS]" after its name. Its price row below shows Rp0 whatever
             // productPrice and subtotal hold.
@@ -2141,8 +2141,8 @@ public abstract class ReceiptComposer {
             MutableState transactionState = StateCollectors.collect(txFlow, null, composer, 0);
             Flow itemsFlow = ((TransactionDao) transactionRepository.dao).observeTransactionItems(transactionId);
             EmptyLists emptyList = EmptyLists.instance;
-            MutableState itemsState = StateCollectors.collect(itemsFlow, emptyList, composer, 48);
-            MutableState accountsState = StateCollectors.collect(accountViewModel.repositoryFlow, emptyList, composer, 48);
+            StateHolder itemsState = StateCollectors.collect(itemsFlow, emptyList, composer, 48);
+            StateHolder accountsState = StateCollectors.collect(accountViewModel.accounts, emptyList, composer, 48);
             Object rememberedCashier = composer.rememberedValue();
             if (rememberedCashier == empty) {
                 rememberedCashier = States.mutable(null);
@@ -2332,10 +2332,10 @@ public abstract class ReceiptComposer {
             StateHolder printerMessage = (StateHolder) rememberedMessage;
             Object rememberedHost = composer.rememberedValue();
             if (rememberedHost == empty) {
-                rememberedHost = new SnackbarHostState();
+                rememberedHost = new MessageHostState();
                 composer.updateRememberedValue(rememberedHost);
             }
-            SnackbarHostState messageHost = (SnackbarHostState) rememberedHost;
+            MessageHostState messageHost = (MessageHostState) rememberedHost;
             Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
                 rememberedBack = States.mutable(Boolean.FALSE);
@@ -2473,8 +2473,8 @@ public abstract class ReceiptComposer {
      * job gets the same debt, loyalty and split states as the preview.
      */
     public static final void printReceipt(TaskScope scope, StateHolder errorMessage, StateHolder showError,
-            MutableState transactionState, MutableState accountsState, MutableState isPrinting, MutableState itemsState,
-            MutableState debtInfoState, MutableState loyaltyState, MutableState splitState, SnackbarHostState messageHost,
+            StateHolder transactionState, StateHolder accountsState, StateHolder isPrinting, StateHolder itemsState,
+            StateHolder debtInfoState, StateHolder loyaltyState, StateHolder splitState, MessageHostState messageHost,
             BluetoothPrinterHelper printer) {
         // No printer selected: an error is shown and nothing is printed or launched.
         if (printer.getSelectedDevice() == null) {
@@ -3377,7 +3377,7 @@ public abstract class ReceiptComposer {
             pdf.close();
             // The authority string must match the provider authority the app declares for this
             // cache file.
-            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", pdfFile);
+            Uri uri = FileProvider.c(context, pdfFile, context.getPackageName() + ".fileprovider");
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.setType("application/pdf");
             shareIntent.putExtra("android.intent.extra.STREAM", uri);
@@ -3539,6 +3539,29 @@ public abstract class ReceiptComposer {
 
         static String prefixedCurrency(CurrencyFormatter formatter, double amount, String prefix) {
             return ComposeOutlines.prefixedCurrency(formatter, amount, prefix);
+        }
+    }
+    /**
+     * Appended (not first-commit): Arrangements as this file reads it: spaceBetween typed SingletonValue (the first commit's
+     * name here for Arrangement.SpaceBetween's type, an alias of Object; the shared Arrangements.spaceBetween is typed
+     * HorizontalOrVertical for its other readers), top as the shared one.
+     */
+    static final class Arrangements {
+        static final VerticalArrangement top = unnamed.Arrangements.top;
+        static final SingletonValue spaceBetween = (SingletonValue) (Object) unnamed.Arrangements.spaceBetween;
+
+        private Arrangements() {}
+    }
+
+    /**
+     * Appended (not first-commit): FileProvider.c(context, file, authority) is R8's name of
+     * androidx.core.content.FileProvider.getUriForFile(context, authority, file).
+     */
+    static final class FileProvider {
+        private FileProvider() {}
+
+        static Uri c(Context context, java.io.File file, String authority) {
+            return androidx.core.content.FileProvider.getUriForFile(context, authority, file);
         }
     }
 }

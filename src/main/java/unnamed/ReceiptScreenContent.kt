@@ -68,7 +68,7 @@ private fun ReceiptTopBar(navigator: NavHostController) {
 class ReceiptActionsContent(
     context: Context, printer: BluetoothPrinterHelper, transactionState: MutableState<Transaction?>, accountsState: MutableState<List<*>>,
     printScope: CoroutineScope, itemsState: MutableState<List<*>>, showBackDialog: MutableState<Boolean>, printerMessage: MutableState<String>,
-    showPrinterDialog: MutableState<Boolean>, isPrinting: MutableState<Boolean>, messageHost: SnackbarHostState,
+    showPrinterDialog: MutableState<Boolean>, isPrinting: MutableState<Boolean>, messageHost: MessageHostState,
     debtInfoState: MutableState<TransactionDebtInfo?>, loyaltyState: MutableState<LoyaltyPointsInfo?>, splitState: MutableState<List<*>?>,
     transactionId: Long, storeName: String, storeAddress: String, footerText: String, showDiscount: Boolean, showTax: Boolean,
     showAdditionalFee: Boolean, showPaymentMethod: Boolean, showPaymentAmount: Boolean, showCustomer: Boolean, showDeliveryFee: Boolean,
@@ -79,14 +79,16 @@ class ReceiptActionsContent(
     Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button(
             onClick = {
-                ReceiptComposer.printReceipt(printScope as Any as TaskScope, printerMessage as Any as StateHolder, showPrinterDialog as Any as StateHolder, transactionState, accountsState, isPrinting,
-                    itemsState, debtInfoState, loyaltyState, splitState, messageHost, printer)
+                ReceiptComposer.printReceipt(printScope as Any as TaskScope, printerMessage as Any as StateHolder, showPrinterDialog as Any as StateHolder,
+                    transactionState as Any as StateHolder, accountsState as Any as StateHolder, isPrinting as Any as StateHolder,
+                    itemsState as Any as StateHolder, debtInfoState as Any as StateHolder, loyaltyState as Any as StateHolder,
+                    splitState as Any as StateHolder, messageHost, printer)
             },
             enabled = !isPrinting.value && transactionState.value != null,
         ) { Text(if (isPrinting.value) "Mencetak..." else "Cetak") }
         OutlinedButton(onClick = {
             printScope.launch {
-                ShareHelper.shareReceiptAsImage(context, transactionId).onFailure { messageHost.showSnackbar(it.message ?: "Gagal berbagi") }
+                ShareHelper.shareReceiptAsImage(context, transactionId).onFailure { (messageHost as Any as SnackbarHostState).showSnackbar(it.message ?: "Gagal berbagi") }
             }
         }) { Text("Gambar") }
         OutlinedButton(onClick = {
@@ -107,7 +109,7 @@ class ReceiptActionsContent(
  */
 @Suppress("UNCHECKED_CAST")
 class ReceiptPreviewContent(
-    messageHost: SnackbarHostState, transactionState: MutableState<Transaction?>, storeName: String, storeAddress: String, storeLogo: String?,
+    messageHost: MessageHostState, transactionState: MutableState<Transaction?>, storeName: String, storeAddress: String, storeLogo: String?,
     showLogo: Boolean, showAddress: Boolean, paperSize: String, footerText: String, showDiscount: Boolean, showTax: Boolean,
     showAdditionalFee: Boolean, showPaymentMethod: Boolean, showPaymentAmount: Boolean, showCustomer: Boolean, showTxNumber: Boolean,
     showLoyalty: Boolean, showTotalItems: Boolean, showCashier: Boolean, showLargeTotal: Boolean, accountsState: MutableState<List<*>>,
@@ -127,7 +129,7 @@ class PrinterDialogContent(
     printer: BluetoothPrinterHelper, transactionState: MutableState<Transaction?>, accountsState: MutableState<List<*>>,
     printScope: CoroutineScope, itemsState: MutableState<List<*>>, navigator: NavHostController, context: Context,
     showPrinterDialog: MutableState<Boolean>, printerMessage: MutableState<String>, isPrinting: MutableState<Boolean>,
-    messageHost: SnackbarHostState, debtInfoState: MutableState<TransactionDebtInfo?>, loyaltyState: MutableState<LoyaltyPointsInfo?>,
+    messageHost: MessageHostState, debtInfoState: MutableState<TransactionDebtInfo?>, loyaltyState: MutableState<LoyaltyPointsInfo?>,
     splitState: MutableState<List<*>?>,
 ) : Function2<Composer, Int, Unit> by block2({
     Row {
@@ -137,8 +139,10 @@ class PrinterDialogContent(
         }) { Text("Atur Printer") }
         TextButton(onClick = {
             showPrinterDialog.value = false
-            ReceiptComposer.printReceipt(printScope as Any as TaskScope, printerMessage as Any as StateHolder, showPrinterDialog as Any as StateHolder, transactionState, accountsState, isPrinting,
-                itemsState, debtInfoState, loyaltyState, splitState, messageHost, printer)
+            ReceiptComposer.printReceipt(printScope as Any as TaskScope, printerMessage as Any as StateHolder, showPrinterDialog as Any as StateHolder,
+                transactionState as Any as StateHolder, accountsState as Any as StateHolder, isPrinting as Any as StateHolder,
+                itemsState as Any as StateHolder, debtInfoState as Any as StateHolder, loyaltyState as Any as StateHolder,
+                splitState as Any as StateHolder, messageHost, printer)
         }) { Text("Coba Lagi") }
     }
 })

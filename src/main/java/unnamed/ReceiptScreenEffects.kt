@@ -154,7 +154,7 @@ class PrintTriggerEffect(
     private val printScope: CoroutineScope,
     private val accountsState: MutableState<List<*>>,
     private val isPrinting: MutableState<Boolean>,
-    private val messageHost: SnackbarHostState,
+    private val messageHost: MessageHostState,
     private val itemsState: MutableState<List<*>>,
     private val debtInfoState: MutableState<TransactionDebtInfo?>,
     private val loyaltyState: MutableState<LoyaltyPointsInfo?>,
@@ -164,8 +164,9 @@ class PrintTriggerEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!printRequested.value) return
         printRequested.value = false
-        ReceiptComposer.printReceipt(printScope as Any as TaskScope, printerMessage as Any as StateHolder, showPrinterDialog as Any as StateHolder, transactionState, accountsState, isPrinting, itemsState,
-            debtInfoState, loyaltyState, splitState, messageHost, printer)
+        ReceiptComposer.printReceipt(printScope as Any as TaskScope, printerMessage as Any as StateHolder, showPrinterDialog as Any as StateHolder,
+            transactionState as Any as StateHolder, accountsState as Any as StateHolder, isPrinting as Any as StateHolder, itemsState as Any as StateHolder,
+            debtInfoState as Any as StateHolder, loyaltyState as Any as StateHolder, splitState as Any as StateHolder, messageHost, printer)
     }
 }
 
@@ -174,7 +175,7 @@ class PrintReceiptJob(
     private val printer: BluetoothPrinterHelper,
     private val transaction: Transaction,
     private val methodName: String,
-    private val messageHost: SnackbarHostState,
+    private val messageHost: MessageHostState,
     private val itemsState: MutableState<List<TransactionItem>>,
     private val debtInfoState: MutableState<TransactionDebtInfo?>,
     private val loyaltyState: MutableState<LoyaltyPointsInfo?>,
@@ -191,7 +192,7 @@ class PrintReceiptJob(
         } finally {
             isPrinting.value = false
         }
-        result.onSuccess { messageHost.showSnackbar("Struk berhasil dicetak") }
+        result.onSuccess { (messageHost as Any as SnackbarHostState).showSnackbar("Struk berhasil dicetak") }
             .onFailure {
                 errorMessage.value = "Gagal mencetak: " + (it.message ?: "")
                 showError.value = true

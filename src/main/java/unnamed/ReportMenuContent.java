@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import androidx.compose.runtime.MutableState;
+import unnamed.r8.Unit;
 
 /**
  * This is the column content of the reports menu. It emits seven sections in a fixed order:
@@ -86,7 +86,7 @@ public final class ReportMenuContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        androidx.compose.foundation.layout.PaddingValues columnScope = (androidx.compose.foundation.layout.PaddingValues) scope;
+        ColumnScope3 columnScope = (ColumnScope3) scope;
         Composer composerObj = (Composer) composer;
         // A null flags argument throws NullPointerException on unboxing. Arguments of other types
         // make the casts above throw ClassCastException.
@@ -105,11 +105,11 @@ public final class ReportMenuContent implements ContentLambda {
         // flags 20 gives 16, both true. The menu is emitted only when V returns true; otherwise
         // the else branch at the end runs and nothing below is drawn.
         if (composerObj.V(flagsInt & 1, (flagsInt & 0x13) != 18)) {
-            androidx.compose.runtime.CompositionLocal context$iv = LocalContext.b;
-            Object callbackHolder = ae2.a;
+            ContextHolder3 context$iv = LocalContext.b;
+            CallbackHolder callbackHolder = EmptyMarker.a;
             Modifier chart = BoxLayout2.d(composerObj,
                     Typography.n(
-                            AlignModifiers.s(BackgroundModifier.c, 0.0F, ScrollOutline.top(columnScope), 0.0F, 0.0F, 13)), true, 16.0F);
+                            AlignModifiers.s(BackgroundModifier.c, 0.0F, columnScope.d(), 0.0F, 0.0F, 13)), true, 16.0F);
             Logger2 logger2 = new Logger2(10);
             ChipStyle chipStyle = new ChipStyle(16.0F, true, logger2);
             EdgeTreatment2 edgeTreatment2 = LockMonitor.y0;
@@ -136,7 +136,7 @@ public final class ReportMenuContent implements ContentLambda {
             ComposeSetter.f(ComposeKeys.d, composerObj, modifier);
             // Each state is copied into a local once per section, so the header test and the entry
             // tests read the same object. The value itself is read again at each test.
-            MutableState showBusinessAnalysis = this.showBusinessAnalysis;
+            ValueHolder showBusinessAnalysis = this.showBusinessAnalysis;
             // The header is drawn only when at least one of the two entries in this section is
             // visible. If both are false, the whole section is absent. Both branches end with the
             // same closing call, so the call count matches whichever branch runs.
@@ -237,11 +237,11 @@ public final class ReportMenuContent implements ContentLambda {
                 composerObj.e0(793651342);
                 composerObj.q(false);
             }
-            MutableState showSalesReport = this.showSalesReport;
-            MutableState showProductReports = this.showProductReports;
-            MutableState showCategoryReports = this.showCategoryReports;
-            MutableState showOrderTypeReport = this.showOrderTypeReport;
-            MutableState showUserReports = this.showUserReports;
+            ValueHolder showSalesReport = this.showSalesReport;
+            ValueHolder showProductReports = this.showProductReports;
+            ValueHolder showCategoryReports = this.showCategoryReports;
+            ValueHolder showOrderTypeReport = this.showOrderTypeReport;
+            ValueHolder showUserReports = this.showUserReports;
             // The sales header appears if any of five states is true. The shift history entry and
             // the service entry are drawn after it but are not part of this condition.
             if (((Boolean) showSalesReport.getValue()).booleanValue() || ((Boolean) showProductReports.getValue()).booleanValue() || ((Boolean) showCategoryReports.getValue()).booleanValue() || ((Boolean) showOrderTypeReport.getValue()).booleanValue() || ((Boolean) showUserReports.getValue()).booleanValue()) {
@@ -485,10 +485,10 @@ public final class ReportMenuContent implements ContentLambda {
                 composerObj.e0(799494222);
                 composerObj.q(false);
             }
-            MutableState showProfitLoss = this.showProfitLoss;
-            MutableState showProductMargin = this.showProductMargin;
-            MutableState showTransactionProfit = this.showTransactionProfit;
-            MutableState showCashFlow = this.showCashFlow;
+            ValueHolder showProfitLoss = this.showProfitLoss;
+            ValueHolder showProductMargin = this.showProductMargin;
+            ValueHolder showTransactionProfit = this.showTransactionProfit;
+            ValueHolder showCashFlow = this.showCashFlow;
             // The header condition lists exactly the four states checked by the entries that
             // follow. A new finance entry needs its state added here too, or the section could
             // show entries without a header.
@@ -578,8 +578,8 @@ public final class ReportMenuContent implements ContentLambda {
                 composerObj.e0(802147822);
                 composerObj.t();
             }
-            MutableState showExpensePeriod = this.showExpensePeriod;
-            MutableState showExpenseCategory = this.showExpenseCategory;
+            ValueHolder showExpensePeriod = this.showExpensePeriod;
+            ValueHolder showExpenseCategory = this.showExpenseCategory;
             // This header is driven by the same two states as the two expense entries below.
             if (((Boolean) showExpensePeriod.getValue()).booleanValue() || ((Boolean) showExpenseCategory.getValue()).booleanValue()) {
                 composerObj.e0(802277123);
@@ -627,8 +627,8 @@ public final class ReportMenuContent implements ContentLambda {
                 composerObj.e0(803639790);
                 composerObj.t();
             }
-            MutableState showStockStatus = this.showStockStatus;
-            MutableState showBatchExpiry = this.showBatchExpiry;
+            ValueHolder showStockStatus = this.showStockStatus;
+            ValueHolder showBatchExpiry = this.showBatchExpiry;
             // This header is driven by the same two states as the stock status and batch expiry
             // entries.
             if (((Boolean) showStockStatus.getValue()).booleanValue() || ((Boolean) showBatchExpiry.getValue()).booleanValue()) {
@@ -678,9 +678,9 @@ public final class ReportMenuContent implements ContentLambda {
                 composerObj.e0(805112910);
                 composerObj.t();
             }
-            MutableState showCustomerDebt = this.showCustomerDebt;
-            MutableState showCustomerSales = this.showCustomerSales;
-            MutableState showCustomerLoyalty = this.showCustomerLoyalty;
+            ValueHolder showCustomerDebt = this.showCustomerDebt;
+            ValueHolder showCustomerSales = this.showCustomerSales;
+            ValueHolder showCustomerLoyalty = this.showCustomerLoyalty;
             // This header is driven by the three customer states. The debt state covers two
             // entries below.
             if (((Boolean) showCustomerDebt.getValue()).booleanValue() || ((Boolean) showCustomerSales.getValue()).booleanValue() || ((Boolean) showCustomerLoyalty.getValue()).booleanValue()) {
@@ -770,9 +770,9 @@ public final class ReportMenuContent implements ContentLambda {
                 composerObj.e0(807785358);
                 composerObj.t();
             }
-            MutableState showPurchasePeriod = this.showPurchasePeriod;
-            MutableState showSupplierDebt = this.showSupplierDebt;
-            MutableState showSupplierPayment = this.showSupplierPayment;
+            ValueHolder showPurchasePeriod = this.showPurchasePeriod;
+            ValueHolder showSupplierDebt = this.showSupplierDebt;
+            ValueHolder showSupplierPayment = this.showSupplierPayment;
             // This header is driven by the three states checked by the purchase and supplier
             // entries that follow.
             if (((Boolean) showPurchasePeriod.getValue()).booleanValue() || ((Boolean) showSupplierDebt.getValue()).booleanValue() || ((Boolean) showSupplierPayment.getValue()).booleanValue()) {
@@ -847,7 +847,7 @@ public final class ReportMenuContent implements ContentLambda {
             composerObj.Y();
         }
         // The return value carries no data, so callers can ignore it.
-        return rw8.a;
+        return Unit.a;
     }
 
     /**
@@ -884,5 +884,37 @@ public final class ReportMenuContent implements ContentLambda {
         static IconVector getAccountBalance() {
             return (IconVector) (Object) androidx.compose.material.icons.filled.AccountBalanceKt.getAccountBalance(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         }
+    }
+
+    /**
+     * Appended (not first-commit): the names this file gives to library types whose shared stubs hold another type (R8 gave
+     * them one name): ColumnScope3 is here the Scaffold's androidx.compose.foundation.layout.PaddingValues (the shared
+     * ColumnScope3 is ColumnScope), d() = calculateTopPadding(); an alias (tools/AliasMapper.java).
+     */
+    @Alias("androidx/compose/foundation/layout/PaddingValues")
+    interface ColumnScope3 extends androidx.compose.foundation.layout.PaddingValues {
+        default float d() {
+            return ScrollOutline.top(this);
+        }
+    }
+
+    /** Appended (not first-commit): CallbackHolder is here the type of Composer.Companion.getEmpty() (java.lang.Object; an alias). */
+    @Alias("java/lang/Object")
+    abstract static class CallbackHolder {
+    }
+
+    /** Appended (not first-commit): EmptyMarker.a is here Composer.Companion.getEmpty(), typed CallbackHolder as this file takes it. */
+    static final class EmptyMarker {
+        static final CallbackHolder a = (CallbackHolder) androidx.compose.runtime.Composer.Companion.getEmpty();
+
+        private EmptyMarker() {}
+    }
+
+    /**
+     * Appended (not first-commit): the menu's states, androidx.compose.runtime.MutableState (an alias), typed so that a
+     * ValueHolder (the State alias) takes them as the first commit reads them.
+     */
+    @Alias("androidx/compose/runtime/MutableState")
+    public interface MutableState2 extends unnamed.MutableState2, ValueHolder {
     }
 }

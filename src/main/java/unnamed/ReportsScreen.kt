@@ -53,9 +53,9 @@ fun ReportsScreen(navController: NavHostController) {
         // status, batch expiry, customer debt, customer sales, customer loyalty, purchase period, supplier debt, supplier
         // payment.
         ReportMenuContent(
-            (navController as Any as Navigator), context, hasOrderTypes, (show[0] as Any as MutableState2<*>), (show[1] as Any as MutableState2<*>), (show[2] as Any as MutableState2<*>), (show[3] as Any as MutableState2<*>), (show[4] as Any as MutableState2<*>), (show[5] as Any as MutableState2<*>), (show[6] as Any as MutableState2<*>), (show[7] as Any as MutableState2<*>),
-            (show[8] as Any as MutableState2<*>), (show[9] as Any as MutableState2<*>), (show[10] as Any as MutableState2<*>), (show[11] as Any as MutableState2<*>), (show[12] as Any as MutableState2<*>), (show[13] as Any as MutableState2<*>), (show[14] as Any as MutableState2<*>), (show[15] as Any as MutableState2<*>), (show[16] as Any as MutableState2<*>), (show[17] as Any as MutableState2<*>), (show[18] as Any as MutableState2<*>),
-            (show[19] as Any as MutableState2<*>), (show[20] as Any as MutableState2<*>), (show[21] as Any as MutableState2<*>),
+            (navController as Any as Navigator), context, hasOrderTypes, (show[0] as Any as ReportMenuContent.MutableState2), (show[1] as Any as ReportMenuContent.MutableState2), (show[2] as Any as ReportMenuContent.MutableState2), (show[3] as Any as ReportMenuContent.MutableState2), (show[4] as Any as ReportMenuContent.MutableState2), (show[5] as Any as ReportMenuContent.MutableState2), (show[6] as Any as ReportMenuContent.MutableState2), (show[7] as Any as ReportMenuContent.MutableState2),
+            (show[8] as Any as ReportMenuContent.MutableState2), (show[9] as Any as ReportMenuContent.MutableState2), (show[10] as Any as ReportMenuContent.MutableState2), (show[11] as Any as ReportMenuContent.MutableState2), (show[12] as Any as ReportMenuContent.MutableState2), (show[13] as Any as ReportMenuContent.MutableState2), (show[14] as Any as ReportMenuContent.MutableState2), (show[15] as Any as ReportMenuContent.MutableState2), (show[16] as Any as ReportMenuContent.MutableState2), (show[17] as Any as ReportMenuContent.MutableState2), (show[18] as Any as ReportMenuContent.MutableState2),
+            (show[19] as Any as ReportMenuContent.MutableState2), (show[20] as Any as ReportMenuContent.MutableState2), (show[21] as Any as ReportMenuContent.MutableState2),
         )
     }
     Scaffold(

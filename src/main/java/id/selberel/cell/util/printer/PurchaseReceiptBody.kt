@@ -5,6 +5,10 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import id.selberel.cell.data.entity.PurchaseOrder
 import id.selberel.cell.data.entity.PurchaseOrderItem
+import unnamed.PurchaseReturnAdjustment
+import unnamed.isKeepConnectionEnabled
+import unnamed.writeAll
+import unnamed.writeChunked
 
 suspend fun ReceiptPrinter.printPurchaseReceiptBody(
     printerAddress: String?,
@@ -15,7 +19,7 @@ suspend fun ReceiptPrinter.printPurchaseReceiptBody(
     sisaHutang: Double,
     paymentMethodSummary: String? = null,
     totalReturns: Double = 0.0,
-    adjustments: List<Pair<String, Double>> = emptyList(),
+    adjustments: List<PurchaseReturnAdjustment> = emptyList(),
     serialsByPoItem: Map<String, List<Pair<String, String>>> = emptyMap()
 ): Result<String> {
     try {
@@ -58,7 +62,7 @@ suspend fun ReceiptPrinter.printPurchaseReceiptBody(
                             } else {
                                 EscPosUtils.bitmapToRaster(resized)
                             }
-                            ReceiptPrinter.writeAll(outputStream, socket, logoBytes)
+                            writeAll(outputStream, socket, logoBytes)
                             outputStream.write(byteArrayOf())
                             if (resized != bitmap) resized.recycle()
                             bitmap.recycle()
@@ -71,7 +75,7 @@ suspend fun ReceiptPrinter.printPurchaseReceiptBody(
 
             // Print receipt text as raw ESC/POS bytes
             val rawBytes = EscPosUtils.textToEscPos(receiptText, lineWidth, settings.paperSize)
-            if (!ReceiptPrinter.writeChunked(outputStream, socket, rawBytes)) {
+            if (!writeChunked(outputStream, socket, rawBytes)) {
                 throw Exception("Koneksi printer terputus saat mencetak")
             }
 
@@ -83,7 +87,7 @@ suspend fun ReceiptPrinter.printPurchaseReceiptBody(
             outputStream.flush()
             Thread.sleep(300)
         } finally {
-            PrinterConnectionPool.releaseConnection(socket, isKeepAliveEnabled())
+            PrinterConnectionPool.releaseConnection(socket, isKeepConnectionEnabled())
         }
         return Result.success("Struk pembelian berhasil dicetak")
     } catch (e: SecurityException) {
