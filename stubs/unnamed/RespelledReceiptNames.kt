@@ -101,3 +101,68 @@ fun id.selberel.cell.util.printer.ReceiptPrinter.isKeepConnectionEnabled(): Bool
 
 /** A purchase receipt's adjustment line (PurchaseReceiptBody's adjustments): its label and amount. */
 typealias PurchaseReturnAdjustment = Pair<String, Double>
+
+/** ShareReceiptAsImageBlock's name of ShareHelper.generateAndShareImage (the receipt shared as a picture): the same values, handed on. */
+suspend fun id.selberel.cell.util.ShareHelper.createAndShareReceiptImage(
+    context: android.content.Context,
+    transaction: id.selberel.cell.data.entity.Transaction,
+    items: List<id.selberel.cell.data.entity.TransactionItem>,
+    storeName: String,
+    storeAddress: String,
+    paymentMethod: String,
+    customerName: String?,
+    footerText: String,
+    showDiscount: Boolean,
+    showTax: Boolean,
+    showServiceCharge: Boolean,
+    showDeliveryFee: Boolean,
+    showRounding: Boolean,
+    showPaymentMethod: Boolean,
+    showPaymentAmount: Boolean,
+    showCustomer: Boolean,
+    debtInfo: id.selberel.cell.util.printer.TransactionDebtInfo?,
+    loyaltyPointsInfo: LoyaltyPointsInfo?,
+    splitPayments: List<SplitPaymentPrintInfo>?,
+    customerPhone: String?,
+    cashierName: String?,
+    showTotalItems: Boolean,
+    serviceWarrantyInfo: id.selberel.cell.util.printer.ServiceWarrantyInfo?,
+) = generateAndShareImage(
+    context, transaction, items, storeName, storeAddress, paymentMethod, customerName, footerText, showDiscount, showTax,
+    showServiceCharge, showDeliveryFee, showRounding, showPaymentMethod, showPaymentAmount, showCustomer, debtInfo,
+    loyaltyPointsInfo, splitPayments, customerPhone, cashierName, showTotalItems, serviceWarrantyInfo,
+)
+
+/** ShareReceiptAsPdfBody's name of ShareHelper.generateAndSharePdf (the receipt shared as a PDF): the same values, handed on. */
+suspend fun renderReceiptPdf(
+    context: android.content.Context,
+    transaction: id.selberel.cell.data.entity.Transaction,
+    items: List<id.selberel.cell.data.entity.TransactionItem>,
+    storeName: String,
+    storeAddress: String,
+    paymentMethodName: String,
+    customerName: String?,
+    footerText: String,
+    showDiscount: Boolean,
+    showTax: Boolean,
+    showAdditionalFee: Boolean,
+    showPaymentMethod: Boolean,
+    showPaidAmount: Boolean,
+    showCustomer: Boolean,
+    showDeliveryFee: Boolean,
+    showRounding: Boolean,
+    debtInfo: id.selberel.cell.util.printer.TransactionDebtInfo?,
+    loyaltyInfo: LoyaltyPointsInfo?,
+    splitPayments: List<SplitPaymentPrintInfo>?,
+    cashierName: String?,
+    shareText: String?,
+    showTotalItems: Boolean,
+    warrantyInfo: id.selberel.cell.util.printer.ServiceWarrantyInfo?,
+) = id.selberel.cell.util.ShareHelper.generateAndSharePdf(
+    context, transaction, items, storeName, storeAddress, paymentMethodName, customerName, footerText, showDiscount, showTax,
+    showAdditionalFee, showPaymentMethod, showPaidAmount, showCustomer, showDeliveryFee, showRounding, debtInfo, loyaltyInfo,
+    splitPayments, cashierName, shareText, showTotalItems, warrantyInfo,
+)
+
+/** The shift summary that ShareHelper.shareShiftReportAsImage takes (ShiftQueryData; null when the caller has none loaded). */
+typealias ShiftReport2 = ShiftQueryData?

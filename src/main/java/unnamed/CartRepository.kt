@@ -22,8 +22,10 @@ class CartRepository(application: Application) : BaseViewModel(application), Sto
     @JvmField
     val filterFlow = MutableStateFlow<String?>(null)
 
-    val events: StateFlow<List<ProductWithCategory>> =
-        productDao.observeCategoriesWithProducts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** The categories with their products (a StateFlow<List<ProductWithCategory>>), typed q95 (the StateFlow alias) as the product list reads it. */
+    @JvmField
+    val events: q95 =
+        productDao.observeCategoriesWithProducts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()) as Any as q95
 
     suspend fun findProductByBarcode(barcode: String): Product? = productDao.findProductByBarcode(barcode)
 

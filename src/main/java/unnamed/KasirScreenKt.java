@@ -275,7 +275,7 @@ public abstract class KasirScreenKt {
             // The cart effect is keyed on the role, so it runs again when the role changes.
             cda.d((p54) cartReactionEffect, composer, userRole);
 
-            q95 productChannel = (q95) finalCartRepository.getEvents();
+            q95 productChannel = finalCartRepository.events;
             tl3 emptyProducts = tl3.c;
 
             // Both lists start empty until their sources emit.
@@ -874,7 +874,7 @@ public abstract class KasirScreenKt {
                         ProductUnit unit = (ProductUnit) item;
                         // Only a unit with no parent that is also not the base unit counts; the
                         // loop stops at the first one found.
-                        if (unit.getVariantId() == null && !unit.isBaseUnit()) {
+                        if (unit.getParentId() == null && !unit.isBase()) {
                             foundStandalone = true;
                             break;
                         }

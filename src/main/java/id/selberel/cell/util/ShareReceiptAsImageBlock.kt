@@ -20,6 +20,7 @@ import unnamed.points
 import unnamed.type
 import unnamed.amount
 import unnamed.pointsBalanceAfter
+import unnamed.createAndShareReceiptImage
 
 /**
  * Builds a receipt for one transaction and shares it as an image. In client mode the data comes
@@ -252,7 +253,7 @@ internal class ShareReceiptAsImageBlock(
         // Get service warranty info
         val serviceWarrantyInfo = ShareHelper.getServiceWarrantyInfo(context, transactionId)
 
-        ShareHelper.generateAndShareImage(
+        ShareHelper.createAndShareReceiptImage(
             context = context,
             transaction = transaction,
             items = items,

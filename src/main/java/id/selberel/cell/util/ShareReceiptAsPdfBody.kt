@@ -21,6 +21,7 @@ import unnamed.redeemValue
 import unnamed.totalAmount
 import unnamed.totalEarned
 import unnamed.totalRedeemed
+import unnamed.renderReceiptPdf
 
 /**
  * Builds the receipt from the local database, or from the server in client mode, then renders it
@@ -232,7 +233,7 @@ internal suspend fun shareReceiptAsPdfBody(
 
         // All database and network reads finish before rendering switches to the Main dispatcher.
         withContext(Dispatchers.Main) {
-            ShareHelper.generateAndSharePdf(
+            renderReceiptPdf(
                 context, transaction, transactionItems, storeName, storeAddress,
                 finalPaymentMethod, customerName, footerText,
                 showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showDeliveryFee, showRoundingFee, debtInfo, loyaltyInfo, splitPayments,

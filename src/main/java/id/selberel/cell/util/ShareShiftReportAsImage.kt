@@ -8,13 +8,15 @@ import id.selberel.cell.data.entity.Shift
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.ShiftQueryData
+import unnamed.ShiftReport2
+import unnamed.accountId
+import unnamed.description
 
 /** Bagi laporan shift yang sudah dimuat. */
 internal suspend fun ShareHelper.shareShiftReportAsImage(
     context: Context,
     shift: Shift,
-    shiftSummary: ShiftQueryData?,
+    shiftSummary: ShiftReport2,
     kasirName: String
 ): Result<Unit> = withContext(Dispatchers.IO) {
     // Any exception from the preferences, the queries or the sharing step is printed and returned
@@ -41,11 +43,11 @@ internal suspend fun ShareHelper.shareShiftReportAsImage(
         val refundAmount = refunds.sumOf { kotlin.math.abs(it.totalAmount) }
 
         val topProductRows = topProducts.map {
-            Triple(it.name, it.totalQuantity, it.totalRevenue)
+            Triple(it.name, it.quantity, it.revenue)
         }
         val expenseRows = expenses.map { exp ->
-            val accountName = if (exp.kasAccountId != null) accountNameMap[exp.kasAccountId] ?: "Cash" else "Cash"
-            Triple(exp.name, exp.amount, accountName)
+            val accountName = if (exp.accountId != null) accountNameMap[exp.accountId] ?: "Cash" else "Cash"
+            Triple(exp.description, exp.amount, accountName)
         }
 
         ShareHelper.shareShiftReport(

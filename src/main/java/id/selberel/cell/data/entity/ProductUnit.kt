@@ -35,6 +35,9 @@ data class ProductUnit(
      *  selling price as price, and the credit price ("Harga Khusus", the special price its toggle picks) as specialPrice and
      *  wholesalePrice. */
     val conversion: Double get() = conversionRate
+
+    /** The product list's name (KasirScreenKt, a unit priced on its own) of the variant the unit belongs to. */
+    val parentId: Long? get() = variantId
     val price: Double? get() = sellingPrice
     val specialPrice: Double? get() = creditPrice
     val wholesalePrice: Double? get() = creditPrice
