@@ -164,9 +164,9 @@ internal class ShareReceiptAsImageBlock(
                     dueDate = debt.dueDate,
                     paymentHistory = paymentHistories.map {
                         DebtPaymentInfo(
-                            it.createdAt,
-                            it.amount,
-                            it.paymentMethod
+                            paidAt = it.createdAt,
+                            amount = it.amount,
+                            paymentMethod = it.paymentMethod
                         )
                     },
                     paidAt = debt.paidAt
@@ -242,10 +242,10 @@ internal class ShareReceiptAsImageBlock(
         if (transaction.isSplitPayment || existingSplitPayments.size > 1 || (hasPreOrderIndicator && existingSplitPayments.isNotEmpty())) {
             printSplitPayments = existingSplitPayments.map { payment ->
                 SplitPaymentPrintInfo(
-                    payment.paymentMethodName,
-                    payment.amount,
-                    payment.paidAmount,
-                    payment.changeAmount
+                    paymentMethod = payment.paymentMethod,
+                    amount = payment.amount,
+                    change = payment.changeAmount,
+                    paidAmount = payment.paidAmount
                 )
             }
         }
@@ -295,3 +295,6 @@ private fun TransactionDebtInfo(debtAmount: Double, paidAmount: Double, remainin
 
 private fun LoyaltyPointsInfo(pointsEarned: Long, pointsRedeemed: Long, discountFromPoints: Double, pointsBalanceAfter: Long) =
     id.selberel.cell.util.printer.LoyaltyPointsInfo(pointsEarned, pointsRedeemed, discountFromPoints, pointsBalanceAfter)
+
+private fun SplitPaymentPrintInfo(paymentMethod: String?, amount: Double, change: Double, paidAmount: Double) =
+    id.selberel.cell.util.printer.SplitPaymentPrintInfo(paymentMethod, amount, paidAmount, change)

@@ -153,9 +153,9 @@ internal suspend fun shareReceiptAsPdfBody(
                     dueDate = debt.dueDate,
                     payments = debtPayments.map { payment ->
                         DebtPaymentInfo(
-                            payment.createdAt,
-                            payment.amount,
-                            payment.paymentMethod
+                            createdAt = payment.createdAt,
+                            amount = payment.amount,
+                            paymentMethod = payment.paymentMethod
                         )
                     },
                     paidAt = debt.paidAt
@@ -259,3 +259,6 @@ private fun LoyaltyPointsInfo(totalEarned: Long, totalRedeemed: Long, redeemValu
 
 private fun SplitPaymentPrintInfo(paymentMethodName: String?, amount: Double, paidAmount: Double, changeAmount: Double) =
     id.selberel.cell.util.printer.SplitPaymentPrintInfo(paymentMethodName, amount, paidAmount, changeAmount)
+
+private fun DebtPaymentInfo(createdAt: Long, amount: Double, paymentMethod: String?) =
+    id.selberel.cell.util.printer.DebtPaymentInfo(createdAt, amount, paymentMethod)
