@@ -21,6 +21,7 @@ import unnamed.redeemValue
 import unnamed.totalAmount
 import unnamed.totalEarned
 import unnamed.totalRedeemed
+import unnamed.renderReceiptPdf
 
 /**
  * Builds the receipt from the local database, or from the server in client mode, then renders it
@@ -152,9 +153,9 @@ internal suspend fun shareReceiptAsPdfBody(
                     dueDate = debt.dueDate,
                     payments = debtPayments.map { payment ->
                         DebtPaymentInfo(
-                            payment.createdAt,
-                            payment.amount,
-                            payment.paymentMethod
+                            createdAt = payment.createdAt,
+                            amount = payment.amount,
+                            paymentMethod = payment.paymentMethod
                         )
                     },
                     paidAt = debt.paidAt
@@ -232,7 +233,7 @@ internal suspend fun shareReceiptAsPdfBody(
 
         // All database and network reads finish before rendering switches to the Main dispatcher.
         withContext(Dispatchers.Main) {
-            ShareHelper.generateAndSharePdf(
+            renderReceiptPdf(
                 context, transaction, transactionItems, storeName, storeAddress,
                 finalPaymentMethod, customerName, footerText,
                 showDiscount, showTax, showAdditionalFee, showPaymentMethod, showPaymentAmount, showCustomer, showDeliveryFee, showRoundingFee, debtInfo, loyaltyInfo, splitPayments,
@@ -258,3 +259,6 @@ private fun LoyaltyPointsInfo(totalEarned: Long, totalRedeemed: Long, redeemValu
 
 private fun SplitPaymentPrintInfo(paymentMethodName: String?, amount: Double, paidAmount: Double, changeAmount: Double) =
     id.selberel.cell.util.printer.SplitPaymentPrintInfo(paymentMethodName, amount, paidAmount, changeAmount)
+
+private fun DebtPaymentInfo(createdAt: Long, amount: Double, paymentMethod: String?) =
+    id.selberel.cell.util.printer.DebtPaymentInfo(createdAt, amount, paymentMethod)
