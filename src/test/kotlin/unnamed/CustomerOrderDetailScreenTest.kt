@@ -47,6 +47,7 @@ class CustomerOrderDetailScreenTest {
     @Before
     fun setUp() {
         unstickComposeDispatcher()
+        forgetFileProviderRoots()
         freshMultiKasirManager(app)
         DeviceHelper.init(app)
     }
