@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import id.selberel.cell.data.dao.CategoryProductCount;
+import id.selberel.cell.data.dao.ProductUnitDao_Impl;
 import id.selberel.cell.data.entity.Product;
 import id.selberel.cell.data.entity.ProductUnit;
 
@@ -138,23 +139,7 @@ public final class ProductStatements {
         try {
             List<ProductUnit> _result = new ArrayList<>();
             while (_stmt.step()) {
-                int _c;
-                _result.add(new ProductUnit(
-                        _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")),
-                        _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productId")),
-                        _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantId")) ? null : _stmt.getLong(_c),
-                        _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unitName")),
-                        _stmt.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "conversionRate")),
-                        _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBaseUnit")) != 0,
-                        _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode")) ? null : _stmt.getText(_c),
-                        _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sellingPrice")) ? null : _stmt.getDouble(_c),
-                        _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "creditPrice")) ? null : _stmt.getDouble(_c),
-                        _stmt.isNull(_c = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "purchasePrice")) ? null : _stmt.getDouble(_c),
-                        _stmt.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minOrderQty")),
-                        _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive")) != 0,
-                        (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder")),
-                        _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")),
-                        _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt"))));
+                _result.add(ProductUnitDao_Impl.readProductUnit(_stmt));
             }
             return _result;
         } finally {

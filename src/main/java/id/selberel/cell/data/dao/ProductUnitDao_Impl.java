@@ -149,7 +149,8 @@ public final class ProductUnitDao_Impl implements ProductUnitDao {
         return DBUtil.performSuspending(__db, true, false, (Function1) new ProductQueryRunner(productId, 17), continuation);
     }
 
-    private static ProductUnit readProductUnit(SQLiteStatement statement) {
+    /** One product_units row; ProductStatements.units reads its rows through it too. */
+    public static ProductUnit readProductUnit(SQLiteStatement statement) {
         return new ProductUnit(
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")),
                 statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productId")),
