@@ -49,6 +49,11 @@ public final class IdPrefixer {
         return first + second + third;
     }
 
+    /** PurchaseQueryDispatcher kind 14's name for the same outline: "[C]<b>", the text, "</b>" (a centred bold receipt line). */
+    public static String concatThree(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
     /**
      * LicenseActivationScreen's R8 name: a Spacer of the given height, then the value of the composition local (outlined). The
      * local is typed as the LocalKey (CompositionLocal) that LocalAppTypography.a is.
