@@ -182,6 +182,15 @@ class DebtScreensTest {
     }
 
     @Test
+    fun aReminderToACustomerWithoutAPhoneSaysSo() {
+        customerWithDebt("", System.currentTimeMillis() - 3 * day)
+        open("overdue_debts")
+        click("Kirim Pengingat WA")
+        assertTrue(shown("Nomor HP pelanggan tidak tersedia"))
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+    }
+
+    @Test
     fun supplierDetailListsItsDebtWhichIsPaidAndShownInTheHistory() {
         val (supplierId, debtId) = runBlocking {
             val supplierId = db.supplierDao().insert(Supplier(name = "CV Sumber Jaya", currentDebt = 250_000.0))
@@ -193,6 +202,9 @@ class DebtScreensTest {
         assertTrue(shown("Faktur GR-7"))
         click("Bayar Hutang")
         assertTrue(shown("CV Sumber Jaya"))
+        // The harmless mistake: no amount typed.
+        click("Simpan Pembayaran")
+        assertTrue(shown("Jumlah pembayaran harus lebih dari 0"))
         type("Jumlah Pembayaran", "100000")
         click("Simpan Pembayaran")
         settleUntil { nav!!.currentDestination?.route == "supplier_detail/{supplierId}" }

@@ -130,6 +130,10 @@ class PurchaseScreensTest : InMemoryDbTest() {
         db.openHelper.writableDatabase.execSQL("UPDATE products SET isSerialTracked = 1 WHERE id = ?", arrayOf<Any?>(productId))
         open("purchase_order_detail/$poId")
         click("Terima Barang")
+        // More than is still on order is refused.
+        type("Jumlah Diterima", "9")
+        click("Simpan Penerimaan")
+        shows("Jumlah diterima Casing A melebihi sisa pesanan (5)")
         type("Jumlah Diterima", "3")
         type("Nomor Seri / IMEI (pisahkan dengan koma)", "SN-1, SN-2, SN-3")
         click("Sebagian")
@@ -243,6 +247,9 @@ class PurchaseScreensTest : InMemoryDbTest() {
         shows("Belum ada retur")
         click(grNumber)
         shows("Maks 5 pcs @")
+        // Nothing typed is refused.
+        click("Simpan Retur")
+        shows("Isi jumlah retur minimal satu barang")
         type("Jumlah Retur", "2")
         type("Alasan Retur", "Rusak")
         click("Simpan Retur")
