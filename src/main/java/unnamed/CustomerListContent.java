@@ -129,7 +129,7 @@ public final class CustomerListContent implements kotlin.jvm.functions.Function3
          // The query callback is built once and then reused from the remembered slot. EMPTY marks
          // a slot that has never been filled.
          Object onQueryChange = composer.rememberedValue();
-         Object emptySentinel = ae2.a;
+         SentinelValue emptySentinel = ComposerSentinels.EMPTY;
          if (onQueryChange == emptySentinel) {
             onQueryChange = new ErrorReporter2(searchQuery, 7);
             composer.updateRememberedValue(onQueryChange);

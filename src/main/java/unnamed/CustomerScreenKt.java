@@ -53,7 +53,7 @@ public abstract class CustomerScreenKt {
         // 0x92 is 2|16|128, the value when every slot took its lower result. Any other pattern
         // runs the body.
         if (composer.V(dirty & 1, (dirty & 0x93) != 0x92)) {
-            final Number lastTransactionAt = stats.getLastTransactionDate();
+            final Number lastTransactionAt = stats.getLastTransactionAt();
             Integer daysAgo;
             if (lastTransactionAt != null) {
                 final long longValue = lastTransactionAt.longValue();
@@ -214,9 +214,9 @@ public abstract class CustomerScreenKt {
                 rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.o0(rememberedCounter);
             }
-            MutableIntState refreshCounter = (MutableIntState) rememberedCounter;
+            wa6 refreshCounter = (wa6) rememberedCounter;
             Boolean activeKey = multiKasirActive;
-            Integer refreshKey = refreshCounter.getIntValue();
+            Integer refreshKey = refreshCounter.g();
             // The load effect is rebuilt when the multi-kasir flag, the manager or the scope
             // changes.
             boolean loadInvalid = composer.h(multiKasirActive) | composer.i(manager) | composer.i(scope);
@@ -302,7 +302,7 @@ public abstract class CustomerScreenKt {
                         // A count that turns negative after the increment means int overflow,
                         // which ends in a throw.
                         if (((CustomerWithStats) iterator.next()).isActive() && ++activeCount < 0) {
-                            CollectionHelpers.countOverflow();
+                            w52.p();
                             throw null;
                         }
                     }

@@ -26,4 +26,7 @@ data class CustomerWithStats(
     val deviceId: String? = null,
     val totalPurchases: Double = 0.0,
     val totalTransactions: Int = 0,
-)
+) {
+    /** The last sale's time as the customer list's row reads it (CustomerScreenKt.showLastTransaction). */
+    val lastTransactionAt: Long? get() = lastTransactionDate
+}
