@@ -62,11 +62,15 @@ class BulkEditScreensTest {
         host.waitText("HOME")
 
         host.open("bulk_edit_minstock/$kabel,$casing")
+        host.click("Simpan")
+        host.waitText("Masukkan stok minimum yang valid")
         host.type("Stok Minimum", "5")
         host.click("Simpan")
         host.waitText("HOME")
 
         host.open("bulk_edit_status/$kabel,$casing")
+        host.click("Simpan")
+        host.waitText("Pilih status terlebih dahulu")
         host.click("Non Aktif")
         host.click("Simpan")
         host.waitText("HOME")

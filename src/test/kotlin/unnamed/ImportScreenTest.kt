@@ -46,9 +46,11 @@ class ImportScreenTest {
         assertEquals(Intent.ACTION_GET_CONTENT, asked.action)
 
         val file = File(app.cacheDir, "produk.csv")
-        file.writeText("Nama,Barcode,Kategori,Harga Jual,Harga Beli,Harga Kredit,Stok,Min Stok,Satuan\nKabel Data C,8993,Kabel,20000,12000,,3,1,pcs\n")
+        file.writeText("Nama,Barcode,Kategori,Harga Jual,Harga Beli,Harga Kredit,Stok,Min Stok,Satuan\nKabel Data C,8993,Kabel,20000,12000,,3,1,pcs\nCasing Bening,,Kabel,abc,5000,,1,1,pcs\n")
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         host.waitTextAnywhere("Preview Import")
+        // A row whose selling price is no number is listed in the preview and not imported.
+        host.waitTextAnywhere("Baris 3: Harga jual tidak valid")
         host.clickAnywhere("Import")
         // The import's message shows on the screen (ImportContent's snackbar host on the messenger's state).
         host.waitText("Berhasil import 1 produk & 1 kategori baru")

@@ -12,7 +12,9 @@ import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Category
 import id.selberel.cell.ui.CustomUCropActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +49,7 @@ class ProductPhotoCaptureTest {
     @Test
     fun aPhotoTakenWithTheCameraGoesThroughTheCropIntoTheForm() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        runBlocking { db.categoryDao().insert(Category(name = "Aksesoris", type = "product")) }
         val host = PmiscScreenHost { nav ->
             ComposableRouteRegistry.addRoute(this, "add_product", null, ComposableLambdaFactory2.create(-1353853702, ProductDestinationFactory(nav, 6)), 254)
         }
@@ -80,6 +83,17 @@ class ProductPhotoCaptureTest {
             Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(cropped)))
         waitFor { find(host.root()) { text(it).startsWith("Foto: cropped_photo.jpg") } }
         host.waitText("Ganti Foto")
+
+        // Saved with the product: its photo path holds the cropped picture.
+        host.type("Nama Produk *", "Casing Bening")
+        host.type("Harga Beli *", "5000")
+        host.type("Harga Jual *", "10000")
+        host.type("Satuan Produk *", "pcs")
+        host.click("Pilih Kategori")
+        host.clickAnywhere("Aksesoris")
+        host.click("Simpan Produk")
+        val path = waitFor { runBlocking { db.productDao().getAllProducts() }.singleOrNull() }.photoPath!!
+        assertTrue(path, File(Uri.parse(path).path ?: path).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
         host.controller.destroy()
     }
 

@@ -60,7 +60,7 @@ class ProductSerialEntryTest {
         host.type("Serial #1", "356789012345671")
         host.type("Serial #2", " 356789012345671 ")
         host.click("Simpan Produk")
-        shadowOf(Looper.getMainLooper()).idle()
+        host.waitTextAnywhere("\u2022 Periksa kembali nomor seri")
         assertEquals(0, runBlocking { db.productDao().getAllProducts() }.size)
         host.clickAnywhereIfShown("OK")
 
