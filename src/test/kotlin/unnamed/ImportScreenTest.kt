@@ -58,4 +58,32 @@ class ImportScreenTest {
         assertEquals(Triple("Kabel Data C", 20000.0, "8993"), Triple(saved.name, saved.price, saved.barcode))
         host.controller.destroy()
     }
+
+    /** An Excel sheet picked: the rows after its "DATA START" marker and their header row are imported. */
+    @Test
+    fun aPickedExcelSheetIsImported() {
+        val file = File(app.cacheDir, "produk.xlsx")
+        org.apache.poi.xssf.usermodel.XSSFWorkbook().use { book ->
+            val sheet = book.createSheet("Data")
+            listOf(listOf("Template Import Produk"), listOf("DATA START"), listOf("Nama", "Barcode", "Kategori", "Harga Jual", "Harga Beli"),
+                listOf("Charger 33W", "8994", "Charger", "95000", "70000")).forEachIndexed { i, cells ->
+                val row = sheet.createRow(i)
+                cells.forEachIndexed { j, value -> row.createCell(j).setCellValue(value) }
+            }
+            file.outputStream().use { book.write(it) }
+        }
+        val host = PmiscScreenHost { nav -> pmiscInvokerRoute(nav, "product_import", 25) }
+        host.open("product_import")
+        host.click("Pilih File")
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = host.controller.get()
+        val asked = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        host.waitTextAnywhere("Preview Import")
+        host.clickAnywhere("Import")
+        host.waitText("Berhasil import 1 produk & 1 kategori baru")
+        val saved = runBlocking { db.productDao().getAllProducts() }.single()
+        assertEquals(Triple("Charger 33W", 95000.0, "8994"), Triple(saved.name, saved.price, saved.barcode))
+        host.controller.destroy()
+    }
 }
