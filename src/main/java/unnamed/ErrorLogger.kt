@@ -8,6 +8,10 @@ object ErrorLogger {
         messenger.showError(prefix + message)
     }
 
+    /** reportError under the name PrintBarcodeLabels calls: the prefix and the message shown as an error. */
+    @JvmStatic
+    fun report(prefix: String, message: String?, messenger: UiMessenger) = reportError(prefix, message, messenger)
+
     /**
      * The product form body's column key-hash step (R8 outlined it under this holder): Updater.set of the compound key hash
      * (SetCompositeKeyHash, as ComposeSetter.update), then the node hook (as ComposeSetter.applyWith).

@@ -35,6 +35,6 @@ suspend fun printBarcodeLabels(
             messenger.showError("Gagal mencetak label")
         }
     }.onFailure { exception ->
-        messenger.showError("Gagal cetak: " + exception.message)
+        ErrorLogger.report("Gagal cetak: ", exception.message, messenger)
     }
 }

@@ -205,7 +205,7 @@ class ProductSaveCoroutine(
         } catch (ex: Exception) {
             // Reset so the save can be retried; navigation is skipped on failure.
             isSavingFlow.value = false
-            errorHandler.showError("Gagal menyimpan produk: " + ex.message)
+            showError("Gagal menyimpan produk: ", ex.message, errorHandler)
         }
     }
 }
