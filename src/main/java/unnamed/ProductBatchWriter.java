@@ -3,12 +3,9 @@ package unnamed;
 import id.selberel.cell.data.dao.ProductBatchDao_Impl;
 import id.selberel.cell.data.entity.ProductBatch;
 
-import androidx.sqlite.SQLiteConnection;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ProductBatchWriter implements Function1<Object, Object> {
+public final class ProductBatchWriter implements Callback {
     public final int mode;
     public final ProductBatchDao_Impl dao;
     public final ProductBatch batch;
@@ -25,7 +22,7 @@ public final class ProductBatchWriter implements Function1<Object, Object> {
         Unit unit = Unit.INSTANCE;
         ProductBatch batch = this.batch;
         ProductBatchDao_Impl dao = this.dao;
-        SQLiteConnection connection = (SQLiteConnection) o;
+        DbConnection connection = (DbConnection) o;
         switch (mode) {
             case 0:
                 ProductBatchDao_Impl.updateBatch(dao, batch, connection);

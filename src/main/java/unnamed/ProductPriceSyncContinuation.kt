@@ -28,7 +28,7 @@ private suspend fun syncProductPrices(viewModel: ProductViewModel, productId: Lo
     units.value = unitList
 
     // If no base unit exists, create the default unit
-    if (units.value.isEmpty() || units.value.none { it.isBaseUnit }) {
+    if (units.value.isEmpty() || units.value.none { it.isBase }) {
         val defaultName = prod.unit ?: "pcs"
         batchRepository.createDefaultUnit(productId, defaultName, prod.price)
         // Reload units immediately
@@ -39,7 +39,7 @@ private suspend fun syncProductPrices(viewModel: ProductViewModel, productId: Lo
     if (units.value.isNotEmpty() && selectedUnitId.value == null) {
         // Falls back to the last unit when the reloaded list still has no base unit. An existing
         // selection is never overwritten.
-        val base = units.value.firstOrNull { it.isBaseUnit } ?: units.value.last()
+        val base = units.value.firstOrNull { it.isBase } ?: units.value.last()
         selectedUnitId.value = base.id
     }
 
@@ -52,11 +52,11 @@ private suspend fun syncProductPrices(viewModel: ProductViewModel, productId: Lo
         if (prod.hasVariants() && variants.value.isNotEmpty()) {
             variants.value.forEach { variant ->
                 newVariantTiers[UnitVariantKey(unit.id, variant.id)] =
-                    stockRepository.dataSource.priceTierDao().getTiersForVariant(unit.id, variant.id)
+                    stockRepository.dataSource.priceTierDao.getTiersForVariant(unit.id, variant.id)
             }
         } else {
             newUnitTiers[unit.id] =
-                stockRepository.dataSource.priceTierDao().getTiersForUnit(unit.id)
+                stockRepository.dataSource.priceTierDao.getTiersForUnit(unit.id)
         }
     }
     // Fresh maps replace the state values, and loading stays true until both are set.

@@ -2,7 +2,6 @@ package unnamed;
 
 import id.selberel.cell.data.entity.ProductUnit;
 import id.selberel.cell.util.CurrencyFormatter;
-import id.selberel.cell.util.QuantityFormatter;
 
 import java.util.List;
 
@@ -85,7 +84,7 @@ public final class ProductUnitListContent implements Callback3 {
                 // The label is the name, then the formatted conversion in parentheses followed by
                 // x. For example, unit "Box" with conversion formatted as 12 reads "Box (12x)".
                 String label = MessageBuilder.concat(unit.getName(), " (",
-                        QuantityFormatter.format(unit.getConversionRate()), "x)");
+                        NumberFormats.formatNumber(unit.getConversion()), "x)");
                 LocalKey colorsLocal = LocalAppColors.LOCAL;
                 TextRenderer.render(label, null, ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -105,7 +104,7 @@ public final class ProductUnitListContent implements Callback3 {
                 Updaters.update(localMapSetter, composer, priceLocalMap);
                 ComposeHelpers.updateKeyHash(priceKeyHash, composer, keyHashSetter, composer, onNewNode);
                 Updaters.update(modifierSetter, composer, priceMaterialized);
-                Number price = unit.getSellingPrice();
+                Number price = unit.getPrice();
                 String priceText;
                 // A unit without a price shows "-" instead of a formatted amount.
                 if (price != null) {
@@ -123,7 +122,7 @@ public final class ProductUnitListContent implements Callback3 {
                     // Both branches open a replace group with its own key and close it, so the
                     // group structure stays balanced either way.
                     composer.startReplaceGroup(810780754);
-                    double unitBuyPrice = buyPrice * unit.getConversionRate();
+                    double unitBuyPrice = unit.convertPrice(buyPrice);
                     String buyText = ComposeHelpers.formatWithPrefix(CurrencyFormatter.INSTANCE, unitBuyPrice,
                             "Beli: ");
                     AppTextStyle small = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).small;

@@ -1,6 +1,6 @@
 package id.selberel.cell.data.entity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 import unnamed.StringUtils;
 
 /**
@@ -343,7 +343,7 @@ public final class Product {
     /**
      * Creates a product, taking the default value for every field whose bit in {@code mask} is set.
      */
-    public Product(long id, String name, double price, double purchasePrice, Double creditPrice, double stock, double minStock, String unit, Long categoryId, String barcode, String photoPath, String description, boolean isFavorite, boolean isStockTracked, boolean allowDecimalQuantity, boolean hasVariants, boolean isSerialTracked, boolean isFlexiblePrice, double defaultAdminFee, double defaultProviderFee, double defaultProviderCost, String adminFeeType, Long defaultKasAccountId, String customerRefLabel, String kasEffect, boolean isActive, long createdAt, long updatedAt, String deviceId, String productType, int mask, DefaultConstructorMarker marker) {
+    public Product(long id, String name, double price, double purchasePrice, Double creditPrice, double stock, double minStock, String unit, Long categoryId, String barcode, String photoPath, String description, boolean isFavorite, boolean isStockTracked, boolean allowDecimalQuantity, boolean hasVariants, boolean isSerialTracked, boolean isFlexiblePrice, double defaultAdminFee, double defaultProviderFee, double defaultProviderCost, String adminFeeType, Long defaultKasAccountId, String customerRefLabel, String kasEffect, boolean isActive, long createdAt, long updatedAt, String deviceId, String productType, int mask, ConstructorMarker marker) {
         // Bits 1, 2 and 5 (name, price, stock) have no default, so those arguments always pass
         // through whatever the mask says. For example, mask 192 (64 | 128) yields minStock 5.0 and
         // unit "pcs". createdAt and updatedAt each call System.currentTimeMillis separately, so

@@ -28,6 +28,9 @@ data class ProductUnit(
     /** The unit's own selling price, else the base price times the conversion rate. */
     fun priceFor(basePrice: Double): Double = sellingPrice ?: basePrice * conversionRate
 
+    /** A base-unit price as this unit's (times the conversion rate): the buy price line of the product's unit list. */
+    fun convertPrice(basePrice: Double): Double = basePrice * conversionRate
+
     /** How many base items the unit holds (CheckoutProcessor divides the unit's purchase price by it). */
     val conversionFactor: Double get() = conversionRate
 
