@@ -6,10 +6,18 @@ import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 
 /** stock_adjustment lists the stock products; picking one opens stock_adjustment_form/{productId}, where 3 damaged of 10 leave 7, with a history row and the loss booked as an expense. */
 class StockAdjustmentFormTest : InMemoryDbTest() {
+    /** StockLossScreen takes its view models by koinViewModel: Koin as SelberelApplication starts it, for this test's Application. */
+    @Before
+    override fun unstick() {
+        super.unstick()
+        id.selberel.cell.startAppKoin(app)
+    }
+
     @Test
     fun damagedStockIsTakenOffAndBookedAsALoss() {
         val productId = runBlocking {
