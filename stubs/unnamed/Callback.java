@@ -17,6 +17,8 @@ public interface Callback extends Function1 {
     default Object onResult(Object a) { return invoke(a); }
     default Object onSelected(Object a) { return invoke(a); }
     default Object onValueChange(Object a) { return invoke(a); }
+    /** ProductQueryRunner's name (session 18, products). */
+    default Object dispatch(Object a) { return invoke(a); }
 
     /** Lets javac take an implementor that overrides only another name; the mapper gives it the real invoke. */
     default Object invoke(Object a) { return ((Function1) this).invoke(a); }

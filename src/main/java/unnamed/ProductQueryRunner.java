@@ -14,15 +14,14 @@ import id.selberel.cell.data.entity.PurchaseOrder;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of the product related queries, chosen by {@code queryType},
  * binding {@code argument} as the single statement parameter.
  */
-public final class ProductQueryRunner implements Function1<Object, Object> {
+public final class ProductQueryRunner implements Callback {
     /**
-     * Fixed at construction. invoke switches on it: values 0 to 28 pick a case, and any other
+     * Fixed at construction. dispatch switches on it: values 0 to 28 pick a case, and any other
      * value runs the purchase order lookup.
      */
     public final int queryType;
@@ -822,7 +821,7 @@ public final class ProductQueryRunner implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object connectionObject) {
+    public final Object dispatch(Object connectionObject) {
         try {
             int queryType = this.queryType;
             // This is the shared result of the write cases 7, 8, 21, 22 and 28. They return

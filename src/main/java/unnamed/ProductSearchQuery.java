@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * the branch that keeps only stock-tracked products. Both branches return at most 50 rows in name
  * order.
  */
-public final class ProductSearchQuery implements Function1<Object, Object> {
+public final class ProductSearchQuery implements Callback {
     public final int caseIndex;
     public final String query;
     public final int offset;
