@@ -1,7 +1,5 @@
 package id.selberel.cell
 
-import id.selberel.cell.data.model.Announcement
-import id.selberel.cell.util.AnnouncementService
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.AppStartTest
@@ -13,8 +11,6 @@ import unnamed.AppStartTest
 class SettingsRoutesFromMainActivityTest : AppStartTest() {
     @Test
     fun eachRouteOpensItsScreenFromMainActivity() {
-        // A notice the announcement server sent earlier (its stand-in here answers 503): the screen lists the cache.
-        AnnouncementService(app).cacheAnnouncements(listOf(Announcement(1, "Libur Lebaran", "Toko tutup 2 hari", null)))
         val routes = listOf(
             "settings" to "Profil Usaha",
             "business_settings" to "Nama Toko",
@@ -30,7 +26,7 @@ class SettingsRoutesFromMainActivityTest : AppStartTest() {
             "app_update?version=9.9.9&url=&notes=" to "Versi terbaru: 9.9.9",
             "about" to "Tentang Aplikasi",
             "changelog" to "Server cek versi belum diatur",
-            "announcements" to "Libur Lebaran",
+            "announcements" to "Belum ada pengumuman",
             "loyalty_settings" to "Pengaturan Poin Loyalitas",
             "loyalty_product_selection/INCLUDE" to "Produk yang Mendapat Poin",
             "redemption_promo_form" to "Tambah Promo Tebus Murah",

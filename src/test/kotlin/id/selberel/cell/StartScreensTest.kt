@@ -44,6 +44,18 @@ class StartScreensTest : AppStartTest() {
     fun announcementsWithNoneCachedSaySo() = opens("announcements", "Pengumuman", "Belum ada pengumuman")
 
     @Test
+    fun announcementsShowTheAnnouncementServersNotices() {
+        val notices = unnamed.AnnouncementServerStandIn(listOf(id.selberel.cell.data.model.Announcement(1, "Libur Lebaran", "Toko tutup 2 hari", null)))
+        val url = notices.startOnLoopback()
+        try {
+            app.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).edit().putString("announcement_url", url).commit()
+            opens("announcements", "Libur Lebaran", "Toko tutup 2 hari")
+        } finally {
+            notices.stop()
+        }
+    }
+
+    @Test
     fun changelogWithNoVersionServerSaysSo() = opens("changelog", "Catatan Perubahan", "Server cek versi belum diatur")
 
     @Test
