@@ -1,8 +1,16 @@
 package id.selberel.cell
 
+import android.content.Context
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppStartTest
+import unnamed.VersionCheckServerStandIn
+import unnamed.clickableNode
+import unnamed.composeRoot
+import unnamed.performClick
+import unnamed.texts
+import unnamed.waitFor
 
 /**
  * Issue 18's settings, update, about and promo/loyalty routes, each opened from the program's start (MainActivity's
@@ -40,5 +48,23 @@ class SettingsRoutesFromMainActivityTest : AppStartTest() {
             if (shown) null else "$route: $seen"
         }
         assertTrue(missed.joinToString("\n"), missed.isEmpty())
+    }
+
+    /** The program's start offers the version server's newer release; "Update" opens app_update (no arguments) on it. */
+    @Test
+    fun aNewerReleaseIsOfferedAtStartAndUpdateOpensAppUpdate() {
+        val versions = VersionCheckServerStandIn(999, "9.9.9", "Struk bisa dikirim lewat chat")
+        val url = versions.startOnLoopback()
+        try {
+            app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putString("version_check_url", url).commit()
+            val host = start("about")
+            val dialog = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeRoot(it) }?.semanticsOwner?.unmergedRootSemanticsNode }
+            waitFor { dialog()?.takeIf { "Update Tersedia" in texts(it) }?.let { clickableNode(it, "Update") } }.performClick()
+            assertTrue(host.shown().toString(), host.settleOn("Versi terbaru: 9.9.9"))
+            assertTrue("Struk bisa dikirim lewat chat" in host.shown())
+            host.close()
+        } finally {
+            versions.stop()
+        }
     }
 }

@@ -29,7 +29,10 @@ class StartScreensTest : AppStartTest() {
     fun welcomeChoiceOffersANewStoreOrTheOldData() = opens("welcome_choice", "Toko Baru", "Pulihkan dari Backup")
 
     @Test
-    fun storeSwitchOffersTheCloudLinkToAnUnlinkedStore() = opens("store_switch", "Ganti Toko / Cabang", "Hubungkan ke Cloud")
+    fun storeSwitchOffersTheCloudLinkToAnUnlinkedStore() {
+        app.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).edit().putString("store_name", "Toko Maju").commit()
+        opens("store_switch", "Ganti Toko / Cabang", "Toko aktif: Toko Maju", "Hubungkan ke Cloud")
+    }
 
     @Test
     fun allBranchesSaysAnUnlinkedStoreHasNoCloud() = opens("all_branches", "Semua Cabang", "Cabang ini belum terhubung ke cloud")
