@@ -29,7 +29,10 @@ class StartScreensTest : AppStartTest() {
     fun welcomeChoiceOffersANewStoreOrTheOldData() = opens("welcome_choice", "Toko Baru", "Pulihkan dari Backup")
 
     @Test
-    fun storeSwitchOffersTheCloudLinkToAnUnlinkedStore() = opens("store_switch", "Ganti Toko / Cabang", "Hubungkan ke Cloud")
+    fun storeSwitchOffersTheCloudLinkToAnUnlinkedStore() {
+        app.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).edit().putString("store_name", "Toko Maju").commit()
+        opens("store_switch", "Ganti Toko / Cabang", "Toko aktif: Toko Maju", "Hubungkan ke Cloud")
+    }
 
     @Test
     fun allBranchesSaysAnUnlinkedStoreHasNoCloud() = opens("all_branches", "Semua Cabang", "Cabang ini belum terhubung ke cloud")
@@ -42,6 +45,18 @@ class StartScreensTest : AppStartTest() {
 
     @Test
     fun announcementsWithNoneCachedSaySo() = opens("announcements", "Pengumuman", "Belum ada pengumuman")
+
+    @Test
+    fun announcementsShowTheAnnouncementServersNotices() {
+        val notices = unnamed.AnnouncementServerStandIn(listOf(id.selberel.cell.data.model.Announcement(1, "Libur Lebaran", "Toko tutup 2 hari", null)))
+        val url = notices.startOnLoopback()
+        try {
+            app.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE).edit().putString("announcement_url", url).commit()
+            opens("announcements", "Libur Lebaran", "Toko tutup 2 hari")
+        } finally {
+            notices.stop()
+        }
+    }
 
     @Test
     fun changelogWithNoVersionServerSaysSo() = opens("changelog", "Catatan Perubahan", "Server cek versi belum diatur")
