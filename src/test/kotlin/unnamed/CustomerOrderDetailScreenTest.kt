@@ -173,6 +173,18 @@ class CustomerOrderDetailScreenTest {
         host.controller.destroy()
     }
 
+    /** "Batalkan Pesanan", confirmed: the order is cancelled in the database and the screen says so. */
+    @Test
+    fun cancellingMarksTheOrderCancelled() {
+        val (orderId) = preOrder(1.0, 0.0)
+        val host = openDetail(orderId)
+        host.click("Batalkan Pesanan")
+        host.clickAnywhere("Batalkan")
+        host.waitTextAnywhere("Pesanan dibatalkan")
+        assertEquals("CANCELLED", runBlocking { db.customerOrderDao().getOrderById(orderId) }!!.status)
+        host.controller.destroy()
+    }
+
     /** "Ubah Tanggal Ambil": the day picked becomes the order's pickup date (CustomerOrderSync), and the screen says so. */
     @Test
     fun pickupDateIsMoved() {

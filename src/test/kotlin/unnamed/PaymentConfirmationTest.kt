@@ -292,6 +292,28 @@ class PaymentConfirmationTest {
         assertTrue(texts(root()).toString(), find(root(), field("Diskon (Rp)")) != null)
         assertEquals(null, find(root(), field("Biaya Layanan")))
         assertEquals(null, find(root(), field("Ongkos Kirim")))
+        // With "Kasir wajib buka shift" on and no shift open, a cashier's Bayar is stopped by the shift dialog; nothing is saved.
+        app.getSharedPreferences("selberel_settings", 0).edit().putBoolean("require_shift_for_kasir", true).commit()
+        click(waitFor { nodes(root()).lastOrNull(clickable("Bayar")) })
+        settleUntil { ShadowDialog.getLatestDialog() != null }
+        waitFor { find(dialog()) { text(it) == "Buka shift dulu sebelum mencatat penjualan." } }
+        assertEquals(0, runBlocking { db.transactionDao().getAllTransactions() }.size)
+        closeScreen()
+    }
+
+    /** A cart discount in Rupiah: the sale is saved at the lower total, with the discount and the change it leaves. */
+    @Test
+    fun aCartDiscountLowersTheSale() {
+        val product = product("Kabel Data", 25000.0, 15000.0)
+        owner()
+        runBlocking { db.productDao().insert(product) }
+        kasToko()
+        openPayment(listOf(line(product, 2.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
+        waitFor { find(root(), field("Diskon (Rp)")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("5000"))
+        pay("50000") { texts(root()).let { it[it.indexOf("Kembalian") + 1] == "Rp 5.000" } }
+        settleUntil { find(root()) { text(it) == "Berhasil" } != null }
+        val sale = runBlocking { db.transactionDao().getAllTransactions() }.single()
+        assertEquals(listOf(45000.0, 5000.0, 50000.0, 5000.0), listOf(sale.totalAmount, sale.discountAmount, sale.paymentAmount, sale.changeAmount))
         closeScreen()
     }
 
