@@ -301,19 +301,49 @@ class PaymentConfirmationTest {
         closeScreen()
     }
 
-    /** A cart discount in Rupiah: the sale is saved at the lower total, with the discount and the change it leaves. */
+    /** A cart discount in Rupiah and the store's tax (10 %, on what is left after the discount) make the sale's total. */
     @Test
-    fun aCartDiscountLowersTheSale() {
+    fun aCartDiscountAndTheTaxMakeTheSalesTotal() {
         val product = product("Kabel Data", 25000.0, 15000.0)
         owner()
         runBlocking { db.productDao().insert(product) }
         kasToko()
+        app.getSharedPreferences("store_settings", 0).edit().putBoolean("tax_enabled", true).putString("tax_rate", "10").commit()
         openPayment(listOf(line(product, 2.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
         waitFor { find(root(), field("Diskon (Rp)")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("5000"))
-        pay("50000") { texts(root()).let { it[it.indexOf("Kembalian") + 1] == "Rp 5.000" } }
+        pay("50000") { texts(root()).let { it[it.indexOf("Kembalian") + 1] == "Rp 500" } }
         settleUntil { find(root()) { text(it) == "Berhasil" } != null }
         val sale = runBlocking { db.transactionDao().getAllTransactions() }.single()
-        assertEquals(listOf(45000.0, 5000.0, 50000.0, 5000.0), listOf(sale.totalAmount, sale.discountAmount, sale.paymentAmount, sale.changeAmount))
+        assertEquals(listOf(49500.0, 5000.0, 4500.0, 50000.0, 500.0),
+            listOf(sale.totalAmount, sale.discountAmount, sale.taxAmount, sale.paymentAmount, sale.changeAmount))
+        closeScreen()
+    }
+
+    /** "Split Pembayaran": the sale paid partly in cash and partly by QRIS keeps one payment row per account. */
+    @Test
+    fun aSplitPaymentKeepsOneRowPerAccount() {
+        val product = product("Kabel Data", 25000.0, 15000.0)
+        owner()
+        runBlocking { db.productDao().insert(product) }
+        val cashId = kasToko()
+        val qrisId = runBlocking {
+            db.kasAccountDao().insert(KasAccount(name = "QRIS", code = "QRIS", description = "", icon = "", color = "",
+                accountType = "EWALLET", provider = "", accountNumber = ""))
+        }
+        openPayment(listOf(line(product, 2.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
+        settleUntil { "QRIS" in texts(root()) && "Split Pembayaran" in texts(root()) }
+        click(waitFor { nodes(root()).let { all -> all.drop(all.indexOfFirst { text(it) == "Split Pembayaran" })
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } } })
+        waitFor { find(root(), field("Kas Toko")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("20000"))
+        waitFor { find(root(), field("QRIS")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("30000"))
+        click(waitFor { nodes(root()).lastOrNull(clickable("Bayar")) })
+        settleUntil { ShadowDialog.getLatestDialog() != null && find(dialog(), clickable("Ya, Bayar")) != null }
+        click(waitFor { find(dialog(), clickable("Ya, Bayar")) })
+        settleUntil { find(root()) { text(it) == "Berhasil" } != null }
+        val sale = runBlocking { db.transactionDao().getAllTransactions() }.single()
+        assertEquals(listOf<Any?>(50000.0, true), listOf(sale.totalAmount, sale.isSplitPayment))
+        assertEquals(listOf(cashId to 20000.0, qrisId to 30000.0),
+            runBlocking { db.transactionPaymentDao().getByTransactionId(sale.id) }.map { it.kasAccountId to it.amount })
         closeScreen()
     }
 
