@@ -319,6 +319,22 @@ class PaymentConfirmationTest {
         closeScreen()
     }
 
+    /** In resto mode the order type chosen (Take Away) is saved on the sale. */
+    @Test
+    fun aRestoSaleKeepsItsOrderType() {
+        val product = product("Es Teh", 5000.0, 2000.0)
+        owner()
+        runBlocking { db.productDao().insert(product) }
+        kasToko()
+        app.getSharedPreferences("selberel_settings", 0).edit().putBoolean("is_resto_cafe_enabled", true).commit()
+        openPayment(listOf(line(product, 2.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
+        click(waitFor { find(root(), clickable("Take Away")) })
+        pay("10000") { "Rp 10.000" in texts(root()) }
+        settleUntil { find(root()) { text(it) == "Berhasil" } != null }
+        assertEquals("TAKE_AWAY", runBlocking { db.transactionDao().getAllTransactions() }.single().orderType)
+        closeScreen()
+    }
+
     /** "Split Pembayaran": the sale paid partly in cash and partly by QRIS keeps one payment row per account. */
     @Test
     fun aSplitPaymentKeepsOneRowPerAccount() {
