@@ -127,7 +127,7 @@ public final class CartLineUpdater implements CartUpdate {
             // Example: conversion 12, existing qty 2 and qty 1 give 36 base units. With totalQty
             // 40 and this line's base 24, the projection is 16 + 36 = 52, which is rejected if
             // stock is 50.
-            double v = unit.getConversionRate() * newQty;
+            double v = unit.getConversion() * newQty;
             double delta = QuantityFormatter.round(v);
             double projected = (totalQty - found.getBaseQuantity()) + delta;
             // Written as !(x <= stock), so a NaN projection is rejected too.
@@ -156,7 +156,7 @@ public final class CartLineUpdater implements CartUpdate {
             }
         } else {
             QuantityFormatter.INSTANCE.getClass();
-            double delta = QuantityFormatter.round(unit.getConversionRate() * qty);
+            double delta = QuantityFormatter.round(unit.getConversion() * qty);
             if (product.isStockTracked() && !((delta + totalQty) <= product.getStock())) {
                 added = 0;
                 newCart = items;
