@@ -292,6 +292,74 @@ class PaymentConfirmationTest {
         assertTrue(texts(root()).toString(), find(root(), field("Diskon (Rp)")) != null)
         assertEquals(null, find(root(), field("Biaya Layanan")))
         assertEquals(null, find(root(), field("Ongkos Kirim")))
+        // With "Kasir wajib buka shift" on and no shift open, a cashier's Bayar is stopped by the shift dialog; nothing is saved.
+        app.getSharedPreferences("selberel_settings", 0).edit().putBoolean("require_shift_for_kasir", true).commit()
+        click(waitFor { nodes(root()).lastOrNull(clickable("Bayar")) })
+        settleUntil { ShadowDialog.getLatestDialog() != null }
+        waitFor { find(dialog()) { text(it) == "Buka shift dulu sebelum mencatat penjualan." } }
+        assertEquals(0, runBlocking { db.transactionDao().getAllTransactions() }.size)
+        closeScreen()
+    }
+
+    /** A cart discount in Rupiah and the store's tax (10 %, on what is left after the discount) make the sale's total. */
+    @Test
+    fun aCartDiscountAndTheTaxMakeTheSalesTotal() {
+        val product = product("Kabel Data", 25000.0, 15000.0)
+        owner()
+        runBlocking { db.productDao().insert(product) }
+        kasToko()
+        app.getSharedPreferences("store_settings", 0).edit().putBoolean("tax_enabled", true).putString("tax_rate", "10").commit()
+        openPayment(listOf(line(product, 2.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
+        waitFor { find(root(), field("Diskon (Rp)")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("5000"))
+        pay("50000") { texts(root()).let { it[it.indexOf("Kembalian") + 1] == "Rp 500" } }
+        settleUntil { find(root()) { text(it) == "Berhasil" } != null }
+        val sale = runBlocking { db.transactionDao().getAllTransactions() }.single()
+        assertEquals(listOf(49500.0, 5000.0, 4500.0, 50000.0, 500.0),
+            listOf(sale.totalAmount, sale.discountAmount, sale.taxAmount, sale.paymentAmount, sale.changeAmount))
+        closeScreen()
+    }
+
+    /** In resto mode the order type chosen (Take Away) is saved on the sale. */
+    @Test
+    fun aRestoSaleKeepsItsOrderType() {
+        val product = product("Es Teh", 5000.0, 2000.0)
+        owner()
+        runBlocking { db.productDao().insert(product) }
+        kasToko()
+        app.getSharedPreferences("selberel_settings", 0).edit().putBoolean("is_resto_cafe_enabled", true).commit()
+        openPayment(listOf(line(product, 2.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
+        click(waitFor { find(root(), clickable("Take Away")) })
+        pay("10000") { "Rp 10.000" in texts(root()) }
+        settleUntil { find(root()) { text(it) == "Berhasil" } != null }
+        assertEquals("TAKE_AWAY", runBlocking { db.transactionDao().getAllTransactions() }.single().orderType)
+        closeScreen()
+    }
+
+    /** "Split Pembayaran": the sale paid partly in cash and partly by QRIS keeps one payment row per account. */
+    @Test
+    fun aSplitPaymentKeepsOneRowPerAccount() {
+        val product = product("Kabel Data", 25000.0, 15000.0)
+        owner()
+        runBlocking { db.productDao().insert(product) }
+        val cashId = kasToko()
+        val qrisId = runBlocking {
+            db.kasAccountDao().insert(KasAccount(name = "QRIS", code = "QRIS", description = "", icon = "", color = "",
+                accountType = "EWALLET", provider = "", accountNumber = ""))
+        }
+        openPayment(listOf(line(product, 2.0)), "payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}", "Berhasil")
+        settleUntil { "QRIS" in texts(root()) && "Split Pembayaran" in texts(root()) }
+        click(waitFor { nodes(root()).let { all -> all.drop(all.indexOfFirst { text(it) == "Split Pembayaran" })
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } } })
+        waitFor { find(root(), field("Kas Toko")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("20000"))
+        waitFor { find(root(), field("QRIS")) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("30000"))
+        click(waitFor { nodes(root()).lastOrNull(clickable("Bayar")) })
+        settleUntil { ShadowDialog.getLatestDialog() != null && find(dialog(), clickable("Ya, Bayar")) != null }
+        click(waitFor { find(dialog(), clickable("Ya, Bayar")) })
+        settleUntil { find(root()) { text(it) == "Berhasil" } != null }
+        val sale = runBlocking { db.transactionDao().getAllTransactions() }.single()
+        assertEquals(listOf<Any?>(50000.0, true), listOf(sale.totalAmount, sale.isSplitPayment))
+        assertEquals(listOf(cashId to 20000.0, qrisId to 30000.0),
+            runBlocking { db.transactionPaymentDao().getByTransactionId(sale.id) }.map { it.kasAccountId to it.amount })
         closeScreen()
     }
 
