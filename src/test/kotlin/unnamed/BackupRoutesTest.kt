@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.zip.ZipFile
@@ -138,6 +139,16 @@ class BackupRoutesTest {
         settleUntil { texts(root).any { it.startsWith("Data berhasil dipulihkan") } }
         assertEquals(listOf("Aksesoris"), categoryNames(database))
         assertEquals(2, SimpleBackup.backupFolder().listFiles()!!.size)
+    }
+
+    @Test
+    fun aBackupKeepsTheFiveNewestFilesInTheFolder() {
+        db = installInMemorySelberelDatabase(app)
+        val folder = SimpleBackup.backupFolder().apply { mkdirs() }
+        val older = (1..5).map { File(folder, "selberel_backup_2020010${it}_000000.zip").apply { writeText("x"); setLastModified(it * 1_000L) } }
+        val saved = runBlocking { SimpleBackup.saveBackup(app, backupImages = false).getOrThrow() }
+        // "Otomatis simpan 5 backup terbaru": the oldest goes
+        assertEquals((older.drop(1).map { it.name } + saved.fileName).toSet(), folder.list()!!.toSet())
     }
 
     @Test

@@ -55,6 +55,8 @@ class PulihkanDataLamaTest {
         val old = runBlocking { BackupHelper(app, database).backupDatabase().getOrThrow() }
         SimpleBackup.backupFolder().mkdirs()
         old.copyTo(SimpleBackup.backupFolder().resolve("selberel_hp_lama.json"))
+        // beside it an older file that is no backup
+        SimpleBackup.backupFolder().resolve("selberel_rusak.json").apply { writeText("bukan backup"); setLastModified(1_000L) }
         database.openHelper.writableDatabase.execSQL("DELETE FROM categories")
 
         // MainActivity opens the route an Intent names, as the welcome choice "Pulihkan dari Backup" navigates to it.
@@ -70,6 +72,14 @@ class PulihkanDataLamaTest {
 
             settleUntil { texts(root()).any { it.startsWith("Data berhasil dipulihkan") } }
             assertTrue(categoryNames(SelberelDatabase.getInstance(app)).toString(), "Kategori HP Lama" in categoryNames(SelberelDatabase.getInstance(app)))
+
+            // The file that is no backup (listed last) is refused with its reason.
+            nodes(root().semanticsOwner.unmergedRootSemanticsNode)
+                .last { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == "Pulihkan" } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            click(dialog(), "Pulihkan")
+            settleUntil { texts(root()).any { it.startsWith("Gagal restore") } }
+            assertTrue(texts(root()).toString(), texts(root()).any { it.startsWith("Gagal restore") })
         } finally {
             controller.pause().stop().destroy()
             stopAppSingletons(app)
