@@ -398,7 +398,7 @@ public abstract class BackupScreens {
                 ImageCardLambda confirmContent = new ImageCardLambda(scope, messenger, showImageRestoreConfirm, showImageInfoDialog, selectedImageBackup, imageOptionChecked, imageBackups, pageIndex, totalSize, backupHelper);
                 ComposableBlock confirmButton = ComposableBlocks.create(1735286969, confirmContent, composer);
                 ComposableBlock dismissButton = ComposableBlocks.create(-52582853, new ConfirmLambda(showImageRestoreConfirm, 17), composer);
-                ComposableBlock text = ComposableBlocks.create(1560579710, new DialogStateAction(5, selectedImageBackup, imageOptionChecked), composer);
+                ComposableBlock text = ComposableBlocks.create(1560579710, new StateAction(5, selectedImageBackup, imageOptionChecked), composer);
                 ComposableBlock icon = BackupDialogSlots.imageRestoreIcon;
                 ComposableBlock title = BackupDialogSlots.imageRestoreTitle;
                 FloatingSurfaceLayout.layout((Task) dismissAction, confirmButton, null, dismissButton, icon, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
@@ -459,8 +459,8 @@ public abstract class BackupScreens {
                 }
                 CameraContentFunction confirmContent = new CameraContentFunction(scope, messenger, showImageImportConfirm, showImageInfoDialog, imageImportUri, imageOptionChecked, imageBackups, pageIndex, totalSize, context, backupHelper);
                 ComposableBlock confirmButton = ComposableBlocks.create(1767552821, confirmContent, composer);
-                ComposableBlock dismissButton = ComposableBlocks.create(-20317001, new DialogStateAction(6, showImageImportConfirm, imageImportUri), composer);
-                ComposableBlock text = ComposableBlocks.create(1592845562, new DialogStateAction(7, imageImportName, imageOptionChecked), composer);
+                ComposableBlock dismissButton = ComposableBlocks.create(-20317001, new StateAction(6, showImageImportConfirm, imageImportUri), composer);
+                ComposableBlock text = ComposableBlocks.create(1592845562, new StateAction(7, imageImportName, imageOptionChecked), composer);
                 FloatingSurfaceLayout.layout((Task) dismissAction, confirmButton, null, dismissButton, BackupDialogSlots.imageImportIcon, BackupDialogSlots.imageImportTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
                 composer.endReplaceGroup(false);
             } else {
@@ -478,7 +478,7 @@ public abstract class BackupScreens {
                 }
                 ComposableBlock confirmButton = ComposableBlocks.create(-1445606188,
                         new GalleryContentFunction(scope, messenger, showFileRestoreConfirm, showRestoreProgress, restoreProgress, restoreFileUri, navigator, context, backupHelper), composer);
-                ComposableBlock dismissButton = ComposableBlocks.create(1061491286, new DialogStateAction(8, showFileRestoreConfirm, restoreFileUri), composer);
+                ComposableBlock dismissButton = ComposableBlocks.create(1061491286, new StateAction(8, showFileRestoreConfirm, restoreFileUri), composer);
                 ComposableBlock text = ComposableBlocks.create(-1620313447, new ConfirmLambda(restoreFileName, 19), composer);
                 FloatingSurfaceLayout.layout((Task) dismissAction, confirmButton, null, dismissButton, BackupDialogSlots.fileRestoreIcon, BackupDialogSlots.fileRestoreTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16260);
                 composer.endReplaceGroup(false);
@@ -811,5 +811,25 @@ public abstract class BackupScreens {
         key.getClass();
         // This is true only when the key is present and mapped to null; an absent key gives false.
         return bundle.containsKey(key) && bundle.get(key) == null;
+    }
+
+    /**
+     * Added (not first-commit lines): the kinds of StateAction that this screen builds, 5 and 7 the image dialogs' texts, 6 and
+     * 8 the dismiss buttons that also forget the picked file. R8 merged them with other classes under that name (the
+     * left-out StateAction.java holds another), so the screen keeps its own here; DialogStateAction (BackupScreenParts.kt)
+     * draws them.
+     */
+    static final class StateAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final DialogStateAction body;
+
+        StateAction(int kind, StateHolder first, StateHolder second) {
+            body = new DialogStateAction(kind, (androidx.compose.runtime.MutableState) (Object) first,
+                    (androidx.compose.runtime.MutableState) (Object) second);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2<Object, Object, Object>) (Object) body).invoke(composer, changed);
+        }
     }
 }

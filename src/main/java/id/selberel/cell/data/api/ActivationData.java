@@ -1,10 +1,11 @@
 package id.selberel.cell.data.api;
 
 import unnamed.StringUtils;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
+import unnamed.CommonHelpers;
 import unnamed.IdPrefixer;
 import unnamed.MessageBuilder;
-import com.google.gson.annotations.SerializedName;
+import unnamed.SerializedName;
 
 
 public final class ActivationData {
@@ -91,7 +92,7 @@ public final class ActivationData {
         String deviceName = this.deviceName;
         String expiresAt = this.expiresAt;
         String licenseToken = this.licenseToken;
-        StringBuilder sb = new StringBuilder("ActivationData(licenseId=").append(licenseId).append(", deviceId=").append(deviceId).append(", activatedAt=");
+        StringBuilder sb = CommonHelpers.startBuilder("ActivationData(licenseId=", licenseId, ", deviceId=", deviceId, ", activatedAt=");
         MessageBuilder.appendStrings(activatedAt, ", deviceName=", deviceName, ", expiresAt=", sb);
         return IdPrefixer.appendAndBuild(expiresAt, ", licenseToken=", licenseToken, ")", sb);
     }

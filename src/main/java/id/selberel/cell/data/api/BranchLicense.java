@@ -1,9 +1,10 @@
 package id.selberel.cell.data.api;
 
 import unnamed.StringUtils;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
+import unnamed.CommonHelpers;
 import unnamed.MessageBuilder;
-import com.google.gson.annotations.SerializedName;
+import unnamed.SerializedName;
 
 /**
  * One license entry in a branch list. Only licenseId is required; the flags hold the server's view
@@ -95,8 +96,8 @@ public final class BranchLicense {
         boolean isChild = this.isChild;
         boolean activeOnOtherDevice = this.activeOnOtherDevice;
         String activeDeviceName = this.activeDeviceName;
-        StringBuilder sb = new StringBuilder("BranchLicense(licenseId=").append(licenseId).append(", storeName=").append(storeName).append(", isCurrent=");
-        sb.append(isCurrent).append(", isChild=").append(isChild).append(", activeOnOtherDevice=");
+        StringBuilder sb = CommonHelpers.startBuilder("BranchLicense(licenseId=", licenseId, ", storeName=", storeName, ", isCurrent=");
+        CommonHelpers.appendBooleans(sb, isCurrent, ", isChild=", isChild, ", activeOnOtherDevice=");
         sb.append(activeOnOtherDevice);
         sb.append(", activeDeviceName=");
         sb.append(activeDeviceName);

@@ -1,6 +1,6 @@
 package id.selberel.cell.data.api;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * Base for activation failures. The constructor is private, so subclasses must go through the

@@ -1,10 +1,11 @@
 package id.selberel.cell.data.api;
 
 import unnamed.StringUtils;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
+import unnamed.CommonHelpers;
 import unnamed.MessageBuilder;
-import com.google.gson.annotations.SerializedName;
+import unnamed.SerializedName;
 
 /**
  * Activation request body. All seven fields are required and non-null.
@@ -81,7 +82,7 @@ public final class DeviceActivationRequest {
         String androidVersion = this.androidVersion;
         String appVersion = this.appVersion;
         String appCode = this.appCode;
-        StringBuilder sb = new StringBuilder("DeviceActivationRequest(licenseId=").append(licenseId).append(", deviceId=").append(deviceId).append(", deviceName=");
+        StringBuilder sb = CommonHelpers.startBuilder("DeviceActivationRequest(licenseId=", licenseId, ", deviceId=", deviceId, ", deviceName=");
         MessageBuilder.appendStrings(deviceName, ", deviceModel=", deviceModel, ", androidVersion=", sb);
         MessageBuilder.appendStrings(androidVersion, ", appVersion=", appVersion, ", appCode=", sb);
         return ErrorFactory.appendAndFinish(sb, appCode, ")");

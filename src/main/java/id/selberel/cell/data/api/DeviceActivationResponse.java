@@ -1,9 +1,10 @@
 package id.selberel.cell.data.api;
 
 import unnamed.StringUtils;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
+import unnamed.CommonHelpers;
 import unnamed.MessageBuilder;
-import com.google.gson.annotations.SerializedName;
+import unnamed.SerializedName;
 
 /**
  * Server reply. data is untyped, so equals and hashCode rely on whatever object it holds.
@@ -76,7 +77,7 @@ public final class DeviceActivationResponse {
         String message = this.message;
         Object data = this.data;
         String code = this.code;
-        StringBuilder sb = new StringBuilder("DeviceActivationResponse(status=").append(status).append(", message=").append(message).append(", data=");
+        StringBuilder sb = CommonHelpers.startBuilder("DeviceActivationResponse(status=", status, ", message=", message, ", data=");
         sb.append(data);
         sb.append(", code=");
         sb.append(code);

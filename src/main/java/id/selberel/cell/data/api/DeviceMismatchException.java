@@ -1,6 +1,6 @@
 package id.selberel.cell.data.api;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 
 public final class DeviceMismatchException extends DeviceActivationException {
     public static final int $stable = 8;

@@ -1,7 +1,8 @@
 package id.selberel.cell.data.api;
 
 import unnamed.StringUtils;
-import com.google.gson.annotations.SerializedName;
+import unnamed.CommonHelpers;
+import unnamed.SerializedName;
 
 /**
  * Reactivation body. Both ids are required and non-null.
@@ -39,6 +40,6 @@ public final class DeviceReactivateRequest {
 
     @Override
     public final String toString() {
-        return "DeviceReactivateRequest(licenseId=" + this.licenseId + ", deviceId=" + this.deviceId + ")";
+        return CommonHelpers.concat("DeviceReactivateRequest(licenseId=", this.licenseId, ", deviceId=", this.deviceId, ")");
     }
 }
