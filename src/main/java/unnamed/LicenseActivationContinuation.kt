@@ -41,7 +41,7 @@ suspend fun licenseActivationContinuation(
             // The record count is read on the IO dispatcher so the database query does not run on
             // the calling thread.
             val count = withContext(Dispatchers.IO) {
-                database.userDao().countUsers()
+                database.recordCount()
             }
 
             // Busy is cleared before any navigation. Every failure path clears it too.
