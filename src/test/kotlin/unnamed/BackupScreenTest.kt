@@ -11,6 +11,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Category
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +29,8 @@ import java.io.File
 
 /**
  * backup_history as RouteRegistrar registers it: the owner presses "Backup Sekarang", keeps data and photos checked and
- * confirms; the data backup file is written and listed, and the photo part, with no photo in the shop yet, says so.
+ * confirms; the data backup file is written and listed, and the photo part, with no photo in the shop yet, says so; the listed
+ * backup restored brings back a row lost since.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,6 +62,7 @@ class BackupScreenTest {
                 ComposableRouteRegistry.addRoute(this, "backup_history", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 11)), 254)
             }
         }
+        runBlocking { db.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L)) }
         val root = composeRoot(activity.window.decorView)!!
         settleUntil { "Belum ada backup data" in texts(root) }
         assertTrue("Backup & Restore" in texts(root))
@@ -77,5 +81,14 @@ class BackupScreenTest {
         assertTrue(files[0].name in texts(root))
         // No photo yet: the photo part fails with its reason, the data part still names its file.
         assertTrue(texts(root).any { "Gambar gagal: Tidak ada gambar untuk di-backup" in it && "Data: ${files[0].name}" in it })
+
+        // The listed backup, restored once confirmed, brings back a row lost since.
+        db.openHelper.writableDatabase.execSQL("DELETE FROM categories")
+        clickableNode(root.semanticsOwner.unmergedRootSemanticsNode, "Pulihkan")!!.performClick() // the card's button (the card is clickable too)
+        settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && texts(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!).any { it.endsWith("Lanjutkan?") } }
+        click(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!, "Pulihkan")
+        val names = { db.openHelper.readableDatabase.query("SELECT name FROM categories").use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } } }
+        settleUntil { names().isNotEmpty() }
+        assertEquals(listOf("Aksesoris"), names())
     }
 }
