@@ -206,6 +206,23 @@ class ServiceDetailScreenTest {
         assertEquals(listOf<Any?>("Xiaomi", "A52"), runBlocking { db.serviceOrderDao().getById(1)!!.let { listOf(it.brand, it.model) } })
     }
 
+    /** The costs: "Diagnosa & Biaya" saves the diagnosis and the new estimate (the field keeps the digits only). */
+    @Test
+    fun theDiagnosisAndEstimateAreSaved() {
+        val root = open()
+        click(root(), "Diagnosa & Biaya")
+        settleUntil { dialog()?.let { "Diagnosa" in texts(it) } == true }
+        fun type(label: String, value: String) = find(dialog()!!) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }!!
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        type("Estimasi Biaya", "275.000")
+        type("Diagnosa", "IC power")
+        settleUntil { "IC power" in texts(dialog()!!) }
+        click(dialog()!!, "Simpan")
+        settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.diagnosis } == "IC power" }
+        assertEquals(listOf<Any?>(275000.0, "IC power"), runBlocking { db.serviceOrderDao().getById(1)!!.let { listOf(it.estimatedCost, it.diagnosis) } })
+        settleUntil { "Estimasi disimpan" in texts(root()) }
+    }
+
     /** A finished order: the first commit's "Kabari Pelanggan via WA" (WhatsAppNotifyLambda, OrderUnitTask) opens WhatsApp with its notice. */
     @Test
     fun aFinishedOrderIsAnnouncedOnWhatsApp() {

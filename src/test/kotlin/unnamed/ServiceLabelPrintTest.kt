@@ -5,9 +5,12 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.Looper
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ServiceOrder
+import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.ServiceStatus
 import id.selberel.cell.data.entity.UserRole
+import id.selberel.cell.util.PrintHelper
 import id.selberel.cell.util.SessionManager
 import id.selberel.cell.util.printer.PrinterConnectionPool
 import kotlinx.coroutines.runBlocking
@@ -70,5 +73,33 @@ class ServiceLabelPrintTest {
         assertTrue(bytes, bytes.contains("Samsung A52") && bytes.contains("SRV-031") && bytes.contains("\u001Dv0\u0000"))
 
         host.controller.destroy()
+    }
+
+    /** The warranty: a picked-up service's sale receipt (the first commit's PrintHelper) carries its warranty block. */
+    @Test
+    fun aPickedUpServicesReceiptCarriesItsWarranty() {
+        freshMultiKasirManager(app)
+        val txId = runBlocking {
+            val productId = db.productDao().insert(Product(0, "Jasa Servis", 150_000.0, 0.0, null, 0.0, 0.0, "unit", null, null, null, null,
+                false, false, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+            val txId = db.transactionDao().insertTransaction(Transaction(totalAmount = 150_000.0, paymentAmount = 150_000.0, type = "SALE",
+                documentNumber = "TRX-0032"))
+            db.transactionDao().insertTransactionItems(listOf(item(txId, productId, "Jasa Servis SRV-032", 1.0, 150_000.0)))
+            db.serviceOrderDao().insert(ServiceOrder(serviceNumber = "SRV-032", customerName = "Budi", deviceType = "HP", brand = "Samsung",
+                model = "A52", complaint = "LCD pecah", status = ServiceStatus.DIAMBIL, warrantyDays = 30, transactionId = txId))
+            txId
+        }
+        val address = "00:11:22:33:44:94"
+        app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putString("saved_printer_address", address)
+            .putString("receipt_paper_size", "58mm").putBoolean("printer_struk_keep_alive", true).commit()
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        val (received, reader) = readInBackground(shadowOf(PrinterConnectionPool.getConnection(adapter.getRemoteDevice(address), true, 1)).outputStreamSink)
+        val result = runBlocking { PrintHelper.printReceipt(app, txId) }
+        Thread.sleep(300)
+        PrinterConnectionPool.closeAll()
+        reader.join(2000)
+        assertTrue(result.exceptionOrNull()?.message ?: "", result.isSuccess)
+        val bytes = synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }
+        assertTrue(bytes, listOf("GARANSI SERVIS", "SRV-032", "30 hari").all { it in bytes })
     }
 }
