@@ -221,6 +221,7 @@ class ServiceDetailScreenTest {
         settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.diagnosis } == "IC power" }
         assertEquals(listOf<Any?>(275000.0, "IC power"), runBlocking { db.serviceOrderDao().getById(1)!!.let { listOf(it.estimatedCost, it.diagnosis) } })
         settleUntil { "Estimasi disimpan" in texts(root()) }
+        assertTrue("Estimasi disimpan" in texts(root()))
     }
 
     /** A finished order: the first commit's "Kabari Pelanggan via WA" (WhatsAppNotifyLambda, OrderUnitTask) opens WhatsApp with its notice. */

@@ -102,4 +102,27 @@ class ServiceLabelPrintTest {
         val bytes = synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }
         assertTrue(bytes, listOf("GARANSI SERVIS", "SRV-032", "30 hari").all { it in bytes })
     }
+
+    /** The receipt: service_detail's "Cetak Nota" sends the order's note (number, customer, complaint) to the receipt printer. */
+    @Test
+    fun theOrdersNoteGoesToTheReceiptPrinter() {
+        unstickComposeDispatcher()
+        freshMultiKasirManager(app)
+        SessionManager(app).saveSession(1, "owner", "Pemilik", UserRole.OWNER, false)
+        val id = runBlocking {
+            db.serviceOrderDao().insert(ServiceOrder(serviceNumber = "SRV-033", customerName = "Sari", deviceType = "HP", brand = "Oppo",
+                model = "A5", complaint = "Baterai drop", status = ServiceStatus.ANTRIAN))
+        }
+        app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putString("receipt_paper_size", "58mm").commit()
+        val (received, reader) = capturePrinterSocket(app, "saved_printer_address", "printer_struk_keep_alive", "00:11:22:33:44:96")
+        val host = PmiscScreenHost { nav -> pmiscInvokerRoute(nav, "service_detail/{serviceId}", 15) }
+        host.open("service_detail/$id")
+        host.click("Cetak Nota")
+        settleUntil { "Nota dicetak" in texts(host.root()) }
+        PrinterConnectionPool.closeAll()
+        reader.join(2000)
+        val bytes = synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }
+        assertTrue(bytes, listOf("NOTA SERVIS", "SRV-033", "Sari", "Baterai drop").all { it in bytes })
+        host.controller.destroy()
+    }
 }
