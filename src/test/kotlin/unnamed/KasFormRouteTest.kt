@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.UserRole
@@ -56,6 +58,25 @@ class KasFormRouteTest {
         host.click("Simpan")
         val saved = waitFor { runBlocking { db.kasAccountDao().getAll() }.firstOrNull { it.name == "Laci Depan" } }
         assertEquals("LACI1" to 250_000.0, saved.code to saved.initialBalance)
+        host.controller.destroy()
+    }
+
+    /** kas_form/{kasId} (ScreenInvoker 9): a saved kas renamed through its form. */
+    @Test
+    fun aSavedKasIsRenamedThroughItsForm() {
+        val id = runBlocking {
+            db.kasAccountDao().insert(KasAccount(name = "Laci Lama", code = "LACI1", description = "", icon = "Wallet", color = "#2196F3",
+                accountType = "KAS", provider = "", accountNumber = ""))
+        }
+        val host = PmiscScreenHost { nav -> pmiscInvokerRoute(nav, "kas_form/{kasId}", 9) }
+        host.open("kas_form/$id")
+        host.waitText("Edit Kas")
+        // the form is filled from the saved row first
+        waitFor { find(host.root()) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Laci Lama" } }
+        host.type("Nama Kas", "Laci Depan")
+        host.click("Simpan")
+        val saved = waitFor { runBlocking { db.kasAccountDao().getById(id) }?.takeIf { it.name == "Laci Depan" } }
+        assertEquals("LACI1", saved.code)
         host.controller.destroy()
     }
 }
