@@ -14,12 +14,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.data.entity.ServiceOrderPart
 import id.selberel.cell.data.entity.ServiceStatus
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.CurrencyFormatter
+import id.selberel.cell.util.DeviceHelper
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -204,6 +206,26 @@ class ServiceDetailScreenTest {
         click(dialog()!!, "Simpan")
         settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.brand } == "Xiaomi" }
         assertEquals(listOf<Any?>("Xiaomi", "A52"), runBlocking { db.serviceOrderDao().getById(1)!!.let { listOf(it.brand, it.model) } })
+    }
+
+    /** Cancelled on the screen (the form's first choice, "Batal"): the order is BATAL and its DP goes back out of the default kas. */
+    @Test
+    fun aCancelledOrderReturnsItsDownPayment() {
+        DeviceHelper.init(app)
+        val kas = runBlocking {
+            db.kasAccountDao().insert(KasAccount(name = "Kas Toko", code = "KAS", description = "", icon = "", color = "", isDefault = true,
+                accountType = "KAS", provider = "", accountNumber = ""))
+        }
+        val root = open(downPayment = 50000.0)
+        click(root(), "Batal / Tidak Bisa Diperbaiki")
+        settleUntil { dialog()?.let { "Batalkan Servisan" in texts(it) } == true }
+        click(dialog()!!, "Batalkan Servisan")
+        settleUntil { runBlocking { db.serviceOrderDao().getById(1)?.status } == ServiceStatus.BATAL }
+        assertEquals(ServiceStatus.BATAL, runBlocking { db.serviceOrderDao().getById(1)!!.status })
+        settleUntil { runBlocking { db.kasMutationDao().getAllMutations() }.isNotEmpty() }
+        val all = runBlocking { db.kasMutationDao().getAllMutations() }
+        assertEquals(all.toString(), listOf(Triple(kas, "OUT", 50000.0)), all.map { Triple(it.kasAccountId, it.type, it.amount) })
+        settleUntil { dialog() == null && "Servisan batal" in texts(root()) }
     }
 
     /** The costs: "Diagnosa & Biaya" saves the diagnosis and the new estimate (the field keeps the digits only). */
