@@ -18,7 +18,6 @@ import unnamed.composeRoot
 import unnamed.freshMultiKasirManager
 import unnamed.performClick
 import unnamed.settleUntil
-import unnamed.texts
 import unnamed.waitFor
 
 /** shift_detail's "Cetak Laporan" from the program's start: the print dialog's "Cetak" sends the shift report to the receipt printer. */
