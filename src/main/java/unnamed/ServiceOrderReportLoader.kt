@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import id.selberel.cell.data.entity.ServiceOrder
-import id.selberel.cell.data.dao.TechnicianServiceCount
 import id.selberel.cell.data.database.SelberelDatabase
 
 /**
@@ -21,7 +20,7 @@ class ServiceOrderReportLoader(
     private val averageState: MutableState<Double>,
     private val partsCountState: MutableState<Double>,
     private val orderListState: MutableState<List<ServiceOrder>>,
-    private val partListState: MutableState<List<TechnicianServiceCount>>,
+    private val partListState: MutableState<List<TopPart>>,
 ) {
     /**
      * The queries run one after another and each state is set as soon as its query returns, so
@@ -31,14 +30,14 @@ class ServiceOrderReportLoader(
     suspend fun load() {
         val serviceOrderDao = database.serviceOrderDao()
         val serviceOrderPartDao = database.serviceOrderPartDao()
-        openCountState.value = serviceOrderDao.countCreated(startMillis, endMillis)
-        inProgressCountState.value = serviceOrderDao.countCompleted(startMillis, endMillis)
-        doneCountState.value = serviceOrderDao.countPickedUp(startMillis, endMillis)
+        openCountState.value = serviceOrderDao.countOpen(startMillis, endMillis)
+        inProgressCountState.value = serviceOrderDao.countInProgress(startMillis, endMillis)
+        doneCountState.value = serviceOrderDao.countDone(startMillis, endMillis)
         cancelledCountState.value = serviceOrderDao.countCancelled(startMillis, endMillis)
         revenueState.value = serviceOrderDao.getTotalRevenue(startMillis, endMillis)
         averageState.value = serviceOrderPartDao.getPartsByOrderAndProduct(startMillis, endMillis)
         partsCountState.value = serviceOrderPartDao.getPartsByOrderAndVariant(startMillis, endMillis)
         orderListState.value = serviceOrderDao.getOrdersInRange(startMillis, endMillis)
-        partListState.value = serviceOrderDao.getTechnicianSummaries(startMillis, endMillis)
+        partListState.value = serviceOrderDao.getOrderSummaries(startMillis, endMillis)
     }
 }
