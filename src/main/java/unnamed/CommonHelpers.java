@@ -206,6 +206,11 @@ public abstract class CommonHelpers {
         sb.append(suffix);
     }
 
+    /** Not first-commit: the same step under the name UserSalesReport's and VariantSalesReport's toString call it by. */
+    public static void appendDouble(StringBuilder sb, String prefix, double d, String suffix) {
+        appendWrappedDouble(sb, prefix, d, suffix);
+    }
+
     public static void appendBooleans(StringBuilder sb, boolean val1, String mid, boolean val2, String end) {
         sb.append(val1);
         sb.append(mid);

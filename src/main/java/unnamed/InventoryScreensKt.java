@@ -287,7 +287,7 @@ public abstract class InventoryScreensKt {
                     ((List) outOfStockVariants.getValue()).size();
 
             f0a.a(null,
-                    oda.f(-1501825968, new StockDashboardTopBar(navigator, variantRepository2, context, stockSummary, coroutineScope, uiMessenger, categories, lowStockProducts, lowStockVariants, outOfStockProducts, outOfStockVariants, isSaving, pendingPhotoFile, showPhotoPicker), $composer),
+                    oda.f(-1501825968, new DashboardContent(navigator, variantRepository2, context, stockSummary, coroutineScope, uiMessenger, categories, lowStockProducts, lowStockVariants, outOfStockProducts, outOfStockVariants, isSaving, pendingPhotoFile, showPhotoPicker), $composer),
                     null, null, null, 0, 0L, 0L, null,
                     oda.f(1440165541,
                             new DashboardOverlay(stockSummary, lowTotal, outTotal, lowLimit, lowThreshold, outLimit, outThreshold, errors, outLimit - lowLimit, lowStockProducts, lowStockVariants, outOfStockProducts, outOfStockVariants, uiMessenger),
@@ -388,5 +388,18 @@ public abstract class InventoryScreensKt {
     public static final void summaryCard(String label, String value, ProductFormSectionLambda.CallbackHolder icon, long color, v05 modifier,
             String description, String note, z64 $composer, int $changed, int defaults) {
         LabeledText(label, value, (ki4) (Object) icon, color, (zm5) (Object) modifier, description, note, $composer, $changed, defaults);
+    }
+
+    /**
+     * Not first-commit: the top bar this screen builds as DashboardContent, a name that another class of the build holds (R8
+     * merged two classes under it): it is StockDashboardTopBar (StockStatusParts.kt), the back arrow and the Excel export.
+     */
+    static final class DashboardContent extends StockDashboardTopBar {
+        DashboardContent(tu5 navigator, ProductVariantViewModel variantRepository, Context context, fs5 stockSummary, yl2 coroutineScope,
+                UiMessenger uiMessenger, fs5 categories, fs5 lowStockProducts, fs5 lowStockVariants, fs5 outOfStockProducts,
+                fs5 outOfStockVariants, fs5 isSaving, fs5 pendingPhotoFile, fs5 showPhotoPicker) {
+            super(navigator, variantRepository, context, stockSummary, coroutineScope, uiMessenger, categories, lowStockProducts,
+                    lowStockVariants, outOfStockProducts, outOfStockVariants, isSaving, pendingPhotoFile, showPhotoPicker);
+        }
     }
 }

@@ -244,7 +244,7 @@ private fun stockWorkbook(summary: StockStatusSummary, rows: List<List<String>>)
  * DashboardScreen's top bar (the first commit names it DashboardContent, a name that another of its classes holds): back, and
  * the export of the summary and the low and out lists to an Excel file that the file dialog then shares or opens.
  */
-class StockDashboardTopBar(
+open class StockDashboardTopBar(
     private val navigator: tu5, private val variantRepository: ProductVariantViewModel, private val context: Context,
     private val stockSummary: State<*>, private val coroutineScope: CoroutineScope, private val uiMessenger: UiMessenger,
     private val categories: State<*>, private val lowStockProducts: State<*>, private val lowStockVariants: State<*>,

@@ -1,5 +1,6 @@
 package id.selberel.cell.data.dao;
 
+import unnamed.CommonHelpers;
 import unnamed.ErrorReporter;
 import unnamed.Formatter;
 import unnamed.MessageBuilder;
@@ -93,11 +94,11 @@ public final class UserSalesReport {
       builder.append(fullName);
       builder.append(", transactionCount=");
       builder.append(transactionCount);
-      builder.append(", totalSales=").append(totalSales).append(", avgTransactionValue=");
+      CommonHelpers.appendDouble(builder, ", totalSales=", totalSales, ", avgTransactionValue=");
       builder.append(avgTransactionValue);
-      builder.append(", totalDiscount=").append(totalDiscount).append(", totalTax=");
+      CommonHelpers.appendDouble(builder, ", totalDiscount=", totalDiscount, ", totalTax=");
       builder.append(totalTax);
-      builder.append(", totalAdditionalFee=").append(totalAdditionalFee).append(", totalDeliveryFee=");
+      CommonHelpers.appendDouble(builder, ", totalAdditionalFee=", totalAdditionalFee, ", totalDeliveryFee=");
       return ErrorReporter.finishWithDouble(builder, totalDeliveryFee, ")");
    }
 

@@ -1,5 +1,6 @@
 package id.selberel.cell.data.dao;
 
+import unnamed.CommonHelpers;
 import unnamed.ErrorFactory;
 import unnamed.ErrorReporter;
 import unnamed.Formatter;
@@ -109,7 +110,7 @@ public final class VariantSalesReport {
       builder.append(categoryName);
       builder.append(", totalQuantity=");
       builder.append(totalQuantity);
-      builder.append(", totalRevenue=").append(totalRevenue).append(", transactionCount=");
+      CommonHelpers.appendDouble(builder, ", totalRevenue=", totalRevenue, ", transactionCount=");
       return ErrorReporter.finishWithLabeledDouble(builder.append(transactionCount).append(", avgQuantityPerTransaction=")
          .append(avgQuantityPerTransaction), totalProfit, ", totalProfit=", ")");
    }
