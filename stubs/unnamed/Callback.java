@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function1 under the readable names of the first commit: call, execute, apply, render, measure, resume, invokeSuspend, accept, onResult, onSelected, onValueChange (a) = invoke(a); an alias (tools/AliasMapper.java).
+// Stands for kotlin.jvm.functions.Function1 under the readable names of the first commit: call, execute, apply, render, measure, resume, invokeSuspend, accept, onResult, onSelected, onValueChange, runQuery (a) = invoke(a); an alias (tools/AliasMapper.java).
 // Implementors override one of them (or invoke itself); the mapper adds their invoke.
 package unnamed;
 
@@ -17,6 +17,7 @@ public interface Callback extends Function1 {
     default Object onResult(Object a) { return invoke(a); }
     default Object onSelected(Object a) { return invoke(a); }
     default Object onValueChange(Object a) { return invoke(a); }
+    default Object runQuery(Object a) { return invoke(a); }
 
     /** Lets javac take an implementor that overrides only another name; the mapper gives it the real invoke. */
     default Object invoke(Object a) { return ((Function1) this).invoke(a); }

@@ -52,7 +52,7 @@ public final class ReportQuery implements Callback {
     }
 
     @Override
-    public final Object invoke(Object driver) {
+    public final Object runQuery(Object driver) {
         try {
             switch (this.queryType) {
                 case 0: {
