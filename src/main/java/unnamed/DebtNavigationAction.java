@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.navigation.NavHostController;
 import id.selberel.cell.data.entity.CustomerDebt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * actionId 0 opens the payment route for the debt's id. Any other id opens its transaction detail,
@@ -27,11 +24,11 @@ public final class DebtNavigationAction implements Task {
         AppNavigator nav = navigator;
         switch (actionId) {
             case 0:
-                nav.navigate("debt_payment/" + customer.getId());
+                RouteNavigation.navigateWithId("debt_payment/", customer.getId(), nav);
                 break;
             default:
                 String prefix = "transaction_detail/";
-                nav.navigate(prefix + customer.getTransactionId());
+                AppNavigator.navigate(nav, prefix + customer.getTransactionId());
                 break;
         }
         return result;
