@@ -1,5 +1,7 @@
 package id.selberel.cell
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.Shift
@@ -12,7 +14,11 @@ import org.junit.Before
 import org.junit.Test
 import unnamed.AppStartTest
 import unnamed.freshMultiKasirManager
+import unnamed.nodes
+import unnamed.performClick
 import unnamed.settleUntil
+import unnamed.text
+import unnamed.texts
 
 /**
  * close_shift from the program's start as the cashier does it: the counted cash and a deposit into the bank close the shift,
@@ -41,11 +47,15 @@ class CloseShiftDepositTest : AppStartTest() {
         }
         SessionManager(app).saveSession(6, "kasir6", "Kasir Enam", UserRole.KASIR, false)
         val host = start("close_shift/$shiftId")
-        settleUntil { "Laci Utama" in host.shown() }
+        // The deposit card is drawn once the accounts are loaded; what is typed before that is not kept.
+        settleUntil { "Setor dari Laci Utama" in host.shown() && "Bank BCA" in host.shown() }
 
         host.type("Laci Utama", "95000")
         host.type("Setor dari Laci Utama", "40000")
-        host.click("Bank BCA")
+        // The bank button of Laci Utama's deposit row (the start's own "Kas Toko" has a row of its own above it).
+        val all = nodes(host.root())
+        all.drop(all.indexOfFirst { text(it) == "Setor dari Laci Utama" })
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Bank BCA") }.performClick()
         assertEquals(true, host.settleOn("✓ Bank BCA"))
         host.click("Tutup Kasir")
         assertEquals(true, host.settleOn("Detail Shift"))

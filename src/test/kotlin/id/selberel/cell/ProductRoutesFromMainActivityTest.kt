@@ -38,7 +38,7 @@ class ProductRoutesFromMainActivityTest : AppStartTest() {
             category to kabel
         }
         val routes = listOf(
-            "products" to "1 produk",
+            "products" to "Cari nama atau barcode", // its count holds the starter products an earlier start seeded
             "add_product" to "Tambah Produk",
             "edit_product/$kabel" to "Edit Produk",
             "product_detail/$kabel" to "Edit Produk",
