@@ -5,7 +5,6 @@ import id.selberel.cell.data.entity.Customer
 import id.selberel.cell.data.entity.CustomerDebt
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 /**
@@ -13,15 +12,7 @@ import org.junit.Test
  * navigate_to, RouteRegistrar's NavHost): its figures from the database, and where its cards lead: the points overview (13)
  * and the customer list (10).
  */
-class CustomerMenuScreenTest : AppStartTest() {
-    @Before
-    override fun unstick() {
-        super.unstick()
-        // a test of an in-memory database before this one leaves it closed as the app's database
-        SelberelDatabase.resetDatabase()
-        freshMultiKasirManager(app)
-    }
-
+class CustomerMenuScreenTest : FreshAppStartTest() {
     @Test
     fun menuCountsFromTheDatabaseAndLeadsToThePointsOverviewAndTheList() {
         val db = SelberelDatabase.getInstance(app)

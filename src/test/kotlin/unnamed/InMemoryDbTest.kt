@@ -93,6 +93,17 @@ abstract class AppStartTest {
     protected fun start(route: String) = MainActivityHost(app, route)
 }
 
+/** An [AppStartTest] on a fresh app database and multi-cashier manager (a test of an in-memory database before it leaves
+ * the app's database closed). */
+abstract class FreshAppStartTest : AppStartTest() {
+    @Before
+    override fun unstick() {
+        super.unstick()
+        SelberelDatabase.resetDatabase()
+        freshMultiKasirManager(app)
+    }
+}
+
 /** MainActivity started with the `navigate_to=<route>` extra: RouteRegistrar's NavHost takes the route. */
 class MainActivityHost(app: Application, route: String) {
     val controller = Robolectric.buildActivity(MainActivity::class.java,

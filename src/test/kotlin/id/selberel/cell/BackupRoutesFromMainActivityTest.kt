@@ -2,18 +2,15 @@ package id.selberel.cell
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.sync.cloud.CloudSyncState
 import id.selberel.cell.util.DeviceLicenseManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import unnamed.AppStartTest
+import unnamed.FreshAppStartTest
 import unnamed.CloudServerStandIn
 import unnamed.clickableWith
 import unnamed.find
-import unnamed.freshMultiKasirManager
 import unnamed.performClick
 import unnamed.performTextInput
 import unnamed.waitFor
@@ -23,15 +20,7 @@ import unnamed.waitFor
  * RouteRegistrar's and ExtraRouteRegistrar's NavHost), each showing its title; the cloud and licence screens end in the
  * refusal of their stand-ins (backup_cloud: first not linked, then linked to the refusing cloud stand-in on loopback).
  */
-class BackupRoutesFromMainActivityTest : AppStartTest() {
-    @Before
-    override fun unstick() {
-        super.unstick()
-        // a test of an in-memory database before this one leaves it closed as the app's database
-        SelberelDatabase.resetDatabase()
-        freshMultiKasirManager(app)
-    }
-
+class BackupRoutesFromMainActivityTest : FreshAppStartTest() {
     @Test
     fun eachRouteOpensItsScreenFromMainActivity() {
         val cloud = CloudServerStandIn()

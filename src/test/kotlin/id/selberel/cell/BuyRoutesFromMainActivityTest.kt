@@ -7,14 +7,12 @@ import id.selberel.cell.data.entity.Supplier
 import id.selberel.cell.data.entity.SupplierDebt
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
-import unnamed.AppStartTest
+import unnamed.FreshAppStartTest
 import unnamed.PurchaseOrderLine
 import unnamed.PurchaseRepository
 import unnamed.ReceiveLine
-import unnamed.freshMultiKasirManager
 import unnamed.product
 import unnamed.settleUntil
 
@@ -22,15 +20,7 @@ import unnamed.settleUntil
  * Issue 15's routes (customers and debts; suppliers, purchasing, consignment and returns), each opened from the program's
  * start (MainActivity's navigate_to, RouteRegistrar's NavHost) on the rows it needs, and showing what only its screen shows.
  */
-class BuyRoutesFromMainActivityTest : AppStartTest() {
-    @Before
-    override fun unstick() {
-        super.unstick()
-        // a test of an in-memory database before this one leaves it closed as the app's database
-        SelberelDatabase.resetDatabase()
-        freshMultiKasirManager(app)
-    }
-
+class BuyRoutesFromMainActivityTest : FreshAppStartTest() {
     @Test
     @Config(qualifiers = "w400dp-h1400dp")
     fun eachRouteOpensItsScreenFromMainActivity() {

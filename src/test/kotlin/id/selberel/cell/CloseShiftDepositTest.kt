@@ -10,10 +10,8 @@ import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import unnamed.AppStartTest
-import unnamed.freshMultiKasirManager
+import unnamed.FreshAppStartTest
 import unnamed.nodes
 import unnamed.performClick
 import unnamed.settleUntil
@@ -25,14 +23,7 @@ import unnamed.texts
  * the deposit is transferred, and the shift's detail follows. (With nothing counted the first commit's page keeps its
  * "Tutup Kasir" disabled: no message to check.)
  */
-class CloseShiftDepositTest : AppStartTest() {
-    @Before
-    override fun unstick() {
-        super.unstick()
-        SelberelDatabase.resetDatabase()
-        freshMultiKasirManager(app)
-    }
-
+class CloseShiftDepositTest : FreshAppStartTest() {
     @Test
     fun countedCashAndADepositCloseTheShift() {
         val db = SelberelDatabase.getInstance(app)

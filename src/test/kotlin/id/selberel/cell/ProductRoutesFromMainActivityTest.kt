@@ -7,10 +7,8 @@ import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import unnamed.AppStartTest
-import unnamed.freshMultiKasirManager
+import unnamed.FreshAppStartTest
 import unnamed.product
 import unnamed.settleUntil
 
@@ -18,15 +16,7 @@ import unnamed.settleUntil
  * Each route of the products and stock issue opened from the program's start (MainActivity's navigate_to, RouteRegistrar's
  * NavHost), a text only its screen shows.
  */
-class ProductRoutesFromMainActivityTest : AppStartTest() {
-    @Before
-    override fun unstick() {
-        super.unstick()
-        // a test of an in-memory database before this one leaves it closed as the app's database
-        SelberelDatabase.resetDatabase()
-        freshMultiKasirManager(app)
-    }
-
+class ProductRoutesFromMainActivityTest : FreshAppStartTest() {
     @Test
     fun eachProductRouteOpensItsScreen() {
         SessionManager(app).saveSession(1L, "owner", "Pemilik", UserRole.OWNER, false)

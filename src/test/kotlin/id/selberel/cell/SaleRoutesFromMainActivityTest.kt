@@ -15,8 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
-import unnamed.AppStartTest
-import unnamed.freshMultiKasirManager
+import unnamed.FreshAppStartTest
 import unnamed.item
 import unnamed.settleUntil
 
@@ -25,16 +24,13 @@ import unnamed.settleUntil
  * the route's own destination factory; each shows its title and a row the test wrote (the app's start has seeded its
  * starter products and the default cash account "Kas Toko").
  */
-class SaleRoutesFromMainActivityTest : AppStartTest() {
+class SaleRoutesFromMainActivityTest : FreshAppStartTest() {
     /** payment_success's check mark pulses for ever: frames wait for the clock (as PaymentSuccessScreenTest). */
     @Before
     override fun unstick() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         super.unstick()
-        // a test of an in-memory database before this one leaves it closed as the app's database
-        SelberelDatabase.resetDatabase()
-        freshMultiKasirManager(app)
     }
 
     @After

@@ -10,25 +10,15 @@ import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import unnamed.AppStartTest
-import unnamed.freshMultiKasirManager
+import unnamed.FreshAppStartTest
 import unnamed.settleUntil
 
 /**
  * Issue 16's routes (service orders, shifts, kas accounts, expenses), each opened from the program's start: MainActivity
  * with navigate_to, RouteRegistrar's NavHost. Each shows its own title and the row its argument names.
  */
-class ServiceRoutesFromMainActivityTest : AppStartTest() {
-    @Before
-    override fun unstick() {
-        super.unstick()
-        // a test of an in-memory database before this one leaves it closed as the app's database
-        SelberelDatabase.resetDatabase()
-        freshMultiKasirManager(app)
-    }
-
+class ServiceRoutesFromMainActivityTest : FreshAppStartTest() {
     @Test
     fun eachRouteOpensItsScreenFromMainActivity() {
         val db = SelberelDatabase.getInstance(app)

@@ -8,27 +8,18 @@ import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.printer.PrinterConnectionPool
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AppStartTest
+import unnamed.FreshAppStartTest
 import unnamed.capturePrinterSocket
 import unnamed.clickableWith
 import unnamed.composeRoot
-import unnamed.freshMultiKasirManager
 import unnamed.performClick
 import unnamed.settleUntil
 import unnamed.waitFor
 
 /** shift_detail's "Cetak Laporan" from the program's start: the print dialog's "Cetak" sends the shift report to the receipt printer. */
-class ShiftDetailPrintTest : AppStartTest() {
-    @Before
-    override fun unstick() {
-        super.unstick()
-        SelberelDatabase.resetDatabase()
-        freshMultiKasirManager(app)
-    }
-
+class ShiftDetailPrintTest : FreshAppStartTest() {
     @Test
     fun theShiftReportReachesThePrinter() {
         val shiftId = runBlocking {
