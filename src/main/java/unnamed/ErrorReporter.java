@@ -175,9 +175,9 @@ public final class ErrorReporter {
         h52.u(hash, composer, setKeyHash, hookComposer, hook);
     }
 
-    /** DuplicateProductTask's error line (session 17, respB): the prefix and the message joined (a null message reads "null"),
-     * shown as an error through the messenger. */
+    /** DuplicateProductTask's name for ErrorLogger.reportError: the prefix and the message joined (a null message reads
+     * "null"), shown as an error through the messenger. */
     public static void showError(String prefix, String message, UiMessenger messenger) {
-        UiMessenger.showError(messenger, prefix + message);
+        ErrorLogger.reportError(prefix, message, messenger);
     }
 }
