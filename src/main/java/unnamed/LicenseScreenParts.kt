@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -298,8 +297,8 @@ class LicenseActivationContinuation(
 
 /**
  * "Mulai Gratis" (kind 9; the first commit gives it as kind 9 of the merged ActionTask, whose other kinds belong to other
- * screens still left out). Logged in with a screen behind this one: back to it. Otherwise the start route follows the app's
- * own rule (StartupCheck): without a licence on this device that is this activation screen, so it says so and stays.
+ * screens still left out). Logged in with a screen behind this one: back to it. Otherwise on into the free tier: no user
+ * yet, welcome_choice; logged in, the start destination; else login.
  */
 class LicenseActionTask(
     private val sessionManager: SessionManager,
@@ -315,17 +314,13 @@ class LicenseActionTask(
         }
         scope.launch {
             val context = navigator.context
-            if (!DeviceLicenseManager.hasLocalLicense(context)) {
-                Toast.makeText(context, "Perangkat ini belum punya lisensi aktif. Masukkan kode lisensi untuk memakai aplikasi.", Toast.LENGTH_LONG).show()
-                return@launch
-            }
             val count = withContext(Dispatchers.IO) { database.userDao().countUsers() }
             val route = when {
                 count == 0 -> "welcome_choice"
                 sessionManager.isLoggedIn() -> resolveStartDestination(context, sessionManager)
                 else -> "login"
             }
-            navigator.navigate(route) { popUpTo(0) { inclusive = true } }
+            withContext(Dispatchers.Main) { navigator.navigate(route) { popUpTo(0) { inclusive = true } } }
         }
     }
 }
