@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -37,6 +38,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 import id.selberel.cell.data.dao.OutsideShiftSummary
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.data.entity.MenuInfo
+import id.selberel.cell.data.entity.MenuList
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.data.model.Announcement
@@ -114,7 +117,7 @@ suspend fun loadHomeFigures(db: SelberelDatabase, userId: Long, start: Long, end
 
 /**
  * The home dashboard (route `home`): the store header, the user's card, the owner's notices, the shift
- * card or "Buka Kasir", and today's summary tiles drawn by [DashboardContent2].
+ * card or "Buka Kasir", and today's summary tiles drawn by [DashboardContent2]; below them the app's menu.
  */
 @Composable
 fun HomeScreen(navController: NavHostController) {
@@ -154,8 +157,20 @@ fun HomeScreen(navController: NavHostController) {
         ws(zero), ws(states[3]), ws(states[4]), ws(shiftSummaryState), ws(off), ws(outsideState), 0, 0, 0, f.salesTotal, range.first,
         range.second, f.transactionCount, f.lowStockCount, ws(expenseState), ws(lossState)
     )
+    // The app's menus (MenuList, home aside): the owner's all, a cashier's those his role's permission rows let him open.
+    val menus = remember { mutableStateOf<List<MenuInfo>>(emptyList()) }
+    LaunchedEffect(role) {
+        val allowed = if (role == UserRole.OWNER) null else withContext(Dispatchers.IO) {
+            SelberelDatabase.getDatabase(context).menuPermissionDao().getByRole(role).filter { it.canRead }.map { it.menuRoute }
+        }
+        menus.value = MenuList.getAllMenus().filter { it.route != "home" && (allowed == null || it.route in allowed) }
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         content.invoke(currentComposer, 0)
+        Text("Menu", Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+        menus.value.forEach { menu ->
+            Text(menu.name, Modifier.fillMaxWidth().clickable { open(navController, menu.route) }.padding(vertical = 12.dp))
+        }
     }
 }
 

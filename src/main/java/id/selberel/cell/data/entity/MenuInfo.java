@@ -18,6 +18,10 @@ public final class MenuInfo {
         this.name = name;
     }
 
+    public final String getRoute() { return this.route; }
+
+    public final String getName() { return this.name; }
+
     @Override
     public final int hashCode() {
         return (this.route.hashCode() * 31) + this.name.hashCode();

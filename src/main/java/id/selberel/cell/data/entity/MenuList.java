@@ -40,6 +40,8 @@ public final class MenuList {
 
     private MenuList() {}
 
+    public static List<MenuInfo> getAllMenus() { return ALL_MENUS; }
+
     /**
      * Default permissions of the cashier role; mask 257 leaves id and updatedAt at their defaults.
      */
