@@ -66,8 +66,9 @@ fun installedVersion(context: Context): String = runCatching {
 }.getOrDefault("-")
 
 /**
- * Route `welcome_choice`: a licensed device with no users yet. A new store goes through the owner setup; the data of an
- * earlier device comes from a backup file, the cloud, or the old device itself.
+ * Route `welcome_choice`: a device with no users yet (a licensed one's start route, or activation's "Mulai Gratis"). A new
+ * store goes through the owner setup; the data of an earlier device comes from a backup file, the cloud, or the old device
+ * itself.
  */
 @Composable
 fun WelcomeChoiceScreen(navController: NavHostController) {

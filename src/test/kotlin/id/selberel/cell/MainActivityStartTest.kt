@@ -1,15 +1,12 @@
 package id.selberel.cell
 
-import android.content.Intent
+import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import id.selberel.cell.data.database.SelberelDatabase
-import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.sync.MultiKasirManager
 import id.selberel.cell.util.DeviceLicenseManager
@@ -30,10 +27,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.StartupRoute
+import unnamed.clickableWith
 import unnamed.composeRoot
-import unnamed.find
+import unnamed.logIn
 import unnamed.nodes
+import unnamed.performClick
 import unnamed.settleUntil
+import unnamed.startFree
+import unnamed.startFreshOnHome
+import unnamed.startFromLauncher
 import unnamed.stopAppSingletons
 import unnamed.texts
 import unnamed.unstickComposeDispatcher
@@ -55,10 +57,6 @@ class MainActivityStartTest {
     fun stopTheAppsSingletons() = stopAppSingletons(app)
 
     private fun root(activity: ComponentActivity) = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-
-    private fun click(root: () -> SemanticsNode, label: String) =
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun freshInstallLeavesTheSplashForActivationWithNoLicenceDialog() {
@@ -105,23 +103,30 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun theNavigateToExtraOpensLoginOverTheStartRouteAndTheRightPasswordLandsOnHome() {
-        runBlocking {
-            SelberelDatabase.getInstance(app).userDao().insertUser(User(id = 3, username = "budi", pinHash = PinHasher.hash("4321", "s1"),
-                pinSalt = "s1", role = UserRole.OWNER, fullName = "Budi Santoso"))
-        }
-        val intent = Intent(app, MainActivity::class.java).putExtra("navigate_to", "login")
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val activity = controller.get()
-        val root = { root(activity) }
-        click(root, "Budi Santoso")
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4321"))
-        click(root, "Masuk")
-        settleUntil { "Buka Kasir" in texts(root()) }
-        assertTrue(texts(root()).toString(), "Buka Kasir" in texts(root()))
-        assertEquals(3L, SessionManager(app).getUserId())
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    fun mulaiGratisGoesOnThroughTheSetUpAndLoginToHomeWhereTheFreeTierLocksWhatItGates() {
+        // a fresh install: "Mulai Gratis", welcome_choice's "Toko Baru", the owner and the store as a person fills them: home
+        startFreshOnHome(app, "Sari Dewi", "sari", "2468", "Toko Sari Cell").close()
+        val owner = runBlocking { SelberelDatabase.getInstance(app).userDao().getUserByUsername("sari") }!!
+        assertEquals(UserRole.OWNER, owner.role)
+        assertEquals("Sari Dewi", owner.fullName)
+        assertEquals(PinHasher.hash("2468", owner.pinSalt), owner.pinHash)
+        assertEquals("Toko Sari Cell", app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).getString("store_name", null))
+
+        // signed out (as Pengaturan > Keluar does), the next start is activation again; "Mulai Gratis" opens login
+        SessionManager(app).logout()
+        val host = startFromLauncher(app)
+        host.startFree()
+        host.logIn("Sari Dewi", "2468")
+        assertEquals(owner.id, SessionManager(app).getUserId())
+        assertTrue(host.shown().toString(), "Sari Dewi" in host.shown())
+
+        // the free tier (TierGate.isLimited): the transaction list keeps 30 days and its "Upgrade" opens tier_locked
+        waitFor { clickableWith(host.root(), "Transaksi") }.performClick()
+        assertTrue(host.shown().toString(), host.settleOn("Paket gratis hanya menampilkan transaksi 30 hari terakhir."))
+        host.click("Upgrade")
+        assertTrue(host.shown().toString(), host.settleOn("Fitur Terkunci"))
+        assertTrue(host.shown().toString(), "Aktivasi Lisensi" in host.shown())
+        assertFalse(DeviceLicenseManager.hasLocalLicense(app))
+        host.close()
     }
 }
