@@ -1,8 +1,5 @@
 package id.selberel.cell
 
-import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
@@ -12,30 +9,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import unnamed.FreshAppStartTest
 import unnamed.clickableNode
-import unnamed.clickableWith
-import unnamed.composeRoot
-import unnamed.find
+import unnamed.logIn
 import unnamed.performClick
-import unnamed.performTextInput
 import unnamed.settleUntil
-import unnamed.texts
+import unnamed.startFree
+import unnamed.startFromLauncher
 import unnamed.waitFor
-import java.time.Duration
 
 /**
  * Home's menu (MenuList's entries, home aside), reached as a person reaches it: MainActivity started plainly, "Mulai Gratis"
  * on the activation screen, the login with the PIN, home; each entry opens its route in RouteRegistrar's NavHost.
  */
 class HomeMenuTest : FreshAppStartTest() {
-    private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    private val host by lazy { startFromLauncher(app) }
 
-    private fun root() = composeRoot(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    private fun root() = host.root()
 
-    private fun shown() = texts(root())
+    private fun shown() = host.shown()
 
     /** The owner Budi (PIN 4321) and the cashier Sari (PIN 1234) as the set-up and user management store them. */
     private fun logIn(name: String, pin: String) {
@@ -44,10 +36,8 @@ class HomeMenuTest : FreshAppStartTest() {
             users.insertUser(User(username = "budi", pinHash = PinHasher.hash("4321", "s1"), pinSalt = "s1", role = UserRole.OWNER, fullName = "Budi Santoso"))
             users.insertUser(User(username = "sari", pinHash = PinHasher.hash("1234", "s2"), pinSalt = "s2", role = UserRole.KASIR, fullName = "Sari Kasir"))
         }
-        waitFor { clickableWith(root(), "Mulai Gratis") }.performClick()
-        waitFor { clickableWith(root(), name) }.performClick()
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null } }.performTextInput(pin)
-        waitFor { clickableWith(root(), "Masuk") }.performClick()
+        host.startFree()
+        host.logIn(name, pin)
         settleUntil { "Menu" in shown() }
     }
 
@@ -60,12 +50,12 @@ class HomeMenuTest : FreshAppStartTest() {
             waitFor { clickableNode(root(), menu) }.performClick()
             settleUntil { title in shown() && "Menu" !in shown() }
             val seen = shown()
-            controller.get().onBackPressedDispatcher.onBackPressed()
+            host.controller.get().onBackPressedDispatcher.onBackPressed()
             settleUntil { "Menu" in shown() }
             if (title in seen && "Menu" !in seen) null else "$menu: $seen"
         }
         assertEquals(emptyList<String>(), missed)
-        close()
+        host.close()
     }
 
     @Test
@@ -74,11 +64,6 @@ class HomeMenuTest : FreshAppStartTest() {
         waitFor { clickableNode(root(), "Kasir") }
         assertNull(shown().toString(), clickableNode(root(), "Laporan"))
         assertTrue("Laporan" !in shown())
-        close()
-    }
-
-    private fun close() {
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        host.close()
     }
 }

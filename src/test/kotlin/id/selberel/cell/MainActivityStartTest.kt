@@ -105,15 +105,19 @@ class MainActivityStartTest {
     @Test
     fun mulaiGratisGoesOnThroughTheSetUpAndLoginToHomeWhereTheFreeTierLocksWhatItGates() {
         // a fresh install: "Mulai Gratis", welcome_choice's "Toko Baru", the owner and the store as a person fills them: home
-        startFreshOnHome(app, "Sari Dewi", "sari", "2468", "Toko Sari Cell").close()
+        val first = startFreshOnHome(app, "Sari Dewi", "sari", "2468", "Toko Sari Cell")
         val owner = runBlocking { SelberelDatabase.getInstance(app).userDao().getUserByUsername("sari") }!!
         assertEquals(UserRole.OWNER, owner.role)
         assertEquals("Sari Dewi", owner.fullName)
         assertEquals(PinHasher.hash("2468", owner.pinSalt), owner.pinHash)
         assertEquals("Toko Sari Cell", app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).getString("store_name", null))
 
-        // signed out (as Pengaturan > Keluar does), the next start is activation again; "Mulai Gratis" opens login
-        SessionManager(app).logout()
+        // signed out through home's menu, Pengaturan > Keluar; the next start is activation again, "Mulai Gratis" opens login
+        first.click("Pengaturan")
+        first.click("Keluar")
+        first.click("Keluar Akun")
+        assertTrue(first.shown().toString(), first.settleOn("Pilih Pengguna"))
+        first.close()
         val host = startFromLauncher(app)
         host.startFree()
         host.logIn("Sari Dewi", "2468")
