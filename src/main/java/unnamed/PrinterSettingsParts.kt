@@ -45,6 +45,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,7 +60,9 @@ import id.selberel.cell.util.printer.PrinterConnectionPool
 import id.selberel.cell.util.printer.ReceiptPrinter
 import id.selberel.cell.util.printer.testPrint
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * The bluetooth_printer screen's parts that no first-commit file holds: the body of PrinterSettingsScreens.PrinterSettingsScreen
@@ -88,6 +91,15 @@ fun printerCardTest(context: Context, scope: CoroutineScope, hostState: Snackbar
         hostState.showSnackbar(if (result.isSuccess) "Tes cetak terkirim ke " + (info.name ?: address)
             else "Gagal mencetak: " + (result.exceptionOrNull()?.message ?: "printer tidak merespon"))
     }
+}
+
+/**
+ * The receipt printer's keep-alive turned on (ActionLambda3 kind 3's ContextBlock): its saved printer connected now, the socket
+ * kept in PrinterConnectionPool for the next print; with no printer chosen, or none in reach, the next print connects.
+ */
+suspend fun keepReceiptPrinterConnected(context: Context) {
+    val device = BluetoothPrinterHelper(context).getSelectedDevice() ?: return
+    withContext(Dispatchers.IO) { runCatching { ReceiptPrinter(context).connectPrinter(device) } }
 }
 
 /** Forgets the card's printer: the receipt printer's saved device, or the sticker printer's keys. */
@@ -145,7 +157,8 @@ fun PrinterSettingsBody(
                 PrinterSettingsScreens.BottomMarginSection(helper, receipt.address, hostState as Any as du4, scope as Any as yl2,
                     currentComposer as Any as z64, 0)
                 PrinterSettingsScreens.ExclusiveModeSection(receiptKeepAlive.value,
-                    { on: Any? -> receiptKeepAlive.value = on as Boolean; PrinterConnectionPool.closeAll(); Unit } as Any as b54,
+                    remember { PrinterSettingsContent.ActionLambda3(preferences, scope, receiptKeepAlive as Any as MutableState2<*>, context,
+                        UiMessenger(hostState, scope), 3) } as Any as b54,
                     null, currentComposer as Any as z64, 0, 4)
             }
             PrinterSettingsScreens.PrinterCard(Icons.Filled.Print as Any as ki4, "Printer Struk", "Untuk struk penjualan dan laporan",
@@ -167,7 +180,12 @@ fun PrinterSettingsBody(
                     currentComposer as Any as z64, 0)
                 PrinterSettingsScreens.SpacerDivider(0, currentComposer as Any as z64)
                 PrinterSettingsScreens.ExclusiveModeSection(labelKeepAlive.value,
-                    { on: Any? -> labelKeepAlive.value = on as Boolean; PrinterConnectionPool.closeAll(); Unit } as Any as b54,
+                    { on: Any? ->
+                        labelKeepAlive.value = on as Boolean
+                        preferences.edit().putBoolean("printer_label_keep_alive", on).apply()
+                        PrinterConnectionPool.closeAll()
+                        Unit
+                    } as Any as b54,
                     null, currentComposer as Any as z64, 0, 4)
             }
             PrinterSettingsScreens.PrinterCard(Icons.Filled.Print as Any as ki4, "Printer Stiker", "Untuk label barcode dan harga",

@@ -7,10 +7,13 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import id.selberel.cell.util.printer.PrinterConnectionPool
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog
  * chips; a test print without a receipt printer is refused
  * with its message; the printer is chosen among the paired devices on printer_setup/struk, the card shows it when the screen
  * comes back, its bottom-margin dialog opens and closes, and its test print reaches the printer (the bytes on Robolectric's
- * Bluetooth socket).
+ * Bluetooth socket, each line aligned as tagged); its keep-alive switch turned off is saved, closes the kept socket and shows
+ * off when the screen opens again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,8 +63,8 @@ class BluetoothPrinterScreenTest {
             .putString("label_printer_address", "00:11:22:33:44:93").putString("label_printer_name", "Label TSC")
             .putString("sticker_paper_size", "33x15").commit()
         // Kept alive, the test print goes out on this same socket.
-        val sink = shadowOf(PrinterConnectionPool.getConnection(printer, true, 1)).outputStreamSink
-        val (received, reader) = readInBackground(sink)
+        val socket = PrinterConnectionPool.getConnection(printer, true, 1)
+        val (received, reader) = readInBackground(shadowOf(socket).outputStreamSink)
 
         val host = PmiscScreenHost { nav ->
             ComposableRouteRegistry.addRoute(this, "bluetooth_printer", null, ComposableLambdaFactory2.create(-2000777132, SettingsDestinationFactory(nav, 6)), 254)
@@ -100,9 +104,31 @@ class BluetoothPrinterScreenTest {
         host.click("Tes Cetak")
         settleUntil { texts(host.root()).any { it.startsWith("Tes cetak terkirim") || it.startsWith("Gagal") } }
         assertTrue(texts(host.root()).toString(), "Tes cetak terkirim ke EPPOS Printer" in texts(host.root()))
-        PrinterConnectionPool.closeAll()
+        // The receipt card's keep-alive switch turned off: the setting goes off and the kept socket is closed.
+        assertEquals(ToggleableState.On, keepAliveSwitch(host).config[SemanticsProperties.ToggleableState])
+        keepAliveSwitch(host).config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { "Mode eksklusif mati: koneksi printer ditutup" in texts(host.root()) }
+        assertFalse(prefs.getBoolean("printer_struk_keep_alive", true))
+        assertFalse(socket.isConnected)
         reader.join(2000)
+        // The test page: each line on its own, centred or left as tagged (ESC a 1 / ESC a 0), no tag printed.
         val text = synchronized(received) { String(received.toByteArray(), Charsets.UTF_8) }
-        for (expected in listOf("Toko Printer", "TEST PRINT")) assertTrue("missing: $expected in $text", text.contains(expected))
+        for (expected in listOf("\u001Ba\u0001Toko Printer", "\u001Ba\u0001TEST PRINT", "\u001Ba\u0000Printer berhasil terhubung!",
+            "\u001Ba\u0000Ukuran kertas: 58mm")) assertTrue("missing: $expected in $text", text.contains(expected))
+        assertFalse(text, text.contains("[C]") || text.contains("[L]"))
+        assertEquals(text, 2, Regex("\u001Ba\u0001-{32}\u001BE\u0000").findAll(text).count())
+
+        // Opened again, the switch shows what was saved.
+        host.nav.popBackStack("home", false)
+        host.open("bluetooth_printer")
+        settleUntil { "Printer Struk" in texts(host.root()) }
+        assertEquals(ToggleableState.Off, keepAliveSwitch(host).config[SemanticsProperties.ToggleableState])
+    }
+
+    /** The receipt card's keep-alive switch: the first switch after its "Mode … Saja" title. */
+    private fun keepAliveSwitch(host: PmiscScreenHost): SemanticsNode = waitFor {
+        val all = nodes(host.root())
+        val title = all.indexOfFirst { text(it).startsWith("Mode ") && text(it).endsWith(" Saja") }
+        all.drop(title + 1).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.takeIf { title >= 0 }
     }
 }

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream
 
 /**
  * Receipt text and images to ESC/POS bytes. Receipt text is written one line at a time with a
- * small markup: a line starts with [L], [C] or [R] for its alignment, "[L]left[R]right" spreads
+ * small markup: a line starts (after any indent) with [L], [C] or [R] for its alignment, "[L]left[R]right" spreads
  * the two parts over the line, <b>…</b> is bold and <font size='tall|wide|big'>…</font> enlarges.
  */
 object EscPosUtils {
@@ -67,7 +67,8 @@ object EscPosUtils {
     private fun plainLength(s: String): Int = s.replace(TAG, "").length
 
     private fun writeLine(out: ByteArrayOutputStream, rawLine: String, width: Int) {
-        var line = rawLine
+        // A tag after the line's indent (a raw string's margin) still sets the line's alignment.
+        var line = rawLine.trimStart().takeIf { it.startsWith("[L]") || it.startsWith("[C]") || it.startsWith("[R]") } ?: rawLine
         var align = EscPosCommands.ALIGN_LEFT
         when {
             line.startsWith("[C]") -> { align = EscPosCommands.ALIGN_CENTER; line = line.substring(3) }

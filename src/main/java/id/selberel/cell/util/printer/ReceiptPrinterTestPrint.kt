@@ -43,7 +43,7 @@ suspend fun ReceiptPrinter.testPrint(
                 appendLine("                    [L]Printer berhasil terhubung!")
                 appendLine("                    [L]Ukuran kertas: ${settings.paperSize}")
                 appendLine("                    [L]Lebar: $lineWidth karakter")
-                append("                    [C]${"-".repeat(lineWidth)}")
+                appendLine("                    [C]${"-".repeat(lineWidth)}")
                 append(dateTimeFormat.format(Date()))
             }.trimIndent()
 
