@@ -230,18 +230,23 @@ private fun deleteAll(vararg tables: String) = tables.map { "DELETE FROM `$it`" 
 
 /**
  * reset_data's ten choices, in the first commit's order and words. What each one deletes follows its description: the sale
- * with its items, payments, the customer debts and loyalty points that came from a sale; the purchase orders with the goods
- * received, the supplier debts of a purchase and the supplier returns; the kas mutations (a balance is the account's
+ * with its items, payments, the customer debts and loyalty points that came from a sale, and the customers' figures those made
+ * (the points less the sales' points, the debt what the open debts left hold as addDebt reckons it, no purchases); the
+ * purchase orders with the goods received, the supplier debts of a purchase and the supplier returns; the kas mutations (a balance is the account's
  * initialBalance plus its mutations). "Reset stok" sets each product's and variant's stock back to the stock before its first
  * recorded change (stock_history's earliest previousStock; a product without any change still has its first stock), so it runs
  * before "Riwayat stok" deletes that history.
  */
 internal val resetGroups: List<ResetGroup> = listOf(
     ResetGroup("Transaksi penjualan", "Termasuk: item transaksi, piutang pelanggan dari transaksi, poin loyalty dari transaksi",
-        listOf("DELETE FROM `customer_debt_payments` WHERE `debtId` IN (SELECT `id` FROM `customer_debts` WHERE `transactionId` IS NOT NULL)" to emptyArray<Any>(),
+        listOf("UPDATE `customers` SET `loyaltyPoints` = MAX(`loyaltyPoints` - (SELECT COALESCE(SUM(h.`pointsAmount`), 0) FROM `loyalty_points_history` h " +
+                "WHERE h.`customerId` = `customers`.`id` AND h.`transactionId` IS NOT NULL), 0)" to emptyArray<Any>(),
+            "DELETE FROM `customer_debt_payments` WHERE `debtId` IN (SELECT `id` FROM `customer_debts` WHERE `transactionId` IS NOT NULL)" to emptyArray<Any>(),
             "DELETE FROM `customer_debts` WHERE `transactionId` IS NOT NULL" to emptyArray<Any>(),
             "DELETE FROM `loyalty_points_history` WHERE `transactionId` IS NOT NULL" to emptyArray<Any>()) +
-            deleteAll("transaction_batch_usages", "transaction_payments", "transaction_items", "transactions")),
+            deleteAll("transaction_batch_usages", "transaction_payments", "transaction_items", "transactions") +
+            ("UPDATE `customers` SET `currentDebt` = (SELECT COALESCE(SUM(d.`remainingAmount`), 0) FROM `customer_debts` d WHERE d.`customerId` = `customers`.`id` AND d.`isPaid` = 0), " +
+                "`totalPurchases` = 0, `totalTransactions` = 0, `lastTransactionDate` = NULL" to emptyArray<Any>())),
     ResetGroup("Pengeluaran (expense)", "Semua catatan pengeluaran toko", deleteAll("expenses")),
     ResetGroup("Pembelian / PO", "Termasuk: penerimaan barang, hutang supplier dari PO, retur supplier",
         listOf("DELETE FROM `supplier_debt_payments` WHERE `debtId` IN (SELECT `id` FROM `supplier_debts` WHERE `purchaseOrderId` IS NOT NULL OR `goodsReceivingId` IS NOT NULL)" to emptyArray<Any>(),

@@ -14,8 +14,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Customer
+import id.selberel.cell.data.entity.CustomerDebt
+import id.selberel.cell.data.entity.LoyaltyPointsHistory
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.StockHistory
+import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.User
 import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.PinHasher
@@ -142,6 +146,35 @@ class SettingsPartScreensTest {
         val count = db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM stock_history").use { it.moveToFirst(); it.getInt(0) }
         assertEquals(0, count)
         assertEquals(10.0, runBlocking { db.productDao().getProductById(productId) }!!.stock, 0.0)
+    }
+
+    @Test
+    fun resetOfTheSalesLeavesTheCustomersDetailWithoutTheirDebtAndPoints() {
+        val id = runBlocking {
+            val id = db.customerDao().insert(Customer(name = "Budi Santoso", currentDebt = 20_000.0, totalPurchases = 50_000.0,
+                totalTransactions = 1, loyaltyPoints = 5))
+            val trx = db.transactionDao().insert(Transaction(totalAmount = 50_000.0, customerId = id, debtAmount = 20_000.0,
+                isPaid = false, type = "SALE", documentNumber = "TRX-0001"))
+            db.customerDebtDao().insert(CustomerDebt(customerId = id, transactionId = trx, debtAmount = 20_000.0,
+                remainingAmount = 20_000.0, documentNumber = "PT-0001"))
+            db.loyaltyPointsHistoryDao().insert(LoyaltyPointsHistory(0L, id, trx, 5, "EARNED", "Transaksi #TRX-0001", 5, 1L, null, 1L))
+            id
+        }
+        val root = open("reset_data") { SettingsDestinationFactory(it, 5) }
+        settleUntil { "Transaksi penjualan" in texts(root) }
+        toggle(root, "Transaksi penjualan", after = false)
+        type(root, "HAPUS")
+        click(root, "Hapus Data")
+        settleUntil { "Data berhasil dihapus" in texts(root) }
+
+        val host = PmiscScreenHost { nav -> customerRoutes(nav, 16 to "customer_detail/{customerId}") }
+        host.open("customer_detail/$id")
+        settleUntil { texts(host.root()).any { "0 transaksi" in it } }
+        assertTrue(texts(host.root()).toString(), "Budi Santoso" in texts(host.root()) && "Piutang Aktif" !in texts(host.root()))
+        val customer = runBlocking { db.customerDao().getById(id) }!!
+        assertEquals(listOf(0.0, 0.0, 0.0, 0.0), listOf(customer.currentDebt, customer.totalPurchases, customer.totalTransactions.toDouble(),
+            customer.loyaltyPoints.toDouble()))
+        host.controller.destroy()
     }
 
     @Test
