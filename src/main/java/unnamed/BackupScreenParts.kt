@@ -54,6 +54,7 @@ import id.selberel.cell.util.BackupHelper
 import id.selberel.cell.util.BackupMetadata
 import id.selberel.cell.util.ImageBackupMetadata
 import id.selberel.cell.util.RestoreProgress
+import id.selberel.cell.util.SimpleBackup
 import id.selberel.cell.util.restoreFromFileBody
 import id.selberel.cell.util.restoreImages
 import kotlinx.coroutines.CoroutineScope
@@ -224,7 +225,10 @@ class RestoreConfirmButton(
         TextButton(onClick = {
             val backup = selected.value as BackupMetadata? ?: return@TextButton
             showConfirm.value = false
-            restoreWithProgress(scope, backupHelper, messenger, showProgress, progress) { onStep -> backupHelper.restoreFromFileBody(backup.file, onStep) }
+            // A data backup or a "Simpan Data" zip (its data, settings and photos), as SimpleBackup restores both.
+            restoreWithProgress(scope, backupHelper, messenger, showProgress, progress) { onStep ->
+                SimpleBackup.restoreBackup(backupHelper.context, Uri.fromFile(backup.file), onStep).map { }
+            }
         }) { Text("Pulihkan") }
     }
     override fun invoke(composer: Composer, changed: Int) = body(composer, changed)

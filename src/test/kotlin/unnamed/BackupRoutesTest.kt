@@ -40,8 +40,8 @@ import java.net.URL
 import java.util.zip.ZipFile
 
 /**
- * The backup, device-transfer, cloud and update routes as RouteRegistrar registers them: the backup zip written and read
- * back (an old backup file restored from the program's start: PulihkanDataLamaTest), the old phone's data taken over on loopback, the cloud stand-in's refusal, and the
+ * The backup, device-transfer, cloud and update routes as RouteRegistrar registers them: the backup zip written (with the
+ * settings), read back and listed in backup_history (an old backup file restored from the program's start: PulihkanDataLamaTest), the old phone's data taken over on loopback, the cloud stand-in's refusal, and the
  * version-check stand-in's release.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +94,8 @@ class BackupRoutesTest {
     fun simpanDataWritesTheBackupZipInDownloadsListsItAndRestoresIt() {
         val database = installInMemorySelberelDatabase(app).also { db = it }
         runBlocking { database.categoryDao().insert(Category(0, "Aksesoris", "PRODUCT", null, null, 1L, 1L)) }
+        val prefs = app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
+        prefs.edit().putString("store_name", "Toko Backup").commit()
         val root = open("simpan_data") { nav ->
             ComposableRouteRegistry.addRoute(this, "simpan_data", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 12)), 254)
         }
@@ -130,15 +132,25 @@ class BackupRoutesTest {
         click(saved, "Tutup")
         settleUntil { files[0].name in texts(root) }
 
-        // Restoring it brings back a row lost since, after a backup of the data as it is now.
+        // Restoring it brings back a row lost since and the settings as they were, after a backup of the data as it is now.
         database.openHelper.writableDatabase.execSQL("DELETE FROM categories")
+        prefs.edit().putString("store_name", "Toko Lain").commit()
         click(root, "Pulihkan")
         val confirm = dialog()
         settleUntil { "Pulihkan Data?" in texts(confirm) }
         click(confirm, "Pulihkan")
         settleUntil { texts(root).any { it.startsWith("Data berhasil dipulihkan") } }
         assertEquals(listOf("Aksesoris"), categoryNames(database))
-        assertEquals(2, SimpleBackup.backupFolder().listFiles()!!.size)
+        assertEquals("Toko Backup", prefs.getString("store_name", null))
+        val names = SimpleBackup.backupFolder().list()!!.toList()
+        assertEquals(2, names.size)
+
+        // backup_history lists both backups the app made (this one and the one made before the restore).
+        val history = open("backup_history") { nav ->
+            ComposableRouteRegistry.addRoute(this, "backup_history", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 11)), 254)
+        }
+        settleUntil { names.all { it in texts(history) } }
+        assertTrue(texts(history).toString(), names.all { it in texts(history) } && "Belum ada backup data" !in texts(history))
     }
 
     @Test

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -78,9 +79,10 @@ class BackupHelper(
         }
     }
 
-    /** The data backups in the backup folder, newest first. */
+    /** The data backups, newest first: those in the backup folder and the "Simpan Data" zips in Download/SelbeRel (SimpleBackup's). */
     fun getBackupList(): List<BackupMetadata> =
-        (backupDir.listFiles { f -> f.isFile && f.name.endsWith(".json") } ?: emptyArray())
+        ((backupDir.listFiles { f -> f.isFile && f.name.endsWith(".json") } ?: emptyArray()).toList() +
+            SimpleBackup.listLocalBackups(context).map { File(it.uri.path!!) })
             .map { readBackupMetadata(it) }
             .sortedByDescending { it.timestamp }
 
@@ -117,10 +119,17 @@ class BackupHelper(
         }
     }
 
-    /** Reads "createdAt" up to "tables" (written first by backupDatabase); a file that doesn't parse is not valid. */
+    /**
+     * Reads "createdAt" up to "tables" (written first by backupDatabase); a file that doesn't parse is not valid. A zip (SimpleBackup's)
+     * is valid when it holds the data.
+     */
     private fun readBackupMetadata(file: File): BackupMetadata {
         var createdAt = file.lastModified()
         var valid = false
+        if (file.extension == "zip") {
+            valid = runCatching { ZipFile(file).use { it.getEntry("data.json") != null } }.getOrDefault(false)
+            return BackupMetadata(file, file.name, createdAt, file.length(), valid)
+        }
         runCatching {
             JsonReader(file.bufferedReader()).use { reader ->
                 reader.beginObject()

@@ -7,6 +7,8 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import id.selberel.cell.data.database.SelberelDatabase
+import id.selberel.cell.sync.migration.MigrationBundler
+import id.selberel.cell.sync.migration.MigrationImporter
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
@@ -22,7 +24,8 @@ import kotlinx.coroutines.withContext
 /**
  * The "Simpan Data" backup (route simpan_data, and pulihkan_data_lama on a new phone): one zip in the
  * phone's Download/SelbeRel folder, which stays when the app is removed, holding the data as
- * BackupHelper's JSON ("data.json") and, when asked, the photo folders ("images/<folder>/<file>").
+ * BackupHelper's JSON ("data.json") with the settings (MigrationBundler's "prefs/<file>.json") and, when asked, the photo
+ * folders ("images/<folder>/<file>").
  * The five newest backups are kept. A restore takes such a zip, or an older single JSON backup file
  * (plain or encrypted, as [restoreFromFileBody] reads it).
  */
@@ -80,6 +83,7 @@ object SimpleBackup {
                     } finally {
                         data.delete()
                     }
+                    MigrationBundler.writePrefs(context, zip)
                 }
                 if (backupImages) {
                     for (folder in helper.getImageFolders()) {
@@ -179,6 +183,8 @@ object SimpleBackup {
                                 if (entry.isDirectory) continue
                                 if (entry.name == DATA_ENTRY) {
                                     dataFile = File(work, DATA_ENTRY).also { f -> f.outputStream().use { zip.copyTo(it) } }
+                                } else if (MigrationImporter.importPrefsEntry(context, entry.name, zip)) {
+                                    continue
                                 } else if (entry.name.startsWith(IMAGES_PREFIX)) {
                                     val parts = entry.name.removePrefix(IMAGES_PREFIX).split('/')
                                     // Only a file directly in one of the photo folders is written back.

@@ -384,24 +384,7 @@ public final class MigrationBundler {
             // Preferences go with the database export, not with photos. A photos-only bundle has
             // prefsCount 0.
             if (exportDb) {
-                Gson gson = new Gson();
-                List<String> prefFiles = PREF_FILES;
-                for (String prefFile : prefFiles) {
-                    // Mode 0 is MODE_PRIVATE.
-                    SharedPreferences prefs = context.getSharedPreferences(prefFile, 0);
-                    Map<String, ?> allPrefs = prefs.getAll();
-                    if (!allPrefs.isEmpty()) {
-                        String json = gson.toJson(allPrefs);
-                        ZipEntry entry = new ZipEntry("prefs/" + prefFile + ".json");
-                        zos.putNextEntry(entry);
-                        json.getClass();
-                        byte[] jsonBytes = json.getBytes(CharsetConstants.UTF_8);
-                        jsonBytes.getClass();
-                        zos.write(jsonBytes);
-                        zos.closeEntry();
-                        prefsCount++;
-                    }
-                }
+                prefsCount = writePrefs(context, zos);
             }
 
             // Write manifest
@@ -445,6 +428,33 @@ public final class MigrationBundler {
         // pipe, this is what lets the reader reach end of stream.
         zos.close();
         return manifest;
+    }
+
+    /**
+     * The settings files of PREF_FILES that hold values, each as "prefs/<file>.json" in zos (the bundle's, and the "Simpan Data"
+     * backup's: SimpleBackup); returns how many were written.
+     */
+    public static int writePrefs(Context context, ZipOutputStream zos) throws IOException {
+        int prefsCount = 0;
+        Gson gson = new Gson();
+        List<String> prefFiles = PREF_FILES;
+        for (String prefFile : prefFiles) {
+            // Mode 0 is MODE_PRIVATE.
+            SharedPreferences prefs = context.getSharedPreferences(prefFile, 0);
+            Map<String, ?> allPrefs = prefs.getAll();
+            if (!allPrefs.isEmpty()) {
+                String json = gson.toJson(allPrefs);
+                ZipEntry entry = new ZipEntry("prefs/" + prefFile + ".json");
+                zos.putNextEntry(entry);
+                json.getClass();
+                byte[] jsonBytes = json.getBytes(CharsetConstants.UTF_8);
+                jsonBytes.getClass();
+                zos.write(jsonBytes);
+                zos.closeEntry();
+                prefsCount++;
+            }
+        }
+        return prefsCount;
     }
 
     // Copies a file into the zip stream under the given entry name.

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import id.selberel.cell.data.database.SelberelDatabase
 import java.io.File
+import java.io.InputStream
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -54,11 +55,7 @@ object MigrationImporter {
                                     File(File(ext, parts[1]).apply { mkdirs() }, parts[2]).outputStream().use { zip.copyTo(it) }
                                     photos++
                                 }
-                                parts.size == 2 && parts[0] == "prefs" && parts[1].endsWith(".json") && safe(parts[1]) -> {
-                                    val values = Gson().fromJson(zip.readBytes().toString(Charsets.UTF_8), JsonObject::class.java)
-                                    writePrefs(context, parts[1].removeSuffix(".json"), values)
-                                    prefs++
-                                }
+                                importPrefsEntry(context, entry.name, zip) -> prefs++
                             }
                         }
                     }
@@ -73,6 +70,17 @@ object MigrationImporter {
         }
 
     private fun safe(name: String) = name.isNotBlank() && name != "." && name != ".." && '\\' !in name
+
+    /**
+     * A "prefs/<file>.json" entry (MigrationBundler.writePrefs: the bundle's and the "Simpan Data" backup's settings) read from
+     * [zip] into that settings file; false, and nothing read, for any other entry.
+     */
+    fun importPrefsEntry(context: Context, name: String, zip: InputStream): Boolean {
+        val parts = name.split('/')
+        if (parts.size != 2 || parts[0] != "prefs" || !parts[1].endsWith(".json") || !safe(parts[1])) return false
+        writePrefs(context, parts[1].removeSuffix(".json"), Gson().fromJson(zip.readBytes().toString(Charsets.UTF_8), JsonObject::class.java))
+        return true
+    }
 
     /** Settings lose their number types in JSON: a number takes the type the key has here, else Int, Long or Float by its value. */
     private fun writePrefs(context: Context, name: String, values: JsonObject) {
