@@ -6,7 +6,10 @@ import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.data.entity.TransactionItem
 import id.selberel.cell.util.SessionManager
 
-/** The sales return of showReturnScreen: a REFUND transaction of the returned lines, the sale's lines marked returned, stock back. */
+/**
+ * The sales return of showReturnScreen: a REFUND transaction of the returned lines, its kas entry out of the sale's account, the
+ * sale's lines marked returned, stock back.
+ */
 class ReturnViewModel(application: Application) : BaseViewModel(application) {
     private val db = SelberelDatabase.getInstance(application)
     private val session = SessionManager(application)
@@ -38,6 +41,11 @@ class ReturnViewModel(application: Application) : BaseViewModel(application) {
                 deviceId = transaction.deviceId, updatedAt = now
             )
         )
+        // The money goes back out of the kas account the sale was paid into (its own, else its payment rows'), on the refund's shift.
+        val accountId = transaction.kasAccountId
+            ?: db.transactionPaymentDao().getByTransactionId(transaction.id).firstNotNullOfOrNull { it.kasAccountId }
+        if (accountId != null) AccountLedger(db, db.kasAccountDao(), db.kasMutationDao()).insertEntry(
+            accountId, "OUT", total, "Refund $documentNumber", "REFUND", "REFUND", refundId, reason, userId, shiftId = shiftId)
         for (item in items) {
             val quantity = quantities[item.id]?.takeIf { it > 0.0 } ?: continue
             val unitSubtotal = if (item.quantity > 0.0) item.subtotal / item.quantity else 0.0

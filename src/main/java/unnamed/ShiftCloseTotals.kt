@@ -14,7 +14,7 @@ suspend fun ShiftViewModel.fetchShiftById(shiftId: Long): ShiftCloseTotals {
     val transactions = database.transactionDao().getTransactionsByShiftId(shiftId)
     val expenses = if (shift == null) emptyList() else database.expenseDao().getExpensesBetween(shift.openedAt, System.currentTimeMillis())
     return ShiftCloseTotals(
-        totalCashSales = transactions.sumOf { it.paymentAmount - it.changeAmount },
+        totalCashSales = transactions.sumOf { if (it.type == "REFUND") -it.totalAmount else it.paymentAmount - it.changeAmount },
         totalNonCashSales = 0.0,
         totalExpense = expenses.sumOf { it.amount },
         transactionCount = transactions.size,

@@ -51,7 +51,7 @@ suspend fun loadShiftDetail(context: Context, shiftId: Long): ShiftDetailData? {
     } else {
         val transactions = db.transactionDao().getTransactionsByShiftId(shiftId)
         val expenses = db.expenseDao().getExpensesBetween(shift.openedAt, System.currentTimeMillis())
-        val cash = transactions.sumOf { it.paymentAmount - it.changeAmount }
+        val cash = transactions.sumOf { if (it.type == "REFUND") -it.totalAmount else it.paymentAmount - it.changeAmount }
         ShiftSummary(revenue = cash, transactionCount = transactions.size, totalExpenses = expenses.sumOf { it.amount }, totalCashSales = cash)
     }
     return ShiftDetailData(shift, user?.fullName?.takeIf { it.isNotBlank() } ?: user?.username ?: "Kasir", summary)

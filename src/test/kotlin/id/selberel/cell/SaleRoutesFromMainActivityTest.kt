@@ -1,23 +1,42 @@
 package id.selberel.cell
 
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
 import id.selberel.cell.data.dao.insertParentProduct
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.CustomerOrder
 import id.selberel.cell.data.entity.CustomerOrderItem
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.Transaction
+import id.selberel.cell.data.entity.User
+import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.data.model.CartItem
+import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import unnamed.FreshAppStartTest
+import unnamed.ShiftViewModel
+import unnamed.clickableNode
+import unnamed.clickableWith
+import unnamed.closeShiftContinuation
+import unnamed.composeRoot
 import unnamed.item
+import unnamed.nodes
+import unnamed.performClick
 import unnamed.settleUntil
+import unnamed.text
+import unnamed.texts
+import unnamed.waitFor
 
 /**
  * Issue 13's routes (the sale), each opened from the program's start: MainActivity's navigate_to, RouteRegistrar's NavHost,
@@ -80,5 +99,72 @@ class SaleRoutesFromMainActivityTest : FreshAppStartTest() {
             if (shown.containsAll(expected)) null else "$route: $shown"
         }
         assertEquals(emptyList<String>(), missed)
+    }
+
+    /**
+     * Issue 36, from the program's start: on a shift opened with Rp 100.000, a cash sale of Rp 115.000 into Kas Toko (a starter
+     * charger of Rp 45.000 and two cases of Rp 35.000), then a refund of the charger's line: the refund's money leaves Kas Toko
+     * (kas_dashboard: Rp 70.000; its REFUND kas entry OUT on the shift), and the shift expects Rp 100.000 + 115.000 - 45.000
+     * in cash, open (shift_detail's "Kas Seharusnya") and at its close.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aRefundTakesItsMoneyOutOfKasTokoAndTheShiftsCash() {
+        val db = SelberelDatabase.getInstance(app)
+        val shiftId = runBlocking {
+            db.userDao().insertUser(User(id = 6, username = "budi", pinHash = "", pinSalt = "", role = UserRole.OWNER, fullName = "Budi"))
+            db.shiftDao().insert(Shift(0, 6, 100_000.0, null, null, null, 1_000L, null, "OPEN",
+                0.0, 0.0, 0.0, null, null, null, null, null, 0.0, 0.0, 0, null, null, null, 1_000L))
+        }
+        SessionManager(app).saveSession(6, "budi", "Budi", UserRole.OWNER, false)
+        // The start's seed (Kas Toko, the starter products), run on this fresh database.
+        runBlocking { SelberelDatabase.seedNewBranch(app) }
+        val sale = start("kasir")
+        // Two cases from the first products shown, the charger found by its name.
+        repeat(2) { waitFor { clickableWith(sale.root(), "Case iPhone 15") }.performClick() }
+        sale.type("Cari nama produk...", "Charger Type")
+        waitFor { clickableWith(sale.root(), "Charger Type-C Fast Charging") }.performClick()
+        assertEquals(true, sale.settleOn("2 x Rp 35.000"))
+        sale.click("Bayar")
+        settleUntil { "Uang Diterima" in sale.shown() && "Kas Toko" in sale.shown() }
+        sale.type("Uang Diterima", "115000")
+        settleUntil { sale.shown().count { it == "Rp 115.000" } >= 2 }
+        // The bottom bar's Bayar (the last node with that text), then its confirmation.
+        waitFor { nodes(sale.root()).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && "Bayar" in texts(it) } }
+            .performClick()
+        val dialog = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeRoot(it) }?.semanticsOwner?.unmergedRootSemanticsNode }
+        waitFor { dialog()?.let { clickableNode(it, "Ya, Bayar") } }.performClick()
+        assertEquals(true, sale.settleOn("Pembayaran Berhasil"))
+        sale.close()
+        val sold = runBlocking { db.transactionDao().getAllTransactions() }.single()
+
+        val refund = start("refund_confirmation/${sold.id}")
+        assertEquals(true, refund.settleOn("Proses Refund (Penuh)"))
+        // The cases' line unpicked (its checkbox, drawn before its name).
+        val all = nodes(refund.root())
+        all.take(all.indexOfFirst { text(it) == "Case iPhone 15" }).last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .performClick()
+        refund.type("Alasan refund", "Barang rusak")
+        refund.click("Proses Refund Sebagian")
+        assertEquals(true, refund.settleOn("Retur Berhasil"))
+        refund.close()
+
+        val kasToko = runBlocking { db.kasAccountDao().getByCode("KAS_TOKO") }!!.id
+        val out = runBlocking { db.kasMutationDao().getAllMutations() }.single { it.referenceType == "REFUND" }
+        val returned = runBlocking { db.transactionDao().getReturnsByTransactionId(sold.id) }.single()
+        assertEquals(listOf<Any?>(kasToko, "OUT", 45_000.0, "REFUND", returned.id, shiftId),
+            listOf(out.kasAccountId, out.type, out.amount, out.category, out.referenceId, out.shiftId))
+        val kas = start("kas_dashboard")
+        settleUntil { "Kas Toko" in kas.shown() && "Rp 70.000" in kas.shown() }
+        assertEquals(kas.shown().toString(), true, "Rp 70.000" in kas.shown() && "Rp 115.000" !in kas.shown())
+        kas.close()
+        val detail = start("shift_detail/$shiftId")
+        settleUntil { "Kas Seharusnya" in detail.shown() }
+        val shown = detail.shown()
+        assertEquals(shown.toString(), listOf("Rp 70.000", "Rp 170.000"), listOf("Tunai", "Kas Seharusnya").map { shown[shown.indexOf(it) + 1] })
+        detail.close()
+        // Closed with what it expects, it records the same figures.
+        val closed = runBlocking { closeShiftContinuation(170_000.0, ShiftViewModel(app), emptyList(), shiftId, "", emptyMap()) }.getOrThrow()
+        assertEquals(listOf(170_000.0, 70_000.0), listOf(closed.expectedBalance, closed.totalCashSales))
     }
 }
