@@ -98,4 +98,13 @@ public final class ComposeKeys {
     public static final Function2 keyHash = td2.g;
     public static final Function2 modifier = td2.d;
     public static final Function1 update = td2.h;
+
+    // KasirBottomBar kind 17's names (ProductFormKt's nested copy; modifier above): definition = Constructor (td2.b), painter =
+    // SetMeasurePolicy (td2.f), context = SetResolvedCompositionLocals (td2.e), compositeKey = SetCompositeKeyHash (td2.g),
+    // applier = the node hook after the key hash (td2.h).
+    public static final Function0 definition = (Function0) (Object) td2.b;
+    public static final Function2 painter = td2.f;
+    public static final Function2 context = td2.e;
+    public static final Function2 compositeKey = td2.g;
+    public static final Function1 applier = td2.h;
 }

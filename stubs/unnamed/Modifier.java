@@ -16,6 +16,9 @@ public interface Modifier extends androidx.compose.ui.Modifier, Modifier2, Chart
     /** ReportSectionRenderer: empty is the empty modifier (Modifier.Companion), as BASE. */
     Modifier empty = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;
 
+    /** KasirBottomBar kind 17 (ProductFormKt's nested copy): Companion, the empty modifier, typed as this alias. */
+    Modifier Companion = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;
+
     /** StoreSetupContent: EMPTY is the empty modifier (Modifier.Companion), as BASE. */
     Modifier EMPTY = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;
     // PaymentSummaryScreen's size modifiers (SizeKt), typed as the alias the caller keeps them as (Chart).

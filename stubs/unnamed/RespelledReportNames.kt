@@ -1,5 +1,5 @@
 // Extensions that let the first commit's StockLossScreen.kt keep its lines: the members it names, handed on to the build's
-// members of the same meaning (ProductVariantViewModel.observeVariants, ProductUnitDao.observeByProductId, ProductBatch.quantity,
+// members of the same meaning (ProductVariantViewModel.observeVariant, ProductUnitDao.observeByProductId, ProductBatch.quantity,
 // ProductUnit.conversionRate; Product.hasVariants as a property is RespelledDataqNames.kt's).
 package unnamed
 
@@ -10,8 +10,8 @@ import id.selberel.cell.data.entity.ProductUnit
 import id.selberel.cell.data.entity.ProductVariant
 import kotlinx.coroutines.flow.Flow
 
-/** The product's variants as a flow (observeVariants). */
-fun ProductVariantViewModel.getVariantsByProduct(productId: Long): Flow<List<ProductVariant>> = observeVariants(productId)
+/** The product's variants as a flow (observeVariant). */
+fun ProductVariantViewModel.getVariantsByProduct(productId: Long): Flow<List<ProductVariant>> = observeVariant(productId)
 
 /** The product's units as a flow (observeByProductId). */
 fun ProductUnitDao.getUnitsForProduct(productId: Long): Flow<List<ProductUnit>> = observeByProductId(productId)

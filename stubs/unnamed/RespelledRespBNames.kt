@@ -211,10 +211,11 @@ fun Expense(title: String, description: String, amount: Double, createdBy: Long?
     Expense(date = System.currentTimeMillis(), name = title, notes = description, amount = amount, userId = createdBy,
         deviceId = deviceId, documentNumber = documentNumber)
 
-// DuplicateProductTask: the copy of a product under the first commit's named arguments (id, name and both stamps replaced,
-// the rest kept: the entity's static copy with the mask of those four, as before).
+// DuplicateProductTask: the copy of a product under the first commit's named arguments (id, name and both stamps replaced),
+// its stock 0 and its barcode cleared as the first commit's duplicate confirmation says ("Stok: 0 (direset)", "Barcode:
+// dikosongkan"; the entity's static copy clears a barcode only for such a caller), the rest kept.
 fun Product.copy(id: Long, name: String, createdAt: Long, updatedAt: Long): Product =
-    Product.copy(this, id, name, 0.0, 0.0, 0.0, null, false, false, 0.0, 0.0, null, null, null, createdAt, updatedAt, null, 0x33FFFFFC)
+    Product.copy(this, id, name, 0.0, 0.0, 0.0, null, false, false, 0.0, 0.0, null, null, null, createdAt, updatedAt, null, 0x33FFFDDC)
 
 // navigation-runtime: DuplicateProductTask's `navigator.controller` and `dispatchDestinationChanged()` are R8's inlining of
 // NavController.popBackStack(route, inclusive, saveState) (its controller's popBackStack, then dispatchOnDestinationChanged

@@ -37,7 +37,7 @@ class DuplicateProductTask(
                 db.productUnitDao().insert(unit.copy(id = 0, productId = newId))
             }
             for (variant in variantList.value) {
-                db.productVariantDao().insert(variant.copy(id = 0, productId = newId))
+                db.productVariantDao().insert(variant.copy(id = 0, productId = newId, stock = 0.0))
             }
             loading.value = false
             saving.value = false

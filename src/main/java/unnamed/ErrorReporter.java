@@ -118,6 +118,11 @@ public final class ErrorReporter {
         return state.getValue();
     }
 
+    /** KasirBottomBar kind 17 (ProductFormKt's nested copy): spacedValue = spaceThenRead. */
+    public static Object spacedValue(androidx.compose.ui.Modifier modifier, float height, Composer composer, MutableState2 state) {
+        return spaceThenRead(modifier, height, composer, state);
+    }
+
     /** RefundItemRow: sets a layout node's composite key hash and applies it (Updater set, then the apply hook). */
     public static void u(int hash, z64 composer, PropertyMerger setter, z64 sameComposer, yg apply) {
         ComposeSetter.f(setter, composer, Integer.valueOf(hash));

@@ -396,9 +396,9 @@ public abstract class KasirScreenKt {
 
                     int mode = ((Number) filterModeState.getValue()).intValue();
                     boolean matchesStock = true;
-                    // Mode 0 keeps every product, 1 keeps only low-stock products, 2 keeps only
-                    // products that are not low on stock, and any other value keeps every product.
-                    // For example, with mode 1 and an empty query, only the low-stock products in
+                    // Mode 0 keeps every product, 1 keeps only active products ("Aktif"), 2 keeps only
+                    // inactive products ("Non Aktif"), and any other value keeps every product.
+                    // For example, with mode 1 and an empty query, only the active products in
                     // the selected category remain.
                     if (mode != 0) {
                         if (mode != 1) {

@@ -87,7 +87,7 @@ class SuspendEffect private constructor(private val kind: Int, private val a: An
         } else {
             val product = a as Product
             if (!product.hasVariants()) return
-            val variants = (b as ProductVariantViewModel).observeVariants(product.id).first()
+            val variants = (b as ProductVariantViewModel).observeVariant(product.id).first()
             (scope as androidx.compose.runtime.ProduceStateScope<Double>).value = variants.sumOf { it.stock }
         }
     }

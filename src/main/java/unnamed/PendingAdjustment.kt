@@ -69,7 +69,7 @@ class PendingAdjustment(
         val product = productDao.findById(productId)
         val variant = variantId?.let { variantDao.findById(it) }
         val before = if (variantId == null) product?.stock ?: 0.0 else variant?.stock ?: 0.0
-        val batchId = batchDao.insert(
+        val batchId = insertBatch(
             ProductBatch(
                 productId = productId, variantId = variantId, batchNumber = batchNumber,
                 quantity = quantity, initialQuantity = quantity, expiryDate = expiryDate,
@@ -77,7 +77,6 @@ class PendingAdjustment(
                 supplierInfo = supplierInfo, notes = notes
             )
         )
-        if (variantId == null) productDao.adjustStock(productId, quantity) else variantDao.adjustStock(variantId, quantity)
         stockHistoryDao.insert(
             StockHistory(
                 productId = productId, variantId = variantId, variantName = variant?.name,
@@ -86,6 +85,14 @@ class PendingAdjustment(
                 notes = notes.orEmpty(), batchId = batchId, batchNumber = batchNumber
             )
         )
+        batchId
+    }
+
+    /** Inserts [batch] and raises its product's or variant's stock by its quantity (a new product's opening batch too). */
+    suspend fun insertBatch(batch: ProductBatch): Long = database.withTransaction {
+        val batchId = batchDao.insert(batch)
+        val variantId = batch.variantId
+        if (variantId == null) productDao.adjustStock(batch.productId, batch.quantity) else variantDao.adjustStock(variantId, batch.quantity)
         batchId
     }
 }

@@ -23,6 +23,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Static holder for the product form screen, its save and validation logic, and typed readers over
  * its fs5 states.
@@ -1948,6 +1950,146 @@ public abstract class ProductFormKt {
         public Object invoke() {
             action.invoke();
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind 17 of R8's KasirBottomBar (a lambda merged with other screens' kinds, left out of the build: left-out.txt): the text
+     * of the edit form's duplicate dialog (FormTopBar's "Duplikat"), what the product's copy gets. Nested here, so inside this
+     * file KasirBottomBar means this one; the kind's lines stand as the first commit has them.
+     */
+    public static final class KasirBottomBar implements SuspendFunction2 {
+        public final int index;
+        /** The product to copy. */
+        public final MutableState2 productState;
+        /** Its units. */
+        public final MutableState2 serialsState;
+        /** Its variants. */
+        public final MutableState2 selectionState;
+
+        public KasirBottomBar(MutableState2 productState, MutableState2 serialsState, MutableState2 selectionState, int index) {
+            this.index = index;
+            this.productState = productState;
+            this.serialsState = serialsState;
+            this.selectionState = selectionState;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            if (this.index != 17) throw new IllegalStateException("KasirBottomBar kind " + this.index);
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Modifier modFill = Modifier.Companion;
+
+                PainterState painterState = PainterFactory.create(Theme.arrangement, ThemeTokens.columnAlignment, composer, 0);
+
+                int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                ContextHolder contextHolder = composer.currentLocalMap();
+                Modifier2 combinedModifier = ComposeModifierUtils.materialize(composer, modFill);
+
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeKeys.definition);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposeSetter.set(ComposeKeys.painter, composer, painterState);
+                ComposeSetter.set(ComposeKeys.context, composer, contextHolder);
+                ComposeSetter.set(ComposeKeys.compositeKey, composer, Integer.valueOf(compositeKey));
+                ComposeSetter.apply(composer, ComposeKeys.applier);
+                ComposeSetter.set(ComposeKeys.modifier, composer, combinedModifier);
+
+                // --- Ringkasan isi salinan produk ---
+                Product selectedProduct = (Product) this.productState.getValue();
+                String productLabel = IdPrefixer.concat("Produk \"", selectedProduct.getName(), "\" akan diduplikat dengan:");
+
+                TextRenderer.text(productLabel, null, 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262142);
+
+                // --- Nama ---
+                Product selectedProductB = (Product) ErrorReporter.spacedValue(modFill, 8.0F, composer, this.productState);
+                String productName = selectedProductB.getName();
+                String displayName = IdPrefixer.concat("• Nama: ", productName, " (Salinan)");
+
+                LocalKey typographyKey = LocalAppTypography.local;
+                TextStyle bodySmall = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+
+                TextRenderer.text(displayName, null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, bodySmall,
+                        composer, 0, 0, 131070);
+
+                // --- Stok ---
+                TextRenderer.text("• Stok: 0 (direset)",
+                        null, 0L, 0L,
+                        null, null, null, 0L,
+                        null, null, 0L, 0,
+                        false, 0, 0, ((AppTypography) composer.consume(typographyKey)).bodySmall,
+                        composer, 6, 0, 131070);
+
+                // --- Barcode ---
+                TextRenderer.text("• Barcode: dikosongkan",
+                        null, 0L, 0L,
+                        null, null, null, 0L,
+                        null, null, 0L, 0,
+                        false, 0, 0, ((AppTypography) composer.consume(typographyKey)).bodySmall,
+                        composer, 6, 0, 131070);
+
+                // --- Satuan: hanya jika ada satuan selain satuan dasar ---
+                List units = (List) this.serialsState.getValue();
+                // The units line shows only when at least one unit is not a base unit. An
+                // empty list skips the loop and leaves the line hidden. For example, [base,
+                // box] shows it and [base] does not.
+                boolean copiesUnits = false;
+                if (units == null || !units.isEmpty()) {
+                    // The scan stops at the first non-base unit.
+                    for (Object openSellPrice : units) {
+                        ProductUnit unitInfo = (ProductUnit) openSellPrice;
+                        if (!unitInfo.isBaseUnit()) {
+                            copiesUnits = true;
+                            break;
+                        }
+                    }
+                }
+
+                // Both branches open and close a group, so the group count is the same whether
+                // or not the line shows.
+                if (copiesUnits) {
+                    composer.startReplaceGroup(-1761585448);
+                    TextRenderer.text("• Satuan: disalin", null, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).bodySmall,
+                            composer, 6, 0, 131070);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1761473011);
+                    composer.endGroup(false);
+                }
+
+                // --- Varian ---
+                if (!((List) this.selectionState.getValue()).isEmpty()) {
+                    // The variants line depends only on whether the selectionState list is
+                    // non-empty, not on what it contains.
+                    composer.startReplaceGroup(-1761421489);
+                    TextRenderer.text("• Varian: disalin (stok 0)", null, 0L, 0L,
+                            null, null, null, 0L,
+                            null, null, 0L, 0,
+                            false, 0, 0, ((AppTypography) composer.consume(LocalAppTypography.local)).bodySmall,
+                            composer, 6, 0, 131070);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1761300403);
+                    composer.endGroup(false);
+                }
+
+                // This closes the node opened near the top of this branch.
+                composer.endGroup(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
         }
     }
 

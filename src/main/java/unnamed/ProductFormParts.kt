@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
@@ -21,12 +22,16 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -34,6 +39,8 @@ import androidx.navigation.NavHostController
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.entity.Product
+import id.selberel.cell.data.entity.ProductUnit
+import id.selberel.cell.data.entity.ProductVariant
 import id.selberel.cell.util.SafeNavigation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -85,6 +92,10 @@ class FormTopBar(
     @Composable
     private fun Bar() {
         val product = productState.value as? Product
+        val showDuplicate = remember { mutableStateOf(false) }
+        val duplicateUnits = remember { mutableStateOf<List<ProductUnit>>(emptyList()) }
+        val duplicateVariants = remember { mutableStateOf<List<ProductVariant>>(emptyList()) }
+        if (showDuplicate.value && product != null) DuplicateDialog(showDuplicate, duplicateUnits, duplicateVariants)
         TopAppBar(
             title = { Text(if (isEdit) "Edit Produk" else "Tambah Produk") },
             navigationIcon = {
@@ -102,6 +113,15 @@ class FormTopBar(
                                 showActivateDialog.value = true
                             })
                         }
+                        DropdownMenuItem(text = { Text("Duplikat") }, leadingIcon = { Icon(Icons.Filled.ContentCopy, null) }, onClick = {
+                            showTopMenu.value = false
+                            scope.launch {
+                                val db = SelberelDatabase.getInstance(cartRepository.getApplication())
+                                duplicateUnits.value = db.productUnitDao().getAllUnits(product.id)
+                                duplicateVariants.value = db.productVariantDao().getVariantsByProductId(product.id)
+                                showDuplicate.value = true
+                            }
+                        })
                         DropdownMenuItem(text = { Text("Hapus Produk") }, leadingIcon = { Icon(Icons.Filled.Delete, null) }, onClick = {
                             showTopMenu.value = false
                             scope.launch {
@@ -117,6 +137,38 @@ class FormTopBar(
                     }
                 }
             },
+        )
+    }
+
+    /**
+     * "Duplikat": the first commit's confirmation (KasirBottomBar kind 17, nested in ProductFormKt) says what the copy gets;
+     * "Duplikat" runs DuplicateProductTask, which opens the copy's form, or says why it failed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun DuplicateDialog(show: MutableState<Boolean>, units: MutableState<List<ProductUnit>>, variants: MutableState<List<ProductVariant>>) {
+        val loading = remember { mutableStateOf(false) }
+        val messenger = rememberUiMessenger()
+        val summary = remember { ProductFormKt.KasirBottomBar(productState as MutableState2<Any?>, units as MutableState2<Any?>, variants as MutableState2<Any?>, 17) }
+        AlertDialog(
+            onDismissRequest = { show.value = false },
+            title = { Text("Duplikat Produk") },
+            text = {
+                Column {
+                    summary.invoke(currentComposer, 0)
+                    SnackbarHost(messenger.snackbarHostState)
+                }
+            },
+            confirmButton = {
+                TextButton(enabled = !loading.value, onClick = {
+                    scope.launch {
+                        DuplicateProductTask(cartRepository.getApplication(), messenger, navController, loading as Any as fs5<Boolean>,
+                            productState as Any as fs5<Product>, units as Any as fs5<List<ProductUnit>>,
+                            variants as Any as fs5<List<ProductVariant>>, show as Any as fs5<Boolean>).run()
+                    }
+                }) { Text("Duplikat") }
+            },
+            dismissButton = { TextButton(onClick = { show.value = false }) { Text("Batal") } },
         )
     }
 }

@@ -34,6 +34,31 @@ import id.selberel.cell.data.entity.Category
 import id.selberel.cell.data.model.ProductWithCategory
 import id.selberel.cell.util.CurrencyFormatter
 
+/**
+ * The products menu (route products, ScreenInvoker 12 through SettingsScreens): each entry runs the NavigationAction kind that
+ * opens its screen, the product list among them (products_list).
+ */
+@Composable
+fun ProductsMenuScreen(navigator: NavHostController) {
+    val entries = listOf(
+        "Daftar Produk" to 11,
+        "Cetak Barcode" to 8,
+        "Import Produk" to 9,
+        "Produk Kedaluwarsa" to 12,
+        "Harga Bertingkat" to 13,
+    )
+    ProductToolsScaffold(navigator, "Produk") { modifier ->
+        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            entries.forEach { (label, kind) ->
+                val open = NavigationAction(navigator, kind)
+                Card(Modifier.fillMaxWidth().clickable { open.invoke() }) {
+                    Text(label, Modifier.padding(16.dp))
+                }
+            }
+        }
+    }
+}
+
 /** The product list's parts that ProductListScreen lays out: search field box, status tabs, category filter, banner and rows. */
 
 /** Categories named by the list's items, which hold either categories or products with their category. */

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.ProductVariant
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -29,10 +28,9 @@ class ProductVariantViewModel(application: Application) : BaseViewModel(applicat
         return repository.dao.getByCategory(categoryId)
     }
 
-    fun observeVariants(productId: Long): Flow<List<ProductVariant>> = kotlinx.coroutines.flow.flow { emit(repository.dao.getVariantsByProductId(productId)) }
-
-    fun observeVariant(variantId: Long): Flow<ProductVariant?> {
-        return repository.dao.observeById(variantId)
+    /** The product's variants, read again when variants change (its callers list them: KasirScreenKt, SaleScreen). */
+    fun observeVariant(productId: Long): Flow<List<ProductVariant>> {
+        return repository.dao.observeByProductId(productId)
     }
 
     /**

@@ -7,7 +7,6 @@ import com.google.gson.Gson
 import id.selberel.cell.data.entity.RedemptionPromo
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.firstOrNull
 
 // The effects of the redemption promo form (PromoCheckoutUtils.showRedemptionPromo and productCard), R8 suspend lambdas
 // each launched under its key. The form keeps its fields in its back stack entry's saved state (rp_* keys), so they
@@ -123,7 +122,7 @@ class PromoInitEffect(
             isActiveState.value = promo.isActive
             val products = viewModel.getProducts(promoId).map { row ->
                 val product = cartRepository.getProductById(row.productId)
-                val variant = row.variantId?.let { variantViewModel.observeVariant(it).firstOrNull() }
+                val variant = row.variantId?.let { variantViewModel.getVariant(it) }
                 val variantName = variant?.let { listOfNotNull(it.variant1Value, it.variant2Value).joinToString(" / ") }
                 PromoProduct(row.id, row.productId, product?.name ?: ("#" + row.productId), variantName, row.variantId, null,
                     variant?.price ?: product?.price ?: 0.0, row.redemptionPrice, row.maxQtyPerTransaction)

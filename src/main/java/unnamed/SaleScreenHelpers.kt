@@ -56,7 +56,7 @@ fun SaleScreen(
     val product by cartRepository.observeProduct(productId).collectAsState(null)
     val units by (productUnitDao.repository.productUnitDao as ProductUnitDao).observeByProductId(productId)
         .collectAsState(emptyList<ProductUnit>())
-    val variants by variantViewModel.observeVariants(productId).collectAsState(emptyList<ProductVariant>())
+    val variants by variantViewModel.observeVariant(productId).collectAsState(emptyList<ProductVariant>())
     val snackbarHostState = rememberMessageHost()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current

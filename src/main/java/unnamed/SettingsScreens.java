@@ -1,5 +1,5 @@
-// The products route's screen under the name ScreenInvoker calls (no first-commit file holds SettingsScreens): the product
-// list, the first commit's KasirScreenKt.Screen (products_list's screen) on its first tab, with its default view models.
+// The products route's screen under the name ScreenInvoker calls (no first-commit file holds SettingsScreens): the products
+// menu (ProductListParts.ProductsMenuScreen), whose entries open the product list (products_list) and the product tools.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,6 @@ public final class SettingsScreens {
     private SettingsScreens() {}
 
     public static void Screen(NavHostController navigator, Object viewModel, Object store, Object state, Composer composer, int changed) {
-        KasirScreenKt.Screen(navigator, null, null, null, null, null, null, 0, (z64) (Object) composer, 0);
+        ProductListPartsKt.ProductsMenuScreen(navigator, composer, 0);
     }
 }

@@ -52,8 +52,8 @@ class ProductCsvImportJobTest {
             val cable = products.getByBarcode("8991")!!
             val categoryOf = { barcode: String -> runBlocking { db.categoryDao().getById(products.getByBarcode(barcode)!!.categoryId!!)!!.name } }
             assertEquals(listOf("Aksesoris", "Elektronik"), listOf(categoryOf("8991"), categoryOf("8992")))
-            // Stock moves into an opening batch; the product keeps 0.
-            assertEquals(0.0, cable.stock, 0.0)
+            // Stock moves into an opening batch, which counts in the product's stock.
+            assertEquals(7.0, cable.stock, 0.0)
             assertEquals(1, db.productBatchDao().countByProduct(cable.id))
             repeat(50) { if (products.getUnits(cable.id).isEmpty()) delay(20) }
             assertEquals(listOf("box"), products.getUnits(cable.id).map { it.unitName })

@@ -41,6 +41,7 @@ class ProductFormScreenTest {
     private fun host() = PmiscScreenHost { nav ->
         ComposableRouteRegistry.addRoute(this, "add_product", null, ComposableLambdaFactory2.create(-1353853702, ProductDestinationFactory(nav, 6)), 254)
         ComposableRouteRegistry.addRoute(this, "edit_product/{productId}", null, ComposableLambdaFactory2.create(1979488379, ProductDestinationFactory(nav, 7)), 254)
+        pmiscInvokerRoute(nav, "products_list?tab={tab}", 14)
     }
 
     @Test
@@ -74,7 +75,33 @@ class ProductFormScreenTest {
         val shown = waitFor { host.roots().flatMap { nodes(it) }.flatMap { texts(it) }.firstOrNull { it == "HOME" || it.startsWith("Gagal") } }
         assertEquals("HOME", shown)
         assertEquals(listOf(5.0), runBlocking { db.productBatchDao().getBatchesByProduct(saved.id) }.map { it.quantity })
+        // The opening batch counts in the product's stock, as the list shows it.
+        host.open("products_list")
+        host.waitText("Stok: 5 pcs")
 
+        host.controller.destroy()
+    }
+
+    /** The edit form's menu "Duplikat": the confirmation says what the copy gets, and the copy is listed as a product of its own. */
+    @Test
+    fun aDuplicatedProductIsListedAsItsOwnProduct() {
+        val productId = runBlocking {
+            db.productDao().insert(Product(0, "Kepala Charger", 25000.0, 15000.0, null, 4.0, 1.0, "pcs", null, "899200", null, null,
+                false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+        }
+        val host = host()
+        host.open("edit_product/$productId")
+        host.waitText("Edit Produk")
+        host.clickDescribed("Menu")
+        host.pickFromPopup("Duplikat")
+        host.waitTextAnywhere("Produk \"Kepala Charger\" akan diduplikat dengan:")
+        host.waitTextAnywhere("\u2022 Stok: 0 (direset)")
+        host.clickAnywhere("Duplikat")
+        val copy = waitFor { runBlocking { db.productDao().getAllProducts() }.singleOrNull { it.name == "Kepala Charger (Salinan)" } }
+        // The copy's form opens; the list then has the copy's own row, its stock reset.
+        waitFor { host.nav.currentBackStackEntry?.arguments?.getString("productId")?.takeIf { it == copy.id.toString() } }
+        host.open("products_list")
+        waitFor { find(host.root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).containsAll(listOf("Kepala Charger (Salinan)", "Stok: 0 pcs")) } }
         host.controller.destroy()
     }
 

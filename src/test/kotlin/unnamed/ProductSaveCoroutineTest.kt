@@ -45,6 +45,8 @@ class ProductSaveCoroutineTest {
         val saved = db.productDao().getAllProducts().single { it.name == "HP Android" }
         val batch = db.productBatchDao().getBatchesByProduct(saved.id).single()
         assertEquals(2.0, batch.quantity, 0.0)
+        // The opening batch counts in the product's stock, one for each serial in stock.
+        assertEquals(2.0, saved.stock, 0.0)
         assertEquals(listOf("IMEI-1", "IMEI-2"), db.productSerialNumberDao().getAll().filter { it.batchId == batch.id }.map { it.serialNumber }.sorted())
         assertEquals(listOf("pcs" to 1.0, "Dus" to 10.0), db.productUnitDao().getAllUnits(saved.id).map { it.unitName to it.conversionRate })
         assertEquals(true, saving.value)

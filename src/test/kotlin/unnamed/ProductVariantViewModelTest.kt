@@ -45,6 +45,6 @@ class ProductVariantViewModelTest {
         assertNull(vm.searchVariants("  ", 1L))
 
         vm.archiveVariant(red)
-        assertFalse(vm.observeVariant(red).first()!!.isActive)
+        assertFalse(vm.observeVariant(10).first().single { it.id == red }.isActive)
     }
 }

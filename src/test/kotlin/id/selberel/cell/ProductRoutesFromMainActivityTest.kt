@@ -28,7 +28,8 @@ class ProductRoutesFromMainActivityTest : FreshAppStartTest() {
             category to kabel
         }
         val routes = listOf(
-            "products" to "Cari nama atau barcode", // its count holds the starter products an earlier start seeded
+            "products" to "Daftar Produk",
+            "products_list" to "Cari nama atau barcode", // its count holds the starter products an earlier start seeded
             "add_product" to "Tambah Produk",
             "edit_product/$kabel" to "Edit Produk",
             "product_detail/$kabel" to "Edit Produk",
@@ -54,5 +55,27 @@ class ProductRoutesFromMainActivityTest : FreshAppStartTest() {
             assertTrue("$route: ${host.shown()}", title in host.shown())
             host.close()
         }
+    }
+
+    /** The products menu (route products): each entry opens its screen, and back comes to the menu again. */
+    @Test
+    fun eachEntryOfTheProductsMenuOpensItsScreen() {
+        SessionManager(app).saveSession(1L, "owner", "Pemilik", UserRole.OWNER, false)
+        val host = start("products")
+        val entries = listOf(
+            "Daftar Produk" to "Cari nama atau barcode",
+            "Cetak Barcode" to "QR Code",
+            "Import Produk" to "Pilih File",
+            "Produk Kedaluwarsa" to "Produk Akan Kedaluwarsa",
+            "Harga Bertingkat" to "Cari produk",
+        )
+        for ((entry, shown) in entries) {
+            assertTrue(host.settleOn(entry))
+            host.click(entry)
+            assertTrue("$entry: ${host.shown()}", host.settleOn(shown))
+            host.controller.get().onBackPressedDispatcher.onBackPressed()
+            settleUntil { shown !in host.shown() }
+        }
+        host.close()
     }
 }

@@ -27,7 +27,8 @@ interface ProductVariantDao {
 
     suspend fun searchInCategory(query: String, categoryId: Long): List<ProductVariant>
 
-    fun observeById(id: Long): kotlinx.coroutines.flow.Flow<ProductVariant?>
+    /** A product's variants as getVariantsByProductId orders them, read again when variants change. */
+    fun observeByProductId(productId: Long): kotlinx.coroutines.flow.Flow<List<ProductVariant>>
 
     suspend fun updateStock(id: Long, stock: Double)
 

@@ -103,18 +103,7 @@ public final class ProductVariantDao_Impl implements ProductVariantDao {
 
     @Override
     public Object getAllVariants(Continuation<? super List<ProductVariant>> continuation) {
-        return DBUtil.performSuspending(__db, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM product_variants");
-            try {
-                List<ProductVariant> result = new ArrayList<>();
-                while (statement.step()) {
-                    result.add(readProductVariant(statement));
-                }
-                return result;
-            } finally {
-                statement.close();
-            }
-        }, continuation);
+        return queryList("SELECT * FROM product_variants", new Object[0], continuation);
     }
 
     @Override
@@ -145,20 +134,10 @@ public final class ProductVariantDao_Impl implements ProductVariantDao {
 
     @Override
     public Object getVariantsByProductId(long productId, Continuation<? super List<ProductVariant>> continuation) {
-        return DBUtil.performSuspending(__db, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM product_variants WHERE productId = ? ORDER BY variant1Value, variant2Value");
-            try {
-                statement.bindLong(1, productId);
-                List<ProductVariant> result = new ArrayList<>();
-                while (statement.step()) {
-                    result.add(readProductVariant(statement));
-                }
-                return result;
-            } finally {
-                statement.close();
-            }
-        }, continuation);
+        return queryList(BY_PRODUCT_SQL, new Object[]{productId}, continuation);
     }
+
+    private static final String BY_PRODUCT_SQL = "SELECT * FROM product_variants WHERE productId = ? ORDER BY variant1Value, variant2Value";
 
     @Override
     public Object insert(ProductVariant variant, Continuation<? super Long> continuation) {
@@ -204,16 +183,9 @@ public final class ProductVariantDao_Impl implements ProductVariantDao {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<ProductVariant> observeById(long id) {
-        return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[]{"product_variants"}, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM product_variants WHERE id = ?");
-            try {
-                statement.bindLong(1, id);
-                return statement.step() ? readProductVariant(statement) : null;
-            } finally {
-                statement.close();
-            }
-        });
+    public kotlinx.coroutines.flow.Flow<List<ProductVariant>> observeByProductId(long productId) {
+        return androidx.room.coroutines.FlowUtil.createFlow(__db, false, new String[]{"product_variants"},
+                connection -> readList(connection, BY_PRODUCT_SQL, new Object[]{productId}));
     }
 
     @Override
@@ -274,19 +246,21 @@ public final class ProductVariantDao_Impl implements ProductVariantDao {
     }
 
     private Object queryList(String sql, Object[] args, Continuation<? super List<ProductVariant>> continuation) {
-        return DBUtil.performSuspending(__db, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare(sql);
-            try {
-                bindAll(statement, args);
-                List<ProductVariant> result = new ArrayList<>();
-                while (statement.step()) {
-                    result.add(readProductVariant(statement));
-                }
-                return result;
-            } finally {
-                statement.close();
+        return DBUtil.performSuspending(__db, true, false, connection -> readList(connection, sql, args), continuation);
+    }
+
+    private static List<ProductVariant> readList(androidx.sqlite.SQLiteConnection connection, String sql, Object[] args) {
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            bindAll(statement, args);
+            List<ProductVariant> result = new ArrayList<>();
+            while (statement.step()) {
+                result.add(readProductVariant(statement));
             }
-        }, continuation);
+            return result;
+        } finally {
+            statement.close();
+        }
     }
 
     private Object write(String sql, Object[] args, Continuation<? super Unit> continuation) {

@@ -405,8 +405,8 @@ public final class Product {
     /** The batch detail's name for isSerialTracked (PosComposableContent kind 0: its serial card). */
     public final boolean hasSerialNumbers() { return isSerialTracked(); }
 
-    /** The product list's stock filter (KasirScreenKt, modes 1 and 2): the stock is at or under the minimum stock. */
-    public final boolean isLowStock() { return getStock() <= getMinStock(); }
+    /** The product list's status filter under the name KasirScreenKt calls (modes 1 and 2, its "Aktif" and "Non Aktif" tabs): the product is active. */
+    public final boolean isLowStock() { return isActive(); }
 
     /** The Compose stability flag that a composable taking a Product passes as its $changed (PaymentSummaryScreen kind 12). */
     public static final int $stable = 0;
