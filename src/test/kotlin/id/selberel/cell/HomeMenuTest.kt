@@ -44,7 +44,7 @@ class HomeMenuTest : FreshAppStartTest() {
     @Test
     fun theOwnerOpensEachMenuFromHomeAndComesBackWithTheBackPress() {
         logIn("Budi Santoso", "4321")
-        val titles = listOf("Kasir" to "Bayar", "Produk" to "Cari nama atau barcode", "Pelanggan" to "Daftar Pelanggan",
+        val titles = listOf("Kasir" to "Bayar", "Produk" to "Daftar Produk", "Pelanggan" to "Daftar Pelanggan",
             "Servis" to "Servis", "Laporan" to "Rangkuman kondisi usaha kamu secara keseluruhan", "Pengaturan" to "Pengaturan")
         val missed = titles.mapNotNull { (menu, title) ->
             waitFor { clickableNode(root(), menu) }.performClick()
