@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Kind 3: the add-part dialog's products in multi-cashier mode, read from the main device (ServicePartProducts.load);
- * standalone mode reads CartRepository.products.
+ * standalone mode reads every product (ServiceOrderScreen's CartRepository: ProductViewModel.products).
  */
 public final class ProductLoadEffect implements p54 {
     public final boolean isMultiKasir;

@@ -1167,4 +1167,19 @@ public abstract class ServiceOrderScreen {
    public static final void sendWhatsApp(ServiceOrder order, CoroutineScope3 scope, Context context, UiMessenger messenger, String text) {
       sendWhatsApp(order, (yl2) (Object) scope, context, (du4) (Object) messenger.getSnackbarHostState(), text);
    }
+
+   /**
+    * Appended: ProductViewModel under the name this file gives it (the package's CartRepository is the low-stock screen's view
+    * model, ProductFormatter's, which R8 gave the same name); its products are every product, which the stock part picker
+    * narrows to the active physical ones. An alias (tools/AliasMapper.java) that shadows the package's class in this file only;
+    * it extends ViewModel for javac, as the file casts the looked-up view model to it.
+    */
+   @Alias("unnamed/ProductViewModel")
+   public abstract static class CartRepository extends androidx.lifecycle.ViewModel {
+      public ErrorChannel products;
+
+      public static ErrorChannel products(ProductViewModel viewModel) {
+         return viewModel.products;
+      }
+   }
 }
