@@ -44,11 +44,14 @@ public final class CoroutineLauncher {
             androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
         ShiftReportPartsKt.ShiftReportButton(onClick, label, icon, modifier, enabled, true, composer, 0);
     }
-    /** CashInSectionContent's name for secondaryButton, its click a Task (Function0): the outlined button with an icon. */
+    /**
+     * CashInSectionContent's name for secondaryButton, its click a Task (Function0): the outlined button with an icon; bit 16 of
+     * defaults leaves enabled at its default (true), as launch.
+     */
     public static void b(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
             androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
         kotlin.jvm.functions.Function1 click = ignored -> onClick.invoke();
-        ShiftReportPartsKt.ShiftReportButton(click, label, icon, modifier, enabled, true, composer, 0);
+        ShiftReportPartsKt.ShiftReportButton(click, label, icon, modifier, (defaults & 16) != 0 || enabled, true, composer, 0);
     }
 
 

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.animation.core.AnimationSpecKt: tween(durationMillis, $default mask, easing) = tween(durationMillis,
-// delayMillis = 0, easing); repeatable(animation, repeatMode, $default mask) = infiniteRepeatable(animation, repeatMode).
+// delayMillis = 0, easing), a defaulted easing (bit 4) FastOutSlowInEasing; repeatable(animation, repeatMode, $default mask) = infiniteRepeatable(animation, repeatMode).
 // rangeFor(customStart, customEnd, period) is an R8-outlined app step: the statistics period's range (StatisticsScreenPartsKt.statisticsRange).
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class ShiftTotalsCalculator {
     private ShiftTotalsCalculator() {}
 
     public static TweenSpec tween(int durationMillis, int defaults, Easing easing) {
-        return AnimationSpecKt.tween(durationMillis, 0, easing);
+        return AnimationSpecKt.tween(durationMillis, 0, (defaults & 4) != 0 ? EasingFactory.defaultEasing : easing);
     }
 
     public static InfiniteRepeatableSpec repeatable(DurationBasedAnimationSpec animation, RepeatMode repeatMode, int defaults) {

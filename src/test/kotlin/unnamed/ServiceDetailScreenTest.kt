@@ -80,9 +80,12 @@ class ServiceDetailScreenTest {
     private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
         ?.semanticsOwner?.unmergedRootSemanticsNode
 
+    /** Clicks the labelled control as a person can: a disabled one (SemanticsProperties.Disabled) fails the test. */
     private fun click(root: SemanticsNode, label: String) =
-        find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }!!.let { node ->
+            assertTrue("\"$label\" is disabled", node.config.getOrNull(SemanticsProperties.Disabled) == null)
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
 
     @Test
     fun theDetailShowsTheOrderAndStartsTheWork() {
@@ -155,26 +158,32 @@ class ServiceDetailScreenTest {
         assertTrue("Belum ada part" in texts(root()))
     }
 
-    /** The stock part picker: the first commit's ServiceOrderSaveTask kind 1 adds the picked product as a part and takes its stock. */
+    /**
+     * The stock part picker lists every active physical product (not only the low-stock ones): the first commit's
+     * ServiceOrderSaveTask kind 1 adds the picked product as a part and takes its stock.
+     */
     @Test
     fun aPartPickedFromStockTakesItsStock() {
-        // Low on stock (3 of a minimum 5): the picker lists CartRepository.products, which is the low-stock list.
+        fun product(name: String, stock: Double, minStock: Double) = Product(0, name, 25000.0, 15000.0, null, stock, minStock, "pcs",
+            null, null, null, null, false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null,
+            "PHYSICAL")
         val productId = runBlocking {
-            db.productDao().insert(Product(0, "Kabel USB-C", 25000.0, 15000.0, null, 3.0, 5.0, "pcs", null, null, null, null,
-                false, true, false, false, false, false, 0.0, 0.0, 0.0, "FIXED", null, null, "NONE", true, 1L, 1L, null, "PHYSICAL"))
+            db.productDao().insert(product("Baterai iPhone 11", 2.0, 5.0))
+            db.productDao().insert(product("LCD Samsung A52", 10.0, 2.0))
         }
         val root = open()
         click(root(), "Tambah Part")
         settleUntil { dialog()?.let { "Pilih dari Stok" in texts(it) } == true }
         click(dialog()!!, "Pilih dari Stok")
-        settleUntil { dialog()?.let { d -> texts(d).any { it.startsWith("Kabel USB-C") } } == true }
-        find(dialog()!!) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.startsWith("Kabel USB-C") } }!!
+        settleUntil { dialog()?.let { d -> texts(d).any { it.startsWith("LCD Samsung A52") } } == true }
+        assertTrue(texts(dialog()!!).any { it.startsWith("Baterai iPhone 11") })
+        find(dialog()!!) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.startsWith("LCD Samsung A52") } }!!
             .config[SemanticsActions.OnClick].action!!.invoke()
         settleUntil { runBlocking { db.serviceOrderPartDao().getPartById(1) }.isNotEmpty() }
         val part = runBlocking { db.serviceOrderPartDao().getPartById(1) }.single()
-        assertEquals(listOf<Any?>(productId, "Kabel USB-C", true), listOf(part.productId, part.partName, part.takenFromStock))
-        settleUntil { runBlocking { db.productDao().findById(productId)!!.stock } == 2.0 }
-        assertEquals(2.0, runBlocking { db.productDao().findById(productId)!!.stock }, 0.0)
+        assertEquals(listOf<Any?>(productId, "LCD Samsung A52", true), listOf(part.productId, part.partName, part.takenFromStock))
+        settleUntil { runBlocking { db.productDao().findById(productId)!!.stock } == 9.0 }
+        assertEquals(9.0, runBlocking { db.productDao().findById(productId)!!.stock }, 0.0)
     }
 
     /** The pickup's payment dialog: the first commit's summary (ServiceOrderSummaryContent) sums up, and paying picks the order up. */
