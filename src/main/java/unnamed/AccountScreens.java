@@ -455,8 +455,8 @@ public abstract class AccountScreens {
         }
     }
 
-    /** One mutation row's content inside its card (KasFormUi's KasMutationRow). */
-    static final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 {
+    /** One mutation row's content inside its card (KasFormUi's KasMutationRow): the Card's content, called with its ColumnScope. */
+    static final class ComposeRouteLambda implements kotlin.jvm.functions.Function3 {
         private final long color;
         private final boolean clickable;
         private final Object icon;
@@ -477,7 +477,7 @@ public abstract class AccountScreens {
         }
 
         @Override
-        public Object invoke(Object composer, Object changed) {
+        public Object invoke(Object column, Object composer, Object changed) {
             KasFormUi.KasMutationRow(color, clickable, (androidx.compose.ui.graphics.vector.ImageVector) icon, mutation, dateFormat, raw,
                     isIncoming, (androidx.compose.runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
