@@ -170,7 +170,10 @@ class PrintTriggerEffect(
     }
 }
 
-/** Prints the receipt on the selected printer; a failure opens the printer dialog with its message. */
+/**
+ * Prints the receipt on the selected printer, with the service warranty the preview shows (WarrantyInfoLoader's); a failure
+ * opens the printer dialog with its message.
+ */
 class PrintReceiptJob(
     private val printer: BluetoothPrinterHelper,
     private val transaction: Transaction,
@@ -188,7 +191,8 @@ class PrintReceiptJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = try {
-            printer.printReceipt(transaction, itemsState.value, methodName, debtInfoState.value, loyaltyState.value, splitState.value, null, null)
+            printer.printReceipt(transaction, itemsState.value, methodName, debtInfoState.value, loyaltyState.value, splitState.value, null,
+                ShareHelper.fetchServiceWarranty(printer.context, transaction.id))
         } finally {
             isPrinting.value = false
         }

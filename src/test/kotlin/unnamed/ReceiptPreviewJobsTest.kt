@@ -14,6 +14,7 @@ import id.selberel.cell.data.dao.insertParentProduct
 import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
 import id.selberel.cell.data.entity.Customer
+import id.selberel.cell.data.entity.ServiceOrder
 import id.selberel.cell.data.entity.Transaction
 import id.selberel.cell.util.printer.PrinterConnectionPool
 import kotlinx.coroutines.runBlocking
@@ -33,7 +34,7 @@ import java.time.Duration
  * receipt_preview as RouteRegistrar registers it (ReportDestinationFactory 26): "Share receipt via WhatsApp" (its "Gambar"
  * button: the receipt drawn as a PNG goes straight to the customer's WhatsApp chat, ShareHelper.sendFileViaWhatsApp; a sale
  * without items is refused with its message), and "Cetak" (no printer chosen: the dialog says so; once one is chosen on the
- * printer settings, the receipt's bytes reach the Bluetooth socket).
+ * printer settings, the receipt's bytes reach the Bluetooth socket, with the warranty of the service the sale picked up).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -110,10 +111,14 @@ class ReceiptPreviewJobsTest {
             db.transactionDao().insertTransaction(Transaction(id = 7, totalAmount = 20000.0, paymentAmount = 20000.0, type = "SALE",
                 documentNumber = "INV-0007"))
             db.transactionDao().insertTransactionItems(listOf(item(7, 1, "Kopi Susu", 2.0, 10000.0)))
+            // The service order (id 1) this sale (transaction 7) picked up, under a 30-day warranty.
+            db.serviceOrderDao().insert(ServiceOrder(serviceNumber = "SRV-0042", customerName = "Budi", deviceType = "HP", brand = "Samsung",
+                model = "A52", complaint = "LCD pecah", status = "DIAMBIL", warrantyDays = 30, transactionId = 7))
         }
         val host = receiptHost()
         host.open("receipt_preview/7")
         host.waitText("Kopi Susu")
+        host.waitText("GARANSI SERVIS")
         host.click("Cetak")
         host.waitTextAnywhere("Tidak ada printer yang dipilih. Silakan pilih printer terlebih dahulu.")
         host.clickAnywhere("Atur Printer")
@@ -130,6 +135,7 @@ class ReceiptPreviewJobsTest {
         reader.join(2000)
         val printed = String(synchronized(received) { received.toByteArray() }, Charsets.UTF_8)
         assertTrue(printed, "INV-0007" in printed && "Kopi Susu" in printed)
+        assertTrue(printed, listOf("GARANSI SERVIS", "SRV-0042", "30 hari").all { it in printed })
         host.controller.destroy()
     }
 

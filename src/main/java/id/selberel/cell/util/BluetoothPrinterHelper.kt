@@ -21,7 +21,7 @@ import id.selberel.cell.util.printer.TransactionDebtInfo
  * The printers the app talks to over Bluetooth: the receipt printer (through [ReceiptPrinter])
  * and the label/sticker printer, with the print-position settings the printer screen edits.
  */
-class BluetoothPrinterHelper(private val context: Context) {
+class BluetoothPrinterHelper(val context: Context) {
 
     enum class DeviceLikelihood { VERY_LIKELY, MAYBE, UNLIKELY }
 

@@ -2319,7 +2319,8 @@ object ShareHelper {
                 client.getServiceOrder(serviceOrderId).getOrNull()
             } else {
                 val db = SelberelDatabase.getDatabase(context)
-                db.serviceOrderDao().getById(serviceOrderId)
+                // Every caller hands the receipt's transaction id: the order picked up by that sale (as PrintHelper finds it)
+                db.serviceOrderDao().getByTransactionId(serviceOrderId)
             } ?: return null
 
             // Only return warranty info if warranty exists
