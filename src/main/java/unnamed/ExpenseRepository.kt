@@ -14,8 +14,12 @@ class ExpenseRepository(val dao: ExpenseDao) {
     fun expenses(scope: CoroutineScope): StateFlow<List<Expense>> =
         dao.loadDailyExpenses(0L, Long.MAX_VALUE).stateIn(scope, SharingStarted.Eagerly, emptyList())
 
+    /** The edit form builds the expense without its document number (CreateExpenseTask): the stored one stays. */
     fun update(scope: CoroutineScope, expense: Expense) {
-        scope.launch(Dispatchers.IO) { dao.update(expense.copy(updatedAt = System.currentTimeMillis())) }
+        scope.launch(Dispatchers.IO) {
+            val documentNumber = expense.documentNumber ?: dao.getById(expense.id)?.documentNumber
+            dao.update(expense.copy(documentNumber = documentNumber, updatedAt = System.currentTimeMillis()))
+        }
     }
 
     fun delete(scope: CoroutineScope, expense: Expense) {

@@ -14,6 +14,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import id.selberel.cell.data.database.installInMemorySelberelDatabase
+import id.selberel.cell.data.entity.Expense
 import id.selberel.cell.data.entity.KasAccount
 import id.selberel.cell.data.entity.Shift
 import id.selberel.cell.data.entity.ShiftKasBalance
@@ -35,7 +36,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** add_expense as RouteRegistrar registers it: the owner fills name and amount, saves, and the expense row and its kas OUT mutation are stored. */
+/**
+ * add_expense as RouteRegistrar registers it: the owner fills name and amount, saves, and the expense row and its kas OUT mutation
+ * are stored; edit_expense: an edited expense keeps its document number.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExpenseFormTest {
@@ -95,6 +99,35 @@ class ExpenseFormTest {
         val mutation = runBlocking { db.kasMutationDao().getByReference(expense.id, kasId) }.single()
         assertEquals("OUT", mutation.type)
         assertEquals(25_000.0, mutation.amount, 0.0)
+    }
+
+    /** "Bayar Listrik" 300.000 edited to 350.000 on edit_expense/{expenseId}: the row keeps its number. */
+    @Test
+    fun anEditedExpenseKeepsItsDocumentNumber() {
+        DeviceHelper.init(app)
+        val id = runBlocking {
+            db.userDao().insertUser(User(id = 1, username = "owner", pinHash = "", pinSalt = "", role = UserRole.OWNER, fullName = "Pemilik"))
+            db.kasAccountDao().insert(KasAccount(name = "Kas Bank", code = "BANK1", description = "", icon = "", color = "", isDefault = true,
+                accountType = "BANK", provider = "", accountNumber = ""))
+            db.expenseDao().insert(Expense(date = 1_700_000_000_000, name = "Bayar Listrik", notes = "", amount = 300_000.0,
+                documentNumber = "EXP-0001"))
+        }
+        SessionManager(app).saveSession(1, "owner", "Pemilik", UserRole.OWNER, false)
+        val host = PmiscScreenHost { nav ->
+            ComposableRouteRegistry.addRoute(this, "edit_expense/{expenseId}", null,
+                ComposableLambdaFactory2.create(116550327, ProductDestinationFactory(nav, 27)), 254)
+        }
+        host.open("edit_expense/$id")
+        fun amountShown(amount: String) =
+            waitFor { find(host.root()) { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text == amount } }
+        amountShown("300000")
+        host.type("Jumlah", "350000")
+        amountShown("350000")
+        host.click("Simpan")
+        host.waitText("HOME")
+        val expense = waitFor { runBlocking { db.expenseDao().getById(id) }?.takeIf { it.amount == 350_000.0 } }
+        assertEquals("EXP-0001", expense.documentNumber)
+        host.controller.destroy()
     }
 
     @Test
