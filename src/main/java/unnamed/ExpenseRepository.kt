@@ -14,11 +14,15 @@ class ExpenseRepository(val dao: ExpenseDao) {
     fun expenses(scope: CoroutineScope): StateFlow<List<Expense>> =
         dao.loadDailyExpenses(0L, Long.MAX_VALUE).stateIn(scope, SharingStarted.Eagerly, emptyList())
 
-    /** The edit form builds the expense without its document number (CreateExpenseTask): the stored one stays. */
+    /**
+     * The edit form builds the expense without what it doesn't show (CreateExpenseTask): the stored document number, creation
+     * time, device and non-cash flag stay.
+     */
     fun update(scope: CoroutineScope, expense: Expense) {
         scope.launch(Dispatchers.IO) {
-            val documentNumber = expense.documentNumber ?: dao.getById(expense.id)?.documentNumber
-            dao.update(expense.copy(documentNumber = documentNumber, updatedAt = System.currentTimeMillis()))
+            val stored = dao.getById(expense.id)
+            dao.update(expense.copy(documentNumber = expense.documentNumber ?: stored?.documentNumber, createdAt = stored?.createdAt ?: expense.createdAt,
+                deviceId = expense.deviceId ?: stored?.deviceId, isNonCash = stored?.isNonCash ?: expense.isNonCash, updatedAt = System.currentTimeMillis()))
         }
     }
 
