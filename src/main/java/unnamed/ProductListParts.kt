@@ -48,14 +48,7 @@ fun ProductsMenuScreen(navigator: NavHostController) {
         "Harga Bertingkat" to 13,
     )
     ProductToolsScaffold(navigator, "Produk") { modifier ->
-        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            entries.forEach { (label, kind) ->
-                val open = NavigationAction(navigator, kind)
-                Card(Modifier.fillMaxWidth().clickable { open.invoke() }) {
-                    Text(label, Modifier.padding(16.dp))
-                }
-            }
-        }
+        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { NavigationActionCards(navigator, entries) }
     }
 }
 

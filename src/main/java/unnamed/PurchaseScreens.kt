@@ -181,13 +181,15 @@ fun PurchaseMenuScreen(navigator: Navigator) {
         "Supplier" to 23,
         "Catatan Harga" to 20,
     )
-    PurchaseScaffold("Pembelian", navigator) {
-        entries.forEach { (label, branch) ->
-            val open = NavigationAction(navigator, branch)
-            Card(Modifier.fillMaxWidth().clickable { open.invoke() }) {
-                Text(label, Modifier.padding(16.dp))
-            }
-        }
+    PurchaseScaffold("Pembelian", navigator) { NavigationActionCards(navigator, entries) }
+}
+
+/** A menu's entries (label to NavigationAction branch), a card each that runs its branch (the purchasing and products menus). */
+@Composable
+fun NavigationActionCards(navigator: Navigator, entries: List<Pair<String, Int>>) = entries.forEach { (label, branch) ->
+    val open = NavigationAction(navigator, branch)
+    Card(Modifier.fillMaxWidth().clickable { open.invoke() }) {
+        Text(label, Modifier.padding(16.dp))
     }
 }
 
