@@ -76,7 +76,8 @@ private fun block2(content: @Composable () -> Unit): Function2<Composer, Int, Un
 
 private fun <S> block3(content: @Composable S.() -> Unit): Function3<S, Composer, Int, Unit> {
     val lambda = (content as Any) as ComposableLambda
-    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed and 112.inv()) }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -87,7 +88,8 @@ private fun Any.state(): MutableState<Any?> = this as MutableState<Any?>
 
 private fun <S> block4(content: @Composable S.(Int) -> Unit): Function4<S, Int, Composer, Int, Unit> {
     val lambda = (content as Any) as ComposableLambda
-    return { scope, page, composer, changed -> lambda.invoke(scope, page, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, page, composer, changed -> lambda.invoke(scope, page, composer, changed and 896.inv()) }
 }
 
 /** BackupScreen's tab row content (its SerialNumberSaver kind 6): one tab a title, a click scrolls the pager to it. */

@@ -37,12 +37,14 @@ private fun slot2(content: @Composable () -> Unit): Function2<Composer, Int, Uni
 
 private fun slot3(content: @Composable ColumnScope.() -> Unit): Function3<ColumnScope, Composer, Int, Unit> {
     val lambda = (content as Any) as ComposableLambda
-    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed and 112.inv()) }
 }
 
 private fun rowSlot(content: @Composable RowScope.() -> Unit): Function3<RowScope, Composer, Int, Unit> {
     val lambda = (content as Any) as ComposableLambda
-    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed and 112.inv()) }
 }
 
 private fun notInBuild(name: String, kind: Int): Nothing = throw IllegalStateException("$name kind $kind has no screen yet")

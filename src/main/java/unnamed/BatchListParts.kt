@@ -68,7 +68,8 @@ private fun slot2(content: @Composable () -> Unit): Function2<Composer, Int, Uni
 private fun columnSlot(content: @Composable ColumnScope.() -> Unit): Function3<Any?, Any?, Any?, Any?> {
     val lambda = content as Any as ComposableLambda
     return object : Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = lambda.invoke(scope, composer as Composer, changed as Int)
+        // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = lambda.invoke(scope, composer as Composer, (changed as Int) and 112.inv())
     }
 }
 

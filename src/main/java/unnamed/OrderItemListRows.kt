@@ -36,7 +36,8 @@ import id.selberel.cell.util.QuantityFormatter
 
 private fun columnBlock(content: @Composable ColumnScope.() -> Unit): Function3<ColumnScope, Composer, Int, Unit> {
     val lambda = (content as Any) as ComposableLambda
-    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed and 112.inv()) }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -73,12 +73,14 @@ private fun posBlock2(content: @Composable () -> Unit): Function2<Composer, Int,
 
 private fun posColumn(content: @Composable ColumnScope.() -> Unit): Function3<ColumnScope, Composer, Int, Unit> {
     val lambda = (content as Any) as ComposableLambda
-    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed and 112.inv()) }
 }
 
 private fun posRow(content: @Composable RowScope.() -> Unit): Function3<RowScope, Composer, Int, Unit> {
     val lambda = (content as Any) as ComposableLambda
-    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed and 112.inv()) }
 }
 
 private fun stateOf(state: Any?): MutableState<Any?> = (state as Any) as MutableState<Any?>

@@ -38,7 +38,8 @@ import java.util.Locale
 // call it through ComposableLambda's Function3 member instead (as StockStatusParts.block3).
 private fun profitBody(content: @Composable (PaddingValues) -> Unit): Function3<PaddingValues, Composer, Int, Unit> {
     val lambda = (content as Any) as ComposableLambda
-    return { padding, composer, changed -> lambda.invoke(padding, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { padding, composer, changed -> lambda.invoke(padding, composer, changed and 112.inv()) }
 }
 
 /** Period keys of the chips, as ShiftTotalsCalculator.resolveRange (statisticsRange) reads them. */

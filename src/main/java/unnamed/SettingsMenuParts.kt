@@ -50,12 +50,14 @@ private fun slot2(content: @Composable () -> Unit): Function2<Composer, Int, Uni
 // A Kotlin cast to Function3 also checks the arity, which ComposableLambdaImpl does not report as 3: call it through ComposableLambda.
 private fun <S> slot3(content: @Composable (S) -> Unit): Function3<S, Composer, Int, Unit> {
     val lambda = (content as Any) as ComposableLambda
-    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed and 112.inv()) }
 }
 
 private fun <S> scoped3(content: @Composable S.() -> Unit): Function3<S, Composer, Int, Unit> {
     val lambda = (content as Any) as ComposableLambda
-    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed and 112.inv()) }
 }
 
 /** Top bar of the settings screen: the title and a back arrow. */

@@ -69,7 +69,8 @@ private fun block2(content: @Composable () -> Unit): Function2<Composer, Int, Un
 
 private fun <S> block3(content: @Composable S.() -> Unit): Function3<S, Composer, Int, Unit> {
     val lambda = (content as Any) as ComposableLambda
-    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed and 112.inv()) }
 }
 
 private fun restart(changed: Int) = ChangedFlags.updateChangedFlags(changed or 1)

@@ -133,5 +133,6 @@ fun businessModeOption(state: MutableState<Any?>, kind: Int): Function3<Any?, Co
     }
     // A Kotlin cast to Function3 would check the arity, which ComposableLambdaImpl does not report as 3: call it through ComposableLambda.
     val lambda = (content as Any) as ComposableLambda
-    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed and 112.inv()) }
 }

@@ -62,7 +62,8 @@ private fun slot2(content: @Composable () -> Unit): Function2<Composer, Int, Uni
  *  cast to Function3 refuses it; its invoke of three is called instead). */
 private fun slot3(content: @Composable RowScope.() -> Unit): Function3<RowScope, Composer, Int, Unit> {
     val lambda = (content as Any) as androidx.compose.runtime.internal.ComposableLambda
-    return { scope, composer, changed -> lambda.invoke(scope, composer, changed) }
+    // The caller's own lambda (a remembered ComposableLambda around this body) marks itself same: that mark is not this body's.
+    return { scope, composer, changed -> lambda.invoke(scope, composer, changed and 112.inv()) }
 }
 
 private fun stateOf(state: Any?): MutableState<Any?> {

@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavGraphBuilder
@@ -151,6 +152,24 @@ class BackupRoutesTest {
         }
         settleUntil { names.all { it in texts(history) } }
         assertTrue(texts(history).toString(), names.all { it in texts(history) } && "Belum ada backup data" !in texts(history))
+    }
+
+    /** backup_history's rows follow the list: after "Muat ulang" over a changed folder, each row shows its own backup. */
+    @Test
+    fun theHistorysRowsShowTheBackupsAfterARefresh() {
+        db = installInMemorySelberelDatabase(app)
+        runBlocking { SimpleBackup.saveBackup(app, name = "selberel_a").getOrThrow(); SimpleBackup.saveBackup(app, name = "selberel_b").getOrThrow() }
+        val history = open("backup_history") { nav ->
+            ComposableRouteRegistry.addRoute(this, "backup_history", null, ComposableLambdaFactory2.create(1, SettingsDestinationFactory(nav, 11)), 254)
+        }
+        settleUntil { listOf("selberel_a.zip", "selberel_b.zip").all { it in texts(history) } }
+        File(SimpleBackup.backupFolder(), "selberel_a.zip").delete()
+        runBlocking { SimpleBackup.saveBackup(app, name = "selberel_c").getOrThrow() }
+        find(history.semanticsOwner.unmergedRootSemanticsNode) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            nodes(n).any { "Muat ulang" in (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) } }!!.performClick()
+        settleUntil { "selberel_c.zip" in texts(history) && "selberel_a.zip" !in texts(history) }
+        val rows = texts(history).filter { it.startsWith("selberel_") }
+        assertEquals(listOf("selberel_c.zip", "selberel_b.zip"), rows)
     }
 
     @Test

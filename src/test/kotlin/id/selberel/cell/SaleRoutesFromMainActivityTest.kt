@@ -19,6 +19,7 @@ import id.selberel.cell.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -134,7 +135,8 @@ class SaleRoutesFromMainActivityTest : FreshAppStartTest() {
             .performClick()
         val dialog = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeRoot(it) }?.semanticsOwner?.unmergedRootSemanticsNode }
         waitFor { dialog()?.let { clickableNode(it, "Ya, Bayar") } }.performClick()
-        assertEquals(true, sale.settleOn("Pembayaran Berhasil"))
+        val paid = sale.settleOn("Pembayaran Berhasil")
+        assertTrue(sale.shown().toString(), paid)
         sale.close()
         val sold = runBlocking { db.transactionDao().getAllTransactions() }.single()
 
