@@ -148,7 +148,8 @@ class SaleRoutesFromMainActivityTest : FreshAppStartTest() {
             .performClick()
         refund.type("Alasan refund", "Barang rusak")
         refund.click("Proses Refund Sebagian")
-        assertEquals(true, refund.settleOn("Retur Berhasil"))
+        val refunded = refund.settleOn("Retur Berhasil")
+        assertTrue(refund.shown().toString(), refunded)
         refund.close()
 
         val kasToko = runBlocking { db.kasAccountDao().getByCode("KAS_TOKO") }!!.id
