@@ -147,7 +147,8 @@ class SaleRoutesFromMainActivityTest : FreshAppStartTest() {
         all.take(all.indexOfFirst { text(it) == "Case iPhone 15" }).last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             .performClick()
         refund.type("Alasan refund", "Barang rusak")
-        refund.click("Proses Refund Sebagian")
+        // once the typed reason has enabled it (its click action takes the reason as composed)
+        waitFor { clickableNode(refund.root(), "Proses Refund Sebagian")?.takeIf { SemanticsProperties.Disabled !in it.config } }.performClick()
         val refunded = refund.settleOn("Retur Berhasil")
         assertTrue(refund.shown().toString(), refunded)
         refund.close()
