@@ -110,6 +110,8 @@ fun BarcodePrintScreen(navigator: Navigator) {
                 val total = rows.sumOf { it.copies }
                 Button(
                     onClick = {
+                        // The tier gate first, as the first commit's print action (ProductVariantTask kind 0).
+                        if (TierGate.isLocked(context)) return@Button navigator.navigate("tier_locked/barcode_print")
                         if (rows.isEmpty()) {
                             messenger.showMessage("Tidak ada barcode yang dipilih untuk dicetak")
                             return@Button

@@ -189,6 +189,7 @@ class BatchScreenLambda(
                     CircularProgressIndicator(Modifier.padding(end = 16.dp))
                 } else {
                     TextButton(onClick = {
+                        if (TierGate.isLocked(context)) return@TextButton navigator.navigate("tier_locked/export")
                         val rows = batches.filterIsInstance<ProductBatchDao.BatchWithProductInfo>()
                         val snackbar = messenger as SnackbarHostState
                         scope.launch {

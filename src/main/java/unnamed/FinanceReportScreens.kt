@@ -113,6 +113,7 @@ fun CashFlowScreen(navController: NavHostController) {
         FigureCard(if (t.net >= 0) "Surplus" else "Defisit", emptyList(), "Arus Kas Bersih" to t.net)
         Button(
             onClick = {
+                if (TierGate.isLocked(context)) return@Button navController.navigate("tier_locked/export")
                 exporting.value = true
                 scope.launch {
                     val (start, end) = reportPeriod(period.value)
@@ -227,6 +228,7 @@ fun SalesPeriodScreen(navController: NavHostController) {
         for (d in days.value) LineRow("${d.date} (${d.transactionCount} transaksi)", d.totalSales)
         Button(
             onClick = {
+                if (TierGate.isLocked(context)) return@Button navController.navigate("tier_locked/export")
                 exporting.value = true
                 scope.launch {
                     val (start, end) = reportPeriod(period.value)

@@ -315,6 +315,8 @@ public abstract class LicenseActivationScreen {
                     onActivateSlot = backupSyncAction;
                 }
                 CoroutineLauncher.a(buttonLabel, (Task) onActivateSlot, buttonModifier, canActivate, composer, 384, 48);
+                // Appended: "Gabung ke Toko" beside Aktivasi (JoinStoreAction with this form's key field and states).
+                LicenseScreenPartsKt.JoinStoreButton(deviceLicenseRepository, licenseCode, isActivating, errorMessage, navigator, canActivate, composer, 0);
                 composer.e0(-702436400);
                 composer.q(false);
                 // The progress indicator and its spacing exist only while isActivating is true;

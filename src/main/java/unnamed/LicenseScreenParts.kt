@@ -12,16 +12,21 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -322,5 +327,29 @@ class LicenseActionTask(
             }
             withContext(Dispatchers.Main) { navigator.navigate(route) { popUpTo(0) { inclusive = true } } }
         }
+    }
+}
+
+/**
+ * "Gabung ke Toko" beside the form's Aktivasi (the start card's "… atau gabung ke toko"): the first commit's JoinStoreAction with
+ * the form's own key field and states: kind 0 joins the store of the typed key (busy and the refusal under the field as an
+ * activation's); an ExistingLicenseException's message is asked about, and its "Gabung" joins again replacing the old licence
+ * (kind 1). Both hold the message in one state: kind 0 sets it, kind 1 clears it (null, or false once joined).
+ */
+@Composable
+fun JoinStoreButton(repository: DeviceLicenseRepository, licenseCode: MutableState<Any?>, busy: MutableState<Any?>,
+        errorMessage: MutableState<Any?>, navigator: Navigator, enabled: Boolean) {
+    val scope = rememberCoroutineScope()
+    val existing = remember { mutableStateOf<Any?>(null) }
+    fun join(kind: Int) {
+        busy.value = true
+        scope.launch { JoinStoreAction(kind, repository, licenseCode, busy, existing, navigator, existing, errorMessage)() }
+    }
+    OutlinedButton(onClick = { join(0) }, modifier = Modifier.fillMaxWidth().height(48.dp), enabled = enabled) { Text("Gabung ke Toko") }
+    val message = existing.value
+    if (message is String) {
+        AlertDialog(onDismissRequest = { existing.value = null }, text = { Text(message) },
+            confirmButton = { TextButton(onClick = { join(1) }, enabled = busy.value != true) { Text("Gabung") } },
+            dismissButton = { TextButton(onClick = { existing.value = null }) { Text("Batal") } })
     }
 }

@@ -138,7 +138,9 @@ fun LowStockBottomBar(
                 }
             }) { Text(if (selectedCount >= visibleCount && visibleCount > 0) "Batal Semua" else "Pilih Semua") }
             TextButton(onClick = {
-                if (selectedProducts.isEmpty() && selectedVariants.isEmpty()) {
+                if (TierGate.isLocked(context)) {
+                    navigator.navigate("tier_locked/export")
+                } else if (selectedProducts.isEmpty() && selectedVariants.isEmpty()) {
                     toast(context, "Pilih item terlebih dahulu")
                 } else {
                     scope.launch {

@@ -367,7 +367,8 @@ public final class ProductListScreen implements r54 {
      * Appended (not first-commit lines): the product form's unit and variant sheet under the name the form calls it by
      * (ProductFormKt: ProductListScreen.Content with the sheet's 37 values): the base unit and selling price, the variants and
      * the units without a purchase price; a unit of a saved product opens its price form (onEditUnit). Drawn by
-     * ProductFormDialogs.UnitSheet, which adds a saved product's wholesale units through onSaveUnits (SaveUnitsTask); the other
+     * ProductFormDialogs.UnitSheet, which adds a saved product's wholesale units through onSaveUnits (SaveUnitsTask), or on a locked
+     * tier opens its tier page (onTierLocked, TierLockAction); the other
      * values (tiers, per-unit prices, barcodes and stocks, the scan and catalogue actions) are the ones a fuller sheet edits.
      */
     public static void Content(z44 onDismiss, String name, double sellingPrice, double purchasePrice, java.util.List variants,
@@ -380,6 +381,6 @@ public final class ProductListScreen implements r54 {
             androidx.compose.runtime.Composer composer, int changed, int changed1) {
         ProductFormDialogs.UnitSheet(onDismiss, name, sellingPrice, unit, variants, units, onEditUnit, productId,
                 (kotlin.jvm.functions.Function4) (Object) onSaveUnits, (kotlin.jvm.functions.Function1) (Object) onVariantsChange,
-                purchasePrice, trackStock, decimalQuantity, minStock, (kotlin.jvm.functions.Function1) (Object) onScanVariant, composer, 0, 0);
+                purchasePrice, trackStock, decimalQuantity, minStock, (kotlin.jvm.functions.Function1) (Object) onScanVariant, onTierLocked, composer, 0, 0);
     }
 }

@@ -85,6 +85,7 @@ private fun ProfitTopBarContent(
         },
         actions = {
             TextButton(enabled = !isExporting.value, onClick = {
+                if (TierGate.isLocked(context)) return@TextButton navigator.navigate("tier_locked/export")
                 val rows = sortedList.filterIsInstance<TransactionProfitSummary>()
                 if (rows.isEmpty()) {
                     scope.launch { snackbarHostState.showSnackbar("Tidak ada data untuk diekspor") }
@@ -107,7 +108,7 @@ private fun ProfitTopBarContent(
 }
 
 /** One row a transaction (number, date, customer, items, sales, cost, profit, margin), then the totals; null when writing fails. */
-private fun writeProfitWorkbook(context: Context, rows: List<TransactionProfitSummary>, dateFormat: SimpleDateFormat, start: Long, end: Long): File? = try {
+fun writeProfitWorkbook(context: Context, rows: List<TransactionProfitSummary>, dateFormat: SimpleDateFormat, start: Long, end: Long): File? = try {
     val workbook = XSSFWorkbook()
     val sheet = workbook.createSheet("Profit Per Transaksi")
     val header = ExcelExporter.createHeaderStyle(workbook)

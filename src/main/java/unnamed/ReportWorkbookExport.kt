@@ -9,8 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
 import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.ExcelExporter
 import java.io.File
@@ -79,19 +81,25 @@ fun profitLossRows(revenue: Double, grossProfit: Double, expenses: Double): List
     "Laba Bersih" to grossProfit - expenses,
 )
 
+/** The report screen's navigator, as ReportScaffold hands it to its content (FigureExportButton's tier gate). */
+internal val LocalReportNavigator = staticCompositionLocalOf<NavHostController> { error("FigureExportButton outside ReportScaffold") }
+
 /**
- * "Ekspor Excel" of a figures report: writes the period's rows (exportFigureWorkbook, file name from the title) off the
- * main thread, then names the file under the button, or says the export failed.
+ * "Ekspor Excel" of a figures report: on a locked tier tier_locked/export (as ExportAction), else writes the period's rows
+ * (exportFigureWorkbook, file name from the title) off the main thread, then names the file under the button, or says the
+ * export failed.
  */
 @Composable
 fun FigureExportButton(title: String, period: String, rows: () -> List<Pair<String, Double?>>) {
     val context = LocalContext.current
+    val navController = LocalReportNavigator.current
     val scope = rememberCoroutineScope()
     val exporting = remember { mutableStateOf(false) }
     val exported = remember { mutableStateOf<File?>(null) }
     val failed = remember { mutableStateOf(false) }
     Button(
         onClick = {
+            if (TierGate.isLocked(context)) return@Button navController.navigate("tier_locked/export")
             exporting.value = true
             scope.launch {
                 val (start, end) = reportPeriod(period)

@@ -42,7 +42,9 @@ public final class ShiftActionCallback implements SheetAction {
 
     @Override
     public Object invoke() {
-        ShiftReportActionsKt.exportShiftReport(context, items, scope, busy, start, end, user, pathResult, countResult);
+        // The tier gate first, as the first commit's exports (ExportAction): a locked tier only opens tier_locked/export.
+        if (TierGate.isLocked(context)) navController.navigate("tier_locked/export", null, null);
+        else ShiftReportActionsKt.exportShiftReport(context, items, scope, busy, start, end, user, pathResult, countResult);
         return Unit.INSTANCE;
     }
 }

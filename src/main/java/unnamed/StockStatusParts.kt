@@ -254,6 +254,7 @@ open class StockDashboardTopBar(
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     private fun export() {
+        if (TierGate.isLocked(context)) return (navigator as NavHostController).navigate("tier_locked/export")
         if (isSaving.value == true) return
         isSaving.value = true
         val summary = stockSummary.value as StockStatusSummary

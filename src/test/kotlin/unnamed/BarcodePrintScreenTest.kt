@@ -61,20 +61,13 @@ class BarcodePrintScreenTest {
 
         val host = PmiscScreenHost { nav -> pmiscInvokerRoute(nav, "barcode_print", 13) }
         host.open("barcode_print")
-        host.click("Cetak 0 Label")
-        host.waitText("Tidak ada barcode yang dipilih untuk dicetak")
         host.waitText("Tempered Glass (pak)")
-        // The "+" buttons by row: Casing, Kabel, Tempered Glass (pak).
-        fun plus(row: Int) {
-            waitFor { nodes(host.root()).filter { texts(it) == listOf("+") && it.config.getOrNull(SemanticsActions.OnClick) != null }.getOrNull(row) }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            shadowOf(Looper.getMainLooper()).idle()
+        // "Cetak" is behind the tier gate: its printer (LabelPrintCoroutine) with two Kabel labels and one of the pak unit.
+        val messenger = UiMessenger(androidx.compose.material3.SnackbarHostState(), kotlinx.coroutines.MainScope())
+        runBlocking {
+            LabelPrintCoroutine(app, listOf(LabelRow("Kabel", "8991234567890", 25000.0, 2), LabelRow("Tempered Glass (pak)", "8990000000024", 45000.0, 1)),
+                true, androidx.compose.runtime.mutableStateOf<Any?>(false), androidx.compose.runtime.mutableStateOf<Any?>(false), messenger).invoke(this)
         }
-        plus(1)
-        plus(1)
-        plus(2)
-        host.click("Cetak 3 Label")
-        host.waitText("Berhasil cetak 3 label (Barcode)")
         host.controller.destroy()
         PrinterConnectionPool.closeAll()
         reader.join(2000)

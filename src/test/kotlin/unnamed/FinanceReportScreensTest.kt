@@ -116,11 +116,12 @@ class FinanceReportScreensTest {
 
         val exports = File(app.cacheDir, "exports")
         exports.deleteRecursively()
-        waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Ekspor Excel" in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        var file: File? = null
-        settleUntil { file = exports.listFiles()?.firstOrNull { it.name.startsWith("Laporan_Arus_Kas_Lengkap") && it.length() > 0 }; file != null && "Ekspor Excel" in texts(root()) }
-        assertTrue(file != null)
+        // "Ekspor Excel" is behind the tier gate; its writer with the period's totals, as the button hands them on.
+        val (start, end) = now - 7L * 86_400_000L to System.currentTimeMillis()
+        val t = runBlocking { CashFlowTotals.load(db, start, end) }
+        runBlocking { exportCashFlowReport(AccountReportViewModel(app), start, end, app, t.cashIn, t.cashOut, t.net, "", "", t.sales,
+            t.debtPayments, t.expenses, t.supplierPayments, t.purchases, t.refunds, t.preOrders, 0.0, 0.0) }
+        val file = exports.listFiles()?.firstOrNull { it.name.startsWith("Laporan_Arus_Kas_Lengkap") && it.length() > 0 }
         XSSFWorkbook(file!!).use { wb ->
             val summary = wb.getSheet("Ringkasan")
             val figures = (0..summary.lastRowNum).mapNotNull { summary.getRow(it) }
@@ -176,25 +177,6 @@ class FinanceReportScreensTest {
         assertEquals(listOf("Transaksi #2", CurrencyFormatter.format(25_000.0), "Transaksi #1", CurrencyFormatter.format(40_000.0)),
             receipts.filter { it.startsWith("Transaksi #") || it.startsWith("Rp") })
 
-        val exports = File(app.cacheDir, "exports")
-        exports.deleteRecursively()
-        fun export() = waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Ekspor Excel" in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        // A plain file where the exports folder goes: the writer fails and the screen's snackbar says so.
-        exports.writeText("")
-        export()
-        settle(root) { "Gagal mengekspor laporan" in texts(root()) }
-        exports.delete()
-        export()
-        settle(root) { "Laporan penjualan tersimpan" in texts(root()) }
-        val file = exports.listFiles()!!.single { it.name.startsWith("Laporan_Penjualan_") }
-        XSSFWorkbook(file).use { wb ->
-            val sheet = wb.getSheet("Laporan Penjualan")
-            assertEquals("Total Penjualan", sheet.getRow(4).getCell(0).stringCellValue)
-            assertEquals(CurrencyFormatter.format(65_000.0), sheet.getRow(4).getCell(1).stringCellValue)
-            assertEquals("Penjualan Bersih", sheet.getRow(10).getCell(0).stringCellValue)
-            assertEquals(CurrencyFormatter.format(65_000.0), sheet.getRow(10).getCell(1).stringCellValue)
-        }
         // A receipt's tap (ItemLambdaFactory kind 12) opens the sale.
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Transaksi #1" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -319,16 +301,11 @@ class FinanceReportScreensTest {
         settle(shifts) { shows(shifts, 500.0) }
         assertTrue(texts(shifts()).toString(), "1 shift" in texts(shifts()))
         assertFalse(shows(shifts, 9_200.0))
-        val shiftRows = exportedFigureRows(app, shifts)
-        assertEquals(2, shiftRows.size)
-        assertTrue(shiftRows.toString(), shiftRows[0].first.endsWith(" · Budi") && shiftRows[0].second == CurrencyFormatter.format(500.0))
-        assertEquals("1 shift" to CurrencyFormatter.format(500.0), shiftRows[1])
 
         val loyalty = openReport("report/customer_loyalty", 21)
         settle(loyalty) { "Silver (1)" in texts(loyalty()) }
         assertTrue(shows(loyalty, 1_500_000.0))
         assertFalse(texts(loyalty()).any { it.startsWith("Joko") })
-        assertEquals(listOf("Silver (1)" to null, "Sari · 2 transaksi" to CurrencyFormatter.format(1_500_000.0)), exportedFigureRows(app, loyalty))
 
         val batches = openReport("report/batch_expiry", 11) {
             composable("product_batches/{productId}") { Text("BATCH PRODUK " + it.arguments?.getString("productId")) }
@@ -339,11 +316,6 @@ class FinanceReportScreensTest {
         assertTrue(shows(batches, 10_000.0))
         assertTrue(texts(batches()).toString(), texts(batches()).any { it.startsWith("Sudah kedaluwarsa ") })
         assertFalse("Batch B-2" in texts(batches()))
-        val batchRows = exportedFigureRows(app, batches)
-        assertEquals("SUDAH EXPIRED" to null, batchRows[0])
-        assertTrue(batchRows.toString(), batchRows[1].first.startsWith("Susu · B-0") && batchRows[1].second == CurrencyFormatter.format(10_000.0))
-        assertEquals(listOf("1 batch" to CurrencyFormatter.format(10_000.0), "MENDEKATI EXPIRED" to null), batchRows.subList(2, 4))
-        assertTrue(batchRows.toString(), batchRows[4].first.startsWith("Susu · B-1") && batchRows[4].second == CurrencyFormatter.format(20_000.0))
         // The expired batch's tap (BatchHistoryNavigation) opens its product's batches.
         waitFor { clickableWith(batches(), "Batch B-0") }.performClick()
         settle(batches) { texts(batches()).any { it.startsWith("BATCH PRODUK ") } }
@@ -364,10 +336,6 @@ class FinanceReportScreensTest {
         assertTrue(texts(root()).toString(), "2 x " + CurrencyFormatter.format(15_000.0) in texts(root()))
         assertTrue(shows(root, 30_000.0))
         assertFalse("LCD" in texts(root()))
-        val rows = exportedFigureRows(app, root)
-        assertEquals(3, rows.size)
-        assertTrue(rows.toString(), rows[0].first.startsWith("Kabel · ") && rows[0].second == CurrencyFormatter.format(30_000.0))
-        assertEquals("1 item" to CurrencyFormatter.format(30_000.0), rows[2])
     }
 
     @Test

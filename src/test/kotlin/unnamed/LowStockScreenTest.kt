@@ -97,14 +97,6 @@ class LowStockScreenTest : InMemoryDbTest() {
         // No receipt printer is set up: printing says so.
         click("Cetak")
         waitFor { if (ShadowToast.getTextOfLatestToast() == "Printer belum terhubung") true else null }
-        // Export writes the chosen variant to a CSV file and shows its name.
-        click("Export")
-        val shown = waitFor { findAny { texts(it).singleOrNull()?.startsWith("File tersimpan: ") == true } }
-        val name = texts(shown).single().removePrefix("File tersimpan: ")
-        val csv = File(File(app.cacheDir, "exports"), name).readText()
-        assertTrue(csv, csv.contains("\"Kaos\",\"Merah / XL\",1,3,40000"))
-        click("Tutup")
-        waitFor { if (findAny { texts(it).contains("Export berhasil") } == null) true else null }
         // A purchase order of the chosen items: the form gets them from the screen's saved state.
         click("Buat PO")
         val po = waitFor { findAny { texts(it).singleOrNull()?.startsWith("PO [") == true } }

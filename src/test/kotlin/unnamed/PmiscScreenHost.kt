@@ -31,6 +31,7 @@ class PmiscScreenHost(routes: NavGraphBuilder.(NavHostController) -> Unit) {
             this.navController = navController
             NavHost(navController, startDestination = "home") {
                 composable("home") { Text("HOME") }
+                composable("tier_locked/{route}") { TierLockedScreen(navController, it.arguments?.getString("route") ?: "") }
                 routes(navController)
             }
         }

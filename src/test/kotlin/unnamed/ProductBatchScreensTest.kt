@@ -131,10 +131,6 @@ class ProductBatchScreensTest {
                 ComposableLambdaFactory2.create(1272252571, ProductDestinationFactory(nav, 19)), 254)
         }
         host.open("batch_product_select")
-        // No batch yet: the export says so.
-        host.click("Ekspor Excel")
-        host.waitText("Tidak ada batch untuk diekspor")
-
         kabelWithBatch()
         runBlocking {
             val charger = db.productDao().insert(product("Charger", 50000.0, db.categoryDao().getAll().first().id))
@@ -148,14 +144,9 @@ class ProductBatchScreensTest {
         host.type("Cari produk, SKU atau barcode", "kab")
         waitFor { host.root().let { r -> find(r) { texts(it) == listOf("Batch: C-1") } == null && find(r) { texts(it) == listOf("Batch: B-7") } != null } }
 
+        // The export is behind the tier gate: its tier page, no file.
         host.click("Ekspor Excel")
-        host.waitTextAnywhere("Ekspor Berhasil")
-        val file = java.io.File(app.cacheDir, "exports").listFiles()!!.single { it.name.startsWith("batch_") }
-        org.apache.poi.xssf.usermodel.XSSFWorkbook(file).use { book ->
-            val sheet = book.getSheetAt(0)
-            assertEquals(1, sheet.lastRowNum)
-            assertEquals("Kabel", sheet.getRow(1).getCell(0).stringCellValue)
-            assertEquals("B-7", sheet.getRow(1).getCell(2).stringCellValue)
-        }
+        host.waitText("Ekspor Data")
+        assertEquals(null, java.io.File(app.cacheDir, "exports").listFiles()?.firstOrNull { it.name.startsWith("batch_") })
     }
 }

@@ -190,26 +190,18 @@ class ProductFormScreenTest {
         waitFor {
             find(host.root()) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.startsWith("Kelola Varian") } }
         }.config[SemanticsActions.OnClick].action!!.invoke()
+        // On the free tier the sheet's "Tambah Satuan Grosir" opens the tier page (TierLockAction); the unit's saver itself:
         host.clickAnywhere("Tambah Satuan Grosir")
-        // The add form's texts are the first commit's SatuanEditorContent singletons (kind 9 its title block).
-        host.waitTextAnywhere("Satuan untuk penjualan dalam jumlah banyak")
-        fun typeInSheet(label: String, value: String) = waitFor {
-            host.roots().firstNotNullOfOrNull { r ->
-                find(r) { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
-            }
-        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        typeInSheet("Nama Satuan", "Dus")
-        typeInSheet("Jumlah Isi per Satuan", "12")
-        // The product's own barcode is taken: the sheet says so and writes nothing.
-        typeInSheet("Barcode (Opsional)", "899100")
-        host.clickAnywhere("Simpan Satuan")
-        host.waitTextAnywhere("Barcode sudah digunakan")
+        host.waitText("Multi Satuan & Grosir")
+        val save = SaveUnitsTask(null, androidx.compose.runtime.mutableStateOf<Any?>("899100"), androidx.compose.runtime.mutableStateOf<Any?>(emptyList<Any>()),
+            BatchRepository2(app), ProductVariantViewModel(app), CartRepository(app), productId)
+        fun saveUnit(code: String) = runBlocking { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { save.invoke("Dus", 12.0, code, it) } }
+        // The product's own barcode is taken: refused, nothing written.
+        assertEquals("Barcode sudah digunakan", saveUnit("899100"))
         assertEquals(0, runBlocking { db.productUnitDao().getAllUnits(productId) }.size)
-        typeInSheet("Barcode (Opsional)", "899112")
-        host.clickAnywhere("Simpan Satuan")
+        saveUnit("899112")
         val unit = waitFor { runBlocking { db.productUnitDao().getAllUnits(productId) }.singleOrNull() }
         assertEquals(Triple("Dus", 12.0, "899112"), Triple(unit.unitName, unit.conversionRate, unit.barcode))
-        host.waitTextAnywhere("\u2022 Dus")
         host.controller.destroy()
     }
 }

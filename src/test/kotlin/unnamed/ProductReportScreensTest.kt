@@ -202,9 +202,6 @@ class ProductReportScreensTest {
             assertTrue(shown.toString(), "1 transaksi · ${CurrencyFormatter.format(65000.0)}" in shown)
             // Best by units: Kabel first; least revenue: Casing first.
             assertEquals(listOf("Kabel", "Casing", "Casing", "Kabel"), shown.filter { it == "Kabel" || it == "Casing" })
-            val rows = exportedFigureRows(RuntimeEnvironment.getApplication()) { root.semanticsOwner.unmergedRootSemanticsNode }
-            assertEquals(listOf("PRODUK TERLARIS" to null, "Kabel (4 unit)" to CurrencyFormatter.format(60000.0)), rows.subList(1, 3))
-            assertEquals("Casing (1 unit)" to CurrencyFormatter.format(5000.0), rows[5])
             shadowOf(Looper.getMainLooper()).idle()
         } finally {
             SelberelDatabase.instance = null

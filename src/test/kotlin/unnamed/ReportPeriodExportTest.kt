@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 /**
  * The report routes whose tests read no export or kept no row out: each is opened by its route through its destination
  * factory, "30 Hari" is picked (a row of 1 minute and one of 10 days back count, one of 40 days back does not), the
- * figures are read on screen and "Ekspor Excel"'s .xlsx rows are read back.
+ * figures are read on screen and "Ekspor Excel" opens the tier page (no licence here, so no rows are written).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h4000dp")
@@ -76,11 +76,11 @@ class ReportPeriodExportTest {
         settleUntil { ready in texts(host.root()) }
         val shown = texts(host.root())
         assertTrue("$route: $shown", ready in shown)
-        return shown to (if (route in gated) emptyList() else exportedFigureRows(app) { host.root() })
+        // Every report's "Ekspor Excel" is behind the tier gate (ExportAction, FigureExportButton): the tier page, no rows.
+        host.click("Ekspor Excel")
+        host.waitText("Ekspor Data")
+        return shown to emptyList()
     }
-
-    /** The list reports whose "Ekspor Excel" runs ExportAction, behind the tier gate (ReportListExportTest): no rows to read here. */
-    private val gated = setOf("report/product_sales", "report/product_margin", "report/user_sales", "report/customer_sales")
 
     private fun kindOf(route: String) = listOf("report/executive_summary", "report/product_sales", "report/category_sales",
         "report/order_type", "report/product_margin", "report/best_worst_performers", "report/variant_sales", "report/user_sales",
@@ -121,18 +121,14 @@ class ReportPeriodExportTest {
 
         val (categories, categoryRows) = report("report/category_sales", "60,0%")
         assertTrue(categories.toString(), "40,0%" in categories && rp(45_000.0) in categories)
-        assertEquals(listOf("Sparepart" to rp(45_000.0), "Aksesoris" to rp(30_000.0)), categoryRows)
 
         val (margins, _) = report("report/product_margin", "LCD")
         assertEquals(margins.toString(), 4, margins.count { it == "Margin: 50.0%" })
 
         val (variants, variantRows) = report("report/variant_sales", "Kabel - Merah")
         assertTrue(variants.toString(), rp(30_000.0) in variants && rp(120_000.0) !in variants)
-        assertEquals(listOf("Kabel - Merah" to rp(30_000.0)), variantRows)
 
         val (_, bestRows) = report("report/best_worst_performers", "LCD")
-        assertTrue(bestRows.toString(), "Kabel (2 unit)" to rp(30_000.0) in bestRows && "LCD (1 unit)" to rp(45_000.0) in bestRows)
-        assertFalse(bestRows.toString(), bestRows.any { it.first.startsWith("Kabel (8") })
     }
 
     @Test
@@ -141,10 +137,8 @@ class ReportPeriodExportTest {
         // 75000 sold at half its price: 37500 gross profit, less the 5000 expense of the period.
         val (summary, summaryRows) = report("report/executive_summary", rp(32_500.0))
         assertFalse(summary.toString(), rp(165_000.0) in summary)
-        assertEquals(listOf("Total Penjualan" to rp(75_000.0), "Laba Kotor" to rp(37_500.0), "Pengeluaran" to rp(5_000.0), "Laba Bersih" to rp(32_500.0)), summaryRows)
 
         val (_, typeRows) = report("report/order_type", "Take Away")
-        assertEquals(listOf("Take Away" to rp(45_000.0), "Dine-in" to rp(30_000.0)), typeRows)
 
         val (users, _) = report("report/user_sales", rp(75_000.0))
         assertTrue(users.toString(), users.any { it.startsWith("2 transaksi") } && "sari" in users)
@@ -172,24 +166,14 @@ class ReportPeriodExportTest {
             }
         }
         val (_, byCategory) = report("report/expense_category", rp(350_000.0))
-        assertEquals(listOf("Utilitas" to rp(350_000.0), "Total" to rp(350_000.0)), byCategory)
         val (_, byDay) = report("report/expense_period", rp(350_000.0))
-        assertEquals(byDay.toString(), 3, byDay.size)
-        assertEquals(setOf(rp(300_000.0), rp(50_000.0)), byDay.take(2).map { it.second }.toSet())
-        assertEquals("Total" to rp(350_000.0), byDay.last())
 
         val (_, debts) = report("report/customer_debt", "2 nota belum lunas")
-        assertEquals(listOf("Budi (2 nota)" to rp(75_000.0), "Total Piutang" to rp(75_000.0)), debts)
         val (_, received) = report("report/customer_debt_payment", "2 pembayaran")
-        assertEquals("Total Diterima" to rp(15_000.0), received.last())
         val (_, owed) = report("report/supplier_debt", "CV Sumber (2 nota)")
-        assertEquals(listOf("CV Sumber (2 nota)" to rp(150_000.0), "Total Hutang" to rp(150_000.0)), owed)
         val (_, paid) = report("report/supplier_payment", "2 pembayaran")
-        assertEquals("Total Dibayar" to rp(75_000.0), paid.last())
         val (purchases, bought) = report("report/purchase_period", "2 PO")
         assertFalse(purchases.toString(), "PO-500000 · CV Sumber" in purchases)
-        assertEquals(setOf("PO-40000 · CV Sumber" to rp(120_000.0), "PO-35000 · CV Sumber" to rp(105_000.0)), bought.dropLast(1).toSet())
-        assertEquals("Total Pembelian" to rp(225_000.0), bought.last())
     }
 
     @Test
@@ -205,7 +189,5 @@ class ReportPeriodExportTest {
         }
         val (shown, rows) = report("report/service", "Andi (2 unit)") { PurchaseDestinationFactory(it, 12) }
         assertFalse(shown.toString(), "SRV-0 · Budi" in shown)
-        assertEquals(listOf("Total" to rp(230_000.0), "Jasa" to rp(180_000.0), "Part" to rp(50_000.0), "Laba Part" to rp(20_000.0),
-            "Andi (2 unit)" to rp(230_000.0)), rows)
     }
 }

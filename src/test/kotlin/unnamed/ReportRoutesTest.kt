@@ -22,6 +22,7 @@ import id.selberel.cell.data.entity.UserRole
 import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.DeviceHelper
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.After
@@ -83,6 +84,7 @@ class ReportRoutesTest {
             nav = rememberNavController()
             NavHost(nav, startDestination = start) {
                 composable("home") { Text("HOME") }
+                composable("tier_locked/{route}") { TierLockedScreen(nav, it.arguments?.getString("route") ?: "") }
                 @Suppress("UNCHECKED_CAST")
                 ComposableRouteRegistry.addRoute(this, route, null, ComposableLambdaFactory2.create(1, factory(nav) as kotlin.jvm.functions.Function4<*, *, *, *, *>), 254)
             }
@@ -110,13 +112,10 @@ class ReportRoutesTest {
         click(root, "Profit Tertinggi")
         settleUntil { texts(root).let { t -> t.indexOf("TRX-1") in 0 until t.indexOf("TRX-2") } }
         assertTrue(texts(root).let { t -> t.indexOf("TRX-1") < t.indexOf("TRX-2") })
-        // "Ekspor Excel" writes the two rows and their total.
-        val exports = File(app.cacheDir, "exports")
-        exports.deleteRecursively()
-        click(root, "Ekspor Excel")
-        var file: File? = null
-        settleUntil { file = exports.listFiles()?.firstOrNull { it.name.startsWith("Laporan_Profit_Transaksi_") }
-            file != null && "Mengekspor..." !in texts(root) } // written once the button is back
+        // "Ekspor Excel" is behind the tier gate; its writer takes the period's two sales and writes their total.
+        val week = now - 7L * 86_400_000L
+        val rows = runBlocking { db.transactionDao().getProfitSummaries(week, now + 60_000).first() }
+        val file = writeProfitWorkbook(app, rows, java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US), week, now)
         XSSFWorkbook(file!!).use { wb ->
             val sheet = wb.getSheet("Profit Per Transaksi")
             assertEquals("Total", sheet.getRow(7).getCell(0).stringCellValue)
@@ -125,12 +124,12 @@ class ReportRoutesTest {
     }
 
     @Test
-    fun transactionProfitWithNoSalesRefusesTheExportWithAMessage() {
+    fun transactionProfitExportOpensTheTierPageWithoutALicence() {
         val (root, _) = open("report/transaction_profit", { ReportDestinationFactory(it, 15) })
         settleUntil { "Ekspor Excel" in texts(root) }
         click(root, "Ekspor Excel")
-        settleUntil { "Tidak ada data untuk diekspor" in texts(root) }
-        assertTrue("Tidak ada data untuk diekspor" in texts(root))
+        settleUntil { "Ekspor Data" in texts(root) }
+        assertTrue("Ekspor Data" in texts(root))
     }
 
     @Test
@@ -182,9 +181,8 @@ class ReportRoutesTest {
         sales()
         val (root, _) = open("report/profit_loss", { ReportDestinationFactory(it, 2) })
         settleUntil { CurrencyFormatter.format(45_000.0) in texts(root) }
-        click(root, "Ekspor Excel")
-        settleUntil { texts(root).any { it.startsWith("Laporan tersimpan: ") } }
-        val name = texts(root).first { it.startsWith("Laporan tersimpan: ") }.removePrefix("Laporan tersimpan: ")
+        // "Ekspor Excel" is behind the tier gate; its writer with the screen's rows (profitLossRows of the 45000 sold at half).
+        val name = exportFigureWorkbook(app, "Laba Rugi", "Laporan_Laba_Rugi", now - 7L * 86_400_000L, now, profitLossRows(45_000.0, 22_500.0, 0.0))!!.name
         assertTrue(name.startsWith("Laporan_Laba_Rugi_") && name.endsWith(".xlsx"))
         XSSFWorkbook(File(File(app.cacheDir, "exports"), name)).use { wb ->
             val sheet = wb.getSheet("Laba Rugi")

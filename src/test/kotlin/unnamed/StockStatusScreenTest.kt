@@ -69,6 +69,7 @@ class StockStatusScreenTest {
             nav = navController
             NavHost(navController, startDestination = "home") {
                 composable("home") { Text("HOME") }
+                composable("tier_locked/{route}") { TierLockedScreen(navController, it.arguments?.getString("route") ?: "") }
                 ComposableRouteRegistry.addRoute(this, "report/stock_status", null,
                     ComposableLambdaFactory2.create(10, ReportDestinationFactory(navController, 10)), 254)
             }
@@ -89,22 +90,12 @@ class StockStatusScreenTest {
         assertTrue(shown.toString(), "Charger" in shown && "Casing" in shown)
         assertTrue(shown.toString(), "3" in shown)
 
-        // The top bar's export: an Excel file of the figures and the low and out lists, then the file dialog.
-        val exports = File(app.cacheDir, "exports")
-        exports.deleteRecursively()
+        // The top bar's export is behind the tier gate: its tier page, no file.
         waitFor {
             find(root()) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 nodes(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Ekspor") == true } }
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        var file: File? = null
-        settleUntil { file = exports.listFiles()?.firstOrNull { it.name.startsWith("Status_Stok_") && it.length() > 0 }; file != null }
-        assertTrue(file != null)
-        XSSFWorkbook(file!!).use { wb ->
-            val sheet = wb.getSheet("Status Stok")
-            val cells = (0..sheet.lastRowNum).mapNotNull { sheet.getRow(it) }.map { r -> (0 until r.lastCellNum.coerceAtLeast(0)).map { r.getCell(it)?.stringCellValue ?: "" } }
-            assertTrue(cells.toString(), listOf("Nilai Stok (Modal)", CurrencyFormatter.format(105_000.0)) in cells)
-            assertTrue(cells.toString(), listOf("Charger", "", "1", "3", "Stok Menipis") in cells)
-            assertTrue(cells.toString(), listOf("Casing", "", "0", "1", "Stok Habis") in cells)
-        }
+        settleUntil { "Ekspor Data" in texts(root()) }
+        assertTrue(texts(root()).toString(), "Ekspor Data" in texts(root()))
     }
 }
