@@ -1,7 +1,6 @@
 package id.selberel.cell
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.selberel.cell.util.DeviceLicenseManager
 import java.io.File
@@ -9,27 +8,24 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import unnamed.FreshAppStartTest
 import unnamed.clickableWith
-import unnamed.composeRoot
 import unnamed.find
-import unnamed.nodes
 import unnamed.performClick
 import unnamed.performTextInput
 import unnamed.startFreshOnHome
 import unnamed.startFromLauncher
-import unnamed.text
 import unnamed.texts
 import unnamed.waitFor
 
 /**
- * Issue 43: on the free tier from a fresh start the build's export, label printing and wholesale unit buttons open their tier
- * pages (writing, printing and adding nothing), and the licence form's "Gabung ke Toko" shows the licence server's refusal.
+ * Issue 43: on the free tier from a fresh start the build's export and label printing buttons open their tier pages (writing
+ * and printing nothing), and the licence form's "Gabung ke Toko" shows the licence server's refusal. (The unit sheet's
+ * "Tambah Satuan Grosir" tier page: ProductFormScreenTest.)
  */
 class FreeTierGatesTest : FreshAppStartTest() {
     @Test
-    fun theFreeTierGatesExportLabelsAndWholesaleUnitsAndAJoinIsRefused() {
+    fun theFreeTierGatesExportAndLabelsAndAJoinIsRefused() {
         val form = startFromLauncher(app)
         waitFor { clickableWith(form.root(), "Sudah punya lisensi atau pindah HP") }.performClick()
         waitFor { find(form.root()) { it.config.getOrNull(SemanticsActions.SetText) != null } }.performTextInput("ABCDE12345")
@@ -60,21 +56,6 @@ class FreeTierGatesTest : FreshAppStartTest() {
         waitFor { find(host.root()) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.matches(Regex("Cetak \\d+ Label")) } } }
             .performClick()
         tierPage("Cetak label barcode tersedia setelah lisensi diaktifkan.")
-        assertTrue(host.settleOn("QR Code"))
-        back()
-        assertTrue(host.settleOn("Daftar Produk"))
-        // The variants switch (a setting the owner turns on) opens the unit and variant sheet of a starter product.
-        app.getSharedPreferences("selberel_settings", 0).edit().putBoolean("is_variant_enabled", true).commit()
-        open("Daftar Produk")
-        open("Case iPhone 15")
-        waitFor {
-            val all = nodes(host.root())
-            val at = all.indexOfFirst { text(it) == "Produk Punya Varian" }.takeIf { it >= 0 }
-            at?.let { all.drop(it).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
-        }.performClick()
-        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeRoot(it) }?.semanticsOwner?.unmergedRootSemanticsNode }
-        waitFor { sheet()?.let { clickableWith(it, "Tambah Satuan Grosir") } }.performClick()
-        assertTrue(host.shown().toString(), host.settleOn("Mode eceran & grosir dan multi satuan tersedia setelah lisensi diaktifkan."))
         host.close()
     }
 }
