@@ -177,6 +177,30 @@ class FinanceReportScreensTest {
         assertEquals(listOf("Transaksi #2", CurrencyFormatter.format(25_000.0), "Transaksi #1", CurrencyFormatter.format(40_000.0)),
             receipts.filter { it.startsWith("Transaksi #") || it.startsWith("Rp") })
 
+        // "Ekspor Excel" is behind the tier gate: its writer (SalesReportExporter) with the period's figures as it counts them.
+        val exports = File(app.cacheDir, "exports")
+        exports.deleteRecursively()
+        val (start, end) = now - 7L * 86_400_000L to System.currentTimeMillis()
+        val f = runBlocking { SalesFigures.load(db, start, end) }
+        val messenger = UiMessenger(androidx.compose.material3.SnackbarHostState(), kotlinx.coroutines.MainScope())
+        val file = androidx.compose.runtime.mutableStateOf<File?>(null)
+        fun export() = runBlocking { SalesReportExporter(start, end, messenger, app, f.sales, 0.0, 0.0, f.cost, f.profit, f.refunds, f.net,
+            0.0, 0.0, androidx.compose.runtime.mutableStateOf(true), androidx.compose.runtime.mutableStateOf(""),
+            androidx.compose.runtime.mutableStateOf(""), androidx.compose.runtime.mutableStateOf(true), file, androidx.compose.runtime.mutableStateOf(false)).export() }
+        // A plain file where the exports folder goes: the writer fails and the messenger says so.
+        exports.writeText("")
+        export()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Gagal mengekspor laporan", messenger.snackbarHostState.currentSnackbarData?.visuals?.message)
+        exports.delete()
+        export()
+        XSSFWorkbook(file.value!!).use { wb ->
+            val sheet = wb.getSheet("Laporan Penjualan")
+            assertEquals("Total Penjualan", sheet.getRow(4).getCell(0).stringCellValue)
+            assertEquals(CurrencyFormatter.format(65_000.0), sheet.getRow(4).getCell(1).stringCellValue)
+            assertEquals("Penjualan Bersih", sheet.getRow(10).getCell(0).stringCellValue)
+            assertEquals(CurrencyFormatter.format(65_000.0), sheet.getRow(10).getCell(1).stringCellValue)
+        }
         // A receipt's tap (ItemLambdaFactory kind 12) opens the sale.
         waitFor { find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && "Transaksi #1" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -97,6 +97,11 @@ class LowStockScreenTest : InMemoryDbTest() {
         // No receipt printer is set up: printing says so.
         click("Cetak")
         waitFor { if (ShadowToast.getTextOfLatestToast() == "Printer belum terhubung") true else null }
+        // "Export" is behind the tier gate: its CSV writer with the low variants the screen lists (its CartRepository's).
+        val listed = (androidx.lifecycle.ViewModelProvider(host.nav.getBackStackEntry("low_stock"))[CartRepository::class.java].variants
+            as kotlinx.coroutines.flow.StateFlow<*>).value as List<*>
+        val csv = exportLowStock(app, emptyList(), listed.filterIsInstance<id.selberel.cell.data.dao.ProductVariantDao.VariantWithProductInfo>(), tabLabel(1)).readText()
+        assertTrue(csv, csv.contains("\"Kaos\",\"Merah / XL\",1,3,40000"))
         // A purchase order of the chosen items: the form gets them from the screen's saved state.
         click("Buat PO")
         val po = waitFor { findAny { texts(it).singleOrNull()?.startsWith("PO [") == true } }
