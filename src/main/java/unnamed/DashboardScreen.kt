@@ -169,7 +169,7 @@ fun HomeScreen(navController: NavHostController) {
         content.invoke(currentComposer, 0)
         Text("Menu", Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
         menus.value.forEach { menu ->
-            Text(menu.name, Modifier.fillMaxWidth().clickable { open(navController, menu.route) }.padding(vertical = 12.dp))
+            Text(menu.name, Modifier.fillMaxWidth().clickable { open(navController, if (menu.route == "purchase_orders") "purchase_menu" else menu.route) }.padding(vertical = 12.dp))
         }
     }
 }

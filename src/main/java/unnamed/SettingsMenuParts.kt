@@ -102,6 +102,7 @@ class SettingsContentLambda(
         MenuEntry("Pengaturan Struk") { navigator.navigate("receipt_settings") }
         MenuEntry("Nomor Dokumen") { navigator.navigate("document_number_settings") }
         SectionTitle("Penjualan")
+        MenuEntry("Poin Loyalitas") { navigator.navigate("loyalty_settings") }
         PrefSwitch("Konfirmasi sebelum bayar", paymentConfirmState) { prefs.edit().putBoolean("payment_confirm_enabled", it).apply() }
         PrefSwitch("Varian produk", variantEnabledState) { prefs.edit().putBoolean("is_variant_enabled", it).apply() }
         PrefSwitch("Kasir wajib buka shift", requireShiftForKasirState) { prefs.edit().putBoolean("require_shift_for_kasir", it).apply() }
