@@ -71,7 +71,7 @@ class HomeLoyaltyAndSupplierReturnTest : FreshAppStartTest() {
         val db = SelberelDatabase.getInstance(app)
         val budi = runBlocking { db.customerDao().insert(Customer(name = "Budi")) }
 
-        host.open("Kasir", "Bayar")
+        host.open("Kasir", "Case iPhone 15")
         repeat(2) { waitFor { clickableWith(host.root(), "Case iPhone 15") }.performClick() }
         host.type("Cari nama produk...", "Charger Type")
         waitFor { clickableWith(host.root(), "Charger Type-C Fast Charging") }.performClick()
