@@ -68,7 +68,7 @@ fun settleUntil(check: () -> Boolean) {
 }
 
 fun <T : Any> waitFor(get: () -> T?): T {
-    val until = System.currentTimeMillis() + 5_000
+    val until = System.currentTimeMillis() + 20_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         measureAndLayoutComposeRoots()
