@@ -41,6 +41,9 @@ interface ServiceOrderDao {
 
     suspend fun insert(order: ServiceOrder): Long
 
+    /** Updates the order's row in place (insert replaces it, and its parts cascade away). */
+    suspend fun update(order: ServiceOrder): Int
+
     suspend fun markFinished(id: Long, finalCost: Double?, diagnosis: String?, now: Long)
 
     suspend fun completeOrder(id: Long, finalCost: Double?, diagnosis: String?, now: Long)

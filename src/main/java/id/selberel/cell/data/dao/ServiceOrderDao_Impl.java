@@ -210,6 +210,11 @@ public final class ServiceOrderDao_Impl implements ServiceOrderDao {
    }
 
    @Override
+   public final Object update(final ServiceOrder order, Continuation continuation) {
+      return SuspendIntrinsics.performSuspending(continuation, (kotlin.jvm.functions.Function1<SQLiteConnection, Object>) c -> this.__updateAdapterOfServiceOrder.handle(c, order), this.__db, false, true);
+   }
+
+   @Override
    public final Object completeOrder(long id, Double finalCost, String diagnosis, long now, Continuation continuation) {
       return markFinished(id, finalCost, diagnosis, now, continuation);
    }
