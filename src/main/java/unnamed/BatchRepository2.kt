@@ -25,9 +25,8 @@ class BatchRepository2(application: Application) : BaseViewModel(application) {
 
     suspend fun hasMultipleUnits(productId: Long): Boolean = repository.unitDao.hasMultipleUnits(productId)
 
-    /** The unit flagged as base unit, else the one with the smallest conversion rate. */
-    suspend fun getUnitByProductId(productId: Long): ProductUnit? =
-        getUnits(productId).let { units -> units.find { it.isBaseUnit } ?: units.minByOrNull { it.conversionRate } }
+    /** The unit flagged as base unit; null while the product has none (the cashier then sells its plain line). */
+    suspend fun getUnitByProductId(productId: Long): ProductUnit? = getUnits(productId).find { it.isBaseUnit }
 
     suspend fun hasUnits(productId: Long): Boolean = repository.productDao.hasUnits(productId)
 

@@ -88,8 +88,8 @@ object KasirScreenKt2 {
         else tiers(stockRepository).priceForUnitAndVariant(quantity, unitId, variantId)
 
     /**
-     * Adds one of the product to the cart. A product with units goes in its base unit through
-     * [CartLineUpdater] (merge, stock check, tier price); a product without units merges into its
+     * Adds one of the product to the cart. A product with a base unit goes in that unit through
+     * [CartLineUpdater] (merge, stock check, tier price); one without (a Box unit alone) merges into its
      * plain line. Nothing is added over the stock of a stock-tracked product.
      */
     suspend fun addProductToCart(

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -46,9 +47,9 @@ import androidx.navigation.NavHostController as Navigator
  * Tiered (wholesale) prices: the product list of the "Harga Bertingkat" menu (price_tier_products, ScreenInvoker 24
  * through ReceiptScreens) and one product's tiers (price_tier_form/{productId}, ProductDestinationFactory 5).
  * Written new: the first commit holds only pieces of the tier editor (ActionLambda3's save of a unit's tiers,
- * ProductPriceTierContent's fields and its hint), no screen. Tiers belong to a product unit (price_tiers.productUnitId),
- * so a product without units shows the first commit's hint instead; a product with variants sets them per variant, as
- * ActionLambda3's save copies every tier with the chosen variant's id (the sync server prices them by unit and variant).
+ * ProductPriceTierContent's fields and its hint), no screen. Tiers belong to a product unit (price_tiers.productUnitId):
+ * the form loads through the first commit's syncProductPrices, which gives a product without a base unit one;
+ * a product with variants sets them per variant, as ActionLambda3's save copies every tier with the chosen variant's id (the sync server prices them by unit and variant).
  * A tier is added or changed in the first commit's tier dialog (ProductScreenContent ids 9 and 8), which this screen hosts.
  */
 
@@ -119,20 +120,22 @@ fun PriceTierFormScreen(navigator: Navigator, productId: Long) {
     val context = LocalContext.current
     val database = remember { SelberelDatabase.getInstance(context) }
     val scope = rememberCoroutineScope()
-    val loaded by produceState<Pair<Product?, List<ProductUnit>>?>(null, productId) {
-        value = database.productDao().getById(productId) to database.productDao().getUnits(productId).filter { it.variantId == null }
+    // Loaded through the first commit's syncProductPrices: the product, its variants and units (a base unit made when none
+    // is), the base unit chosen.
+    val loading = remember(productId) { mutableStateOf(true) }
+    val product = remember(productId) { mutableStateOf<Product?>(null) }
+    val variantsState = remember(productId) { mutableStateOf<List<ProductVariant>>(emptyList()) }
+    val unitsState = remember(productId) { mutableStateOf<List<ProductUnit>>(emptyList()) }
+    val unitIdState = remember(productId) { mutableStateOf<Long?>(null) }
+    LaunchedEffect(productId) {
+        loadPriceTierForm(context.applicationContext as Application, productId, loading, product, variantsState, unitsState, unitIdState)
     }
-    val variants by produceState<List<ProductVariant>>(emptyList(), productId) {
-        value = database.productVariantDao().getVariantsByProductId(productId)
-    }
-    var unitId by remember { mutableStateOf<Long?>(null) }
+    val loaded = if (loading.value) null else product.value to unitsState.value.filter { it.variantId == null }
+    val variants = variantsState.value
+    var unitId by unitIdState
     var variantId by remember { mutableStateOf<Long?>(null) }
     var tiers by remember { mutableStateOf<List<PriceTier>>(emptyList()) }
     var dialog by remember { mutableStateOf<TierDialog?>(null) }
-    LaunchedEffect(loaded) {
-        val units = loaded?.second ?: return@LaunchedEffect
-        if (unitId == null) unitId = (units.firstOrNull { it.isBaseUnit } ?: units.firstOrNull())?.id
-    }
     LaunchedEffect(variants) {
         if (variantId == null) variantId = variants.firstOrNull()?.id
     }

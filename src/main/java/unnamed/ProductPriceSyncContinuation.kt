@@ -64,3 +64,13 @@ private suspend fun syncProductPrices(viewModel: ProductViewModel, productId: Lo
     unitTiers.value = newUnitTiers
     loading.value = false
 }
+
+/**
+ * The tier form's load (PriceTierFormScreen, price_tier_form/{productId}): syncProductPrices with the app's repositories,
+ * into the form's states (its tier maps are read again per chosen unit by the form).
+ */
+internal suspend fun loadPriceTierForm(app: android.app.Application, productId: Long, loading: MutableState<Boolean>, product: MutableState<Product?>,
+    variants: MutableState<List<ProductVariant>>, units: MutableState<List<ProductUnit>>, selectedUnitId: MutableState<Long?>) =
+    syncProductPrices(ProductViewModel(app), productId, loading, product, VariantRepository(id.selberel.cell.data.database.SelberelDatabase.getInstance(app).productVariantDao()),
+        BatchRepository2(app), variants, androidx.compose.runtime.mutableStateOf(null), units, selectedUnitId, StockRepository(app),
+        androidx.compose.runtime.mutableStateOf(mutableMapOf()), androidx.compose.runtime.mutableStateOf(mutableMapOf()))
