@@ -178,7 +178,7 @@ suspend fun loadShiftForClose(
             summary.value = ShiftSummary(revenue = it.totalCashSales, transactionCount = it.transactionCount, totalExpenses = it.totalExpenses, totalCashSales = it.totalCashSales)
         }
     } else {
-        if (shiftState.value == null) return
+        // Read from the database whether or not the shift's flow has given the shift yet (the effect runs once).
         val totals = viewModel.fetchShiftById(shiftId)
         summary.value = ShiftSummary(
             revenue = totals.totalCashSales + totals.totalNonCashSales,

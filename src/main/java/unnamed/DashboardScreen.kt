@@ -99,18 +99,19 @@ fun todayRange(now: Long = System.currentTimeMillis()): Pair<Long, Long> {
 suspend fun loadHomeFigures(db: SelberelDatabase, userId: Long, start: Long, end: Long): HomeFigures = withContext(Dispatchers.IO) {
     val today = db.transactionDao().getTransactionsInRange(start, end)
     val sales = today.filter { it.type == "SALE" }
-    val refunds = today.filter { it.type == "REFUND" }.sumOf { it.totalAmount }
+    val refunds = today.filter { it.type == "REFUND" }
     val expenses = db.expenseDao().getExpensesInRange(start, end).sumOf { it.amount }
     val lowStock = db.productDao().observeActiveProducts().first().count { it.minStock > 0 && it.stock <= it.minStock }
     val shift = if (userId > 0) db.shiftDao().getOpenShiftForUser(userId) else null
     val outside = sales.filter { it.shiftId == null && (userId <= 0 || it.userId == userId) }
     HomeFigures(
-        salesTotal = sales.sumOf { it.totalAmount } - refunds,
+        salesTotal = sales.sumOf { it.totalAmount } - refunds.sumOf { it.totalAmount },
         transactionCount = sales.size,
         expenses = expenses,
         lowStockCount = lowStock,
         activeShift = shift,
-        shiftSummary = shift?.let { open -> ShiftSummary(revenue = sales.filter { it.shiftId == open.id }.sumOf { it.totalAmount }) },
+        shiftSummary = shift?.let { open -> ShiftSummary(revenue = sales.filter { it.shiftId == open.id }.sumOf { it.totalAmount } -
+            refunds.filter { it.shiftId == open.id }.sumOf { it.totalAmount }) },
         outsideShift = OutsideShiftSummary(outside.size, outside.sumOf { it.totalAmount })
     )
 }
@@ -318,11 +319,11 @@ class AnnouncementActions(private val sessionManager: SessionManager, private va
     )
 }
 
-/** The open shift's card opens its detail. */
+/** The open shift's card opens its close page. */
 class ShiftActions(
     private val sessionManager: SessionManager, private val navigator: NavHostController, private val shift: Shift, private val kind: Int
 ) : () -> Unit {
-    override fun invoke() = open(navigator, "shift_detail/" + shift.id)
+    override fun invoke() = open(navigator, "close_shift/" + shift.id)
 }
 
 /** Dismisses the alert card and records when. */

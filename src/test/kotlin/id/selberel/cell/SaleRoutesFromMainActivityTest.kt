@@ -166,6 +166,7 @@ class SaleRoutesFromMainActivityTest : FreshAppStartTest() {
         settleUntil { "Kas Seharusnya" in detail.shown() }
         val shown = detail.shown()
         assertEquals(shown.toString(), listOf("Rp 70.000", "Rp 170.000"), listOf("Tunai", "Kas Seharusnya").map { shown[shown.indexOf(it) + 1] })
+        assertTrue(shown.toString(), shown.none { it.startsWith("Durasi") })
         detail.close()
         // Closed with what it expects, it records the same figures.
         val closed = runBlocking { closeShiftContinuation(170_000.0, ShiftViewModel(app), emptyList(), shiftId, "", emptyMap()) }.getOrThrow()
