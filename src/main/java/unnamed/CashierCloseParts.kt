@@ -120,6 +120,7 @@ fun SummaryBody(summary: ShiftSummary, variant: Int) {
             ShiftScreenKt.InfoRow("Penjualan Tunai", CurrencyFormatter.format(summary.totalCashSales), false, true, false, currentComposer as unnamed.Composer, 0, 20)
             ShiftScreenKt.InfoRow("Penjualan Non-Tunai", CurrencyFormatter.format(summary.totalNonCashSales), false, false, false, currentComposer as unnamed.Composer, 0, 28)
             ShiftScreenKt.InfoRow("Total Penjualan", CurrencyFormatter.format(summary.revenue), true, false, false, currentComposer as unnamed.Composer, 0, 24)
+            if (summary.cashAccounts.isNotEmpty()) ShiftScreenKt.InfoRow("Kas Seharusnya", CurrencyFormatter.format(summary.cashAccounts.sumOf { it.opening + it.inflow - it.outflow }), true, false, false, currentComposer as unnamed.Composer, 0, 24)
         }
         1 -> ShiftScreenKt.InfoRow("Total Piutang Diterima", CurrencyFormatter.format(summary.receivablesTotal), true, true, false, currentComposer as unnamed.Composer, 0, 16)
         2 -> ShiftScreenKt.InfoRow("Total DP Diterima", CurrencyFormatter.format(summary.preOrderTotal), true, true, false, currentComposer as unnamed.Composer, 0, 16)
@@ -180,7 +181,10 @@ suspend fun loadShiftForClose(
     } else {
         // Read from the database whether or not the shift's flow has given the shift yet (the effect runs once).
         val totals = viewModel.fetchShiftById(shiftId)
+        // What the drawer should hold, as the close counts it (opening + cash in - cash out).
+        val balances = viewModel.shiftDao.getById(shiftId)?.let { ShiftBalanceCalculator.computeBalanceTotals(viewModel.database, it, System.currentTimeMillis()) }
         summary.value = ShiftSummary(
+            cashAccounts = listOfNotNull(balances?.let { ShiftSummary.CashAccount("Kas", null, it.openingBalance, it.cashIn, it.cashOut, null) }),
             revenue = totals.totalCashSales + totals.totalNonCashSales,
             transactionCount = totals.transactionCount,
             totalExpenses = totals.totalExpense,

@@ -106,7 +106,7 @@ class CloseShiftFromHomeTest : FreshAppStartTest() {
         card.performClick()
         settleUntil { "HITUNG FISIK UANG" in home.shown() && "Penjualan Tunai" in home.shown() }
         val close = home.shown()
-        assertEquals(close.toString(), listOf("Rp 100.000", "Rp 70.000"), listOf("Total Kas Awal", "Penjualan Tunai").map { close[close.indexOf(it) + 1] })
+        assertEquals(close.toString(), listOf("Rp 100.000", "Rp 70.000", "Rp 170.000"), listOf("Total Kas Awal", "Penjualan Tunai", "Kas Seharusnya").map { close[close.indexOf(it) + 1] })
         home.type("Kas Toko", "165000")
         waitFor { clickableNode(home.root(), "Tutup Kasir")?.takeIf { SemanticsProperties.Disabled !in it.config } }.performClick()
 
