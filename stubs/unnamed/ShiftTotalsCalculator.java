@@ -30,6 +30,11 @@ public final class ShiftTotalsCalculator {
         return StatisticsScreenPartsKt.statisticsRange(customStart, customEnd, period);
     }
 
+    // resolveDateRange(customStart, customEnd, period): the same step under ShiftReportScreen's name (CartShiftPromoUtil.kt).
+    public static kotlin.Pair<Long, Long> resolveDateRange(Long customStart, Long customEnd, String period) {
+        return StatisticsScreenPartsKt.statisticsRange(customStart, customEnd, period);
+    }
+
     // resolveRange(customStart, customEnd, period): the same outlined step under TransactionProfitKt's name.
     public static kotlin.Pair resolveRange(Long customStart, Long customEnd, String period) {
         return StatisticsScreenPartsKt.statisticsRange(customStart, customEnd, period);

@@ -371,43 +371,6 @@ fun SupplierDebtScreen(navController: NavHostController) =
     }
 
 /**
- * The "report/shift_history" route (the reports menu's "Riwayat Shift"): the shifts opened in the period, newest first,
- * each with its cashier, sales and the difference counted in the drawer.
- */
-@Composable
-fun ShiftHistoryScreen(navController: NavHostController) {
-    val context = LocalContext.current
-    val period = remember { mutableStateOf("7 Hari") }
-    val rows: MutableState<List<Pair<String, Shift>>> = remember { mutableStateOf(emptyList()) }
-    LaunchedEffect(period.value) {
-        val (start, end) = reportPeriod(period.value)
-        val db = SelberelDatabase.getInstance(context)
-        val time = SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID"))
-        rows.value = db.shiftDao().observeShiftsForDay(start, end).first().map { shift ->
-            val user = db.userDao().getById(shift.userId)
-            "${time.format(Date(shift.openedAt))} · ${user?.fullName ?: user?.username ?: "Kasir"}" to shift
-        }
-    }
-    ReportScaffold("Riwayat Shift", navController, period) {
-        FigureCard("Total Penjualan", emptyList(), "${rows.value.size} shift" to rows.value.sumOf { it.second.totalCashSales + it.second.totalNonCashSales })
-        for ((label, shift) in rows.value) {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(label, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-                    Text(if (shift.status == Shift.STATUS_OPEN) "Masih buka" else "Ditutup · ${shift.transactionCount} transaksi", style = MaterialTheme.typography.bodySmall)
-                    LineRow("Penjualan", shift.totalCashSales + shift.totalNonCashSales)
-                    shift.variance?.let { LineRow("Selisih Kas", it) }
-                }
-            }
-        }
-        FigureExportButton("Riwayat Shift", period.value) {
-            rows.value.map { (label, shift) -> label to shift.totalCashSales + shift.totalNonCashSales } +
-                ("${rows.value.size} shift" to rows.value.sumOf { it.second.totalCashSales + it.second.totalNonCashSales })
-        }
-    }
-}
-
-/**
  * The "report/customer_loyalty" route (the reports menu's "Customer Loyalty"): customers who bought in the period,
  * grouped by their loyalty tier (VIP, Gold, Silver, Bronze) with their lifetime spending.
  */

@@ -43,6 +43,11 @@ object ImagePickerDialog {
     fun show(visible: Boolean, fileName: String?, onDismiss: Function0<*>, onShare: Function0<*>, onOpen: Function0<*>) =
         Content(visible, fileName ?: "", { onDismiss.invoke() }, { onOpen.invoke() }, { onShare.invoke() })
 
+    /** ShiftReportScreen's call (CartShiftPromoUtil.kt), as [show]: dismiss, share, then open. */
+    @Composable
+    operator fun invoke(visible: Boolean, fileLabel: String, onDismiss: () -> Unit, onShare: () -> Unit, onOpen: () -> Unit) =
+        Content(visible, fileLabel, onDismiss, onOpen, onShare)
+
     @JvmStatic
     @Composable
     fun a(visible: Boolean, fileLabel: String, onDismiss: () -> Unit, onOpen: () -> Unit, onShare: () -> Unit) =

@@ -101,6 +101,15 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
     val adding = remember { Mutex() }
     val online = clients.multiKasirManager.isClientMode()
 
+    // The first commit's buy-get-free rules (computeCartPromos) over the active promos whenever the cart's lines change: the
+    // paid lines, then each promo's free line (price 0), which the sale stores with the others.
+    LaunchedEffect(cartItems.value) {
+        val db = SelberelDatabase.getInstance(app)
+        val lines = KasirScreenKt2.getCartItems(cartItems)
+        val promos = db.buyGetFreePromoDao().getActivePromos(System.currentTimeMillis())
+        val priced = computeCartPromos(lines, promos) { db.productDao().getProductById(it) }
+        if (priced != lines) KasirScreenKt2.setCartItems(cartItems, priced)
+    }
     LaunchedEffect(query) {
         val dao = SelberelDatabase.getInstance(app).productDao()
         found = if (query.isBlank()) dao.getActiveProducts() else dao.searchProductSummaries(query.trim(), 50)

@@ -104,7 +104,8 @@ public final class ReportDestinationFactory implements Function4 {
                 FinanceReportScreensKt.CustomerLoyaltyScreen(navController, composer, 0);
                 break;
             case 22:
-                FinanceReportScreensKt.ShiftHistoryScreen(navController, composer, 0);
+                // The first commit's shift history (CartShiftPromoUtil.kt), its view models by default.
+                CartShiftPromoUtilKt.ShiftReportScreen((tu5) (Object) navController, null, null, composer, 0, 6);
                 break;
             case 23:
                 FinanceReportScreensKt.PurchasePeriodScreen(navController, composer, 0);

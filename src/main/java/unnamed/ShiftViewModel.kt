@@ -23,4 +23,7 @@ class ShiftViewModel(application: Application) : AndroidViewModel(application) {
     /** The open shift of a user as a flow (the payment screen's shift). */
     @JvmField
     val repository: ShiftFlowSource = ShiftFlowSource(shiftDao)
+
+    /** The shift history's (ShiftReportScreen) name for [repository]. */
+    val shiftRepository: ShiftFlowSource get() = repository
 }

@@ -22,3 +22,18 @@ fun CartItem(
     categoryIds: Double
 ): CartItem = CartItem(product, quantity, productUnit, customPrice, variant, note, null, false, false, null, null, 0, false, null,
     originalPrice, priority, categoryIds, null, null, null, null, null, null, null, null, null, null, emptyList(), emptyList())
+
+/**
+ * A promo's free line under computeCartPromos' (CartShiftPromoUtil.kt) names: [isFreeItem] and [promoId] are the free-promo
+ * flag and id (CartItem prices the line 0), [unit] its unit, [customPrice] what getCustomPrice() reads (the flexible bill amount).
+ */
+fun CartItem(
+    product: Product,
+    quantity: Double,
+    unit: ProductUnit? = null,
+    customPrice: Double? = null,
+    variant: ProductVariant? = null,
+    isFreeItem: Boolean,
+    promoId: Long?
+): CartItem = CartItem(product, quantity, unit, null, variant, false, null, false, false, null, null, 1, isFreeItem, promoId,
+    "NONE", 0.0, 0.0, null, null, null, null, null, customPrice, null, null, null, "LUAR", emptyList(), emptyList())
