@@ -27,6 +27,11 @@ public final class BackgroundModifier {
         return (Modifier2) (Object) kz7.f(modifier, fraction);
     }
 
+    /** SalesRowComposables' f over Modifier.Companion, kept as the first commit's Modifier alias. */
+    public static unnamed.Modifier f(Modifier.Companion modifier, float fraction) {
+        return (unnamed.Modifier) (Object) kz7.f(modifier, fraction);
+    }
+
     public static Modifier2 h(Modifier modifier, float height) {
         return (Modifier2) (Object) kz7.h(modifier, height);
     }

@@ -12,6 +12,11 @@ public final class BorderFactory {
 
     private BorderFactory() {}
 
+    /** SalesRowComposables' R8 name: a(width, color) = BorderStroke(width, color). */
+    public static BorderStroke a(float width, long color) {
+        return (BorderStroke) Mangled.call(BORDER, width, color);
+    }
+
     public static BorderStyle border(float width, long color) {
         return (BorderStyle) (Object) Mangled.call(BORDER, width, color);
     }

@@ -16,6 +16,16 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object BorderedCard {
+    /**
+     * PromoCheckoutUtils' call, in Surface's own order: [color] (BorderStroke.c gives a colour), [contentColor] (0: the default)
+     * and [border] (none at its default).
+     */
+    @JvmStatic
+    @Composable
+    fun show(modifier: Modifier, shape: Shape, color: Long, contentColor: Long = 0L, tonalElevation: Float = 0f, shadowElevation: Float = 0f,
+             border: androidx.compose.foundation.BorderStroke? = null, content: Any) =
+        show(modifier, shape, border, color, tonalElevation, shadowElevation, null, content)
+
     @JvmStatic
     @Composable
     fun show(

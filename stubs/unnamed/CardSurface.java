@@ -45,6 +45,12 @@ public final class CardSurface {
         androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
+    /** SalesRowComposables' R8 name (b) of Card. */
+    public static void b(Modifier modifier, Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     public static void render(Modifier modifier, Shape shape, androidx.compose.material3.CardColors colors,
             androidx.compose.material3.CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);

@@ -13,6 +13,11 @@ public abstract class FontWeightValue extends TextWeight {
     public static final FontWeightValue SEMI_BOLD = (FontWeightValue) (Object) d24.r0;
     public static final FontWeightValue NORMAL = (FontWeightValue) (Object) FontWeight.Companion.getNormal();
 
+    /** SalesRowComposables' R8 names: c = the weight (a read of `.c` is the getter c), i = FontWeight.W600 (the typeface's bold). */
+    public int c;
+    public static int c(FontWeight weight) { return weight.getWeight(); }
+    public static final FontWeightValue i = (FontWeightValue) (Object) FontWeight.Companion.getW600();
+
     /** LicenseActivationScreen's R8 name: s0 = Bold (as d24.s0). */
     public static final FontWeightValue s0 = (FontWeightValue) (Object) d24.s0;
     /** CustomerDetailSections: BOLD, MEDIUM. */

@@ -17,15 +17,6 @@ public final class HorizontalDivider {
         zh5.b(modifier, thickness, color, composer, changed, defaults);
     }
 
-    /**
-     * CashInSectionContent's call hands its colour through an R8 outline that BorderStroke.c stands for in the build (a
-     * BorderStroke): the library's divider colour is drawn instead (the colour slot's default bit set).
-     */
-    public static void b(Modifier modifier, float thickness, androidx.compose.foundation.BorderStroke colorStroke, Composer composer,
-            int changed, int defaults) {
-        zh5.b(modifier, thickness, 0L, composer, changed, defaults | 4);
-    }
-
     /** ProductVariantEditor: draw(modifier, thickness, color, composer, changed, defaults): HorizontalDivider() at its defaults. */
     public static void draw(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         VariantEditorLib.Divider(composer, 0);

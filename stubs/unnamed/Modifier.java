@@ -16,8 +16,8 @@ public interface Modifier extends androidx.compose.ui.Modifier, Modifier2, Chart
     /** ReportSectionRenderer: empty is the empty modifier (Modifier.Companion), as BASE. */
     Modifier empty = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;
 
-    /** KasirBottomBar kind 17 (ProductFormKt's nested copy): Companion, the empty modifier, typed as this alias. */
-    Modifier Companion = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;
+    /** KasirBottomBar kind 17 (ProductFormKt's nested copy): Companion, the empty modifier, typed as ModifierCompanion (a Modifier alias too). */
+    ModifierCompanion Companion = (ModifierCompanion) (Object) androidx.compose.ui.Modifier.Companion;
 
     /** StoreSetupContent: EMPTY is the empty modifier (Modifier.Companion), as BASE. */
     Modifier EMPTY = (Modifier) (Object) androidx.compose.ui.Modifier.Companion;

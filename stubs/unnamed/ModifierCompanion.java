@@ -8,4 +8,8 @@ public abstract class ModifierCompanion implements androidx.compose.ui.Modifier,
 
     /** ProductVariantEditor: INSTANCE (Modifier.Companion). */
     public static final ModifierCompanion INSTANCE = companion;
+
+    /** SalesRowComposables reads `Modifier.Companion.c` (Modifier's Companion field is typed as this alias) and keeps it as the
+     *  library's Modifier.Companion: c is that object (it hides Modifier's own c, the Modifier2 alias). */
+    public static final androidx.compose.ui.Modifier.Companion c = androidx.compose.ui.Modifier.Companion;
 }

@@ -15,6 +15,11 @@ public final class SeedingServiceHub {
         return (ColorPalette) (Object) qb4.v(composer);
     }
 
+    /** SalesRowComposables' R8 name: v = MaterialTheme.colorScheme (as qb4.v), read by its letters (j62). */
+    public static j62 v(Composer composer) {
+        return (j62) (Object) qb4.v(composer);
+    }
+
     public static TypeScale typography(Composer composer) {
         return (TypeScale) (Object) qb4.x(composer);
     }

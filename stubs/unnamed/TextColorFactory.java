@@ -41,6 +41,15 @@ public final class TextColorFactory {
                 null);
     }
 
+    /** SalesRowComposables' R8 names: c = cardColors(containerColor) (as create), d = cardElevation (as border). */
+    public static CardColors c(long containerColor, Composer composer, int changed) {
+        return create(containerColor, composer, changed);
+    }
+
+    public static androidx.compose.material3.CardElevation d(int defaults, float defaultElevation) {
+        return border(defaults, defaultElevation);
+    }
+
     public static CardColors textColor(long containerColor, Composer composer, int changed) {
         return create(containerColor, composer, changed);
     }

@@ -231,3 +231,23 @@ fun InfoCardContent(value: String, color: Color, subtitle: String?, title: Strin
         footer?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
     }
 }
+
+/**
+ * SalesRowComposables.renderProductRow's card content (ProductRowContent kind 11): the product (with its variant), its normal
+ * [price] struck through, the redemption price and the part it saves ([calculated] %); a tap runs [onClick].
+ */
+@Composable
+fun RedemptionRowContent(product: id.selberel.cell.data.entity.Product, variant: id.selberel.cell.data.entity.ProductVariant?,
+                         redemption: id.selberel.cell.data.entity.RedemptionProduct, price: Double, calculated: Int, onClick: Task) {
+    Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Column(Modifier.weight(1f)) {
+            Text(if (variant != null) product.name + " - " + variant.name else product.name, fontWeight = FontWeight.Medium)
+            Text(id.selberel.cell.util.CurrencyFormatter.format(price), style = MaterialTheme.typography.bodySmall,
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.LineThrough)
+        }
+        Column(horizontalAlignment = androidx.compose.ui.Alignment.End) {
+            Text(id.selberel.cell.util.CurrencyFormatter.format(redemption.redemptionPrice), fontWeight = FontWeight.Bold)
+            Text("Hemat $calculated%", style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}

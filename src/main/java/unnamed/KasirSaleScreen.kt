@@ -49,6 +49,7 @@ import id.selberel.cell.data.database.SelberelDatabase
 import id.selberel.cell.data.entity.Product
 import id.selberel.cell.data.entity.ProductUnit
 import id.selberel.cell.data.entity.ProductVariant
+import id.selberel.cell.data.entity.RedemptionProduct
 import id.selberel.cell.data.model.CartItem
 import id.selberel.cell.util.CurrencyFormatter
 import id.selberel.cell.util.getTaxPercent
@@ -109,6 +110,16 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
         val promos = db.buyGetFreePromoDao().getActivePromos(System.currentTimeMillis())
         val priced = computeCartPromos(lines, promos) { db.productDao().getProductById(it) }
         if (priced != lines) KasirScreenKt2.setCartItems(cartItems, priced)
+    }
+    // The redemption products (Tebus Murah) that the cart's subtotal has reached (RedemptionProductDao.getAvailableProducts),
+    // each with its product and variant, offered under the cart's lines.
+    var offers by remember { mutableStateOf(emptyList<Triple<RedemptionProduct, Product, ProductVariant?>>()) }
+    LaunchedEffect(cartItems.value) {
+        val db = SelberelDatabase.getInstance(app)
+        val subtotal = KasirScreenKt2.getCartItems(cartItems).sumOf { it.lineTotal }
+        offers = db.redemptionProductDao().getAvailableProducts(subtotal, System.currentTimeMillis()).mapNotNull { offer ->
+            db.productDao().getProductById(offer.productId)?.let { Triple(offer, it, offer.variantId?.let { v -> db.productVariantDao().getVariantById(v) }) }
+        }
     }
     LaunchedEffect(query) {
         val dao = SelberelDatabase.getInstance(app).productDao()
@@ -178,6 +189,17 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
                     lineAction { KasirScreenKt2.setCartItems(cartItems, cart.filterIndexed { i, _ -> i != index }); selectedLine = null },
                     lineAction { selectedLine = index },
                     currentComposer as unnamed.Composer, 0)
+            }
+            // Each offer through the first commit's row (SalesRowComposables.renderProductRow); a tap adds one at its redemption
+            // price, up to its maximum per sale.
+            offers.forEach { (offer, product, variant) ->
+                val taken = cart.indexOfFirst { it.isRedemptionItem && it.product.id == product.id && it.selectedVariant?.id == variant?.id }
+                SalesRowComposables.renderProductRow(offer, product, variant, taken >= 0, lineAction {
+                    if (taken < 0) KasirScreenKt2.setCartItems(cartItems, cart + CartItem(product, 1.0, null, null, variant, false, null, false,
+                        true, offer.redemptionPrice, offer.promoId, offer.maxQtyPerTransaction, false, null, "NONE", 0.0, 0.0, null, null, null,
+                        null, null, null, null, null, null, "LUAR", emptyList(), emptyList()))
+                    else if (cart[taken].quantity < offer.maxQtyPerTransaction) message = setLineQuantity(cartItems, taken, cart[taken].quantity + 1)
+                }, currentComposer as unnamed.Composer, 0)
             }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {

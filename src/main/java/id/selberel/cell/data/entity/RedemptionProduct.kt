@@ -25,4 +25,12 @@ data class RedemptionProduct(
         if (defaults and 128 != 0) System.currentTimeMillis() else createdAt,
         if (defaults and 256 != 0) System.currentTimeMillis() else updatedAt,
     )
+
+    /**
+     * What the kasir's row (SalesRowComposables.renderProductRow) shows beside the product's [normalPrice]: the part of it the
+     * redemption price saves, in percent (0 for a price of 0 or less), as the promo form's product card reckons it
+     * (PromoCheckoutUtils' discountPercent).
+     */
+    fun calculate(normalPrice: Double): Double =
+        if (normalPrice > 0.0) 100.0 * ((normalPrice - redemptionPrice) / normalPrice) else 0.0
 }
