@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.map
 
 /** ShiftViewModel.repository: the shift a user has open, re-read whenever the shifts table changes (PaymentConfirmationUtils). */
 class ShiftFlowSource(private val shiftDao: ShiftDao) {
-    fun activeShiftFlow(userId: Long): Flow<Shift?> = shiftDao.observeShiftDetails(userId)
+    private val activeShifts = HashMap<Long, Flow<Shift?>>()
+
+    /** One flow a user: the payment screen asks on every recomposition, and a new flow would restart its collection (the shift not yet read). */
+    fun activeShiftFlow(userId: Long): Flow<Shift?> = activeShifts.getOrPut(userId) { shiftDao.observeShiftDetails(userId) }
 
     /** The shift history's (ShiftReportScreen) shifts opened between [start] and [end]: everyone's, or [userId]'s. */
     fun getHistory(start: Long, end: Long): Flow<List<Shift>> = shiftDao.observeShiftsForDay(start, end)

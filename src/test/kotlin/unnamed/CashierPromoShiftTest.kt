@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -16,6 +17,10 @@ import org.robolectric.shadows.ShadowDialog
 /** Issue 46 from a fresh start and home's menu: the buy-get-free and Tebus Murah promos at the cashier, and the shift history's open shift. */
 @Config(qualifiers = "h2000dp")
 class CashierPromoShiftTest : FreshAppStartTest() {
+    /** The start's seed (Kas Toko, the starter products), run on this fresh database. */
+    @Before
+    fun seed() = runBlocking { SelberelDatabase.seedNewBranch(app) }
+
     @After
     fun framesBack() = ShadowChoreographer.setPaused(false)
 
