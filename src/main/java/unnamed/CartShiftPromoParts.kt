@@ -199,9 +199,12 @@ fun ShiftReportListContent(
         for (shift in closedShifts) {
             ShiftRowCard(shift, users.find { it.id == shift.userId }) { navController.navigate("shift_detail/${shift.id}") }
         }
-        FigureExportButton("Riwayat Shift", rangeTab.value) {
-            closedShifts.map { shiftLabel(it, users.find { u -> u.id == it.userId }) to it.totalCash + it.totalOther } +
-                ("${summary.transactionCount} shift" to summary.totalCash + summary.totalOther)
+        // Outside a ReportScaffold: the button's tier gate takes this screen's navigator.
+        androidx.compose.runtime.CompositionLocalProvider(LocalReportNavigator provides navController) {
+            FigureExportButton("Riwayat Shift", rangeTab.value) {
+                closedShifts.map { shiftLabel(it, users.find { u -> u.id == it.userId }) to it.totalCash + it.totalOther } +
+                    ("${summary.transactionCount} shift" to summary.totalCash + summary.totalOther)
+            }
         }
     }
 }

@@ -58,6 +58,8 @@ class HomeLoyaltyAndSupplierReturnTest : FreshAppStartTest() {
     @Test
     @Config(qualifiers = "h2000dp")
     fun pointsTurnedOnInSettingsAndAFreeTierSaleReadBackInPoinPelanggan() {
+        // The start's seed (Kas Toko, the starter products), run on this fresh database.
+        runBlocking { SelberelDatabase.seedNewBranch(app) }
         val host = startFreshOnHome(app)
         host.open("Pengaturan", "Poin Loyalitas")
         host.open("Poin Loyalitas", "Pengaturan Poin Loyalitas")
