@@ -58,8 +58,8 @@ class KasirBackAndBaseUnitTest : FreshAppStartTest() {
         val refused = "Jumlah pembayaran kurang dari total. Pilih pelanggan untuk kredit."
         // The payment asked once more where payment_confirm_enabled says so, then refused.
         settleUntil { dialog()?.let { clickableNode(it, "Ya, Bayar") ?: clickableNode(it, "OK") } != null }
-        dialog()?.let { clickableNode(it, "Ya, Bayar") }?.performClick()
-        waitFor { dialog()?.takeIf { refused in texts(it) }?.let { clickableNode(it, "OK") } }.performClick()
+        // "Ya, Bayar" until the refusal shows (a click before the dialog's action is composed does nothing).
+        waitFor { dialog()?.let { d -> if (refused in texts(d)) clickableNode(d, "OK") else { clickableNode(d, "Ya, Bayar")?.performClick(); null } } }.performClick()
 
         host.back()
         settleUntil { "1 x Rp 25.000" in host.shown() }
