@@ -40,7 +40,7 @@ class CashierPromoShiftTest : FreshAppStartTest() {
     /** The kasir's cart paid in cash with [amount] (the payment screen showing [total]), confirmed. */
     private fun MainActivityHost.pay(amount: String, total: String) {
         click("Bayar")
-        settleUntil { "Uang Diterima" in shown() }
+        settleUntil { "Uang Diterima" in shown() && "Kas Toko" in shown() }
         type("Uang Diterima", amount)
         settleUntil { shown().count { it == total } >= 2 }
         waitFor { nodes(root()).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && "Bayar" in texts(it) } }.performClick()

@@ -99,6 +99,14 @@ abstract class FreshAppStartTest : AppStartTest() {
     @Before
     override fun unstick() {
         super.unstick()
+        // SelberelApplication seeds the new branch (Kas Toko, the starter products) on a background thread as it starts; on a
+        // slow machine it is still writing here. Its last starter product first, so that neither the reset nor a step races it.
+        settleUntil {
+            runCatching {
+                SelberelDatabase.getInstance(app).openHelper.readableDatabase
+                    .query("SELECT COUNT(*) FROM products WHERE name = ?", arrayOf<Any?>("Transfer Data/Kontak")).use { it.moveToFirst() && it.getLong(0) > 0 }
+            }.getOrDefault(false)
+        }
         SelberelDatabase.resetDatabase()
         freshMultiKasirManager(app)
     }

@@ -52,7 +52,7 @@ class KasirBackAndBaseUnitTest : FreshAppStartTest() {
         waitFor { clickableWith(host.root(), "Kabel Data") }.performClick()
         settleUntil { "1 x Rp 25.000" in host.shown() }
         host.click("Bayar")
-        settleUntil { "Uang Diterima" in host.shown() }
+        settleUntil { "Uang Diterima" in host.shown() && "Kas Toko" in host.shown() }
         host.type("Uang Diterima", "1000")
         waitFor { nodes(host.root()).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && "Bayar" in texts(it) } }.performClick()
         val refused = "Jumlah pembayaran kurang dari total. Pilih pelanggan untuk kredit."
