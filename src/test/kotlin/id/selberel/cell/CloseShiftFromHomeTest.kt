@@ -66,7 +66,7 @@ class CloseShiftFromHomeTest : FreshAppStartTest() {
         repeat(2) { waitFor { clickableWith(home.root(), "Case iPhone 15") }.performClick() }
         home.type("Cari nama produk...", "Charger Type")
         waitFor { clickableWith(home.root(), "Charger Type-C Fast Charging") }.performClick()
-        assertEquals(true, home.settleOn("2 x Rp 35.000"))
+        assertTrue(home.shown().toString(), home.settleOn("2 x Rp 35.000") && home.settleOn("1 x Rp 45.000"))
         home.click("Bayar")
         settleUntil { "Uang Diterima" in home.shown() && "Kas Toko" in home.shown() }
         home.type("Uang Diterima", "115000")

@@ -125,7 +125,7 @@ class SaleRoutesFromMainActivityTest : FreshAppStartTest() {
         repeat(2) { waitFor { clickableWith(sale.root(), "Case iPhone 15") }.performClick() }
         sale.type("Cari nama produk...", "Charger Type")
         waitFor { clickableWith(sale.root(), "Charger Type-C Fast Charging") }.performClick()
-        assertEquals(true, sale.settleOn("2 x Rp 35.000"))
+        assertTrue(sale.shown().toString(), sale.settleOn("2 x Rp 35.000") && sale.settleOn("1 x Rp 45.000"))
         sale.click("Bayar")
         settleUntil { "Uang Diterima" in sale.shown() && "Kas Toko" in sale.shown() }
         sale.type("Uang Diterima", "115000")
