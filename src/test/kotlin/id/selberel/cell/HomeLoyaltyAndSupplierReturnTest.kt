@@ -98,7 +98,8 @@ class HomeLoyaltyAndSupplierReturnTest : FreshAppStartTest() {
         val again = startFromLauncher(app).apply { startFree(); settleUntil { "Menu" in shown() } }
         again.open("Pelanggan", "Poin Pelanggan")
         again.open("Poin Pelanggan", "Total Poin Beredar")
-        settleUntil { "Belum ada pelanggan dengan poin" in again.shown() }
+        // (the programme's settings arrive after the list: until then the screen says it is off)
+        settleUntil { "Belum ada pelanggan dengan poin" in again.shown() && "Program poin belum aktif" !in again.shown() }
         val shown = again.shown()
         assertTrue(shown.toString(), "0 poin" in shown && "Program poin belum aktif" !in shown && "Budi" !in shown)
         assertEquals(0L, runBlocking { db.customerDao().getLoyaltyBalance(budi) })

@@ -19,6 +19,10 @@ fun inMemorySelberelDatabase(context: Context, allowMainThreadQueries: Boolean =
  */
 fun installInMemorySelberelDatabase(context: Context): SelberelDatabase =
     inMemorySelberelDatabase(context).also {
-        SelberelDatabase.instance = it
-        SelberelDatabase.instanceName = DatabaseHolder.databaseName(context)
+        // Under getDatabase's lock: SelberelApplication's start seed may be building the file database on its background
+        // thread, and would otherwise set it as the instance after this one.
+        synchronized(SelberelDatabase.Companion) {
+            SelberelDatabase.instance = it
+            SelberelDatabase.instanceName = DatabaseHolder.databaseName(context)
+        }
     }
