@@ -103,13 +103,16 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
     val online = clients.multiKasirManager.isClientMode()
 
     // The first commit's buy-get-free rules (computeCartPromos) over the active promos whenever the cart's lines change: the
-    // paid lines, then each promo's free line (price 0), which the sale stores with the others.
+    // paid lines, then each promo's free line (price 0), which the sale stores with the others. Under the adds' lock, so that
+    // an add made meanwhile is not written over.
     LaunchedEffect(cartItems.value) {
         val db = SelberelDatabase.getInstance(app)
-        val lines = KasirScreenKt2.getCartItems(cartItems)
-        val promos = db.buyGetFreePromoDao().getActivePromos(System.currentTimeMillis())
-        val priced = computeCartPromos(lines, promos) { db.productDao().getProductById(it) }
-        if (priced != lines) KasirScreenKt2.setCartItems(cartItems, priced)
+        adding.withLock {
+            val lines = KasirScreenKt2.getCartItems(cartItems)
+            val promos = db.buyGetFreePromoDao().getActivePromos(System.currentTimeMillis())
+            val priced = computeCartPromos(lines, promos) { db.productDao().getProductById(it) }
+            if (priced != lines) KasirScreenKt2.setCartItems(cartItems, priced)
+        }
     }
     // The redemption products (Tebus Murah) that the cart's subtotal has reached (RedemptionProductDao.getAvailableProducts),
     // each with its product and variant, offered under the cart's lines.

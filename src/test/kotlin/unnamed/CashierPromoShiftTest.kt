@@ -80,7 +80,8 @@ class CashierPromoShiftTest : FreshAppStartTest() {
             settleUntil { "$n x Rp 35.000" in home.shown() }
         }
         // The cart: the 3 paid, then the promo's free line at price 0.
-        assertTrue(home.shown().toString(), home.settleOn("1 x Rp 0"))
+        settleUntil { "3 x Rp 35.000" in home.shown() && "1 x Rp 0" in home.shown() }
+        assertTrue(home.shown().toString(), "3 x Rp 35.000" in home.shown() && "1 x Rp 0" in home.shown())
         home.pay("105000", "Rp 105.000")
         assertEquals(listOf(listOf("Case iPhone 15", 3.0, 105_000.0, false), listOf("Case iPhone 15", 1.0, 0.0, true)),
             storedLines { listOf(it.productName, it.quantity, it.subtotal, it.isFreePromoItem) })

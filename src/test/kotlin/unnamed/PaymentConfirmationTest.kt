@@ -358,8 +358,9 @@ class PaymentConfirmationTest {
         settleUntil { find(root()) { text(it) == "Berhasil" } != null }
         val sale = runBlocking { db.transactionDao().getAllTransactions() }.single()
         assertEquals(listOf<Any?>(50000.0, true), listOf(sale.totalAmount, sale.isSplitPayment))
-        assertEquals(listOf(cashId to 20000.0, qrisId to 30000.0),
-            runBlocking { db.transactionPaymentDao().getByTransactionId(sale.id) }.map { it.kasAccountId to it.amount })
+        val payments = { runBlocking { db.transactionPaymentDao().getByTransactionId(sale.id) }.map { it.kasAccountId to it.amount } }
+        settleUntil { payments().size == 2 }
+        assertEquals(listOf(cashId to 20000.0, qrisId to 30000.0), payments())
         closeScreen()
     }
 
