@@ -103,16 +103,14 @@ fun KasirSaleScreen(navController: NavHostController, initialCart: List<CartItem
     val online = clients.multiKasirManager.isClientMode()
 
     // The first commit's buy-get-free rules (computeCartPromos) over the active promos whenever the cart's lines change: the
-    // paid lines, then each promo's free line (price 0), which the sale stores with the others. Under the adds' lock, so that
-    // an add made meanwhile is not written over.
+    // paid lines, then each promo's free line (price 0), which the sale stores with the others. Written only over the lines it
+    // read: a tap, an add or an edit made meanwhile stays (and its change runs the pass again).
     LaunchedEffect(cartItems.value) {
         val db = SelberelDatabase.getInstance(app)
-        adding.withLock {
-            val lines = KasirScreenKt2.getCartItems(cartItems)
-            val promos = db.buyGetFreePromoDao().getActivePromos(System.currentTimeMillis())
-            val priced = computeCartPromos(lines, promos) { db.productDao().getProductById(it) }
-            if (priced != lines) KasirScreenKt2.setCartItems(cartItems, priced)
-        }
+        val lines = KasirScreenKt2.getCartItems(cartItems)
+        val promos = db.buyGetFreePromoDao().getActivePromos(System.currentTimeMillis())
+        val priced = computeCartPromos(lines, promos) { db.productDao().getProductById(it) }
+        if (priced != lines && KasirScreenKt2.getCartItems(cartItems) == lines) KasirScreenKt2.setCartItems(cartItems, priced)
     }
     // The redemption products (Tebus Murah) that the cart's subtotal has reached (RedemptionProductDao.getAvailableProducts),
     // each with its product and variant, offered under the cart's lines.
